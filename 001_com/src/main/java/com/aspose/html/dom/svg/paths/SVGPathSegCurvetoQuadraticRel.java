@@ -1,0 +1,111 @@
+package com.aspose.html.dom.svg.paths;
+
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.exceptions.DomExceptionFactory;
+
+/**
+ * Holds end point x, y and control point x1, y1 exactly as given; nothing here converts them.
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "SVGPathSegCurvetoQuadraticRel")
+public class SVGPathSegCurvetoQuadraticRel extends SVGPathSeg {
+
+    private float x;
+    private float y;
+    private float x1;
+    private float y1;
+
+    public SVGPathSegCurvetoQuadraticRel(float x, float y, float x1, float y1 ){
+        // Lowercase "q" here, where SVGPathSegCurvetoQuadraticAbs passes uppercase "Q" with 8.
+        super(9,"q");
+        this.x = x;
+        this.y = y;
+        this.x1 = x1;
+        this.y1 = y1;
+    }
+
+    @DOMNameAttribute(name = "x")
+    public float getX(){
+        return this.x;
+    }
+
+    @DOMNameAttribute(name = "x")
+    public void setX(float value) {
+        // Writes to a read-only segment throw and leave the field unchanged.
+        if(isReadOnly()){
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        // Equal values skip setField, so only real changes are reported, under the capitalized
+        // key.
+        if(!ObjectExtensions.equals(x,value)){
+            x = value;
+            setField("X");
+        }
+    }
+
+    @DOMNameAttribute(name = "y")
+    public float getY(){
+        return this.y;
+    }
+
+    @DOMNameAttribute(name = "y")
+    public void setY(float value) {
+        if(isReadOnly()){
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        if(!ObjectExtensions.equals(y,value)){
+            y = value;
+            setField("Y");
+        }
+    }
+
+    @DOMNameAttribute(name = "x1")
+    public float getX1(){
+        return this.x1;
+    }
+
+    @DOMNameAttribute(name = "x1")
+    public void setX1(float value) {
+        if(isReadOnly()){
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        if(!ObjectExtensions.equals(x1,value)){
+            x1 = value;
+            setField("X1");
+        }
+    }
+
+    @DOMNameAttribute(name = "y1")
+    public float getY1(){
+        return this.y1;
+    }
+
+    @DOMNameAttribute(name = "y1")
+    public void setY1(float value) {
+        if(isReadOnly()){
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        if(!ObjectExtensions.equals(y1,value)){
+            y1 = value;
+            setField("Y1");
+        }
+    }
+
+    @Override
+    public Object deepClone() {
+        // The copy gets only the coordinates, in constructor order.
+        return new SVGPathSegCurvetoQuadraticRel(x, y, x1, y1 );
+    }
+
+    @Override
+    public SVGPathSegCurvetoQuadraticRel toCurvetoQuadraticRel() {
+        // Returns this instance, not a copy.
+        return this;
+    }
+}

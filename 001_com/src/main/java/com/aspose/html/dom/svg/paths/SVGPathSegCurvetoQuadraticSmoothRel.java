@@ -1,0 +1,72 @@
+package com.aspose.html.dom.svg.paths;
+
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.exceptions.DomExceptionFactory;
+
+/**
+ * Stores only the end point x, y, as given; there is no control point field.
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "SVGPathSegCurvetoQuadraticSmoothRel")
+public class SVGPathSegCurvetoQuadraticSmoothRel extends SVGPathSeg {
+
+    private float x;
+    private float y;
+
+    public SVGPathSegCurvetoQuadraticSmoothRel(float x, float y ){
+        // Lowercase "t" here, where SVGPathSegCurvetoQuadraticSmoothAbs passes uppercase "T" with
+        // 18.
+        super(19,"t");
+        this.x = x;
+        this.y = y;
+    }
+
+    @DOMNameAttribute(name = "x")
+    public float getX(){
+        return this.x;
+    }
+
+    @DOMNameAttribute(name = "x")
+    public void setX(float value) {
+        // Read-only segments throw before the field changes.
+        if(isReadOnly()){
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        // An equal value skips setField, so no change is reported.
+        if(!ObjectExtensions.equals(x,value)){
+            x = value;
+            setField("X");
+        }
+    }
+
+    @DOMNameAttribute(name = "y")
+    public float getY(){
+        return this.y;
+    }
+
+    @DOMNameAttribute(name = "y")
+    public void setY(float value) {
+        if(isReadOnly()){
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        if(!ObjectExtensions.equals(y,value)){
+            y = value;
+            setField("Y");
+        }
+    }
+
+    @Override
+    public Object deepClone() {
+        return new SVGPathSegCurvetoQuadraticSmoothRel(x, y );
+    }
+
+    @Override
+    public SVGPathSegCurvetoQuadraticSmoothRel toCurvetoQuadraticSmoothRel() {
+        // Returns this instance, not a copy.
+        return this;
+    }
+}

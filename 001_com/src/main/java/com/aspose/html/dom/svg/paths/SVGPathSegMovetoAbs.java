@@ -1,0 +1,71 @@
+package com.aspose.html.dom.svg.paths;
+
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.exceptions.DomExceptionFactory;
+
+/**
+ * Holds point x, y exactly as given.
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "SVGPathSegMovetoAbs")
+public class SVGPathSegMovetoAbs extends SVGPathSeg {
+    private float x;
+    private float y;
+
+    public SVGPathSegMovetoAbs(float x, float y){
+        // Uppercase "M" here; SVGPathSegMovetoRel passes lowercase "m" with 3.
+        super(2,"M");
+        this.x = x;
+        this.y = y;
+    }
+
+    @DOMNameAttribute(name = "x")
+    public float getX(){
+        return this.x;
+    }
+
+    @DOMNameAttribute(name = "x")
+    public void setX(float value) {
+        // Read-only segments throw before the field changes.
+        if(isReadOnly()){
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        // An equal value skips setField; a change is reported under the capitalized key.
+        if(!ObjectExtensions.equals(x,value)){
+            x = value;
+            setField("X");
+        }
+    }
+
+    @DOMNameAttribute(name = "y")
+    public float getY(){
+        return this.y;
+    }
+
+    @DOMNameAttribute(name = "y")
+    public void setY(float value) {
+        if(isReadOnly()){
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        if(!ObjectExtensions.equals(y,value)){
+            y = value;
+            setField("Y");
+        }
+    }
+
+    @Override
+    public Object deepClone() {
+        // Only x and y reach the copy; other base-class state starts from constructor defaults.
+        return new SVGPathSegMovetoAbs(x, y);
+    }
+
+    @Override
+    public SVGPathSegMovetoAbs toMovetoAbs() {
+        // Returns this instance, not a copy.
+        return this;
+    }
+}

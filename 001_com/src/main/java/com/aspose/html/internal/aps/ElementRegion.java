@@ -1,0 +1,73 @@
+package com.aspose.html.internal.aps;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.ICloneable;
+import com.aspose.html.internal.colors.TextFont;
+import com.aspose.html.internal.graphics.shapes.MarkupNode;
+
+/**
+ * Marker shape tied to a DOM element, which LayerNode emits around that element's content.
+ */
+public class ElementRegion extends MarkupNode implements ICloneable {
+    private Element element;
+    private boolean visible;
+    private RectangleF rect = new RectangleF();
+    private TextFont clip;
+
+    public ElementRegion(Element element, boolean visible) {
+        this.setElement(element);
+        this.setVisible(visible);
+    }
+
+    public Element getElement() {
+        return this.element;
+    }
+
+    private void setElement(Element value) {
+        this.element = value;
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    private void setVisible(boolean value) {
+        this.visible = value;
+    }
+
+    public RectangleF getRect() {
+        return rect.Clone();
+    }
+
+    public void setRect(RectangleF value) {
+        this.rect = value.Clone();
+    }
+
+    public TextFont getClip() {
+        return this.clip;
+    }
+
+    public void setClip(TextFont value) {
+        this.clip = value;
+    }
+
+    /**
+     * Subclasses override this so deepClone keeps their own type and extra fields.
+     */
+    protected ElementRegion createCopy() {
+        return new ElementRegion(this.getElement(), this.isVisible());
+    }
+
+    /**
+     * The copy shares the element, visibility, id and clip object. Rect is not carried over, so
+     * the copy holds a new default RectangleF.
+     */
+    @Override
+    public Object deepClone() {
+        ElementRegion copy = this.createCopy();
+        copy.setClip(this.getClip());
+        copy.setId(this.getId());
+        return copy;
+    }
+}

@@ -1,0 +1,29 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.HtmlDomImplementation;
+import com.aspose.html.internal.registry2.MemberDefiner;
+
+/**
+ * Registered under "DOMImplementationHTML" while reporting "DOMImplementation" as its native name.
+ * It defines no members of its own.
+ */
+public class DOMImplementationBinding extends ElementBinding<HtmlDomImplementation> {
+    public DOMImplementationBinding(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "DOMImplementationHTML";
+    }
+
+    @Override
+    public String getNativeName() {
+        return "DOMImplementation";
+    }
+
+    @Override
+    protected void defineProperties(MemberDefiner m) {
+    }
+}

@@ -1,0 +1,112 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.internal.paint.SvgPaint;
+import com.aspose.html.internal.scripting.ScriptValue;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+
+/**
+ * getName returns "SVGPaint" while getTypeName returns "SVGColor", so the two names differ for the
+ * same binding.
+ */
+public class PaintBinding extends ElementBinding<SvgPaint> {
+    public PaintBinding(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGPaint";
+    }
+
+    @Override
+    public String getTypeName() {
+        return "SVGColor";
+    }
+
+    @Override
+    protected void defineMembers(MemberDefiner memberDefiner) {
+        // Paint-type codes are exposed to script as numbers. The jump from 2 to 101 is part of the
+        // values. Scripts compare paintType against these codes and pass them as setPaint's first
+        // argument, so editing one changes what scripts see.
+        memberDefiner.defineValue("SVG_PAINTTYPE_UNKNOWN", createNumber(Operators.castToDouble(0, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR", createNumber(Operators.castToDouble(1, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR_ICCCOLOR", createNumber(Operators.castToDouble(2, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_NONE", createNumber(Operators.castToDouble(101, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_CURRENTCOLOR", createNumber(Operators.castToDouble(102, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_NONE", createNumber(Operators.castToDouble(103, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_CURRENTCOLOR", createNumber(Operators.castToDouble(104, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR", createNumber(Operators.castToDouble(105, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR_ICCCOLOR", createNumber(Operators.castToDouble(106, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI", createNumber(Operators.castToDouble(107, 8)));
+        // paintType and uri get no setter, so the binding offers script only a read.
+        memberDefiner.define("paintType", 1, new Func1Delegate() {
+            public ScriptValue call(SvgPaint arg1) {
+                return PaintBinding.this.getPaintType(arg1);
+            }
+
+            @Override
+            public Object invoke(Object arg1) {
+                return call((SvgPaint) arg1);
+            }
+        }, null);
+        memberDefiner.define("uri", 1, new Func1Delegate() {
+            public ScriptValue call(SvgPaint arg1) {
+                return PaintBinding.this.getUri(arg1);
+            }
+
+            @Override
+            public Object invoke(Object arg1) {
+                return call((SvgPaint) arg1);
+            }
+        }, null);
+        memberDefiner.define("setUri", new Action2Delegate() {
+            public void call(SvgPaint arg1, ScriptValue[] arg2) {
+                PaintBinding.this.setUri(arg1, arg2);
+            }
+
+            @Override
+            public void invoke(Object arg1, Object arg2) {
+                call((SvgPaint) arg1, (ScriptValue[]) arg2);
+            }
+        });
+        memberDefiner.define("setPaint", new Action2Delegate() {
+            public void call(SvgPaint arg1, ScriptValue[] arg2) {
+                PaintBinding.this.setPaint(arg1, arg2);
+            }
+
+            @Override
+            public void invoke(Object arg1, Object arg2) {
+                call((SvgPaint) arg1, (ScriptValue[]) arg2);
+            }
+        });
+    }
+
+    private ScriptValue getPaintType(SvgPaint svgPaint) {
+        return wrapValue(Operators.boxing(svgPaint.getPaintType()));
+    }
+
+    private ScriptValue getUri(SvgPaint svgPaint) {
+        return wrapValue(svgPaint.getUri());
+    }
+
+    /**
+     * Argument 0 must be a String, or the cast throws. It is passed to setUriFromText as text.
+     */
+    private void setUri(SvgPaint svgPaint, ScriptValue[] scriptValueArray) {
+        svgPaint.setUriFromText((String) scriptValueArray[0].getValue());
+    }
+
+    /**
+     * Expects four arguments: a paint-type code converted to int (e.g. 102.0 becomes 102), then
+     * three strings passed to setPaintValue in order. Fewer than four arguments throws. A
+     * non-String in slots 1 to 3 throws ClassCastException.
+     */
+    private void setPaint(SvgPaint svgPaint, ScriptValue[] scriptValueArray) {
+        svgPaint.setPaintValue(Operators.unboxing(Convert.changeType(scriptValueArray[0].getValue(), Operators.typeOf(int.class)), int.class).intValue(), (String) scriptValueArray[1].getValue(), (String) scriptValueArray[2].getValue(), (String) scriptValueArray[3].getValue());
+    }
+}

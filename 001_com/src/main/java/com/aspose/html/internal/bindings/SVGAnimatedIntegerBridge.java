@@ -1,0 +1,73 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.Browser;
+
+/**
+ * Script bridge for SVGAnimatedInteger. baseVal can be read and written; animVal can only be read.
+ */
+public class SVGAnimatedIntegerBridge extends ElementBinding<SVGAnimatedInteger> {
+    public SVGAnimatedIntegerBridge(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGAnimatedInteger";
+    }
+
+    @Override
+    protected void registerProperties(MemberDefiner definer) {
+        definer.define("baseVal", 3, new Func1Delegate() {
+            public ScriptValue read(SVGAnimatedInteger p1) {
+                return getBaseVal(p1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                return read((SVGAnimatedInteger) p1);
+            }
+        }, new Action2Delegate() {
+            public void write(SVGAnimatedInteger p1, ScriptValue p2) {
+                setBaseVal(p1, p2);
+            }
+
+            @Override
+            public void invoke(Object p1, Object p2) {
+                write((SVGAnimatedInteger) p1, (ScriptValue) p2);
+            }
+        });
+        // No writer is passed, so script has no setter for animVal.
+        definer.define("animVal", 1, new Func1Delegate() {
+            public ScriptValue read(SVGAnimatedInteger p1) {
+                return getAnimVal(p1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                return read((SVGAnimatedInteger) p1);
+            }
+        }, null);
+    }
+
+    private ScriptValue getBaseVal(SVGAnimatedInteger self) {
+        return toScriptValue(Operators.boxing(self.getBaseVal()));
+    }
+
+    private void setBaseVal(SVGAnimatedInteger self, ScriptValue value) {
+        // The primitive is converted to long rather than cast, so script numbers of any boxed
+        // numeric type reach the setter.
+        self.setBaseVal(Operators.unboxing(Convert.changeType(value.getPrimitiveValue(), Operators.typeOf(long.class)), long.class));
+    }
+
+    private ScriptValue getAnimVal(SVGAnimatedInteger self) {
+        // The getter's value is boxed before wrapping, the same way as for baseVal.
+        return toScriptValue(Operators.boxing(self.getAnimVal()));
+    }
+}

@@ -1,0 +1,80 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
+import com.aspose.html.dom.svg.datatypes.SVGLength;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.internal.wrap.ObjectBinding;
+import com.aspose.html.Browser;
+
+/**
+ * Bridge for SVGAnimatedLength. Both lengths reach script as bound DOM objects, and only baseVal
+ * accepts assignment.
+ */
+public class SVGAnimatedLengthBridge extends ElementBinding<SVGAnimatedLength> {
+    public SVGAnimatedLengthBridge(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGAnimatedLength";
+    }
+
+    @Override
+    protected void registerProperties(MemberDefiner definer) {
+        definer.define("baseVal", 3, new Func1Delegate() {
+            public ScriptValue read(SVGAnimatedLength p1) {
+                return getBaseVal(p1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                return read((SVGAnimatedLength) p1);
+            }
+        }, new Action2Delegate() {
+            public void write(SVGAnimatedLength p1, ScriptValue p2) {
+                setBaseVal(p1, p2);
+            }
+
+            @Override
+            public void invoke(Object p1, Object p2) {
+                write((SVGAnimatedLength) p1, (ScriptValue) p2);
+            }
+        });
+        // Registered without a writer, so animVal stays read-only from script.
+        definer.define("animVal", 1, new Func1Delegate() {
+            public ScriptValue read(SVGAnimatedLength p1) {
+                return getAnimVal(p1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                return read((SVGAnimatedLength) p1);
+            }
+        }, null);
+    }
+
+    private ScriptValue getBaseVal(SVGAnimatedLength self) {
+        // A length that is null or not a DOMObject is returned to script as null rather than
+        // bound.
+        final DOMObject obj = Operators.as(self.getBaseVal(), DOMObject.class);
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
+    }
+
+    private void setBaseVal(SVGAnimatedLength self, ScriptValue value) {
+        // The raw value is cast directly to SVGLength. Any other object throws ClassCastException,
+        // and null passes through to the setter.
+        self.setBaseVal(((SVGLength) value.getValue()));
+    }
+
+    private ScriptValue getAnimVal(SVGAnimatedLength self) {
+        // This follows the same null-or-bind rule as getBaseVal.
+        final DOMObject obj = Operators.as(self.getAnimVal(), DOMObject.class);
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
+    }
+}

@@ -1,0 +1,169 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.scripting.ScriptValue;
+import com.aspose.html.internal.paint.SvgColor;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.wrap.ObjectBinding;
+
+/**
+ * Exposes SvgColor to scripts under the name "SVGColor" with "CSSValue" as its parent interface.
+ */
+public class SVGColorBinding extends ElementBinding<SvgColor>
+{
+    public SVGColorBinding(Browser browser)
+    {
+        super(browser);
+    }
+
+    @Override
+    public String getName()
+    {
+        return "SVGColor";
+    }
+
+    @Override
+    public String getParentName()
+    {
+        return "CSSValue";
+    }
+
+    @Override
+    protected void registerMembers(MemberDefiner definer)
+    {
+        // These four codes are plain numeric constants. colorType returns the raw getColorType
+        // value, so they only make sense if both use the same numbering.
+        definer.defineValue("SVG_COLORTYPE_UNKNOWN", createConstant(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_COLORTYPE_RGBCOLOR", createConstant(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_COLORTYPE_RGBCOLOR_ICCCOLOR", createConstant(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_COLORTYPE_CURRENTCOLOR", createConstant(Operators.castToDouble(3, 8)));
+        // The read-only properties pass null as the setter. Only cssText below also supplies one.
+        definer.define("colorType", 1, new Func1Delegate()
+        {
+            @Override
+            public Object invoke(Object target)
+            {
+                return SVGColorBinding.this.wrapColorType((SvgColor) target);
+            }
+        }, null);
+        definer.define("rgbColor", 1, new Func1Delegate()
+        {
+            @Override
+            public Object invoke(Object target)
+            {
+                return SVGColorBinding.this.wrapRgbColor((SvgColor) target);
+            }
+        }, null);
+        definer.define("iccColor", 1, new Func1Delegate()
+        {
+            @Override
+            public Object invoke(Object target)
+            {
+                return SVGColorBinding.this.wrapIccColor((SvgColor) target);
+            }
+        }, null);
+        // cssText is the one writable property. Its setter converts whatever the script assigns to
+        // a String first.
+        definer.define("cssText", 3, new Func1Delegate()
+        {
+            @Override
+            public Object invoke(Object target)
+            {
+                return SVGColorBinding.this.wrapCssText((SvgColor) target);
+            }
+        }, new Action2Delegate()
+        {
+            @Override
+            public void invoke(Object target, Object arg)
+            {
+                SVGColorBinding.this.setCssText((SvgColor) target, (ScriptValue) arg);
+            }
+        });
+        definer.define("setRGBColor", new Action2Delegate()
+        {
+            @Override
+            public void invoke(Object target, Object arg)
+            {
+                SVGColorBinding.this.invokeSetRGBColor((SvgColor) target, (ScriptValue[]) arg);
+            }
+        });
+        definer.define("setRGBColorICCColor", new Action2Delegate()
+        {
+            @Override
+            public void invoke(Object target, Object arg)
+            {
+                SVGColorBinding.this.invokeSetRGBColorICCColor((SvgColor) target, (ScriptValue[]) arg);
+            }
+        });
+        definer.define("setColor", new Action2Delegate()
+        {
+            @Override
+            public void invoke(Object target, Object arg)
+            {
+                SVGColorBinding.this.invokeSetColor((SvgColor) target, (ScriptValue[]) arg);
+            }
+        });
+    }
+
+    private ScriptValue wrapColorType(SvgColor color)
+    {
+        // The int color type is boxed so that wrapValue can hand it to the script as a number.
+        return wrapValue(Operators.boxing(color.getColorType()));
+    }
+
+    /**
+     * If getRgbColor returns anything that is not a DOMObject, null included, the script gets null
+     * instead of a wrapped object.
+     */
+    private ScriptValue wrapRgbColor(SvgColor color)
+    {
+        DOMObject object = Operators.as(color.getRgbColor(), DOMObject.class);
+        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+
+        return null;
+    }
+
+    private ScriptValue wrapIccColor(SvgColor color)
+    {
+        DOMObject object = Operators.as(color.getIccColor(), DOMObject.class);
+        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+
+        return null;
+    }
+
+    private ScriptValue wrapCssText(SvgColor color)
+    {
+        return wrapValue(color.getCSSText());
+    }
+
+    private void setCssText(SvgColor color, ScriptValue value)
+    {
+        // Convert.changeType turns non-string script values into text. The ScriptValue itself must
+        // not be null, because toObject is called on it.
+        color.setCSSText((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
+    }
+
+    private void invokeSetRGBColor(SvgColor color, ScriptValue[] args)
+    {
+        // Needs at least one argument whose value is already a String. It is cast, not converted.
+        color.setRgbColorFromText((String) args[0].getValue());
+    }
+
+    private void invokeSetRGBColorICCColor(SvgColor color, ScriptValue[] args)
+    {
+        // Needs two arguments, both already String values: the RGB text and then the ICC text.
+        color.setRgbIccColor((String) args[0].getValue(), (String) args[1].getValue());
+    }
+
+    private void invokeSetColor(SvgColor color, ScriptValue[] args)
+    {
+        // Needs three arguments. Only the first, the color type, is converted to int. The second
+        // and third are cast straight to String.
+        color.setColorValue(Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(int.class)), int.class).intValue(), (String) args[1].getValue(), (String) args[2].getValue());
+    }
+}

@@ -1,0 +1,64 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.svg.filters.SVGFEBlendElement;
+import com.aspose.html.internal.scripting.ScriptValue;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.wrap.ObjectBinding;
+import com.aspose.html.internal.ms.lang.Operators;
+
+public class SVGFEBlendElementBinding extends ElementBinding<SVGFEBlendElement> {
+
+    public SVGFEBlendElementBinding(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGFEBlendElement";
+    }
+
+    @Override
+    public String getInterfaceName() {
+        return "SVGElement";
+    }
+
+    @Override
+    protected void defineMembers(MemberDefiner definer) {
+        // Mode constants run from 0 (UNKNOWN) to 5 (LIGHTEN). Each is published as a script
+        // number.
+        definer.defineValue("SVG_FEBLEND_MODE_UNKNOWN", toNumberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_NORMAL", toNumberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_MULTIPLY", toNumberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_SCREEN", toNumberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_DARKEN", toNumberValue(Operators.castToDouble(4, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_LIGHTEN", toNumberValue(Operators.castToDouble(5, 8)));
+        // in1, in2 and mode get no setter, so script can read them but not assign them.
+        definer.define("in1", 1, (obj) -> getIn1Value((SVGFEBlendElement)obj), null);
+        definer.define("in2", 1, (obj) -> getIn2Value((SVGFEBlendElement)obj), null);
+        definer.define("mode", 1, (obj) -> getModeValue((SVGFEBlendElement)obj), null);
+    }
+
+    private ScriptValue getIn1Value(SVGFEBlendElement target) {
+        Object value = target.getIn1();
+        DOMObject domObject = Operators.as(value, DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+    }
+
+    private ScriptValue getIn2Value(SVGFEBlendElement target) {
+        Object value = target.getIn2();
+        DOMObject domObject = Operators.as(value, DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+    }
+
+    /**
+     * mode takes the DOM-object path, so script receives a bound object or null, not one of the
+     * numeric constants above.
+     */
+    private ScriptValue getModeValue(SVGFEBlendElement target) {
+        Object value = target.getMode();
+        DOMObject domObject = Operators.as(value, DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+    }
+}

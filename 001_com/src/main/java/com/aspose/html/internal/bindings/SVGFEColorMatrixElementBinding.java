@@ -1,0 +1,62 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.svg.filters.SVGFEColorMatrixElement;
+import com.aspose.html.internal.scripting.ScriptValue;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.wrap.ObjectBinding;
+import com.aspose.html.internal.ms.lang.Operators;
+
+public class SVGFEColorMatrixElementBinding extends ElementBinding<SVGFEColorMatrixElement> {
+
+    public SVGFEColorMatrixElementBinding(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGFEColorMatrixElement";
+    }
+
+    @Override
+    public String getInterfaceName() {
+        return "SVGElement";
+    }
+
+    @Override
+    protected void defineMembers(MemberDefiner definer) {
+        // Type constants run from 0 (UNKNOWN) to 4 (LUMINANCETOALPHA). Each is published as a
+        // script number.
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_UNKNOWN", toNumberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_MATRIX", toNumberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_SATURATE", toNumberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_HUEROTATE", toNumberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_LUMINANCETOALPHA", toNumberValue(Operators.castToDouble(4, 8)));
+        definer.define("in1", 1, (obj) -> getIn1Value((SVGFEColorMatrixElement)obj), null);
+        definer.define("type", 1, (obj) -> getTypeValue((SVGFEColorMatrixElement)obj), null);
+        definer.define("values", 1, (obj) -> getValuesValue((SVGFEColorMatrixElement)obj), null);
+    }
+
+    private ScriptValue getIn1Value(SVGFEColorMatrixElement target) {
+        Object value = target.getIn1();
+        DOMObject domObject = Operators.as(value, DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+    }
+
+    /**
+     * type reaches script as a bound DOM object or null, not as one of the numeric constants
+     * above. in1 and values behave the same way.
+     */
+    private ScriptValue getTypeValue(SVGFEColorMatrixElement target) {
+        Object value = target.getType();
+        DOMObject domObject = Operators.as(value, DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+    }
+
+    private ScriptValue getValuesValue(SVGFEColorMatrixElement target) {
+        Object value = target.getValues();
+        DOMObject domObject = Operators.as(value, DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+    }
+}

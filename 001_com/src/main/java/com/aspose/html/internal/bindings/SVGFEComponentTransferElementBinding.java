@@ -1,0 +1,44 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.svg.filters.SVGFEComponentTransferElement;
+import com.aspose.html.internal.scripting.ScriptValue;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.wrap.ObjectBinding;
+import com.aspose.html.internal.ms.lang.Operators;
+
+/**
+ * Declares only in1, with no setter. Any other script member comes from what the base binding
+ * supplies.
+ */
+public class SVGFEComponentTransferElementBinding extends ElementBinding<SVGFEComponentTransferElement> {
+
+    public SVGFEComponentTransferElementBinding(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGFEComponentTransferElement";
+    }
+
+    @Override
+    public String getInterfaceName() {
+        return "SVGElement";
+    }
+
+    @Override
+    protected void defineMembers(MemberDefiner definer) {
+        definer.define("in1", 1, (obj) -> getIn1Value((SVGFEComponentTransferElement)obj), null);
+    }
+
+    /**
+     * Reads as null in script when the getIn1 result fails the DOMObject cast.
+     */
+    private ScriptValue getIn1Value(SVGFEComponentTransferElement target) {
+        Object value = target.getIn1();
+        DOMObject domObject = Operators.as(value, DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+    }
+}

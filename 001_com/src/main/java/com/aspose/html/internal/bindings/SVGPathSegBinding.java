@@ -1,0 +1,85 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.svg.paths.SVGPathSeg;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.script.ScriptValue;
+
+/**
+ * Base binding for path segments, named as parent by the moveto bindings. It defines the
+ * segment-type constants and two read-only properties.
+ */
+public class SVGPathSegBinding extends ElementBinding<SVGPathSeg> {
+    public SVGPathSegBinding(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGPathSeg" ;
+    }
+
+    @Override
+    protected void defineMembers(MemberDefiner definer) {
+        // The constants are the consecutive integers 0 to 19, defined as plain values with no
+        // getter. Scripts compare pathSegType against them, so these numbers and what
+        // SVGPathSeg.getPathSegType() returns have to agree. Each value is written out explicitly,
+        // so adding a type means choosing an unused number rather than shifting the list.
+        definer.defineValue("PATHSEG_UNKNOWN", toNumberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("PATHSEG_CLOSEPATH", toNumberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("PATHSEG_MOVETO_ABS", toNumberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("PATHSEG_MOVETO_REL", toNumberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("PATHSEG_LINETO_ABS", toNumberValue(Operators.castToDouble(4, 8)));
+        definer.defineValue("PATHSEG_LINETO_REL", toNumberValue(Operators.castToDouble(5, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_ABS", toNumberValue(Operators.castToDouble(6, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_REL", toNumberValue(Operators.castToDouble(7, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_ABS", toNumberValue(Operators.castToDouble(8, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_REL", toNumberValue(Operators.castToDouble(9, 8)));
+        definer.defineValue("PATHSEG_ARC_ABS", toNumberValue(Operators.castToDouble(10, 8)));
+        definer.defineValue("PATHSEG_ARC_REL", toNumberValue(Operators.castToDouble(11, 8)));
+        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_ABS", toNumberValue(Operators.castToDouble(12, 8)));
+        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_REL", toNumberValue(Operators.castToDouble(13, 8)));
+        definer.defineValue("PATHSEG_LINETO_VERTICAL_ABS", toNumberValue(Operators.castToDouble(14, 8)));
+        definer.defineValue("PATHSEG_LINETO_VERTICAL_REL", toNumberValue(Operators.castToDouble(15, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_ABS", toNumberValue(Operators.castToDouble(16, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_REL", toNumberValue(Operators.castToDouble(17, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS", toNumberValue(Operators.castToDouble(18, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL", toNumberValue(Operators.castToDouble(19, 8)));
+
+        // Read-only. The int from getPathSegType is boxed and handed to script without any
+        // mapping.
+        definer.define("pathSegType", 1, new Func1Delegate() {
+            public ScriptValue get(SVGPathSeg target) {
+                return SVGPathSegBinding.this.getPathSegType(target);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((SVGPathSeg) target);
+            }
+        }, null);
+
+        // The letter string is passed through as returned. No lookup against the constants above
+        // happens here.
+        definer.define("pathSegTypeAsLetter", 1, new Func1Delegate() {
+            public ScriptValue get(SVGPathSeg target) {
+                return SVGPathSegBinding.this.getPathSegTypeAsLetter(target);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((SVGPathSeg) target);
+            }
+        }, null);
+    }
+
+    private ScriptValue getPathSegType(SVGPathSeg target) {
+        return toScriptValue(Operators.boxing(target.getPathSegType()));
+    }
+
+    private ScriptValue getPathSegTypeAsLetter(SVGPathSeg target) {
+        return toScriptValue(target.getPathSegTypeAsLetter());
+    }
+}

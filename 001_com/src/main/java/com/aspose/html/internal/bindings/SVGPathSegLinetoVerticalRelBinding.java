@@ -1,0 +1,64 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalRel;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Func1Delegate;
+
+/**
+ * Vertical relative line-to: only y is exposed, and it is an offset from the current y.
+ */
+public class SVGPathSegLinetoVerticalRelBinding extends ElementBinding<SVGPathSegLinetoVerticalRel> {
+
+    public SVGPathSegLinetoVerticalRelBinding(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGPathSegLinetoVerticalRel";
+    }
+
+    @Override
+    public String getGroupName() {
+        return "SVGPathSeg";
+    }
+
+    @Override
+    protected void registerProperties(MemberDefiner definer) {
+        // invoke casts its untyped receiver, so an object of another type throws
+        // ClassCastException.
+        definer.define("y", 3, new Func1Delegate() {
+            public ScriptValue read(SVGPathSegLinetoVerticalRel o) {
+            return getY(o);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            return read((SVGPathSegLinetoVerticalRel) p1);
+        }
+        }, new Action2Delegate() {
+            public void write(SVGPathSegLinetoVerticalRel o, ScriptValue value) {
+            setY(o, value);
+        }
+
+        @Override
+        public void invoke(Object p1, Object p2) {
+            write((SVGPathSegLinetoVerticalRel) p1, (ScriptValue) p2);
+        }
+        });
+    }
+
+    private ScriptValue getY(SVGPathSegLinetoVerticalRel o) {
+        return toScriptValue(Operators.boxing(o.getY()));
+    }
+
+    private void setY(SVGPathSegLinetoVerticalRel o, ScriptValue value) {
+        // Converted to float before storing; 0.1 reads back as about 0.100000001.
+        o.setY(Operators.unboxing(Convert.changeType(value.toObject(), Operators.typeOf(Float.TYPE)), Float.TYPE).floatValue());
+    }
+}

@@ -1,0 +1,29 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.svg.SVGTSpanElement;
+import com.aspose.html.internal.registry2.MemberDefiner;
+
+/**
+ * All script members come through the base name SVGTextPositioningElement; this binding defines
+ * none of its own.
+ */
+public class SVGTSpanElementProxy extends ElementBinding<SVGTSpanElement> {
+    public SVGTSpanElementProxy(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGTSpanElement";
+    }
+
+    @Override
+    public String getBaseName() {
+        return "SVGTextPositioningElement";
+    }
+
+    @Override
+    protected void defineMembers(MemberDefiner members) {
+    }
+}

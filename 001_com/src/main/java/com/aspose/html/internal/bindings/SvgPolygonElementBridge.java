@@ -1,0 +1,72 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.svg.SVGPolygonElement;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.internal.scripting.ScriptValue;
+import com.aspose.html.internal.wrap.ObjectBinding;
+
+/**
+ * Script binding for SVGPolygonElement. getBaseName names SVGGeometryElement as its parent
+ * binding.
+ */
+public class SvgPolygonElementBridge extends ElementBinding<SVGPolygonElement> {
+    public SvgPolygonElementBridge(Browser browser) {
+        super(browser);
+    }
+
+    @Override
+    public String getName() {
+        return "SVGPolygonElement";
+    }
+
+    @Override
+    public String getBaseName() {
+        return "SVGGeometryElement";
+    }
+
+    @Override
+    protected void defineMembers(MemberDefiner definer) {
+        // Both point lists are read-only properties (flag 1, null setter).
+        definer.define("points", 1, new Func1Delegate() {
+            public ScriptValue read(SVGPolygonElement element) {
+                return getPoints(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((SVGPolygonElement) target);
+            }
+        }, null);
+        definer.define("animatedPoints", 1, new Func1Delegate() {
+            public ScriptValue read(SVGPolygonElement element) {
+                return getAnimatedPoints(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((SVGPolygonElement) target);
+            }
+        }, null);
+    }
+
+    /**
+     * The list is bound through ObjectBinding.getOrBind with this browser. A value that is not a
+     * DOMObject yields null.
+     */
+    private ScriptValue getPoints(SVGPolygonElement svgPolygonElement) {
+        DOMObject domObject = Operators.as(svgPolygonElement.getPoints(), DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
+    }
+
+    /**
+     * Same binding path as getPoints, applied to the animated list.
+     */
+    private ScriptValue getAnimatedPoints(SVGPolygonElement svgPolygonElement) {
+        DOMObject domObject = Operators.as(svgPolygonElement.getAnimatedPoints(), DOMObject.class);
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
+    }
+}

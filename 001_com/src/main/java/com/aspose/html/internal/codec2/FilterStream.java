@@ -1,0 +1,17 @@
+package com.aspose.html.internal.codec2;
+
+import com.aspose.html.internal.imaging2.StreamEncoder;
+import com.aspose.html.internal.ms.System.IO.Stream;
+
+public class FilterStream extends ForwardingStream {
+
+    public FilterStream(Stream stream) {
+        super(stream);
+    }
+
+    @Override
+    public void write(byte[] src, int start, int count) {
+        // Each write is encoded separately; no state carries over between calls.
+        StreamEncoder.encode(src, start, count, innerStream, 1);
+    }
+}

@@ -1,0 +1,31 @@
+package com.aspose.html.internal.color;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+
+/**
+ * Every property metadata accessor throws NotImplementedException. Only the inherited parsing
+ * behaviour is usable.
+ */
+class UnsupportedPropertyStub extends AngleParser {
+	@Override
+	public String getPropertyName() {
+		throw new NotImplementedException();
+	}
+
+	@Override
+	public PropertyId getPropertyDescriptor() {
+		throw new NotImplementedException();
+	}
+
+	@Override
+	public boolean isInherited() {
+		throw new NotImplementedException();
+	}
+
+	@Override
+	public CSSValue getInitialValue() {
+		throw new NotImplementedException();
+	}
+}

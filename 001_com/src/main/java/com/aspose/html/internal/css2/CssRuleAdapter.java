@@ -1,0 +1,21 @@
+package com.aspose.html.internal.css2;
+
+import com.aspose.html.dom.css.ICSSRule;
+
+public class CssRuleAdapter extends CssStyleDeclaration {
+
+  private ICSSRule rule;
+
+  /**
+   * The rule must have an owner style sheet, whose resolution context is reused.
+   */
+  public CssRuleAdapter(AtRule rule) {
+    super(rule.getOwnerStyleSheet().getResolutionContext());
+    this.rule = rule;
+  }
+
+  @Override
+  public ICSSRule getParentRule() {
+    return rule;
+  }
+}

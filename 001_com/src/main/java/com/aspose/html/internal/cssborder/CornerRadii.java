@@ -1,0 +1,36 @@
+package com.aspose.html.internal.cssborder;
+
+import com.aspose.html.internal.cssvalue.RadiusList;
+
+/**
+ * Corner radii read once at construction. The public fields are not refreshed from the resolver
+ * afterwards.
+ */
+public class CornerRadii {
+    public com.aspose.html.internal.common.BackgroundInfo radiusTopLeft;
+    public com.aspose.html.internal.common.BackgroundInfo radiusTopRight;
+    public com.aspose.html.internal.common.BackgroundInfo radiusBottomLeft;
+    public com.aspose.html.internal.common.BackgroundInfo radiusBottomRight;
+    public RadiusList radiusXs;
+    public RadiusList radiusYs;
+
+    public CornerRadii(com.aspose.html.internal.cssresolver.CssPropertyResolver r) {
+        this.radiusTopLeft =
+                r.getComputedValue(117)
+                        .getBackgroundInfo();
+        this.radiusTopRight =
+                r.getComputedValue(114)
+                        .getBackgroundInfo();
+        this.radiusBottomLeft =
+                r.getComputedValue(115)
+                        .getBackgroundInfo();
+        this.radiusBottomRight =
+                r.getComputedValue(116)
+                        .getBackgroundInfo();
+        // X and Y radius lists come from separate properties, 179 and 178.
+        this.radiusXs =
+                r.getComputedValue(179)
+                        .asRadiusList();
+        this.radiusYs = r.getComputedValue(178).asRadiusList();
+    }
+}

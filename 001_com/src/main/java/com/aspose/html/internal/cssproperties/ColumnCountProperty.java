@@ -1,0 +1,51 @@
+package com.aspose.html.internal.cssproperties;
+
+import com.aspose.html.dom.css.CSSKeywords;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.utils.KeywordMap;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.internal.color.NumericKeywordParser;
+
+public class ColumnCountProperty extends NumericKeywordParser
+{
+	/**
+	 * Holds only auto, which is also the initial value. It is filled once and shared by every
+	 * instance.
+	 */
+	private static KeywordMap<CSSValue> keywords = new KeywordMap<CSSValue>(CSSValue.class);
+
+	@Override
+	public String getPropertyName()
+	{
+		return "column-count";
+	}
+
+	@Override
+	public PropertyId getPropertyDescriptor()
+	{
+		return PropertyId.COLUMN_COUNT;
+	}
+
+	@Override
+	public boolean isInherited()
+	{
+		return false;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CSSKeywords.CSSKeywordValues.AUTO;
+	}
+
+	@Override
+	public KeywordMap<CSSValue> getKeywordMap()
+	{
+		return keywords;
+	}
+
+	static
+	{
+		keywords.put("auto", CSSKeywords.CSSKeywordValues.AUTO);
+	}
+}

@@ -1,0 +1,71 @@
+package com.aspose.html.internal.cssproperties;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSKeywords;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.color.NumericValueParser;
+import com.aspose.html.internal.cssmodel.FloatLengthValue;
+import com.aspose.html.internal.cssmodel.IntegerLengthValue;
+import com.aspose.html.internal.cssmodel.PrimitiveValueBase;
+import com.aspose.html.internal.css2.CssProperty;
+import com.aspose.html.internal.css2.CssStyleDeclaration;
+import com.aspose.html.internal.css2.StyleResolver;
+import com.aspose.html.internal.cssparser.CssHelper;
+import com.aspose.html.internal.cssparser.ICssToken;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+
+/**
+ * Physical bottom padding. It rejects negative lengths at parse time and resolves through
+ * padding-block-end.
+ */
+public class PaddingBottomProperty extends NumericValueParser {
+
+    @Override
+    public String getPropertyName() {
+        return "padding-bottom";
+    }
+
+    @Override
+    public PropertyId getPropertyDescriptor() {
+        return PropertyId.PADDING_BOTTOM;
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CSSKeywords.CSSKeywordValues.ZERO;
+    }
+
+    @Override
+    public CSSValue parse(ICssToken token, StyleResolver resolver) {
+        CSSValue result = super.parse(token, resolver);
+        PrimitiveValueBase primitiveValue = Operators.as(result, PrimitiveValueBase.class);
+        // Only IntegerLengthValue and FloatLengthValue are range-checked. Results of any other
+        // class, or non-primitive results, pass unchecked.
+        if (primitiveValue != null && (Operators.is(primitiveValue, IntegerLengthValue.class) || Operators.is(primitiveValue, FloatLengthValue.class))) {
+            // The value is read in its own unit, so only its sign matters. A negative length such
+            // as -2px throws, while 0 is accepted.
+            if (primitiveValue.getFloatValue(primitiveValue.getPrimitiveType()) < 0.0f) {
+                throw CssHelper.invalidPropertyValue(primitiveValue.getCSSText());
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public CSSValue resolve(Element element, StyleResolver resolver, String attrName, CssStyleDeclaration declaration, CSSValue value, int valueId) {
+        // The property is looked up by the id being resolved. It may be absent from this
+        // declaration.
+        CssProperty paddingBottomProperty = declaration.getPropertyById(valueId);
+        // Unless the property is present and disabled, the result comes from padding-block-end's
+        // computed value. Only the disabled case reaches the base resolver.
+        if ((paddingBottomProperty == null) || !paddingBottomProperty.isDisabled())
+            return resolver.getComputedValue(element, attrName, resolver.getDefaultValueById(PropertyId.PADDING_BLOCK_END));
+        return super.resolve(element, resolver, attrName, declaration, value, valueId);
+    }
+}

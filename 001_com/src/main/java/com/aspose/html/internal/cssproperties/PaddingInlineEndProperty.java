@@ -1,0 +1,47 @@
+package com.aspose.html.internal.cssproperties;
+
+import com.aspose.html.dom.css.CSSKeywords;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.color.NumericKeywordParser;
+import com.aspose.html.internal.utils.KeywordMap;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+
+/**
+ * Logical padding at the inline end. It is one of the two targets padding-left and padding-right
+ * resolve through. Apart from numbers, only the keyword auto is recognised.
+ */
+public class PaddingInlineEndProperty extends NumericKeywordParser {
+
+    private static final KeywordMap<CSSValue> keywordValues = new KeywordMap<>(CSSValue.class);
+
+    static {
+        keywordValues.put("auto", CSSKeywords.CSSKeywordValues.AUTO);
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "padding-inline-end";
+    }
+
+    @Override
+    public PropertyId getPropertyDescriptor() {
+        return PropertyId.PADDING_INLINE_END;
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        // Zero when nothing is declared, which is also what padding-left or padding-right then
+        // reports.
+        return CSSKeywords.CSSKeywordValues.ZERO;
+    }
+
+    @Override
+    public KeywordMap<CSSValue> getKeywordMap() {
+        return keywordValues;
+    }
+}

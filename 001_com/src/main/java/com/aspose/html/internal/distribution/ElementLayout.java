@@ -1,0 +1,13 @@
+package com.aspose.html.internal.distribution;
+
+import com.aspose.html.internal.tableelements.TableCaptionNode;
+import com.aspose.html.internal.boxes.BlockBox2;
+
+/**
+ * Block box built from a TableCaptionNode. It adds nothing to BlockBox2.
+ */
+public class ElementLayout extends BlockBox2 {
+	public ElementLayout(TableCaptionNode node) {
+		super(node);
+	}
+}

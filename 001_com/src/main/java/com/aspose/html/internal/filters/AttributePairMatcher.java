@@ -1,0 +1,33 @@
+package com.aspose.html.internal.filters;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.matching.NodeContext;
+import com.aspose.html.internal.render2.CssStyles;
+import com.aspose.html.internal.selectors.ValueListMatcher;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+
+/**
+ * Matches an element only when both its ATTRIBUTE_NAME and ATTRIBUTE_VALUE style values appear in
+ * the list.
+ */
+public class AttributePairMatcher extends ValueListMatcher<CSSValue> {
+    public AttributePairMatcher(CSSValue... attributePairValue) {
+        super(attributePairValue);
+    }
+
+    public boolean matches(NodeContext context) {
+        if (context.getCurrentNode2().getNodeType() == 1) {
+            // Both lookups use the same list, so it must hold the name entries and the value
+            // entries together.
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ATTRIBUTE_NAME)) && items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ATTRIBUTE_VALUE));
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean test(Object arg) {
+        return matches((NodeContext) arg);
+    }
+}

@@ -1,0 +1,27 @@
+package com.aspose.html.internal.filters;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.matching.NodeContext;
+import com.aspose.html.internal.render2.CssStyles;
+import com.aspose.html.internal.selectors.ValueListMatcher;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+
+public class IdAttributeMatcher extends ValueListMatcher<CSSValue> {
+    public IdAttributeMatcher(CSSValue... idAttributeValue) {
+        super(idAttributeValue);
+    }
+
+    public boolean matches(NodeContext context) {
+        if (context.getCurrentNode2().getNodeType() == 1) {
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ID_ATTRIBUTE));
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean test(Object arg) {
+        return matches((NodeContext) arg);
+    }
+}

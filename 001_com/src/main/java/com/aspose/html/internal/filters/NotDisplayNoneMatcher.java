@@ -1,0 +1,33 @@
+package com.aspose.html.internal.filters;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSKeywords;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.matching.NodeContext;
+import com.aspose.html.internal.render2.CssStyles;
+import com.aspose.html.internal.selectors.NodeMatcher;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+
+/**
+ * Matches elements whose DISPLAY value is not the NONE keyword; every non-element node fails.
+ */
+public class NotDisplayNoneMatcher extends NodeMatcher {
+    public boolean matches(NodeContext context) {
+        // Only the low 16 bits of the node type are compared with 1, the DOM element type.
+        if ((context.getCurrentNode2().getNodeType() & 0xffff) != 1) {
+            return false;
+        }
+
+        if (CSSValue.op_Equality(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.DISPLAY),
+                CSSKeywords.CSSKeywordValues.NONE)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean test(Object arg) {
+        return matches((NodeContext) arg);
+    }
+}

@@ -1,0 +1,31 @@
+package com.aspose.html.internal.filters;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.matching.NodeContext;
+import com.aspose.html.internal.render2.CssStyles;
+import com.aspose.html.internal.selectors.ValueListMatcher;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+
+/**
+ * Matches elements whose ROLE_ATTRIBUTE style value is one of the listed values.
+ */
+public class RoleAttributeMatcher extends ValueListMatcher<CSSValue> {
+    public RoleAttributeMatcher(CSSValue... roleAttributeValue) {
+        super(roleAttributeValue);
+    }
+
+    public boolean matches(NodeContext context) {
+        // Type 1 is the DOM element type; any other node fails here, before the Element cast.
+        if (context.getCurrentNode2().getNodeType() == 1) {
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ROLE_ATTRIBUTE));
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean test(Object arg) {
+        return matches((NodeContext) arg);
+    }
+}

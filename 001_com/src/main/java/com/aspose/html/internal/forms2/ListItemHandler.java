@@ -1,0 +1,26 @@
+package com.aspose.html.internal.forms2;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.pseudo.PseudoContentVisitor;
+
+/**
+ * Opens a list item and its content level; leaveElement closes both.
+ */
+public class ListItemHandler extends PseudoContentVisitor {
+    @Override
+    public boolean acceptsElement(Element node) {
+        getNode().getLayout()
+                .openListItem(node)
+                .open();
+        return true;
+    }
+
+    @Override
+    public void leaveElement(Element node) {
+
+        getNode().getLayout()
+                .close()
+                .close();
+
+    }
+}

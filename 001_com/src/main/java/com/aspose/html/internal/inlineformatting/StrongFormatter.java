@@ -1,0 +1,23 @@
+package com.aspose.html.internal.inlineformatting;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.pseudo.PseudoContentVisitor;
+
+/**
+ * Wraps each accepted element in a layout element and returns true so its children are still
+ * visited.
+ */
+public class StrongFormatter extends PseudoContentVisitor {
+    @Override
+    public boolean acceptsElement(Element element) {
+        // The begin and push here must stay matched with the two pops in leaveElement.
+        this.getNode().getLayout().beginElement(element).push();
+
+        return true;
+    }
+
+    @Override
+    public void leaveElement(Element element) {
+        this.getNode().getLayout().pop().pop();
+    }
+}

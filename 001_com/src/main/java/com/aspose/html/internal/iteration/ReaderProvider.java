@@ -1,0 +1,10 @@
+package com.aspose.html.internal.iteration;
+
+import com.aspose.html.internal.model.Owner;
+
+/**
+ * Exposes an Owner as the reader; implementations decide how it is obtained.
+ */
+public interface ReaderProvider {
+    Owner getReader();
+}

@@ -1,0 +1,89 @@
+package com.aspose.html.internal.layout;
+
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.pagemaster.RegionBox;
+
+/**
+ * A page-master region: its class, name and transform, plus the painted children added to it in
+ * order.
+ */
+public class Region2 extends PaintBase {
+
+    protected Area2 area;
+    private int regionClass;
+    private String regionName;
+    private AffineMatrix transform;
+    private List<PaintBase> children = new List<PaintBase>();
+
+    public Region2(RegionBox childBox, Area2 area) {
+        this(childBox.getRegionClass(), childBox.getRegionName(), area);
+    }
+
+    /**
+     * Borders take REGION_STYLE; the transform stays null until setTransform is called.
+     */
+    public Region2(int regionClass, String regionName, Area2 area) {
+        this.regionClass = regionClass;
+        this.regionName = regionName;
+        setBorderStyle(BorderStyleValues.REGION_STYLE, true);
+        this.area = area;
+    }
+
+    @Override
+    public void addChild(PaintBase child) {
+        children.addItem(child);
+    }
+
+    public Area2 getArea() {
+        return area;
+    }
+
+    public AffineMatrix getTransform() {
+        return transform;
+    }
+
+    public void setTransform(AffineMatrix value) {
+        transform = value;
+    }
+
+    /**
+     * Returns the live list, so callers' changes alter this region's children.
+     */
+    public List<PaintBase> getChildren() {
+        return children;
+    }
+
+    public int getRegionClass() {
+        return regionClass;
+    }
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    /**
+     * Block boxes are added through addChild, so they share the children list and its order.
+     */
+    public void addNode(BlockBox node) {
+        addChild(node);
+    }
+
+    public Object deepClone() {
+        throw new NotImplementedException();
+    }
+
+    @Override
+    public String toString() {
+        // Appends name, class and transform to the base text; ctm shows null before layout.
+        msStringBuilder sb = new msStringBuilder(super.toString());
+
+        sb.append(" {regionName=").append(regionName);
+        sb.append(", regionClass=").append(regionClass);
+        sb.append(", ctm=").append(transform);
+        sb.append("}");
+
+        return sb.toString();
+    }
+}

@@ -1,0 +1,544 @@
+package com.aspose.html.internal.layout2;
+
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.metrics.BackgroundInfo;
+import com.aspose.html.internal.cssstyle.Extent;
+import com.aspose.html.internal.xslfo.FoBlock;
+import com.aspose.html.internal.layout.BlockPaint;
+import com.aspose.html.internal.layout.LeafPaint;
+import com.aspose.html.internal.layout.PaintBase;
+import com.aspose.html.internal.cssvalue.Spacing;
+import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
+import com.aspose.html.internal.layout3.LineLayout2;
+import com.aspose.html.internal.layout4.ContentBoxLayout;
+import com.aspose.html.internal.layout4.LineFilter;
+import com.aspose.html.internal.layout4.LineLayouter;
+import com.aspose.html.internal.layout5.BlockLayoutBox;
+import com.aspose.html.internal.layout5.InlineLayout;
+import com.aspose.html.internal.cssresolver.CachingCssResolver;
+import com.aspose.html.rendering.ItemQueue;
+import com.aspose.html.rendering.ListIterator;
+import com.aspose.html.rendering.PagePositionInfo;
+
+/**
+ * Block-level box that pulls child items through a ChildQueue, groups runs of line-filter items
+ * into LineLayouter groups, and builds one BlockPaint (lineBox) per layoutPositions pass.
+ */
+public class BlockBox extends ContainerBox implements Measurable {
+	//
+	// Fields
+	//
+
+	private BackgroundInfo layoutContext;
+	/**
+	 * Constructor defaults only; initialize replaces them with the font ascent and the negated
+	 * underline position, and every LineLayouter built by createLineGroup receives them.
+	 */
+	private int maxWidth;
+	private int maxHeight;
+
+	/**
+	 * Set by markClearance and markEndClearance when a side reports a null extent, read by
+	 * createPaint, and cleared by resetFlags before each layout and after each layoutPositions
+	 * pass.
+	 */
+	private boolean startMarginNull, endMarginNull;
+	private boolean startPaddingNull, endPaddingNull;
+	private Extent startSpacing, endSpacing;
+	private int lineWidth;
+
+	protected ItemQueue<LayoutItem> childQueue;
+	private BlockPaint lineBox;
+
+	//
+	// Constructors
+	//
+
+	public BlockBox(FoBlock node) {
+		super(node);
+		maxWidth = 12000;
+		maxHeight = 2000;
+		childQueue = new ChildQueue(this);
+	}
+
+	//
+	// Methods
+	//
+
+	@Override
+	public void initialize() {
+		super.initialize();
+
+		final FoBlock block = getContext();
+		CachedFontMetrics fontMetrics = block.getDocument().getRenderingContext().getFontCache()
+				.getMetrics(block.getMarginBox());
+		maxWidth = fontMetrics.getAscent();
+		maxHeight = -fontMetrics.getUnderlinePosition();
+
+		layoutContext = block.getLineHeightProperty();
+
+		marginLeft = block.getIndents().left.compute(this);
+		marginRight = block.getIndents().right.compute(this);
+
+		pendingStart = block.getIndents().start.getLength().resolve(
+				this).getValue().compute(this);
+		pendingEnd = block.getIndents().end.getLength().resolve(
+				this).getValue().compute(this);
+	}
+
+	@Override
+	public List<PagePositionInfo> layout(LayoutContext layoutcontext,
+			int maxheight) {
+		return layoutChildren(layoutcontext, maxheight, null, null, null);
+	}
+
+	@Override
+	public List<PagePositionInfo> layoutChildren(LayoutContext context,
+			int scope, Stack<LayoutItem> container, BoxRef start,
+			LayoutItem last) {
+		resetFlags();
+		LineLayout2 lineLayout = findBoxOwner(this).getLineLayout();
+		// The enter and exit calls bracket all child layout, so the line layout sees pendingStart
+		// before the first child and pendingEnd after the last one.
+		lineLayout.enter(this.pendingStart, this);
+		List<PagePositionInfo> result = super.layoutChildren(context, scope,
+				container, start, last);
+		lineLayout.exit(this.pendingEnd, this);
+
+		propagateMinWidth();
+
+		return result;
+	}
+
+	@Override
+	protected List<PagePositionInfo> layoutChild(LayoutItem item,
+			LayoutContext source, LayoutContext target, int scope,
+			Stack<LayoutItem> container, BoxRef start, LayoutItem last) {
+		target.copyFrom(source);
+
+		// Line groups get this box's own available width. Other items get the line-style width
+		// unless its identifier is 9, in which case they keep the width copied from source.
+		if (Operators.is(item, LineLayouter.class)) {
+			target.setAvailableWidth(getAvailableWidth());
+		} else if (getContext().getLineStyle().resolve(this)
+				.getIdentifier() != 9) {
+			target.setAvailableWidth(getContext().getLineStyle().resolve(this)
+					.getValue().compute(this));
+		}
+
+		// Flag 16 is set only for the first item in the list.
+		if (item == items.get_Item(0)) {
+			target.setFlags(16);
+		}
+
+		// A null container means a fresh layout. Otherwise layout resumes at start, and for line
+		// groups start must be a LeafPosition or the cast fails.
+		if (container == null) {
+			List<PagePositionInfo> result = item.layout(target, scope);
+			
+			if (Operators.is(item, InlineLayout.class))
+			{
+				lineWidth = target.getWidth();
+			}
+			else
+			{
+				lineWidth = target.getExtent().getMin();
+			}
+			// Only block containers widen the source extent, so it accumulates across sibling
+			// blocks.
+			if (Operators.is(item, BlockContainerBox.class)) {
+				source.setExtent(source.getExtent().combine(
+						target.getExtent()));
+			}
+			if (Operators.is(parent, BlockLayoutBox.class)) {
+				updateAvailableWidth(lineWidth);
+			}
+			return result;
+		}
+
+		LineLayouter fragment = Operators.as(item, LineLayouter.class);
+		if (fragment != null) {
+			return fragment.relayoutFromItem(target, scope,
+					(LeafPosition) start);
+		}
+		return item.layoutChildren(target, scope, container, start, last);
+	}
+
+	private void resetFlags() {
+		startMarginNull = endMarginNull = false;
+		startPaddingNull = endPaddingNull = false;
+		startSpacing = endSpacing = null;
+	}
+
+	@Override
+	public boolean fillUpTo(int height) {
+		FoBlock block = (FoBlock) node;
+
+		// Drains the source iterator into the queue first, so the loop below sees every source
+		// item.
+		if (getSourceIterator() != null) {
+			while (getSourceIterator().hasNext()) {
+				childQueue.add(getSourceIterator().next());
+			}
+		}
+		boolean eof = true;
+
+		if (!block.isMeasured()) {
+			while (childQueue.hasNext()) {
+				eof = false;
+				LayoutItem item = childQueue.next();
+
+				if (Operators.is(item, LineFilter.class)
+						&& !Operators.is(item, ContentBoxLayout.class)) {
+					addItem(createLineGroup(item));
+				} else {
+					addItem(item);
+				}
+				// Stops once items holds more than height entries; with height 3 it returns after
+				// the fourth item, and true tells the caller more may follow.
+				if (height < items.size())
+					return true;
+			}
+		}
+
+		// eof stays true when the queue was empty or the block was already measured; layout mode
+		// 95 skips this whole step.
+		if (eof && ((FoBlock) node).getLayoutMode() != 95) {
+			// Runs once per block, because setMeasured makes later calls skip both the queue loop
+			// and this branch.
+			if (!block.isMeasured()) {
+				block.setMeasured(true);
+
+				FoBlock ch = new FoBlock();
+				CachingCssResolver cssResolver = new CachingCssResolver(block, new CachingCssResolver(block, block.styleRoot.getRootStyle()));
+				block.appendChars(new char[] { '.' }, 0, 1, cssResolver, null);
+
+				block.addChild(ch);
+				block.removeChild(ch);
+
+				cursor = block.getLastChild();
+			}
+			// A leftover queued item becomes a line group marked empty, and the cursor is cleared.
+			if (childQueue.hasNext()) {
+				LayoutItem item = childQueue.next();
+				cursor = null;
+
+				LineLayouter line = createLineGroup(item);
+				line.setEmpty(true);
+				addItem(line);
+			}
+		}
+		return false;
+	}
+
+	public int getLayoutMode() {
+		return ((FoBlock) node).getLayoutMode();
+	}
+
+	// Groups the given item with the line-filter items that directly follow it
+	private LineLayouter createLineGroup(LayoutItem start) {
+		LineLayouter line = new LineLayouter(getContext(), layoutContext,
+				maxWidth, maxHeight);
+
+		List<LayoutItem> seq = new List<LayoutItem>();
+		seq.addItem(start);
+
+		// The first item that is not a line filter is stepped back with previous() so the next
+		// reader gets it again; the end of the queue also ends the group.
+		while (childQueue.hasNext()) {
+			LayoutItem child = childQueue.next();
+			if (!Operators.is(child, LineFilter.class)) {
+				childQueue.previous();
+				break;
+			}
+			seq.addItem(child);
+		}
+		line.addAll(seq);
+		return line;
+	}
+
+	@Override
+	public Spacing getWidthValue() {
+		return getContext().getStartRule();
+	}
+
+	@Override
+	public Spacing getLeadingValue() {
+		return getContext().getAfterRule();
+	}
+
+	@Override
+	public Spacing getTrailingValue() {
+		return getContext().getEndRule();
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> void layoutPositions(LayoutIterator<T> i, LayoutContext layout) {
+		// Creates lineBox first so that getAvailableWidth and write route into it while the
+		// children lay out.
+		createPaint(null);
+
+		// Only a positive margin offset adds leading spacing; zero or a negative value adds none.
+		if (layout.getMarginOffset() > 0)
+		{
+			addLineSpacing(0.0, Extent.of(layout.getMarginOffset()));
+		}
+
+		LayoutItem lastItem = null;
+
+		LayoutContext computed = new LayoutContext(0, layout);
+		computed.setBlockFormat(getContext().getBlockFormat());
+		computed.setBaseDirection(layout.getBaseDirection());
+		if (layout.getMaxDepth() > 0)
+			computed.setMaxDepth(layout.getMaxDepth());
+
+		List<BoxRef> nodes = new List<BoxRef>();
+		BoxRef start = null, end = null;
+		// start and end are the first and last refs with a non-negative index, and both stay null
+		// if there are none.
+		while (i.hasNext()) {
+			BoxRef next = i.nextRef();
+
+			if (next.getIndex() >= 0) {
+				if (start == null)
+					start = next;
+				end = next;
+			}
+			BoxRef node = next;
+			if (Operators.is(next, NonLeafPosition.class))
+				node = next.getNode();
+
+			// Collects refs owned by other items, plus ChildRange refs even when this box owns
+			// them.
+			if (node != null && (node.getOwner() != this || Operators.is(node, ChildRange.class))) {
+				nodes.addItem(node);
+				lastItem = node.getOwner();
+			}
+		}
+		clearPending();
+
+		setBoundaries(true, createLeadingGroup(start),
+				createTrailingGroup(end));
+
+		LayoutIterator iterator = new LayoutIterator<>(
+				new ListIterator<>(nodes));
+
+		LayoutItem box;
+
+		while ((box = iterator.next()) != null) {
+			// Flag 128 goes only to the owner of the last collected ref, and only when the layout
+			// is final.
+			computed.setFlag(128, layout.isFinal()
+					&& box == lastItem);
+			computed.setOwnBoundary(layout.getStartOffset());
+			// Width less both margins; for example 500 - 20 - 30 gives 450.
+			computed.setAvailableWidth(layout.getWidth() - marginLeft - marginRight);
+
+			box.layoutPositions(iterator, computed);
+		}
+		setBoundaries(false, createLeadingGroup(start), createTrailingGroup(end));
+
+		switch (getContext().getWidth())
+		{
+		case 39:
+		case 135:
+			// For width identifiers 39 and 135, the height is raised to at least the line layout's
+			// height.
+			lineBox.setHeight(msMath.max(findBoxOwner(this).getLineLayout().getHeight(), lineBox.getMaxHeight()));
+			break;
+		default:
+			break;
+		}
+
+		StyleApplier.applyOffsetPair(lineBox, layout.getBaseDirection(),
+				startSpacing, endSpacing);
+
+		// Must run before lineBox is cleared, because flush does nothing once lineBox is null.
+		flush();
+		lineBox = null;
+		resetFlags();
+
+		findBoxOwner(end);
+	}
+
+	@Override
+	public PaintBase createPaint(PaintBase cursor) {
+		// Built once per pass, while pending paint is applied on every call.
+		if (lineBox == null) {
+			lineBox = new BlockPaint();
+			lineBox.setWidth(super.getAvailableWidth());
+			lineBox.setContentHeight(getContext().getLineHeight());
+
+			StyleApplier.applyBreakRange(lineBox, getContext()
+					.getBreakBefore(), getContext().getBreakAfter());
+			parent.add(lineBox);
+			StyleApplier.applyPosition(lineBox, getContext().getFloatMode());
+			StyleApplier.applyClassName(lineBox, getContext().getId());
+			StyleApplier.applyClassName(lineBox, getContext().getClassName());
+			StyleApplier.applyLanguage(lineBox, getContext().getLanguage());
+			StyleApplier.applyContext(lineBox, getContext().getLayoutContext(),
+					this);
+			StyleApplier.applyOffset(lineBox, getContext().getOffsetValue());
+			StyleApplier.applyBorderSides(lineBox, getContext().getSpacing(), 
+					startMarginNull, endMarginNull, false, false, this);
+			StyleApplier.applyBoxOffsets(lineBox, getContext().getSpacing(),
+					startPaddingNull, endPaddingNull, false, false, this);
+			
+			StyleApplier.applyMargins(lineBox, getContext().getSpacing(), 
+					marginLeft, marginRight, this);
+
+			write(lineBox);
+		}
+		if (getPendingPaint() != null)
+		{
+			applyPending(lineBox, getPendingPaint(), getPaintOwner());
+		}
+
+		return lineBox;
+	}
+
+	/**
+	 * Buffers items and fetches more from the owner only when hasNext reaches past the end of the
+	 * buffer.
+	 */
+	protected static class ChildQueue extends ItemIterator
+
+	{
+		//
+		// Fields
+		//
+
+		private BlockBox owner;
+
+		//
+		// Constructors
+		//
+
+		public ChildQueue(BlockBox owner) {
+			super(owner);
+			buffer = new List<LayoutItem>(10);
+			this.owner = owner;
+		}
+
+		//
+		// Methods
+		//
+
+		@Override
+		public boolean hasNext() {
+			return index < buffer.size() || fillUpTo(index);
+		}
+
+		protected boolean fillUpTo(int i) {
+			// Requests just enough items to reach index i; with 3 buffered and i = 5 it asks for
+			// 3. A null result adds nothing.
+			List<LayoutItem> list = owner.fetch(i + 1 - buffer.size());
+			if (list != null)
+				buffer.addRange(list);
+
+			return i < buffer.size();
+		}
+
+		@Override
+		public void addItem(LayoutItem item) {
+			buffer.addItem(item);
+		}
+
+		@Override
+		public void add(Object source) {
+			addItem((LayoutItem) source);
+		}
+	}
+
+	public int getChildCount() {
+		if (lineBox == null)
+			return 0;
+		return lineBox.getChildren() == null
+				? 0
+				: lineBox.getChildren().size();
+	}
+
+	@Override
+	public void write(PaintBase base) {
+		if (lineBox != null) {
+			LeafPaint leaf = Operators.as(base, LeafPaint.class);
+			if (leaf != null) {
+				lineBox.add(leaf);
+			} else {
+				lineBox.addChild((BlockPaint) base);
+			}
+		}
+	}
+
+	@Override
+	protected void flush() {
+		if (lineBox != null)
+			super.flush();
+	}
+
+	public FoBlock getContext() {
+		return (FoBlock) node;
+	}
+
+	@Override
+	public int getAvailableWidth() {
+		// Once a paint is in progress, its max width replaces the inherited width.
+		if (lineBox != null)
+			return lineBox.getMaxWidth();
+		return super.getAvailableWidth();
+	}
+
+	public int getLineWidth() {
+		return lineWidth;
+	}
+
+	@Override
+	public int getLineLimit() {
+		if (lineBox != null) {
+			return lineBox.getMaxHeight();
+		}
+		// -1 means no paint is in progress.
+		return -1;
+	}
+
+	@Override
+	public boolean isBlockFlow() {
+		return true;
+	}
+
+	@Override
+	public void setMarginValue(ClearSide kind, Extent spacing) {
+		if (ClearSide.START == kind)
+			startSpacing = spacing;
+		else
+			endSpacing = spacing;
+	}
+
+	@Override
+	public void markClearance(ClearSide kind, Extent spacing) {
+		// Only a null extent is recorded; a non-null extent changes nothing.
+		if (spacing == null)
+			if (ClearSide.START == kind)
+				startMarginNull = true;
+			else
+				endMarginNull = true;
+	}
+
+	@Override
+	public void markEndClearance(ClearSide kind, Extent spacing) {
+		if (spacing == null)
+			if (ClearSide.START == kind)
+				startPaddingNull = true;
+			else
+				endPaddingNull = true;
+	}
+
+	@Override
+	public boolean allowsChildren() {
+		return true;
+	}
+}

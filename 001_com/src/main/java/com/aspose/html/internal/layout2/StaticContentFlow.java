@@ -1,0 +1,365 @@
+package com.aspose.html.internal.layout2;
+
+import com.aspose.html.internal.areas.FloatingItem;
+import com.aspose.html.internal.fo.ContentElement;
+import com.aspose.html.internal.fo.StaticContentNode;
+import com.aspose.html.internal.fo.StaticContentStyle;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.nodes.LayoutNode;
+import com.aspose.html.internal.layout.BlockBox;
+import com.aspose.html.internal.layout.PaintBase;
+import com.aspose.html.internal.layout.Region2;
+import com.aspose.html.rendering.RenderSettings;
+
+/**
+ * Flow for static content. Its boxes go to a region created from the style's region name, or to
+ * the given separator box when the node is named one of the two separator names.
+ */
+public class StaticContentFlow extends ContainerBox
+{
+	private Region2 mainBox;
+	private BlockBox separatorBox;
+	private StaticContentStyle styleSource;
+	private int width = 0;
+	private int height = -1;
+
+	public StaticContentFlow(PageTextLayout pageLayout, StaticContentNode node, StaticContentStyle styleSource )
+	{
+		super(node);
+		this.setPageLayout(pageLayout);
+		this.styleSource = styleSource;
+
+		// visit sets this to null after flushing, so the non-separator paths of write,
+		// getChildTarget and layout must run before visit ends.
+		this.mainBox = getRegions().createRegion(this.styleSource.getRegionName());
+	}
+
+	/**
+	 * This constructor leaves mainBox and styleSource unset, so it is meant for a node named as
+	 * one of the two separators. Those nodes route everything to separatorBox.
+	 */
+	public StaticContentFlow(PageTextLayout pageLayout, StaticContentNode node, BlockBox separatorBox )
+	{
+		super(node);
+		this.setPageLayout(pageLayout);
+		this.separatorBox = separatorBox;
+
+	}
+
+	@Override
+	public List<RenderSettings> layout(LayoutContext context, int i)
+	{
+		// Always throws; this flow is laid out through layout(LayoutContext) instead.
+		throw new InvalidOperationException();
+	}
+
+	@Override
+	public <T> void visit(LayoutIterator<T> iterator, LayoutContext context)
+	{
+		LineLayoutPass.runLayoutPass(this, iterator, context);
+		this.flush();
+		this.mainBox = null;
+	}
+
+	@Override
+	public void write(PaintBase box)
+	{
+		// The node name decides the target; this check must match the ones in getChildTarget and
+		// layout, or boxes land where layout does not measure.
+		if (StringExtensions.equals(this.getContext().getName(), "xsl-footnote-separator") || StringExtensions.equals(this.getContext().getName(), "xsl-before-float-separator"))
+		{
+			separatorBox.addNode((BlockBox)box);
+		}
+		else
+		{
+			this.mainBox.addNode((BlockBox)box);
+		}
+	}
+
+	@Override
+	public PaintBase getChildTarget(PaintBase box)
+	{
+		if (StringExtensions.equals(this.getContext().getName(), "xsl-footnote-separator") || StringExtensions.equals(this.getContext().getName(), "xsl-before-float-separator"))
+		{
+			return separatorBox;
+		}
+		else
+		{
+			return mainBox;
+		}
+	}
+
+	/**
+	 * Measures the chosen box, publishes its size, then lays out content with no breaking. It
+	 * renders only when an extent was captured.
+	 */
+	public void layout(LayoutContext context)
+	{
+		int boxWidth = 0;
+		int boxHeight = 0;
+		int maxHeight = 9;
+		boolean emptySeparator = false;
+		if (StringExtensions.equals(this.getContext().getName(), "xsl-footnote-separator") || StringExtensions.equals(this.getContext().getName(), "xsl-before-float-separator"))
+		{
+			boxWidth = separatorBox.getWidth();
+			boxHeight = separatorBox.getHeight();
+			// A zero-height separator counts as empty, which suppresses rendering even if the
+			// layouter captured an extent.
+			if (boxHeight == 0)
+			{
+				emptySeparator = true;
+			}
+			maxHeight = 13;
+		}
+		else
+		{
+			boxWidth = mainBox.getWidth();
+			boxHeight = mainBox.getHeight();
+			maxHeight = styleSource.getHeight();
+		}
+
+		// getLineLimit returns -1 until setHeight runs here.
+		this.updateAvailableWidth(boxWidth);
+		this.setHeight(boxHeight);
+		StaticContentLayouter layouter = new StaticContentLayouter(this, boxWidth, maxHeight);
+		layouter.layoutContent(boxHeight, emptySeparator, context);
+		if (layouter.hasExtent() && !emptySeparator)
+		{
+			String language = this.getPageContext().getDocument().getSettings().getLanguage();
+			BoxRenderer renderer = StyleUtils.getStyle(this.getContext().getPage().getStyle());
+			// True when either the leading or the trailing flag equals 57.
+			boolean flag = (styleSource.getLeadingFlag() == 57 || styleSource.getTrailingFlag() == 57);
+			renderer.render(this, styleSource.getAlignment(), language, layouter.getExtent(), flag, true, getContext().getTitle());
+		}
+
+	}
+
+	public StaticContentNode getContext()
+	{
+		return (StaticContentNode)this.node;
+	}
+
+	@Override
+	public int getAvailableWidth()
+	{
+		return this.width;
+	}
+
+	@Override
+	public void updateAvailableWidth(int width)
+	{
+		this.width = width;
+	}
+
+	@Override
+	public int getLineLimit()
+	{
+		return this.height;
+	}
+
+	private void setHeight(int height)
+	{
+		this.height = height;
+	}
+
+	@Override
+	public BoxSpacing getWidthMode()
+	{
+		return BoxSpacing.NONE;
+	}
+
+	@Override
+	public BoxSpacing getTrailingMode()
+	{
+		return BoxSpacing.NONE;
+	}
+
+	@Override
+	public BoxSpacing getLeadingMode()
+	{
+		return BoxSpacing.NONE;
+	}
+
+	/**
+	 * Lays out the owner's items in a single pass (canBreak is false) and records a measured
+	 * extent for rendering.
+	 */
+	private static class StaticContentLayouter extends FlowBase
+	{
+		private StaticContentFlow owner;
+		private int height;
+		private int width;
+		private int extent = 0;
+
+		public StaticContentLayouter(StaticContentFlow owner, int width, int height)
+		{
+			this.owner = owner;
+			this.width = width;
+			this.height = height;
+		}
+
+		@Override
+		protected void addStaticContentMarker(List<RenderSettings> list)
+		{
+			String s = this.owner.getContext().getName();
+			// The parent's layout node must be a ContentElement, or this cast throws.
+			String id = ((ContentElement)this.owner.getParent().getLayoutNode()).getId();
+			if (id != null && id.length() > 0)
+			{
+				// Name "xsl-footnote-separator" with id "n1" gives "xsl-footnote-separator-n1"; a
+				// null or empty id leaves the name alone.
+				s = StringExtensions.plusEqOperator(s, StringExtensions.concat(new String[]{"-", id}));
+			}
+
+			LayoutAttributes.addAttribute(list, "static-content", s);
+		}
+
+		@Override
+		protected boolean canBreak()
+		{
+			return false;
+		}
+
+		public boolean hasExtent()
+		{
+			// An extent of 0 reads as "none", even if 0 was actually measured.
+			return extent != 0;
+		}
+
+		public int getExtent()
+		{
+			return extent;
+		}
+
+		@Override
+		protected LineBreaker.LayoutListener createCallback()
+		{
+			return new FirstSizeCapture(this);
+		}
+
+		@Override
+		protected LayoutItem getOwner()
+		{
+			return this.owner;
+		}
+
+		@Override
+		protected LayoutContext createChildContext(LayoutContext context)
+		{
+			LayoutContext childContext = super.createChildContext(context);
+			childContext.setAvailableWidth(this.width);
+			return childContext;
+		}
+
+		@Override
+		protected List<RenderSettings> collectLines(LayoutContext context, int i)
+		{
+			List<RenderSettings> list = new List<RenderSettings>();
+			LayoutItem item;
+			// Drains the owner's queue. Each item gets a fresh context copying mode, width and
+			// flags. Fixed items are not laid out; floating items are laid out but their output is
+			// dropped.
+			while ((item = this.owner.getNextItem()) != null)
+			{
+				LayoutContext childContext = new LayoutContext(0, context);
+				childContext.setMode(context.getMode());
+				childContext.setAvailableWidth(context.getAvailableWidth());
+				childContext.setFlags(context.getFlags());
+				List items = null;
+
+				boolean isFloating = Operators.is(item, FloatingItem.class);
+				if (!item.isFixed())
+				{
+					items = item.layout(childContext, i);
+				}
+
+				if (items != null && !isFloating)
+				{
+					this.owner.flattenItems(items, list);
+				}
+
+			}
+
+			BoxUtil.normalize(list);
+			// The owner is marked completed even when the queue was empty, which yields an empty
+			// list.
+			this.owner.setCompleted(true);
+			return list;
+		}
+
+		@Override
+		protected int getMaxHeight()
+		{
+			return this.height;
+		}
+
+		@Override
+		protected boolean canContinue()
+		{
+			return !this.owner.isFixed();
+		}
+
+		@Override
+		protected <T> void visitChildren(LayoutIterator<T> iterator, LayoutContext context)
+		{
+			LineLayoutPass.runLayoutPass(this.owner, iterator, context);
+		}
+
+		@Override
+		protected void measureBox(LineBreaker breaker, int i, MeasureState start, MeasureState end)
+		{
+			int offset;
+			// For i > 1 the invalidation list must hold at least one entry. Extent grows by
+			// breakOffset minus the span up to the first invalidation, e.g. 120 − 30 = 90.
+			if (i > 1)
+			{
+				MeasureResult first = (MeasureResult)breaker.getInvalidations().get_Item(0);
+				offset = BoxListUtil.measureSpan(end, end.startPosition, first.getStart());
+				this.extent += (breaker.breakOffset - offset);
+			}
+
+			// Cleared first, so a later call's get_Item(0) sees only invalidations recorded after
+			// this point.
+			breaker.clearInvalidations();
+			// Always measures with 1, whatever i the caller passed.
+			this.measureInner(breaker, 1, start, end);
+		}
+
+		@Override
+		protected void onBox(LineBreaker breaker, MeasureResult result)
+		{
+
+		}
+
+		@Override
+		protected LayoutItem getParentBox()
+		{
+			return null;
+		}
+
+		// Records the first measured size as the extent.
+		private static class FirstSizeCapture implements LineBreaker.LayoutListener
+		{
+			private StaticContentLayouter layouter;
+
+			public FirstSizeCapture(StaticContentLayouter layouter)
+			{
+				this.layouter = layouter;
+			}
+
+			@Override
+			public void onMeasure(int i, int value, LayoutNode node)
+			{
+				// The first nonzero value sticks; once measureBox has added to extent, later
+				// measures are ignored.
+				if (layouter.extent == 0)
+				{
+					layouter.extent = value;
+				}
+			}
+		}
+	}
+}

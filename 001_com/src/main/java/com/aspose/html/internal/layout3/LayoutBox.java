@@ -1,0 +1,123 @@
+package com.aspose.html.internal.layout3;
+
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.layout2.ContainerBox;
+import com.aspose.html.internal.layout2.LayoutItem;
+import com.aspose.html.internal.layout4.ContentBoxLayout;
+
+public abstract class LayoutBox {
+    private ContentBoxLayout element;
+    private int width, height,
+            top = 0, left = 0,
+            spacing = 0, index;
+    private ContainerBox container = null;
+
+    public LayoutBox(ContentBoxLayout element) {
+        this.element = element;
+
+        this.width = element.getWidth();
+
+        this.index = element.getIndex();
+
+        this.height = this.element.getLayoutSize().getHeight();
+        if (this.height == 0) {
+            this.height = this.element.getBounds().getHeight();
+        }
+
+        // container is the nearest ContainerBox ancestor of any kind, while spacing uses the
+        // nearest one with nonzero available width or block level, which may sit further up.
+        this.container = this.findContainer(element, true);
+        ContainerBox sizedContainer = this.findContainer(element, false);
+        if (sizedContainer != null) {
+            this.spacing = sizedContainer.getAvailableWidth();
+            // Returning here skips the page-width fallback, even when a block-level container
+            // reports zero available width.
+            return;
+        }
+
+        // With no sized ancestor, a box with nonzero width measures against the page width, and a
+        // zero-width box keeps spacing 0.
+        if ((this.spacing == 0) && (this.width != 0)) {
+            this.spacing = element.getRoot().getContext().getPageSize().getWidth();
+        }
+    }
+
+    public ContentBoxLayout getElement() {
+        return element;
+    }
+
+    public ContainerBox getContainer() {
+        return container;
+    }
+
+    public void arrange(LayoutBox previous, int cur, int prevBottom) {
+    }
+
+    public int getTop() {
+        return top;
+    }
+
+    public void setTop(int value) {
+        this.top = value;
+    }
+
+    public int getPadding() {
+        return this.element.getPadding();
+    }
+
+    /**
+     * Writes to the element only, so getHeight and getBottom keep the height captured at
+     * construction.
+     */
+    public void setHeight(int value) {
+        this.element.setHeight(value);
+    }
+
+    public int getLeft() {
+        return left;
+    }
+
+    public void setLeft(int value) {
+        this.left = value;
+        this.element.setLeft(value);
+    }
+
+    public int getWidth() {
+        return this.width;
+    }
+
+    public int getHeight() {
+        return this.height;
+    }
+
+    public int getRight() {
+        return this.left + this.width;
+    }
+
+    public int getBottom() {
+        return this.top + this.height;
+    }
+
+    public int getSpacing() {
+        return spacing;
+    }
+
+    public void setSpacing(int value) {
+        this.spacing = value;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    private ContainerBox findContainer(LayoutItem root, boolean advancedMode) {
+        LayoutItem parent = root.getParent();
+        if (parent == null) {
+            return null;
+        } else {
+            ContainerBox container = Operators.as(parent, ContainerBox.class);
+            // Walks up the parent chain and yields null once the root is passed.
+            return (container != null && (advancedMode || container.getAvailableWidth() != 0 || container.isBlockLevel())) ? container : this.findContainer(parent, advancedMode);
+        }
+    }
+}

@@ -1,0 +1,988 @@
+package com.aspose.html.internal.layout4;
+
+import com.aspose.html.HTMLCanvasElement;
+import com.aspose.html.dom.canvas.CanvasRenderingContext2D;
+import com.aspose.html.dom.canvas.ImageSnapshot;
+import com.aspose.html.internal.cssborder.BoxDescriptor;
+import com.aspose.html.internal.cssborder.BoxOffsets;
+import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
+import com.aspose.html.internal.cssborder.CornerRadii;
+import com.aspose.html.internal.cssstyle.Extent;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.cssvalue.LengthValue;
+import com.aspose.html.internal.layout.BlockBox;
+import com.aspose.html.internal.layout.BorderStyleValues;
+import com.aspose.html.internal.layout.PaintBase;
+import com.aspose.html.internal.layout2.BlockContainerBox;
+import com.aspose.html.internal.layout2.BoxOwner;
+import com.aspose.html.internal.layout2.BoxRef;
+import com.aspose.html.internal.layout2.BoxSequence;
+import com.aspose.html.internal.layout2.BoxSequenceImpl;
+import com.aspose.html.internal.layout2.BoxUtil;
+import com.aspose.html.internal.layout2.Breaker;
+import com.aspose.html.internal.layout2.DistributionItem;
+import com.aspose.html.internal.layout2.LayoutContext;
+import com.aspose.html.internal.layout2.LayoutItem;
+import com.aspose.html.internal.layout2.LayoutItem3;
+import com.aspose.html.internal.layout2.LayoutIterator;
+import com.aspose.html.internal.layout2.LayoutOwners;
+import com.aspose.html.internal.layout2.NonLeafPosition;
+import com.aspose.html.internal.layout2.StyleApplier;
+import com.aspose.html.internal.layout3.LineLayout2;
+import com.aspose.html.internal.measure.BackgroundInfo;
+import com.aspose.html.internal.measure.Offset;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.painttree.BoxFragment;
+import com.aspose.html.internal.painttree.LayoutNodeState;
+import com.aspose.html.internal.painttree.LayoutTextNode;
+import com.aspose.html.internal.xslfo.XslFoNode;
+import com.aspose.html.rendering.ListIterator;
+import com.aspose.html.rendering.RenderSettings;
+
+/**
+ * Block container box for an XslFoNode. It lays out its children through a nested ChildrenLayout
+ * breaker and builds a BoxFragment plus a LayoutTextNode for painting. initialize must run before
+ * layout or createPaintNode, because both read the style fields it fills; until then lineHeight
+ * stays at 12.
+ */
+public class BlockBox2 extends TextPortionBase
+        implements BlockContainerBox {
+    protected CommonBordersAndPadding borders = null;
+
+    protected int overflowValue;
+
+    protected BackgroundInfo heightSpec;
+    protected ComputedStyle widthSpec;
+
+    protected int displayType;
+    private BackgroundInfo padding;
+    private int lineHeight = 12;
+    private BackgroundInfo margin;
+
+    private int offset;
+
+    private com.aspose.html.internal.ms.System.Collections.Generic.List<BoxRef> pendingChildren
+            = new List<BoxRef>();
+
+    private BoxDescriptor positionStyle;
+
+
+    private CornerRadii paddingBox = null;
+
+    private BackgroundInfo minHeight;
+
+    private boolean hasNoContent;
+    private boolean autoWidth;
+    private int contentWidth;
+
+    private int contentHeight;
+    private int availableWidth;
+    private boolean visible = false;
+
+    private BoxFragment paintTarget;
+    private LayoutNodeState renderTarget;
+    private BlockBox renderState;
+
+    private int leftInset;
+    private int topInset;
+
+    private int rightInset;
+
+    private LayoutItem lastChild = null;
+
+    private int scrollX;
+
+    private int scrollY;
+
+    public BlockBox2(XslFoNode node) {
+        super(node);
+    }
+
+
+    protected boolean isAutoWidthLocked() {
+        return autoWidth;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean value) {
+        visible = value;
+    }
+
+    protected boolean hasNoContent() {
+        return hasNoContent;
+    }
+
+    protected boolean isBlockLevel() {
+        return autoWidth;
+    }
+
+    protected BoxFragment getPaintTarget() {
+        return paintTarget;
+    }
+
+    protected void setPaintTarget(BoxFragment value) {
+        paintTarget = value;
+    }
+
+    protected LayoutNodeState getRenderTarget() {
+        return renderTarget;
+    }
+
+    protected void setRenderTarget(LayoutNodeState value) {
+        renderTarget = value;
+    }
+
+    protected BlockBox getRenderState() {
+        return renderState;
+    }
+
+    protected void setRenderState(BlockBox value) {
+        renderState = value;
+    }
+
+
+    protected int getLeftInset() {
+        return leftInset;
+    }
+
+    protected void setLeftInset(int value) {
+        leftInset = value;
+    }
+
+    protected int getTopInset() {
+        return topInset;
+    }
+
+    protected void setTopInset(int value) {
+        topInset = value;
+    }
+
+
+    protected int getRightInset() {
+        return rightInset;
+    }
+
+    protected void setRightInset(int value) {
+        rightInset = value;
+    }
+
+    protected BackgroundInfo getPadding() {
+        return padding;
+    }
+
+    protected BackgroundInfo getMargin() {
+        return margin;
+    }
+
+    protected int getLineHeight() {
+        return lineHeight;
+    }
+
+    @Override
+    public boolean establishesContextFlag() {
+        return true;
+    }
+
+    protected int getOffsetValue() {
+        return offset;
+    }
+
+    public int getScrollX() {
+        return scrollX;
+    }
+
+    public void setScrollX(int value) {
+        scrollX = value;
+    }
+
+
+    public int getScrollY() {
+        return scrollY;
+    }
+
+    public void setScrollY(int value) {
+        scrollY = value;
+    }
+
+    @Override
+    public void initialize() {
+        XslFoNode zn = (XslFoNode) node;
+
+        positionStyle = zn.getBoxDescriptor();
+        borders = zn.getBorders();
+        padding = zn.getPadding();
+        lineHeight = zn.getLineHeight();
+        margin = zn.getMargin();
+        offset = zn.getOffsetValue();
+        paddingBox = zn.getPaddingBox();
+        displayType = zn.getDisplayType();
+        setRightInset(zn.getRightInset());
+
+        if (false) {
+            heightSpec = zn.getWidthStyle().getSpecifiedValue(this).resolve();
+            minHeight = (zn.getWidthStyle().getValueOf(3072)).resolve();
+            widthSpec = zn.getHeightStyle();
+        } else {
+            heightSpec = zn.getHeightStyle().getValueOf(3584).resolve();
+            minHeight = (zn.getHeightStyle().getValueOf(3072)).resolve();
+            BackgroundInfo mh = zn.getHeightStyle().getMinValue(this).resolve();
+            // The value from getMinValue replaces heightSpec when its type is not 9 and it
+            // resolves smaller. For example, 80 replaces 120.
+            if (mh.getType() != 9 && (mh.toInt(this) < heightSpec.toInt(this))) {
+                heightSpec = mh;
+            }
+
+            widthSpec = zn.getWidthStyle();
+        }
+
+
+        HTMLCanvasElement canvas = Operators.as(getLayoutNode().getNode(), HTMLCanvasElement.class);
+        if (canvas != null) {
+
+            // A canvas with no height attribute and an unresolved height gets 150 px, and one with
+            // no width attribute gets 300 px. These are the HTML default canvas dimensions.
+            if (heightSpec.getType() == 9
+                    && canvas.getAttribute("height") == null) {
+                heightSpec = createPixelLength(150f);
+            }
+            if (widthSpec.getSpecifiedValue(this).getType() == 9
+                    && canvas.getAttribute("width") == null) {
+                widthSpec.setValue(3584, createPixelLength(300f), true);
+            }
+        }
+
+        overflowValue = zn.getOverflow().getValue();
+    }
+
+    private LengthValue createPixelLength(float value) {
+        // The factor is 72 divided by the device dpi; at 96 dpi that is 0.75.
+        return LengthValue.of(value, "px", 72f / getLayoutNode().getResolution().getDpi());
+    }
+
+    @Override
+    protected void addTrailingSpacing(List<RenderSettings> items) {
+
+        // The trailing pad is end border plus end padding plus the bottom-right radius value. For
+        // example, 1 + 4 + 2 gives 7. Null borders or paddingBox contribute 0.
+        int pad = 0;
+        if (borders != null) {
+            pad = borders.getBorderEnd(false) + borders.getEndPadding(false, this);
+        }
+        if (paddingBox != null) {
+            pad += paddingBox.radiusBottomRight.toInt(this);
+        }
+
+        items.addItem(new StyleLink(pad, metrics, new NonLeafPosition(this, null), true));
+    }
+
+    @Override
+    protected void addLeadingSpacing(List<RenderSettings> items) {
+        // The leading pad mirrors the trailing one, using the start border, start padding and
+        // bottom-left radius value.
+        int pad = 0;
+        if (borders != null) {
+            pad = borders.getBorderStart(false) + borders.getStartPadding(false, this);
+        }
+        if (paddingBox != null) {
+            pad += paddingBox.radiusBottomLeft.toInt(this);
+        }
+
+        items.addItem(new StyleLink(pad, metrics, new NonLeafPosition(this, null), true));
+    }
+
+
+    protected CornerRadii getPaddingBox() {
+        return paddingBox;
+    }
+
+
+    @Override
+    public void setStartEdge(int value) {
+        // Only positive border and padding widths are added, so negative values never shrink the
+        // edge. The radius value is added unchecked. For example, 0 + 2 + 5 + 3 gives 10.
+        startEdge = value;
+        if (borders != null) {
+            if (borders.getBorderBefore(false) > 0) {
+                startEdge += borders.getBorderBefore(false);
+            }
+            if (borders.getBeforePadding(false, this) > 0) {
+                startEdge += borders.getBeforePadding(false, this);
+            }
+        }
+        if (paddingBox != null) {
+            startEdge += paddingBox.radiusTopLeft.toInt(this);
+        }
+    }
+
+
+    @Override
+    public void setEndEdge(int value) {
+        // Same rule as setStartEdge, using the after side and the top-right radius value.
+        endEdge = value;
+        if (borders != null) {
+            if (borders.getBorderAfter(false) > 0) {
+                endEdge += borders.getBorderAfter(false);
+            }
+            if (borders.getAfterPadding(false, this) > 0) {
+                endEdge += borders.getAfterPadding(false, this);
+            }
+        }
+        if (paddingBox != null) {
+            endEdge += paddingBox.radiusTopRight.toInt(this);
+        }
+    }
+
+
+    @Override
+    public List<RenderSettings> layout(LayoutContext context, int offset) {
+
+        LineLayout2 ln = LayoutOwners.findBoxOwner(this).getLineLayout();
+        ln.beginLayout();
+
+        XslFoNode zn = (XslFoNode) node;
+
+        int pendingCapacity = 0;
+
+        hasNoContent = false;
+
+        context.getBoxSequence().getMaxValue();
+        this.availableWidth = context.getContainingWidth();
+
+        int pendingChildIndex;
+
+        // With heightSpec of type 9, or a non-absolute height and no positive ancestor block size,
+        // the height comes from content: pendingChildIndex stays 0 and hasNoContent is set.
+        // Otherwise pendingChildIndex holds height plus vertical borders, and contentHeight
+        // subtracts the borders again. For example, 200 + 10 gives 210, and then 200.
+        if (heightSpec.getType() == 9 || (!heightSpec.isAbsolute() && !(getAncestorBpd() > 0))) {
+
+            pendingChildIndex = 0;
+            hasNoContent = true;
+        } else {
+
+            pendingChildIndex = heightSpec.toInt(this) + borders.getVerticalExtent(false, this);
+        }
+
+
+        // autoWidth is set here and cleared only in the explicit-width branch below. It is not
+        // reset at the start of layout, so it carries over between layouts.
+        if (widthSpec.getMinValue(this).isAuto() || widthSpec.getSpecifiedValue(this).isAuto() || widthSpec.getMaxValue(this).isAuto()) {
+            if (!widthSpec.getSpecifiedValue(this).isAuto()) {
+                setContentWidth(widthSpec.getSpecifiedValue(this).resolve().toInt(this));
+            } else {
+                setContentWidth(availableWidth);
+                autoWidth = true;
+            }
+        }
+
+        if (!hasNoContent) {
+            contentHeight = pendingChildIndex - borders.getVerticalExtent(false, this);
+        } else {
+            contentHeight = pendingChildIndex;
+        }
+
+
+        List items = new List<>();
+        BoxSequence sequence = new BoxSequenceImpl();
+        // A zero-size leading DistributionItem is added only when this box is not the first item.
+        // The trailing one is always added.
+        if (!context.isFirstItem()) {
+            sequence.addItem(new DistributionItem(0, 0, 0, new NonLeafPosition(this, null), false));
+        }
+
+
+        addLeadingSpacing(sequence);
+
+
+        Extent extent4 = null;
+        if (displayType == 220) {
+            if (widthSpec.getMinValue(this).getType() != 9) {
+                extent4 = widthSpec.getExtent(this).plus(borders.getHorizontalExtent(false, this));
+            } else if (widthSpec.getSpecifiedValue(this).getType() != 9) {
+                extent4 = Extent.of(0, 0, widthSpec.getSpecifiedValue(this).resolve().toInt(this))
+                        .plus(borders.getHorizontalExtent(false, this));
+            } else {
+                extent4 = Extent.of(0, 0, this.availableWidth);
+            }
+
+            // Adding border extents to a min-based extent can leave a negative minimum; it is
+            // clamped to 0.
+            if (extent4.getMin() < 0) {
+                extent4 = extent4.withMin(0);
+            }
+
+        } else if (widthSpec.getMinValue(this).getType() != 9) {
+            extent4 = widthSpec.getExtent(this);
+        } else if (widthSpec.getSpecifiedValue(this).getType() != 9) {
+            extent4 = Extent.of(0, 0, widthSpec.getSpecifiedValue(this).resolve().toInt(this));
+        } else {
+
+
+            // For an unresolved width the children get the available width minus start and end
+            // padding, floored at 0. For example, 200 − 10 − 10 gives 180, while 15 − 10 − 10
+            // gives 0.
+            int h = this.availableWidth - borders.getStartPadding(false, this) - borders.getEndPadding(false, this);
+            if (h < 0) {
+                h = 0;
+            }
+            extent4 = Extent.of(0, 0, h);
+        }
+
+
+        ChildrenLayout breaker = new ChildrenLayout(this, extent4, context);
+        breaker.breakContent(heightSpec.toInt(this), hasNoContent, context);
+
+
+        if (!breaker.isEmpty()) {
+
+            setTopInset((pendingCapacity != 0) ? msMath.min(context.getExtent().getMaxValue(), context.getContainingWidth())
+                    : breaker.getBreakOffset());
+
+
+            if (hasNoContent) {
+                // The box height was not resolved from the height property, so it is derived from the content.
+                int mht = msMath.max(msMath.max(msMath.max(breaker.getBreakOffset(), ln.getHeightOf(this)),
+                        getLineLayout().getHeightOf(this)), getLineLayout().getHeight());
+                if (mht < minHeight.toInt(this)) {
+                    mht = minHeight.toInt(this);
+                }
+
+                if (pendingCapacity != 0)
+                    setContentWidth(mht);
+                else
+                    contentHeight = mht;
+            }
+
+            // Shrink-to-fit takes the smaller of the children's max extent and the containing
+            // width less padding. For example, an extent of 120 in a 300 container with 10 + 10
+            // padding gives 120.
+            if ((widthSpec.getSpecifiedValue(this).isAuto())) {
+                // The width of the Block box is not explicitly specified
+                if (widthSpec.getMinValue(this).getType() == 9) {
+                    // The width of the Block box is shrink to fit.
+                    setContentWidth(msMath.min(context.getExtent().getMaxValue(),
+                            context.getContainingWidth()
+                                    - borders.getStartPadding(false, this)
+                                    - borders.getEndPadding(false, this)));
+                } else {
+                    setContentWidth(msMath.min(context.getExtent().getMaxValue(),
+                            widthSpec.getExtent(this).getSize()));
+                }
+            } else {
+                // The calculated width of the content must be used
+                if (displayType == 220) {
+                    // For displayType 220 the specified width includes the borders, so they are
+                    // taken off, flooring at 0. For example, 100 − 12 gives 88.
+                    int width = widthSpec.getSpecifiedValue(this).resolve().toInt(this) - borders.getHorizontalExtent(false, this);
+                    if (width < 0) {
+                        width = 0;
+                    }
+                    setContentWidth(width);
+                } else {
+                    setContentWidth(widthSpec.getSpecifiedValue(this).resolve().toInt(this));
+                }
+                // The reported extent adds back borders and both bottom radius values, matching
+                // what addLeadingSpacing and addTrailingSpacing emit. paddingBox must be non-null
+                // on this path.
+                context.setExtent(Extent.of(getContentAreaIpd()
+                        + borders.getHorizontalExtent(false, this)
+                        + paddingBox.radiusBottomRight.toInt(this) + paddingBox.radiusBottomLeft.toInt(this)));
+
+                autoWidth = false;
+            }
+
+
+            BoxOwner owner = new BoxOwner(this, breaker);
+
+
+            // A zero content offset falls back to the line layout's metrics value.
+            int cw = getContentOffset(context);
+            if (cw == 0) {
+                cw = getLineLayout().createMetrics(this);
+            }
+
+            LayoutState state = createMetrics(context);
+
+            state.setContentHeight(contentHeight);
+            sequence.addItem(new StyleLink(cw, state, wrapPosition(owner), false));
+
+
+        }
+
+
+        addTrailingSpacing(sequence);
+
+        sequence.addItem(new DistributionItem(0, 0, 0, new NonLeafPosition(this, null), false));
+
+        items.addItem(sequence);
+
+        // onLayoutEnd runs before ln.endLayout, pairing the beginLayout call at the start.
+        onLayoutEnd(true);
+
+        ln.endLayout();
+        return items;
+    }
+
+    protected int getContentOffset(LayoutContext context) {
+        if (autoWidth) {
+            return context.getExtent().getMaxValue();
+        } else {
+            return contentWidth;
+        }
+    }
+
+    @Override
+    public void applyPaint(PaintBase base) {
+
+        BlockBox blockBase1 = (BlockBox) base;
+        getRenderState().setPaintBase(blockBase1);
+    }
+
+    public void setMinimumLineHeight(int value) {
+        if (getPaintTarget() != null) {
+            getPaintTarget().setMinimumLineHeight(msMath.max(getPaintTarget().getMinimumLineHeight(), value));
+        }
+    }
+
+
+    @Override
+    public <T> void layoutChildren(final LayoutIterator<T> source, LayoutContext context) {
+        LineLayout2 ln = LayoutOwners.findBoxOwner(this).getLineLayout();
+        // The depth is raised for the whole child pass and lowered in finally, so an exception
+        // cannot leave the line layout one level too deep.
+        ln.setDepth(ln.getDepth() + 1);
+
+        try {
+
+            List<BoxRef> myList = new List<BoxRef>();
+            LayoutItem lastChild0 = null;
+
+
+            BoxRef boxRef = null;
+            BoxOwner boxOwner = null;
+            while (source.hasNext()) {
+                BoxRef boxRef0 = source.nextRef();
+                BoxRef boxRef1 = boxRef0;
+                // A NonLeafPosition is unwrapped to the position it wraps. Null results and
+                // EmptyMarker entries are dropped and never count as the last child.
+                if (Operators.is(boxRef0, NonLeafPosition.class)) {
+                    boxRef1 = boxRef0.getNode();
+                }
+
+                if (Operators.is(boxRef0, BoxOwner.class)) {
+                    if (boxOwner != null) {
+                        // A sub-breaker position means this box was already split by its own
+                        // ChildrenLayout. Two of them in one stream cannot be resolved, so this
+                        // fails instead of picking one.
+                        throw new com.aspose.html.internal.ms.System.Exception("Only one SubBreakerPosition allowed");
+                    }
+                    boxOwner = (BoxOwner) boxRef0;
+                } else {
+                    if (boxRef1 != null && !Operators.is(boxRef1, BoxUtil.EmptyMarker.class)) {
+                        myList.addItem(boxRef1);
+                        lastChild0 = boxRef1.getLayoutItem();
+                        boxRef = boxRef1;
+                    }
+                }
+            }
+
+            prepareItems();
+            updateFlags(true, true, boxRef == null || isSplittable(boxRef));
+
+            LayoutItem layoutItem = null;
+            context.setAvailableWidth(contentWidth);
+            if (boxOwner == null) {
+
+
+                LayoutIterator<?> istream = new LayoutIterator<Object>(
+                        new ListIterator<BoxRef>(myList));
+                LayoutItem item;
+                while ((item = istream.nextItem()) != null) {
+                    // Flag 128 is set only on the last collected child, and only during the root
+                    // pass.
+                    context.setFlag(128, context.isRootPass() && item == lastChild0);
+                    item.layoutItem(istream, context);
+
+                    context.setState(context.getState());
+                    context.setFlag(256, true);
+                    layoutItem = item;
+                }
+                if (getPaintTarget() != null) {
+
+                    getPaintTarget().setPaintBase((PaintBase) getRenderTarget());
+                    getParent().addFragment(getPaintTarget());
+                }
+                if (pendingChildren.size() > 0) {
+
+                    com.aspose.html.internal.ms.System.Collections.Generic.List<BoxRef> deferredChildren = new List<BoxRef>();
+
+                    // The pending list is copied and then cleared before any of it is laid out.
+                    // Children queued while the copy is processed stay in pendingChildren for a
+                    // later pass, and the live list returned by getPendingChildren is never
+                    // iterated while it is being changed.
+                    for (final BoxRef boxRef0 : pendingChildren) {
+                        deferredChildren.addItem(boxRef0);
+                    }
+
+                    pendingChildren.clear();
+
+                    istream = new LayoutIterator<Object>(
+                            new ListIterator<BoxRef>(deferredChildren));
+
+                    LayoutItem layoutItem0;
+                    while ((layoutItem0 = istream.nextItem()) != null) {
+                        // Each deferred child is attached to this box before its layout, so it
+                        // lays out against this container.
+                        layoutItem0.attach(this);
+                        context.setFlag(128, context.isRootPass() && layoutItem0 == lastChild0);
+                        layoutItem0.layoutItem(istream, context);
+                    }
+                }
+            } else {
+
+                // When the stream carries this box's own breaker, no child is laid out again; that
+                // breaker is only finished.
+                Breaker breaker = (Breaker) boxOwner.getElement();
+                breaker.finish();
+            }
+
+
+            updateFlags(false, true, boxRef == null || isSplittable(boxRef));
+
+            // lastChild is never assigned in this class, so this flag is true only when the root
+            // pass laid out no item.
+            context.setFlag(128, context.isRootPass() && (layoutItem == lastChild));
+
+
+        } finally {
+            ln.setDepth(ln.getDepth() - 1);
+        }
+    }
+
+    @Override
+    public int getContentAreaIpd() {
+        return contentWidth;
+    }
+
+    protected void setContentWidth(int value) {
+        contentWidth = value;
+    }
+
+    protected CommonBordersAndPadding getBorders() {
+        return borders;
+    }
+
+    @Override
+    public int getContentAreaBpd() {
+        // A type-9 height reports the content-derived height; otherwise the resolved height wins.
+        return (heightSpec.getType() == 9) ? contentHeight : heightSpec.toInt(this);
+    }
+
+    @Override
+    public PaintBase createPaintNode(PaintBase base) {
+        // The paint nodes are built once. Later calls return the cached render target, so style
+        // changes after the first paint are not picked up.
+        if (getRenderTarget() == null) {
+            setPaintTarget(new BoxFragment(base));
+
+            HTMLCanvasElement canvasElement = Operators.as(getLayoutNode().getNode(), HTMLCanvasElement.class);
+            if (canvasElement != null) {
+
+                CanvasRenderingContext2D ctx =
+                        Operators.as(canvasElement.getContext("2d"), CanvasRenderingContext2D.class);
+
+                // The canvas pixels are copied at the element's width and height and stored as PNG
+                // bytes. The snapshot is disposed even if encoding throws.
+                ImageSnapshot snapshot = new ImageSnapshot(ctx.getImageData(0.0, 0.0,
+                        Operators.castToDouble(Long.valueOf(canvasElement.getWidth()), 12),
+                        Operators.castToDouble(Long.valueOf(canvasElement.getHeight()), 12)));
+
+                try {
+
+                    getPaintTarget().setImageData(snapshot.toPngBytes(null));
+                } finally {
+                    if (snapshot != null) {
+                        snapshot.dispose();
+                    }
+
+                }
+            }
+            // For positionKind 110 the fragment is clipped. Left takes precedence over right, and
+            // top over bottom. Right and bottom are negated, so right: 20 gives left −20.
+            if (positionStyle.positionKind == 110) {
+                getPaintTarget().setClipped(true);
+                if (positionStyle.left.getType() != 9) {
+                    getPaintTarget().setLeft(positionStyle.left.toInt(this));
+                } else if (positionStyle.right.getType() != 9) {
+                    getPaintTarget().setLeft(-positionStyle.right.toInt(this));
+                }
+
+                if (positionStyle.top.getType() != 9) {
+                    getPaintTarget().setTop(positionStyle.top.toInt(this));
+                } else if (positionStyle.bottom.getType() != 9) {
+                    getPaintTarget().setTop(-positionStyle.bottom.toInt(this));
+                }
+            }
+
+            getPaintTarget().setFlag(BorderStyleValues.PAINT_BACKGROUND, true);
+            getPaintTarget().setWidth(getContentAreaIpd());
+            getPaintTarget().setHeight(getContentAreaBpd());
+
+            XslFoNode zn = (XslFoNode) node;
+
+            StyleApplier.applyClassName(getPaintTarget(), zn.getId());
+            StyleApplier.applyNode(getPaintTarget(), zn.getNode());
+            StyleApplier.applyLanguage(getPaintTarget(), zn.getLanguage());
+            StyleApplier.applyBorderSides(getPaintTarget(), borders, false, false, false, false, this);
+            StyleApplier.applyBoxOffsets(getPaintTarget(), borders, false, false, false, false, this);
+            StyleApplier.applyImageDefault(getPaintTarget(), borders, this);
+            StyleApplier.applyMargins(getPaintTarget(), borders,
+                    paddingBox.radiusBottomLeft.toInt(this),
+                    paddingBox.radiusBottomRight.toInt(this), this);
+            StyleApplier.applyLengths(getPaintTarget(), 0.0,
+                    Extent.of(paddingBox.radiusTopLeft.toInt(this)),
+                    Extent.of(paddingBox.radiusTopRight.toInt(this)));
+            StyleApplier.applyIndent(getPaintTarget(), zn.getIndent());
+            getPaintTarget().setFullyLayouted(isFullyLayouted());
+            getPaintTarget().setBounds(new RectangleF(0f, 0f, getContentAreaIpd(), getContentAreaBpd()));
+            // The fragment offset is copied from metrics only when padding is present and its type
+            // is not 14. metrics must already be set by createMetrics.
+            if (padding != null
+                    && (padding.getType() != 14)) {
+                getPaintTarget().setOffset(metrics.getOffset());
+            }
+
+            setRenderTarget(new LayoutTextNode());
+            getRenderTarget().setOffset(borders.getBeforePadding(false, this));
+            getRenderTarget().setFlag(BorderStyleValues.PAINT_BORDER, true);
+            StyleApplier.applyClassName(getRenderTarget(), zn.getId());
+            StyleApplier.applyNode(getRenderTarget(), zn.getNode());
+            StyleApplier.applyLanguage(getRenderTarget(), zn.getLanguage());
+            getParent().getNode(getRenderTarget());
+            getRenderTarget().setWidth(availableWidth);
+
+            setRenderState(new BlockBox());
+            getRenderTarget().applyRenderState(getRenderState());
+
+            attachFragment(getPaintTarget());
+        }
+        return getRenderTarget();
+    }
+
+    protected boolean isFullyLayouted() {
+        XslFoNode zn = (XslFoNode) node;
+
+        int style1 = zn.getFloat();
+        int style2 = zn.getClear();
+
+        // True when either float or clear holds the value 57. createMetrics uses the same test to
+        // skip the end-edge adjustment.
+        return style1 == 57 || style2 == 57;
+    }
+
+    @Override
+    protected LayoutState createMetrics(LayoutContext context) {
+        // The border-box height is content plus vertical borders plus both top radius values. For
+        // example, 100 + 10 + 2 + 3 gives 115. On the last fragment, unless float or clear is 57,
+        // endEdge is subtracted. With endEdge 5 the first two arguments become 110 and −5.
+        int cnh = contentHeight;
+
+        if (borders != null) {
+            cnh += borders.getVerticalExtent(false, this);
+        }
+        if (paddingBox != null) {
+            cnh += paddingBox.radiusTopLeft.toInt(this) + paddingBox.radiusTopRight.toInt(this);
+        }
+        if (lastFragmentEnd && ((XslFoNode) node).getFloat() != 57 && ((XslFoNode) node).getClear() != 57) {
+            metrics = new LayoutState(cnh - endEdge, -endEdge, cnh, cnh, padding, lineHeight, margin, offset, context.getNodeOwner(), 0, 0);
+        } else {
+            metrics = new LayoutState(cnh, 0, cnh, cnh, padding, lineHeight, margin, offset, context.getNodeOwner(), 0, 0);
+        }
+        return metrics;
+    }
+
+    @Override
+    protected Extent createFont(int height) {
+        // The requested height is ignored; only the run width matters.
+        int size = run.getWidth();
+        return Extent.of(size);
+    }
+
+    private void flattenItems(List<RenderSettings> source, List<RenderSettings> dest) {
+        flattenInto(source, dest, false);
+    }
+
+    private void flattenInto(List<RenderSettings> source, List<RenderSettings> dest, boolean override) {
+        // An enabled setting contributes its source item and a cached one its context. Settings
+        // that are neither are dropped.
+        for (final RenderSettings renderSetting : source) {
+
+            if (renderSetting.isEnabled()) {
+                addWrapped(renderSetting.getSource(), dest, override);
+            } else if (renderSetting.isCached()) {
+                addWrapped(renderSetting.getContext(), dest, override);
+            }
+        }
+    }
+
+    private void addWrapped(LayoutItem3 item, List<RenderSettings> dest, boolean override) {
+        // Items owned by another container are wrapped in a NonLeafPosition for this box, so
+        // positions can be resolved back through it. With override set, every item is wrapped.
+        if (override || item.getContainer() != this) {
+            item.setNode(wrapPosition(new NonLeafPosition(this, item.getNode())));
+        }
+
+        dest.addItem(item);
+    }
+
+
+    @Override
+    public boolean hasFixedAncestor() {
+        return autoWidth;
+    }
+
+    public boolean isInlineBox() {
+        return false;
+    }
+
+    @Override
+    public BoxDescriptor getBoxDescriptor() {
+        return positionStyle;
+    }
+
+    @Override
+    public Offset getOffset() {
+        return new Offset(contentWidth, contentHeight);
+    }
+
+    @Override
+    public List<BoxRef> getPendingChildren() {
+        return pendingChildren;
+    }
+
+    @Override
+    public CommonBordersAndPadding getBorderInfo() {
+        return borders;
+    }
+
+    @Override
+    public BoxOffsets getBoxOffsets() {
+        return null;
+    }
+
+    @Override
+    public int getCornerRadius() {
+        return paddingBox.radiusTopLeft.toInt(this);
+    }
+
+
+    /**
+     * Breaker that lays out the block's children inside the given extent and rebuilds the owner's
+     * fragment flags and edges from them.
+     */
+    private static class ChildrenLayout extends Breaker {
+        private Extent availableSpace;
+        private BlockBox2 owner;
+
+        private LayoutContext parentContext;
+
+
+        public ChildrenLayout(BlockBox2 Owner, Extent Available, LayoutContext context) {
+            super(Owner, Available);
+            availableSpace = Available;
+            owner = Owner;
+            parentContext = context;
+        }
+
+
+        @Override
+        public boolean canSplit() {
+            // Splitting requires more than one item in the container; a single child is never
+            // split here.
+            return !isEmpty() && container.getItems().size() > 1;
+        }
+
+
+        @Override
+        public int getMinBreakCount() {
+            return 0;
+        }
+
+        @Override
+        protected LayoutContext copyContext(LayoutContext parent) {
+            LayoutContext newContext = super.copyContext(parent);
+            newContext.setState(((XslFoNode) owner.node).getLayoutMode());
+            return newContext;
+        }
+
+
+        @Override
+        protected List<RenderSettings> layoutBoxes(LayoutContext context, int offset) {
+            List<RenderSettings> dest = new List<RenderSettings>();
+            LayoutItem item;
+
+            while ((item = owner.nextItem()) != null) {
+                // Each child gets a fresh context that shares the parent's box sequence and is
+                // limited to the available extent size.
+                LayoutContext newContext = new LayoutContext(0, context);
+                newContext.setBoxSequence(context.getBoxSequence());
+                newContext.setAvailableWidth(availableSpace.getSize());
+                newContext.setState(((XslFoNode) owner.node).getLayoutMode());
+
+                if (Operators.is(owner, LineBreakBox.class)) {
+                    newContext.setFlags(512);
+                }
+
+                List<RenderSettings> subItems;
+                // Fixed items produce no settings but still reach the extent update below.
+                if (!item.isFixed()) {
+                    subItems = item.layout(newContext, offset);
+                } else {
+                    subItems = null;
+                }
+                if (subItems != null) {
+
+                    owner.flattenItems(subItems, dest);
+                }
+
+                // The parent extent is overwritten on every iteration, so only the last child's
+                // extent remains.
+                parentContext.setExtent(newContext.getExtent());
+            }
+            List boxes = owner.getChildren();
+            if (boxes.size() != 0) {
+                // Fragment flags and edges come from the first and last child. With no children
+                // the edges are set from 0, which setStartEdge and setEndEdge still grow by
+                // borders, padding and radius.
+                owner.firstFragmentStart = ((LayoutItem) boxes.get_Item(0)).isFirstFragmentStart();
+                owner.lastFragmentEnd = ((LayoutItem) boxes.get_Item(boxes.size() - 1)).isLastFragmentEnd();
+                owner.setStartEdge(((LayoutItem) boxes.get_Item(0)).getStartEdge());
+                owner.setEndEdge(((LayoutItem) boxes.get_Item(boxes.size() - 1)).getEndEdge());
+            } else {
+                owner.setStartEdge(0);
+                owner.setEndEdge(0);
+            }
+            BoxUtil.normalize(dest);
+            owner.onLayoutEnd(true);
+            return dest;
+        }
+
+
+        @Override
+        protected <T> void layoutItems(LayoutIterator<T> source, LayoutContext context) {
+            getDelegate().layoutItems(source, context);
+        }
+
+
+        @Override
+        protected int getLevel() {
+            return ((XslFoNode) owner.node).getLevel();
+        }
+    }
+}

@@ -1,0 +1,730 @@
+package com.aspose.html.internal.layout5;
+
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.iteration.TextNode;
+import com.aspose.html.internal.layout.BlockBox;
+import com.aspose.html.internal.layout.BorderStyleValues;
+import com.aspose.html.internal.layout.PaintBase;
+import com.aspose.html.internal.cssborder.BorderInfo;
+import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
+import com.aspose.html.internal.cssstyle.BorderSegment;
+import com.aspose.html.internal.cssstyle.Extent;
+import com.aspose.html.internal.cssvalue.CachedNumber;
+import com.aspose.html.internal.cssvalue.TaggedValue;
+import com.aspose.html.internal.collections.ListUtils;
+import com.aspose.html.internal.tablelayout.BoxSourceFlag;
+import com.aspose.html.internal.tablelayout.TableCell;
+import com.aspose.html.internal.tablelayout.TableCell2;
+import com.aspose.html.internal.tablelayout.TableCellBox;
+import com.aspose.html.internal.tablelayout.TableColumn;
+import com.aspose.html.internal.tablelayout.TableNode;
+import com.aspose.html.internal.layout2.BlockItem;
+import com.aspose.html.internal.layout2.BoxListUtil;
+import com.aspose.html.internal.layout2.BoxSpacing;
+import com.aspose.html.internal.layout2.BorderConstants;
+import com.aspose.html.internal.layout2.BorderItem;
+import com.aspose.html.internal.layout2.BoxRef;
+import com.aspose.html.internal.layout2.BoxUtil;
+import com.aspose.html.internal.layout2.ContainerBox;
+import com.aspose.html.internal.layout2.DistributionItem;
+import com.aspose.html.internal.layout2.LayoutContext;
+import com.aspose.html.internal.layout2.LayoutItem;
+import com.aspose.html.internal.layout2.LayoutItem2;
+import com.aspose.html.internal.layout2.LayoutIterator;
+import com.aspose.html.internal.layout2.LineLayoutPass;
+import com.aspose.html.internal.layout2.StyleApplier;
+import com.aspose.html.rendering.RenderSettings;
+
+/*
+ Lays out the contents of a single table cell and paints its box,
+ borders and backgrounds.
+  */
+public class TableColumnLayout extends ContainerBox implements BlockItem {
+    /**
+     * True only while every grandchild of the row is a TextNode with empty content; the
+     * constructor clears it on the first non-text or non-empty node.
+     */
+    private boolean simpleLayout;
+    private BlockBox layoutBox; // overall box representing this column
+    private int offsetX;        // horizontal offset of the cell box
+    private int offsetY;        // vertical offset of the cell box
+    private int rowHeight;
+    /**
+     * Set only through setAvailableWidth and setContentWidth2; paintCell reads them to size the
+     * cell and its vertical-align spacer, so they must be set before painting.
+     */
+    private int availableWidth2, contentWidth4;
+    public TableCell column;
+    public Extent cellSize;
+
+    /**
+     * Scans the row's children and their children once to decide simpleLayout; a child with no
+     * child iterator adds nothing and keeps the cell simple.
+     */
+    public TableColumnLayout(TableCellBox row, TableCell column) {
+        super(row);
+        this.column = column;
+        simpleLayout = true;
+        TableCellBox t = getRow();
+        if (t.hasChildren()) {
+            ContentNode.Enumerator en = t.childIterator();
+            while (en.hasNext()) {
+                ContentNode n2 = en.next();
+                ContentNode.Enumerator ens = n2.childIterator();
+                if (ens != null) {
+                    while (ens.hasNext()) {
+                        ContentNode n = ens.next();
+                        if (Operators.is(n, TextNode.class)) {
+                            TextNode tn = Operators.as(n, TextNode.class);
+                            if (tn.content.getLength() != 0) {
+                                simpleLayout = false;
+                            }
+                        } else {
+                            simpleLayout = false;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Creates the grid slot on first use, then only sets the given side, so one slot can hold
+     * several sides. b1 picks an outer collapsed segment over an inner one.
+     */
+    private static void setBorderAt(BlockBox[][] outer, int startRow, int i, int type, BorderInfo b, boolean b1) {
+        if (outer[startRow][i] == null) {
+            outer[startRow][i] = new BlockBox();
+            outer[startRow][i].setProperty(BorderStyleValues.CELL_MARKER, true);
+            outer[startRow][i].setPositioning(2);
+        }
+        outer[startRow][i].setProperty(type,
+                new BorderSegment(b.getStyle(), b.getWidth(), b.getColor().Clone(),
+                        b1 ? BorderSegment.COLLAPSE_OUTER : BorderSegment.COLLAPSE_INNER, b.radii));
+    }
+
+    private static void shiftX(BlockBox outerBox, int i) {
+        outerBox.setX(outerBox.getX() + i, false, false);
+    }
+
+    private static void shiftY(BlockBox outerBox, int i) {
+        outerBox.setY(outerBox.getY() + i, false, false);
+    }
+
+    /**
+     * Adds i to the width; paintCell pairs this with column widths and left/right insets.
+     */
+    private static void growHeight(BlockBox outerBox, int i) {
+        outerBox.setWidth(outerBox.getWidth() + i);
+    }
+
+    /**
+     * Adds i to the height; paintCell pairs this with row heights and top/bottom insets.
+     */
+    private static void growWidth(BlockBox outerBox, int i) {
+        outerBox.setHeight(outerBox.getHeight() + i);
+    }
+
+    public TableCellBox getRow() {
+        return (TableCellBox) node;
+    }
+
+    public boolean getSimpleLayout() {
+        return simpleLayout;
+    }
+
+    private boolean hasSpecialLayout() {
+        return getTable().isFixedLayout();
+    }
+
+    public TableNode getTable() {
+        return getRow().getTable();
+    }
+
+    public ColumnBox getParentLayout() {
+        return (ColumnBox) parent;
+    }
+
+    /**
+     * The content width serves as this cell's own extent during layout.
+     */
+    public int getOwnHeight() {
+        return getContentWidth();
+    }
+
+    /**
+     * True only when both the table and the column at this cell's column index use auto layout.
+     */
+    @Override
+    public boolean isAutoLayout() {
+        TableNode table = this.getTable();
+        if (table.isAutoLayout()) {
+            return table.getRow(column.getColIndex()).isAutoLayout();
+        }
+        return false;
+    }
+
+    /**
+     * Recomputes marginLeft and marginRight as a side effect. createCellBox, paintColumnBorders
+     * and getLayoutBox read those fields, so this must run first.
+     */
+    @Override
+    public int getTotalMargin() {
+        int[] c = column.getEdgeWidths();
+        marginLeft = c[0];
+        marginRight = c[1];
+
+        // Fixed layout gives each side half the spacing; integer division drops odd pixels, so
+        // spacing 5 gives 2 per side.
+        if (hasSpecialLayout()) {
+            int sp = getTable().getWidth3().getHorizontal().getComputed().getLength().toPixels(this);
+            marginLeft += sp / 2;
+            marginRight += sp / 2;
+        } else {
+            // In auto layout an edge width is split with the neighbouring cell, and only the first
+            // and last columns add the outer spacing. Example: edges 4 and 6 with spacing 3 on a
+            // first column give a left margin of 2 + 3.
+            marginLeft /= 2;
+
+            if (column.getColIndex() == 0)
+                marginLeft += getParentLayout().getColumnSpacing();
+
+            marginRight /= 2;
+
+            if (column.getColIndex() + getRow().getColSpan() == getTable().getRowCount())
+                marginRight += getParentLayout().getRowSpacing();
+        }
+
+        // Border and padding always count toward the margin, in both layouts.
+        marginLeft += getRow().getBordersAndPadding().getLeftWidth(false, this);
+        marginRight += getRow().getBordersAndPadding().getRightWidth(false, this);
+
+        return marginLeft + marginRight;
+    }
+
+    @Override
+    public List<RenderSettings> layout(LayoutContext svc, int maxOffset) {
+        List<RenderSettings> items = null;
+        List<LayoutItem2> lastInline = new List<LayoutItem2>();
+        List<LayoutItem2> output = new List<LayoutItem2>();
+        // layout inner contents
+        Extent savedEm = svc.getExtent();
+        setContentWidth(svc.getContentWidth());
+
+        // A zero content width stays zero; otherwise the inner width is the content width minus
+        // margins.
+        rowHeight = getContentWidth();
+        if (rowHeight != 0)
+            rowHeight -= getTotalMargin();
+
+        LayoutItem lastItem = null;
+        LayoutItem item;
+        while ((item = nextChild()) != null) {
+            LayoutContext lsc = new LayoutContext(0, svc);
+
+            lsc.setExtent(svc.getExtent().minus(savedEm));
+            // Every child is laid out against the current inner width, which can grow between
+            // children.
+            lsc.setAvailableWidth(rowHeight);
+
+            items = item.layout(lsc, maxOffset);
+
+            int span = getConstraints().getSpan(this);
+            cellSize = lsc.getCellSize().forSpan(span);
+            int height = lsc.getContentWidth();
+            if (height == 0)
+                height = cellSize.getOptimum();
+
+            height += getTotalMargin();
+
+            cellSize = cellSize.plus(getTotalMargin());
+
+            // Only auto layout may widen the cell to fit a child. The inner width is recomputed so
+            // later children see the new width.
+            if (getOwnHeight() < height && isAutoLayout()) {
+                setContentWidth(height);
+                rowHeight = getOwnHeight() - getTotalMargin();
+            }
+
+            if (lsc.hasBreak()) {
+            }
+
+            // The resume key is taken only while nothing has been collected yet, so it comes from
+            // the first child that produced output.
+            if (lastInline.size() == 0 && lsc.hasResume()) {
+                column.setResumeKey(lsc.getResumeKey());
+                lsc.clearResumeKey();
+            }
+
+            if (lastItem != null) {
+                if (!BoxListUtil.isEmpty(lastInline))
+                    addInlineItem(lastInline, svc, lsc);
+            }
+            ListUtils.addAll(lastInline, items);
+
+            // A child with no output does not become lastItem and does not pass on its break key.
+            if (items.size() == 0)
+                continue;
+
+            if (lsc.hasBreak()) {
+                // save the split key
+                svc.setBreakKey(lsc.getBreakKey());
+                lsc.clearBreakKey();
+            }
+
+            lastItem = item;
+        }
+
+        // save last row contents key
+        column.setBreakKey(svc.getBreakKey());
+        List<LayoutItem> children = getChildren();
+        // Expects at least one child. Without a leading offset on the first child, the total
+        // length of the last child's items is used.
+        if (children.get_Item(0).hasLeadingOffset()) {
+            setLeadingOffset(children.get_Item(0).getLeadingOffset());
+        } else {
+            setLeadingOffset(BoxListUtil.totalLength(items));
+        }
+
+        // An empty result gets a zero-length BorderItem so the output has an item to inspect
+        // below.
+        if (lastInline.size() != 0)
+            flattenItems(lastInline, output);
+        else
+            output.addItem(new BorderItem(0, toPosition(new BoxRef(this)), true));
+
+        BoxUtil.normalize(output);
+
+        // A leading space moves into the column and is removed. A trailing space keeps its slot
+        // but is zeroed, and its length is stored on the column.
+        if (output.get_Item(0).isSpace()) {
+            column.setLeadingSpace(((BorderConstants) output.get_Item(0)).getLength());
+            output.removeAt(0);
+        }
+
+        LayoutItem2 last = (LayoutItem2) ListUtils.last(output);
+        if (last.isSpace()) {
+            BorderConstants c = (BorderConstants) last;
+            column.setTrailingSpace(c.getLength());
+            c.setLength(0);
+        }
+
+        setLaidOut(true);
+
+        // add extra height
+        int total = BoxListUtil.totalLength(output);
+        // Pads short content up to the required height; for example total 40 and height 60 add a
+        // 20 item. A size that is zero in all three values becomes Extent.of(1, colSpan, colSpan).
+        int ownHeight = getConstraints().getHeight();
+        if (total < ownHeight) {
+            output.addItem(new BorderItem(ownHeight - total, toPosition(new BoxRef(this)), true));
+            if (cellSize.min == 0 && cellSize.max == 0 && cellSize.opt == 0) {
+                int colSpan = getConstraints().getSpan(this);
+                if (colSpan > 0)
+                    cellSize = Extent.of(1, colSpan, colSpan);
+            }
+        }
+
+        // The double cast reinterprets the list without copying; its elements stay LayoutItem2
+        // instances.
+        return (List<RenderSettings>) (Object) output;
+    }
+
+    public void setOffsetY(int r) {
+        offsetY = r;
+    }
+
+    public void setOffsetX(int r) {
+        offsetX = r;
+    }
+
+    public void setContentWidth2(int r) {
+        contentWidth4 = r;
+    }
+
+    public void setAvailableWidth(int r) {
+        availableWidth2 = r;
+    }
+
+    /**
+     * Builds the layout box before beginPaint so write() calls during painting have a target.
+     * Column, cell and group backgrounds are added before any border or content.
+     */
+    public <ItemType> void paintCell(LayoutIterator<ItemType> iterator, LayoutContext svc, int[] heights,
+            int startRow, int endRow, int startColumn, int endColumn, boolean skipTop, boolean skipBottom,
+            TableRowsLayout rowsLayout, int backgroundLayer, boolean contentFitOption, int rowHeight) {
+        getLayoutBox(null);
+        beginPaint();
+        int minc = column.getMinColumnWidth(startRow, startColumn);
+        int maxc = column.getMaxColumnWidth(endRow, endColumn);
+
+        CommonBordersAndPadding resolved;
+        resolved = (column.getCellBox()).getBordersAndPadding();
+
+        // The height left after minc and maxc; avWidth also removes the top and bottom border
+        // widths. Example: 200 − 10 − 10 − 2 − 2 = 176.
+        int containingWidth = availableWidth2 - minc - maxc;
+        int avWidth = containingWidth
+                - resolved.getTopWidth(startColumn == 2, this)
+                - resolved.getBottomWidth(endColumn == 2, this);
+
+        paintColumnBorders(rowsLayout, backgroundLayer, minc, containingWidth);
+
+        // In fixed layout, borders go on the cell box only when the cell is not simple or the row
+        // floats.
+        if (hasSpecialLayout()) {
+            if (simpleLayout == false || getRow().isFloating()) {
+                if (minc > 0) {
+                    int shift = getRow().getTable().getWidth3().getVertical().getLength().getValue() / 2;
+                    shiftY(layoutBox, shift);
+                }
+
+                StyleApplier.applyBorders( //
+                        layoutBox, //
+                        getRow().getBordersAndPadding(), //
+                        minc == 0, //
+                        maxc == 0, //
+                        false, //
+                        false, //
+                        this);
+            }
+        } else {
+            final boolean first = column.getColIndex() == 0;
+            final boolean last = column.getColIndex() + getRow().getColSpan() == getTable().getRowCount();
+            // Collapsed borders of a multi-row span are drawn as one box per grid slot. The grid
+            // is indexed by row from startRow to endRow, so those indices must fall inside the row
+            // span.
+            if (column.isMultiSpan()) {
+                shiftY(layoutBox, minc);
+                // paint border around multi-row span
+                BlockBox[][] outer = new BlockBox[getRow().getRowSpan()][];
+                for (int i = 0; i < getRow().getRowSpan(); i++)
+                    outer[i] = new BlockBox[getRow().getColSpan()];
+
+                TableCell2[] cts = Operators.cast(column.getCellRows().get_Item(startRow), TableCell2[].class);
+                for (int i = 0; i < getRow().getColSpan(); i++) {
+                    BorderInfo b = cts[i].getTopBorder(startColumn);
+                    // Each border is drawn inset by half its width. A width of 0 or 1 gives w2 =
+                    // 0, and that side is not drawn here.
+                    int w2 = b.getWidth() / 2;
+                    if (w2 > 0) {
+                        setBorderAt(outer, startRow, i, BorderStyleValues.TOP, b, skipTop);
+                        // The first row shrinks by the full top width instead of moving up by
+                        // half, keeping the border inside the table.
+                        if (column.getRowIndex() != 0) {
+                            shiftY(outer[startRow][i], -w2);
+                            growWidth(outer[startRow][i], -w2);
+                        } else {
+                            growWidth(outer[startRow][i], -b.getWidth());
+                        }
+                    }
+                }
+
+                cts = Operators.cast(column.getCellRows().get_Item(endRow), TableCell2[].class);
+                for (int i = 0; i < getRow().getColSpan(); i++) {
+                    BorderInfo b = cts[i].getBottomBorder(endColumn);
+                    int w2 = b.getWidth() / 2;
+                    if (w2 > 0) {
+                        setBorderAt(outer, endRow, i, BorderStyleValues.BOTTOM, b, skipBottom);
+                        growWidth(outer[endRow][i], -w2);
+                    }
+                }
+
+                for (int i = startRow; i <= endRow; i++) {
+                    cts = Operators.cast(column.getCellRows().get_Item(i), TableCell2[].class);
+                    BorderInfo b;
+
+                    b = cts[0].getLeftBorder();
+                    int w2 = b.getWidth() / 2;
+                    if (w2 > 0) {
+                        setBorderAt(outer, i, 0, BorderStyleValues.LEFT, b, first);
+                        // The first column also moves past the column spacing, matching the
+                        // spacing added to its left margin.
+                        if (first) {
+                            shiftX(outer[i][0], w2 + getParentLayout().getColumnSpacing());
+                            growHeight(outer[i][0], -(w2 + getParentLayout().getColumnSpacing()));
+                        } else {
+                            shiftX(outer[i][0], w2);
+                            growHeight(outer[i][0], -w2);
+                        }
+                    }
+
+                    b = cts[cts.length - 1].getRightBorder();
+                    w2 = b.getWidth() / 2;
+                    if (w2 > 0) {
+                        setBorderAt(outer, i, cts.length - 1, BorderStyleValues.RIGHT, b, last);
+                        if (last)
+                            growHeight(outer[i][cts.length - 1], -w2 - getParentLayout().getRowSpacing());
+                        else
+                            growHeight(outer[i][cts.length - 1], -w2);
+                    }
+                }
+
+                // Places every slot by running offsets; row heights come from heights[i -
+                // startRow]. Example: offsetY 100 and heights {20, 30} put the rows at 100 and
+                // 120.
+                int yOffs = offsetY;
+                for (int i = startRow; i <= endRow; i++) {
+                    int pad = heights[i - startRow];
+                    int xOffs = offsetX;
+
+                    // cts still holds the endRow cells here, and its length is used as the column
+                    // count.
+                    for (int j = 0; j < cts.length; j++) {
+                        int columnWidth = getTable().getRow(column.getColIndex() + j).getWidthLength()
+                                .toPixels(getContainingWidth());
+                        if (outer[i][j] != null) {
+                            BlockBox b = outer[i][j];
+                            shiftY(b, yOffs);
+                            shiftX(b, xOffs);
+                            growHeight(b, columnWidth);
+                            growWidth(b, pad);
+                            parent.write(b);
+                        }
+
+                        xOffs += columnWidth;
+                    }
+
+                    // update y offset
+                    yOffs += pad;
+                }
+            } else {
+                if (!column.isFixedWidth())
+                    shiftY(layoutBox, -minc);
+
+                StyleApplier.applyCollapsedBorders( //
+                        layoutBox, //
+                        column
+                                .getTopBorder(startColumn), //
+                        column.getBottomBorder(endColumn),
+                        column.getLeftBorder(),
+                        column.getRightBorder(),
+                        new boolean[]{skipTop, skipBottom, first, last}
+                );
+            }
+        }
+
+        // apply row background
+        StyleApplier.applyBackground(
+                layoutBox, //
+                getRow().getBackground());
+        // Uses the row's height when it is specified, otherwise auto.
+        if (getRow().getHeightValue().isSpecified()) {
+            // apply row's height
+            layoutBox.setBlockHeight( //
+                    getRow().getHeightValue());
+        } else {
+            layoutBox.setBlockHeight(CachedNumber.of(TaggedValue.of(9, "AUTO")));
+        }
+
+
+        // apply padding
+        StyleApplier.applyPadding(layoutBox, //
+                resolved, //
+                startColumn == 2, //
+                endColumn == 2, //
+                false, //
+                false, //
+                this);
+
+        // adjust vertical position of the content box
+        if (contentFitOption && contentWidth4 < avWidth) {
+            // vertical align middle
+            if (getRow().getVerticalAlign() == 84) {
+                // Fills half the free space; avWidth 100 with content 60 gives a 20 spacer.
+                BlockBox b = new BlockBox();
+                b.setHeight((avWidth - contentWidth4) / 2);
+                // a spacer box shifts the content down
+                layoutBox.append(b);
+            } else if (getRow().getVerticalAlign() == 20) {
+                // Fills all the free space, 40 in the same example.
+                BlockBox b = new BlockBox();
+                b.setHeight(avWidth - contentWidth4);
+                layoutBox.append(b);
+            } else if (getRow().getVerticalAlign() == 12) {
+                // The spacer must be appended before LineLayoutPass.paint so the content follows
+                // it.
+                BlockBox b = new BlockBox();
+                b.setHeight(rowHeight - resolved.getTopBorderWidth(startColumn == 2) - resolved.getTopWidth(
+                        startColumn == 2, this) - this.getLeadingOffset());
+                layoutBox.append(b);
+            }
+        }
+
+        // paint nested content
+        LineLayoutPass.paint(this, iterator, svc);
+
+        // The height is set after painting, so the box is avWidth tall whatever the content
+        // measured.
+        layoutBox.setHeight(avWidth);
+
+        // re-apply border and padding
+        if (hasSpecialLayout() == false || simpleLayout == false || getRow().isFloating()) {
+            StyleApplier.reapplyBorders( //
+                    layoutBox, //
+                    getRow().getBordersAndPadding(), //
+                    this);
+        }
+        flush();
+        // Clearing the box makes the next paint build a new one; until then write() drops boxes.
+        layoutBox = null;
+        endPaint();
+    }
+
+    /**
+     * Each of the column, cell and column-group backgrounds gets its own box with the same
+     * geometry. These rely on marginLeft from getTotalMargin.
+     */
+    private void paintColumnBorders(TableRowsLayout rowsLayout, int backgroundLayer, int minc,
+            int containingWidth) {
+        TableColumn col = getTable().getRow(column.getColIndex());
+        if (col.getBordersAndPadding().hasBackground()) {
+            BlockBox b = createCellBox(containingWidth, minc);
+            ((ColumnBox) parent).addPendingDraw(col, b, -marginLeft);
+        }
+
+        if (column.getCellNode().getBordersAndPadding().hasBackground()) {
+            rowsLayout.getLayoutBox(createCellBox(containingWidth, minc));
+        }
+
+        BoxSourceFlag oi = column.getColumnGroup();
+        if (oi != null
+                && oi.getBordersAndPadding().hasBackground()) {
+            BlockBox b = createCellBox(containingWidth, minc);
+            ((ColumnBox) parent).addBackground(b);
+            StyleApplier.applyBorderBackground( //
+                    b, //
+                    oi.getBordersAndPadding(), //
+                    parent, //
+                    -offsetX - marginLeft, //
+                    -minc, //
+                    parent.getAvailableWidth(), //
+                    backgroundLayer);
+        }
+    }
+
+    private BlockBox createCellBox(int containingWidth, int minc) {
+        CommonBordersAndPadding cb = getRow().getBordersAndPadding();
+        int horiz1 = (cb.getLeftWidth(false, this));
+        int horiz2 = (cb.getRightWidth(false, this));
+
+        BlockBox b = new BlockBox();
+        StyleApplier.applyId(b, TableColumnLayout.this.getTable().getId());
+        StyleApplier.applyClassName(b, TableColumnLayout.this.getTable().getClassName());
+        b.setPositioning(2);
+        // The box covers the border and padding too. For inner width 100 with 5 on each side, the
+        // width is 110 and x is offsetX + marginLeft − 5.
+        b.setWidth(rowHeight + horiz1 + horiz2);
+        b.setHeight(containingWidth);
+        b.setX(offsetX + marginLeft - horiz1, false, false);
+        b.setY(offsetY + minc, false, false);
+
+        return b;
+    }
+
+    /**
+     * The argument is ignored; the box is built once per paint and registered with the parent.
+     */
+    @Override
+    public PaintBase getLayoutBox(PaintBase layoutBox) {
+        if (this.layoutBox == null) {
+            this.layoutBox = new BlockBox();
+            this.layoutBox.setProperty(BorderStyleValues.CELL_MARKER, true);
+            // copy the element id to display style
+            StyleApplier.applyId(this.layoutBox, this.getRow().getId());
+            StyleApplier.applyClassName(this.layoutBox, this.getRow().getClassName());
+            this.layoutBox.setPositioning(2);
+
+            // translate layout coordinates
+            this.layoutBox.setX(offsetX + this.marginLeft, false, false);
+            this.layoutBox.setY(offsetY, false, false);
+
+            TableNode t = getTable();
+            if (t.isAutoLayout()) {
+                int row = column.getRowIndex();
+                TableColumn col = t.getRow(column.getColIndex());
+                int pad = col.width;
+                // A per-row width stored under this cell's row index overrides the column's width.
+                if (col.rowWidths.containsKey(row))
+                    pad = col.rowWidths.get_Item(row);
+                // remove margin from the width
+                this.layoutBox.setWidth(pad - this.getTotalMargin());
+            } else {
+                // fixed table layout -- just use the assigned width
+                this.layoutBox.setWidth(this.rowHeight);
+            }
+            parent.getLayoutBox(this.layoutBox);
+            this.write(this.layoutBox);
+        }
+
+        return this.layoutBox;
+    }
+
+    /**
+     * Boxes written while no layout box is open are dropped.
+     */
+    @Override
+    public void write(PaintBase box) {
+        if (this.layoutBox != null)
+            this.layoutBox.append((BlockBox) box);
+    }
+
+    @Override
+    public int distributeWidth(int i, LayoutItem2 s) {
+        return 0;
+    }
+
+    @Override
+    public void resetDistribution(DistributionItem ext) {
+
+    }
+
+    @Override
+    public BoxSpacing getWidthMode() {
+        return BoxSpacing.NONE;
+    }
+
+    @Override
+    public BoxSpacing getTrailingMode() {
+        return BoxSpacing.NONE;
+    }
+
+    @Override
+    public BoxSpacing getLeadingMode() {
+        return BoxSpacing.NONE;
+    }
+
+    /**
+     * The inner width computed in layout, after margins.
+     */
+    @Override
+    public int getAvailableWidth() {
+        return rowHeight;
+    }
+
+    /**
+     * -1 means no layout box is open.
+     */
+    @Override
+    public int getLineLimit() {
+        if (layoutBox != null)
+            return layoutBox.getHeight();
+        return -1;
+    }
+
+    @Override
+    public boolean isSplittable() {
+        return true;
+    }
+
+    @Override
+    public boolean isCollapsible() {
+        return true;
+    }
+
+    public Extent getCellSize() {
+        return cellSize;
+    }
+}

@@ -1,0 +1,170 @@
+package com.aspose.html.internal.layout5;
+
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.tablelayout.TableCell;
+import com.aspose.html.internal.tablelayout.TableCell2;
+import com.aspose.html.internal.tablelayout.TableColumn;
+import com.aspose.html.internal.tablelayout.TableRow;
+import com.aspose.html.internal.tablelayout.BoxSourceFlag;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
+import com.aspose.html.internal.layout2.LayoutAttributes;
+import com.aspose.html.internal.layout2.LayoutContext;
+import com.aspose.html.internal.cssstyle.Extent;
+import com.aspose.html.internal.util.MathUtil;
+import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.rendering.ListIterator;
+import com.aspose.html.rendering.RenderSettings;
+
+/**
+ * Lays out a run of table rows in three passes: each cell's content, then every row's height
+ * extent, then placement of the cells by the cell layouter.
+ */
+public class TableLayout {
+    private static Extent unbounded = Extent.of(0, 0, Integer.MAX_VALUE);
+    private TableRow[] rows;
+    private ColumnBox context;
+    private CellLayouter cellLayouter;
+
+    public TableLayout(ColumnBox context, TableRow[] rows, CellLayouter cellLayouter) {
+        this.context = context;
+        this.rows = rows;
+        this.cellLayouter = cellLayouter;
+    }
+
+    /**
+     * Reads the first and last rows, so rows must not be empty. Each padding is the larger of the
+     * row source's padding (9 when the row has no source) and the row's own padding. For example,
+     * source 4 and row 6 give 6.
+     */
+    public List<RenderSettings> layout(LayoutContext layoutContext, int width, int offset) {
+        List list = new List();
+        layoutRows(layoutContext, width, offset, list);
+        // Set only after the rows are laid out, so the cell contexts copy the caller's leading
+        // mode rather than the first row's.
+        layoutContext.setLeadingMode(rows[0].getLeadingMode());
+        layoutContext.setTrailingMode(rows[rows.length - 1].getTrailingMode());
+        int topPadding = 9;
+        BoxSourceFlag source = rows[0].getSource();
+        if(source!=null) {
+            topPadding = source.getTopPadding();
+        }
+        layoutContext.setTopPadding(MathUtil.max(topPadding, rows[0].getTopPadding()));
+        int bottomPadding = 9;
+        BoxSourceFlag lastSource = rows[rows.length - 1].getSource();
+        if(lastSource!=null) {
+            bottomPadding = lastSource.getBottomPadding();
+        }
+
+        layoutContext.setBottomPadding(MathUtil.max(bottomPadding, rows[rows.length - 1].getBottomPadding()));
+        return list;
+    }
+
+    /**
+     * Row heights are computed only after every cell has been laid out, and cells are placed only
+     * after that.
+     */
+    private void layoutRows(LayoutContext layoutContext, int width, int offset, List<RenderSettings> list) {
+        for (int r = 0; r < rows.length; r++) {
+            TableRow row = rows[r];
+            Enumerator cellIter = new ListIterator(row.getCells());
+            while (cellIter.hasNext()) {
+                TableCell2 entry = (TableCell2) cellIter.next();
+                if (entry.hasCell()) {
+                    TableCell cell = entry.getTableCell();
+                    cell.createBorderPainter();
+                    cell.getCellBorders().bind(context);
+                    int spanWidth = 0;
+                    // Sums the resolved extents of span entries, starting at the cell's column
+                    // index. For example, a span of 2 over 120 and 80 gives a width of 200.
+                    Enumerator columns = new ListIterator(context.getTableBox().getRows(), cell.getColIndex());
+                    int span = cell.getSource().getColumnSpan();
+                    for (int j = 0; j < span; j++) {
+                        spanWidth += ((TableColumn) columns.next()).getExtent().resolve(context);
+                    }
+                    // Each cell gets its own child context, sized to its spanned width.
+                    LayoutContext cellContext = new LayoutContext(0, layoutContext);
+                    cellContext.setLeadingMode(layoutContext.getLeadingMode());
+                    cellContext.setWidth(spanWidth);
+                    List items = cell.getCellBorders().layout(cellContext, width);
+                    LayoutAttributes.annotate(items, "table-cell", cell.getSource().getId());
+                    cell.setRows(items);
+                }
+            }
+        }
+        computeColumns();
+        list.addRange(cellLayouter.layoutCells(layoutContext, rows, offset));
+    }
+
+    /**
+     * Derives each row's height extent from its style and from its anchored cells. A row without a
+     * source is unbounded, from 0 up to Integer.MAX_VALUE.
+     */
+    private void computeColumns() {
+        Extent[] extents = new Extent[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            TableRow row = rows[i];
+            // -1 means no cell of row type 12 was seen. The row height then falls back to the
+            // extent's minimum.
+            int result = -1;
+            Extent sourceExtent;
+
+            BoxSourceFlag source = rows[i].getSource();
+            if(source == null)
+            {
+                extents[i] = unbounded;
+                sourceExtent = unbounded;
+            }
+            else
+            {
+                ComputedStyle style = source.getComputedStyle();
+                extents[i] = style.computeExtent(context);
+                sourceExtent = style.computeExtent(context);
+            }
+            Enumerator cellIter = new ListIterator(row.getCells());
+            while (cellIter.hasNext()) {
+                TableCell2 entry = (TableCell2) cellIter.next();
+                // Only the anchoring slot of a cell is measured, so a spanning cell is counted
+                // once.
+                if (!entry.isEmpty() && entry.getSpanOffset() == 0 && entry.isAnchored()) {
+                    TableCell cell = entry.getTableCell();
+                    int contentHeight = 0;
+                    ComputedStyle cellStyle = cell.getSource().getComputedStyle();
+                    if(!cellStyle.getHeight(context).isAuto())
+                        contentHeight = cellStyle.getHeight(context).getLength().resolve(context);
+                    if(!cellStyle.getWidth(context).isAuto())
+                        contentHeight = cellStyle.getWidth(context).getLength().resolve(context);
+                    // A cell with a row span of 0 is at least as tall as the row's style extent.
+                    if (entry.getRowSpan() == 0)
+                        contentHeight = msMath.max(contentHeight, sourceExtent.getValue());
+                    int max = msMath.max(contentHeight, cell.computeHeight());
+                    int prefWidth = cell.getPreferredWidth();
+                    int inset = 0;
+                    CommonBordersAndPadding borders = cell.getSource().getBorders();
+                    int total = max + (inset + borders.getBeforePadding(false, cell.getCellBorders()) + borders.getAfterPadding(false, cell.getCellBorders())) + prefWidth;
+                    // Rows already covered by a row-spanning cell take their share of its height.
+                    for (int k = i - 1; k >= i - entry.getRowSpan(); k--)
+                        total -= extents[k].getValue();
+                    // The minimum only grows. For example, a minimum of 30 and a total of 44 raise
+                    // it to 44, while a total of 20 leaves it at 30.
+                    if (total > extents[i].getMin())
+                        extents[i] = extents[i].withMin(total);
+                    if (cell.getCellBorders().getRow().getType() == 12)
+                    {
+                        int rowBottom = cell.getCellBorders().getOffsetY() + (borders.getBeforePadding(false, cell.getCellBorders()) + borders.getBorderBefore(false));
+                        if (rowBottom > result)
+                            result = rowBottom;
+                    }
+                }
+            }
+
+            // The base extent keeps the style's own extent, apart from any minimum raised by
+            // cells.
+            row.setHeight(result == -1 ? extents[i].getMin() : result);
+            row.setExtent(extents[i]);
+            row.setBaseExtent(sourceExtent);
+
+        }
+    }
+}

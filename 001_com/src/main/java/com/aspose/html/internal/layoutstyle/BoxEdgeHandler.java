@@ -1,0 +1,28 @@
+package com.aspose.html.internal.layoutstyle;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.pseudo.AbstractChainedVisitor;
+import com.aspose.html.internal.render2.CssStyles;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.internal.xslfo2.AttributeMap;
+
+public class BoxEdgeHandler extends AbstractChainedVisitor {
+	@Override
+	public boolean acceptsElement(Element element) {
+		AttributeMap map = new AttributeMap();
+		map.setPaddingLeft(CssStyles.getPropertyValue(element, PropertyId.PADDING_LEFT));
+		map.setPaddingRight(CssStyles.getPropertyValue(element, PropertyId.PADDING_RIGHT));
+		map.setPaddingTop(CssStyles.getPropertyValue(element, PropertyId.PADDING_TOP));
+		map.setPaddingBottom(CssStyles.getPropertyValue(element, PropertyId.PADDING_BOTTOM));
+
+		// All four padding sides go on one block. Only one element is opened here, so leaveElement
+		// closes just one; keep the counts matched.
+		getNode().getLayout().startBlock().applyAttributes(map);
+		return true;
+	}
+
+	@Override
+	public void leaveElement(Element element) {
+		getNode().getLayout().endElement();
+	}
+}

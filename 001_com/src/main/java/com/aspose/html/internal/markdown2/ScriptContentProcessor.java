@@ -1,0 +1,28 @@
+package com.aspose.html.internal.markdown2;
+
+import com.aspose.html.internal.compiler.RuleContext;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.util.EntityPredicate;
+import com.aspose.html.internal.util.Specification;
+
+class ScriptContentProcessor extends RawContentProcessor {
+
+    public EntityPredicate<RuleContext> getPattern() {
+        return MarkdownBlockRules.rawTextBlock;
+    }
+
+    @Override
+    protected boolean isContinuable(String content) {
+        return
+                (
+                    (StringExtensions.indexOf(content, "</script>",(short) 5) == (-1)) &&
+                    (StringExtensions.indexOf(content, "</pre>",(short) 5) == (-1))  &&
+                    (StringExtensions.indexOf(content, "</style>", (short) 5) == (-1)) ) ;
+    }
+
+    @Override
+    public Specification getMatcher() {
+        return getPattern();
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.aspose.html.internal.markdown3;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.markdown.ParseRule;
+import com.aspose.html.internal.textrules.BlockquoteRule;
+
+public class BlockquoteHandler extends NodeHandler {
+    @Override
+    public boolean enterElement(Element element, ParseRule context) {
+
+        // Only a quote at depth 0 writes the ">>>" fence and pushes BlockquoteRule. Its depth
+        // stays 0, and nested quotes raise it from there.
+        if (context.getQuoteDepth() == 0) {
+            // The fence must start its own line, so CRLF is added when not at line start.
+            if (!context.isAtLineStart()) {
+                context.getWriter().write(context, "\r\n");
+            }
+            context.getWriter().write(context, ">>>\r\n");
+            context.getWriter().pushModifier(new BlockquoteRule());
+        } else {
+            context.setQuoteDepth(context.getQuoteDepth() + 1);
+        }
+
+        context.pushState(9);
+
+        return false;
+    }
+
+    @Override
+    public boolean exitElement(Element element, ParseRule context) {
+        // Puts the closing fence on its own line. A CRLF is also written when the writer is still
+        // empty.
+        if (!context.isAtLineStart() || context.getWriter().isEmpty()) {
+            context.getWriter().write(context, "\r\n");
+        }
+
+        // Depth 0 here is the quote that pushed BlockquoteRule, so only it pops the modifier.
+        if (context.getQuoteDepth() == 0) {
+            context.getWriter().popModifier();
+        }
+
+        context.getWriter().write(context, ">>>\r\n");
+
+        if (context.getQuoteDepth() != 0) {
+            context.setQuoteDepth(context.getQuoteDepth() - 1);
+        }
+
+        context.popState();
+        return false;
+    }
+
+    @Override
+    public int getSpacingBefore(ParseRule context) {
+        return 2;
+    }
+
+    @Override
+    public int getSpacingBetween(ParseRule previousRule, ParseRule nextRule) {
+        return 2;
+    }
+}

@@ -1,0 +1,29 @@
+package com.aspose.html.internal.markdown3;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.markdown.ParseRule;
+
+public class Indent extends NodeHandler {
+    @Override
+    public boolean enterElement(Element node, ParseRule stack) {
+        stack.setTrimLeading(false);
+        // The indent rises by one on entry and falls by one on exit, so every entry must be paired
+        // with an exit.
+        stack.setIndent(stack.getIndent() + 1);
+        return false;
+    }
+
+
+    @Override
+    public boolean exitElement(Element node, ParseRule stack) {
+        stack.setIndent(stack.getIndent() - 1);
+        stack.popStack();
+        return false;
+    }
+
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.internal.markdown3;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.markdown.ParseRule;
+
+/**
+ * Only tracks list depth. endList runs after the depth is decremented.
+ */
+public class ListHandler extends NodeHandler {
+
+    @Override
+    public boolean enterElement(Element element, ParseRule context) {
+        context.setInList(true);
+        context.setListDepth(context.getListDepth() + 1);
+
+        return false;
+    }
+
+    @Override
+    public boolean exitElement(Element element, ParseRule context) {
+        context.setListDepth(context.getListDepth() - 1);
+
+        context.endList();
+        return false;
+    }
+}

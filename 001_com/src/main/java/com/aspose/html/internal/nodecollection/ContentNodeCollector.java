@@ -1,0 +1,78 @@
+package com.aspose.html.internal.nodecollection;
+
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.Text;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
+import com.aspose.html.internal.filters.ClassMatcher;
+import com.aspose.html.internal.filters.ParentAttributeMatcher;
+import com.aspose.html.internal.filters.ParentClassMatcher;
+import com.aspose.html.internal.traversal.NodeContext;
+import com.aspose.html.internal.util.Specification;
+
+/**
+ * Classifies the current node and the siblings after it as one run, then skips the element instead
+ * of opening a block.
+ */
+public class ContentNodeCollector extends NodeWrapperBase {
+    private ClassMatcher nodeTypeFilter;
+    private Specification<NodeContext> childFilter;
+    private ParentAttributeMatcher whitespaceFilter;
+
+    public ContentNodeCollector() {
+        // Only elements matching one of these classes can join the run.
+        nodeTypeFilter = new ClassMatcher(CSSKeywordValues.NONE_DISPLAY,
+                CSSKeywordValues.ELEMENT,
+                CSSKeywordValues.BLOCK,
+                CSSKeywordValues.CONTAINER,
+                CSSKeywordValues.INLINE,
+                CSSKeywordValues.LAST,
+                CSSKeywordValues.FIRST,
+                CSSKeywordValues.CONTENT);
+
+        // Elements matching this already sit under a fitting parent, such as ELEMENT under
+        // CONTAINER, so they end the run instead of joining it.
+        childFilter = new ClassMatcher(CSSKeywordValues.ELEMENT)
+                .and(new ParentClassMatcher(CSSKeywordValues.CONTAINER))
+                .or(new ClassMatcher(CSSKeywordValues.CONTAINER)
+                        .and(new ParentClassMatcher(CSSKeywordValues.CONTENT, CSSKeywordValues.FIRST, CSSKeywordValues.LAST)))
+                .or(new ClassMatcher(CSSKeywordValues.CONTENT,
+                        CSSKeywordValues.FIRST,
+                        CSSKeywordValues.LAST,
+                        CSSKeywordValues.NONE_DISPLAY,
+                        CSSKeywordValues.INLINE)
+                        .and(new ParentClassMatcher(CSSKeywordValues.TEXT)))
+                .or(new ClassMatcher(CSSKeywordValues.BLOCK)
+                        .and(new ParentClassMatcher(CSSKeywordValues.INLINE)));
+
+        // When the parent carries list-style, colspan or span, whitespace text ends the run
+        // instead of being skipped.
+        whitespaceFilter = new ParentAttributeMatcher(CSSKeywordValues.LIST_STYLE,
+                CSSKeywordValues.COLSPAN,
+                CSSKeywordValues.SPAN);
+    }
+
+    @Override
+    protected NodeClassifier collectNodes() {
+        // The name is taken before walking, so every wrapped node gets the starting node's name.
+        this.baseAddress = this.getNode().getName();
+        boolean keepWhitespace = this.whitespaceFilter.matches(this.getNode());
+        NodeClassifier nodeClassifier = new NodeClassifier();
+
+        // Collect siblings until the first node that cannot be classified; the walker is stepped back onto it
+        while (true) {
+            if (this.getNode().getCurrentNode().getNodeType() == Node.ELEMENT_NODE && this.nodeTypeFilter.matches(this.getNode()) && !this.childFilter.isSatisfiedBy(this.getNode())) {
+                nodeClassifier.classifyNode(this.getNode().getCurrentNode());
+            } else if (keepWhitespace || (this.getNode().getCurrentNode().getNodeType() & 0xFFFF) != Node.TEXT_NODE || !((Text) this.getNode().getCurrentNode()).isElementContentWhitespace()) {
+                // previousSibling leaves the walker on the node before the one that ended the run.
+                this.getNode().getWalker().previousSibling();
+                break;
+            }
+
+            // Running out of siblings ends the run with the walker on the last sibling.
+            if (this.getNode().getWalker().nextSibling() == null)
+                break;
+        }
+
+        return nodeClassifier;
+    }
+}

@@ -1,0 +1,20 @@
+package com.aspose.html.internal.p237;
+
+public class MarkerHandler extends NodeWalkHandler
+{
+    @Override
+    protected void onEnter()
+    {
+        getContext().getSlots().clearAll();
+    }
+
+    @Override
+    protected void onLeave()
+    {
+
+    }
+
+
+
+
+}

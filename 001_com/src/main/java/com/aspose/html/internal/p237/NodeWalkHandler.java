@@ -1,0 +1,43 @@
+package com.aspose.html.internal.p237;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.Text;
+import com.aspose.html.internal.pseudo.AbstractChainedVisitor;
+
+public abstract class NodeWalkHandler extends AbstractChainedVisitor
+{
+
+
+
+    @Override
+    public boolean enterElement(Element node)
+    {
+        onEnter();
+        return true;
+    }
+
+    @Override
+    public void enterText(Text node)
+    {
+        onEnter();
+    }
+
+    @Override
+    public void leaveElement(Element node)
+    {
+        onLeave();
+    }
+
+    @Override
+    public void leaveText(Text node)
+    {
+        onLeave();
+    }
+
+    protected abstract void onEnter();
+
+    protected abstract void onLeave();
+
+
+
+}

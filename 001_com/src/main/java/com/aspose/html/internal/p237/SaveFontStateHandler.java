@@ -1,0 +1,22 @@
+package com.aspose.html.internal.p237;
+
+import com.aspose.html.internal.xslfo2.LayoutSlots;
+
+public class SaveFontStateHandler extends NodeWalkHandler
+{
+    private LayoutSlots savedState;
+
+    @Override
+    protected void onEnter()
+    {
+        savedState = getContext().getSlots();
+        getContext().setSlots(new LayoutSlots());
+    }
+
+    @Override
+    protected void onLeave()
+    {
+        getContext().setSlots(savedState);
+    }
+
+}

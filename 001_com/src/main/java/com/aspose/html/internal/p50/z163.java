@@ -1,0 +1,49 @@
+package com.aspose.html.internal.p50;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Handler for marks. m1083 returns the same value as the "none" entry, and m1082 returns true.
+ */
+public class z163 extends com.aspose.html.internal.p52.z7
+{
+	private static com.aspose.html.internal.p42.z7<CSSValue> m6209 = new com.aspose.html.internal.p42.z7<CSSValue>(CSSValue.class);
+
+	static
+	{
+		m6209.m5("none", com.aspose.html.dom.css.z1.z2.m4404);
+		m6209.m5("cross", com.aspose.html.dom.css.z1.z2.m4781);
+		m6209.m5("cross", com.aspose.html.dom.css.z1.z2.m4780);
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "marks";
+	}
+
+	@Override
+	public com.aspose.html.internal.p54.z1 m1081()
+	{
+		return com.aspose.html.internal.p54.z1.m6638;
+	}
+
+	@Override
+	public boolean m1082()
+	{
+		return true;
+	}
+
+	@Override
+	public CSSValue m1083()
+	{
+		return com.aspose.html.dom.css.z1.z2.m4404;
+	}
+
+	@Override
+	public com.aspose.html.internal.p42.z7<CSSValue> m1084()
+	{
+		return m6209;
+	}
+
+}

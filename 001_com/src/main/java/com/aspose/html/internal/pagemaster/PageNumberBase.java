@@ -1,0 +1,131 @@
+package com.aspose.html.internal.pagemaster;
+
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.values.BackgroundInfo;
+
+/**
+ * Page number specification.
+ */
+public abstract class PageNumberBase extends LayoutNode {
+    protected BackgroundInfo pageNumberSpec;
+
+    protected int pageNumberKind;
+    /**
+     * Stays 0 until computePageNumber runs.
+     */
+    protected int pageNumber = 0;
+    private String pageMasterName;
+    private int pageSetting;
+    private char padCharacter;
+    private int padWidth;
+    private String formatString;
+    private String country;
+    private String language;
+    private TextLookup pageFormatter;
+
+    public PageNumberBase(ContentNode contentNode) {
+        super(contentNode);
+    }
+
+    /**
+     * Get properties.
+     *
+     * @param cssPropertyResolver Property resolver.
+     */
+    @Override
+    public void loadProperties(CssPropertyResolver cssPropertyResolver) {
+        super.loadProperties(cssPropertyResolver);
+
+        pageNumberSpec = cssPropertyResolver.getProperty(95).getIntegerSpec();
+        pageNumberKind = cssPropertyResolver.getProperty(82).getEnumValue();
+
+        pageMasterName = cssPropertyResolver.getProperty(83).getString();
+        pageSetting = cssPropertyResolver.getProperty(110).getEnumValue();
+        padCharacter = cssPropertyResolver.getProperty(84).getChar();
+        padWidth = Operators.unboxing(cssPropertyResolver.getProperty(85).getBoxedValue(), int.class).intValue();
+        formatString = cssPropertyResolver.getProperty(102).getString();
+        country = cssPropertyResolver.getProperty(60).getString();
+        language = cssPropertyResolver.getProperty(216).getString();
+    }
+
+    /**
+     * Create the page number formatter.
+     */
+    @Override
+    public void initialize() {
+        // Built from the fields read in loadProperties, so this must run after loadProperties.
+        // Until it runs, pageFormatter stays null.
+        pageFormatter = new TextLookup(pageMasterName, padCharacter, padWidth, pageSetting, language,
+                formatString, country);
+    }
+
+    /**
+     * Compute the page number
+     */
+    public void computePageNumber() {
+        // A non-zero enum value continues from the last page of the enclosing sequence. Zero takes
+        // the explicit integer instead. Example: last page 4 gives 5; with enum 10 that becomes 6,
+        // with enum 11 it stays 5.
+        if (pageNumberSpec.getEnumValue() != 0) {
+            PageSequence2 sequence = getPageSequence();
+            pageNumber = sequence.getLastPageNumber() + 1;
+            int next = pageNumberSpec.getEnumValue();
+            // 11 forces an odd page number, 10 an even one
+            if (next == 11) {
+                if (pageNumber % 2 == 0) {
+                    pageNumber += 1;
+                }
+            } else if (next == 10) {
+                if (pageNumber % 2 == 1) {
+                    pageNumber += 1;
+                }
+            }
+        } else {
+            int value = pageNumberSpec.getValue();
+            // Zero or negative explicit values fall back to 1, so -3 becomes 1.
+            pageNumber = value > 0 ? value : 1;
+        }
+    }
+
+    /**
+     * Get computed page number.
+     *
+     * @return page number.
+     */
+    public int getPageNumber() {
+        return pageNumber;
+    }
+
+    /**
+     * Format a page number value.
+     *
+     * @param pageNumber Integer page number.
+     * @return Formatted page number string.
+     */
+    public String formatNumber(int pageNumber) {
+        // Relies on initialize having created pageFormatter.
+        return pageFormatter.lookupText(pageNumber);
+    }
+
+    /**
+     * Get the PageSequence ancestor.
+     *
+     * @return Ancestor reference.
+     */
+    @Override
+    public PageSequence2 getPageSequence() {
+        // The cast throws ClassCastException if the found ancestor is not a PageSequence2.
+        return (PageSequence2) findPageSequence();
+    }
+
+    public int getPageNumberKind() {
+        return pageNumberKind;
+    }
+
+    public BackgroundInfo getPageNumberSpec() {
+        return pageNumberSpec;
+    }
+}

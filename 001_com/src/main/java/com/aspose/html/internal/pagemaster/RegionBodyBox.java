@@ -1,0 +1,137 @@
+package com.aspose.html.internal.pagemaster;
+
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.values.BackgroundInfo;
+import com.aspose.html.internal.values.ColorComponent;
+import com.aspose.html.internal.values.Offset;
+
+/**
+ * Handle region body.
+ */
+public class RegionBodyBox extends Region {
+    /**
+     * Both specs are null until loadProperties, so the column getters need it to run first.
+     */
+    private BackgroundInfo columnCountSpec;
+    private BackgroundInfo columnGapSpec;
+
+    /**
+     * Node constructor.
+     *
+     * @param contentNode Containing content node.
+     */
+    public RegionBodyBox(ContentNode contentNode) {
+        super(contentNode);
+    }
+
+    /**
+     * Get properties.
+     *
+     * @param cssPropertyResolver Property resolver.
+     */
+    @Override
+    public void loadProperties(CssPropertyResolver cssPropertyResolver) {
+        super.loadProperties(cssPropertyResolver);
+
+        columnCountSpec = cssPropertyResolver.getProperty(53).getIntegerSpec();
+        columnGapSpec = cssPropertyResolver.getProperty(54).getLengthSpec();
+        // several columns combined with a scrolling overflow are reported
+        if (getColumnCount() > 1 && (getOverflowX() == 126 || getOverflowY() == 126)) {
+            getErrorReporter().report(this,
+                    getElementName(),
+                    getLocation());
+        }
+    }
+
+    public int getColumnCount() {
+        // Enum value 9 means a single column. Otherwise the stored integer is returned unchecked.
+        if (columnCountSpec.getEnumValue() == 9) {
+            return 1;
+        }
+        return columnCountSpec.getValue();
+    }
+
+    public int getColumnGap() {
+        return columnGapSpec.getValue();
+    }
+
+    /**
+     * Layout the box content.
+     *
+     * @param pageSize Page size.
+     * @return Box size.
+     */
+    @Override
+    public RectangleF computeRegion(Offset pageSize) {
+        // These components use index 5, unlike index 0 in the before and after regions.
+        ColorComponent first = getHorizontalComponent(5);
+        ColorComponent second = getVerticalComponent(5);
+        int left;
+        int right;
+        // Codes 140 and 205 take start and end margins. Code 121 swaps them, so the left offset
+        // comes from the right margin. Every other code uses left and right directly.
+        switch (getWritingMode().getCode()) {
+            case 140:
+            case 205:
+                left = getMargins().start.resolve(first);
+                right = getMargins().end.resolve(first);
+                break;
+            case 121:
+                left = getMargins().right.resolve(first);
+                right = getMargins().left.resolve(first);
+                break;
+            default:
+                left = getMargins().left.resolve(first);
+                right = getMargins().right.resolve(first);
+                break;
+        }
+
+        // Vertical margins pass through compute before resolving, and they use the vertical
+        // component whatever the writing mode.
+        int top = getMargins().top.compute(second).getLengthSpec()
+                .resolve(second);
+        int bottom = getMargins().bottom.compute(second).getLengthSpec()
+                .resolve(second);
+
+        // The page size minus the margins. Example: a 600 by 800 page with left 50, right 30, top
+        // 40, bottom 60 gives (50, 40, 520, 700).
+        return new RectangleF(
+                left,
+                top,
+                pageSize.width - left - right,
+                pageSize.height - top - bottom
+        );
+    }
+
+    /**
+     * Get XSL type name.
+     *
+     * @return name.
+     */
+    @Override
+    public String getXslName() {
+        return "xsl-region-body";
+    }
+
+    /**
+     * Get css functional name.
+     *
+     * @return name.
+     */
+    @Override
+    public String getCssName() {
+        return "region-body";
+    }
+
+    /**
+     * Get type ID
+     *
+     * @return type ID.
+     */
+    @Override
+    public int getTypeId() {
+        return 58;
+    }
+}

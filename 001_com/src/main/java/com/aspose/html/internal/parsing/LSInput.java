@@ -1,0 +1,44 @@
+package com.aspose.html.internal.parsing;
+
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.TextReader;
+
+/**
+ * Disposable input source. The implementation derives its character stream from the byte stream or
+ * string data.
+ */
+public interface LSInput extends IDisposable {
+    TextReader getCharacterStream();
+
+    Stream getByteStream();
+
+    /**
+     * Also rebuilds the character stream using the current encoding.
+     */
+    void setByteStream(Stream value);
+
+    String getStringData();
+
+    void setStringData(String value);
+
+    String getSystemId();
+
+    void setSystemId(String value);
+
+    String getPublicId();
+
+    void setPublicId(String value);
+
+    String getBaseURI();
+
+    void setBaseURI(String value);
+
+    String getEncoding();
+
+    void setEncoding(String value);
+
+    boolean getCertifiedText();
+
+    void setCertifiedText(boolean value);
+}

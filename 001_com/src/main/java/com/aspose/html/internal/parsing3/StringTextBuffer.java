@@ -1,0 +1,23 @@
+package com.aspose.html.internal.parsing3;
+
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.text.TextBuffer;
+
+public class StringTextBuffer extends TextBuffer {
+    public StringTextBuffer(String text) {
+        super(new msStringBuilder(text));
+    }
+
+    /**
+     * Advances before reading. It returns -1 without moving once position equals length minus one.
+     */
+    @Override
+    public int read() {
+        if (position == (length - 1)) {
+            return -1;
+        }
+
+        position++;
+        return buffer.get_Char(position);
+    }
+}

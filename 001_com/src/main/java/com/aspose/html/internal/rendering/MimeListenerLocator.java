@@ -1,0 +1,16 @@
+package com.aspose.html.internal.rendering;
+
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.eventing.ServiceProvider;
+
+public class MimeListenerLocator
+{
+	/**
+	 * The lookup key is the ErrorProgressListener type. A service of any other class fails the
+	 * cast.
+	 */
+	public static ErrorProgressListener findListener(ServiceProvider registrator)
+	{
+		return (ErrorProgressListener)registrator.getService(Operators.typeOf(ErrorProgressListener.class));
+	}
+}

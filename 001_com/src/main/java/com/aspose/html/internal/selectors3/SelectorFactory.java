@@ -1,0 +1,200 @@
+package com.aspose.html.internal.selectors3;
+
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.nthexpr.NthExpression;
+
+/**
+ * Builds selector parts. Every call returns a new instance, and nothing is cached or shared
+ * between calls.
+ */
+public class SelectorFactory {
+    /**
+     * Each call creates a separate factory. The factory holds no state.
+     */
+    public static SelectorFactory create() {
+        return new SelectorFactory();
+    }
+
+    /**
+     * The namespace argument is passed on as the selector's prefix. It is resolved only at match
+     * time, through the owner style sheet attached with setContext.
+     */
+    public IAttributeSelector createClass(String namespace, String clazz) {
+        return new ClassSelector(namespace, clazz);
+    }
+
+    /**
+     * The id value is matched exactly against the "id" attribute.
+     */
+    public IAttributeSelector createId(String namespace, String value) {
+        return new IdSelector(namespace, value);
+    }
+
+    /**
+     * Matches when the attribute exists, whatever its value.
+     */
+    public IAttributeSelector createAttributePresence(String namespace, String localName) {
+        return new AttributePresenceSelector(namespace, localName);
+    }
+
+    public IAttributeSelector createEquals(String namespace, String localName, String value) {
+        return new EqualsAttributeSelector(namespace, localName, value);
+    }
+
+    /**
+     * The value must be one space-separated word. Empty values or values containing a space never
+     * match.
+     */
+    public IAttributeSelector createWord(String namespace, String localName, String value) {
+        return new WordAttributeSelector(namespace, localName, value);
+    }
+
+    /**
+     * Matches the exact value, or the value followed by '-'.
+     */
+    public IAttributeSelector createDashMatch(String namespace, String localName, String value) {
+        return new DashMatchAttributeSelector(namespace, localName, value);
+    }
+
+    public IAttributeSelector createPrefix(String namespace, String localName, String value) {
+        return new PrefixAttributeSelector(namespace, localName, value);
+    }
+
+    public IAttributeSelector createSubstring(String namespace, String localName, String value) {
+        return new SubstringAttributeSelector(namespace, localName, value);
+    }
+
+    public IAttributeSelector createSuffix(String namespace, String localName, String value) {
+        return new SuffixAttributeSelector(namespace, localName, value);
+    }
+
+    public ISelectorPart createFirstChild() {
+        return new FirstChildSelector();
+    }
+
+    public ISelectorPart createLastChild() {
+        return new LastChildSelector();
+    }
+
+    public ISelectorPart createFirstNode() {
+        return new FirstNodeSelector();
+    }
+
+    public ISelectorPart createLastNode() {
+        return new LastNodeSelector();
+    }
+
+    public ISelectorPart createBlank() {
+        return new BlankSelector();
+    }
+
+    public ISelectorPart createOnlyChild() {
+        return new OnlyChildSelector();
+    }
+
+    public ISelectorPart createFirstOfType() {
+        return new FirstOfTypeSelector();
+    }
+
+    public ISelectorPart createLastOfType() {
+        return new LastOfTypeSelector();
+    }
+
+    public ISelectorPart createOnlyOfType() {
+        return new OnlyOfTypeSelector();
+    }
+
+    public ISelectorPart createRoot() {
+        return new RootSelector();
+    }
+
+    public ISelectorPart createLink() {
+        return new LinkSelector();
+    }
+
+    /**
+     * The expression is handed over as is. Nothing is copied or validated here.
+     */
+    public ISelectorPart createNth(NthExpression expression) {
+        return new NthChildSelector(expression);
+    }
+
+    public ISelectorPart createNthLast(NthExpression expression) {
+        return new NthLastChildSelector(expression);
+    }
+
+    public ISelectorPart createNthOfType(NthExpression expression) {
+        return new NthOfTypeSelector(expression);
+    }
+
+    public ISelectorPart createNthLastOfType(NthExpression expression) {
+        return new NthLastOfTypeSelector(expression);
+    }
+
+    public ISelectorPart createLang(IGenericList<String> languages) {
+        return new LangSelector(languages);
+    }
+
+    /**
+     * Any SelectorBase can be wrapped, and the result matches exactly when the argument does not.
+     */
+    public ISelectorPart createNegation(SelectorBase arg) {
+        return new NegationSelector(arg);
+    }
+
+    public ISelectorPart createEnabled() {
+        return new EnabledSelector();
+    }
+
+    public ISelectorPart createDisabled() {
+        return new DisabledSelector();
+    }
+
+    public ISelectorPart createChecked() {
+        return new CheckedSelector();
+    }
+
+    public ISelectorPart createEmpty() {
+        return new EmptySelector();
+    }
+
+    public ISelectorPart createIndeterminate() {
+        return new IndeterminateSelector();
+    }
+
+    public ISelectorPart createValid() {
+        return new ValidSelector();
+    }
+
+    public ISelectorPart createInvalid() {
+        return new InvalidSelector();
+    }
+
+    public ISelectorPart createRequired() {
+        return new RequiredSelector();
+    }
+
+    public ISelectorPart createOptional() {
+        return new OptionalSelector();
+    }
+
+    public ISelectorPart createInRange() {
+        return new InRangeSelector();
+    }
+
+    public ISelectorPart createOutOfRange() {
+        return new OutOfRangeSelector();
+    }
+
+    public ISelectorPart createReadOnly() {
+        return new ReadOnlySelector();
+    }
+
+    public ISelectorPart createReadWrite() {
+        return new ReadWriteSelector();
+    }
+
+    public ISelectorPart createPseudoElement(String dir) {
+        return new DirSelector(dir);
+    }
+}

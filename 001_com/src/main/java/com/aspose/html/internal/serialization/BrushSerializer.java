@@ -1,0 +1,162 @@
+package com.aspose.html.internal.serialization;
+
+import com.aspose.html.internal.colors.Brush;
+import com.aspose.html.internal.colors.ColorStop;
+import com.aspose.html.internal.colors.DrColor;
+import com.aspose.html.internal.colors.HatchBrush;
+import com.aspose.html.internal.colors.ImageBrush;
+import com.aspose.html.internal.colors.LinearGradientBrush;
+import com.aspose.html.internal.colors.PathGradientBrush;
+import com.aspose.html.internal.colors.SolidBrush;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+
+/**
+ * Writes a brush as one element named after its kind; each write method opens that element and
+ * closes it with endElement before returning.
+ */
+public class BrushSerializer
+{
+	private ElementWriterContext writer;
+
+	public BrushSerializer(ElementWriterContext writer)
+	{
+		this.writer = writer;
+	}
+
+	/**
+	 * Any type code other than 0, 1, 2, 3 or 5 throws NotSupportedException; a brush must report
+	 * the code matching its class or the cast fails.
+	 */
+	public void writeBrush(Brush brush)
+	{
+		switch (brush.getType())
+		{
+			case 0:
+				writeSolidBrush((SolidBrush) brush);
+				return;
+			case 1:
+				writeHatchBrush((HatchBrush) brush);
+				break;
+			case 2:
+				writeTextureBrush((ImageBrush) brush);
+				return;
+			case 3:
+				writeLinearGradientBrush((LinearGradientBrush) brush);
+				break;
+			case 5:
+				writePathGradientBrush((PathGradientBrush) brush);
+				break;
+			default:
+				throw new NotSupportedException("Unsupported brush type.");
+		}
+	}
+
+	private void writeSolidBrush(SolidBrush brush)
+	{
+		writer.getWriter().writeStartElement("SolidBrush");
+		writer.getWriter().writeObject("Color", brush.getColor());
+		writer.getWriter().endElement();
+	}
+
+	private void writeTextureBrush(ImageBrush brush)
+	{
+		writer.getWriter().writeStartElement("TextureBrush");
+		// Image bytes go to the shared resources and only the returned id is written here; the
+		// data is emitted when the resources are flushed.
+		int resourceId = writer.getResources().addResource(brush.getImageData());
+		writer.getWriter().writeInt("ResourceId", resourceId);
+		// Null optional members are skipped rather than written empty, so a reader must treat a
+		// missing child as unset.
+		if (brush.getTransform() != null)
+			writer.getWriter().writeValue("Transform", brush.getTransform());
+		writer.getWriter().writeInt("WrapMode", brush.getWrapMode());
+		writer.getWriter().writeValue("Opacity", brush.getOpacity());
+		writer.getWriter().writeObject("ImageArea", brush.getImageArea().Clone());
+		// Each map entry becomes its own Color child in list order; an empty map still yields an
+		// empty ColorMap element.
+		if (brush.getColorMap() != null)
+		{
+			writer.getWriter().writeStartElement("ColorMap");
+			for (DrColor color : brush.getColorMap())
+			{
+				writer.getWriter().writeStartElement("Color");
+				writer.getWriter().writeObject("Value", color);
+				writer.getWriter().endElement();
+			}
+			writer.getWriter().endElement();
+		}
+		writer.getWriter().endElement();
+	}
+
+	private void writeHatchBrush(HatchBrush brush)
+	{
+		writer.getWriter().writeStartElement("HatchBrush");
+		writer.getWriter().writeObject("BackgroundColor", brush.getBackColor());
+		writer.getWriter().writeObject("ForegroundColor", brush.getForeColor());
+		writer.getWriter().writeInt("HatchStyle", brush.getHatchStyle());
+		writer.getWriter().endElement();
+	}
+
+	private void writeLinearGradientBrush(LinearGradientBrush brush)
+	{
+		writer.getWriter().writeStartElement("LinearGradientBrush");
+		writer.getWriter().writeValue("Angle", brush.getAngle());
+		if (brush.getBlendFactors() != null)
+			writer.getWriter().writeItem("BlendFactors", brush.getBlendFactors());
+		if (brush.getBlendPositions() != null)
+			writer.getWriter().writeItem("BlendPositions", brush.getBlendPositions());
+		if (brush.getEndColor() != null)
+			writer.getWriter().writeObject("EndColor", brush.getEndColor());
+		writer.getWriter().writeBoolean("IsScaled", brush.isScaled());
+		if (brush.getStartColor() != null)
+			writer.getWriter().writeObject("StartColor", brush.getStartColor());
+		if (brush.getTransform() != null)
+			writer.getWriter().writeValue("Transform", brush.getTransform());
+		writer.getWriter().writeInt("WrapMode", brush.getWrapMode());
+		writer.getWriter().writeObject("Rectangle", brush.getRectangle().Clone());
+		// Stops are written in list order with colour and position; a null list writes nothing, an
+		// empty one an empty InterpolationColors element.
+		if (brush.getColorStops() != null)
+		{
+			writer.getWriter().writeStartElement("InterpolationColors");
+			for (ColorStop color : brush.getColorStops())
+			{
+				writer.getWriter().writeStartElement("Color");
+				writer.getWriter().writeObject("Color", color.getColor());
+				writer.getWriter().writeValue("Position", color.getPosition());
+				writer.getWriter().endElement();
+			}
+			writer.getWriter().endElement();
+		}
+		writer.getWriter().endElement();
+	}
+
+	private void writePathGradientBrush(PathGradientBrush brush)
+	{
+		writer.getWriter().writeStartElement("PathGradientBrush");
+		if (brush.getBlendFactors() != null)
+			writer.getWriter().writeItem("BlendFactors", brush.getBlendFactors());
+		if (brush.getBlendPositions() != null)
+			writer.getWriter().writeItem("BlendPositions", brush.getBlendPositions());
+		if (brush.getTransform() != null)
+			writer.getWriter().writeValue("Transform", brush.getTransform());
+		writer.getWriter().writeInt("WrapMode", brush.getWrapMode());
+		writer.getWriter().writeObject("CenterPoint", brush.getCenterPoint().Clone());
+		writer.getWriter().writeObject("FocusScales", brush.getFocusScales().Clone());
+		if (brush.getColorStops() != null)
+		{
+			writer.getWriter().writeStartElement("InterpolationColors");
+			for (ColorStop color : brush.getColorStops())
+			{
+				writer.getWriter().writeStartElement("Color");
+				writer.getWriter().writeObject("Color", color.getColor());
+				writer.getWriter().writeValue("Position", color.getPosition());
+				writer.getWriter().endElement();
+			}
+			writer.getWriter().endElement();
+		}
+		if (brush.getSource() != null)
+			writer.getWriter().writeValue("Path", brush.getSource());
+		writer.getWriter().endElement();
+	}
+}

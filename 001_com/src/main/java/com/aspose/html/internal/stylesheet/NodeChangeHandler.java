@@ -1,0 +1,130 @@
+package com.aspose.html.internal.stylesheet;
+
+import com.aspose.html.HTMLImageElement;
+import com.aspose.html.HTMLLinkElement;
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.DomConstants;
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.NodeOperations;
+import com.aspose.html.dom.css.ILinkStyle;
+
+/**
+ * Keeps the loaders of style, link, img and script elements in step with DOM changes. Every
+ * notification bumps the document revision, even for non-element nodes.
+ */
+@SuppressWarnings("all")
+public class NodeChangeHandler implements NodeOperations {
+
+    /**
+     * Import and adoption need no work here.
+     */
+    @Override
+    public void importNode(Node importedNode, Node sourceNode, Document document, boolean deep) {
+    }
+
+    @Override
+    public void adoptNode(Node source, Document document) {
+    }
+
+    @Override
+    public void attachNode(Node node, Node parent) {
+
+        node.nodeDocument.revision += 1;
+        // DOM node type 1 is an element. The mask reads the type as an unsigned 16-bit value.
+        // Other node types stop after the revision bump.
+        if ((node.getNodeType() & 0xFFFF) != 1) {
+            return;
+        }
+
+        Element element = (Element) node;
+        if (DomConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
+            // In this handler a style element's loader is released on attachNode and created on
+            // detachNode and releaseNode. Link and img are cleared here with null.
+            StyleSheetLoader.release((ILinkStyle) element);
+        } else if (DomConstants.HtmlTagNames.LINK.equals(element._Tag)) {
+            ((HTMLLinkElement) element).updateLink(null);
+        } else if (DomConstants.HtmlTagNames.IMG.equals(element._Tag)) {
+            ((HTMLImageElement) element).updateImageData(null);
+        }
+    }
+
+    @Override
+    public void setNamespacedAttribute(Element element, String localName, String namespace, String value,
+                                       String oldValue) {
+
+        element.nodeDocument.revision += 1;
+        // A script is processed on a src change only when it is connected, not parser-inserted and
+        // not yet ready.
+        if (DomConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
+            if (element.flags.get(Node.NodeFlags.connectedFlag)) {
+                if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED)) {
+                    if ("src".equals(localName)) {
+                        if (!element.flags.get(ScriptLoader.ScriptFlags.SCRIPT_IS_READY)) {
+                            ScriptLoader.process((ElementNode) element);
+                        }
+                    }
+                }
+            }
+        } else if (DomConstants.HtmlTagNames.LINK.equals(element._Tag)) {
+            // Only rel on link and src on img react, and they use the new value. The namespace is
+            // not checked.
+            if ("rel".equals(localName)) {
+                ((HTMLLinkElement) element).updateLink(value);
+            }
+        } else if (DomConstants.HtmlTagNames.IMG.equals(element._Tag)) {
+            if ("src".equals(localName)) {
+                ((HTMLImageElement) element).updateImageData(value);
+            }
+        }
+    }
+
+    @Override
+    public void detachNode(Node node) {
+
+        node.nodeDocument.revision += 1;
+        if ((node.getNodeType() & 0xFFFF) != 1) {
+            return;
+        }
+
+        Element element = (Element) node;
+        // Unlike releaseNode, this processes a script that is not parser-inserted without checking
+        // its connection or readiness.
+        if (DomConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
+            if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED)) {
+                ScriptLoader.process((ElementNode) node);
+            }
+        } else if (DomConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
+            StyleSheetLoader.attach((ILinkStyle) element);
+        } else if (DomConstants.HtmlTagNames.LINK.equals(element._Tag)) {
+            ((HTMLLinkElement) element).updateLink(element.getAttribute("rel"));
+        } else if (DomConstants.HtmlTagNames.IMG.equals(element._Tag)) {
+            ((HTMLImageElement) element).updateImageData(element.getAttribute("src"));
+        }
+    }
+
+    @Override
+    public void releaseNode(Node node) {
+
+        node.nodeDocument.revision += 1;
+        if ((node.getNodeType() & 0xffff) != 1) {
+            return;
+        }
+
+        Element element = (Element) node;
+        if (DomConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
+            if (element.flags.get(Node.NodeFlags.connectedFlag)) {
+                if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED)) {
+                    if (!element.flags.get(ScriptLoader.ScriptFlags.SCRIPT_IS_READY)) {
+                        ScriptLoader.process((ElementNode) element);
+                    }
+                }
+            }
+        } else if (DomConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
+            // A style element gets a new loader only while it is connected.
+            if (element.flags.get(Node.NodeFlags.connectedFlag)) {
+                StyleSheetLoader.attach((ILinkStyle) element);
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.aspose.html.internal.svganimated;
+
+import com.aspose.html.dom.svg.SVGElement;
+import com.aspose.html.dom.svg.datatypes.SVGStringList;
+import com.aspose.html.internal.converter.ConvertContext;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.svganimation.SvgListAttributeBase;
+
+/**
+ * String-list attribute whose text is split on spaces or on commas, as chosen by the mode; the
+ * mode defaults to SPACE and is fixed after construction.
+ */
+public class SvgStringListAttribute extends SvgListAttributeBase {
+    private static final String separator = ", ";
+
+    public static final class ListSeparator extends Enum {
+        private ListSeparator() {
+        }
+
+        public static final int SPACE = 0;
+        public static final int COMMA = 1;
+
+        static {
+            Enum.register(new Enum.SimpleEnum(ListSeparator.class, Integer.class) {
+                {
+                    addConstant("Space", SPACE);
+                    addConstant("Comma", COMMA);
+                }
+            });
+        }
+    }
+
+    private int mode = ListSeparator.SPACE;
+
+    public SvgStringListAttribute(SVGElement element, String name) {
+        this(element, name, StringExtensions.Empty);
+    }
+
+    public SvgStringListAttribute(SVGElement element, String name, String defaultValue) {
+        super(element, name, defaultValue);
+    }
+
+    public SvgStringListAttribute(SVGElement element, String name, int mode) {
+        this(element, name, mode, StringExtensions.Empty);
+    }
+
+    public SvgStringListAttribute(SVGElement element, String name, int mode, String defaultValue) {
+        super(element, name, defaultValue);
+        this.mode = mode;
+    }
+
+    public SVGStringList parseList(String src) {
+        // A missing value falls back to the default, which is the empty string unless a
+        // constructor supplies one.
+        if (src == null)
+            src = getDefaultValue();
+
+        // Any mode other than SPACE is parsed as comma-separated.
+        switch (mode) {
+            case ListSeparator.SPACE:
+                // split options 1: drop empty entries
+                return new SVGStringList(new List<String>(Array.toGenericList(StringExtensions.split(src, new char[]{' '}, (short) 1))));
+            default:
+                String str = StringExtensions.trim(src);
+                // An all-blank string gives an empty list, not one empty entry; otherwise " a , b
+                // " gives [a, b] after the per-entry trim below.
+                List<String> valueList = StringExtensions.equals(str, StringExtensions.Empty) ? new List<String>() : new List<String>(Array.toGenericList(StringExtensions.split(str, ',')));
+                for (int i = 0; i < valueList.size(); i++)
+                    valueList.set_Item(i, StringExtensions.trim(valueList.get_Item(i)));
+                return new SVGStringList(valueList);
+        }
+    }
+
+    /**
+     * Clears and refills the current list in place instead of replacing it, so holders of that
+     * SVGStringList see the new items.
+     */
+    protected void setList(SVGStringList list) {
+        ((SVGStringList) getValue()).clear();
+        for (String value : list)
+            ((SVGStringList) getValue()).appendItem(value);
+    }
+
+    @Override
+    protected Object createInstance(Object baseList) {
+        return wrapList((List<String>) baseList);
+    }
+
+    protected SVGStringList wrapList(List<String> list) {
+        return new SVGStringList(list);
+
+    }
+
+    @Override
+    protected String serialize(ConvertContext context) {
+        // The separator is set on the caller's context before it is duplicated, so the caller's
+        // context keeps ", " afterwards.
+        if (mode == ListSeparator.COMMA)
+            context.setSeparator(separator);
+
+        return super.serialize(context.duplicate());
+    }
+
+    @Override
+    protected void applyValue(Object value) {
+        setList((SVGStringList) value);
+    }
+
+    @Override
+    public Object parseValue(String value) {
+        return parseList(value);
+    }
+}

@@ -1,0 +1,67 @@
+package com.aspose.html.internal.svgparsers;
+
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.internal.svgvalues.BooleanBuilder;
+import com.aspose.html.internal.exceptions.DomExceptionFactory;
+import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.internal.parsing4.AbstractParser;
+import com.aspose.html.internal.parsing4.ContextResult;
+import com.aspose.html.internal.tree.ComponentList;
+import com.aspose.html.internal.cursors.TokenCursor;
+
+/**
+ * Parses a boolean from the table-E rule. A type-16 token sets false and a type-59 token sets
+ * true.
+ */
+public class BooleanParser extends AbstractParser {
+
+    @Override
+    public ContextResult<Boolean> createBuilder(IBrowsingContext context) {
+        return new BooleanBuilder(context);
+    }
+
+    /**
+     * A null rule, an unlisted token type, or tokens left after the match all raise a syntax
+     * error.
+     */
+    public Boolean parseBoolean(IBrowsingContext context, PathDataParser tokens) {
+        ComponentList source = tokens.getTableE();
+
+        if (source == null) {
+            throw DomExceptionFactory.createSyntaxError();
+        }
+
+        BooleanBuilder builder = (BooleanBuilder) this.createBuilder(context);
+
+        TokenCursor cursor = TokenCursor.create(source);
+
+        do {
+            switch (cursor.current().getType()) {
+                case 16:
+                    builder.setFlag(false);
+                    break;
+
+                case 59:
+                    builder.setFlag(true);
+                    break;
+
+                default:
+                    throw DomExceptionFactory.createSyntaxError();
+            }
+        }
+        while (cursor.moveNext());
+
+        // Rejects input whose match stops before the last token, for example a stop index of 0 in
+        // a 2-token input.
+        if (cursor.current().getTokenStopIndex() != tokens.getTokens().size() - 1) {
+            throw DomExceptionFactory.createSyntaxError();
+        }
+
+        return builder.getFlag();
+    }
+
+    @Override
+    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+        return parseBoolean(context, tokens);
+    }
+}

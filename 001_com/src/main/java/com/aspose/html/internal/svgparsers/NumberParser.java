@@ -1,0 +1,48 @@
+package com.aspose.html.internal.svgparsers;
+
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.dom.svg.datatypes.SVGNumber;
+import com.aspose.html.internal.exceptions.DomExceptionFactory;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.parsing4.AbstractParser;
+import com.aspose.html.internal.parsing4.ContextResult;
+import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.internal.tree.ComponentList;
+
+public class NumberParser extends AbstractParser {
+
+    @Override
+    public ContextResult<SVGNumber> createBuilder(IBrowsingContext context) {
+        return null;
+    }
+
+    public SVGNumber parseNumber(IBrowsingContext context, PathDataParser tokens) {
+        ComponentList builder = null;
+        // Only the first token is read. Anything after it is ignored.
+        builder = tokens.getTableD();
+
+        // A missing first token is a syntax error, as is a first token that is not a number.
+        if (builder.getFirst() == null) {
+            throw DomExceptionFactory.createSyntaxError();
+        }
+        switch (builder.getFirst().getType()) {
+            case 17:
+            case 24: {
+                // Both number token types go through the float parse with the invariant culture,
+                // so an integer such as 16777217 comes back as 16777216.
+                return new SVGNumber(SingleExtensions.parse(builder.getFirst().getText(), CultureInfo.getInvariantCulture()));
+            }
+            default:
+                throw DomExceptionFactory.createSyntaxError();
+        }
+    }
+
+    public NumberParser() {
+    }
+
+    @Override
+    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+        return parseNumber(context, tokens);
+    }
+}

@@ -1,0 +1,155 @@
+package com.aspose.html.internal.tablelayout;
+
+import com.aspose.html.internal.cssborder.ElementRole;
+import com.aspose.html.internal.cssborder.RoleProvider;
+import com.aspose.html.internal.paint.BackgroundInfo;
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.sax.Locator;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+
+/**
+ * A table cell box that reads span, position, alignment and header or footer settings from
+ * computed style. It sits in the cell registry only between startElement and endElement.
+ */
+public class TableCellBox extends ElementBox implements RoleProvider {
+    private ElementRole styleInfo;
+
+    private int columnIndex;
+    private int displayType;
+    private int footerType;
+    private int verticalAlign;
+    private int colSpan;
+    private int rowSpan;
+    private int headerType;
+    private BackgroundInfo background;
+    private int indent;
+    private boolean markerFound = false;
+
+    public TableCellBox(ContentNode node) {
+        super(node);
+    }
+
+    @Override
+    public void readProperties(CssPropertyResolver resolver) {
+        super.readProperties(resolver);
+
+        styleInfo = ElementRole.parse(resolver);
+
+        this.displayType = resolver.getComputedValue(64).getKeyword();
+        this.headerType = resolver.getComputedValue(184).getKeyword();
+        this.verticalAlign = resolver.getComputedValue(199).getKeyword();
+        // The parent is cast to LayoutContext, so a header cell's parent of any other node type
+        // must implement it.
+        if (isHeader() && getParentBox().getNodeType() != 79) {
+            ((LayoutContext) getParentBox()).enableHeaderRows();
+        }
+        this.footerType = resolver.getComputedValue(66).getKeyword();
+        this.columnIndex = resolver.getComputedValue(55).getInteger().getValue();
+        this.colSpan = resolver.getComputedValue(131).getInteger().getValue();
+        this.rowSpan = resolver.getComputedValue(132).getInteger().getValue();
+        this.background = resolver.getComputedValue(205).getBackgroundValue();
+        this.indent = resolver.getComputedValue(200).getKeyword();
+    }
+
+    @Override
+    public void startElement() {
+        super.startElement();
+        getCellRegistry().register(this);
+    }
+
+    @Override
+    public void endElement() {
+        super.endElement();
+        // Unregistering on close keeps the registry limited to cells still open.
+        getCellRegistry().unregister(this);
+
+    }
+
+    @Override
+    public void validateContent() {
+        // markerFound becomes true on the first block child, so the content pattern is checked
+        // only when none arrived.
+        if (!markerFound)
+            validateChildren("marker* (%block;)+", true);
+        if ((isHeader() || isFooter()) && getParentBox().getNodeType() == 79)
+            TableDiagnostics.get(getDocument().getReportContext()).reportHeaderPlacement(this, getLocation());
+    }
+
+    @Override
+    public void handleElement(Locator locator, String namespace, String localName) {
+        // Elements outside the XSL-FO namespace are ignored here.
+        if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", namespace)) {
+            if (StringExtensions.equals(localName, "marker")) {
+                // A marker seen after block content is reported as out of order.
+                if (markerFound)
+                    reportOutOfOrder(locator, "fo:marker", "(%block;)");
+            } else if (!isBlockContent(namespace, localName)) {
+                reportUnexpected(locator, namespace, localName);
+            } else
+                markerFound = true;
+        }
+    }
+
+    @Override
+    public boolean isBlockLevel() {
+        return true;
+    }
+
+    @Override
+    public ElementRole getRoleInfo() {
+        return styleInfo;
+    }
+
+    public int getColumnIndex() {
+        return columnIndex;
+    }
+
+    public boolean isFloating() {
+        return displayType == 130;
+    }
+
+    public int getColSpan() {
+        // A span of 0 or less reads as 1, so loops over the span always cover at least one column.
+        return msMath.max(colSpan, 1);
+    }
+
+    public void setColSpan(int value) {
+        colSpan = value;
+    }
+
+    public int getRowSpan() {
+        return msMath.max(rowSpan, 1);
+    }
+
+    public BackgroundInfo getBackground() {
+        return background;
+    }
+
+    public int getVerticalAlign() {
+        return verticalAlign;
+    }
+
+    public int getIndent() {
+        return indent;
+    }
+
+    public boolean isHeader() {
+        return headerType == 149;
+    }
+
+    public boolean isFooter() {
+        return footerType == 149;
+    }
+
+    @Override
+    public String getDisplay() {
+        return "table-cell";
+    }
+
+    @Override
+    public int getNodeType() {
+        return 75;
+    }
+}

@@ -1,0 +1,9 @@
+package com.aspose.html.internal.util;
+
+/**
+ * Callback that receives one LayoutInfo.
+ */
+public interface Handler
+{
+	void handle(LayoutInfo data);
+}

@@ -1,0 +1,64 @@
+package com.aspose.html.internal.xslfo;
+
+import com.aspose.html.internal.cssborder.BackgroundLayer;
+import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+
+public class ComboBoxControl extends FoFormElement {
+	private CssValue maxWidth;
+	private CssValue minWidth;
+	private BackgroundLayer fontInfo;
+
+	public ComboBoxControl(ContentNode parent) {
+		super(parent);
+	}
+
+	@Override
+	public void applyProperties(CssPropertyResolver parentResolver) {
+		super.applyProperties(parentResolver);
+		// Both width bounds and the font info are taken from the same resolver on every apply.
+		minWidth = parentResolver.getProperty(254);
+		maxWidth = parentResolver.getProperty(255);
+		fontInfo = new BackgroundLayer(parentResolver);
+	}
+
+	@Override
+	public String getLocalName() {
+		return "combobox";
+	}
+
+	@Override
+	public void onStart() {
+		// Notified after the base start and again before the base end.
+		super.onStart();
+		getTree().getEventSink().onNode(this);
+	}
+
+	@Override
+	public void onEnd() {
+		getTree().getEventSink().onNode(this);
+		super.onEnd();
+	}
+
+	@Override
+	public int getElementType() {
+		return 87;
+	}
+
+	/**
+	 * Returns null until applyProperties has run.
+	 */
+	public CssValue getMaxWidth() {
+		return maxWidth;
+	}
+
+	public CssValue getMinWidth() {
+		return minWidth;
+	}
+
+	public BackgroundLayer getFontInfo() {
+		return fontInfo;
+	}
+
+}

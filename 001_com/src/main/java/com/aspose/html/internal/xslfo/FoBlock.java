@@ -1,0 +1,265 @@
+package com.aspose.html.internal.xslfo;
+
+import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+
+/**
+ * Block node that reads its computed style in bind and reports itself to the visitor when it
+ * begins and finishes. Every getter that returns a bound field returns null or zero until bind has
+ * run.
+ */
+public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode implements SizeProvider, com.aspose.html.internal.cssborder.RoleProvider {
+    private boolean hasInlineContent = false;
+    private boolean hasBlockContent = false;
+
+    public FoBlock(com.aspose.html.internal.iteration.ContentNode parent) {
+        super(parent);
+    }
+
+    public FoBlock() {
+        super(null);
+    }
+
+    @Override
+    public int getWidth() {
+        return orderIndex;
+    }
+
+    @Override
+    public int getHeight() {
+        return depthIndex;
+    }
+
+    private com.aspose.html.internal.cssborder.ElementRole styleSheet;
+    private com.aspose.html.internal.cssborder.Outline layoutContext;
+    private com.aspose.html.internal.cssborder.BackgroundLayer marginBox;
+    private com.aspose.html.internal.cssborder.FontGlyphMap paddingBox;
+    private com.aspose.html.internal.cssborder.BoxDescriptor boxStyle;
+    private Color color = new Color();
+    private com.aspose.html.internal.units.BackgroundInfo widthProperty;
+    private com.aspose.html.internal.cssvalue.Spacing startRule;
+    private com.aspose.html.internal.cssvalue.Spacing endRule;
+    private com.aspose.html.internal.cssvalue.Spacing afterRule;
+    private com.aspose.html.internal.units.BackgroundInfo rightProperty;
+    private int opacityValue;
+    private com.aspose.html.internal.units.BackgroundInfo leftProperty;
+    private int breakValue;
+    private com.aspose.html.internal.units.BackgroundInfo spacingProperty;
+    private int spanValue;
+    private int leadingValue;
+    private com.aspose.html.internal.units.BackgroundInfo paddingProperty;
+    private int stackOrder;
+    private com.aspose.html.internal.units.BackgroundInfo lineHeightProperty;
+    /**
+     * -1 means "not yet computed"; getDisplayType replaces it on first call, so a later change of
+     * parent has no effect.
+     */
+    private int displayType = -1;
+    private int indentValue;
+    private int offsetValue;
+    private int marginValue;
+    private com.aspose.html.internal.cssstyle.WritingFlowSettings styleHolder;
+    private int orderIndex;
+    private int depthIndex;
+    private boolean measured;
+
+    @Override
+    public void bind(com.aspose.html.internal.cssresolver.CssPropertyResolver resolver) {
+        super.bind(resolver);
+        styleSheet = com.aspose.html.internal.cssborder.ElementRole.parse(resolver);
+        layoutContext = com.aspose.html.internal.cssborder.Outline.fromElement(resolver);
+        marginBox = new com.aspose.html.internal.cssborder.BackgroundLayer(resolver);
+        paddingBox = com.aspose.html.internal.cssborder.FontGlyphMap.create(resolver);
+        boxStyle = new com.aspose.html.internal.cssborder.BoxDescriptor(resolver);
+        // The resolved colour is copied into the existing Color instance, so the object returned
+        // by getColor stays the same across repeated binds.
+        resolver.getComputedValue(51).withDefault(getDefaultColor()).CloneTo(color);
+        widthProperty = resolver.getComputedValue(89).asBackgroundInfo();
+        startRule = resolver.getComputedValue(99).asSpacing();
+        endRule = resolver.getComputedValue(100).asSpacing();
+        afterRule = resolver.getComputedValue(101).asSpacing();
+        rightProperty = resolver.getComputedValue(103).toBackgroundInfo();
+        opacityValue = resolver.getComputedValue(111).getInt();
+        leftProperty = resolver.getComputedValue(112).toBackgroundInfo();
+        breakValue = resolver.getComputedValue(113).getInt();
+        spacingProperty = resolver.getComputedValue(134).asBackgroundInfo();
+        spanValue = resolver.getComputedValue(180).getInt();
+        leadingValue = resolver.getComputedValue(190).getInt();
+        // Unlike its neighbours, this value is taken from the parent resolver, so it reflects the
+        // enclosing element rather than this block.
+        paddingProperty = resolver.getParent().getComputedValue(194).toBackgroundInfo();
+        stackOrder = resolver.getComputedValue(202).getInt();
+        lineHeightProperty = resolver.getComputedValue(204).asBackgroundInfo();
+        indentValue = resolver.getComputedValue(214).getInt();
+        offsetValue = resolver.getComputedValue(200).getInt();
+        orderIndex = resolver.getComputedValue(69).getInt();
+        depthIndex = resolver.getComputedValue(49).getInt();
+        // Only the writing mode is kept here; unicode-bidi is not read for a plain block.
+        styleHolder = new com.aspose.html.internal.cssstyle.WritingFlowSettings(com.aspose.html.internal.cssstyle.WritingMode.fromCode(resolver.getComputedValue(208).getInt()));
+        marginValue = resolver.getComputedValue(234).getInt();
+    }
+
+    @Override
+    public int getDisplayType() {
+
+        // Computed once; blocks inside table captions or spacers use display type 93.
+        if (displayType == -1) {
+            displayType = !(Operators.is(parentNode, com.aspose.html.internal.tableelements.TableCaptionNode.class)) && !(Operators.is(parentNode, com.aspose.html.internal.tableelements.TableSpacerNode.class)) ? super.getDisplayType()
+                    : 93;
+        }
+
+        return displayType;
+    }
+
+    @Override
+    public void begin() {
+        // The visitor is notified only after the base class has run its own begin step.
+        super.begin();
+        getVisitor().visitStart(this);
+    }
+
+    public com.aspose.html.internal.cssstyle.WritingMode getBlockFormat() {
+        return styleHolder.getWritingMode();
+    }
+
+    @Override
+    public void finish() {
+        // Base finish runs first, then the visitor sees the end of this block.
+        super.finish();
+        getVisitor().visitEnd(this);
+    }
+
+    @Override
+    public com.aspose.html.internal.cssborder.ElementRole getRoleInfo() {
+        return styleSheet;
+    }
+
+    public boolean isMeasured() {
+        return measured;
+    }
+
+    public void setMeasured(boolean value) {
+        measured = value;
+    }
+
+    public com.aspose.html.internal.cssborder.Outline getLayoutContext() {
+        return layoutContext;
+    }
+
+    public com.aspose.html.internal.cssborder.BackgroundLayer getMarginBox() {
+        return marginBox;
+    }
+
+    public com.aspose.html.internal.cssborder.FontGlyphMap getPaddingBox() {
+        return paddingBox;
+    }
+
+    public com.aspose.html.internal.units.BackgroundInfo getWidthProperty() {
+        return widthProperty;
+    }
+
+    public com.aspose.html.internal.cssvalue.Spacing getEndRule() {
+        return endRule;
+    }
+
+    public com.aspose.html.internal.cssvalue.Spacing getAfterRule() {
+        return afterRule;
+    }
+
+    public com.aspose.html.internal.cssvalue.Spacing getStartRule() {
+        return startRule;
+    }
+
+    public int getSpacingValue() {
+        return spacingProperty.getValue();
+    }
+
+    public int getLeadingValue() {
+        return lineHeightProperty.getValue();
+    }
+
+    public Color getColor() {
+        return color;
+    }
+
+    public com.aspose.html.internal.units.BackgroundInfo getLineHeightProperty() {
+        return leftProperty;
+    }
+
+    public int getSpan() {
+        return spanValue;
+    }
+
+    public int getBreakValue() {
+        return leadingValue;
+    }
+
+    public com.aspose.html.internal.units.BackgroundInfo getLeftProperty() {
+        return paddingProperty;
+    }
+
+    public com.aspose.html.internal.units.BackgroundInfo getRightProperty() {
+        return rightProperty;
+    }
+
+    public int getPaddingValue() {
+        return marginValue;
+    }
+
+    @Override
+    public void checkElement(com.aspose.html.internal.sax.Locator locator, String namespaceUri, String localName) {
+        if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", namespaceUri)) {
+            if (StringExtensions.equals("marker", localName)) {
+                // markers must come before any content
+                if (hasInlineContent || hasBlockContent) {
+                    reportError(locator, "fo:marker", "initial-property-set? (#PCDATA|%inline;|%block;)");
+                }
+
+            } else if (!StringExtensions.equals("initial-property-set", localName)) {
+                if (isContentElement(namespaceUri, localName)) {
+                    // Any accepted FO content marks the block as non-empty, so a later fo:marker
+                    // is reported as out of order.
+                    hasInlineContent = true;
+                } else {
+                    reportUnexpected(locator, namespaceUri, localName);
+                }
+            }
+        }
+    }
+
+    public int getOpacityValue() {
+        return opacityValue;
+    }
+
+    public int getStackOrder() {
+        return stackOrder;
+    }
+
+    public int getBreakSetting() {
+        return breakValue;
+    }
+
+    public int getIndentValue() {
+        return indentValue;
+    }
+
+    public int getOffsetValue() {
+        return offsetValue;
+    }
+
+    @Override
+    public com.aspose.html.internal.iteration.CharEnumerator createReader() {
+        return com.aspose.html.internal.iteration.EmptyCharIterator.getInstance();
+    }
+
+    @Override
+    public String getKind() {
+        return "block";
+    }
+
+    @Override
+    public int getNodeType() {
+        return 3;
+    }
+}

@@ -1,0 +1,43 @@
+package com.aspose.html.internal.xslfo;
+
+import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+
+public abstract class InputControl extends FoFormElement {
+	protected CssValue startValue;
+	protected CssValue endValue;
+
+	protected InputControl(ContentNode parent) {
+		super(parent);
+	}
+
+	@Override
+	public void applyProperties(CssPropertyResolver parentResolver) {
+		super.applyProperties(parentResolver);
+		// Both values are read again each time properties are applied, replacing earlier ones.
+		startValue = parentResolver.getProperty(226);
+		endValue = parentResolver.getProperty(252);
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		getTree().getEventSink().onNode(this);
+	}
+
+	@Override
+	public void onEnd() {
+		// Mirror of onStart: notify first, then let the base class finish.
+		getTree().getEventSink().onNode(this);
+		super.onEnd();
+	}
+
+	public CssValue getStartValue() {
+		return startValue;
+	}
+
+	public CssValue getEndValue() {
+		return endValue;
+	}
+}

@@ -1,0 +1,50 @@
+package com.aspose.html.internal.xslfo;
+
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+
+/**
+ * The fo:multi-case formatting object.
+ */
+public class MultiCase extends LayoutNode {
+
+    /**
+     * Shared by all instances, so whichever MultiCase is constructed first does the registration.
+     */
+    private static boolean registered = false;
+
+    private int caseIndex;
+
+    public MultiCase(ContentNode sourceNode) {
+        super(sourceNode);
+
+        // Registers the element type only once per class.
+        if (!registered) {
+            getRegistry().register(this, getElementName(), getElementName(), getElementType());
+            registered = true;
+        }
+    }
+
+    @Override
+    public void applyStyle(CssPropertyResolver styles) {
+        super.applyStyle(styles);
+        // Read after the base call, from the same resolver.
+        caseIndex = styles.getComputedValue(183).toInt();
+    }
+
+    public int getCaseIndex() {
+        return caseIndex;
+    }
+
+    @Override
+    public String getName() {
+        return "multi-case";
+    }
+
+    @Override
+    public int getTypeId() {
+        return 45;
+    }
+
+}

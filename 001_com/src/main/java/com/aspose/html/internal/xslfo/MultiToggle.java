@@ -1,0 +1,50 @@
+package com.aspose.html.internal.xslfo;
+
+import com.aspose.html.internal.ms.System.StringExtensions;
+
+/**
+ * The fo:multi-toggle formatting object.
+ */
+public class MultiToggle extends com.aspose.html.internal.iteration.LayoutNode {
+
+    /**
+     * Shared by all instances, so whichever MultiToggle is constructed first does the
+     * registration.
+     */
+    private static boolean registered = false;
+
+    public MultiToggle(com.aspose.html.internal.iteration.ContentNode sourceNode) {
+        super(sourceNode);
+
+        // Registers the element type only once per class.
+        if (!registered) {
+            getRegistry().register(this, getElementName(), getElementName(), getElementType());
+            registered = true;
+        }
+    }
+
+    /**
+     * Takes nothing from the computed styles, so this element keeps no style-derived state.
+     */
+    @Override
+    public void applyStyle(com.aspose.html.internal.cssresolver.CssPropertyResolver styles) {
+    }
+
+    @Override
+    public void setAttribute(com.aspose.html.internal.sax.Locator locator, String ns, String value) {
+        // Applied only for the XSL-FO namespace, and only when hasAttribute reports false.
+        if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", ns) && !hasAttribute(ns, value))
+            applyAttribute(locator, ns, value);
+    }
+
+    @Override
+    public String getName() {
+        return "multi-toggle";
+    }
+
+    @Override
+    public int getTypeId() {
+        return 49;
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.aspose.html.internal.xslfo;
+
+import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.core.Owner;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.iteration.ReaderProvider;
+import com.aspose.html.internal.cssborder.BackgroundLayer;
+import com.aspose.html.internal.cssborder.BorderSpec;
+import com.aspose.html.internal.cssborder.ElementRole;
+import com.aspose.html.internal.cssborder.RoleProvider;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.sax.Locator;
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+import com.aspose.html.internal.units.BackgroundInfo;
+
+/**
+ * The fo:page-number formatting object.
+ */
+public class PageNumber extends LayoutNode implements ReaderProvider, RoleProvider {
+
+    private ElementRole styleSheet;
+    private BackgroundLayer layoutInfo;
+    private BackgroundInfo spaceBefore;
+    private int alignment;
+    private BackgroundInfo spaceAfter;
+
+    private int level;
+
+    private Owner handler;
+    private BackgroundInfo height;
+    private BorderSpec contentModel;
+    private Color color = new Color();
+
+    public PageNumber(ContentNode sourceNode) {
+        super(sourceNode);
+    }
+
+    @Override
+    public void applyStyle(CssPropertyResolver styles) {
+        // Same properties as FoCommonElement, minus ref-id. All are read from this resolver after
+        // the base call.
+        super.applyStyle(styles);
+        styleSheet = ElementRole.parse(styles);
+
+        layoutInfo = new BackgroundLayer(styles);
+
+        spaceBefore = styles.getComputedValue(1).toBackgroundInfo();
+        alignment = styles.getComputedValue(2).toInt();
+        spaceAfter = styles.getComputedValue(8).toBackgroundInfo();
+        level = styles.getComputedValue(63).toInt();
+        height = styles.getComputedValue(112).toBackgroundInfo();
+
+        contentModel = BorderSpec.of(styles);
+
+        // Copies into the Color created with the object, so a reference taken from getColor keeps
+        // seeing the latest value.
+        styles.getComputedValue(51).toColor(getPageContext()).CloneTo(color);
+    }
+
+    @Override
+    public void begin() {
+        // Order is base begin, then the page registry, then the resolver. The attach here is
+        // paired with the detach in finish.
+        super.begin();
+        getPageRegistry().attach(this);
+        getContext().getResolver().register(this);
+    }
+
+    @Override
+    public void finish() {
+        // Removes the element from the page registry it joined in begin.
+        getPageRegistry().detach(this);
+    }
+
+    @Override
+    public void setAttribute(Locator locator, String ns, String value) {
+        // Attributes from other namespaces are dropped silently. A repeated XSL-FO attribute is
+        // applied again.
+        if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", ns))
+            applyAttribute(locator, ns, value);
+    }
+
+    @Override
+    public ElementRole getRoleInfo() {
+        return styleSheet;
+    }
+
+    public BackgroundLayer getLayoutInfo() {
+        return layoutInfo;
+    }
+
+    public Color getColor() {
+        return color;
+    }
+
+    public BorderSpec getContentModel() {
+        return contentModel;
+    }
+
+    public BackgroundInfo getSpaceBefore() {
+        return spaceBefore;
+    }
+
+    public int getAlignment() {
+        return alignment;
+    }
+
+    public BackgroundInfo getSpaceAfter() {
+        return spaceAfter;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public BackgroundInfo getHeight() {
+        return height;
+    }
+
+
+    @Override
+    public Owner getReader() {
+        // Null until setHandler is called.
+        return handler;
+    }
+
+    @Override
+    public void setHandler(Owner handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public String getName() {
+        return "page-number";
+    }
+
+    @Override
+    public int getTypeId() {
+        return 50;
+    }
+
+    @Override
+    public boolean isTextSensitive(int changeType) {
+        // Text changes never affect this element, whatever the change type.
+        return false;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.aspose.html.rendering;
+
+import com.aspose.html.internal.layout2.BoxSequence;
+import com.aspose.html.internal.layout2.LayoutItem3;
+
+/**
+ * Exposes the layout source, its box context, and enable and caching flags.
+ */
+public interface RenderSettings {
+    LayoutItem3 getSource();
+
+    BoxSequence getContext();
+
+    boolean isEnabled();
+
+    boolean isCached();
+}

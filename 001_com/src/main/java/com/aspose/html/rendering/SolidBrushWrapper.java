@@ -1,0 +1,31 @@
+package com.aspose.html.rendering;
+
+import com.aspose.html.drawing.Color;
+import com.aspose.html.drawing.ISolidBrush;
+import com.aspose.html.internal.colors.SolidBrush;
+import com.aspose.html.internal.imaging2.ColorConverter;
+import com.aspose.html.internal.util.Holder;
+
+/**
+ * Adapts the internal SolidBrush to ISolidBrush, converting its color on each call.
+ */
+public class SolidBrushWrapper extends Holder<SolidBrush> implements ISolidBrush {
+
+    public SolidBrushWrapper(SolidBrush value) {
+        super(value);
+    }
+
+
+    @Override
+    public Color getColor() {
+        return ColorConverter.toColor(getValue().getColor());
+    }
+
+    /**
+     * Type code 0. TextureBrushWrapper uses 1 and LinearGradientWrapper uses 2.
+     */
+    @Override
+    public int getType() {
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+package com.aspose.html.services;
+
+import com.aspose.html.Url;
+import com.aspose.html.window.IWindow;
+import com.aspose.html.window.Location;
+import com.aspose.html.window.WindowMetrics;
+import com.aspose.html.window.WindowSettings;
+
+/**
+ * Extends the window service with factories for the location, window settings and window metrics
+ * objects.
+ */
+public interface WindowLocationService extends WindowService {
+    /**
+     * Creates an object for the location.
+     *
+     * @param url The URL.
+     */
+    Location createLocation(Url url);
+
+    /**
+     * Creates an object for the window settings.
+     *
+     * @param window The window.
+     */
+    WindowSettings createWindowSettings(IWindow window);
+
+    /**
+     * Creates an object for the window metrics.
+     *
+     * @param window The window.
+     */
+    WindowMetrics createWindowMetrics(IWindow window);
+}

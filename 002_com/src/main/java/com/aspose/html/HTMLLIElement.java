@@ -1,0 +1,32 @@
+package com.aspose.html;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+public class HTMLLIElement extends HTMLElement {
+
+    public final String getType() {
+        return getStringAttribute("type", StringExtensions.Empty);
+    }
+
+    public final void setType(String value) {
+        setAttribute("type", value);
+    }
+
+    /**
+     * Returns 0 when the "value" attribute is absent; setValue writes it through setIntAttribute.
+     */
+    public final int getValue() {
+        return getAttributeValue(Integer.class, "value", 0);
+    }
+
+    public final void setValue(int value) {
+        setIntAttribute("value", value);
+    }
+
+    public HTMLLIElement(QualifiedName name, Document document) {
+        super(name, document);
+    }
+
+}

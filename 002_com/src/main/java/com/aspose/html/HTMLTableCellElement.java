@@ -1,0 +1,147 @@
+package com.aspose.html;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+/**
+ * Reflects table cell attributes. Absent string attributes read as empty, and absent span
+ * attributes read as 1.
+ */
+public class HTMLTableCellElement extends HTMLElement {
+
+    public HTMLTableCellElement(QualifiedName qualifiedName, Document owner) {
+        super(qualifiedName, owner);
+    }
+
+    public final String getAbbr() {
+        return getStringAttribute("abbr", StringExtensions.Empty);
+    }
+
+    public final void setAbbr(final String value) {
+        setAttribute("abbr", value);
+    }
+
+    public final String getAlign() {
+        return getStringAttribute("align", StringExtensions.Empty);
+    }
+
+    public final void setAlign(final String value) {
+        setAttribute("align", value);
+    }
+
+    public final String getAxis() {
+        return getStringAttribute("axis", StringExtensions.Empty);
+    }
+
+    public final void setAxis(final String value) {
+        setAttribute("axis", value);
+    }
+
+    public final String getBgColor() {
+        return getStringAttribute("bgcolor", StringExtensions.Empty);
+    }
+
+    public final void setBgColor(final String value) {
+        setAttribute("bgcolor", value);
+    }
+
+    /**
+     * Position among the cells of the row found by getParentOfType, or -1 when there is no such
+     * row.
+     */
+    public final int getCellIndex() {
+        HTMLTableRowElement row = getParentOfType(HTMLTableRowElement.class);
+        if(row != null)
+        {
+            return indexIn(row.getCells());
+        }
+        return -1;
+    }
+
+    /**
+     * Ch reads and writes the "char" attribute.
+     */
+    public final String getCh() {
+        return getStringAttribute("char", StringExtensions.Empty);
+    }
+    public final void setCh(final String value) {
+        setAttribute("char", value);
+    }
+
+    /**
+     * ChOff reads and writes the "charoff" attribute.
+     */
+    public final String getChOff() {
+        return getStringAttribute("charoff", StringExtensions.Empty);
+    }
+    public final void setChOff(final String value) {
+        setAttribute("charoff", value);
+    }
+
+    /**
+     * Returns 1 when the attribute is absent. The setter stores any int, including 0 or negatives,
+     * without checking.
+     */
+    public final int getColSpan() {
+        return getAttributeValue(Integer.class, "colspan", 1);
+    }
+    public final void setColSpan(int value) {
+        setIntAttribute("colspan", value);
+    }
+
+    public final String getHeaders() {
+        return getStringAttribute("headers", StringExtensions.Empty);
+    }
+    public final void setHeaders(final String value) {
+        setAttribute("headers", value);
+    }
+
+    public final String getHeight() {
+        return getStringAttribute("height", StringExtensions.Empty);
+    }
+    public final void setHeight(final String value) {
+        setAttribute("height", value);
+    }
+
+    /**
+     * True whenever the attribute is present, whatever its value; passing false removes it.
+     */
+    public final boolean getNoWrap() {
+        return hasAttribute("nowrap");
+    }
+    public final void setNoWrap(final boolean value) {
+        toggleAttribute("nowrap", value);
+    }
+
+    /**
+     * Returns 1 when the attribute is absent. The setter stores any int unchecked.
+     */
+    public final int getRowSpan() {
+        return getAttributeValue(Integer.class, "rowspan", 1);
+    }
+    public final void setRowSpan(int value) {
+        setIntAttribute("rowspan", value);
+    }
+
+    public final String getScope() {
+        return getStringAttribute("scope", StringExtensions.Empty);
+    }
+    public final void setScope(final String value) {
+        setAttribute("scope", value);
+    }
+
+    public final String getVAlign() {
+        return getStringAttribute("valign", StringExtensions.Empty);
+    }
+    public final void setVAlign(final String value) {
+        setAttribute("valign", value);
+    }
+
+    public final String getWidth() {
+        return getStringAttribute("width", StringExtensions.Empty);
+    }
+    public final void setWidth(final String value) {
+        setAttribute("width", value);
+    }
+}

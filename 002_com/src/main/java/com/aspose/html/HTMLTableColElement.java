@@ -1,0 +1,65 @@
+package com.aspose.html;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+/**
+ * Reflects column attributes. Absent string attributes read as empty.
+ */
+public class HTMLTableColElement extends HTMLElement {
+    public final String getAlign() {
+        return getStringAttribute("align", StringExtensions.Empty);
+    }
+    public final void setAlign(final String value) {
+        setAttribute("align", value);
+    }
+
+    /**
+     * Ch and ChOff map to the "char" and "charoff" attributes.
+     */
+    public final String getCh() {
+        return getStringAttribute("char", StringExtensions.Empty);
+    }
+    public final void setCh(final String value) {
+        setAttribute("char", value);
+    }
+
+    public final String getChOff() {
+        return getStringAttribute("charoff", StringExtensions.Empty);
+    }
+    public final void setChOff(final String value) {
+        setAttribute("charoff", value);
+    }
+
+    /**
+     * Returns 1 when the attribute is absent; the setter stores any int unchecked.
+     */
+    public final int getSpan() {
+        return getAttributeValue(Integer.class, "span", 1);
+    }
+    public final void setSpan(int value) {
+        setIntAttribute("span", value);
+    }
+
+    public final String getVAlign() {
+        return getStringAttribute("valign", StringExtensions.Empty);
+    }
+    public final void setVAlign(final String value) {
+        setAttribute("valign", value);
+    }
+
+    public final String getWidth()
+    {
+        return getStringAttribute("width", StringExtensions.Empty);
+    }
+    public final void setWidth(final String value) {
+        setAttribute("width", value);
+    }
+
+
+    public HTMLTableColElement(QualifiedName qualifiedName, Document owner) {
+        super(qualifiedName, owner);
+
+    }
+}

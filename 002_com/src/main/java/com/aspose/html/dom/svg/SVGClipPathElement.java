@@ -1,0 +1,55 @@
+package com.aspose.html.dom.svg;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedTransformList;
+import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.utils.TransformListAttribute;
+import com.aspose.html.utils.UnitsAttribute;
+
+/**
+ * Backs the 'clipPath' element; the unit constants come from ISVGUnitTypes.
+ */
+public class SVGClipPathElement extends SVGElement  implements ISVGUnitTypes {
+    /**
+     * the clipPathUnits DOM property.
+     */
+    private final UnitsAttribute clipPathUnitsAttribute;
+
+    /// <summary>
+    /// clipPathUnits of this 'clipPath'
+    /// element. Reflects the 'clipPathUnits' attribute.
+    /// </summary>
+    public final SVGAnimatedEnumeration getClipPathUnits()
+    {
+        return clipPathUnitsAttribute.getValue();
+    }
+
+
+    /**
+     * the transform DOM property.
+     */
+    private final TransformListAttribute transformAttribute;
+
+    /// <summary>
+    /// transform of this 'clipPath' element.
+    /// Reflects the 'transform' attribute.
+    /// </summary>
+    public final SVGAnimatedTransformList getTransform()
+    {
+        return transformAttribute.getValue();
+    }
+
+    public SVGClipPathElement(QualifiedName qName, Document document)
+    {
+        super(qName, document);
+        // clipPathUnits falls back to userSpaceOnUse when the attribute is absent.
+        clipPathUnitsAttribute = new UnitsAttribute(this, "clipPathUnits", "userSpaceOnUse");
+        transformAttribute = new TransformListAttribute(this, "transform", 1);
+        var nodeFlags = Node.FlagsAccessor.getFlags(this);
+        nodeFlags.set(Node.NodeFlags.NODE_IS_CONTAINER, true);
+        // Holds child content as a container but is itself never rendered.
+        nodeFlags.set(Node.NodeFlags.NODE_NEVER_RENDERED, true);
+    }
+}

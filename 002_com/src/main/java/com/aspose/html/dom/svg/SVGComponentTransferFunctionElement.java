@@ -1,0 +1,142 @@
+package com.aspose.html.dom.svg;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumberList;
+import com.aspose.html.utils.NumberListAttribute2;
+import com.aspose.html.utils.NumberProperty;
+import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.utils.TransferFuncTypeAttribute;
+
+/// <summary>
+/// The SVGComponentTransferFunctionElement interface corresponds to the &lt;feFuncA&gt;, &lt;feFuncB&gt;, &lt;feFuncG&gt; and
+/// &lt;feFuncR&gt; element.
+/// </summary>
+public class SVGComponentTransferFunctionElement extends SVGElement {
+    /**
+     * Values reported through getType. 0 stands for an unknown type; 1 to 5 map to identity,
+     * table, discrete, linear and gamma in that order.
+     */
+    public static final int SVG_FECOMPONENTTRANSFER_TYPE_UNKNOWN = 0;
+    public static final int SVG_FECOMPONENTTRANSFER_TYPE_IDENTITY = 1;
+    public static final int SVG_FECOMPONENTTRANSFER_TYPE_TABLE = 2;
+    public static final int SVG_FECOMPONENTTRANSFER_TYPE_DISCRETE = 3;
+    public static final int SVG_FECOMPONENTTRANSFER_TYPE_LINEAR = 4;
+    public static final int SVG_FECOMPONENTTRANSFER_TYPE_GAMMA = 5;
+    /**
+     * the tableValues DOM property.
+     */
+    private final NumberListAttribute2 tableValuesAttribute;
+
+    /// <summary>
+    /// tableValues of this
+    /// 'feFuncR' element. Reflects the 'tableValues' attribute.
+    /// </summary>
+    public final SVGAnimatedNumberList getTableValues()
+    {
+        return tableValuesAttribute.getValue();
+    }
+
+
+    /**
+     * the slope DOM property.
+     */
+    private final NumberProperty slopeAttribute;
+
+    /// <summary>
+    /// slope of this
+    /// 'feFuncR' element. Reflects the 'slope' attribute.
+    /// </summary>
+    public final SVGAnimatedNumber getSlope()
+    {
+        return slopeAttribute.getValue();
+    }
+
+    /**
+     * the intercept DOM property.
+     */
+    private final NumberProperty interceptAttribute;
+
+    /// <summary>
+    /// intercept of this
+    /// 'feFuncR' element. Reflects the 'intercept' attribute.
+    /// </summary>
+    public final SVGAnimatedNumber getIntercept()
+    {
+        return interceptAttribute.getValue();
+    }
+
+    /**
+     * the amplitude DOM property.
+     */
+    private final NumberProperty amplitudeAttribute;
+
+    /// <summary>
+    /// amplitude of this
+    /// 'feFuncR' element. Reflects the 'amplitude' attribute.
+    /// </summary>
+    public final SVGAnimatedNumber getAmplitude()
+    {
+        return amplitudeAttribute.getValue();
+    }
+
+    /**
+     * the exponent DOM property.
+     */
+    private final NumberProperty exponentAttribute;
+
+    /// <summary>
+    /// exponent of this
+    /// 'feFuncR' element. Reflects the 'exponent' attribute.
+    /// </summary>
+    public final SVGAnimatedNumber getExponent()
+    {
+        return exponentAttribute.getValue();
+    }
+
+    /**
+     * the offset DOM property.
+     */
+    private final NumberProperty offsetAttribute;
+
+    /// <summary>
+    /// offset of this
+    /// 'feFuncR' element. Reflects the 'offset' attribute.
+    /// </summary>
+    public final SVGAnimatedNumber getOffset()
+    {
+        return offsetAttribute.getValue();
+    }
+
+    /**
+     * the type DOM property.
+     */
+    private final TransferFuncTypeAttribute typeAttribute;
+
+    /// <summary>
+    /// type of this 'feFuncR'
+    /// element. Reflects the 'type' attribute.
+    /// </summary>
+    public final SVGAnimatedEnumeration getType()
+    {
+        return typeAttribute.getValue();
+    }
+
+    public SVGComponentTransferFunctionElement(QualifiedName qName, Document document)
+    {
+        super(qName, document);
+        // The type attribute object takes only the element. Its attribute name and default are set
+        // inside it.
+        typeAttribute = new TransferFuncTypeAttribute(this);
+        tableValuesAttribute = new NumberListAttribute2(this, "tableValues");
+        // slope, amplitude and exponent default to "1". intercept and offset are created without a
+        // default string.
+        slopeAttribute = new NumberProperty(this, "slope", "1");
+        // No default string is passed for intercept, unlike slope.
+        interceptAttribute = new NumberProperty(this, "intercept");
+        amplitudeAttribute = new NumberProperty(this, "amplitude", "1");
+        exponentAttribute = new NumberProperty(this, "exponent", "1");
+        offsetAttribute = new NumberProperty(this, "offset");
+    }
+}

@@ -1,0 +1,41 @@
+package com.aspose.html.dom.svg;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.svg.datatypes.SVGPointList;
+import com.aspose.html.utils.PointListAttribute;
+import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.utils.SvgAnimatedPointList;
+
+/**
+ polygon is a closed shape consisting of a set of connected straight line segments. The ‘polyline’ element is used to create
+open shapes
+ */
+public class SVGPolygonElement extends SVGGeometryElement implements ISVGAnimatedPoints {
+
+    /**
+     * Holds the "points" attribute; both accessors cast its value to SvgAnimatedPointList.
+     */
+    private final PointListAttribute points;
+
+    @Override
+    public final SVGPointList getAnimatedPoints() {
+        // Animated and base lists both come from the same "points" attribute.
+        return ((SvgAnimatedPointList) points.getValue()).getAnimVal();
+    }
+
+    @Override
+    public final SVGPointList getPoints() {
+        return ((SvgAnimatedPointList) points.getValue()).getBaseVal();
+    }
+
+    public SVGPolygonElement(QualifiedName name, Document ownerDocument) {
+        super(name, ownerDocument);
+        points = new PointListAttribute(this,"points");
+        Node.NodeFlags flags = Node.NodeAccessor.getFlags(this);
+        // Polygon element is shape:
+        flags.set(Node.NodeFlags.NODE_IS_SHAPE, true);
+        // Marked as graphics as well as shape, like path, polyline and rect.
+        flags.set(Node.NodeFlags.NODE_IS_GRAPHICS, true);
+    }
+}

@@ -1,0 +1,63 @@
+package com.aspose.html.dom.svg;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedRect;
+import com.aspose.html.dom.svg.datatypes.SVGStringList;
+import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.utils.StringListAttribute;
+import com.aspose.html.utils.ZoomAndPanAttribute;
+import com.aspose.html.utils.PreserveAspectRatioAttribute;
+import com.aspose.html.utils.RectAttribute;
+
+/**
+ * Represents the SVG 'view' element.
+ */
+public class SVGViewElement extends SVGElement implements ISVGFitToViewBox, ISVGZoomAndPan {
+    private final PreserveAspectRatioAttribute preserveAspectRatio;
+
+    @Override
+    public final SVGAnimatedPreserveAspectRatio getPreserveAspectRatio() {
+        return (SVGAnimatedPreserveAspectRatio) this.preserveAspectRatio.getValue();
+    }
+
+    private final RectAttribute viewBox;
+
+    @Override
+    public final SVGAnimatedRect getViewBox() {
+        return (SVGAnimatedRect) this.viewBox.getValue();
+    }
+
+    private final StringListAttribute viewTarget;
+
+    /**
+     * List backed by the "viewTarget" attribute of this element.
+     */
+    public final SVGStringList getViewTarget() {
+        return (SVGStringList) viewTarget.getValue();
+    }
+
+    @Override
+    public final int getZoomAndPan() {
+        // Unboxes the attribute value as an Integer.
+        return (Integer) zoomAndPan.getValue();
+    }
+
+    @Override
+    public final void setZoomAndPan(int value) {
+        zoomAndPan.setValue(value);
+    }
+
+    private final ZoomAndPanAttribute zoomAndPan = new ZoomAndPanAttribute(this);
+
+    /**
+     * Each attribute wrapper is bound to this element; zoomAndPan is created by its field
+     * initializer, before this body runs.
+     */
+    public SVGViewElement(QualifiedName qualifiedName, Document document) {
+        super(qualifiedName, document);
+        viewTarget = new StringListAttribute(this, "viewTarget");
+        preserveAspectRatio = new PreserveAspectRatioAttribute(this);
+        viewBox = new RectAttribute(this, "viewBox");
+    }
+}

@@ -1,0 +1,15 @@
+package com.aspose.html.dom.svg.filters;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.svg.SVGComponentTransferFunctionElement;
+import com.aspose.html.utils.QualifiedName;
+
+/**
+ * Adds no members; all attributes and behaviour come from SVGComponentTransferFunctionElement.
+ */
+public class SVGFEFuncBElement extends SVGComponentTransferFunctionElement {
+
+    public SVGFEFuncBElement(QualifiedName qualifiedName, Document document) {
+        super(qualifiedName, document);
+    }
+}

@@ -1,0 +1,62 @@
+package com.aspose.html.net;
+
+import com.aspose.html.utils.ArgumentChecks;
+import com.aspose.html.utils.Encoding;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+/**
+ * A text body. When no encoding is given, both the bytes and the header use UTF-8.
+ */
+public class StringContent extends ByteArrayContent
+{
+	private final static String defaultMediaType = "text/plain";
+
+	public StringContent(String content)
+	{
+		this(content, (Encoding) null, null);
+	}
+
+	public StringContent(String content, Encoding encoding)
+	{
+		this(content, encoding.toEncoding());
+	}
+
+	public StringContent(String content, com.aspose.html.utils.ms.System.Text.Encoding encoding)
+	{
+		this(content, encoding, null);
+	}
+
+	public StringContent(String content, Encoding encoding, String mediaType)
+	{
+		this(content, Encoding.toEncoding(encoding), mediaType);
+	}
+
+	public StringContent(String content, com.aspose.html.utils.ms.System.Text.Encoding encoding, String mediaType)
+	{
+		super(encodeText(content, encoding));
+		String effMediaType = mediaType;
+
+		// A null media type falls back to text/plain.
+		if (effMediaType == null)
+		{
+			effMediaType = defaultMediaType;
+		}
+
+		// The header is the media type and the encoding's web name joined by "; ": with no
+		// encoding, "text/plain; utf-8".
+		getHeaders().setByHttpRequestHeader(12, StringExtensions.format("{0}; {1}", effMediaType, encoding == null ? utf8Encoding.getWebName() : encoding.getWebName()));
+	}
+
+	private static byte[] encodeText(String content, com.aspose.html.utils.ms.System.Text.Encoding encoding)
+	{
+		// Null text is rejected here, before any header is set.
+		ArgumentChecks.checkNotNull(content, "content");
+
+		if (encoding == null)
+		{
+			encoding = utf8Encoding;
+		}
+
+		return encoding.getBytes(content);
+	}
+}

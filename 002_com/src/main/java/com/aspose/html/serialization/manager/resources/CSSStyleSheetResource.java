@@ -1,0 +1,16 @@
+package com.aspose.html.serialization.manager.resources;
+
+import com.aspose.html.Url;
+import com.aspose.html.dom.css.ICSSStyleSheet;
+import com.aspose.html.utils.Encodings;
+
+/**
+ * A parsed stylesheet carried as a resource, always tagged text/css.
+ */
+public class CSSStyleSheetResource extends DataResource<ICSSStyleSheet> {
+
+    public CSSStyleSheetResource(Url url, ICSSStyleSheet data) {
+        super(url, Encodings.MimeTypes.TextCss, data);
+    }
+
+}

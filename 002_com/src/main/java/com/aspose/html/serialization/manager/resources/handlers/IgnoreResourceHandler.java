@@ -1,0 +1,39 @@
+package com.aspose.html.serialization.manager.resources.handlers;
+
+import com.aspose.html.MimeType;
+import com.aspose.html.utils.Encodings;
+import com.aspose.html.utils.SavingContext;
+
+public class IgnoreResourceHandler extends ResourceHandler {
+
+    @Override
+    public boolean canHandle(ResourceHandlingContext context) {
+        // Unknown types and HTML pages skip this filter. HTML nesting is limited by
+        // LinkDepthFilterHandler instead.
+        return context.getResource().getMimeType() != null && MimeType.areNotEqual(context.getResource().getMimeType(), Encodings.MimeTypes.TextHtml);
+    }
+
+    @Override
+    public void handle(ResourceHandlingContext context) {
+        SavingContext savingContext = context.getOptions().getSavingContext();
+
+        // Skip resources whose handling mode is 'Ignore'
+        int behavior;
+        MimeType mimeType = context.getResource().getMimeType();
+        // Both JavaScript media types follow the JavaScript option. Every other non-HTML type
+        // follows the default option.
+        if (MimeType.areEqual(mimeType, Encodings.MimeTypes.TextJavaScript) || MimeType.areEqual(mimeType, Encodings.MimeTypes.ApplicationJavaScript)) {
+            behavior = savingContext.getHandlingOptions().getJavaScript();
+        } else {
+            behavior = savingContext.getHandlingOptions().getDefault();
+        }
+
+        if (behavior == 3) {
+            context.setSkipped(true);
+            return;
+        }
+
+        forwardToNext(context);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.aspose.html.serialization.manager.resources.handlers;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.MimeType;
+import com.aspose.html.net.StreamContent;
+import com.aspose.html.utils.CommonUtils;
+import com.aspose.html.utils.Encodings;
+import com.aspose.html.utils.RegistrationBootstrap;
+import com.aspose.html.utils.ms.System.IO.MemoryStream;
+
+public class ImgLicenseHandler extends ResourceHandler {
+
+    @Override
+    public boolean canHandle(ResourceHandlingContext context) {
+        return context.getResponse().isSuccess() && MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImagePng)
+                || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageJpeg)
+                || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageGif);
+
+
+    }
+
+    @Override
+    public void handle(ResourceHandlingContext context) {
+        // The body is buffered in memory because it is read twice: once for registration and once
+        // by the handlers that follow.
+        MemoryStream memoryStream = CommonUtils.toMemoryStream(context.getResponse().getContent().readAsStream());
+        IDisposable registration = RegistrationBootstrap.DocumentRegistrations.registerDocumentStream(
+                context.getOptions().getBrowsingContext().getActiveDocument(), memoryStream);
+        // The registration is released right away. A null registration is tolerated.
+        if (registration != null) {
+            registration.dispose();
+        }
+        // Rewinds so the next reader starts at the first byte, whatever position registration
+        // left.
+        memoryStream.seek(0L, 0);
+
+        // Later handlers read the buffered copy instead of the original content.
+        context.getResponse().setContent(new StreamContent(memoryStream));
+        forwardToNext(context);
+    }
+}

@@ -1,0 +1,19 @@
+package com.aspose.html.serialization.manager.resources.handlers;
+
+import com.aspose.html.MimeType;
+
+public class ModifiedUrlHandler extends ResourceHandler {
+
+    @Override
+    public boolean canHandle(ResourceHandlingContext context) {
+        return true;
+    }
+
+    @Override
+    public void handle(ResourceHandlingContext context) {
+        // Recomputed on every pass, overwriting any modified URL set earlier.
+        String extension = MimeType.getFileExtension(context.getResource().getMimeType());
+        context.getResource().setModifiedUrl(context.getOptions().resolveOutputUrl(context.getResource().getOriginalUrl(), extension));
+        forwardToNext(context);
+    }
+}

@@ -1,0 +1,54 @@
+package com.aspose.html.serialization.manager.resources.handlers;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.MimeType;
+import com.aspose.html.dom.Document;
+import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.Encodings;
+import com.aspose.html.utils.IntegrityMonitor;
+import com.aspose.html.utils.RegistrationBootstrap;
+import com.aspose.html.utils.Tuple2;
+
+/**
+ * Serializes HTML that was fetched by URL, after loading it into a document.
+ */
+public class NodeMimeHandler extends NodeHandler {
+
+    @Override
+    public boolean canHandle(ResourceHandlingContext context) {
+        // Checks the response's media type, not the resource's.
+        return MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.TextHtml)
+                && context.getResource().isUrlResource();
+    }
+
+    @Override
+    public void handle(ResourceHandlingContext context) {
+        // The page loads in a cloned browsing context, not the one in the options.
+        BrowsingContextImpl ctx = context.getOptions().getBrowsingContext().cloneContext();
+        IDisposable monitor = new IntegrityMonitor(ctx);
+        Document doc;
+        try {
+            doc = ctx.loadDocument(context.getResponse());
+
+            // Register the loaded document with the active document
+            IDisposable registration = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(context.getOptions().getBrowsingContext().getActiveDocument(),
+                    new Tuple2<Object, BrowsingContextImpl>(doc, ctx));
+            // Attaching the document lets MeteredUnWrapResourceHandler register against it instead
+            // of the active document.
+            try {
+                context.setDocument(doc);
+            } finally {
+                if (registration != null) {
+                    registration.dispose();
+                }
+            }
+        } finally {
+            // The monitor is released after loading and registration, before serialization begins.
+            monitor.dispose();
+        }
+
+        // Runs outside the monitor's try block. It forwards the context itself, so handle does
+        // not.
+        writeNodeResponse(context, doc);
+    }
+}

@@ -1,0 +1,10 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.rendering.IDevice;
+
+public abstract class AbstractRenderBox extends LayoutBox3 {
+    /**
+     * Subclasses supply the drawing. The base adds no state or behaviour of its own.
+     */
+    public abstract void render(GraphicsFactory2 factory, LayoutBox box, IDevice base);
+}

@@ -1,0 +1,35 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.AsyncCallback;
+import com.aspose.html.utils.ms.System.IAsyncResult;
+import com.aspose.html.utils.ms.System.MulticastDelegate;
+import com.aspose.html.utils.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.utils.ms.core.System.Remoting.DelegatingProxy;
+
+/**
+ * Base for three-argument callbacks that run either directly through invoke or asynchronously
+ * through startAsync and finishAsync.
+ */
+public abstract class Action3Delegate<T1, T2, T3> extends MulticastDelegate {
+    public abstract void invoke(T1 a1, T2 a2, T3 a3);
+
+    /**
+     * The anonymous proxy captures the arguments, so invoke later receives exactly the values
+     * passed here.
+     */
+    public IAsyncResult startAsync(final T1 arg1, final T2 arg2, final T3 arg3, AsyncCallback callback, Object callbackState)
+    {
+        DelegatingProxy proxy = new DelegatingProxy(this, callback, callbackState) {
+            @Override
+            public void beginInvoke() {
+                Action3Delegate.this.invoke(arg1, arg2, arg3);
+            }
+        };
+        return DelegateHelper.beginInvoke(proxy);
+    }
+
+    public void finishAsync(IAsyncResult async)
+    {
+        DelegateHelper.endInvoke(this, async);
+    }
+}

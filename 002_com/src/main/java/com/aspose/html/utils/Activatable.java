@@ -1,0 +1,10 @@
+package com.aspose.html.utils;
+
+/**
+ * Implementers report whether they are currently active.
+ */
+public interface Activatable
+{
+
+	boolean getIsActive();
+}

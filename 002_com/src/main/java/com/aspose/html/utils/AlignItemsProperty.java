@@ -1,0 +1,45 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class AlignItemsProperty extends KeywordValueConverter {
+   /**
+    * The static block at the end of the class fills this map on class initialization, before any
+    * instance method runs.
+    */
+   private static final StringKeyedMap<CSSValue> keywordValues = new StringKeyedMap(CSSValue.class);
+
+   @Override
+   public boolean isInherited() {
+      return false;
+   }
+
+   @Override
+   public String getPropertyName() {
+      return "align-items";
+   }
+
+   @Override
+   public CssProperty getValueType() {
+      return CssProperty.AlignItems;
+   }
+
+   @Override
+   public CSSValue getInitialValue() {
+      // This is the same constant as the stretch keyword entry.
+      return CssValues.BreakKind.Stretch;
+   }
+
+   @Override
+   public StringKeyedMap<CSSValue> getKeywords() {
+      return keywordValues;
+   }
+
+   static {
+      keywordValues.add("flex-start", CssValues.BreakKind.FlexStart);
+      keywordValues.add("flex-end", CssValues.BreakKind.FlexEnd);
+      keywordValues.add("center", CssValues.BreakKind.Center);
+      keywordValues.add("baseline", CssValues.BreakKind.Baseline);
+      keywordValues.add("stretch", CssValues.BreakKind.Stretch);
+   }
+}

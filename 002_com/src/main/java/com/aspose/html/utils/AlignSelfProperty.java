@@ -1,0 +1,68 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+
+public class AlignSelfProperty extends KeywordValueConverter {
+   private static final StringKeyedMap<CSSValue> keywordValues = new StringKeyedMap(CSSValue.class);
+
+   @Override
+   public boolean isInherited() {
+      return false;
+   }
+
+   @Override
+   public String getPropertyName() {
+      return "align-self";
+   }
+
+   @Override
+   public CssProperty getValueType() {
+      return CssProperty.AlignSelf;
+   }
+
+   /**
+    * auto is never kept. It is replaced by the align-items value of a reference element.
+    */
+   @Override
+   public CSSValue resolveValue(
+           final Element element,
+           final StyleContext2 context,
+           final String pseudo,
+           final CssStyleDeclaration existing,
+           CSSValue value,
+           final int index) {
+      if (CSSValue.op_Equality(value, CssValues.BreakKind.Auto)) {
+         // A pseudo-element takes align-items from its own element, and a normal element from its
+         // parent.
+         Element reference = pseudo == null ? element.getParentElement() : element;
+         // With no parent, as at the root, this falls back to the initial value of align-items.
+         return reference == null
+                 ? context.getProperty(CssProperty.AlignItems).getInitialValue()
+                 : context.resolveElementValue(reference, null, context.getPropertyId(CssProperty.AlignItems));
+      }
+
+      // Every keyword other than auto is handled by the base converter.
+      return super.resolveValue(element, context, pseudo, existing, value, index);
+   }
+
+   @Override
+   public CSSValue getInitialValue() {
+      // auto is the initial value, so an unset align-self always follows align-items.
+      return CssValues.BreakKind.Auto;
+   }
+
+   @Override
+   public StringKeyedMap<CSSValue> getKeywords() {
+      return keywordValues;
+   }
+
+   static {
+      keywordValues.add("auto", CssValues.BreakKind.Auto);
+      keywordValues.add("flex-start", CssValues.BreakKind.FlexStart);
+      keywordValues.add("flex-end", CssValues.BreakKind.FlexEnd);
+      keywordValues.add("center", CssValues.BreakKind.Center);
+      keywordValues.add("baseline", CssValues.BreakKind.Baseline);
+      keywordValues.add("stretch", CssValues.BreakKind.Stretch);
+   }
+}

@@ -1,0 +1,20 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Type;
+import com.aspose.html.utils.ms.lang.Operators;
+
+public abstract class ArcSegBuilder extends PathSegBuilder {
+    @Override
+    protected List<Type> argumentTypes() {
+        List<Type> types = new List<Type>();
+        types.addItem(Operators.typeOf(Float.TYPE));
+        types.addItem(Operators.typeOf(Float.TYPE));
+        types.addItem(Operators.typeOf(Float.TYPE));
+        types.addItem(Operators.typeOf(Boolean.TYPE));
+        types.addItem(Operators.typeOf(Boolean.TYPE));
+        types.addItem(Operators.typeOf(Float.TYPE));
+        types.addItem(Operators.typeOf(Float.TYPE));
+        return types;
+    }
+}

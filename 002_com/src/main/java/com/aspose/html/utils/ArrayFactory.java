@@ -1,0 +1,22 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.utils.ms.lang.Operators;
+
+public class ArrayFactory {
+
+    @SuppressWarnings("unchecked")
+    public static <T> T[] createArray(Class<?> type) {
+        return (T[]) Array.unboxing(Array.createInstance(Operators.typeOf(type), 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    static class TypedArrayHolder<T> {
+        private Class<T> elementType;
+        public T[] array;
+
+        public TypedArrayHolder(Class<T> elementType) {
+            this.elementType = elementType;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.NotImplementedException;
+import com.aspose.html.utils.ms.System.Reflection.Assembly;
+
+public class AssemblyHelper
+{
+	public static String getAssemblyName(Assembly assembly)
+	{
+		throw new NotImplementedException();
+	}
+}

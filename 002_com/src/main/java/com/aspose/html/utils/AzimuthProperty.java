@@ -1,0 +1,195 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSPrimitiveValue;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.utils.ms.lang.Operators;
+
+import java.util.Iterator;
+
+public class AzimuthProperty extends AngleKeywordValueConverter
+{
+	private static StringKeyedMap<CSSValue> keywordValues = new StringKeyedMap<CSSValue>(CSSValue.class);
+
+	static
+	{
+		keywordValues.add("left-side", CssValues.BreakKind.LeftSide);
+		keywordValues.add("far-left", CssValues.BreakKind.FarLeft);
+		keywordValues.add("left", CssValues.BreakKind.Left);
+		keywordValues.add("center-left", CssValues.BreakKind.CenterLeft);
+		keywordValues.add("center", CssValues.BreakKind.Center);
+		keywordValues.add("center-right", CssValues.BreakKind.CenterRight);
+		keywordValues.add("right", CssValues.BreakKind.Right);
+		keywordValues.add("far-right", CssValues.BreakKind.FarRight);
+		keywordValues.add("right-side", CssValues.BreakKind.RightSide);
+		keywordValues.add("behind", CssValues.BreakKind.Behind);
+		keywordValues.add("leftwards", CssValues.BreakKind.Leftwards);
+		keywordValues.add("rightwards", CssValues.BreakKind.Rightwards);
+	}
+
+	@Override
+	public boolean isInherited()
+	{
+		return true;
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "azimuth";
+	}
+
+	@Override
+	public CssProperty getValueType()
+	{
+		return CssProperty.Azimuth;
+	}
+
+	/**
+	 * This turns the parsed list into one value. A non-keyword entry, leftwards or rightwards wins
+	 * at once. Otherwise the last position keyword, adjusted by behind, becomes a fixed number.
+	 */
+	@Override
+	public CSSValue resolveValue(
+		final Element element,
+		final StyleContext2 context,
+		final String pseudo,
+		final CssStyleDeclaration existing,
+		CSSValue value,
+		final int index)
+	{
+		// An override declaration is returned as given, without any mapping.
+		StyleProperty property = existing.findProperty(index);
+		if (property != null && property.isOverride())
+			return value;
+
+		// The value must be a CSSValueList, which is what parseValue and getInitialValue produce.
+		CSSValueList values = (CSSValueList)value;
+		boolean behind = false;
+		CSSValue last = null;
+
+		Iterator iterator = values.iterator();
+		try
+		{
+			while (iterator.hasNext())
+			{
+				final CSSValue any = (CSSValue)iterator.next();
+				if (CSSValue.op_Equality(CssValues.BreakKind.Behind, any))
+				{
+					// behind only sets a flag. It can appear before or after the position keyword.
+					behind = true;
+				}
+				else if (((CSSPrimitiveValue)any).getPrimitiveType() == 23)
+				{
+					// leftwards and rightwards return immediately, so later entries are ignored.
+					if (CSSValue.op_Equality(CssValues.BreakKind.Leftwards, any)
+						|| CSSValue.op_Equality(CssValues.BreakKind.Rightwards, any))
+					{
+						return any;
+					}
+					else
+					{
+						// A later position keyword replaces an earlier one.
+						last = any;
+					}
+				}
+				else
+				{
+					// Any value whose primitive type is not 23 is returned immediately as the
+					// result.
+					return any;
+				}
+			}
+		}
+		finally
+		{
+			// This runs on every exit, including the early returns inside the loop.
+			if (Operators.is(iterator, IDisposable.class))
+			{
+				((IDisposable)iterator).dispose();
+			}
+		}
+
+		// With behind, the number mirrors the front value as (540 - front) mod 360. So far-left
+		// 300 becomes 240, center 0 becomes 180, and right 40 becomes 140.
+		if (last != null)
+		{
+			if (CSSValue.op_Equality(CssValues.BreakKind.LeftSide, last))
+			{
+				// left-side and right-side give the same number whether or not behind is present.
+				return new LengthValue(270, 11);
+			}
+			else if (CSSValue.op_Equality(CssValues.BreakKind.FarLeft, last))
+			{
+				return !behind ? new LengthValue(300, 11) : new LengthValue(240, 11);
+			}
+			else if (CSSValue.op_Equality(CssValues.BreakKind.Left, last))
+			{
+				return !behind ? new LengthValue(320, 11) : new LengthValue(220, 11);
+			}
+			else if (CSSValue.op_Equality(CssValues.BreakKind.CenterLeft, last))
+			{
+				return !behind ? new LengthValue(340, 11) : new LengthValue(200, 11);
+			}
+			else if (CSSValue.op_Equality(CssValues.BreakKind.Center, last))
+			{
+				return !behind ? new LengthValue(0, 11) : new LengthValue(180, 11);
+			}
+			else if (CSSValue.op_Equality(CssValues.BreakKind.CenterRight, last))
+			{
+				return !behind ? new LengthValue(20, 11) : new LengthValue(160, 11);
+			}
+			else if (CSSValue.op_Equality(CssValues.BreakKind.Right, last))
+			{
+				return !behind ? new LengthValue(40, 11) : new LengthValue(140, 11);
+			}
+			else if (CSSValue.op_Equality(CssValues.BreakKind.FarRight, last))
+			{
+				return !behind ? new LengthValue(60, 11) : new LengthValue(120, 11);
+			}
+			else if (CSSValue.op_Equality(CssValues.BreakKind.RightSide, last))
+			{
+				return new LengthValue(90, 11);
+			}
+		}
+
+		// This is reached when no position keyword was seen, such as behind alone. The list is
+		// then returned unchanged.
+		return value;
+	}
+
+	@Override
+	public CSSValue parseValue(CssToken2 token, StyleContext2 context)
+	{
+		// Each token is parsed on its own and appended to the list. The do-while loop needs a
+		// non-null first token.
+		CSSValueList values = new CSSValueList();
+
+		do
+		{
+			CSSValue value = super.parseValue(token, context);
+			values.add(value);
+			token = token.getNext();
+		}
+		while (token != null);
+
+		return values;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		CSSValueList output = new CSSValueList();
+		// The initial value is wrapped in a list so the cast in resolveValue also holds for it.
+		output.add(CssValues.BreakKind.Center);
+		return output;
+	}
+
+	@Override
+	public StringKeyedMap<CSSValue> getKeywords()
+	{
+		return keywordValues;
+	}
+}

@@ -1,0 +1,40 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class BackgroundClipProperty extends KeywordValueConverter {
+   private static StringKeyedMap<CSSValue> keywordValues = new StringKeyedMap(CSSValue.class);
+
+   @Override
+   public boolean isInherited() {
+      return false;
+   }
+
+   @Override
+   public String getPropertyName() {
+      return "background-clip";
+   }
+
+   @Override
+   public CssProperty getValueType() {
+      return CssProperty.BackgroundClip;
+   }
+
+   @Override
+   public CSSValue getInitialValue() {
+      // The initial value is border-box, the first of the three box keywords.
+      return CssValues.BreakKind.BorderBox;
+   }
+
+   @Override
+   public StringKeyedMap<CSSValue> getKeywords() {
+      return keywordValues;
+   }
+
+   static {
+      // Only these three box keywords are accepted.
+      keywordValues.add("border-box", CssValues.BreakKind.BorderBox);
+      keywordValues.add("padding-box", CssValues.BreakKind.PaddingBox);
+      keywordValues.add("content-box", CssValues.BreakKind.ContentBox);
+   }
+}

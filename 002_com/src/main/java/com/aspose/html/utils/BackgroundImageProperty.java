@@ -1,0 +1,45 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class BackgroundImageProperty extends GradientValueParser
+{
+	private static StringKeyedMap<CSSValue> keywordValues = new StringKeyedMap<CSSValue>(CSSValue.class);
+
+	static
+	{
+		// none is the only keyword and is also the initial value.
+		keywordValues.add("none", CssValues.BreakKind.None);
+	}
+
+	@Override
+	public boolean isInherited()
+	{
+		return false;
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "background-image";
+	}
+
+	@Override
+	public CssProperty getValueType()
+	{
+		return CssProperty.BackgroundImage;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		// This matches the single none keyword entry.
+		return CssValues.BreakKind.None;
+	}
+
+	@Override
+	public StringKeyedMap<CSSValue> getKeywords()
+	{
+		return keywordValues;
+	}
+}

@@ -1,0 +1,7 @@
+package com.aspose.html.utils;
+
+/**
+ * Marker interface. It adds nothing beyond ContainerBase.
+ */
+public interface BlockLike extends ContainerBase {
+}

@@ -1,0 +1,63 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.BooleanExtensions;
+import com.aspose.html.utils.ms.System.DoubleExtensions;
+import com.aspose.html.utils.ms.System.Xml.XPathNodeIterator;
+import com.aspose.html.utils.ms.lang.Operators;
+
+class BooleanXPathValue extends XPathValue
+{
+	@Override
+	public boolean getBooleanValue()
+	{
+		return booleanValue;
+	}
+	private boolean booleanValue;
+
+	/**
+	 * Converts a value of the given kind to a boolean. A node set that is not an iterator leaves
+	 * false, and unknown kinds throw.
+	 */
+	BooleanXPathValue(Object value, int type)
+	{
+		switch (type)
+		{
+			case 0: // number
+				double doubleValue = Operators.unboxing(value, double.class);
+				// NaN counts as false, like zero; 0.5 gives true.
+				booleanValue = ((doubleValue != 0.0d) && !DoubleExtensions.isNaN(doubleValue));
+				break;
+
+			case 1: // string
+				booleanValue = ((String)value).length() != 0;
+				break;
+
+			case 2: // boolean
+				booleanValue = Operators.unboxing(value, boolean.class);
+				break;
+
+			case 3: // node set
+				XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
+				if (iterator != null)
+				{
+					iterator.moveNext();
+					String strValue = ((DomNavigator)iterator.getCurrent()).getNode().getTextContent();
+					boolean[] tempRef_booleanValue = {booleanValue};
+					boolean parseFailed = !BooleanExtensions.tryParse(strValue, tempRef_booleanValue);
+					booleanValue = tempRef_booleanValue[0];
+
+					// Text that does not parse as a boolean still gives true whenever it is
+					// non-null.
+					if (parseFailed)
+					{
+						booleanValue = strValue != null;
+					}
+				}
+				break;
+
+			default:
+				DomExceptions.throwEmptyArgument();
+				break;
+		}
+	}
+}

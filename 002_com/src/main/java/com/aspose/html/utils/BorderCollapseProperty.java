@@ -1,0 +1,42 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CssConstants.CssValues;
+
+/**
+ * A keyword-only property taking collapse or separate. Unlike the border width and style
+ * properties it is inherited, and its initial value is separate.
+ */
+public class BorderCollapseProperty extends KeywordValueConverter {
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
+
+    static {
+        keywords.put("collapse", CssValues.collapse);
+        keywords.put("separate", CssValues.separate);
+    }
+
+    @Override
+    public boolean isInherited() {
+        return true;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "border-collapse";
+    }
+
+    @Override
+    public CssProperty getValueType() {
+        return CssProperty.borderCollapse;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CssValues.separate;
+    }
+
+    @Override
+    public StringKeyedMap<CSSValue> getKeywords() {
+        return keywords;
+    }
+}

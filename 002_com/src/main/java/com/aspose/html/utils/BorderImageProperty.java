@@ -1,0 +1,148 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+/**
+ * Shorthand that sorts its tokens into the source, slice, width, outset and repeat longhands.
+ * Every list is passed on, including empty ones.
+ */
+public class BorderImageProperty extends ShorthandPropertyBase {
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "border-image";
+    }
+
+    @Override
+    public CssProperty getValueType() {
+        return CssProperty.borderImage;
+    }
+
+    @Override
+    public void applyToStyle(StyleContext2 context, CssDescriptorListener descriptor, CssToken2 value, boolean important) {
+        // Keyword sets are taken from the registered longhand properties. Those must be registered
+        // in the context with these parser types, or the casts fail.
+        StringKeyedMap<CSSValue> imageKeywords = ((KeywordValueConverter) context.getProperty(CssProperty.borderImageSource)).getKeywords();
+        StringKeyedMap<CSSValue> sliceKeywords = ((KeywordValueParser) context.getProperty(CssProperty.borderImageSlice)).getKeywordMap();
+        StringKeyedMap<CSSValue> widthKeywords = ((KeywordValueParser) context.getProperty(CssProperty.borderImageWidth)).getKeywordMap();
+        StringKeyedMap<CSSValue> repeatKeywords = ((KeywordValueConverter) context.getProperty(CssProperty.borderImageRepeat)).getKeywords();
+        List<CssToken2> imageToks = new List<CssToken2>();
+        List<CssToken2> sliceToks = new List<CssToken2>();
+        List<CssToken2> widthToks = new List<CssToken2>();
+        List<CssToken2> slashToks = new List<CssToken2>();
+        List<CssToken2> repeatToks = new List<CssToken2>();
+
+        IGenericEnumerator tokens = LexicalUnit.splitChain(value).iterator();
+        // Position of the current token, starting at 1. A type 4 token and the token it consumes
+        // together advance it by only one step.
+        int curToken = 1;
+        while (tokens.hasNext()) {
+            CssToken2 token = (CssToken2) tokens.next();
+            switch (token.getType()) {
+                case 4: {
+                    // the value after a separator belongs to border-image-width
+                    if (!tokens.hasNext())
+                        throw invalidType(token.getType());
+                    // The token after the separator must be of a type from 13 to 23. Any other
+                    // type, or no token at all, throws.
+                    CssToken2 next = (CssToken2) tokens.next();
+                    switch (next.getType()) {
+                        case 13:
+                        case 14:
+                        case 15:
+                        case 16:
+                        case 17:
+                        case 18:
+                        case 19:
+                        case 20:
+                        case 21:
+                        case 22:
+                        case 23: {
+                            widthToks.addItem(next);
+                            break;
+                        }
+                        default: {
+                            throw invalidType(next.getType());
+                        }
+                    }
+                    break;
+                }
+                case 12:
+                case 51: {
+                    // Tokens of type 12 or 51 are copied into all five longhand lists.
+                    imageToks.addItem(token);
+                    sliceToks.addItem(token);
+                    widthToks.addItem(token);
+                    slashToks.addItem(token);
+                    repeatToks.addItem(token);
+                    break;
+                }
+                case 13:
+                case 14:
+                case 15:
+                case 16:
+                case 17:
+                case 18:
+                case 19:
+                case 20:
+                case 21:
+                case 22:
+                case 23: {
+                    // Tokens of types 13 to 23 are placed by position only: the second goes to
+                    // slice, the third to width and the fourth to outset. At any other position
+                    // they are dropped without error.
+                    if (curToken == 2) {
+                        sliceToks.addItem(token);
+                    } else if (curToken == 3) {
+                        widthToks.addItem(token);
+                    } else if (curToken == 4) {
+                        slashToks.addItem(token);
+                    }
+                    break;
+                }
+                case 24: {
+                    imageToks.addItem(token);
+                    break;
+                }
+                case 27: {
+                    imageToks.addItem(token);
+                    break;
+                }
+                case 35: {
+                    // Identifiers are matched case-insensitively against the keyword sets in this
+                    // order, and the first match wins. A name present in two sets goes only to the
+                    // earlier one, and a name in none throws.
+                    String ident = StringExtensions.toLowerInvariant(token.getStringValue());
+                    if (imageKeywords.get(ident) != null)
+                        imageToks.addItem(token);
+                    else if (sliceKeywords.get(ident) != null)
+                        sliceToks.addItem(token);
+                    else if (widthKeywords.get(ident) != null)
+                        widthToks.addItem(token);
+                    else if (repeatKeywords.get(ident) != null)
+                        repeatToks.addItem(token);
+                    else
+                        throw invalidType(token.getType());
+                    break;
+                }
+                default: {
+                    throw invalidType(token.getType());
+                }
+            }
+            ++curToken;
+        }
+
+        setPropertyList(descriptor, "border-image-source", imageToks, important);
+        setPropertyList(descriptor, "border-image-slice", sliceToks, important);
+        setPropertyList(descriptor, "border-image-width", widthToks, important);
+        setPropertyList(descriptor, "border-image-outset", slashToks, important);
+        setPropertyList(descriptor, "border-image-repeat", repeatToks, important);
+    }
+}

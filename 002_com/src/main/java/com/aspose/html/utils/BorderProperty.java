@@ -1,0 +1,33 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericList;
+
+/**
+ * Each side shorthand receives the same full token list, so "1px solid red" sets all four sides
+ * alike.
+ */
+public class BorderProperty extends ShorthandPropertyBase {
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "border";
+    }
+
+    @Override
+    public CssProperty getValueType() {
+        return CssProperty.border;
+    }
+
+    @Override
+    public void applyToStyle(StyleContext2 context, CssDescriptorListener descriptor, CssToken2 value, boolean important) {
+        IGenericList tokens = LexicalUnit.splitChain(value);
+        setPropertyList(descriptor, "border-top", tokens, important);
+        setPropertyList(descriptor, "border-right", tokens, important);
+        setPropertyList(descriptor, "border-bottom", tokens, important);
+        setPropertyList(descriptor, "border-left", tokens, important);
+    }
+}

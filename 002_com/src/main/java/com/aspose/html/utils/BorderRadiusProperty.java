@@ -1,0 +1,94 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.utils.ms.lang.Operators;
+
+import java.util.Iterator;
+
+/**
+ * Splits at most one slash into horizontal and vertical radius groups of up to four tokens each.
+ */
+public class BorderRadiusProperty extends ShorthandPropertyBase {
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "border-radius";
+    }
+
+    @Override
+    public CssProperty getValueType() {
+        return CssProperty.borderRadius;
+    }
+
+    @Override
+    public void applyToStyle(StyleContext2 context, CssDescriptorListener descriptor, CssToken2 value, boolean important) {
+        //first phase: group items by slash
+        IGenericList<CssToken2> initial = new List<CssToken2>();
+        IGenericList<CssToken2> bottom = new List<CssToken2>();
+        IGenericList<CssToken2> tokens = LexicalUnit.splitChain(value);
+        IGenericList<CssToken2> currentList = initial;
+
+        Iterator<CssToken2> iterator = tokens.iterator();
+        try {
+            while (iterator.hasNext()) {
+                CssToken2 token = iterator.next();
+                // A type 4 token switches collection to the second group, and the separator itself
+                // is never stored.
+                if (token.getType() == 4) {
+                    if (currentList == bottom)
+                        // a second slash is invalid, e.g. 20px / / 5px
+                        throw invalidType(token.getType());
+
+                    currentList = bottom;
+                    continue;
+                }
+
+                currentList.addItem(token);
+            }
+        } finally {
+            if (Operators.is(iterator, IDisposable.class)) {
+                ((IDisposable) iterator).dispose();
+            }
+        }
+
+        // A fifth token in either group is reported as the invalid value.
+        if (initial.size() > 4)
+            throw invalidValue(initial.get_Item(4));
+
+        if (bottom.size() > 4)
+            throw invalidValue(bottom.get_Item(4));
+
+        // Both groups go through toFixedList, which must yield at least four entries because
+        // indices 0 to 3 are read below. An empty second group stays empty.
+        IGenericList<CssToken2> top = toFixedList(CssToken2.class, initial);
+
+        if (bottom.size() != 0)
+            bottom = toFixedList(CssToken2.class, bottom);
+
+        if (bottom.size() != 0) {
+            // With a slash, each corner pairs the horizontal and vertical token at the same index.
+            // For example, "10px / 5px" gives top-left 10px with 5px.
+            setPropertyList(descriptor, "border-top-left-radius", Array.toGenericList(new CssToken2[]{top.get_Item(0),
+                    bottom.get_Item(0)}), important);
+            setPropertyList(descriptor, "border-top-right-radius", Array.toGenericList(new CssToken2[]{top.get_Item(1),
+                    bottom.get_Item(1)}), important);
+            setPropertyList(descriptor, "border-bottom-right-radius", Array.toGenericList(new CssToken2[]{top.get_Item(2),
+                    bottom.get_Item(2)}), important);
+            setPropertyList(descriptor, "border-bottom-left-radius", Array.toGenericList(new CssToken2[]{top.get_Item(3),
+                    bottom.get_Item(3)}), important);
+        } else {
+            // Without a slash, each corner gets a single token.
+            setPropertyList(descriptor, "border-top-left-radius", Array.toGenericList(new CssToken2[]{top.get_Item(0)}), important);
+            setPropertyList(descriptor, "border-top-right-radius", Array.toGenericList(new CssToken2[]{top.get_Item(1)}), important);
+            setPropertyList(descriptor, "border-bottom-right-radius", Array.toGenericList(new CssToken2[]{top.get_Item(2)}), important);
+            setPropertyList(descriptor, "border-bottom-left-radius", Array.toGenericList(new CssToken2[]{top.get_Item(3)}), important);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.dom.css.ICSSStyleDeclaration;
+
+/**
+ * Must be disposed, since it extends IDisposable.
+ */
+public interface BoxNode extends IDisposable {
+    ICSSStyleDeclaration getStyleDeclaration();
+
+    void clear();
+
+    ICSSStyleDeclaration parseStyle(String code);
+}

@@ -1,0 +1,18 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+class CDataState extends HtmlBlockProcessor {
+    @Override
+    public Predicate2<TreeBuilder> getCondition() {
+        return HtmlBlockRules.cdataStart;
+    }
+
+    /**
+     * True only when source contains no "]]>" terminator.
+     */
+    @Override
+    protected boolean isEndCondition(String source) {
+        return StringExtensions.indexOf(source, "]]>", (short) 5) == -1;
+    }
+}

@@ -1,0 +1,253 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.dom.svg.SVGMarkerElement;
+import com.aspose.html.drawing.IBrush;
+import com.aspose.html.drawing.Numeric;
+import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.utils.ms.lang.Operators;
+
+import java.util.Iterator;
+
+/**
+ * Reads each property once from the render context and keeps the result for later calls. The
+ * getters differ only in the key they ask for.
+ */
+public class CachedSvgStyle implements SvgPaintState {
+    private RenderContext2 styleSource;
+    private final Dictionary<String, Object> cache = new Dictionary<String, Object>();
+
+    @Override
+    public final RenderBox getClipPath() {
+        return getProperty("clip-path");
+    }
+
+    @Override
+    public final int getFillRule() {
+        return getProperty("clip-rule");
+    }
+
+    @Override
+    public final Numeric getStrokeWidth() {
+        return getProperty("cx");
+    }
+
+    @Override
+    public final Numeric getStrokeDashOffset() {
+        return getProperty("cy");
+    }
+
+    @Override
+    public final CSSValue getFillValue() {
+        return getProperty("display");
+    }
+
+    @Override
+    public final IBrush getFillBrush() {
+        return getProperty("fill");
+    }
+
+    @Override
+    public final float getMiterLimit() {
+        return getProperty("fill-opacity");
+    }
+
+    @Override
+    public final int getLineCap() {
+        return getProperty("fill-rule");
+    }
+
+    @Override
+    public final CSSValue getStrokeValue() {
+        return getProperty("font-kerning");
+    }
+
+    @Override
+    public final Numeric getStartOffset() {
+        return getProperty("font-size");
+    }
+
+    @Override
+    public final Numeric getEndOffset() {
+        return getProperty("height");
+    }
+
+    @Override
+    public final Numeric getMidOffset() {
+        return getProperty("letter-spacing");
+    }
+
+    @Override
+    public final SVGMarkerElement getMarkerStart() {
+        return getProperty("marker-end");
+    }
+
+    @Override
+    public final SVGMarkerElement getMarkerMid() {
+        return getProperty("marker-mid");
+    }
+
+    @Override
+    public final SVGMarkerElement getMarkerEnd() {
+        return getProperty("marker-start");
+    }
+
+    @Override
+    public final float getOpacity() {
+        return getProperty("opacity");
+    }
+
+    @Override
+    public final CSSValue getOpacityValue() {
+        return getProperty("overflow");
+    }
+
+    @Override
+    public final CSSValueList getDashArray() {
+        return getProperty("paint-order");
+    }
+
+    @Override
+    public final Numeric getX() {
+        return getProperty("r");
+    }
+
+    @Override
+    public final Numeric getY() {
+        return getProperty("rx");
+    }
+
+    @Override
+    public final Numeric getRadius() {
+        return getProperty("ry");
+    }
+
+    @Override
+    public final IBrush getStrokeBrush() {
+        return getProperty("stroke");
+    }
+
+    @Override
+    public final float[] getDashPattern() {
+        return getProperty("stroke-dasharray");
+    }
+
+    @Override
+    public final Numeric getWidth() {
+        return getProperty("stroke-dashoffset");
+    }
+
+    @Override
+    public final int getJoinStyle() {
+        return getProperty("stroke-linecap");
+    }
+
+    @Override
+    public final int getFillOpacityIndex() {
+        return getProperty("stroke-linejoin");
+    }
+
+    @Override
+    public final float getLineWidth() {
+        return getProperty("stroke-miterlimit");
+    }
+
+    @Override
+    public final float getAlpha() {
+        return getProperty("stroke-opacity");
+    }
+
+    @Override
+    public final Numeric getHeight() {
+        return getProperty("stroke-width");
+    }
+
+    @Override
+    public final Matrix getTransform() {
+        return getProperty("transform");
+    }
+
+    @Override
+    public final CSSValue getTransformValue() {
+        return getProperty("visibility");
+    }
+
+    @Override
+    public final CSSValue getFontSizeValue() {
+        return getProperty("white-space");
+    }
+
+    @Override
+    public final Numeric getRx() {
+        return getProperty("width");
+    }
+
+    @Override
+    public final Numeric getRy() {
+        return getProperty("word-spacing");
+    }
+
+    @Override
+    public final Numeric getCx() {
+        return getProperty("x");
+    }
+
+    @Override
+    public final Numeric getCy() {
+        return getProperty("y");
+    }
+
+    /**
+     * The context is read lazily on each first access, so it must stay usable until every needed
+     * property has been read.
+     */
+    public CachedSvgStyle(RenderContext2 style) {
+        styleSource = style;
+    }
+
+    /**
+     * Disposes every cached value that is IDisposable and then empties the cache. After this call
+     * the context reference is null, so any new first access reads with a null context.
+     */
+    @Override
+    public final void dispose() {
+        if (styleSource != null) {
+            styleSource = null;
+        }
+        Iterator<Object> iterator = cache.getValues().iterator();
+        try {
+            for (;iterator.hasNext();) {
+                Object item = iterator.next();
+                IDisposable disposable = Operators.as(item, IDisposable.class);
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+            }
+        } finally {
+            if (Operators.is(iterator, IDisposable.class)) {
+                ((IDisposable)iterator).dispose();
+            }
+        }
+        cache.clear();
+    }
+
+    /**
+     * A null result is cached as well. containsKey, not a null check, decides whether to read, so
+     * a missing value is never re-read.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T getProperty(String name) {
+        T result;
+        if (!cache.containsKey(name)) {
+            result = SvgStyleReader.<T>read(styleSource, name);
+            cache.addItem(name, result);
+        } else {
+            // The unchecked cast relies on each key always being requested with the same type.
+            result = (T) cache.get_Item(name);
+        }
+        return result;
+    }
+}

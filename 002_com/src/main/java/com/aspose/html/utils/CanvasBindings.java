@@ -1,0 +1,146 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.utils.ms.lang.Struct;
+
+/**
+ * A stateless struct that registers the canvas script types and the canvas service.
+ */
+public class CanvasBindings extends Struct implements IDeepCopyable
+{
+	@Override
+	public final void handle(ConfigurationHost host)
+	{
+		Action action = new Action()
+		{
+			public String getName()
+			{
+				return "Aspose.Html.Canvas.Bindings.CanvasEcmaTypeRegistry.Register(Aspose.Html.Bindings.Ecma.IEcmaTypeRegistry)";
+			}
+
+			public void register(ServiceRegistrar registrar)
+			{
+				CanvasEcmaBinder.registerCanvasTypes(registrar);
+			}
+
+			@Override
+			public void invoke(Object serviceRegistrar)
+			{
+				register((ServiceRegistrar)serviceRegistrar);
+			}
+		};
+
+		// This key supplies the fill-rule descriptor, and reading it runs the CanvasTypes static
+		// initializer on first access.
+		ValueSupplier factory = new ValueSupplier()
+		{
+			public TypeDescriptor getType()
+			{
+				return CanvasTypes.canvasFillRuleType;
+			}
+
+			@Override
+			public Object invoke()
+			{
+				return getType();
+			}
+		};
+
+		{
+			ServiceRegistry registry = ArgResolver.resolve(ServiceRegistry.class, host);
+			// Pairs that key with the action that registers the canvas script types.
+			registry.addDeferred(factory, action);
+		}
+	}
+
+	@Override
+	public final void handle(final ServiceConfigurator services)
+	{
+		Invoker invoker = new Invoker()
+		{
+			// Each invocation of this factory creates a new CanvasImageExporter.
+			public CanvasService create(ObjectResolver resolver)
+			{
+				return new CanvasImageExporter();
+			}
+
+			@Override
+			public Object invoke(Object objectResolver)
+			{
+				return create((ObjectResolver)objectResolver);
+			}
+		};
+
+		{
+			TypeRegistry.register(CanvasService.class, services, invoker);
+		}
+	}
+
+	/**
+	 * There are no fields, so copying has nothing to transfer.
+	 */
+	public void copyFrom(CanvasBindings from)
+	{
+	}
+
+	public CanvasBindings copy()
+	{
+		CanvasBindings clone = new CanvasBindings();
+		copyFrom(clone);
+		return clone;
+	}
+
+	@Override
+	public Object clone()
+	{
+		return copy();
+	}
+
+	/**
+	 * With no state, any two instances compare equal.
+	 */
+	private boolean isEqualTo(CanvasBindings other)
+	{
+		return true;
+	}
+
+	@Override
+	public boolean equals(Object obj)
+	{
+		// A null argument is never equal.
+		if (ObjectExtensions.referenceEquals(null, obj))
+		{
+			return false;
+		}
+
+		if (ObjectExtensions.referenceEquals(this, obj))
+		{
+			return true;
+		}
+
+		if (!(obj instanceof CanvasBindings))
+		{
+			return false;
+		}
+
+		return isEqualTo((CanvasBindings)obj);
+	}
+
+	public static boolean areEqual(CanvasBindings left, CanvasBindings right)
+	{
+		return left.equals(right);
+	}
+
+	@Override
+	public Object Clone()
+	{
+		return copy();
+	}
+
+	@Override
+	public void CloneTo(Object destination)
+	{
+		copyFrom((CanvasBindings)destination);
+	}
+}

@@ -1,0 +1,27 @@
+package com.aspose.html.utils;
+
+public class CcittEncodingStream extends WrappingStream {
+    private final int width;
+    private final float scale;
+    private final int height;
+
+    public CcittEncodingStream(Stream outputStream, int width, float scale, int height) {
+        super(outputStream);
+        this.width = width;
+        this.scale = scale;
+        this.height = height;
+    }
+
+    /**
+     * startIndex and bufferLength are ignored. The encoder reads buffer from index 0 as one width
+     * × height image.
+     */
+    @Override
+    public void write(byte[] buffer, int startIndex, int bufferLength) {
+        ImageEncoder imageEncoder = new ImageEncoder();
+        imageEncoder.setEncodingMode(1);
+        imageEncoder.setByteAligned(false);
+        imageEncoder.setInverted(false);
+        imageEncoder.encode(buffer, width, scale, height, innerStream);
+    }
+}

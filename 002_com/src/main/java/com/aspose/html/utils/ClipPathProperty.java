@@ -1,0 +1,40 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * none is the only keyword here; other forms go to the AbstractColorValueParser base. It starts as
+ * none.
+ */
+public class ClipPathProperty extends AbstractColorValueParser {
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    static {
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "clip-path";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.ClipPath;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CounterStyleTypes.BreakKind.NONE;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+}

@@ -1,0 +1,66 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.toolkit.markdown.syntax.CodeSpanSyntaxNode;
+import com.aspose.html.toolkit.markdown.syntax.parser.IInlineParsingContext;
+import com.aspose.html.toolkit.markdown.syntax.parser.InlineParsingInstruction;
+import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser;
+import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownParser;
+import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
+import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
+import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
+import com.aspose.html.utils.ms.System.Array;
+
+public class CodeSpanParser extends MarkdownInlineSyntaxParser {
+    private static final char backtick = '`';
+
+    @Override
+    public boolean canParse(IInlineParsingContext context) {
+        return '`' == context.getReader().peek();
+    }
+
+    @Override
+    public InlineParsingInstruction parse(IInlineParsingContext context) {
+        SourceTextReader reader = context.getReader();
+        SourceText source = context.getReader().getSource();
+
+        int startPosition = reader.getPosition();
+        boolean afterBackSlash = reader.peek(-1) == backtick;
+
+        TextSpan openingDelimiterSpan = SourceTextReaderUtils.consumeChars(reader, new char[]{}).copy();
+        while (reader.peek() != '\0') {
+            SourceTextReaderUtils.consumeWhile(reader, new Func() {
+                public Boolean test(Character character) {
+                    return character != backtick;
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    return test((Character) o);
+                }
+            });
+            TextSpan closing = SourceTextReaderUtils.consumeChars(reader, new char[]{}).copy();
+            if (openingDelimiterSpan.getLength() == closing.getLength() && afterBackSlash == false) {
+                CodeSpanSyntaxNode code = context.getSyntaxFactory().codeSpan(
+                        context.getSyntaxFactory().token(source, openingDelimiterSpan.copy()),
+                        context.getSyntaxFactory().token(source, closing.copy())
+                );
+                MarkdownParser.parseInlines(
+                        context,
+                        CollectionUtils.toList(Array.toGenericList(MarkdownParser.StandardInlineParsers)),
+                        source.getText(
+                                TextSpan.create(
+                                        openingDelimiterSpan.getEnd(),
+                                        closing.getStart() - openingDelimiterSpan.getEnd()
+                                ).copy()
+                        ),
+                        code
+                );
+                context.push(code);
+                return InlineParsingInstruction.Handled;
+            }
+        }
+
+        reader.reset(startPosition);
+        return InlineParsingInstruction.None;
+    }
+}

@@ -1,0 +1,47 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class ColorRenderingProperty extends KeywordValueConverter
+{
+	private static StringKeyedMap<CSSValue> keywordValues = new StringKeyedMap<CSSValue>(CSSValue.class);
+
+	static
+	{
+		keywordValues.add("auto", CssValues.BreakKind.Auto);
+		// These keys are stored in camel case, exactly as written here.
+		keywordValues.add("optimizeSpeed", CssValues.BreakKind.OptimizeSpeed);
+		keywordValues.add("optimizeQuality", CssValues.BreakKind.OptimizeQuality);
+	}
+
+	@Override
+	public boolean isInherited()
+	{
+		// This property is inherited, unlike most of the keyword properties nearby.
+		return true;
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "color-rendering";
+	}
+
+	@Override
+	public CssProperty getValueType()
+	{
+		return CssProperty.ColorRendering;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CssValues.BreakKind.Auto;
+	}
+
+	@Override
+	public StringKeyedMap<CSSValue> getKeywords()
+	{
+		return keywordValues;
+	}
+}

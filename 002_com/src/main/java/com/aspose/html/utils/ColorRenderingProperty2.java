@@ -1,0 +1,50 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Keyword converter for color-rendering. It is inherited and starts at auto.
+ */
+public class ColorRenderingProperty2 extends KeywordValueConverter
+{
+	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+	static
+	{
+		keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
+		// The keys are stored in mixed case exactly as written, for example optimizeSpeed.
+		keywords.put("optimizeSpeed", CounterStyleTypes.BreakKind.OptimizeSpeed);
+		keywords.put("crispEdges", CounterStyleTypes.BreakKind.CrispEdges);
+		keywords.put("geometricPrecision", CounterStyleTypes.BreakKind.GeometricPrecision);
+	}
+
+	@Override
+	public boolean isInherited()
+	{
+		return true;
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "color-rendering";
+	}
+
+	@Override
+	public PropertyId getValueType()
+	{
+		return PropertyId.ColorRendering;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CounterStyleTypes.BreakKind.Auto;
+	}
+
+	@Override
+	public LookupTable<CSSValue> getKeywords()
+	{
+		return keywords;
+	}
+}

@@ -1,0 +1,27 @@
+package com.aspose.html.utils;
+
+public class ColorStop implements GradientStop
+{
+	private Color3 color = ColorPalette2.NamedColorObjects.Transparent;
+	@Override
+	public final Color3 getColor() { return color; }
+	@Override
+	public final void setColor(Color3 value) { color = value; }
+
+	private float position;
+	@Override
+	public final float getPosition() { return position; }
+	@Override
+	public final void setPosition(float value) { position = value; }
+
+	/**
+	 * Replaces the Transparent default. Neither a null color nor a position outside any range is
+	 * rejected.
+	 */
+	public ColorStop(Color3 color, float position)
+	{
+		this.color = color;
+		this.position = position;
+	}
+
+}

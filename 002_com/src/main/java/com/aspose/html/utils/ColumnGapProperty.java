@@ -1,0 +1,45 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class ColumnGapProperty extends KeywordValueParser
+{
+	private static StringKeyedMap<CSSValue> keywordValues = new StringKeyedMap<CSSValue>(CSSValue.class);
+
+	static
+	{
+		// normal is the only keyword in the map and is also the initial value.
+		keywordValues.add("normal", CssValues.BreakKind.Normal);
+	}
+
+	@Override
+	public boolean isInherited()
+	{
+		return false;
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "column-gap";
+	}
+
+	@Override
+	public CssProperty getValueType()
+	{
+		return CssProperty.ColumnGap;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		// This matches the single normal keyword entry.
+		return CssValues.BreakKind.Normal;
+	}
+
+	@Override
+	public StringKeyedMap<CSSValue> getKeywordMap()
+	{
+		return keywordValues;
+	}
+}

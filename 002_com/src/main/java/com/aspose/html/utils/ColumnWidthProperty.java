@@ -1,0 +1,40 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class ColumnWidthProperty extends KeywordValueParser {
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "column-width";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.ColumnWidth;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CssConstants.BreakKind.AUTO;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    /**
+     * Auto is the only keyword. The columns shorthand checks identifiers against this table, so a
+     * word added here becomes valid there too.
+     */
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    static {
+        keywords.put("auto", CssConstants.BreakKind.AUTO);
+    }
+}

@@ -1,0 +1,189 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Threading.ThreadPool;
+import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.utils.ms.lang.Operators;
+
+import java.util.Iterator;
+
+/**
+ * Components loaded at class initialization are configured on one shared context, compiled once
+ * into a BindingContainer, then initialized with it.
+ */
+public class ComponentRegistry
+{
+	public static final Object syncLock = new Object();
+	private static List<Handler2> components;
+	private static ComponentContext sharedContext;
+	
+	static
+	{
+		{
+			int minWorkerThreads = 0;
+			int minCompletionThreads = 0;
+			
+			{
+				// Single-element arrays serve as out parameters.
+				int[] minWorkerThreadsRef = {minWorkerThreads};
+				int[] minCompletionThreadsRef = {minCompletionThreads};
+				ThreadPool.getMinThreads(minWorkerThreadsRef, minCompletionThreadsRef);
+				minWorkerThreads = minWorkerThreadsRef[0];
+				minCompletionThreads = minCompletionThreadsRef[0];
+			}
+			// Raises both pool minimums to at least 500, then caps them at the maxima so a minimum
+			// never exceeds its maximum; with a maximum of 200 the minimum becomes 200.
+			minWorkerThreads = msMath.max(minWorkerThreads, 500);
+			minCompletionThreads = msMath.max(minCompletionThreads, 500);
+			
+			int maxWorkerThreads = 0;
+			int maxCompletionThreads = 0;
+			
+			{
+				int[] maxWorkerThreadsRef = {maxWorkerThreads};
+				int[] maxCompletionThreadsRef = {maxCompletionThreads};
+				ThreadPool.getMaxThreads(maxWorkerThreadsRef, maxCompletionThreadsRef);
+				maxWorkerThreads = maxWorkerThreadsRef[0];
+				maxCompletionThreads = maxCompletionThreadsRef[0];
+			}
+			ThreadPool.setMinThreads(msMath.min(minWorkerThreads, maxWorkerThreads),
+				msMath.min(minCompletionThreads, maxCompletionThreads));
+		}
+		
+		components = new List<Handler2>();
+		
+		sharedContext = new ComponentContext();
+		
+		// loadComponent only adds instances, so they are configured here in load order.
+		registerComponents();
+		
+		Iterator<Handler2> iterator = components.iterator();
+		try
+		{
+			while (iterator.hasNext())
+			{
+				iterator.next().configure(sharedContext);
+			}
+		}
+		finally
+		{
+			if (Operators.is(iterator, IDisposable.class))
+			{
+				((IDisposable) iterator).dispose();
+			}
+		}
+	}
+	
+	private static CounterRegistry defaultInstance;
+	private static BindingContainer compiledInstance;
+	
+	/**
+	 * Lazily creates the shared default instance.
+	 */
+	public static CounterRegistry getDefaultInstance()
+	{
+		if (defaultInstance == null)
+		{
+			synchronized (syncLock)
+			{
+				if (defaultInstance == null)
+				{
+					defaultInstance = new CounterRegistry();
+				}
+			}
+		}
+		return defaultInstance;
+	}
+
+	/**
+	 * Lazily compiles the shared context and initializes all registered components with the result.
+	 */
+	public static BindingContainer getCompiledInstance()
+	{
+		if (compiledInstance == null)
+		{
+			synchronized (syncLock)
+			{
+				if (compiledInstance == null)
+				{
+					// Components must be registered before the first call. The list is cleared
+					// afterwards, so later registrations are configured but never initialized.
+					BindingContainer cont = ComponentCompiler.compile(sharedContext);
+					Iterator<Handler2> iterator = components.iterator();
+					try
+					{
+						while (iterator.hasNext())
+						{
+							iterator.next().initialize(cont);
+						}
+					}
+					finally
+					{
+						if (Operators.is(iterator, IDisposable.class))
+						{
+							((IDisposable) iterator).dispose();
+						}
+					}
+
+					components.clear();
+					// Set only after every initialize call returns. If one throws, the field stays
+					// null and the next call compiles and initializes all components again.
+					compiledInstance = cont;
+				}
+			}
+		}
+
+		return compiledInstance;
+	}
+
+	/**
+	 * Registers a component with the shared context and keeps it for compilation.
+	 */
+	public static void register(Handler2 component)
+	{
+		component.configure(sharedContext);
+		components.addItem(component);
+	}
+
+	/**
+	 * Places to add new Components.
+	 */
+	public static void registerComponents()
+	{
+		// Load order is the order of the configure and initialize calls.
+		loadComponent(CompositeValue.class.getCanonicalName());
+		loadComponent(CanvasBindings.class.getCanonicalName());
+		loadComponent(CssBindingsRegistry.class.getCanonicalName());
+		loadComponent(RegisteredComponent04.class.getCanonicalName());
+		loadComponent(DomValue.class.getCanonicalName());
+		loadComponent(ValueStruct.class.getCanonicalName());
+		loadComponent(FontServiceRegistration.class.getCanonicalName());
+		loadComponent(RenderOptions.class.getCanonicalName());
+		loadComponent(NullEventHandler.class.getCanonicalName());
+		loadComponent(ConverterModule.class.getCanonicalName());
+		loadComponent(HtmlRenderingEnumHelpersRegistrar.class.getCanonicalName());
+		loadComponent(StyleSet.class.getCanonicalName());
+		loadComponent(BindingStruct.class.getCanonicalName());
+		loadComponent(ConverterStruct.class.getCanonicalName());
+		loadComponent(BindingStruct.class.getCanonicalName());
+		loadComponent(SelectorStruct.class.getCanonicalName());
+		loadComponent(RegisteredComponent16.class.getCanonicalName());
+		loadComponent(RegisteredComponent17.class.getCanonicalName());
+	}
+	
+	@SuppressWarnings("unchecked")
+	private static void loadComponent(String name)
+	{
+		try
+		{
+			// Uses the system class loader. A class it cannot find or instantiate is skipped
+			// without notice.
+			Class clz = ClassLoader.getSystemClassLoader().loadClass(name);
+			components.add((Handler2) clz.newInstance());
+		}
+		catch (ClassNotFoundException | InstantiationException | IllegalAccessException ignored)
+		{
+		}
+	}
+}

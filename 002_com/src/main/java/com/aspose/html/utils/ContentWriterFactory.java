@@ -1,0 +1,18 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.IO.TextWriter;
+
+/**
+ * Provides a method for creating FormatMarker.
+ */
+public interface ContentWriterFactory {
+
+    /**
+     * Creates a {@link FormatMarker}.
+     *
+     * @param options The RuntimeSettings.
+     * @param writer  The writer.
+     * @return The FormatMarker.
+     */
+    FormatMarker createWriter(RuntimeSettings2 options, TextWriter writer);
+}

@@ -1,0 +1,11 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.utils.ms.System.Collections.IEnumerable;
+
+/**
+ * An enumerable that also reports its element count.
+ */
+public interface CountedEnumerable<T> extends IGenericEnumerable<T>, IEnumerable<T> {
+  int getCount();
+}

@@ -1,0 +1,12 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Net.NetworkCredential;
+
+/**
+ * Looks up a network credential for a given protocol, port and request method.
+ */
+public interface CredentialProvider
+{
+
+	NetworkCredential getCredential(String protocol, int port, String method);
+}

@@ -1,0 +1,37 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.svg.SVGElement;
+import com.aspose.html.utils.collections.generic.List;
+
+public class CrossOriginAttribute extends SvgCachedProperty {
+
+    /**
+     * The only accepted keywords; normalize replaces anything else with the fallback value.
+     */
+    private static final List<String> crossOriginValues = new List<>();
+
+    static {
+        crossOriginValues.addItem("anonymous");
+        crossOriginValues.addItem("use-credentials");
+    }
+
+    public CrossOriginAttribute(SVGElement element) {
+        super(String.class, String.class.getName(), element, "crossorigin", "anonymous");
+    }
+
+    /**
+     * Null passes through unchanged. A value that is not exactly one of the listed keywords
+     * becomes the fallback value.
+     */
+    public String normalize(String value) {
+        if (value == null)
+            return null;
+
+        return crossOriginValues.containsItem(value) ? value : getFallbackValue();
+    }
+
+    @Override
+    public Object parse(String value) {
+        return normalize(value);
+    }
+}

@@ -1,0 +1,151 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.utils.ms.lang.Struct;
+
+/**
+ * Carries no state, so a copy is just a new instance and any two instances compare equal.
+ */
+public class CssBindingsRegistry extends Struct
+        implements Handler2 {
+
+    static {
+        // Runs once when the class is loaded, so the converter factory is registered before any
+        // instance exists.
+        TypeConverterRegistry.register(new ZeroArgDelegate<Converter2[]>() {
+            public String getSignature() {
+                return "Aspose.Html.Dom.Css.Common.EnumHelpers.CssEnumHelpersFactory.Create()";
+            }
+
+            public Converter2[] getConverters() {
+                return CssConverters.getConverters();
+            }
+
+            @Override
+            public Object invoke() {
+                return getConverters();
+            }
+        });
+    }
+
+    @Override
+    public final void handle(BindingContainer container) {
+        // The first delegate supplies the rule type when invoked. The second must be given a
+        // ServiceRegistrar, or its cast throws ClassCastException.
+        ArgResolver.resolve(ServiceRegistry.class, container).addDeferred(new ZeroArgDelegate() {
+            public TypeDescriptor getRuleType() {
+                return CssRuleTypes.counterSecondary;
+            }
+
+            @Override
+            public Object invoke() {
+                return getRuleType();
+            }
+        }, new Action() {
+            public String getSignature() {
+                return "Aspose.Html.Dom.Css.Bindings.CssEcmaTypeRegistry.Register(Aspose.Html.Bindings.Ecma.IEcmaTypeRegistry)";
+            }
+
+            public void register(ServiceRegistrar registrar) {
+                CssTypeRegistrar.registerCssTypes(registrar);
+            }
+
+            @Override
+            public void invoke(Object objectParam1) {
+                register((ServiceRegistrar) objectParam1);
+            }
+        });
+    }
+
+
+    @Override
+    public final void handle(ItemList items) {
+        // Each factory ignores its resolver argument and builds a new instance on every call, so
+        // the registered services share no state.
+        TypeRegistry.register(CssService.class, items, new OneArgDelegate() {
+            public CssService create(ObjectResolver resolver) {
+                return new BoxFactory();
+            }
+
+            @Override
+            public Object invoke(Object resolverParam1) {
+                return create((com.aspose.html.utils.ObjectResolver) resolverParam1);
+            }
+        });
+        TypeRegistry.register(TreeVisitor.class, items, new OneArgDelegate() {
+            public TreeVisitor create(ObjectResolver resolver) {
+                return new NoOpErrorHandler();
+            }
+
+            @Override
+            public Object invoke(Object resolverParam1) {
+                return create((com.aspose.html.utils.ObjectResolver) resolverParam1);
+            }
+        });
+        TypeRegistry.register(StyleRuleProcessor.class, items, new OneArgDelegate() {
+            public StyleRuleProcessor create(ObjectResolver resolver) {
+                return new DefaultStyleRuleProcessor();
+            }
+
+            @Override
+            public Object invoke(Object resolverParam1) {
+                return create((com.aspose.html.utils.ObjectResolver) resolverParam1);
+            }
+        });
+    }
+
+    /**
+     * There are no fields to copy. Keep this in step with isEqualTo if state is ever added.
+     */
+    public void copyStateTo(CssBindingsRegistry y) {
+    }
+
+    public CssBindingsRegistry copy() {
+        CssBindingsRegistry y = new CssBindingsRegistry();
+        copyStateTo(y);
+        return y;
+    }
+
+    @Override
+    public Object clone() {
+        return copy();
+    }
+
+    @Override
+    public Object Clone() {
+        return copy();
+    }
+
+    @Override
+    public void CloneTo(Object object) {
+        copyStateTo((CssBindingsRegistry) object);
+    }
+
+    private boolean isEqualTo(CssBindingsRegistry y) {
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (ObjectExtensions.referenceEquals(null, obj)) {
+            return false;
+        }
+        if (ObjectExtensions.referenceEquals(this, obj)) {
+            return true;
+        }
+        if (!(obj instanceof CssBindingsRegistry)) {
+            return false;
+        }
+        // Reached only for a non-null instance of this class. With no state to compare, the result
+        // is always true.
+        return isEqualTo((CssBindingsRegistry) obj);
+    }
+
+    /**
+     * y must not be null. A null y2 returns false.
+     */
+    public static boolean areEqual(CssBindingsRegistry y, CssBindingsRegistry y2) {
+        return y.equals(y2);
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.IStyleSheetList;
+import com.aspose.html.services.IService;
+
+/**
+ * Style service: computed styles, style stores for documents and elements, and the style sheets of
+ * a document.
+ */
+public interface CssService extends IService {
+    CssSerializer getStyleCalculator();
+
+    ContentWriterFactory getFontProvider();
+
+    com.aspose.html.utils.DomHelper computeStyles(Document wrapper, LanguageSettings2 config);
+
+    RuntimeSettings2 getMediaContext();
+
+    StyleDeclarationStore getDocumentStyle(Document document);
+
+    StyleDeclarationStore getElementStyle(Element element);
+
+    IStyleSheetList getStyleSheets(Document document);
+}

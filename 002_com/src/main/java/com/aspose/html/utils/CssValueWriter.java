@@ -1,0 +1,69 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.Url;
+import com.aspose.html.dom.css.ICSSImportRule;
+
+/**
+ * Serializes CSS so that imported style sheets can be written inline and url() values are written
+ * with resolved URLs.
+ */
+class CssValueWriter extends DelegatingCssWriter
+{
+    public CssValueWriter(CssSerializationWriter writer)
+    {
+        super(writer);
+    }
+
+    @Override
+    public void writeImportRule(ICSSImportRule cssImportRule, StyleSerializationScope scope)
+    {
+        // Inlining needs both the resource-handling setting equal to 1 and an already loaded
+        // imported sheet; otherwise a plain @import with a resolved URL is written.
+        if (scope.getContext().getOptions().getResourceHandling().getDefault() == 1 && cssImportRule.getStyleSheet() != null)
+        {
+            final Url url = new Url(cssImportRule.getHref(), scope.getContext().getOptions().getLocation().getHref());
+            // The binding is released in the finally block, so the context leaves this URL even
+            // when serialization throws.
+            IDisposable binding = scope.getContext().enterUrl(url);
+
+            try
+            {
+                // A URL rejected by the filter is left to the delegate writer rather than inlined.
+                if (!scope.getContext().getOptions().getUrlFilter().accepts(url))
+                {
+                    super.writeImportRule(cssImportRule, scope);
+                }
+                else
+                {
+                    // The nested sheet gets fresh options that share the current context and
+                    // formatting and always turn strict mode on.
+                    final StyleSerializationOptions options = new StyleSerializationOptions();
+                    options.setContext(scope.getContext());
+                    options.setStrictMode(true);
+                    options.setFormatting(scope.getContext().getOptions().getFormatting());
+
+                    new CssSerializer2().writeStyleSheetWithSettings(cssImportRule.getStyleSheet(), this, options);
+                }
+            }
+            finally
+            {
+                if (binding != null)
+                    binding.dispose();
+            }
+        }
+        else
+        {
+            write("@import url(\"{0}\");", scope.getContext().resolveImportUrl(cssImportRule.getStyleSheet(), cssImportRule.getHref()));
+        }
+    }
+
+    @Override
+    public void writeUrlValue(UrlValue urlValue, StyleSerializationScope scope)
+    {
+        // The resolved URL is always wrapped in double quotes, for example url("a.png").
+        write("url(\"");
+        write(scope.getContext().resolveUrl(urlValue.getStringValue()));
+        write("\")");
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoCubicAbs;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+public class CubicAbsPathSegSerializer extends FormatterBase<SVGPathSegCurvetoCubicAbs>
+{
+	@Override
+	public String serialize(SVGPathSegCurvetoCubicAbs element, SerializationState state) {
+		char coordinateSeparator = ',';
+		String segmentSeparator = " ";
+
+		// Gives the letter followed by three coordinate pairs, as "letter x1,y1 x2,y2 x,y" but
+		// with no space after the letter. A comma joins each pair and a space separates the pairs.
+		return StringExtensions.format("{2}{3}{0}{4}{1}{5}{0}{6}{1}{7}{0}{8}",
+				coordinateSeparator,
+				segmentSeparator,
+				element.getPathSegTypeAsLetter(),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX1()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY1()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX2()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY2()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY()));
+	}
+}

@@ -1,0 +1,13 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.IDOMImplementation;
+
+/**
+ * Each call builds a new DOMImplementation for the given browsing context; nothing is cached.
+ */
+public class DOMImplementationFactory extends ScopedDisposable implements DomImplementationProviderB {
+    @Override
+    public final IDOMImplementation getDomImplementation(BrowsingContextImpl browsingContextImpl) {
+        return new DOMImplementation(browsingContextImpl);
+    }
+}

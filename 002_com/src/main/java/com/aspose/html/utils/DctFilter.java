@@ -1,0 +1,16 @@
+package com.aspose.html.utils;
+
+public class DctFilter extends StreamFilter{
+
+    @Override
+    public Stream createDecodeStream(Stream stream) {
+        return new DctEncodingStream(stream);
+    }
+
+
+    @Override
+    public void writeDictionaryEntries(PdfWriter writer) {
+        // Only the filter name is written, with no /DecodeParms dictionary.
+        writer.writeNameEntry("/Filter", "/DCTDecode");
+    }
+}

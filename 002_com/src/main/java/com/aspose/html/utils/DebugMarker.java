@@ -1,0 +1,8 @@
+package com.aspose.html.utils;
+
+/**
+ Marker used to specify debug only.
+ */
+public @interface DebugMarker
+{
+}

@@ -1,0 +1,27 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.drawing.ISolidBrush;
+import com.aspose.html.utils.ms.System.Drawing.Color;
+
+/**
+ * Solid brush that ignores its data and always reports black.
+ */
+public class DefaultSolidBrush extends ValueHolder2<SolidBrushData> implements ISolidBrush
+{
+    @Override
+    public final Color getColor()
+    {
+        return Color.getBlack();
+    }
+
+    @Override
+    public final int getType()
+    {
+        return 0;
+    }
+
+    public DefaultSolidBrush(SolidBrushData value)
+    {
+        super(value);
+    }
+}

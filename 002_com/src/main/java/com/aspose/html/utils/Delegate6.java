@@ -1,0 +1,38 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.AsyncCallback;
+import com.aspose.html.utils.ms.System.IAsyncResult;
+import com.aspose.html.utils.ms.System.MulticastDelegate;
+import com.aspose.html.utils.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.utils.ms.core.System.Remoting.DelegatingProxy;
+
+public abstract class Delegate6<T1, T2, T3, T4, T5, T6> extends MulticastDelegate
+{
+    public abstract void invoke(T1 arg1, T2 arg2, T3 arg3, T4 arg4, T5 arg5, T6 arg6);
+
+
+
+    /**
+     * Runs invoke with the six captured arguments through a DelegatingProxy that carries callback
+     * and state; pass the returned result to endInvoke.
+     */
+    public final IAsyncResult beginInvoke11(final T1 arg1, final T2 arg2, final T3 arg3, final T4 arg4, final T5 arg5, final T6 arg6, AsyncCallback callback, Object state)
+    {
+        return DelegateHelper.beginInvoke(new DelegatingProxy(this, callback, state)
+        {
+            @Override
+            public void beginInvoke()
+            {
+                Delegate6.this.invoke(arg1, arg2, arg3, arg4, arg5, arg6);
+            }
+        });
+    }
+
+    /**
+     * Completes the call through DelegateHelper; nothing is returned because invoke is void.
+     */
+    public final void endInvoke(IAsyncResult asyncResult)
+    {
+        DelegateHelper.endInvoke(this, asyncResult);
+    }
+}

@@ -1,0 +1,6 @@
+package com.aspose.html.utils;
+
+public @interface Description {
+
+	String value();
+}

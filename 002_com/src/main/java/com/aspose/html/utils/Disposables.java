@@ -1,0 +1,24 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.utils.ms.System.Action;
+
+public class Disposables
+{
+    public static IDisposable empty()
+    {
+        return DisposableBase.EMPTY;
+    }
+
+    public static IDisposable fromAction(Action dispose)
+    {
+        // A null action is rejected here rather than when dispose runs.
+        Preconditions.checkNotNull(dispose, "dispose");
+        return new ActionDisposable(dispose);
+    }
+
+    public static UsageTracker newUsageTracker()
+    {
+        return new UsageTracker();
+    }
+}

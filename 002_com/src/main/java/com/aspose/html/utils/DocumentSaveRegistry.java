@@ -1,0 +1,37 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.dom.Document;
+
+/**
+ * Shares its key string with DocumentExportRegistry. Only the property name keeps them apart:
+ * Short here, Integer there.
+ */
+class DocumentSaveRegistry {
+
+    /**
+     * Relies on register() having filled the Short slot first.
+     */
+    public static IDisposable saveDocument(Document doc, BrowsingContextImpl ctx, Stream stream, boolean overwrite) {
+        FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable> action =
+                (FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable>)
+                        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
+                                .get(Short.class.getName());
+        return action.compute(doc, ctx, stream, overwrite);
+    }
+
+    /**
+     * The default saves nothing and returns an empty disposable.
+     */
+    public static void register() {
+        FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable> proto =
+                new FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable>() {
+                    @Override
+                    public IDisposable compute(Document document, BrowsingContextImpl ctx, Stream stream, Boolean overwrite) {
+                        return Disposables.empty();
+                    }
+                };
+        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
+                .setProperty(Short.class.getName(), proto);
+    }
+}

@@ -1,0 +1,14 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.services.IService;
+
+/**
+ * Gives document settings per browsing context and creates element hosts by qualified name.
+ */
+public interface DocumentServiceProvider  extends IService {
+
+    DocumentSettings getDocumentBuilder(BrowsingContextImpl context);
+
+    ElementHost createHandler(QualifiedName qualifiedName, Document doc);
+}

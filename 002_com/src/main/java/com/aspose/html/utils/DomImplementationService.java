@@ -1,0 +1,10 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.IDOMImplementation;
+
+/**
+ * Gives the DOM implementation for a browsing context.
+ */
+public interface DomImplementationService extends BaseService {
+    IDOMImplementation getDomImplementation(BrowsingContextImpl context);
+}

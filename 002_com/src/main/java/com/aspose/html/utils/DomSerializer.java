@@ -1,0 +1,250 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.IDocumentFragmentElement;
+import com.aspose.html.dom.CDATASection;
+import com.aspose.html.dom.Comment;
+import com.aspose.html.dom.DocumentType;
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.Entity;
+import com.aspose.html.dom.EntityReference;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.Notation;
+import com.aspose.html.dom.ProcessingInstruction;
+import com.aspose.html.dom.Text;
+import com.aspose.html.dom.traversal.filters.NodeFilter;
+import com.aspose.html.utils.ms.System.IO.StringWriter;
+import com.aspose.html.utils.ms.System.IO.TextWriter;
+import com.aspose.html.utils.ms.lang.Operators;
+
+import java.util.Iterator;
+
+/**
+ * Serializes a DOM subtree through a MarkupWriter, letting a node filter skip or reject nodes.
+ */
+public class DomSerializer implements NodeSerializer {
+    /**
+     * Each child gets its own child state. Disposing it only clears that child's references,
+     * because the writer and the rewriter scope live only on the root state.
+     */
+    private void Traverse(Node node, SerializationState2 stateBefore) {
+        SerializationState2 state = stateBefore.createChild();
+        try {
+            DispatchNode(node, state);
+        } finally {
+            if (state != null) {
+                state.dispose();
+            }
+        }
+    }
+
+
+    @Override
+    public final void Serialize(Node node, TextWriter writer) {
+        Serialize(node, writer, (WhatToShowNodeFilter) null, false);
+    }
+
+
+    @Override
+    public final void Serialize(Node node, TextWriter writer, SerializerOptions options) {
+        // The root state owns the markup writer and any URL-rewriter scope. The finally block
+        // releases both even if serialization throws.
+        SerializationState2 state = new SerializationState2(node, writer, options);
+
+        try {
+            DispatchNode(node, state);
+        } finally {
+            if (state != null) {
+                state.dispose();
+            }
+        }
+    }
+
+    @Override
+    public final void Serialize(Node node, TextWriter writer, WhatToShowNodeFilter encoder) {
+        Serialize(node, writer, encoder, false);
+    }
+
+    @Override
+    public final void Serialize(Node node, TextWriter writer, WhatToShowNodeFilter encoder, boolean prettyPrint) {
+        // The node must have an owner document, because its context seeds the options. A null
+        // encoder means no node filter unless script removal adds one.
+        SerializerOptions options = new SerializerOptions(Node.NodeAccessor.getOwnerDocumentOf(node).getContext());
+        options.setEncoder(encoder);
+        options.setPrettyPrint(prettyPrint);
+        Serialize(node, writer, options);
+    }
+
+    @Override
+    public final void Serialize(Node node, TextWriter writer, boolean prettyPrint) {
+        Serialize(node, writer, (WhatToShowNodeFilter) null, prettyPrint);
+    }
+
+    /**
+     * Only FILTER_ACCEPT writes a node's own markup. Node types not listed here, such as
+     * attributes, produce no output.
+     */
+    private void DispatchNode(Node node, SerializationState2 state) {
+        switch (node.getNodeType()) {
+            case 1: { //ELEMENT_NODE:
+                short result = state.filterNode(node);
+                // FILTER_REJECT drops the element together with its whole subtree.
+                if (NodeFilter.FILTER_REJECT == result) {
+                    break;
+                }
+                Element element = (Element) node;
+
+                // Opening.
+                if (NodeFilter.FILTER_ACCEPT == result) {
+                    state.getNodeHandler().writeElement(element, state);
+                }
+
+                // A template's markup lives in its content fragment, not in its child list, so the
+                // fragment is traversed instead.
+                if (element.matchesKind(KnownNames.AttributeNames.TEMPLATE)) {
+                    Traverse(((IDocumentFragmentElement) element).getContent(), state);
+                } else {
+                    Iterator iterator = Node.NodeAccessor.getChildList(element).iterator();
+                    try {
+                        while (iterator.hasNext()) {
+                            Traverse((Node) iterator.next(), state);
+                        }
+                    } finally {
+                        // Iterators are disposed only when they implement IDisposable. Plain Java
+                        // iterators are left alone.
+                        if (Operators.is(iterator, IDisposable.class)) {
+                            ((IDisposable) iterator).dispose();
+                        }
+                    }
+                }
+
+                // Closing.
+                if (NodeFilter.FILTER_ACCEPT == result) {
+                    state.getNodeHandler().writeElementEnd(element, state);
+                }
+
+                break;
+            }
+            case 3: { //TEXT_NODE:
+                if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
+                    state.getNodeHandler().writeText((Text) node, state);
+                }
+                break;
+            }
+            case 4: { //CDATA_SECTION_NODE:
+                if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
+                    state.getNodeHandler().writeCData((CDATASection) node, state);
+                }
+                break;
+            }
+            case 5: { //ENTITY_REFERENCE_NODE:
+                if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
+                    state.getNodeHandler().writeEntityReference((EntityReference) node, state);
+                }
+                break;
+            }
+            case 6: { //ENTITY_NODE:
+                if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
+                    state.getNodeHandler().writeEntity((Entity) node, state);
+                }
+                break;
+            }
+            case 7: { //PROCESSING_INSTRUCTION_NODE:
+                if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
+                    state.getNodeHandler().writeProcessingInstruction((ProcessingInstruction) node, state);
+                }
+                break;
+            }
+            case 8: { //COMMENT_NODE:
+                if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
+                    state.getNodeHandler().writeComment((Comment) node, state);
+                }
+                break;
+            }
+            case 9: { //DOCUMENT_NODE:
+                // Documents and fragments have no markup of their own. Only REJECT stops their
+                // children, and both ACCEPT and SKIP walk them.
+                if (NodeFilter.FILTER_REJECT == state.filterNode(node)) {
+                    break;
+                }
+                Iterator iterator = Node.NodeAccessor.getChildList(node).iterator();
+                try {
+                    while (iterator.hasNext()) {
+                        Traverse((Node) iterator.next(), state);
+                    }
+                } finally {
+                    if (Operators.is(iterator, IDisposable.class)) {
+                        ((IDisposable) iterator).dispose();
+                    }
+                }
+                break;
+            }
+            case 10: { //DOCUMENT_TYPE_NODE:
+                if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
+                    state.getNodeHandler().writeDoctype((DocumentType) node, state);
+                }
+                break;
+            }
+            case 11: { //DOCUMENT_FRAGMENT_NODE:
+                if (NodeFilter.FILTER_REJECT == state.filterNode(node)) {
+                    break;
+                }
+                Iterator iterator = Node.NodeAccessor.getChildList(node).iterator();
+                try {
+                    while (iterator.hasNext()) {
+                        Traverse((Node) iterator.next(), state);
+                    }
+                } finally {
+                    if (Operators.is(iterator, IDisposable.class)) {
+                        ((IDisposable) iterator).dispose();
+                    }
+                }
+                break;
+            }
+            case 12: { //NOTATION_NODE
+                if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
+                    state.getNodeHandler().writeNotation((Notation) node, state);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final String Serialize(Node node) {
+        return Serialize(node, (WhatToShowNodeFilter) null, false);
+    }
+
+    @Override
+    public final String Serialize(Node node, SerializerOptions options) {
+        // The result is read from the buffer before the finally block disposes the writer.
+        StringWriter writer = new StringWriter();
+        try {
+            Serialize(node, writer, options);
+
+            return writer.getStringBuilder().toString();
+        } finally {
+            if (writer != null) {
+                writer.dispose();
+            }
+        }
+    }
+
+    @Override
+    public final String Serialize(Node node, WhatToShowNodeFilter encoder) {
+        return Serialize(node, encoder, false);
+    }
+
+    @Override
+    public final String Serialize(Node node, WhatToShowNodeFilter encoder, boolean prettyPrint) {
+        SerializerOptions options = new SerializerOptions(Node.NodeAccessor.getOwnerDocumentOf(node).getContext());
+        options.setEncoder(encoder);
+        options.setPrettyPrint(prettyPrint);
+        return Serialize(node, options);
+    }
+
+    @Override
+    public final String Serialize(Node node, boolean prettyPrint) {
+        return Serialize(node, (WhatToShowNodeFilter) null, prettyPrint);
+    }
+}

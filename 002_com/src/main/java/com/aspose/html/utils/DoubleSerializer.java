@@ -1,0 +1,13 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.DoubleExtensions;
+
+public class DoubleSerializer extends FormatterBase<Double>
+{
+    @Override
+    public String serialize(Double value, SerializationState sstate)
+    {
+        // Formats with the fixed enUs culture, not the current one.
+        return DoubleExtensions.toString(value,CultureConstants.enUs);
+    }
+}

@@ -1,0 +1,222 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Drawing.PointF;
+import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Implements ShapeFactory by building a new object on every call; nothing is cached or shared
+ * between calls. Each PointF, SizeF and RectangleF argument goes through Clone() before it is
+ * handed on, while arrays, lists and strings are passed as given.
+ */
+public class DrawingFactory implements ShapeFactory {
+    private final GraphicsFactory2 fontProvider;
+    private final FontService metrics;
+
+    /**
+     * Both collaborators are stored without checks. They are later passed to the layout engine,
+     * the styled run boxes and image loading.
+     */
+    public DrawingFactory(GraphicsFactory2 provider, FontService service) {
+        fontProvider = provider;
+        metrics = service;
+    }
+
+
+    @Override
+    public final PathGeometry createGeometry() {
+        return new EllipticArc();
+    }
+
+    @Override
+    public final CurveShape createQuadCurve(PointF startPoint, PointF controlPoint, PointF endPoint) {
+        // The quad curve uses the three-point constructor and the cubic curve uses the four-point
+        // one. Both come from the same CurveShapeImpl class.
+        return new CurveShapeImpl(startPoint.Clone(), controlPoint.Clone(), endPoint.Clone());
+    }
+
+    @Override
+    public final CurveShape createCubicCurve(PointF point, PointF controlPoint1, PointF controlPoint2, PointF point2) {
+        return new CurveShapeImpl(point.Clone(), controlPoint1.Clone(), controlPoint2.Clone(), point2.Clone());
+    }
+
+    @Override
+    public final TextShape createText(PointF origin, String text, SizeF size) {
+        return new TextShapeImpl(origin.Clone(), text, size.Clone());
+    }
+
+    @Override
+    public final GroupShape createEmptyShape() {
+        return new GroupShapeImpl();
+    }
+
+    @Override
+    public final ScalableShape createTextRun(PointF origin, String text, float size) {
+        return new ScalableShapeImpl(origin.Clone(), text, size);
+    }
+
+    @Override
+    public final ListShape createTextLines(PointF point, String join, List<String> position,
+                                           int decorationLength) {
+        return new ListShapeImpl(point.Clone(), join, position, decorationLength);
+    }
+
+    @Override
+    public final LayoutEngine createStyleContext() {
+        return new LayoutEngineImpl(fontProvider, metrics);
+    }
+
+    /**
+     * The two createRunBox overloads differ only by the extra float alignment argument before
+     * origin.
+     */
+    @Override
+    public final TextBoxShape createRunBox(Font2 font, Brush2 foreground, Pen3 background,
+                                           PointF origin, String text, SizeF size, float spacing) {
+        return new TextBoxShapeImpl(font, foreground, background, origin.Clone(), text, size.Clone(), spacing);
+    }
+
+    @Override
+    public final TextBoxShape createRunBox(Font2 font, Brush2 foreground, Pen3 background,
+                                           float alignment, PointF origin, String text, SizeF size, float separator) {
+        return new TextBoxShapeImpl(font, foreground, background, alignment, origin.Clone(), text, size.Clone(),
+                separator);
+    }
+
+    /**
+     * Unlike createRunBox, these overloads take Color3 values in place of a brush and pen, and
+     * they also pass fontProvider on.
+     */
+    @Override
+    public final TextBoxShape createStyledRunBox(Font2 font, Color3 foreground, Color3 background,
+                                                 PointF left, String text, SizeF color, float lineWidth) {
+        return new TextBoxShapeImpl(font, foreground, background, left.Clone(), text, color.Clone(), lineWidth,
+                fontProvider);
+    }
+
+    @Override
+    public final TextBoxShape createStyledRunBox(Font2 font, Color3 foreground, Color3 background,
+                                                 float align, PointF source, String text, SizeF bold, float italic) {
+        return new TextBoxShapeImpl(font, foreground, background, align, source.Clone(), text,
+                bold.Clone(), italic, fontProvider);
+    }
+
+    @Override
+    public final Hyperlink createRectangle(RectangleF building, SlideJumpType position) {
+        return new HyperlinkImpl(building.Clone(), position);
+    }
+
+    @Override
+    public final Hyperlink createRectangle(RectangleF building, int page) {
+        return new HyperlinkImpl(building.Clone(), page);
+    }
+
+    @Override
+    public final Hyperlink createRectangle(RectangleF building, String url) {
+        return new HyperlinkImpl(building.Clone(), url);
+    }
+
+    @Override
+    public final ImageShape createImage(PointF bounds, SizeF opacity, String url) {
+        // The image is loaded through BitmapImage.fromFile using the url, so it depends on both
+        // stored collaborators.
+        return BitmapImage.fromFile(metrics, fontProvider, bounds.Clone(), opacity.Clone(), url);
+    }
+
+    @Override
+    public final Stroke createPoint(float x, float y) {
+        return new StrokeImpl(x, y);
+    }
+
+    @Override
+    public final BrushObject createPathCollection() {
+        return new CompoundPath();
+    }
+
+    @Override
+    public final BrushObject createPathCollection(Pen3 pen) {
+        return new CompoundPath(pen);
+    }
+
+    @Override
+    public final ISubpathMarker createPolygon() {
+        return new VectorPath();
+    }
+
+    @Override
+    public final ISubpathMarker createPolygonFromPoints(PointF[] points) {
+        // The points array is handed on without Clone(), unlike the single-point factories.
+        return VectorPath.createBezier(points);
+    }
+
+    @Override
+    public final BrushObject createLinePath(PointF start, PointF end) {
+        return CompoundPath.createLine(start.Clone(), end.Clone());
+    }
+
+    @Override
+    public final BrushObject createPathFromPoints(PointF[] points, boolean close) {
+        return CompoundPath.createPolyline(points, close);
+    }
+
+    @Override
+    public final BrushObject createRectanglePath(RectangleF rect) {
+        return CompoundPath.createRectangle(rect.Clone());
+    }
+
+    /**
+     * Adds one rectangle subpath per region rectangle, in the order getRects() yields them. A
+     * region with no rectangles gives an empty CompoundPath.
+     */
+    @Override
+    public final BrushObject createPathFromRegions(RegionData regions) {
+        CompoundPath result = new CompoundPath();
+
+        for (RectangleF rect : regions.getRects()) {
+            result.addPath(VectorPath.createRectangle(rect.Clone()));
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Filter createFloatPath(float[] numbers) {
+        return new FilterImpl(numbers);
+    }
+
+    @Override
+    public final ButtonFieldInfo createTextPath(PointF point, String text, float font_size) {
+        return new ButtonFieldInfoImpl(point.Clone(), text, font_size);
+    }
+
+    @Override
+    public final Path2 createTextBlock(PointF start_point, String text,
+                                       final SizeF size, boolean include_newline) {
+        return new TextBlockPath(start_point.Clone(), text, size.Clone(),
+                include_newline);
+    }
+
+    /**
+     * The factory holds no resources of its own, and the provider and service passed in are not
+     * released here.
+     */
+    @Override
+    public final void dispose() {
+        // Do nothing
+    }
+
+    /**
+     * Renders paint with a fresh PathRenderer on each call. The caller must ask for a type that
+     * the renderer's path can be cast to through Operators.as.
+     */
+    @Override
+    public final <T> T convert(Class<T> type, BrushObject paint) {
+        PathRenderer renderer = new PathRenderer();
+        paint.accept(renderer);
+
+        Object result = renderer.getPath();
+        return Operators.as(result, type);
+    }
+}

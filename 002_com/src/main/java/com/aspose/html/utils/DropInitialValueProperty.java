@@ -1,0 +1,57 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSPrimitiveValue;
+import com.aspose.html.dom.css.CSSValue;
+
+public class DropInitialValueProperty extends KeywordValueParser {
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    static {
+        keywords.put("initial", CSSConstants.Values.initial);
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "drop-initial-value";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.DropInitialValue;
+    }
+
+    @Override
+    public CSSValue parseValue(PropertyValue value, ParserSettings settings) {
+        // The result must not be null, because its value type is read straight away.
+        CSSValue val = super.parseValue(value, settings);
+        // 1: primitive value
+        if (val.getCSSValueType() == 1) {
+            CSSPrimitiveValue primVal = (CSSPrimitiveValue) val;
+            if (primVal.getPrimitiveType() == 23) {
+                return val;
+            } else if ((primVal.getPrimitiveType() & 0xFFFF) == 1) {
+                return val;
+            } else {
+                throw ThrowInvalidValue(value);
+            }
+        }
+
+        return val;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        // The keyword initial is both the only table entry and the initial value.
+        return CSSConstants.Values.initial;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+}

@@ -1,0 +1,58 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.AsyncCallback;
+import com.aspose.html.utils.ms.System.IAsyncResult;
+import com.aspose.html.utils.ms.System.MulticastDelegate;
+import com.aspose.html.utils.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.utils.ms.core.System.Remoting.DelegatingProxy;
+
+/**
+ * Represents the method that has eight parameters and return value.
+ */
+public abstract class EightArgDelegate<T1, T2, T3, T4, T5, T6, T7, T8, TResult> extends MulticastDelegate {
+
+    /**
+     * Represents the method that has eight parameters and return value.
+     */
+    public abstract TResult compute(T1 arg1, T2 arg2, T3 arg3, T4 arg4, T5 arg5, T6 arg6, T7 arg7, T8 arg8);
+
+    /**
+     * Begins an asynchronous call to the method.
+     *
+     * @param arg1     T1
+     * @param arg2     T2
+     * @param arg3     T3
+     * @param arg4     T4
+     * @param arg5     T5
+     * @param arg6     T6
+     * @param arg7     T7
+     * @param arg8     T8
+     * @param callback callback
+     * @return An instance of IAsyncResult, which references the asynchronous operation.
+     */
+    public final IAsyncResult beginCompute(T1 arg1, T2 arg2, T3 arg3, T4 arg4, T5 arg5, T6 arg6, T7 arg7, T8 arg8,
+                                           AsyncCallback callback, Object object) {
+        // The eight arguments are captured at call time. Objects they reference are read when
+        // compute runs, and the return value is pushed onto this delegate.
+        return DelegateHelper.beginInvoke(new DelegatingProxy(this, callback, object) {
+            @Override
+            public void beginInvoke() {
+                EightArgDelegate.this.pushResult(
+                        EightArgDelegate.this.compute(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
+            }
+        });
+    }
+
+    /**
+     * Ends an asynchronous call to the method.
+     *
+     * @param iAsyncResult iAsyncResult
+     * @return the TResult
+     */
+    public final TResult endCompute(IAsyncResult iAsyncResult) {
+        // endInvoke precedes peekResult so the value pushed by the proxy is returned. The cast to
+        // TResult is unchecked.
+        DelegateHelper.endInvoke(this, iAsyncResult);
+        return (TResult) peekResult();
+    }
+}

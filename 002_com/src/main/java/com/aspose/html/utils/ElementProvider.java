@@ -1,0 +1,10 @@
+package com.aspose.html.utils;
+
+public interface ElementProvider {
+    /**
+     * Key descriptor paired with the resolver collection it selects from.
+     */
+    TypeDescriptor getKey();
+
+    ResolverCollection getElement();
+}

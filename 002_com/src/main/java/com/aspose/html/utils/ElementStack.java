@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Collections.Generic.Stack;
+
+/**
+ * Stack of InsertionMode values. It adds no members of its own.
+ */
+public class ElementStack extends Stack<InsertionMode> {
+}

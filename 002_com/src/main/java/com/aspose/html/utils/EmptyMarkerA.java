@@ -1,0 +1,7 @@
+package com.aspose.html.utils;
+
+/**
+ * Has no members, so it carries no state or behavior.
+ */
+class EmptyMarkerA {
+}

@@ -1,0 +1,4 @@
+package com.aspose.html.utils;
+
+public class EmptyStubTwo {
+}

@@ -1,0 +1,43 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Non-inherited keyword property; accumulate is the initial value.
+ */
+public class EnableBackgroundProperty extends KeywordValueConverter {
+
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    static {
+        keywords.put("accumulate", CSSConstants.Values.accumulate);
+        // The constant is named new_ because new is a reserved word in Java. The CSS keyword
+        // string is still new.
+        keywords.put("new", CSSConstants.Values.new_);
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "enable-background";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.EnableBackground;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CSSConstants.Values.accumulate;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+}

@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.IEquatable;
+
+/**
+ * Combines reference counting, hashing, deep cloning and equality; it declares nothing of its own.
+ */
+public interface EquatableItem<T> extends ReferenceCounted, HashedValue, DeepCloneable<T>, IEquatable<T> {
+}

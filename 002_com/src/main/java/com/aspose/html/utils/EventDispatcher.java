@@ -1,0 +1,47 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.lang.Operators;
+
+import java.util.Iterator;
+
+public class EventDispatcher extends ScopedDisposable implements IResourceListService {
+    private IGenericList<ScriptBinderBase> handlers;
+
+    @Override
+    public final IGenericList<ScriptBinderBase> getTemplates() {
+        // Returns the live list. Templates added to it apply to every later addHandler call.
+        return handlers;
+    }
+
+    @Override
+    public final void addHandler(BrowsingContextImpl context) {
+        // Order matters: the registry is bound first, then every template, then the window is
+        // synced.
+        ScriptContext scriptContext = ScriptEnvironmentFactory.defaultFactory.createContextFrom(context);
+        context.getService(ServiceRegistry.class).bindTo(scriptContext);
+
+        Iterator iterator = getTemplates().iterator();
+        try {
+            while (iterator.hasNext()) {
+                ((ScriptBinderBase) iterator.next()).bindAll(scriptContext);
+            }
+        } finally {
+            // The iterator is disposed even when a binder throws.
+            if (Operators.is(iterator, IDisposable.class)) {
+                ((IDisposable) iterator).dispose();
+            }
+        }
+
+        scriptContext.syncWith((DOMObject) context.getWindow());
+        // Set last, so if binding throws, the browsing context gets no script context.
+        context.setScriptContext(scriptContext);
+    }
+
+    public EventDispatcher() {
+        handlers = new List<>();
+    }
+}

@@ -1,0 +1,40 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Non-inherited property built on AbstractColorValueParser. none is the only keyword in its table
+ * and is also the initial value.
+ */
+public class FilterProperty extends AbstractColorValueParser {
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    static {
+        keywords.put("none", CSSConstants.Values.none);
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "filter";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.Filter;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CSSConstants.Values.none;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+}

@@ -1,0 +1,40 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.Node;
+
+/**
+ * Checks whether the first child of the current node matches one of the selectors.
+ */
+public class FirstChildSelectorFilter extends Predicate2 {
+	private final ElementName[] selectors;
+
+	/**
+	 * Creates a filter for first child names.
+	 *
+	 * @param selectors Allowed first child selectors.
+	 */
+	public FirstChildSelectorFilter(ElementName... selectors) {
+		this.selectors = selectors;
+	}
+
+	public boolean matches(MarkdownContext context) {
+		// Only an element first child is tested. The node must have a first child, since the
+		// result of getFirstChild() is used without a null check.
+		if (context.getNode().getFirstChild().getNodeType() == Node.ELEMENT_NODE) {
+			Element firstChild = (Element) context.getNode().getFirstChild();
+			for (ElementName selector: selectors) {
+				// The element kind is compared, not its tag text. Any one selector is enough.
+				if (selector.matchesName(Element.ElementAccess.getKind(firstChild))) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean invoke(Object o) {
+		return matches((MarkdownContext) o);
+	}
+}

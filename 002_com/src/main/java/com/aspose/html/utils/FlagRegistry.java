@@ -1,0 +1,33 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+
+class FlagRegistry {
+    /**
+     * Reads the Short slot. DocumentLoadRegistry and ResponseRegistry also use Short, but their
+     * key strings differ, so the slots do not collide.
+     */
+    public static IDisposable bindFlag(Tuple22<Boolean, long[]> flagAndCheck, BrowsingContextImpl context) {
+        TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable> changeBlock =
+                (TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable>)
+                        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Tuple22.class.getName() + Boolean.class.getName() + long[].class.getName() + BrowsingContextImpl.class.getName() + IDisposable.class.getName())
+                                .get(Short.class.getName());
+        return changeBlock.compute(flagAndCheck, context);
+    }
+
+    /**
+     * The default ignores both arguments, leaves the tuple as it is and returns an empty
+     * disposable.
+     */
+    public static void register() {
+        TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable> handler =
+                new TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable>() {
+                    @Override
+                    public IDisposable compute(Tuple22<Boolean, long[]> flagAndCheck, BrowsingContextImpl context) {
+                        return Disposables.empty();
+                    }
+                };
+        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Tuple22.class.getName() + Boolean.class.getName() + long[].class.getName() + BrowsingContextImpl.class.getName() + IDisposable.class.getName())
+                .setProperty(Short.class.getName(), handler);
+    }
+}

@@ -1,0 +1,42 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class FlexGrowProperty extends NumericValueParser2 {
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "flex-grow";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.FlexGrow;
+    }
+
+    /**
+     * Only integer and number lexical units reach the base parser. Percentages and every other
+     * type throw before any parsing happens.
+     */
+    @Override
+    public CSSValue parseValue(PropertyValue value, ParserSettings settings) {
+        switch (value.getType()) {
+            case 13: // integer
+            case 14: // number
+                return super.parseValue(value, settings);
+            default:
+                throw ErrorFactory.unsupportedLexicalUnit(value.getType());
+        }
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        // The initial value is zero, not the 1 that the flex shorthand fills in when grow is
+        // omitted.
+        return CSSConstants.Values.zero;
+    }
+}

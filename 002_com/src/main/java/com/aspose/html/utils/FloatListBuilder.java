@@ -1,0 +1,29 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * Collects floats in insertion order. getValues returns the live list itself.
+ */
+public class FloatListBuilder extends ConversionContext {
+	private List<Float> values;
+
+	public FloatListBuilder(DocumentContext ctx) {
+		super(ctx);
+		values = new List<Float>();
+	}
+
+	public final void addValue(float value) {
+		values.addItem(value);
+	}
+
+	public IGenericEnumerable<Float> getValues() {
+		return values;
+	}
+
+	@Override
+	public Object getResult() {
+		return getValues();
+	}
+}

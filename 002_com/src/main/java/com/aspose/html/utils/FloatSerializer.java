@@ -1,0 +1,13 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.SingleExtensions;
+
+public class FloatSerializer extends FormatterBase<Float>
+{
+    @Override
+    public String serialize(Float value, SerializationState sstate)
+    {
+        // Formats with the fixed enUs culture, not the current one.
+        return SingleExtensions.toString(value,CultureConstants.enUs);
+    }
+}

@@ -1,0 +1,61 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSPrimitiveValue;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Inherited property for font-size-adjust. The keyword auto maps to None, which is also the
+ * initial value.
+ */
+public class FontSizeAdjustProperty extends KeywordValueParser {
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    public FontSizeAdjustProperty() {
+    }
+
+    @Override
+    public boolean isInherited() {
+        return true;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "font-size-adjust";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.FontSizeAdjust;
+    }
+
+    @Override
+    public CSSValue parseValue(PropertyValue token, ParserSettings settings) {
+        CSSValue result = super.parseValue(token, settings);
+        LengthValue lv;
+        // The mask keeps only the low 16 bits of the primitive type. Apart from type 23, a
+        // LengthValue must carry primitive type 1, or parsing throws with its text.
+        if (result.getCSSValueType() == 1 && (((CSSPrimitiveValue)result).getPrimitiveType() & '\uffff') != 23) {
+            lv = Operators.as(result, LengthValue.class);
+            if (lv != null && (lv.getPrimitiveType() & '\uffff') != 1) {
+                throw ErrorFactory.invalidPropertyValue(lv.getCSSText());
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CounterStyleTypes.BreakKind.None;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    static {
+        keywords.put("auto", CounterStyleTypes.BreakKind.None);
+    }
+}

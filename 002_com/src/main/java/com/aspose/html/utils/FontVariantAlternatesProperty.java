@@ -1,0 +1,90 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.utils.ms.lang.StringSwitchMap;
+
+/**
+ * For font-variant-alternates, plain keywords go through the table. The stylistic() and styleset()
+ * functions are handled here.
+ */
+public class FontVariantAlternatesProperty extends KeywordValueConverter {
+    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    static
+    {
+        keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
+        keywordMap.put("stylistic", CounterStyleTypes.BreakKind.Stylistic);
+        keywordMap.put("historical-forms", CounterStyleTypes.BreakKind.HistoricalForms);
+        keywordMap.put("styleset", CounterStyleTypes.BreakKind.Styleset);
+        keywordMap.put("character-variant", CounterStyleTypes.BreakKind.CharacterVariant);
+        keywordMap.put("swash", CounterStyleTypes.BreakKind.Swash);
+        keywordMap.put("ornaments", CounterStyleTypes.BreakKind.Ornaments);
+        keywordMap.put("annotation", CounterStyleTypes.BreakKind.Annotation);
+    }
+    
+    /**
+     * Index 0 is "stylistic" and 1 is "styleset". The switch below relies on this order.
+     */
+    private static final StringSwitchMap aliasSwitchMap = new StringSwitchMap(
+        new String[] {
+            "stylistic", 
+            "styleset" });
+    
+    
+    @Override
+    public boolean isInherited() {
+        return true;
+    }
+    
+    @Override
+    public String getPropertyName() {
+        return "font-variant-alternates";
+    }
+    
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.FontVariantAlternates;
+    }
+    
+    @Override
+    public CSSValue parseValue(PropertyValue value, ParserSettings settings) {
+        // The function name is lower-cased before lookup, so STYLESET(x) matches. Any other
+        // function name or node type falls through to the keyword parser.
+        if (value.getType() == 41) {
+            String name = StringExtensions.toLowerInvariant(value.getFunctionName());
+            PropertyValue arg;
+            switch(aliasSwitchMap.of(name)) {
+                case 0:
+                    arg = value.getFirstArgument();
+                    // A function without arguments is rejected. Only the first argument is kept,
+                    // as an identifier.
+                    if (arg == null) {
+                        throw this.invalidFunction(name);
+                    }
+                    
+                    return new FunctionValue(name, StringValue3.ofIdent(arg.getStringValue()));
+                // Same handling as stylistic(). The original lower-cased name is kept in the
+                // result.
+                case 1:
+                    arg = value.getFirstArgument();
+                    if (arg == null) {
+                        throw this.invalidFunction(name);
+                    }
+                    
+                    return new FunctionValue(name, StringValue3.ofIdent(arg.getStringValue()));
+            }
+        }
+        
+        return super.parseValue(value, settings);
+    }
+    
+    @Override
+    public CSSValue getInitialValue() {
+        return CounterStyleTypes.BreakKind.Normal;
+    }
+    
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywordMap;
+    }
+}

@@ -1,0 +1,14 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSPrimitiveValue;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.ms.lang.Operators;
+
+public class FontWeightParser
+{
+    public static int parse(CSSValue value)
+    {
+        // Throws ClassCastException if value is not a CSSPrimitiveValue.
+        return IntUtils.normalize(Operators.castToInt32(((CSSPrimitiveValue)value).getFloatValue(1), 13));
+    }
+}

@@ -1,0 +1,7 @@
+package com.aspose.html.utils;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface FormatMarker {
+}

@@ -1,0 +1,22 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericList;
+
+public interface GlyphSet
+{
+
+    int getCount();
+
+    GlyphMetrics getFirst();
+
+    /**
+     * Both getGlyph and findGlyph look up by character.
+     */
+    GlyphMetrics getGlyph(char character);
+
+    GlyphMetrics findGlyph(char character);
+
+    IGenericList<Character> getChars(int newCount);
+
+    GlyphMetrics getGlyphAt(int index);
+}

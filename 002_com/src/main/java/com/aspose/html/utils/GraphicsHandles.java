@@ -1,0 +1,16 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.NotImplementedException;
+import com.aspose.html.utils.ms.System.Drawing.Graphics;
+import com.aspose.html.utils.ms.System.IntPtr;
+
+public abstract class GraphicsHandles {
+
+	public static IntPtr getHandle(Graphics graphics) {
+		throw new NotImplementedException();
+	}
+
+	public static void setHandle(Graphics graphics, IntPtr value) {
+		throw new NotImplementedException();
+	}
+}

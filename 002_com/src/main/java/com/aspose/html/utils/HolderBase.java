@@ -1,0 +1,7 @@
+package com.aspose.html.utils;
+
+/**
+ * Common base for element data holders.
+ */
+public interface HolderBase {
+}

@@ -1,0 +1,42 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+
+abstract class HtmlBlockProcessor extends Handler {
+	protected abstract boolean isEndCondition(String line);
+	
+	@Override
+	public void handle(TreeBuilder compiler) {
+		InlineRules htmlRules = new InlineRules(compiler.getContext3().getCurrentElement());
+		compiler.getContext3().addRules(htmlRules);
+		// Exposes isEndCondition to the rules as a delegate.
+		htmlRules.options = new OneArgDelegate() { public String getDelegateId() { return "Aspose.Html.Markdown.Compiler.Processors.HTMLBlockProcessor.EndCondition(System.String)"; } public Boolean evaluate(String line) { return  isEndCondition(line); } @Override public Object invoke(Object line) {return evaluate((String)line);}};
+		ObjectPool.PoolLease leaseStringBuilder = Pools.getStringBuilderPool().lease();
+		try {			
+			msStringBuilder sb = (msStringBuilder) leaseStringBuilder.get();
+			TokenCursor enumerator = compiler.getCursor();
+			// The line is collected raw and later appended without escaping, unlike in
+			// InlineTextProcessor.
+			while (!TokenUtils.isEnd(enumerator.currentToken())) {
+				sb.append(enumerator.consumeNext().getValue());
+			}
+			String html = sb.toString();
+			// Clears the pooled builder once its content has been taken.
+			sb.setLength(0);
+			compiler.getContext3().appendText(html);
+			if (enumerator.currentToken().getType() == 2) {
+				compiler.getContext3().appendElement(MarkdownElement.TAG_BREAK);
+			}
+			// A first line that fails the end condition closes the block right here.
+			if (!isEndCondition(html)) {
+				compiler.getContext3().closeBlock();
+			}
+		}
+		finally {
+			if (leaseStringBuilder != null) {
+				leaseStringBuilder.dispose();
+			}
+		}
+	}
+	
+}

@@ -1,0 +1,44 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class HyphensProperty extends KeywordValueConverter {
+    private static LookupTable<CSSValue> keywordMap;
+    
+    static
+    {
+        keywordMap =
+            new LookupTable(CSSValue.class);
+        keywordMap.put("none", CounterStyleTypes.BreakKind.None);
+        keywordMap.put("manual", CounterStyleTypes.BreakKind.Manual);
+        keywordMap.put("auto", CounterStyleTypes.BreakKind.Auto);
+    }
+    
+    @Override
+    public boolean isInherited() {
+        return true;
+    }
+    
+    @Override
+    public String getPropertyName() {
+        return "hyphens";
+    }
+    
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.Hyphens;
+    }
+    
+    /**
+     * The initial value is "manual", not "none": hyphens appear only where the text marks a break.
+     */
+    @Override
+    public CSSValue getInitialValue() {
+        return CounterStyleTypes.BreakKind.Manual;
+    }
+    
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywordMap;
+    }
+}

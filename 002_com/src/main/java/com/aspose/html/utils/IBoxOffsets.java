@@ -1,0 +1,18 @@
+package com.aspose.html.utils;
+
+/**
+ * Offsets are Nullable, so an unset X or Y stays distinct from zero.
+ */
+public interface IBoxOffsets {
+    LayoutBox3 getLayout();
+
+    void setLayout(LayoutBox3 value);
+
+    Nullable<Float> getOffsetX();
+
+    void setOffsetX(Nullable<Float> value);
+
+    Nullable<Float> getOffsetY();
+
+    void setOffsetY(Nullable<Float> value);
+}

@@ -1,0 +1,15 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * An enumerable that can also give its element count, an array or a list.
+ */
+public interface IBufferedEnumerable<TElement> extends IGenericEnumerable<TElement> {
+    int countItems(boolean predicateCheck);
+
+    TElement[] toArray();
+
+    List<TElement> toList();
+}

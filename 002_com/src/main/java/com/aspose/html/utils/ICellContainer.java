@@ -1,0 +1,10 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+
+/**
+ * Read-only cell access shared by table rows and row spans.
+ */
+public interface ICellContainer {
+    IGenericEnumerable<ITableCell> getCells();
+}

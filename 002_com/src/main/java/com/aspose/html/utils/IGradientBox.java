@@ -1,0 +1,14 @@
+package com.aspose.html.utils;
+
+/**
+ * Gradient stops as a pair of floats plus an angle, on top of ILayoutBox.
+ */
+public interface IGradientBox extends ILayoutBox {
+    Pair<Float, Float> getGradientStops();
+
+    void setGradientStops(Pair<Float, Float> value);
+
+    float getGradientAngle();
+
+    void setGradientAngle(float value);
+}

@@ -1,0 +1,41 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Drawing.Color;
+
+public interface IGridLayout extends ILayoutBox {
+    /**
+     * Column tracks are a pair of jagged arrays. Each entry pairs an (Integer, Float, Integer)
+     * tuple with a (Byte, Float, Color) tuple.
+     */
+    Pair<Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> getColumnTracks();
+
+    void setColumnTracks(Pair<Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> value);
+
+    List<LayoutBox> getGridItems();
+
+    void setGridItems(List<LayoutBox> value);
+
+    /**
+     * Row, column and gap sizes are plain float arrays.
+     */
+    float[] getRowSizes();
+
+    void setRowSizes(float[] value);
+
+    float[] getColumnSizes();
+
+    void setColumnSizes(float[] value);
+
+    float[] getGapSizes();
+
+    void setGapSizes(float[] value);
+
+    int getAlignment();
+
+    void setAlignment(int value);
+
+    Pair<Integer, Integer> getAreaSpan();
+
+    void setAreaSpan(Pair<Integer, Integer> value);
+}

@@ -1,0 +1,7 @@
+package com.aspose.html.utils;
+
+/**
+ * A marker interface with no members.
+ */
+public interface ISyntaxTag {
+}

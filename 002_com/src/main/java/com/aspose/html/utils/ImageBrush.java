@@ -1,0 +1,27 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+
+/**
+ * Tiled brush whose fill comes from image bytes placed in an image area, with colour stops and an
+ * opacity.
+ */
+public interface ImageBrush extends TiledBrush
+{
+
+    Color3[] getStops();
+
+    void setStops(Color3[] value);
+
+    RectangleF getImageArea();
+
+    void setImageArea(RectangleF value);
+
+    byte[] getImageData();
+
+    void setImageData(byte[] value);
+
+    float getOpacity();
+
+    void setOpacity(float value);
+}

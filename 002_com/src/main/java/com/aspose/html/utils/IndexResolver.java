@@ -1,0 +1,18 @@
+package com.aspose.html.utils;
+
+public class IndexResolver extends ValueResolver
+{
+
+	protected Integer resolveIndex(RenderContext5 context, String attr)
+	{
+		return getIndex(context, attr);
+	}
+	/**
+	 * Delegates to the typed method so subclasses can override that step.
+	 */
+	@Override
+	protected Object resolveValue(RenderContext5 context, String attr)
+	{
+		return resolveIndex(context, attr);
+	}
+}

@@ -1,0 +1,12 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.utils.ms.System.Collections.IEnumerable;
+
+/**
+ * A counted enumerable with positional access through get_Item.
+ */
+public interface IndexedEnumerable<T> extends CountedEnumerable<T>, IGenericEnumerable<T>, IEnumerable<T> {
+    T get_Item(int index);
+
+}

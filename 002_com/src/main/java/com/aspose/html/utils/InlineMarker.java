@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+/*
+Marker used to inline method
+*/
+public @interface InlineMarker
+{
+
+}

@@ -1,0 +1,11 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.UInt16Extensions;
+
+public class IntegerSerializer extends FormatterBase<Integer> {
+    @Override
+    public String serialize(Integer num, SerializationState serializationState) {
+        // Formats with the fixed en-US culture, not the current one.
+        return UInt16Extensions.toString(num.intValue(), CultureConstants.enUs);
+    }
+}

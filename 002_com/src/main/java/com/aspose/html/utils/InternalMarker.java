@@ -1,0 +1,8 @@
+package com.aspose.html.utils;
+
+/*
+Internal API that must not be used
+*/
+public @interface InternalMarker
+{
+}

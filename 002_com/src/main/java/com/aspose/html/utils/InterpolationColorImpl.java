@@ -1,0 +1,32 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.drawing.IInterpolationColor;
+import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Read-only view of a gradient stop. The colour is converted through the renderer on every call,
+ * and the position is returned as stored.
+ */
+public class InterpolationColorImpl extends ValueHolder2<GradientStop> implements IInterpolationColor
+{
+    private final GraphicsFactory2 renderer;
+
+    @Override
+    public final Color getColor()
+    {
+        return Operators.unboxing(renderer.toObject(getValue().getColor()), Color.class);
+    }
+
+    @Override
+    public final float getPosition()
+    {
+        return getValue().getPosition();
+    }
+
+    public InterpolationColorImpl(GraphicsFactory2 renderer, GradientStop value)
+    {
+        super(value);
+        this.renderer = renderer;
+    }
+}

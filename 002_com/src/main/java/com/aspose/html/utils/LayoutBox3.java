@@ -1,0 +1,80 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.NotImplementedException;
+import com.aspose.html.rendering.IDevice;
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Drawing.Graphics;
+
+/**
+ * Every hook here has a default. The exception is createBreakPoints, which throws unless a
+ * subclass overrides it.
+ */
+public abstract class LayoutBox3 {
+    public boolean isSplittable() {
+        return true;
+    }
+
+    private Nullable<Float> privateBreakPoints = new Nullable<>(Float.class);
+
+    public final Nullable<Float> getBreakPoints() {
+        return privateBreakPoints.copy();
+    }
+
+    public final void setBreakPoints(Nullable<Float> value) {
+        privateBreakPoints = value.copy();
+    }
+
+    protected LayoutBox3() {
+        setBreakPoints(new Nullable<>(Float.class));
+    }
+
+    public void layoutLine(RenderContext context, LayoutBox container, TreeNode2 view, float containerWidth, LayoutBox line, LengthPair padding, List<BoxDecorator> startBorders, List<BoxDecorator> endBorders, List<BoxDecorator> startMargins) {
+    }
+
+    public void paintObject(ImageCanvas surface, Graphics g, float x, float y, byte textColor) {
+    }
+
+    public void renderObject(ImageCanvas surface, IDevice device, float x, float y, byte textColor) {
+    }
+
+    /**
+     * The default drops parentWhiteSpace and context and falls back to the plain renderObject.
+     */
+    public void renderObjectInContext(ImageCanvas surface, IDevice device, float x, float y, byte textColor, boolean parentWhiteSpace, RenderContext context) {
+        renderObject(surface, device, x, y, textColor);
+    }
+
+    public IGenericEnumerable<LayoutBox> getChildren() {
+        // Returns a new empty list on each call, so a box without children yields nothing to
+        // iterate, and changes to the result never reach the box.
+        return new List<LayoutBox>();
+    }
+
+    public float measureSize(LayoutBox context) {
+        return CssLength.toFloat(context.getLineOffset());
+    }
+
+    /**
+     * Converts the limit to float and delegates, so this throws for any subclass that does not
+     * override createBreakPoints.
+     */
+    public Tuple2<Nullable<Float>, Nullable<Float>> resolveBreakPoints(CssLength pageLimit) {
+        return createBreakPoints(CssLength.toFloat(pageLimit));
+    }
+
+    public Tuple2<Nullable<Float>, Nullable<Float>> createBreakPoints(float pageLimit) {
+        throw new NotImplementedException();
+    }
+
+    /**
+     * The context argument is not used; the value comes from the parent alone.
+     */
+    public float getMinWidth(RenderContext context, LayoutBox parent, boolean stopAtLineBreak) {
+        return PreferredWidths.tableWidth(parent, stopAtLineBreak);
+    }
+
+    public float getMaxWidth(RenderContext context, LayoutBox parent, boolean stopAtLineBreak) {
+        return PreferredWidths.tableWidthFallback(parent, stopAtLineBreak);
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.utils;
+
+/**
+ * Writes three legacy numbering settings as attributes and has no children.
+ */
+public class LegacyNumbering implements XmlContent {
+	private OnOff legacy;
+	private TwipsMeasure legacySpace;
+	private TwipsValue legacyIndent;
+
+	@Override
+	public final ElementAttribute[] getAttributes() {
+		com.aspose.html.utils.collections.generic.List<ElementAttribute> attributes = new com.aspose.html.utils.collections.generic.List<ElementAttribute>();
+		// attributes
+		attributes.addItem(new ElementAttribute("legacy", legacy));
+		attributes.addItem(new ElementAttribute("legacySpace", legacySpace));
+		attributes.addItem(new ElementAttribute("legacyIndent", legacyIndent));
+		return attributes.toArray(new ElementAttribute[0]);
+	}
+
+	@Override
+	public final ElementNode[] getChildren() {
+		return new ElementNode[] {
+		};
+	}
+}

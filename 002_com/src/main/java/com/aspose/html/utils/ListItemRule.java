@@ -1,0 +1,22 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+
+public class ListItemRule extends MarkupRule
+{
+    @Override
+    public boolean enter(Element element, MarkdownContext context)
+    {
+        // Pushes item id 11; every enter needs the exit that pops it.
+        context.pushItemId(11);
+        return false;
+    }
+
+    @Override
+    public boolean exit(Element element, MarkdownContext context)
+    {
+        context.exitItem();
+        return false;
+    }
+
+}

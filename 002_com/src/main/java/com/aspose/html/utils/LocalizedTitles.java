@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+/**
+ * Groups several LocalizedTitle entries on one annotated element.
+ */
+public @interface LocalizedTitles {
+    LocalizedTitle[] entries();
+
+}

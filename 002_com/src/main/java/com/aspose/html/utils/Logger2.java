@@ -1,0 +1,18 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Type;
+
+/**
+ * Named logger that writes through appenders and belongs to a LoggerRepository.
+ */
+public interface Logger2 {
+    String getName();
+
+    void log(Type type, LogLevel logLevel, Object message, Exception exception);
+
+    void addAppender(Appender appender);
+
+    boolean isEnabled(LogLevel logLevel);
+
+    LoggerRepository getRepository();
+}

@@ -1,0 +1,29 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * Collects longs in insertion order. getValues returns the live list itself.
+ */
+public class LongListBuilder extends ConversionContext {
+	private List<Long> values;
+
+	public LongListBuilder(DocumentContext ctx) {
+		super(ctx);
+		values = new List<Long>();
+	}
+
+	public final void addValue(long value) {
+		values.addItem(value);
+	}
+
+	public IGenericEnumerable<Long> getValues() {
+		return values;
+	}
+
+	@Override
+	public Object getResult() {
+		return getValues();
+	}
+}

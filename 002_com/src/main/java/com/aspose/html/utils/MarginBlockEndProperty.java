@@ -1,0 +1,52 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Takes auto as its only keyword and starts at zero. margin-bottom reads this value unless its own
+ * declaration is important.
+ */
+public class MarginBlockEndProperty extends KeywordValueParser
+{
+	private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	
+	static
+	{
+		keywords.put("auto", CounterStyleTypes.BreakKind.auto);
+	}
+	
+	@Override
+	public boolean isInherited()
+	{
+		return false;
+	}
+	
+	
+	@Override
+	public String getPropertyName()
+	{
+		return "margin-block-end";
+	}
+	
+	
+	@Override
+	public PropertyId getValueType()
+	{
+		return PropertyId.MarginBlockEnd;
+	}
+	
+	
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CounterStyleTypes.BreakKind.zero;
+	}
+	
+	
+	@Override
+	public LookupTable<CSSValue> getKeywords()
+	{
+		return keywords;
+	}
+	
+}

@@ -1,0 +1,85 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+
+public class MarginBottomProperty extends KeywordValueParser
+{
+	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	
+	static
+	{
+		keywords.put("auto", CounterStyleTypes.BreakKind.auto);
+	}
+	
+	@Override
+	public boolean isInherited()
+	{
+		return false;
+	}
+	
+	
+	@Override
+	public String getPropertyName()
+	{
+		return "margin-bottom";
+	}
+	
+	
+	@Override
+	public PropertyId getValueType()
+	{
+		return PropertyId.MarginBottom;
+	}
+	
+	
+	@Override
+	public CSSValue resolveValue(Element element, ParserSettings settings,
+			String propertyName, Style style, CSSValue value, int propertyFlags)
+	{
+		// Display is resolved first because the table-internal types below skip everything else.
+		CSSValue display = settings.resolveElementValue(element, propertyName, settings.getPropertyId(PropertyId.Display));
+		// Table-internal display types get no margin
+		if (!CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.tableRowGroup)
+				&& !CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.tableHeaderGroup)
+				&& !CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.tableFooterGroup)
+				&& !CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.tableRow)
+				&& !CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.tableCell)
+				&& !CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.tableColumnGroup)
+				&& !CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.tableColumn))
+		{
+			// An important declaration keeps its own value; otherwise the logical property is used.
+			StyleProperty prop = style.findProperty(propertyFlags);
+			// For example, a non-important margin-bottom of 5px with margin-block-end 8px resolves
+			// to 8px.
+			if (prop == null || !prop.isImportant())
+			{
+				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(PropertyId.MarginBlockEnd));
+			}
+			else
+			{
+				return super.resolveValue(element, settings, propertyName, style, value, propertyFlags);
+			}
+		}
+		else
+		{
+			// A zero length is returned whatever value was declared.
+			return new LengthValue(0.0f, 5);
+		}
+	}
+	
+	
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CounterStyleTypes.BreakKind.zero;
+	}
+	
+	
+	@Override
+	public LookupTable<CSSValue> getKeywords()
+	{
+		return keywords;
+	}
+	
+}

@@ -1,0 +1,8 @@
+package com.aspose.html.utils;
+
+/**
+ * Class with no members; it carries no state or behaviour.
+ */
+public class Marker
+{
+}

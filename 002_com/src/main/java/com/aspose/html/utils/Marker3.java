@@ -1,0 +1,7 @@
+package com.aspose.html.utils;
+
+/**
+ * Has no fields or methods, so it carries no state or behavior.
+ */
+class Marker3 {
+}

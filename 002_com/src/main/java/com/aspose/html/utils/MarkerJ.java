@@ -1,0 +1,5 @@
+package com.aspose.html.utils;
+
+public  @interface MarkerJ
+{
+}

@@ -1,0 +1,54 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Keyword-only property taking slow, normal or fast. It is not inherited and starts as normal.
+ */
+public class MarqueeSpeedProperty extends KeywordValueConverter
+{
+	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	
+	static
+	{
+		
+		keywords.put("slow", CounterStyleTypes.BreakKind.slow);
+		keywords.put("normal", CounterStyleTypes.BreakKind.normal);
+		keywords.put("fast", CounterStyleTypes.BreakKind.fast);
+	}
+	
+	@Override
+	public boolean isInherited()
+	{
+		return false;
+	}
+	
+	
+	@Override
+	public String getPropertyName()
+	{
+		return "marquee-speed";
+	}
+	
+	
+	@Override
+	public PropertyId getValueType()
+	{
+		return PropertyId.MarqueeSpeed;
+	}
+	
+	
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CounterStyleTypes.BreakKind.normal;
+	}
+	
+	
+	@Override
+	public LookupTable<CSSValue> getKeywords()
+	{
+		return keywords;
+	}
+	
+}

@@ -1,0 +1,42 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Non-inherited mask property with initial value none. The keyword table registers only none.
+ */
+public class MaskProperty extends AbstractColorValueParser {
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    public MaskProperty() {
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "mask";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.Mask;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CounterStyleTypes.BreakKind.None;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    static {
+        keywords.put("none", CounterStyleTypes.BreakKind.None);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+
+public class MatrixResolver extends ValueResolver
+{
+
+    /**
+     * Reads the attribute as a transform and returns it as a Matrix.
+     */
+    protected Matrix resolveMatrix(RenderContext5 context, String attr)
+    {
+        return getTransform(context, attr);
+    }
+    
+	@Override
+	protected Object resolveValue(RenderContext5 context, String attr)
+	{
+		return resolveMatrix(context, attr);
+	}
+}

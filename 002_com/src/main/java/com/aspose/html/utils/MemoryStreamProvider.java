@@ -1,0 +1,63 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.io.ICreateStreamProvider;
+import com.aspose.html.utils.ms.System.IO.MemoryStream;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class MemoryStreamProvider implements ICreateStreamProvider {
+
+    private final Collection<InputStream> sourceStreams;
+    public List<MemoryStream> memoryStreams = new ArrayList<MemoryStream>();
+
+    public MemoryStreamProvider(Collection<InputStream> streams) throws IOException {
+        sourceStreams = streams;
+        for (InputStream inputStream : streams) {
+            byte[] buffer = new byte[inputStream.available()];
+            inputStream.read(buffer);
+            memoryStreams.add(new MemoryStream(buffer));
+        }
+    }
+
+    public void restoreSources() {
+        sourceStreams.clear();
+
+        for (MemoryStream msIs : memoryStreams) {
+            msIs.seek(0L, 0);
+            sourceStreams.add(new ByteArrayInputStream(msIs.getBuffer()));
+        }
+    }
+
+    @Override
+    public Stream getStream(String fileName, String fileExt) {
+        MemoryStream ms = new MemoryStream();
+        memoryStreams.add(ms);
+        return ms;
+    }
+
+    @Override
+    public Stream getStream(String fileName, String fileExt, int streamAccess) {
+        MemoryStream ms = new MemoryStream();
+        memoryStreams.add(ms);
+        return ms;
+    }
+
+    @Override
+    public void releaseStream(Stream stream) {
+    }
+
+    @Override
+    public void dispose() {
+        for (MemoryStream ms : memoryStreams) {
+            try {
+                ms.dispose();
+            } catch (Exception ignore) {
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+
+public class MergeFilter extends Filter {
+    private List<String> filterNames;
+
+    public MergeFilter(String resultName, List<String>  filterNames, boolean linearRgb) {
+        super(resultName, linearRgb);
+        this.filterNames = filterNames;
+    }
+
+    @Override
+    protected void applyPrimitive(FilterContext context, PixelSource bounds, PixelSink output) {
+    }
+
+    @Override
+    public void apply(FilterContext context, PixelSource inputBounds, PixelSource resultBounds){
+        // With zero or one input name there is nothing to composite, and the result is left as is.
+        if (filterNames.size() <= 1) {
+            return;
+        }
+
+        context.pushScope();
+        String layerInput = filterNames.get_Item(0);
+        // Each input is composited source-over onto the running result, so later names end up on
+        // top. The result name then becomes the backdrop for the next step.
+        for (int i = 1; i < filterNames.size(); i++) {
+            new CompositeFilter(layerInput,
+                    filterNames.get_Item(i),
+                    getResultName(),
+                    new SourceOverBlend(),
+                    isLinearRgb())
+            .apply(context, inputBounds.copy(), resultBounds.copy());
+            layerInput = getResultName();
+        }
+        context.popScope();
+    }
+}

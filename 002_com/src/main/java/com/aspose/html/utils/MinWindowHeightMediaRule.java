@@ -1,0 +1,25 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.drawing.UnitType;
+
+/**
+ * Matches when the window height in pixels is at least the feature length. Equal values match, so
+ * a 600px feature matches a 600px-high window.
+ */
+public class MinWindowHeightMediaRule extends HeightFeature {
+    /**
+     * Initializes a new instance of the {@link MinWindowHeightMediaRule} class.
+     *
+     * @param featureName The name of the media feature.
+     * @param length      The feature value.
+     */
+    public MinWindowHeightMediaRule(String featureName, CSSValue length) {
+        super(featureName, length);
+    }
+
+    @Override
+    public boolean matches(IDeviceCapabilityService windowSize) {
+        return getLength().getPixelValue() <= windowSize.getWindowSize().getHeight().getValue(UnitType.PX);
+    }
+}

@@ -1,0 +1,13 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+public class MovetoAbsSerializer extends FormatterBase<SVGPathSegMovetoAbs> {
+    @Override
+    public String serialize(SVGPathSegMovetoAbs sVGPathSegMovetoAbs, SerializationState serializationState) {
+        // Argument 0 is the comma, so the output is the letter, then x, a comma and y, with no
+        // space after the letter.
+        return StringExtensions.format("{1}{2}{0}{3}", new Object[]{',', sVGPathSegMovetoAbs.getPathSegTypeAsLetter(), SvgSerializerRegistry.serializeValue(Float.class.getName(), Float.valueOf(sVGPathSegMovetoAbs.getX())), SvgSerializerRegistry.serializeValue(Float.class.getName(), Float.valueOf(sVGPathSegMovetoAbs.getY()))});
+    }
+}

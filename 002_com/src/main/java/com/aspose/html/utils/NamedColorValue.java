@@ -1,0 +1,28 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSPrimitiveValue;
+
+/**
+ * An RGB colour that also carries its keyword name, returned by getName instead of null.
+ */
+public class NamedColorValue extends RgbColorValue {
+    private final String name;
+
+    NamedColorValue(CSSPrimitiveValue red, CSSPrimitiveValue green, CSSPrimitiveValue blue, CSSPrimitiveValue a, String name) {
+        super(red, green, blue, a);
+        this.name = name;
+    }
+
+    /**
+     * Red takes the shared default colour component.
+     */
+    NamedColorValue(CSSPrimitiveValue green, CSSPrimitiveValue blue, CSSPrimitiveValue a, String name) {
+        this(CssValues.BreakKind.defaultColorComponent, green, blue, a, name);
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+
+/**
+ * A disposable resource that exposes a name through getResourceName.
+ */
+public interface NamedResource extends IDisposable {
+    public String getResourceName();
+}

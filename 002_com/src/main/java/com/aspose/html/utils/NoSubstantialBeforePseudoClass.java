@@ -1,0 +1,39 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.Text;
+
+/**
+ * Represents the 'no-substantial-before' pseudo-class.
+ */
+class NoSubstantialBeforePseudoClass extends SelectorBase {
+    /**
+     * Initializes a new instance of the {@link NoSubstantialBeforePseudoClass} class.
+     */
+    public NoSubstantialBeforePseudoClass() {
+        super(NO_SUBSTANTIAL_BEFORE);
+    }
+
+    /**
+     * Returns a value indicating whether the current selector matches the specified element.
+     */
+    @Override
+    public boolean matches(Element element, String pseudoelement) {
+        // Elements whose parent is not an element, such as the document root, never match.
+        if ((element.getParentNode() == null) || (element.getParentNode().getNodeType() != Node.ELEMENT_NODE))
+            return false;
+
+        // Any earlier element, or any text that is not whitespace-only, disqualifies. Comments are
+        // ignored.
+        for (Node sibling = element.getPreviousSibling(); sibling != null; sibling = sibling.getPreviousSibling()) {
+            if (sibling.getNodeType() == Node.ELEMENT_NODE)
+                return false;
+
+            if ((sibling.getNodeType() == Node.TEXT_NODE) && !((Text)sibling).isElementContentWhitespace())
+                return false;
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+
+/**
+ * Resolves a TwoArgDelegate stored in PropertyStore under a key built from class names, and calls
+ * it. registerFactory stores one that returns Disposables.empty().
+ */
+class ObjectDisposableBridge {
+
+    /**
+     * A delegate must already be stored under this exact key and Short's class name; this method
+     * has no fallback of its own.
+     */
+    public static IDisposable createDisposable(Object obj, Pair<Object, DocumentContext> ctx) {
+
+        return (IDisposable) ((TwoArgDelegate) PropertyStore.getOrCreate(
+                        TwoArgDelegate.class.getName() +
+                                Object.class.getName() +
+                                Pair.class.getName() +
+                                Object.class.getName() +
+                                DocumentContext.class.getName() +
+                                IDisposable.class.getName())
+                .get(Short.class.getName())).compute(obj, ctx);
+    }
+
+    public static void registerFactory() {
+
+        // The key and property name must match createDisposable character for character, or the
+        // lookup reaches a different entry.
+        PropertyStore.getOrCreate(
+                TwoArgDelegate.class.getName() +
+                        Object.class.getName() +
+                        Pair.class.getName() +
+                        Object.class.getName() +
+                        DocumentContext.class.getName() +
+                        IDisposable.class.getName())
+                .setProperty(
+                        Short.class.getName(),
+                        new TwoArgDelegate() {
+                            public IDisposable createEmptyDisposable(Object obj, Pair<Object, DocumentContext> ctx) {
+                                return Disposables.empty();
+                            }
+
+                            @Override
+                            public Object compute(Object obj, Object ctx) {
+                                return createEmptyDisposable(obj, (Pair) ctx);
+                            }
+                        }
+                );
+    }
+}

@@ -1,0 +1,48 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Non-inherited keyword property for object-fit. It has five keywords, and fill is the initial
+ * value.
+ */
+public class ObjectFitProperty extends KeywordValueConverter {
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    public ObjectFitProperty() {
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "object-fit";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.ObjectFit;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CounterStyleTypes.BreakKind.Fill;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    static {
+        // Only these names are accepted. Any other identifier is not found in the table.
+        keywords.put("fill", CounterStyleTypes.BreakKind.Fill);
+        keywords.put("contain", CounterStyleTypes.BreakKind.Contain);
+        keywords.put("cover", CounterStyleTypes.BreakKind.Cover);
+        keywords.put("none", CounterStyleTypes.BreakKind.None);
+        keywords.put("scale-down", CounterStyleTypes.BreakKind.ScaleDown);
+    }
+}

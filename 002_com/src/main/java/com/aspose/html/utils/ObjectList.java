@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * Named list type for ItemLink elements; it adds nothing to List.
+ */
+class ObjectList extends List<ItemLink> {
+}

@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * Named list type for ProductRecord elements; it adds nothing to List.
+ */
+class ObjectList2 extends List<ProductRecord> {
+}

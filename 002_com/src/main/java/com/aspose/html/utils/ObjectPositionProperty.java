@@ -1,0 +1,149 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * Parses the two-item object-position list and resolves it to a horizontal-then-vertical pair; the
+ * keywords below map to shared BreakKind constants.
+ */
+public class ObjectPositionProperty extends KeywordValueParser {
+    private static StringKeyedMap<CSSValue> keywords;
+
+    static {
+        ObjectPositionProperty.keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
+        ObjectPositionProperty.keywords.put("left", BreakKind.left);
+        ObjectPositionProperty.keywords.put("center", BreakKind.center);
+        ObjectPositionProperty.keywords.put("right", BreakKind.right);
+        ObjectPositionProperty.keywords.put("top", BreakKind.top);
+        ObjectPositionProperty.keywords.put("bottom", BreakKind.bottom);
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "object-position";
+    }
+
+    @Override
+    public CssProperty getValueType() {
+        return CssProperty.ObjectPosition;
+    }
+
+    /**
+     * For values where isPixelValue holds, only left, center and right are accepted, mapped to 0%,
+     * 50% and 100%; any other such value throws. All other values pass through unchanged.
+     */
+    private CSSValue normalizeHorizontal(final CSSValue value) {
+        if (this.isPixelValue(value)) {
+            if (CSSValue.op_Equality(value, BreakKind.left)) {
+                return BreakKind.zeroPercent;
+            }
+            if (CSSValue.op_Equality(value, BreakKind.center)) {
+                return BreakKind.fiftyPercent;
+            }
+            if (CSSValue.op_Equality(value, BreakKind.right)) {
+                return BreakKind.hundredPercent;
+            }
+            throw ErrorFactory.invalidIdentifierError(value.getCSSText());
+        }
+        else {
+            return value;
+        }
+    }
+
+    @Override
+    public CSSValue resolveValue(final Element element, final ParserSettings parser, final String pseudoElement, final Style style, final CSSValue value, final int id) {
+        final List<CSSValue> values = new List<>((CSSValueList) value);
+        // A single value gets center as its second item, so "left" resolves as "left center",
+        // giving 0% 50%.
+        if (values.size() == 1) {
+            values.addItem(BreakKind.center);
+        }
+        // Axis order is inferred only when both items pass isPixelValue; otherwise items are taken
+        // strictly as horizontal, vertical.
+        if (this.isPixelValue(values.get_Item(0)) && this.isPixelValue(values.get_Item(1))) {
+            // A horizontal keyword first, or a vertical one second, means the pair is already in
+            // order; "center top" gives 50% 0%.
+            if (CSSValue.op_Equality(values.get_Item(0), BreakKind.left) || CSSValue.op_Equality(values.get_Item(0), BreakKind.right) || CSSValue.op_Equality(values.get_Item(1), BreakKind.top) || CSSValue.op_Equality(values.get_Item(1), BreakKind.bottom)) {
+                values.set_Item(0, this.normalizeHorizontal(values.get_Item(0)));
+                values.set_Item(1, this.normalizeVertical(values.get_Item(1)));
+            }
+            else if (CSSValue.op_Equality(values.get_Item(0), BreakKind.top) || CSSValue.op_Equality(values.get_Item(0), BreakKind.bottom) || CSSValue.op_Equality(values.get_Item(1), BreakKind.left) || CSSValue.op_Equality(values.get_Item(1), BreakKind.right)) {
+                // vertical keyword given first: swap the pair
+                final CSSValue horizontal = this.normalizeHorizontal(values.get_Item(1));
+                final CSSValue vertical = this.normalizeVertical(values.get_Item(0));
+                // Both sides are normalized into locals before writing back, since setting item 0
+                // first would lose the original first value. "top left" gives 0% 0%.
+                values.set_Item(0, horizontal);
+                values.set_Item(1, vertical);
+            }
+            else {
+                // No axis hint, as in "center center": positional order is used.
+                values.set_Item(0, this.normalizeHorizontal(values.get_Item(0)));
+                values.set_Item(1, this.normalizeVertical(values.get_Item(1)));
+            }
+        }
+        else {
+            // A keyword placed on the wrong axis here throws from the normalizer.
+            values.set_Item(0, this.normalizeHorizontal(values.get_Item(0)));
+            values.set_Item(1, this.normalizeVertical(values.get_Item(1)));
+        }
+        return new CSSValueList(values);
+    }
+
+    private CSSValue normalizeVertical(final CSSValue value) {
+        if (this.isPixelValue(value)) {
+            if (CSSValue.op_Equality(value, BreakKind.top)) {
+                return BreakKind.zeroPercent;
+            }
+            if (CSSValue.op_Equality(value, BreakKind.center)) {
+                return BreakKind.fiftyPercent;
+            }
+            if (CSSValue.op_Equality(value, BreakKind.bottom)) {
+                return BreakKind.hundredPercent;
+            }
+            throw ErrorFactory.invalidIdentifierError(value.getCSSText());
+        }
+        else {
+            return value;
+        }
+    }
+
+    /**
+     * Each chained token is parsed separately by the base parser. The do-while runs at least once,
+     * so value must not be null.
+     */
+    @Override
+    public CSSValue parseValue(PropertyValue value, final ParserSettings parser) {
+        final CSSValueList values = new CSSValueList();
+        do {
+            values.add(super.parseValue(value, parser));
+            value = value.getNext();
+        } while (value != null);
+        return values;
+    }
+
+    /**
+     * 50% 50% is the normalized form of "center center", the same shape resolveValue produces.
+     */
+    @Override
+    public CSSValue getInitialValue() {
+        final CSSValueList centerCenter = new CSSValueList();
+        centerCenter.add(BreakKind.fiftyPercent);
+        centerCenter.add(BreakKind.fiftyPercent);
+        return centerCenter;
+    }
+
+    @Override
+    public StringKeyedMap<CSSValue> getKeywordMap() {
+        return ObjectPositionProperty.keywords;
+    }
+}

@@ -1,0 +1,12 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Type;
+
+public interface ObjectResolver {
+
+	/**
+	 * Returns an object for the requested Type. Callers receive Object and must cast.
+	 */
+	Object resolve(Type type);
+
+}

@@ -1,0 +1,8 @@
+package com.aspose.html.utils;
+
+/**
+ Marker used to specify the obsolete API.
+ */
+public @interface ObsoleteMarker
+{
+}

@@ -1,0 +1,58 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Physical right padding. Its resolved value normally comes from a logical inline property.
+ */
+public class PaddingRightProperty extends NumericValueParser2 {
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "padding-right";
+    }
+
+    @Override
+    public CssProperty getValueType() {
+        return CssProperty.PaddingRight;
+    }
+
+    /**
+     * Only an !important padding-right found in this style is resolved directly. Otherwise, ltr
+     * direction reads padding-inline-end. Any other direction value reads padding-inline-start,
+     * mirroring padding-left.
+     */
+    @Override
+    public CSSValue resolveValue(final Element element, final ParserSettings parser, final String pseudoElement, final Style style, final CSSValue value, final int id) {
+        final StyleProperty property = style.findProperty(id);
+        if (property != null && property.isImportant()) {
+            return super.resolveValue(element, parser, pseudoElement, style, value, id);
+        }
+        return parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(CSSValue.op_Equality(style.getValueById(CssProperty.Direction), BreakKind.ltr) ? CssProperty.PaddingInlineEnd : CssProperty.PaddingInlineStart));
+    }
+
+    /**
+     * Negative integers and lengths are rejected. Other kinds of value pass through unchecked.
+     */
+    @Override
+    public CSSValue parseValue(final PropertyValue value, final ParserSettings parser) {
+        final CSSValue property = super.parseValue(value, parser);
+        final PrimitiveValueBase cssValue = Operators.as(property, PrimitiveValueBase.class);
+        if (cssValue != null && (Operators.is(cssValue, IntegerValue.class) || Operators.is(cssValue, LengthValue.class)) && cssValue.getFloatValue(cssValue.getPrimitiveType()) < 0.0f) {
+            throw ErrorFactory.invalidPropertyValue(cssValue.getCSSText());
+        }
+        return property;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return BreakKind.zero;
+    }
+}

@@ -1,0 +1,46 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Converter for "page-policy". It accepts start, first and last. Start is used when nothing is
+ * declared, and the value is not inherited.
+ */
+public class PagePolicyProperty extends KeywordValueConverter {
+    private static LookupTable<CSSValue> keywords;
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "page-policy";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.PagePolicy;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return BreakKind.Start;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    public PagePolicyProperty() {
+    }
+
+    static {
+        keywords = new LookupTable(CSSValue.class);
+        keywords.put("start", BreakKind.Start);
+        keywords.put("first", BreakKind.First);
+        keywords.put("last", BreakKind.Last);
+    }
+}

@@ -1,0 +1,44 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Converter for "page". Auto is the only keyword and also the initial value. Because it is
+ * inherited, children keep a parent's page.
+ */
+public class PageProperty extends KeywordValueConverter {
+    private static LookupTable<CSSValue> keywords;
+
+    @Override
+    public boolean isInherited() {
+        return true;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "page";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.Page2;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return BreakKind.Auto;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    public PageProperty() {
+    }
+
+    static {
+        keywords = new LookupTable(CSSValue.class);
+        keywords.put("auto", BreakKind.Auto);
+    }
+}

@@ -1,0 +1,57 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSValueList;
+
+public class PaintOrderProperty extends KeywordValueConverter {
+    private final static LookupTable<CSSValue> keywords;
+
+    @Override
+    public boolean isInherited() {
+        return true;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "paint-order";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.PaintOrder;
+    }
+
+    @Override
+    public CSSValue parseValue(PropertyValue token, ParserSettings settings) {
+        CSSValueList result = new CSSValueList();
+        do {
+            result.addItem(super.parseValue(token, settings));
+        } while((token = token.getNext()) != null);
+        return result;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        // The initial value is a one-item list rather than the bare keyword, so it has the same
+        // shape as parsed values.
+        CSSValueList result = new CSSValueList();
+        result.addItem(BreakKind.Normal);
+        return result;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    public PaintOrderProperty() {
+    }
+
+    static {
+        keywords = new LookupTable(CSSValue.class);
+        keywords.put("normal", BreakKind.Normal);
+        keywords.put("fill", BreakKind.Fill);
+        keywords.put("stroke", BreakKind.Stroke);
+        keywords.put("markers", BreakKind.Markers);
+    }
+}

@@ -1,0 +1,18 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.svg.datatypes.SVGValueType;
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * A source of paint that builds a brush for rendering and resolves SVG attribute values.
+ */
+public interface PaintServer {
+    int getPaintType();
+
+    List<Element> findChildElements(List<ElementName> members);
+
+    <TValue extends SVGValueType> TValue getProperty(String attributeName);
+
+    Brush2 createPaint(RenderContext2 context, float opacity);
+}

@@ -1,0 +1,41 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.utils.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.utils.ms.System.Threading.ThreadPool;
+import com.aspose.html.utils.ms.System.Threading.WaitCallback;
+
+public class ParallelLoop implements ParallelIterator {
+    @Override
+    public final void iterate(int start, int stop, Action<Integer> process) {
+        iterate(start, stop, 1, process);
+    }
+
+    @Override
+    public final void iterate(int start, int stop, int step, Action<Integer> process) {
+        // One pool work item is queued per index, and the call blocks until every item signals.
+        // Execution order across indexes is not fixed, so process must not depend on it.
+        List<ManualResetEvent> doneEvents = new List<ManualResetEvent>();
+        for (int i = start; i < stop; i += step) {
+            // Each index gets its own event, created before queuing, so the wait loop has one
+            // entry per work item.
+            final ManualResetEvent[] doneEvent = {new ManualResetEvent(false)};
+            ThreadPool.queueUserWorkItem(new WaitCallback() {
+                @Override
+                public void invoke(Object state) {
+                    process.invoke((int) state);
+                    // The event is set only after process returns normally.
+                    doneEvent[0].set();
+                }
+            }, i);
+
+            doneEvents.addItem(doneEvent[0]);
+        }
+        // The waits run after all items are queued, so iterate returns only when every process
+        // call has finished.
+        for (ManualResetEvent doneEvent : doneEvents) {
+            doneEvent.waitOne();
+        }
+    }
+}

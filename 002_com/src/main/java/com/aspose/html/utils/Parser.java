@@ -1,0 +1,20 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.ICSSStyleDeclaration;
+import com.aspose.html.dom.css.ICSSStyleSheet;
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * Entry points for parsing CSS text into a rule list, a single declaration, or a style sheet.
+ */
+public interface Parser {
+    CssContext getContext();
+
+    StyleSheetContext getStyleContext();
+
+    List<CssRule> findRules(String text);
+
+    ICSSStyleDeclaration findDeclaration(String text);
+
+    void applySheet(ICSSStyleSheet styleSheet, String value);
+}

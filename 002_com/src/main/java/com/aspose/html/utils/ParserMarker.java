@@ -1,0 +1,6 @@
+package com.aspose.html.utils;
+
+/**
+ * Base interface of parsers.
+ */
+public interface ParserMarker { }

@@ -1,0 +1,19 @@
+package com.aspose.html.utils;
+
+/**
+ * Pass-through handler - always matches and delegates to paragraphHandler.
+ */
+class PassThroughHandler extends Handler {
+
+    @Override
+    public Predicate2<ParseContext> getCondition() {
+        // This condition always matches, so in a HandlerChain any handler listed after this one
+        // never runs.
+        return HtmlBlockRules.alwaysMatch;
+    }
+
+    @Override
+    public void handle(ParseContext ctx) {
+        paragraphHandler.handle(ctx);
+    }
+}

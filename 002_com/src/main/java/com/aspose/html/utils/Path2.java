@@ -1,0 +1,68 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Drawing.SizeF;
+
+/**
+
+ Provides access to field content defined as "Text".*/
+public interface Path2 extends InteractiveShape
+{
+    /**
+     Gets text brush specification.
+     @return Text brush specification.
+    */
+    public BrushSpec getFont();
+    
+    /**
+     Sets text brush specification.
+     @param value Text brush specification.
+    */
+    public void setFont(BrushSpec value);
+    
+    public Color2 getTextColor();
+    
+    public void setTextColor(Color2 value);
+    
+    public boolean isMultiline();
+    
+    public void setMultiline(boolean value);
+    
+    public boolean isPassword();
+    
+    public void setPassword(boolean value);
+    
+    public float getFontSize();
+    
+    public void setFontSize(float value);
+    
+    public int getMaxLength();
+    
+    public void setMaxLength(int value);
+    
+    /**
+     Gets the field placeholder.
+     @return The field placeholder.
+    */
+    public String getPlaceholder();
+    
+    /**
+     * Pairs with getPlaceholder.
+     */
+    public void setPlaceholder(String value);
+    
+    /**
+     Gets the field size.
+     @return The field size.
+    */
+    public SizeF getSize();
+    
+    public void setSize(SizeF value);
+    
+    /**
+     Gets the field value.
+     @return The field value.
+    */
+    public String getValue();
+    
+    public void setValue(String value);
+}

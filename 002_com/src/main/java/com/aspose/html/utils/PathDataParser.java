@@ -1,0 +1,197 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+public class PathDataParser extends BaseParser {
+
+    public static final int codeE = 4;
+    public static final int codeF = 5;
+    public static final int codeG = 6;
+    public static final int codeH = 7;
+    public static final int codeI = 8;
+    public static final int codeJ = 9;
+    private static final String state10BaseSource = "";
+    static final short[] state10Base = ParserRuleConfig.decodeShorts("");
+    private static final String state10NextSource = "";
+    static final short[] state10Next = ParserRuleConfig.decodeShorts("");
+    private static final String state10CheckSource = "";
+    static final short[] state10Check = ParserRuleConfig.decodeShorts("");
+    private static final String state10CharMapSource = "";
+    static final char[] state10CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state10CharMapAltSource = "";
+    static final char[] state10CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state10DefaultSource = "";
+    static final short[] state10Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state10DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), StringExtensions.concat(new String[]{"", ""}), StringExtensions.concat(new String[]{"", ""}), StringExtensions.concat(new String[]{"", ""}), StringExtensions.concat(new String[]{"", ""}), "", StringExtensions.concat(new String[]{"", ""}), "", ""};
+    static final short[][] state10Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state10DispatchSource);
+    private static final String state14BaseSource = "";
+    static final short[] state14Base = ParserRuleConfig.decodeShorts("");
+    private static final String state14NextSource = "";
+    static final short[] state14Next = ParserRuleConfig.decodeShorts("");
+    private static final String state14CheckSource = "";
+    static final short[] state14Check = ParserRuleConfig.decodeShorts("");
+    private static final String state14CharMapSource = "";
+    static final char[] state14CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state14CharMapAltSource = "";
+    static final char[] state14CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state14DefaultSource = "";
+    static final short[] state14Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state14DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
+    static final short[][] state14Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state14DispatchSource);
+    private static final String state20BaseSource = "";
+    static final short[] state20Base = ParserRuleConfig.decodeShorts("");
+    private static final String state20NextSource = "";
+    static final short[] state20Next = ParserRuleConfig.decodeShorts("");
+    private static final String state20CheckSource = "";
+    static final short[] state20Check = ParserRuleConfig.decodeShorts("");
+    private static final String state20CharMapSource = "";
+    static final char[] state20CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state20CharMapAltSource = "";
+    static final char[] state20CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state20DefaultSource = "";
+    static final short[] state20Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state20DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
+    static final short[][] state20Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state20DispatchSource);
+    private static final String state25BaseSource = "";
+    static final short[] state25Base = ParserRuleConfig.decodeShorts("");
+    private static final String state25NextSource = "";
+    static final short[] state25Next = ParserRuleConfig.decodeShorts("");
+    private static final String state25CheckSource = "";
+    static final short[] state25Check = ParserRuleConfig.decodeShorts("");
+    private static final String state25CharMapSource = "";
+    static final char[] state25CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state25CharMapAltSource = "";
+    static final char[] state25CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state25DefaultSource = "";
+    static final short[] state25Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state25DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
+    static final short[][] state25Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state25DispatchSource);
+    private static final String state28BaseSource = "";
+    static final short[] state28Base = ParserRuleConfig.decodeShorts("");
+    private static final String state28NextSource = "";
+    static final short[] state28Next = ParserRuleConfig.decodeShorts("");
+    private static final String state28CheckSource = "";
+    static final short[] state28Check = ParserRuleConfig.decodeShorts("");
+    private static final String state28CharMapSource = "";
+    static final char[] state28CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state28CharMapAltSource = "";
+    static final char[] state28CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state28DefaultSource = "";
+    static final short[] state28Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state28DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
+    static final short[][] state28Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state28DispatchSource);
+    private static final String state31BaseSource = "";
+    static final short[] state31Base = ParserRuleConfig.decodeShorts("");
+    private static final String state31NextSource = "";
+    static final short[] state31Next = ParserRuleConfig.decodeShorts("");
+    private static final String state31CheckSource = "";
+    static final short[] state31Check = ParserRuleConfig.decodeShorts("");
+    private static final String state31CharMapSource = "";
+    static final char[] state31CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state31CharMapAltSource = "";
+    static final char[] state31CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state31DefaultSource = "";
+    static final short[] state31Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state31DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
+    static final short[][] state31Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state31DispatchSource);
+    private static final String state34BaseSource = "";
+    static final short[] state34Base = ParserRuleConfig.decodeShorts("");
+    private static final String state34NextSource = "";
+    static final short[] state34Next = ParserRuleConfig.decodeShorts("");
+    private static final String state34CheckSource = "";
+    static final short[] state34Check = ParserRuleConfig.decodeShorts("");
+    private static final String state34CharMapSource = "";
+    static final char[] state34CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state34CharMapAltSource = "";
+    static final char[] state34CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state34DefaultSource = "";
+    static final short[] state34Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state34DispatchSource = {"", StringExtensions.concat(new String[]{"", "", ""}), "", ""};
+    static final short[][] state34Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state34DispatchSource);
+    private static final String state37BaseSource = "";
+    static final short[] state37Base = ParserRuleConfig.decodeShorts("");
+    private static final String state37NextSource = "";
+    static final short[] state37Next = ParserRuleConfig.decodeShorts("");
+    private static final String state37CheckSource = "";
+    static final short[] state37Check = ParserRuleConfig.decodeShorts("");
+    private static final String state37CharMapSource = "";
+    static final char[] state37CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state37CharMapAltSource = "";
+    static final char[] state37CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state37DefaultSource = "";
+    static final short[] state37Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state37DispatchSource = {StringExtensions.concat(new String[]{"", "", ""}), StringExtensions.concat(new String[]{"", "", ""}), "", ""};
+    static final short[][] state37Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state37DispatchSource);
+    private static final String state40BaseSource = "";
+    static final short[] state40Base = ParserRuleConfig.decodeShorts("");
+    private static final String state40NextSource = "";
+    static final short[] state40Next = ParserRuleConfig.decodeShorts("");
+    private static final String state40CheckSource = "";
+    static final short[] state40Check = ParserRuleConfig.decodeShorts("");
+    private static final String state40CharMapSource = "";
+    static final char[] state40CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state40CharMapAltSource = "";
+    static final char[] state40CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state40DefaultSource = "";
+    static final short[] state40Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state40DispatchSource = {StringExtensions.concat(new String[]{"", "", "", ""}), StringExtensions.concat(new String[]{"", "", "", ""}), "", ""};
+    static final short[][] state40Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state40DispatchSource);
+    private static final String state43BaseSource = "";
+    static final short[] state43Base = ParserRuleConfig.decodeShorts("");
+    private static final String state43NextSource = "";
+    static final short[] state43Next = ParserRuleConfig.decodeShorts("");
+    private static final String state43CheckSource = "";
+    static final short[] state43Check = ParserRuleConfig.decodeShorts("");
+    private static final String state43CharMapSource = "";
+    static final char[] state43CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state43CharMapAltSource = "";
+    static final char[] state43CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state43DefaultSource = "";
+    static final short[] state43Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state43DispatchSource = {StringExtensions.concat(new String[]{"", "", "", ""}), StringExtensions.concat(new String[]{"", "", "", ""}), "", ""};
+    static final short[][] state43Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state43DispatchSource);
+    private static final String state46BaseSource = "";
+    static final short[] state46Base = ParserRuleConfig.decodeShorts("");
+    private static final String state46NextSource = "";
+    static final short[] state46Next = ParserRuleConfig.decodeShorts("");
+    private static final String state46CheckSource = "";
+    static final short[] state46Check = ParserRuleConfig.decodeShorts("");
+    private static final String state46CharMapSource = "";
+    static final char[] state46CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state46CharMapAltSource = "";
+    static final char[] state46CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state46DefaultSource = "";
+    static final short[] state46Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state46DispatchSource = {StringExtensions.concat(new String[]{"", "", "", ""}), StringExtensions.concat(new String[]{"", "", "", ""}), "", ""};
+    static final short[][] state46Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state46DispatchSource);
+    private static final String state49BaseSource = "";
+    static final short[] state49Base = ParserRuleConfig.decodeShorts("");
+    private static final String state49NextSource = "";
+    static final short[] state49Next = ParserRuleConfig.decodeShorts("");
+    private static final String state49CheckSource = "";
+    static final short[] state49Check = ParserRuleConfig.decodeShorts("");
+    private static final String state49CharMapSource = "";
+    static final char[] state49CharMap = ParserRuleConfig.decodeChars("");
+    private static final String state49CharMapAltSource = "";
+    static final char[] state49CharMapAlt = ParserRuleConfig.decodeChars("");
+    private static final String state49DefaultSource = "";
+    static final short[] state49Default = ParserRuleConfig.decodeShorts("");
+    private static final String[] state49DispatchSource = {StringExtensions.concat(new String[]{"", "", "", ""}), StringExtensions.concat(new String[]{"", "", "", ""}), "", ""};
+    static final short[][] state49Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state49DispatchSource);
+
+    public static class CoordinateSequenceResult extends ParseNode2 {
+
+        private Object value;
+
+        @Override
+        public Object getValue() {
+            return this.value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+
+}

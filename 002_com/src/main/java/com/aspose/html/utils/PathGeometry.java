@@ -1,0 +1,37 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Drawing.PointF;
+import com.aspose.html.utils.ms.System.Drawing.SizeF;
+
+/**
+ * Editable placement of a path (location, size, rotation, scale) together with its segments.
+ */
+public interface PathGeometry {
+    PointF getOrigin();
+
+    SizeF getExtent();
+
+    PointF getLocation();
+
+    void setLocation(PointF value);
+
+    SizeF getSize();
+
+    void setSize(SizeF value);
+
+    double getRotation();
+
+    void setRotation(double value);
+
+    double getScale();
+
+    void setScale(double value);
+
+    PointF getEndPoint();
+
+    PointF getStartPoint();
+
+    PathSegment[] getSegments();
+
+    PathSegment[] splitSegments(float value);
+}

@@ -1,0 +1,80 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.svg.paths.SVGPathSeg;
+import com.aspose.html.dom.svg.paths.SVGPathSegArcAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegArcRel;
+import com.aspose.html.dom.svg.paths.SVGPathSegClosePath;
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoCubicAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoCubicRel;
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoCubicSmoothAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoCubicSmoothRel;
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoQuadraticAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoQuadraticRel;
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoQuadraticSmoothAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoQuadraticSmoothRel;
+import com.aspose.html.dom.svg.paths.SVGPathSegLinetoAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegLinetoHorizontalAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegLinetoHorizontalRel;
+import com.aspose.html.dom.svg.paths.SVGPathSegLinetoRel;
+import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalRel;
+import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
+import com.aspose.html.dom.svg.paths.SVGPathSegMovetoRel;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+/**
+ * Dispatches a generic segment to the serializer registered for its concrete class.
+ */
+public class PathSegSerializer extends FormatterBase<SVGPathSeg> {
+    @Override
+    public String serialize(SVGPathSeg sVGPathSeg, SerializationState serializationState) {
+        // Each case narrows the segment with the matching asX accessor and looks up the serializer
+        // by that class's name. A type code and its accessor must stay paired, or the wrong
+        // serializer receives the segment.
+        switch (sVGPathSeg.getPathSegType()) {
+            case 1:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegClosePath.class.getName(), sVGPathSeg.asClosePath());
+            case 2:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegMovetoAbs.class.getName(), sVGPathSeg.asMovetoAbs());
+            case 3:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegMovetoRel.class.getName(), sVGPathSeg.asMovetoRel());
+            case 4:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoAbs.class.getName(), sVGPathSeg.asLinetoAbs());
+            case 5:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoRel.class.getName(), sVGPathSeg.asLinetoRel());
+            case 6:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoCubicAbs.class.getName(), sVGPathSeg.asCurvetoCubicAbs());
+            case 7:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoCubicRel.class.getName(), sVGPathSeg.asCurvetoCubicRel());
+            case 8:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoQuadraticAbs.class.getName(), sVGPathSeg.asCurvetoQuadraticAbs());
+            case 9:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoQuadraticRel.class.getName(), sVGPathSeg.asCurvetoQuadraticRel());
+            // Arc segments use codes 10 and 11, between the quadratic and the horizontal line
+            // codes, so the codes do not follow the order of the segment kinds.
+            case 10:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegArcAbs.class.getName(), sVGPathSeg.asArcAbs());
+            case 11:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegArcRel.class.getName(), sVGPathSeg.asArcRel());
+            case 12:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoHorizontalAbs.class.getName(), sVGPathSeg.asLinetoHorizontalAbs());
+            case 13:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoHorizontalRel.class.getName(), sVGPathSeg.asLinetoHorizontalRel());
+            case 14:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoVerticalAbs.class.getName(), sVGPathSeg.asLinetoVerticalAbs());
+            case 15:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoVerticalRel.class.getName(), sVGPathSeg.asLinetoVerticalRel());
+            case 16:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoCubicSmoothAbs.class.getName(), sVGPathSeg.asCurvetoCubicSmoothAbs());
+            case 17:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoCubicSmoothRel.class.getName(), sVGPathSeg.asCurvetoCubicSmoothRel());
+            case 18:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoQuadraticSmoothAbs.class.getName(), sVGPathSeg.asCurvetoQuadraticSmoothAbs());
+            case 19:
+                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoQuadraticSmoothRel.class.getName(), sVGPathSeg.asCurvetoQuadraticSmoothRel());
+            // Any type code outside 1 to 19 produces an empty string instead of an error.
+            default:
+                return StringExtensions.Empty;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+public class PatternWithViewBoxPredicate extends ElementPredicate {
+    /**
+     * The same "#id" lookup as the viewBox-less predicate. This one checks only that the viewBox
+     * property is present.
+     */
+    public boolean matches(RenderContext5 context) {
+        SVGPatternRenderer pattern = (SVGPatternRenderer)
+                context.getElement().getOwnerDocument()
+                        .getContext().<FontProvider>getService(FontProvider.class)
+                        .loadResource(StringExtensions.format("#{0}", context.getElement().getId()), context.getElement().getOwnerDocument());
+
+        return pattern.getProperty("viewBox") != null;
+    }
+
+    @Override
+    public boolean test(Object v) {
+        return matches((RenderContext5) v);
+    }
+}

@@ -1,0 +1,7 @@
+package com.aspose.html.utils;
+
+/**
+ * Has no members, so instances differ only by identity.
+ */
+public class PdfSentinel {
+}

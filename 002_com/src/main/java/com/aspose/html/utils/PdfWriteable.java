@@ -1,0 +1,10 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Collections.IDictionary;
+
+/**
+ * Writes with two lookup dictionaries; LinkAnnotation resolves its destinations from them.
+ */
+public interface PdfWriteable {
+    void writeTo(PdfWriter writer, IDictionary cache, IDictionary masterCache);
+}

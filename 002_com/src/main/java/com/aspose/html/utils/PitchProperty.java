@@ -1,0 +1,48 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Property "pitch". It is inherited, and medium is the initial value. The keywords run from x-low
+ * to x-high, and other accepted forms come from the base converter.
+ */
+public class PitchProperty extends ResolutionKeywordValueConverter {
+    private static LookupTable<CSSValue> keywords;
+
+    @Override
+    public boolean isInherited() {
+        return true;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "pitch";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.Pitch;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return BreakKind.Medium;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    public PitchProperty() {
+    }
+
+    static {
+        keywords = new LookupTable(CSSValue.class);
+        keywords.put("x-low", BreakKind.XLow);
+        keywords.put("low", BreakKind.Low);
+        keywords.put("medium", BreakKind.Medium);
+        keywords.put("high", BreakKind.High);
+        keywords.put("x-high", BreakKind.XHigh);
+    }
+}

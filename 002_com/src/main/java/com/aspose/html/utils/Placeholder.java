@@ -1,0 +1,8 @@
+package com.aspose.html.utils;
+
+/**
+ * Declares no members.
+ */
+public class Placeholder
+{
+}

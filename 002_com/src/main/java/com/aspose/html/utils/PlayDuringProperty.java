@@ -1,0 +1,60 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.utils.collections.generic.List;
+
+public class PlayDuringProperty extends AbstractColorValueParser {
+    private static LookupTable<CSSValue> keywords;
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "play-during";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.PlayDuring;
+    }
+
+    @Override
+    public CSSValue parseValue(PropertyValue token, ParserSettings settings) {
+        // Each token in the chain is parsed by the base parser and kept in order. No limit on the
+        // number of entries or on how they combine is enforced here.
+        List<CSSValue> result = new List<CSSValue>();
+        do {
+            result.addItem(super.parseValue(token, settings));
+        } while((token = token.getNext()) != null);
+        return new CSSValueList(result);
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        // The initial value is a one-item list wrapping auto, which matches the list shape that
+        // parseValue returns.
+        return new CSSValueList(new CSSValue[]{
+            BreakKind.Auto
+        });
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    public PlayDuringProperty() {
+    }
+
+    static {
+        keywords = new LookupTable(CSSValue.class);
+        keywords.put("mix", BreakKind.Mix);
+        keywords.put("repeat", BreakKind.Repeat);
+        keywords.put("auto", BreakKind.Auto);
+        keywords.put("none", BreakKind.None);
+    }
+}

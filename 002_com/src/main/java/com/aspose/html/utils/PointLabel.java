@@ -1,0 +1,17 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Drawing.PointF;
+
+/**
+ * A named, positioned shape with read-only visibility; only its position can be set.
+ */
+public interface PointLabel extends Shape {
+
+    boolean isVisible();
+
+    String getName();
+
+    PointF getPosition();
+
+    void setPosition(PointF position);
+}

@@ -1,0 +1,69 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Convert;
+
+/**
+ * Collects digits in the buffer, and the port is only parsed once a terminator arrives.
+ */
+public class PortState extends UrlParserState
+{
+	@Override
+	public void handle(UrlParser parser, CodePointScanner scanner)
+	{
+		if (CharClassifier.isDigit(scanner.getCurrent()))
+		{
+			parser.consume(scanner);
+
+			return;
+		}
+
+		// With an override, any non-digit ends the port.
+		if (scanner.isAtEnd() || CharClassifier.matchesAny3(scanner.getCurrent(), '/', '?', '#') ||
+				parser.getUrl().isSpecial() && scanner.getCurrent() == '\\' || parser.getStateOverride() != null)
+		{
+			if (!parser.isBufferEmpty())
+			{
+				int port = Convert.toUInt16(parser.getBufferText(), 10);
+
+				if (port > 65535)
+				{
+					parser.reportError("Unexpected symbol during url parsing.");
+					parser.beginResults();
+
+					return;
+				}
+
+				// A port equal to the scheme's default is stored as an empty value, not as the
+				// number.
+				if (UrlConstants.UrlFlag.isDefaultPort(parser.getUrl().scheme, port))
+				{
+					parser.getUrl().port = new Nullable<Integer>(Integer.class);
+				}
+				else
+				{
+					parser.getUrl().port = new Nullable<Integer>(Integer.class, port);
+				}
+
+				parser.clearBuffer();
+			}
+
+			if (parser.getStateOverride() != null)
+			{
+				parser.finish();
+
+				return;
+			}
+
+			// Without an override, parsing continues in portStateAlt with the terminator handed
+			// back.
+			parser.setState(portStateAlt);
+			scanner.retreat();
+
+			return;
+		}
+
+		// Any other code point after the digits rejects the URL.
+		parser.reportError("Unexpected symbol during url parsing.");
+		parser.beginResults();
+	}
+}

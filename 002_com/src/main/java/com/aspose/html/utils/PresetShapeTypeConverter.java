@@ -1,0 +1,63 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.ArgumentException;
+import com.aspose.html.utils.ms.lang.StringSwitchMap;
+
+/**
+ * Each name's position in shapeNameMap is the value written by parseToken, so the map's order must
+ * match the cases in nameOf.
+ */
+public class PresetShapeTypeConverter extends BaseConverter {
+    private static final StringSwitchMap shapeNameMap = new StringSwitchMap("rect", "accentBorderCallout1", "accentBorderCallout2");
+
+    protected PresetShapeTypeConverter() {
+        super(PresetGeometry.PresetShapeType.class);
+    }
+
+    /**
+     * Only 0, 1 and 2 have names; any other value throws ArgumentException.
+     */
+    public String nameOf(Integer value) {
+        switch (value) {
+            case 0:
+                return "rect";
+            case 1:
+                return "accentBorderCallout1";
+            case 2:
+                return "accentBorderCallout2";
+            default:
+                throw new ArgumentException("value");
+        }
+    }
+
+    /**
+     * Unlisted indices throw ArgumentException rather than returning false, so a successful call
+     * always returns true. result needs at least one element.
+     */
+    public boolean parseToken(String value, Integer[] result) {
+        switch (shapeNameMap.of(value)) {
+            case 0:
+                result[0] = 0;
+                return true;
+            case 1:
+                result[0] = 1;
+                return true;
+            case 2:
+                result[0] = 2;
+                return true;
+            default:
+                throw new ArgumentException("token");
+        }
+    }
+
+    @Override
+    public boolean tryParse(String token, Object[] result) {
+        // result must actually be an Integer[], or the cast throws ClassCastException.
+        return parseToken(token, (Integer[]) result);
+    }
+
+    @Override
+    public String format(Object value) {
+        return nameOf((Integer) value);
+    }
+}

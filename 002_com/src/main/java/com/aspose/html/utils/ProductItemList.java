@@ -1,0 +1,10 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+
+/**
+ * Typed list of ProductItem that adds no members to the base List.
+ */
+class ProductItemList extends List<ProductItem>
+{
+}

@@ -1,0 +1,44 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.utils.ms.System.ComponentModel.INotifyPropertyChanged;
+import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventArgs;
+import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventHandler;
+
+public class PropertyChangedObservable {
+
+    /**
+     * Nothing is attached to source until subscribe is called.
+     */
+    public static Observable<SenderEvent<PropertyChangedEventArgs>> observe(final INotifyPropertyChanged source) {
+        return new PropertyChangedSubscription(source);
+    }
+
+    static class PropertyChangedSubscription implements Observable<SenderEvent<PropertyChangedEventArgs>> {
+        INotifyPropertyChanged source;
+
+        public PropertyChangedSubscription(INotifyPropertyChanged source) {
+            this.source = source;
+        }
+
+        @Override
+        public final IDisposable subscribe(final Observer<SenderEvent<PropertyChangedEventArgs>> observer) {
+            // A new handler per subscription, so each disposal detaches only its own handler.
+            final PropertyChangedEventHandler handler = new PropertyChangedEventHandler() {
+                @Override
+                public void invoke(Object sender, PropertyChangedEventArgs args) {
+                    observer.onNext(new SenderEvent<PropertyChangedEventArgs>(sender, args));
+                }
+            };
+            source.PropertyChanged.add(handler);
+
+            return Disposables.fromAction(new Action() {
+                @Override
+                public void invoke(Object o) {
+                    PropertyChangedSubscription.this.source.PropertyChanged.remove(handler);
+                }
+            });
+        }
+    }
+}

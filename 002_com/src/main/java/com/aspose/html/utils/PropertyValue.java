@@ -1,0 +1,42 @@
+package com.aspose.html.utils;
+
+/**
+ * One parsed value in a linked chain. getNext returns null after the last value, which the glyphs
+ * loop relies on to stop.
+ */
+public interface PropertyValue {
+    PropertyValue getPrevious();
+
+    short getType();
+
+    PropertyValue getNext();
+
+    PropertyValue getParent();
+
+    String getName();
+
+    /**
+     Gets float value of the value, if it represents float.
+     */
+    float getNumericValue();
+
+    /**
+     Gets value in the units string.
+     */
+    String getUnit();
+
+    /**
+     Gets integer value of the value, if it represents integer.
+     */
+    int getIntValue();
+
+    /**
+     Gets first child in function.
+     */
+    PropertyValue getFirstChild();
+
+    /**
+     Gets string value of the value, if it represents string.
+     */
+    String getStringValue();
+}

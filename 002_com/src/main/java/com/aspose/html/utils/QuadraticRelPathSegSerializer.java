@@ -1,0 +1,25 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoQuadraticRel;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+public class QuadraticRelPathSegSerializer extends FormatterBase<SVGPathSegCurvetoQuadraticRel>
+{
+	@Override
+	public String serialize(SVGPathSegCurvetoQuadraticRel element, SerializationState state) {
+
+		char coordinateSeparator = ',';
+		String segmentSeparator = " ";
+
+		// Gives one control pair and the end pair: "letter x1,y1 x,y", with no space after the
+		// letter.
+		return StringExtensions.format("{2}{3}{0}{4}{1}{5}{0}{6}",
+				coordinateSeparator,
+				segmentSeparator,
+				element.getPathSegTypeAsLetter(),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX1()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY1()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY()));
+	}
+}

@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+/**
+ * The exception thrown when rendering reaches the excluded element.
+ */
+@SuppressWarnings("serial")
+public class RecursiveElementException extends com.aspose.html.utils.ms.System.Exception
+{
+}

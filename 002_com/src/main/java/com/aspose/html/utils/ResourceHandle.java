@@ -1,0 +1,14 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+
+/**
+ This interface is used to cover a resource under a handle. The handle needs
+ to be disposed.
+*/
+public interface ResourceHandle extends IDisposable, ObjectResolver {
+    /**
+     Gets the resource behind this handle.
+    */
+    ConfigurationHost getResource();
+}

@@ -1,0 +1,44 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Property "right". Auto is the only keyword and also the initial value. Other input is left to
+ * the base parser, and the value is not inherited.
+ */
+public class RightProperty extends KeywordValueParser {
+    private static LookupTable<CSSValue> keywords;
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "right";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.Right;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return BreakKind.Auto;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    public RightProperty() {
+    }
+
+    static {
+        keywords = new LookupTable(CSSValue.class);
+        keywords.put("auto", BreakKind.Auto);
+    }
+}

@@ -1,0 +1,16 @@
+package com.aspose.html.utils;
+
+public class RootElementPredicate extends ElementPredicate {
+    /**
+     * True when the element has no parent element. Under the DOM rule this includes the document
+     * element, whose parent is the document node.
+     */
+    public boolean matches(RenderContext5 context) {
+        return context.getElement().getParentElement() == null;
+    }
+
+    @Override
+    public boolean test(Object v) {
+        return matches((RenderContext5) v);
+    }
+}

@@ -1,0 +1,42 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.svg.SVGScriptElement;
+import com.aspose.html.dom.svg.SVGStyleElement;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Hands out the script holder of SVG script elements and the stylesheet holder of SVG style
+ * elements.
+ */
+public class ScriptAndStyleExtractor implements ElementRuleSet
+{
+    @Override
+    public final boolean isAllowed(Element element, HolderBase[] rule)
+    {
+        // rule is an out parameter. rule[0] is written only when the element has the matching
+        // type; on false it is left untouched.
+        SVGScriptElement scriptElement = com.aspose.html.utils.ms.lang.Operators.as(element, SVGScriptElement.class);
+        if (scriptElement == null)
+        {
+            return false;
+        }
+
+        rule[0] = SVGScriptElement.ScriptAccessor.getScriptHolder(scriptElement);
+        return true;
+    }
+
+    @Override
+    public final boolean isAllowedFor(Element element, StyleSheetHolder[] rule)
+    {
+        SVGStyleElement styleElement = Operators.as(element, SVGStyleElement.class);
+        if (styleElement == null)
+        {
+            return false;
+        }
+
+        rule[0] = SVGStyleElement.StyleAccessor.getStyleSheetHolder(styleElement);
+        return true;
+    }
+
+}

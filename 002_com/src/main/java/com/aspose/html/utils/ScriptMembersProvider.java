@@ -1,0 +1,12 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+
+public interface ScriptMembersProvider {
+    /**
+     * Supplies a member-name lister and a call descriptor.
+     */
+    OneArgDelegate<Object, IGenericEnumerable<String>> getMembers();
+
+    CallBase getDescriptor();
+}

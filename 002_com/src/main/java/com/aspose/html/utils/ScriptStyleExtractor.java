@@ -1,0 +1,33 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.HTMLScriptElement;
+import com.aspose.html.HTMLStyleElement;
+import com.aspose.html.dom.Element;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/*
+ *Extract style/script from DOM tree.
+ */
+public class ScriptStyleExtractor implements ElementRuleSet {
+
+    @Override
+    public final boolean isAllowed(Element element, HolderBase[] validator) {
+        HTMLScriptElement script;
+        if ((script = Operators.as(element, HTMLScriptElement.class)) == null)
+            return false;
+        validator[0] = HTMLScriptElement.ScriptHostAccessor.getScriptHost(script);
+        return true;
+    }
+
+    @Override
+    public final boolean isAllowedFor(Element element, StyleSheetHolder[] container) {
+
+        HTMLStyleElement style;
+        // Non-style elements return false and leave container untouched.
+        if ((style = Operators.as(element, HTMLStyleElement.class)) == null)
+            return false;
+        container[0] = HTMLStyleElement.StyleHostAccessor.getStyleHost(style);
+        return true;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.traversal.filters.NodeFilter;
+
+/**
+ * The selector string is parsed once here; only elements (type 1) whose kind matches it are
+ * accepted.
+ */
+public class SelectorFilter extends NodeFilter {
+    private final ElementName selector;
+
+    public SelectorFilter(String selector) {
+        this.selector = ElementName.of(selector);
+    }
+
+    @Override
+    public short acceptNode(Node node) {
+        return (node.getNodeType() == 1 && ((Element) node).kind.matchesName(this.selector)) ? (short) 1 : (short) 3;
+    }
+}

@@ -1,0 +1,8 @@
+package com.aspose.html.utils;
+
+/**
+ * Marker to serialize API classes
+ */
+public @interface SerializableMarker
+{
+}

@@ -1,0 +1,11 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Action;
+
+/**
+ * Passed to initializers so they can add named globals.
+ */
+public interface ServiceRegistrar
+{
+    void registerGlobal(String key, Action<TypeDescriptor.TypeDescriptorBuilder> init);
+}

@@ -1,0 +1,17 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Type;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Base for segments taking exactly one number, so floatArgs holds one entry per segment.
+ */
+public abstract class SingleFloatSegBuilder extends PathSegBuilder {
+    @Override
+    protected List<Type> argumentTypes() {
+        List list = new List();
+        list.addItem(Operators.typeOf(float.class));
+        return list;
+    }
+}

@@ -1,0 +1,37 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Activator;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Gives out one lazily created instance, made through Activator.
+ */
+public class SingletonHolder<T> {
+
+	private Class<T> type;
+	private static Object instance;
+	private static Object lock = new Object();
+
+	
+	public static <T> T getInstance(Class<T> type){
+		if (instance == null) {			
+			synchronized(lock){
+				// Checking again inside the lock stops a thread that waited on the lock from
+				// creating a second instance.
+				if (instance == null){					
+					instance = Activator.createInstance(Operators.typeOf(type));
+				}
+			}			
+		}
+		
+		return (T)instance;		
+	}
+	
+	/**
+	 * @param type the type to set
+	 */
+	private SingletonHolder(Class<T> type) {
+		this.type = type;
+	}	
+
+}

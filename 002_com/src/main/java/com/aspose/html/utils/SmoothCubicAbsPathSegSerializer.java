@@ -1,0 +1,25 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoCubicSmoothAbs;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+public class SmoothCubicAbsPathSegSerializer extends FormatterBase<SVGPathSegCurvetoCubicSmoothAbs>
+{
+	@Override
+	public String serialize(SVGPathSegCurvetoCubicSmoothAbs element, SerializationState state) {
+
+		char coordinateSeparator = ',';
+		String segmentSeparator = " ";
+
+		// The first control point is implied, so only two pairs follow the letter: "letter x2,y2
+		// x,y", with no space after the letter.
+		return StringExtensions.format("{2}{3}{0}{4}{1}{5}{0}{6}",
+				coordinateSeparator,
+				segmentSeparator,
+				element.getPathSegTypeAsLetter(),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX2()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY2()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX()),
+				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY()));
+	}
+}

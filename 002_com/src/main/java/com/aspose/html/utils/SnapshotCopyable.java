@@ -1,0 +1,12 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+
+public interface SnapshotCopyable extends IDisposable {
+    /**
+     * Returns another SnapshotCopyable, which is disposable in its own right.
+     */
+    SnapshotCopyable copy();
+
+    PageDimensions getSnapshot();
+}

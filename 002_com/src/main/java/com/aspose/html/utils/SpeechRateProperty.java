@@ -1,0 +1,73 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSPrimitiveValue;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Parser for speech-rate, which is not inherited. It takes seven keywords, including the relative
+ * faster and slower, or a value from the base parser.
+ */
+public class SpeechRateProperty extends KeywordValueParser
+{
+
+	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+	static
+	{
+		keywords.put("x-slow", CounterStyleTypes.BreakKind.XSlow);
+		keywords.put("slow", CounterStyleTypes.BreakKind.Slow);
+		keywords.put("medium", CounterStyleTypes.BreakKind.Medium);
+		keywords.put("fast", CounterStyleTypes.BreakKind.Fast);
+		keywords.put("x-fast", CounterStyleTypes.BreakKind.XFast);
+		keywords.put("faster", CounterStyleTypes.BreakKind.Faster);
+		keywords.put("slower", CounterStyleTypes.BreakKind.Slower);
+	}
+
+	@Override
+	public boolean isInherited()
+	{
+		return false;
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "speech-rate";
+	}
+
+	@Override
+	public PropertyId getValueType()
+	{
+		return PropertyId.SpeechRate;
+	}
+
+	@Override
+	public CSSValue parseValue(PropertyValue token, ParserSettings settings)
+	{
+		CSSValue value = super.parseValue(token, settings);
+		// Length results must have primitive type 1, and any other unit throws with the token's
+		// type. Keywords and non-length results pass through.
+		if (Operators.is(value, LengthValue.class))
+		{
+			if ((((CSSPrimitiveValue) value).getPrimitiveType() & 0xffff) == 1)
+			{
+				return value;
+			}
+			throw ErrorFactory.unsupportedLexicalUnit(token.getType());
+		}
+		return value;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CounterStyleTypes.BreakKind.Medium;
+	}
+
+	@Override
+	public LookupTable<CSSValue> getKeywords()
+	{
+		return keywords;
+	}
+}

@@ -1,0 +1,8 @@
+package com.aspose.html.utils;
+
+public @interface StateLimit {
+
+	int state();
+
+	int size();
+}

@@ -1,0 +1,11 @@
+package com.aspose.html.utils;
+
+/**
+ * Each filter supplies the wrapping stream for its data and writes the PDF entries that name its
+ * filter.
+ */
+public abstract class StreamFilter {
+    public abstract Stream createDecodeStream(Stream stream);
+
+    public abstract void writeDictionaryEntries(PdfWriter writer);
+}

@@ -1,0 +1,47 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+public class StressProperty extends NumericValueParser2
+{
+	@Override
+	public boolean isInherited()
+	{
+		return false;
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "stress";
+	}
+
+	@Override
+	public PropertyId getValueType()
+	{
+		return PropertyId.Stress;
+	}
+
+	@Override
+	public CSSValue parseValue(PropertyValue token, ParserSettings settings)
+	{
+		CSSValue value = super.parseValue(token, settings);
+		// Only results of value type 1 are checked. Their primitive type must be 1, so any other
+		// unit throws.
+		if (value.getCSSValueType() == 1)
+		{
+			PrimitiveValueBase f = (PrimitiveValueBase) value;
+			if ((f.getPrimitiveType() & 0xffff) != 1)
+			{
+				throw ErrorFactory.invalidPropertyValue(f.getCSSText());
+			}
+		}
+		return value;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CounterStyleTypes.BreakKind.Fifty;
+	}
+}

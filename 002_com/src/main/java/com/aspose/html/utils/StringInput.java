@@ -1,0 +1,44 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+
+public class StringInput extends TextBuffer {
+    private StringInput(char[] chars) {
+        super(normalizeNewlines(chars));
+    }
+
+    public StringInput(String string) {
+        // The string is round-tripped through the default encoding before newlines are normalised.
+        this(TextEncodings.DEFAULT_ENCODING.getChars(TextEncodings.DEFAULT_ENCODING.getBytes(string)));
+    }
+
+    /**
+     * Form feed, CR and CRLF each become a single LF, and NUL becomes U+FFFD. For example,
+     * "a\r\nb" becomes "a\nb".
+     */
+    private static msStringBuilder normalizeNewlines(char[] original) {
+        msStringBuilder buffer = new msStringBuilder(original.length);
+        for (int i = 0; i < original.length; ++i) {
+            char c = original[i];
+            switch (c) {
+                case '\f':
+                    c = '\n';
+                    break;
+                case '\r':
+                    int next = i + 1;
+                    if (next < original.length && '\n' == original[next])
+                        ++i;
+
+                    c = '\n';
+                    break;
+                case 0:
+                    c = 65533;
+                    break;
+            }
+
+            buffer.append(c);
+        }
+
+        return buffer;
+    }
+}

@@ -1,0 +1,79 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.utils.ms.System.StringExtensions;
+
+public class StrokeDasharrayProperty extends KeywordValueParser
+{
+
+	private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+	static
+	{
+		keywords.put("none", CounterStyleTypes.BreakKind.None);
+	}
+
+	@Override
+	public boolean isInherited()
+	{
+		return true;
+	}
+
+	@Override
+	public String getPropertyName()
+	{
+		return "stroke-dasharray";
+	}
+
+	@Override
+	public PropertyId getValueType()
+	{
+		return PropertyId.StrokeDasharray;
+	}
+
+	@Override
+	public CSSValue parseValue(PropertyValue token, ParserSettings settings)
+	{
+		CSSValueList list = new CSSValueList();
+		// Type-0 tokens are skipped and every other non-identifier adds one parsed value. none is
+		// accepted only as a lone top-level token; any other type-35 token throws.
+		for (; token != null; token = token.getNext())
+		{
+			switch (token.getType())
+			{
+			case 35:
+				if (getKeywords().get(StringExtensions.toLowerInvariant(token.getStringValue())) != null)
+				{
+					if (token.getParent() == null && token.getNext() == null)
+					{
+						return CounterStyleTypes.BreakKind.None;
+					}
+					throw ErrorFactory.invalidIdentifierError(token.getStringValue());
+				}
+				throw ErrorFactory.invalidIdentifierError(token.getStringValue());
+
+			case 0:
+				break;
+
+			default:
+				list.add(super.parseValue(token, settings));
+			}
+		}
+
+		// Empty input returns an empty list, not the none keyword.
+		return list;
+	}
+
+	@Override
+	public CSSValue getInitialValue()
+	{
+		return CounterStyleTypes.BreakKind.None;
+	}
+
+	@Override
+	public LookupTable<CSSValue> getKeywords()
+	{
+		return keywords;
+	}
+}

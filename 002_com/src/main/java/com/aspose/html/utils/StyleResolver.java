@@ -1,0 +1,15 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.IDocumentStyle;
+import com.aspose.html.services.IService;
+
+/**
+ * Service mapping CSS font descriptors to brushes, optionally per character.
+ */
+public interface StyleResolver extends IService {
+    BrushSpec resolveStyle(CssFontDescriptor descriptor);
+
+    BrushSpec resolveStyleWithChar(CssFontDescriptor descriptor, char ch);
+
+    void applyDocumentStyle(IDocumentStyle documentStyle);
+}

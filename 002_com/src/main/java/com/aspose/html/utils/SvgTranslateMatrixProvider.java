@@ -1,0 +1,15 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.drawing.UnitType;
+import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+
+/**
+ * Positions a non-root svg without a viewBox by its style x/y, converted to PT_ALIAS.
+ */
+public class SvgTranslateMatrixProvider implements MatrixProvider {
+    @Override
+    public final Matrix getMatrix(RenderContext5 context) {
+        return new Matrix(1, 0, 0, 1, (float) context.getStyleData().getX().getValue(UnitType.PT_ALIAS),
+                (float) context.getStyleData().getY().getValue(UnitType.PT_ALIAS));
+    }
+}

@@ -1,0 +1,46 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Converter for "table-layout". It accepts only auto and fixed, starts as auto, and is not
+ * inherited, so each table uses its own declared value.
+ */
+public class TableLayoutProperty2 extends KeywordValueConverter {
+    private static LookupTable<CSSValue> keywords;
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "table-layout";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.TableLayout;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return BreakKind.Auto;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+
+    public TableLayoutProperty2() {
+    }
+
+    static {
+        // Built once when the class loads and shared by every instance.
+        keywords = new LookupTable(CSSValue.class);
+        keywords.put("auto", BreakKind.Auto);
+        keywords.put("fixed", BreakKind.Fixed);
+    }
+}

@@ -1,0 +1,13 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.IO.MemoryStream;
+
+public abstract class TableWriter {
+    final MemoryStream toMemoryStream() {
+        MemoryStream result = new MemoryStream();
+        writeTo(new BigEndianWriter(result));
+        return result;
+    }
+
+    abstract void writeTo(BigEndianWriter w);
+}

@@ -1,0 +1,28 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Array;
+
+public class TagNamePredicate extends RuleListPredicate<ElementName> {
+    /**
+     * Passing no names yields an empty rule list, so the predicate never matches.
+     */
+    public TagNamePredicate(ElementName... names) {
+        super(Array.toGenericList(names));
+    }
+
+    public boolean matches(RenderContext5 context) {
+        // element node
+        if (context.getElement().getNodeType() == 1) {
+            // The tag name is turned into an ElementName before the lookup, so matching follows
+            // ElementName equality, not raw string equality.
+            return this.rules.containsItem(ElementName.fromString(context.getElement().getTagName()));
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean test(Object v) {
+        return matches((RenderContext5) v);
+    }
+}

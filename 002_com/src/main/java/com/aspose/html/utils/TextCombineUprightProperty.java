@@ -1,0 +1,48 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Keywords none and all only. Inherited, so unset elements take their parent's value and the root
+ * starts at none.
+ */
+public class TextCombineUprightProperty extends KeywordValueParser 
+{
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
+    static
+    {
+        keywords.put("none", CssValues.BreakKind.None);
+        keywords.put("all", CssValues.BreakKind.All);
+    }
+
+    
+    @Override
+    public boolean isInherited()
+    {
+        return true;
+    }
+
+    @Override
+    public String getPropertyName()
+    {
+        return "text-combine-upright";
+    }
+
+    @Override
+    public PropertyId getValueType()
+    {
+        return PropertyId.TextCombineUpright;
+    }
+
+    @Override
+    public CSSValue getInitialValue()
+    {
+        return CssValues.BreakKind.None;
+    }
+
+    @Override
+    public StringKeyedMap<CSSValue> getKeywords()
+    {
+        return keywords;
+    }
+}

@@ -1,0 +1,45 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Five line styles, not inherited, so each element starts at solid unless set. This keyword map
+ * also routes identifiers in the text-decoration shorthand.
+ */
+public class TextDecorationStyleProperty extends KeywordValueConverter
+{
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
+
+	static {
+		keywords.put("solid", CssValues.BreakKind.Solid);
+		keywords.put("double", CssValues.BreakKind.Double);
+		keywords.put("dotted", CssValues.BreakKind.Dotted);
+		keywords.put("dashed", CssValues.BreakKind.Dashed);
+		keywords.put("wavy", CssValues.BreakKind.Wavy);
+	}
+
+	@Override
+	public boolean isInherited() {
+		return false;
+	}
+
+	@Override
+	public String getPropertyName() {
+		return "text-decoration-style";
+	}
+
+	@Override
+	public PropertyId getValueType() {
+		return PropertyId.TextDecorationStyle;
+	}
+
+	@Override
+	public CSSValue getInitialValue() {
+		return CssValues.BreakKind.Solid;
+	}
+
+	@Override
+	public StringKeyedMap<CSSValue> getKeywords() {
+		return keywords;
+	}
+}

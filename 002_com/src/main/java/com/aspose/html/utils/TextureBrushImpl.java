@@ -1,0 +1,80 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.drawing.ITextureBrush;
+import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.utils.ms.lang.Operators;
+
+public class TextureBrushImpl extends ValueHolder2<ImageBrush> implements ITextureBrush
+{
+    private final GraphicsFactory2 renderer;
+
+    @Override
+    public final Color[] getColorMap()
+    {
+        // A null stop array gives a null colour map, not an empty array.
+        if (getValue().getStops() == null)
+        {
+            return null;
+        }
+        else
+        {
+            // Sized to match the stops. Each converted colour is copied into its slot with
+            // CloneTo.
+            Color[] colors = (Color[])Array.unboxing(Array.createInstance(Operators.typeOf(Color.class), getValue().getStops().length));
+
+            for(int i = 0; i < getValue().getStops().length; ++i)
+            {
+                Color _color = (Color)Operators.unboxing(renderer.toObject(getValue().getStops()[i]), Color.class);
+                _color.CloneTo(colors[i]);
+            }
+
+            return colors;
+        }
+    }
+
+    @Override
+    public final byte[] getImage()
+    {
+        return getValue().getImageData();
+    }
+
+    @Override
+    public final RectangleF getImageArea()
+    {
+        return getValue().getImageArea();
+    }
+
+    @Override
+    public final float getOpacity()
+    {
+        return getValue().getOpacity();
+    }
+
+    @Override
+    public final Matrix getTransformationMatrix()
+    {
+        return renderer.castMatrix(Matrix.class, getValue().getTransform());
+    }
+
+    @Override
+    public final int getType()
+    {
+        // Type code 1 identifies a texture brush.
+        return 1;
+    }
+
+    @Override
+    public final int getWrapMode()
+    {
+        return getValue().getWrapMode();
+    }
+
+    public TextureBrushImpl(GraphicsFactory2 renderer, ImageBrush value)
+    {
+        super(value);
+        this.renderer = renderer;
+    }
+}

@@ -1,0 +1,30 @@
+package com.aspose.html.utils;
+
+/**
+ * Indexes returned by TiffIfdEntry.getTagIndex. Unknown marks tags the copier ignores.
+ */
+public final class TiffTag extends com.aspose.html.utils.ms.System.Enum
+{
+	static
+	{
+		com.aspose.html.utils.ms.System.Enum.register(
+			new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TiffTag.class, Integer.class)
+			{
+				{
+				this.addConstant("ImageLength", 0);
+				this.addConstant("RowsPerStrip", 1);
+				this.addConstant("StripOffsets", 2);
+				this.addConstant("StripByteCounts", 3);
+				this.addConstant("Unknown", 4);
+				}
+			});
+	}
+	public static final int ImageLength = (int)0;
+	public static final int RowsPerStrip = (int)1;
+	public static final int StripOffsets = (int)2;
+	public static final int StripByteCounts = (int)3;
+	public static final int Unknown = (int)4;
+	private TiffTag()
+	{
+	}
+}

@@ -1,0 +1,16 @@
+package com.aspose.html.utils;
+
+/**
+ * Brush whose fill repeats under a transform, in the way set by the integer wrap mode.
+ */
+public interface TiledBrush extends Brush2
+{
+
+    Matrix2 getTransform();
+
+    void setTransform(Matrix2 value);
+
+    int getWrapMode();
+
+    void setWrapMode(int value);
+}

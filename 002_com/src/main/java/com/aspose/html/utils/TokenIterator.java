@@ -1,0 +1,26 @@
+package com.aspose.html.utils;
+
+public abstract class TokenIterator
+{
+
+	public abstract PathToken getCurrent();
+
+	public static TokenIterator create(ParseTree tokens)
+	{
+        // A null tree is a syntax error; a tree without children becomes its own single token.
+        if (tokens == null) {
+            DomExceptions.throwSyntaxError();
+        }
+
+        if (tokens.getChildren() == null) {
+            return new EmptyTokenIterator(tokens);
+        }
+
+        return new ArrayTokenIterator(tokens);
+	}
+
+	public abstract boolean moveNext();
+
+	public abstract void reset();
+
+}

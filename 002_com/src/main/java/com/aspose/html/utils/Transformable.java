@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+/**
+ * Single operation that applies a Transform; Filter inherits it.
+ */
+public interface Transformable
+{
+    public void transform(Transform value);
+}

@@ -1,0 +1,59 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.utils.collections.generic.List;
+
+public class TransitionDelayProperty extends AbstractValueParser {
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "transition-delay";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.TransitionDelay;
+    }
+
+    /**
+     * Parses a list of time entries separated by type-0 tokens. Token types 31 and 32 become
+     * values in units 14 and 15. Any other entry type, or anything but a type-0 token between
+     * entries, throws.
+     */
+    @Override
+    public CSSValue parseValue(PropertyValue token, ParserSettings settings) {
+        List<CSSValue> retVal = new List<CSSValue>();
+        while (true) {
+            int unit = 0;
+            switch (token.getType()) {
+                case 31:
+                    unit = 14;
+                    break;
+                case 32:
+                    unit = 15;
+                    break;
+                default:
+                    throw invalidType(token.getType());
+            }
+            retVal.addItem(new LengthValue(token.getNumericValue(), unit));
+            PropertyValue next = token.getNext();
+            if (next == null) {
+                return new CSSValueList(true, retVal);
+            } else if (0 != next.getType()) {
+                throw invalidType(next.getType());
+            }
+            token = next.getNext();
+        }
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        // The initial value is a one-entry list holding zero in unit 15.
+        return new CSSValueList(true, new CSSValue[]{new LengthValue(0.0F, 15)});
+    }
+}

@@ -1,0 +1,18 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.NotImplementedException;
+import com.aspose.html.utils.ms.System.Type;
+
+/**
+ * <p>Lookup of TypeConverter instances by type; not implemented.</p>
+ */
+public class TypeConverterFactory
+{
+    /**
+     * Always throws; no converter is returned for any type.
+     */
+    public static TypeConverter getConverter(Type t)
+    {
+        throw new NotImplementedException();
+    }
+}

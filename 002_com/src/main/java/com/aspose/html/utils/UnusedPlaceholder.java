@@ -1,0 +1,7 @@
+package com.aspose.html.utils;
+
+/**
+ * Holds no members or behaviour.
+ */
+class UnusedPlaceholder {
+}

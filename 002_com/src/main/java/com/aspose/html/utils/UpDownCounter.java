@@ -1,0 +1,21 @@
+package com.aspose.html.utils;
+
+/**
+ * A counter aggregates values over time.
+ */
+public abstract class UpDownCounter<T> extends Metric {
+    /**
+     * UpDownCounters are not monotonically increasing in recording values - this methods accept negative values.
+     */
+    public abstract void add(T value);
+
+    /**
+     * UpDownCounters are not monotonically increasing in recording values - this methods accept negative values.
+     */
+    public abstract void add(T value, KeyValuePair<String, Object> urlValuePair);
+
+    /**
+     * UpDownCounters are not monotonically increasing in recording values - this methods accept negative values.
+     */
+    public abstract void add(T value, KeyValuePair<String, Object>... tagValuePairs);
+}

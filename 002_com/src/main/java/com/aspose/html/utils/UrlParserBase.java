@@ -1,0 +1,36 @@
+package com.aspose.html.utils;
+
+public abstract class UrlParserBase {
+    private ErrorHandler context;
+
+    public final ErrorHandler getContext() {
+        return context;
+    }
+
+    private void setContext(ErrorHandler value) {
+        context = value;
+    }
+
+    protected UrlParserBase() {
+    }
+
+    protected UrlParserBase(ErrorHandler context) {
+        setContext(context);
+    }
+
+    /**
+     * Reports the message with a placeholder position.
+     */
+    public final void reportError(String message) {
+        report(message, new NodeInfo(-1L, -1L, 0L, 0L, null, null));
+    }
+
+    /**
+     * Messages are dropped when the parser was built without an ErrorHandler.
+     */
+    public final void report(String message, NodeInfo position) {
+        if (getContext() != null) {
+            getContext().handle(new ErrorDetails((byte) 2, message, null, null, null, position));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.aspose.html.utils;
+
+/**
+ * Error details factory.
+ */
+public class ValueFactory extends ScopedDisposable implements ValueFactoryService {
+    /**
+     * Wraps all arguments unchanged in a new ErrorDetailsImpl on every call.
+     */
+    @Override
+    public final ErrorDetails2 create(byte level, String message, String description, Object a, Object b, NodeInfo pnode) {
+        return new ErrorDetailsImpl(level, message, description, a, b, pnode);
+    }
+}

@@ -1,0 +1,9 @@
+package com.aspose.html.utils;
+
+public interface ValueParser<T> extends ParserMarker
+{
+    /**
+     * Parses the whole string into a T within the given browsing context.
+     */
+    T parse(BrowsingContextImpl context, String value);
+}

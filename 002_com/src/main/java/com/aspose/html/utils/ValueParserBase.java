@@ -1,0 +1,24 @@
+package com.aspose.html.utils;
+
+public abstract class ValueParserBase<T> implements ValueParser<T>
+{
+	public abstract ConversionContext<T> createContext(BrowsingContextImpl context);
+
+	/**
+	 * Runs the text through a lexer and a token stream; parse hands the resulting parser to
+	 * parseTokens.
+	 */
+	protected static PathDataParser tokenize(String value)
+	{
+		ValueLexer lexer = new ValueLexer(new StringCharStream(value));
+		return new PathDataParser(new TokenStream(lexer));
+	}
+
+	@Override
+	public T parse(BrowsingContextImpl context, String value)
+	{
+		return parseTokens(context, tokenize(value));
+	}
+
+	public abstract T parseTokens(BrowsingContextImpl context, PathDataParser parser);
+}

@@ -1,0 +1,35 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.svg.datatypes.SVGValueType;
+import com.aspose.html.utils.ms.System.Action;
+
+/**
+ * Hands ScopedChange a getter and setter for valueType's suppressed flag, together with the value
+ * true.
+ */
+public class ValueTypeScope extends ScopedChange<Boolean> {
+    public ValueTypeScope(final SVGValueType valueType) {
+        super(
+                new ZeroArgDelegate() {
+                    public Boolean isSuppressed() {
+                        return valueType.isSuppressed();
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        return isSuppressed();
+                    }
+                },
+                new Action() {
+                    public void setSuppressed(Boolean value) {
+                        valueType.setSuppressed(value);
+                    }
+
+                    @Override
+                    public void invoke(Object p) {
+                        setSuppressed((Boolean) p);
+                    }
+                },
+                true);
+    }
+}

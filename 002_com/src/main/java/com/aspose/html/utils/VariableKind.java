@@ -1,0 +1,24 @@
+package com.aspose.html.utils;
+
+/**
+ * The various variable kinds.
+ * *
+ */
+public enum VariableKind {
+    Var, 
+	Let, 
+	Const;
+
+    public static VariableKind[] getAll()
+    {
+        return (VariableKind[]) values().clone();
+    }
+    /**
+     * Needs constant names ("Var", "Let", "Const"), not the lower-case keywords.
+     */
+    public static VariableKind parse(String value)
+    {
+        return Enum.valueOf(VariableKind.class, value);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Identifier-based parser whose only keyword is auto, which is also the initial value. It is not
+ * inherited.
+ */
+public class VoiceDurationProperty extends AbstractIdentifierValueParser {
+    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+
+    static {
+        keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName() {
+        return "voice-duration";
+    }
+
+    @Override
+    public PropertyId getValueType() {
+        return PropertyId.VoiceDuration;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return CounterStyleTypes.BreakKind.Auto;
+    }
+
+    @Override
+    public LookupTable<CSSValue> getKeywords() {
+        return keywords;
+    }
+}

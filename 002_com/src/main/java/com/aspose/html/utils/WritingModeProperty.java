@@ -1,0 +1,94 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.ms.lang.StringSwitchMap;
+
+/**
+ * Accepts the current writing-mode keywords and six legacy ones. Legacy values parse as their own
+ * constants and are converted only during resolution.
+ */
+public class WritingModeProperty extends KeywordValueConverter 
+{
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
+    static
+    {
+        keywords.put("horizontal-tb", CssValues.BreakKind.HorizontalTb);
+        keywords.put("vertical-rl", CssValues.BreakKind.VerticalRl);
+        keywords.put("vertical-lr", CssValues.BreakKind.VerticalLr);
+        keywords.put("sideways-rl", CssValues.BreakKind.SidewaysRl);
+        keywords.put("sideways-lr", CssValues.BreakKind.SidewaysLr);
+
+        keywords.put("lr", CssValues.BreakKind.Lr);
+        keywords.put("lr-tb", CssValues.BreakKind.LrTb);
+        keywords.put("rl", CssValues.BreakKind.Rl);
+        keywords.put("rl-tb", CssValues.BreakKind.RlTb);
+        keywords.put("tb", CssValues.BreakKind.Tb);
+        keywords.put("tb-rl", CssValues.BreakKind.TbRl);
+    }
+
+	/**
+	 * of() returns the position in this argument list, and the case labels in resolveValue rely on
+	 * it. Reordering or inserting names shifts every case.
+	 */
+	private static final StringSwitchMap writingModeMap = new StringSwitchMap(
+			"lr", "lr-tb", "rl", "rl-tb", "tb", "tb-rl"
+	);
+
+    
+    @Override
+    public boolean isInherited()
+    {
+        return true;
+    }
+
+    @Override
+    public String getPropertyName()
+    {
+        return "writing-mode";
+    }
+
+    @Override
+    public PropertyId getValueType()
+    {
+        return PropertyId.WritingMode;
+    }
+
+    /**
+     * The match is on the value's CSS text. Anything outside the six legacy names, including
+     * current keywords, is left to the base resolution.
+     */
+    @Override
+    public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl, CssStyleDeclaration style, CSSValue initialValue, int specificity)
+    {
+        // horizontal-tb
+        switch (writingModeMap.of(initialValue.getCSSText()))
+        {
+            case 0: // "lr"
+            case 1: // "lr-tb"
+            case 2: // "rl"
+            case 3: // "rl-tb"
+            	return CssValues.BreakKind.HorizontalTb;
+
+            // vertical-rl
+            case 4: // "tb"
+            case 5: // "tb-rl"
+                return CssValues.BreakKind.VerticalRl;
+
+            default:
+            	return super.resolveValue(element, settings, baseUrl, style, initialValue, specificity);
+        }
+    }
+
+    @Override
+    public CSSValue getInitialValue()
+    {
+        return CssValues.BreakKind.HorizontalTb;
+    }
+
+    @Override
+    public StringKeyedMap<CSSValue> getKeywords()
+    {
+        return keywords;
+    }
+}

@@ -1,0 +1,16 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+
+public class YamlMapping extends YamlNode implements IGenericEnumerable<KeyValuePair> {
+    @Override
+    public IGenericEnumerator iterator() {
+        return null;
+    }
+
+    /**
+     * Keys and values are both YamlNode, and entries can also be reached by position.
+     */
+    public IIndexedDictionary<YamlNode, YamlNode> entries;
+}

@@ -1,0 +1,17 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Collections.IEnumerable;
+import com.aspose.html.utils.ms.System.Collections.IEnumerator;
+
+public class YamlSequence extends YamlNode implements IEnumerable<YamlNode> {
+    /**
+     * The sequence's items, in order. Each item may be any kind of YamlNode.
+     */
+    public List<YamlNode> items;
+
+    @Override
+    public IEnumerator<YamlNode> iterator() {
+        return null;
+    }
+}

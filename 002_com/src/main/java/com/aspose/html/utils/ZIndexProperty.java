@@ -1,0 +1,69 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.dom.css.CSSPrimitiveValue;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.ms.lang.Operators;
+
+/**
+ * Accepts auto and any value that passes the check in parseValue. Not inherited, starting at auto.
+ */
+public class ZIndexProperty extends KeywordValueParser
+{
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
+    static
+    {
+            keywords.put("auto", CssValues.BreakKind.Auto);
+    }
+
+    @Override
+    public boolean isInherited()
+    {
+        return false;
+    }
+
+    @Override
+    public String getPropertyName()
+    {
+        return "z-index";
+    }
+
+    @Override
+    public PropertyId getValueType()
+    {
+        return PropertyId.ZIndex;
+    }
+
+    @Override
+    public CSSValue parseValue(PropertyValue value, ParserSettings settings)
+    {
+        CSSValue cssValue = super.parseValue(value, settings);
+        
+        // Only primitive results are checked, and & 0xFFFF reads the signed short as unsigned.
+        // Type 23 passes, and so does a value that is not a PrimitiveValueBase. Otherwise the
+        // value needs type 1 and must not be a LengthValue.
+        if (cssValue.getCSSValueType() == 1)
+        {
+            short primitiveType = ((CSSPrimitiveValue)cssValue).getPrimitiveType();
+            PrimitiveValueBase pvb = Operators.as(cssValue, PrimitiveValueBase.class);
+        	if (((primitiveType & 0xFFFF) != 23) &&             	
+        			(pvb != null && (((pvb.getPrimitiveType() & 0xFFFF) != 1) || 
+	        					Operators.is(pvb, LengthValue.class))))
+        	{
+        		throw CssErrors.invalidPropertyValue(pvb.getCSSText());
+        	}            	
+        }        
+        return cssValue;
+    }
+    
+    @Override
+    public CSSValue getInitialValue()
+    {
+        return CssValues.BreakKind.Auto;
+    }
+
+    @Override
+    public StringKeyedMap<CSSValue> getKeywords()
+    {
+        return keywords;
+    }
+}

@@ -1,0 +1,20 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.IDisposable;
+import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+
+/**
+ * Enumerating an archive yields its entries as ContentSource, and the archive is disposable.
+ */
+public interface ZipArchive extends IDisposable, IGenericEnumerable<ContentSource>
+{
+    int getCompressionLevel();
+
+    void setCompressionLevel(int value);
+
+    ContentSource addEntry(String filename, String name, Stream data);
+
+    ContentSource addEntry(String filename, String name, byte[] data);
+
+    void save(Stream stream);
+}

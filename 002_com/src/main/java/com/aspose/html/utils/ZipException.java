@@ -1,0 +1,21 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.ms.System.Runtime.Serialization.SerializationInfo;
+import com.aspose.html.utils.ms.System.Runtime.Serialization.StreamingContext;
+
+class ZipException extends ZipArchiveException {
+    public ZipException() {
+        super();
+    }
+
+    /**
+     * Deserialization constructor. It forwards context.Clone() rather than context itself.
+     */
+    protected ZipException(SerializationInfo info, StreamingContext context) {
+        super(info, context.Clone());
+    }
+
+    public ZipException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package Brinobex.Json;
+
+/**
+ * Carries no members; it is used only as the converters varargs type.
+ */
+public class JsonConverter {
+}

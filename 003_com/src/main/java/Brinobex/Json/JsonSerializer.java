@@ -1,0 +1,16 @@
+package Brinobex.Json;
+
+import com.aspose.ms.System.NotImplementedException;
+
+public class JsonSerializer {
+    /**
+     * Create and Deserialize both throw NotImplementedException on every call.
+     */
+    public static JsonSerializer Create() {
+        throw new NotImplementedException();
+    }
+
+    public Object Deserialize(JsonTextReader jr) {
+        throw new NotImplementedException();
+    }
+}

@@ -1,0 +1,13 @@
+package Brinobex.Json;
+
+import com.aspose.ms.System.IO.StringReader;
+import com.aspose.ms.System.NotImplementedException;
+
+public class JsonTextReader {
+    /**
+     * Throws NotImplementedException, so no reader can ever be constructed.
+     */
+    public JsonTextReader(StringReader sr) {
+        throw new NotImplementedException();
+    }
+}

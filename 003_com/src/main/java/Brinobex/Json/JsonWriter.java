@@ -1,0 +1,12 @@
+package Brinobex.Json;
+
+import com.aspose.ms.System.NotImplementedException;
+
+public class JsonWriter {
+    /**
+     * Throws NotImplementedException for every input, including null.
+     */
+    public void WriteValue(String format) {
+        throw new NotImplementedException();
+    }
+}

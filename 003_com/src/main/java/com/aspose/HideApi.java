@@ -1,0 +1,7 @@
+package com.aspose;
+
+/** Marks the elements that should be hidden.
+ */
+public @interface HideApi
+{
+}

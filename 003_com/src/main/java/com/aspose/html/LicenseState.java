@@ -1,0 +1,6 @@
+package com.aspose.html;
+
+public enum LicenseState {
+    Evaluation,
+    Licensed
+}

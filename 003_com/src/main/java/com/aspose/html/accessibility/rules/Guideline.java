@@ -1,0 +1,48 @@
+package com.aspose.html.accessibility.rules;
+
+import com.aspose.html.utils.Enumerable;
+import com.aspose.html.utils.Func;
+import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.utils.ms.System.Array;
+
+/**
+ * A guideline made of success criteria.
+ */
+public class Guideline extends Rule {
+    private final Criterion[] criterions;
+
+    public Guideline(String code, Criterion[] criterions) {
+        super(code);
+        // The array is kept by reference, and getCriterions returns that same array, so edits to
+        // it change this guideline.
+        this.criterions = criterions;
+    }
+
+    @Override
+    public IGenericList<Rule> getChildRules() {
+        return Array.toGenericList(criterions);
+    }
+
+    /**
+     * Matches codes case-insensitively and returns null when nothing matches. A null code throws
+     * once the array is non-empty.
+     */
+    public final Criterion getCriterion(final String code) {
+        return criterions.length > 0
+                ? Enumerable.firstOrDefault(Array.toGenericList(Array.boxing(criterions)), new Func() {
+            public Boolean matches(Criterion criterion) {
+                return criterion.getCode().toLowerCase().equals(code.toLowerCase());
+            }
+
+            @Override
+            public Object invoke(Object instance) {
+                return matches((Criterion) instance);
+            }
+        })
+                : null;
+    }
+
+    public final Criterion[] getCriterions() {
+        return criterions;
+    }
+}

@@ -1,0 +1,54 @@
+package com.aspose.html.common;
+
+import com.aspose.ms.System.AsyncCallback;
+import com.aspose.ms.System.IAsyncResult;
+import com.aspose.ms.System.MulticastDelegate;
+import com.aspose.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.ms.core.System.Remoting.DelegatingProxy;
+
+/**
+ *  Encapsulates a method that has three parameters and does not return a value.
+ * 
+ * @deprecated
+ * 
+ * 
+ * 
+ * 
+*/
+@Deprecated
+public abstract class Action3<T1, T2, T3> extends MulticastDelegate {
+
+    /**
+     * Invokes the referenced method.
+     * 
+     * @param value1 The first parameter of the method that this delegate encapsulates, and <c>default(&lt;&gt;T1typeparam&gt;)</c> if the method you want to call does not require any parameter.
+     * @param value2 The second parameter of the method that this delegate encapsulates, and <c>default(&lt;&gt;T2typeparam&gt;)</c> if the method you want to call does not require any parameter.
+     * @param value3 The third parameter of the method that this delegate encapsulates, and <c>default(&lt;&gt;T3typeparam&gt;)</c> if the method you want to call does not require any parameter.
+     * 
+    */
+    public abstract void invoke(T1 value1, T2 value2, T3 value3);
+
+    /**
+     * Starts an asynchronous invoke(value1, value2, value3); the anonymous proxy keeps the three
+     * arguments until it runs, and the result goes to endInvoke on this delegate.
+     */
+    public IAsyncResult beginInvoke(T1 value1, T2 value2, T3 value3, AsyncCallback callback, Object asyncState) {
+        return DelegateHelper.beginInvoke(new DelegatingProxy(this, callback, asyncState) {
+
+            @Override
+            public void beginInvoke() {
+                // Qualified with Action3.this so the call reaches the delegate's invoke and not
+                // the overridden proxy method.
+                Action3.this.invoke(value1, value2, value3);
+            }
+
+        });
+    }
+
+    /**
+     * Takes the IAsyncResult returned by beginInvoke of this same delegate.
+     */
+    public void endInvoke(IAsyncResult result) {
+        DelegateHelper.endInvoke(this, result);
+    }
+}

@@ -1,0 +1,87 @@
+package com.aspose.html.common.collection;
+
+import com.aspose.html.common.Func2;
+import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.ms.System.Collections.Generic.List;
+
+/**
+ * Enumerates the items of all attached collections, one collection after another.
+ *
+ * @param <E> The type of objects to enumerate.
+ * @deprecated
+ */
+@Deprecated
+public class EnumerableAdapter<E> implements IGenericEnumerable<E> {
+
+    /**
+     * Each enumerator is built once, at attach time, and every iterator receives this same list,
+     * so all iterations share these enumerators and their positions.
+     */
+    private final List<IGenericEnumerator<E>> _enumerators = new List<IGenericEnumerator<E>>();
+
+    /**
+     * Creates a new instance of {@link EnumerableAdapter}
+     */
+    public EnumerableAdapter() {
+        super();
+    }
+
+    /**
+     * Creates a new instance of {@link EnumerableAdapter}
+     *
+     * @param enumerable an enumerable.
+     */
+    public EnumerableAdapter(IGenericEnumerable<E> enumerable) {
+        this(enumerable, null);
+    }
+
+    /**
+     * Creates a new instance of {@link EnumerableAdapter}
+     *
+     * @param enumerable an enumerable.
+     * @param condition  condition.
+     */
+    public EnumerableAdapter(IGenericEnumerable<E> enumerable, final Func2<E, Boolean> condition) {
+        this();
+        // Identity mapping, so items come out unchanged; a null condition keeps every item.
+        attachCollection(enumerable, new Func2<E, E>() {
+            @Override
+            public E invoke(E wrapperElement) {
+                return wrapperElement;
+            }
+        }, condition);
+    }
+
+    /**
+     * @param collection A collection
+     * @param action     action
+     * @param <T>        The type of objects to enumerate.
+     */
+    public final <T> void attachCollection(final IGenericEnumerable<T> collection, Func2<T, E> action) {
+        attachCollection(collection, action, null);
+    }
+
+    /**
+     * @param collection A collection
+     * @param action     action
+     * @param condition  condition.
+     * @param <T>        The type of objects to enumerate.
+     */
+    public final <T> void attachCollection(final IGenericEnumerable<T> collection, Func2<T, E> action,
+                                           final Func2<T, Boolean> condition) {
+        // A null condition selects the constructor whose condition accepts everything, because the
+        // enumerator calls its condition on every item.
+        EnumeratorAdapter<T, E> enumeratorSource = condition == null
+                ? new EnumeratorAdapter<T, E>(collection, action)
+                : new EnumeratorAdapter<T, E>(collection, action, condition);
+        _enumerators.addItem(enumeratorSource);
+    }
+
+    @Override
+    public final IGenericEnumerator<E> iterator() {
+        // Enumerates the attached collections in attach order; with none attached it yields
+        // nothing.
+        return new EnumeratorsAdapter<E>(_enumerators);
+    }
+}

@@ -1,0 +1,198 @@
+package com.aspose.html.dom;
+
+import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.Event;
+import com.aspose.html.utils.IPropertyChangedSource;
+import com.aspose.html.utils.PlatformTypeCache;
+import com.aspose.html.utils.ValueRef;
+import com.aspose.html.utils.ms.System.Collections.Generic.EqualityComparer;
+import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventArgs;
+import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventHandler;
+import com.aspose.html.utils.ms.System.MulticastDelegate;
+import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.utils.ms.System.Type;
+
+import java.util.Iterator;
+
+/**
+ <p>Base type of DOM objects that raise property change notifications.</p>
+ */
+public class DOMObject implements IPropertyChangedSource
+{
+	private PlatformTypeCache platformTypeCache;
+
+	/**
+	 * Built lazily on first access from getPlatformType(), so an override of that method decides
+	 * which type info is cached.
+	 */
+	public final PlatformTypeCache getPlatformTypeCache()
+	{
+		return platformTypeCache != null ? platformTypeCache :
+			(platformTypeCache =
+				new PlatformTypeCache(BrowsingContextImpl.getPlatformTypeService().getTypeInfo(getPlatformType())));
+	}
+
+	private PropertyChangedEventHandler propertyChangedHandler;
+
+	/**
+	 * This event holds the real handler list. propertyChangedHandler invokes each handler in
+	 * invocationList in order.
+	 */
+	private final Event<PropertyChangedEventHandler> propertyChangedEvent =
+		new Event<PropertyChangedEventHandler>()
+		{
+			{
+				propertyChangedHandler = new PropertyChangedEventHandler()
+				{
+					@Override
+					public void invoke(Object sender, PropertyChangedEventArgs args)
+					{
+						for (Iterator iterator = invocationList.iterator(); iterator.hasNext();)
+						{
+							PropertyChangedEventHandler h = (PropertyChangedEventHandler) iterator.next();
+							h.invoke(sender, args);
+						}
+					}
+				};
+			}
+		};
+
+	private PropertyChangedEventHandler PropertyChangedDelegate;
+
+	/**
+	 * Public add and remove are forwarded to propertyChangedEvent, so every subscriber ends up in
+	 * the list that raisePropertyChanged invokes.
+	 */
+	public final Event<PropertyChangedEventHandler> PropertyChanged =
+		new Event()
+		{
+			{
+				PropertyChangedDelegate = new PropertyChangedEventHandler()
+				{
+					@Override
+					public void invoke(Object sender, PropertyChangedEventArgs args)
+					{
+						for (Iterator iterator = invocationList.iterator(); iterator.hasNext();)
+						{
+							PropertyChangedEventHandler h = (PropertyChangedEventHandler) iterator.next();
+							h.invoke(sender, args);
+						}
+					}
+				};
+			}
+
+			public void addHandler(PropertyChangedEventHandler value)
+			{
+				propertyChangedEvent.add(value);
+			}
+
+			public void removeHandler(PropertyChangedEventHandler value)
+			{
+				propertyChangedEvent.remove(value);
+			}
+
+			@Override
+			public void remove(MulticastDelegate value)
+			{
+				this.removeHandler((PropertyChangedEventHandler) value);
+			}
+
+			@Override
+			public void add(MulticastDelegate value)
+			{
+				this.addHandler((PropertyChangedEventHandler) value);
+			}
+
+			@Override
+			public void remove(Object value)
+			{
+				this.removeHandler((PropertyChangedEventHandler) value);
+			}
+
+			@Override
+			public void add(Object value)
+			{
+				this.addHandler((PropertyChangedEventHandler) value);
+			}
+		};
+
+
+	@Override
+	public Event getPropertyChanged()
+	{
+		return this.PropertyChanged;
+	}
+
+	public final void raisePropertyChanged(String propertyName)
+	{
+		// The handler is assigned while fields are initialised, so the event fires even when no
+		// subscriber exists. It then just iterates an empty list.
+		if (this.propertyChangedHandler != null)
+		{
+			this.propertyChangedHandler.invoke(this, new PropertyChangedEventArgs(propertyName));
+		}
+	}
+
+	public Type getPlatformType()
+	{
+		return ObjectExtensions.getType(this);
+	}
+
+	/**
+	 * A one-element array serves as a writable reference. If the value equals field[0] by default
+	 * equality, nothing is written and no event is raised: field[0] = 5 with value 5 returns
+	 * false.
+	 */
+	public final <T> boolean setElementAndNotify(T[] field, T value, String name)
+	{
+		if (new EqualityComparer.DefaultComparer<T>().equals(field[0], value))
+		{
+			return false;
+		}
+
+		field[0] = value;
+
+		raisePropertyChanged(name);
+		return true;
+	}
+
+	/**
+	 * This is the same rule as setElementAndNotify, applied through a ValueRef. The result tells
+	 * whether a change happened.
+	 */
+	public final <T> boolean setAndNotify(ValueRef<T> field, T value, String name)
+	{
+		if (new EqualityComparer.DefaultComparer<T>().equals(field.get(), value))
+		{
+			return false;
+		}
+
+		field.set(value);
+
+		raisePropertyChanged(name);
+		return true;
+	}
+
+	/**
+	 * Static forwarders that let code outside the instance raise or set through a given DOMObject.
+	 */
+	public static class PropertyHelper
+	{
+		public static void raiseChange(DOMObject instance, String propertyName)
+		{
+			instance.raisePropertyChanged(propertyName);
+		}
+
+		public static <T> boolean setElement(DOMObject instance, T[] field, T value, String propertyName)
+		{
+			return instance.setElementAndNotify(field, value, propertyName);
+		}
+
+		public static <T> boolean setValue(DOMObject instance, ValueRef<T> storage, T value, String propertyName)
+		{
+			return instance.setAndNotify(storage, value, propertyName);
+		}
+	}
+
+
+}

@@ -1,0 +1,8 @@
+package com.aspose.html.dom;
+
+/**
+ * Init data that exposes the owning document.
+ */
+public interface IElementInit {
+    Document getDocument();
+}

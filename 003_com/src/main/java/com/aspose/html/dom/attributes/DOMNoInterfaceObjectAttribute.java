@@ -1,0 +1,4 @@
+package com.aspose.html.dom.attributes;
+
+public @interface DOMNoInterfaceObjectAttribute {
+}

@@ -1,0 +1,53 @@
+package com.aspose.html.dom.canvas;
+
+import com.aspose.html.BrowsingContext;
+import com.aspose.html.ExceptionHelper;
+import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSPrimitiveValue;
+import com.aspose.html.dom.css.IStyleContainerExtended;
+import com.aspose.html.dom.css.RGBColor;
+import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
+import com.aspose.html.dom.css.engine.ICSSEngineExtended;
+import com.aspose.ms.System.Drawing.Color;
+import com.aspose.ms.System.StringExtensions;
+
+import system.DeclarationSyntaxType_internal;
+import system.DeclarationSyntaxType_static;
+import system.SyntaxSignature;
+
+@DeclarationSyntaxType_internal
+@SyntaxSignature("T:Aspose.Html.Dom.Canvas.CanvasColor")
+public class CanvasColor {
+    @DeclarationSyntaxType_internal
+    @DeclarationSyntaxType_static
+    @SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasColor.GetColorFromStyle(string,HTMLElement)")
+    public static Color getColorFromStyle(String style, HTMLElement element) {
+        // The exact string "currentColor" names no color by itself, so it is replaced with the
+        // element's computed "color" text before parsing. A failure in this lookup is outside the
+        // try below and propagates unchanged.
+        if (!StringExtensions.isNullOrEmpty(style) && StringExtensions.equals(style, "currentColor")) {
+            final IStyleContainerExtended styleContainer = (IStyleContainerExtended) Element.ElementHelper.getStyleContainer(element);
+            style = styleContainer.getComputedStyle().getPropertyCSSValue("color").getCSSText();
+        }
+
+        // Any exception while parsing or converting is swallowed, so every rejected value ends in
+        // the same ArgumentException below.
+        try {
+            final ICSSEngineExtended cssEngine = (ICSSEngineExtended) ((BrowsingContext) element.getOwnerDocument().getContext()).getCSSEngine();
+            // The value is parsed as a declaration so the CSS engine validates it, e.g. "red"
+            // becomes "color:red".
+            final CSSStyleDeclaration inlineStyle = (CSSStyleDeclaration) cssEngine.parseInlineStyle(StringExtensions.format("color:{0}", style), element);
+            // An empty color means the parser rejected the value.
+            if (!StringExtensions.isNullOrEmpty(inlineStyle.getColor())) {
+                final RGBColor rgbColor = ((CSSPrimitiveValue) inlineStyle.getPropertyCSSValue("color")).getRGBColorValue();
+                return rgbColor.toNative();
+            }
+        } catch (Exception e) {
+        }
+
+        // Reached when the value was rejected or parsing threw.
+        return ExceptionHelper.throwArgumentException(Color.class,
+                StringExtensions.format("Style '{0}' is not valid", style));
+    }
+}

@@ -1,0 +1,35 @@
+package com.aspose.html.dom.css.engine.media.features;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.drawing.UnitType;
+import com.aspose.html.services._IDeviceInformationService;
+
+import system.DeclarationSyntaxType_internal;
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Matches when the query length equals the screen width in pixels. The max variant derives from
+ * this class and replaces the test.
+ */
+@SyntaxSignature("T:Aspose.Html.Dom.Css.Engine.Media.Features.DeviceWidthFeatureExpression")
+@DeclarationSyntaxType_internal
+public class DeviceWidthFeatureExpression extends LengthFeatureExpression {
+	@DeclarationSyntaxType_public
+	@SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Media.Features.DeviceWidthFeatureExpression.#ctor(string,CSSValue)")
+	public DeviceWidthFeatureExpression(String feature, CSSValue argument) {
+		super(feature, argument);
+	}
+
+	@Override
+	@DeclarationSyntaxType_override
+	@DeclarationSyntaxType_public
+	@SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Media.Features.DeviceWidthFeatureExpression.IsSatisfiedBy(_IDeviceInformationService)")
+	public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {
+		// Exact equality, so 1920 matches only a screen exactly 1920 px wide. The length's value
+		// is used as stored.
+		return getLength().getValue()
+				== deviceInformation.getScreenSize().getWidth().getValue(UnitType.PX);
+	}
+}

@@ -1,0 +1,80 @@
+package com.aspose.html.dom.css.engine.property;
+
+import com.aspose.html.dom.css.CSSConstants;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.common.StringKeyHashtable;
+import com.aspose.html.dom.css.engine.valuemanagers.UriOrIdentifierManager;
+import com.aspose.html.dom.css.model.CssPropertyType;
+
+import system.DeclarationSyntaxType_Property;
+import system.DeclarationSyntaxType_internal;
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_private;
+import system.DeclarationSyntaxType_public;
+import system.DeclarationSyntaxType_static;
+import system.SyntaxSignature;
+
+@SyntaxSignature("T:Aspose.Html.Dom.Css.Engine.Property.MarkerMidProperty")
+@DeclarationSyntaxType_internal
+public class MarkerMidProperty extends UriOrIdentifierManager
+{
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.MarkerMidProperty.IsInheritedProperty")
+    public boolean isInheritedProperty()
+    {
+        // Inherited, so an element with no marker-mid of its own takes its parent's.
+        return true;
+    }
+
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.MarkerMidProperty.PropertyName")
+    public String getPropertyName()
+    {
+        return "marker-mid";
+    }
+
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.MarkerMidProperty.PropertyType")
+    public CssPropertyType getPropertyType()
+    {
+        return CssPropertyType.MarkerMid;
+    }
+
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Property.MarkerMidProperty.GetDefaultValue()")
+    public CSSValue getDefaultValue()
+    {
+        // The initial value is none, which is also the only keyword in the identifier table.
+        return CSSConstants.CSSValue.NONE;
+    }
+
+    /**
+     * Returns a table of the identifiers used by this property.
+     */
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Property.MarkerMidProperty.GetIdentifiers()")
+    public StringKeyHashtable<CSSValue> getIdentifiers()
+    {
+        // Every instance returns this same static table.
+        return values;
+    }
+
+    @DeclarationSyntaxType_private
+    @DeclarationSyntaxType_static
+    @SyntaxSignature("F:Aspose.Html.Dom.Css.Engine.Property.MarkerMidProperty.values")
+    private static StringKeyHashtable<CSSValue> values = new StringKeyHashtable<CSSValue>(CSSValue.class);
+
+    static
+    {
+        // "none" is the only identifier registered for marker-mid.
+        values.set("none", CSSConstants.CSSValue.NONE);
+    }
+}

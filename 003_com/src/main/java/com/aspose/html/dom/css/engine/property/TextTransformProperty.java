@@ -1,0 +1,116 @@
+package com.aspose.html.dom.css.engine.property;
+
+import com.aspose.html.dom.css.CSSConstants;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.common.StringKeyHashtable;
+import com.aspose.html.dom.css.engine.valuemanagers.IdentifierManager;
+import com.aspose.html.dom.css.model.CssPropertyType;
+
+import system.DeclarationSyntaxType_Property;
+import system.DeclarationSyntaxType_internal;
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_private;
+import system.DeclarationSyntaxType_public;
+import system.DeclarationSyntaxType_static;
+import system.SyntaxSignature;
+
+/// <summary>
+/// This handler for text-transform property.
+/// </summary>
+@SyntaxSignature("T:Aspose.Html.Dom.Css.Engine.Property.TextTransformProperty")
+@DeclarationSyntaxType_internal
+public class TextTransformProperty extends IdentifierManager {
+    /// <summary>
+    /// Determines whether this is an inherited property.
+    /// </summary>
+    /// <value>
+    /// true if this instance is inherited property; otherwise, false.
+    /// </value>
+    @Override
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.TextTransformProperty.IsInheritedProperty")
+    public boolean isInheritedProperty() {
+        // Always true, so text-transform is treated as an inherited property rather than reset to
+        // none on each element.
+        return true;
+    }
+
+    /// <summary>
+    /// Gets the name of the property.
+    /// </summary>
+    /// <value>
+    /// The name of the property.
+    /// </value>
+    @Override
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.TextTransformProperty.PropertyName")
+    public String getPropertyName() {
+        return "text-transform";
+    }
+
+    /// <summary>
+    /// Gets the type of the property.
+    /// </summary>
+    /// <value>
+    /// The type of the property.
+    /// </value>
+    @Override
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.TextTransformProperty.PropertyType")
+    public CssPropertyType getPropertyType() {
+        return CssPropertyType.TextTransform;
+    }
+
+    /// <summary>
+    /// Gets the default value.
+    /// </summary>
+    /// <returns>Default value for the text-transform property</returns>
+    @Override
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Property.TextTransformProperty.GetDefaultValue()")
+    public CSSValue getDefaultValue() {
+        // The default is the same constant that is registered under "none" below, so the initial
+        // value is also an accepted keyword.
+        return CSSConstants.CSSValue.NONE;
+    }
+
+    /// <summary>
+    /// Gets the identifiers.
+    /// </summary>
+    /// <remarks>Mapping from keyword to CSSIdentifier value</remarks>
+    @Override
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Property.TextTransformProperty.GetIdentifiers()")
+    public StringKeyHashtable<CSSValue> getIdentifiers() {
+        // Returns the single static table shared by every instance, not a copy, so an entry added
+        // through it applies to all instances.
+        return values;
+    }
+
+    /**
+     * The table is filled once, in the static initializer below, when the class loads. Each
+     * keyword maps to a shared CSSConstants value.
+     */
+    @DeclarationSyntaxType_private
+    @DeclarationSyntaxType_static
+    @SyntaxSignature("F:Aspose.Html.Dom.Css.Engine.Property.TextTransformProperty.values")
+    private static StringKeyHashtable<CSSValue> values = new StringKeyHashtable<CSSValue>(CSSValue.class);
+
+    static {
+        values.set("capitalize", CSSConstants.CSSValue.CAPITALIZE);
+        values.set("uppercase", CSSConstants.CSSValue.UPPERCASE);
+        values.set("lowercase", CSSConstants.CSSValue.LOWERCASE);
+        // The keyword none is both an accepted value and the default, so "text-transform: none"
+        // yields the same constant as no declaration at all.
+        values.set("none", CSSConstants.CSSValue.NONE);
+        values.set("full-width", CSSConstants.CSSValue.FULL_WIDTH);
+    }
+}

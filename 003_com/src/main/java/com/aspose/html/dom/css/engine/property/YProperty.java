@@ -1,0 +1,57 @@
+package com.aspose.html.dom.css.engine.property;
+
+import com.aspose.html.dom.css.CSSConstants;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.engine.valuemanagers.LengthManager;
+import com.aspose.html.dom.css.model.CssPropertyType;
+
+import system.DeclarationSyntaxType_Property;
+import system.DeclarationSyntaxType_internal;
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Manager for the y coordinate. It takes a plain length only, with no keyword table, is not
+ * inherited, and starts at zero.
+ */
+@SyntaxSignature("T:Aspose.Html.Dom.Css.Engine.Property.YProperty")
+@DeclarationSyntaxType_internal
+public class YProperty extends LengthManager {
+    @Override
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.YProperty.IsInheritedProperty")
+    public boolean isInheritedProperty() {
+        return false;
+    }
+
+    @Override
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.YProperty.PropertyName")
+    public String getPropertyName() {
+        return "y";
+    }
+
+    @Override
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.YProperty.PropertyType")
+    public CssPropertyType getPropertyType() {
+        return CssPropertyType.Y;
+    }
+
+    @Override
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Property.YProperty.GetDefaultValue()")
+    public CSSValue getDefaultValue() {
+        // The shared ZERO constant is returned, so every element without its own y value gets that
+        // same instance.
+        return CSSConstants.CSSValue.ZERO;
+    }
+}

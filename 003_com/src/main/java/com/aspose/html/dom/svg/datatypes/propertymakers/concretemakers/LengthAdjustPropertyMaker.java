@@ -1,0 +1,51 @@
+package com.aspose.html.dom.svg.datatypes.propertymakers.concretemakers;
+
+import com.aspose.html.dom.svg.SVGElement;
+import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedEnumerationPropertyMaker;
+import com.aspose.ms.System.Collections.Generic.Dictionary;
+
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_private;
+import system.DeclarationSyntaxType_protected;
+import system.DeclarationSyntaxType_public;
+import system.DeclarationSyntaxType_readonly;
+import system.DeclarationSyntaxType_static;
+import system.SyntaxSignature;
+
+/**
+ * Enumeration maker for "lengthAdjust". The default "spacing" maps to code 1 in Values.
+ */
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.LengthAdjustPropertyMaker")
+public class LengthAdjustPropertyMaker extends AnimatedEnumerationPropertyMaker {
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.LengthAdjustPropertyMaker.#ctor(SVGElement)")
+    public LengthAdjustPropertyMaker(SVGElement element) {
+        super(element, "lengthAdjust", "spacing");
+    }
+
+    @Override
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_protected
+    @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.LengthAdjustPropertyMaker.GetIdentifiers()")
+    protected Dictionary<String, Integer> getIdentifiers() {
+        // Returns the single static table that every instance shares, so any change to it affects
+        // them all.
+        return Values;
+    }
+
+    @SyntaxSignature("F:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.LengthAdjustPropertyMaker.Values")
+    @DeclarationSyntaxType_private
+    @DeclarationSyntaxType_readonly
+    @DeclarationSyntaxType_static
+    private static final Dictionary<String, Integer> Values;
+
+    static {
+        Values = new Dictionary<>();
+        {
+            // Unlike the filter tables, this one has no "unknown" key at code 0. Only codes 1 and
+            // 2 are defined.
+            Values.addItem("spacing", 1);
+            Values.addItem("spacingAndGlyphs", 2);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.aspose.html.dom.svg.datatypes.propertymakers.concretemakers;
+
+import com.aspose.html.dom.svg.SVGElement;
+import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedEnumerationPropertyMaker;
+import com.aspose.ms.System.Collections.Generic.Dictionary;
+
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_private;
+import system.DeclarationSyntaxType_protected;
+import system.DeclarationSyntaxType_public;
+import system.DeclarationSyntaxType_readonly;
+import system.DeclarationSyntaxType_static;
+import system.SyntaxSignature;
+
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.SpacingPropertyMaker")
+public class SpacingPropertyMaker 
+    extends AnimatedEnumerationPropertyMaker 
+{
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.SpacingPropertyMaker.#ctor(SVGElement)")
+    public SpacingPropertyMaker(SVGElement element){
+        // The default "exact" must be a name in Values, which maps it to code 2.
+        super(element, "spacing", "exact");
+    }
+	@Override
+	@DeclarationSyntaxType_override
+	@DeclarationSyntaxType_protected
+	@SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.SpacingPropertyMaker.GetIdentifiers()")
+	protected Dictionary<String, Integer> getIdentifiers() {
+		return Values;
+	}
+
+	@DeclarationSyntaxType_private
+	@DeclarationSyntaxType_readonly
+	@DeclarationSyntaxType_static
+	@SyntaxSignature("F:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.SpacingPropertyMaker.Values")
+	private static final Dictionary<String, Integer> Values;
+	/**
+	 * Codes start at 1 and must stay distinct, since the stored enumeration holds the number.
+	 * Renumbering changes what existing values mean.
+	 */
+	static
+{
+	Values = new Dictionary<>();
+	Values.addItem("auto", Integer.valueOf(1));
+	Values.addItem("exact", Integer.valueOf(2));
+}
+}

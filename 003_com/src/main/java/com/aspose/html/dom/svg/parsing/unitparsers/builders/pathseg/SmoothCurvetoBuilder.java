@@ -1,0 +1,35 @@
+package com.aspose.html.dom.svg.parsing.unitparsers.builders.pathseg;
+
+import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.ms.System.Type;
+import com.aspose.ms.lang.Operators;
+
+import system.DeclarationSyntaxType_Property;
+import system.DeclarationSyntaxType_abstract;
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_protected;
+import system.SyntaxSignature;
+
+@DeclarationSyntaxType_abstract
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.PathSeg.SmoothCurvetoBuilder")
+public abstract class SmoothCurvetoBuilder extends PathSegBuilder
+{
+	/**
+	 * Declares four numeric arguments, read in path order as second control x, control y, end x,
+	 * end y. The subclasses index Numbers by this order.
+	 */
+	@Override
+	@DeclarationSyntaxType_Property
+	@DeclarationSyntaxType_override
+	@DeclarationSyntaxType_protected
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.PathSeg.SmoothCurvetoBuilder.ArgTypes")
+	protected List<Type> getArgTypes()
+	{
+		List<Type> types = new List<Type>();
+		types.addItem(Operators.typeOf(float.class));
+		types.addItem(Operators.typeOf(float.class));
+		types.addItem(Operators.typeOf(float.class));
+		types.addItem(Operators.typeOf(float.class));
+		return types;
+	}
+}

@@ -1,0 +1,35 @@
+package com.aspose.html.dom.svg.rendering.layout.svg.shapes.basic;
+
+import com.aspose.html.dom.svg.SVGLineElement;
+import com.aspose.html.dom.svg.rendering.layout.GlyphBase;
+import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
+
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Basic-shape glyph for an SVG line element.
+ */
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.Layout.Svg.Shapes.Basic.Line")
+public class Line extends BasicShape<SVGLineElement>
+{
+   @DeclarationSyntaxType_public
+   @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Layout.Svg.Shapes.Basic.Line.#ctor(SVGLineElement,IPropertyResolvingContext)")
+   public Line(SVGLineElement element, IPropertyResolvingContext context)
+   {
+      super(element, context);
+   }
+
+   @Override
+   @DeclarationSyntaxType_override
+   @DeclarationSyntaxType_public
+   @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Layout.Svg.Shapes.Basic.Line.Clone()")
+   public GlyphBase deepClone()
+   {
+
+      // Creates a new glyph over the same element and context. It does not copy any other state
+      // from this one.
+      return new Line(getElement_Glyph_New(), getContext());
+   }
+}

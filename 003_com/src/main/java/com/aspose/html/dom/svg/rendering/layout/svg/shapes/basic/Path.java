@@ -1,0 +1,35 @@
+package com.aspose.html.dom.svg.rendering.layout.svg.shapes.basic;
+
+import com.aspose.html.dom.svg.SVGPathElement;
+import com.aspose.html.dom.svg.rendering.layout.GlyphBase;
+import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
+
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Basic-shape glyph for an SVG path element.
+ */
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.Layout.Svg.Shapes.Basic.Path")
+public class Path extends BasicShape<SVGPathElement>
+{
+   @DeclarationSyntaxType_public
+   @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Layout.Svg.Shapes.Basic.Path.#ctor(SVGPathElement,IPropertyResolvingContext)")
+   public Path(SVGPathElement element,IPropertyResolvingContext context)
+   {
+      super(element, context);
+   }
+
+   @Override
+   @DeclarationSyntaxType_override
+   @DeclarationSyntaxType_public
+   @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Layout.Svg.Shapes.Basic.Path.Clone()")
+   public GlyphBase deepClone()
+   {
+
+      // Creates a new glyph over the same element and context. It does not copy any other state
+      // from this one.
+      return new Path(getElement_Glyph_New(), getContext());
+   }
+}

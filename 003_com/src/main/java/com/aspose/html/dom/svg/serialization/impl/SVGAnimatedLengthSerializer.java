@@ -1,0 +1,39 @@
+package com.aspose.html.dom.svg.serialization.impl;
+
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
+import com.aspose.html.dom.svg.datatypes.SVGLength;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Represents the serializer for the <see cref="SVGAnimatedLength" /> type. Implements
+ * the <see cref="Serializer" /> abstract class.
+ */
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Serialization.Impl.SVGAnimatedLengthSerializer")
+public class SVGAnimatedLengthSerializer extends Serializer<SVGAnimatedLength> {
+    // Methods
+    /**
+     * Serializes the specified object and returns its string representation.
+     *
+     * @param object  The object to serialize.
+     * @param options The options affect the output value of serialization.
+     * @return The string representation of the <paramref name="object" />. The
+     * return value can be <see cref="string.Empty" />.
+     */
+    @Override
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Svg.Serialization.Impl.SVGAnimatedLengthSerializer.Serialize(SVGAnimatedLength,SerializationOptions)")
+    public String serialize(SVGAnimatedLength object, SerializationOptions options) {
+        // The animated length is written when options.getUseAnimationValue() is true, otherwise
+        // the base length, and the other is ignored. The factory key is the class name of
+        // SVGLength, matching the cast, so both must change together. Neither argument may be
+        // null.
+        return SerializerFactory.serialize(SVGLength.class.getName(), options.getUseAnimationValue() ? (SVGLength) object.getAnimVal() : (SVGLength) object.getBaseVal());
+    }
+}

@@ -1,0 +1,39 @@
+package com.aspose.html.dom.svg.serialization.impl;
+
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedPathSegList;
+import com.aspose.html.dom.svg.paths.SVGPathSegList;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Represents the serializer for the <see cref="SVGAnimatedPathSegList" /> type. Implements
+ * the <see cref="Serializer" /> abstract class.
+ */
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Serialization.Impl.SVGAnimatedPathSegListSerializer")
+public class SVGAnimatedPathSegListSerializer extends Serializer<SVGAnimatedPathSegList> {
+    // Methods
+    /**
+     * Serializes the specified object and returns its string representation.
+     *
+     * @param object  The object to serialize.
+     * @param options The options affect the output value of serialization.
+     * @return The string representation of the <paramref name="object" />. The
+     * return value can be <see cref="string.Empty" />.
+     */
+    @Override
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Svg.Serialization.Impl.SVGAnimatedPathSegListSerializer.Serialize(SVGAnimatedPathSegList,SerializationOptions)")
+    public String serialize(SVGAnimatedPathSegList object, SerializationOptions options) {
+        // The animated list is written when options.getUseAnimationValue() is true, otherwise the
+        // base list, and the other is ignored. The factory key is the class name of
+        // SVGPathSegList, matching the cast, so both must change together. Neither argument may be
+        // null.
+        return SerializerFactory.serialize(SVGPathSegList.class.getName(), options.getUseAnimationValue() ? (SVGPathSegList) object.getAnimVal() : (SVGPathSegList) object.getBaseVal());
+    }
+}

@@ -1,0 +1,40 @@
+package com.aspose.html.dom.svg.serialization.impl;
+
+import com.aspose.html.dom.svg.paths.SVGPathSegArcRel;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.ms.System.StringExtensions;
+
+import system.DeclarationSyntaxType_override;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Serializer of {@link com.aspose.html.dom.svg.paths.SVGPathSegArcRel}.
+ */
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Serialization.Impl.SVGPathSegArcRelSerializer")
+public class SVGPathSegArcRelSerializer extends Serializer<SVGPathSegArcRel> {
+    /**
+     * Uses the same layout as the absolute arc: "letter r1,r2 angle large,sweep x,y". Only the
+     * letter from the item differs.
+     */
+    @Override
+    @DeclarationSyntaxType_override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Dom.Svg.Serialization.Impl.SVGPathSegArcRelSerializer.Serialize(SVGPathSegArcRel,SerializationOptions)")
+    public String serialize(SVGPathSegArcRel item, SerializationOptions options) {
+        // Arguments 0 and 1 are only the comma and space separators. The fields start at {2}, so
+        // reordering the values breaks the pattern.
+        return StringExtensions.format("{2}{3}{0}{4}{1}{5}{1}{6}{0}{7}{1}{8}{0}{9}",
+                ',', " ",
+                item.getPathSegTypeAsLetter(),
+                SerializerFactory.serialize(Float.class.getName(), item.getR1()),
+                SerializerFactory.serialize(Float.class.getName(), item.getR2()),
+                SerializerFactory.serialize(Float.class.getName(), item.getAngle()),
+                SerializerFactory.serialize(Boolean.class.getName(), item.getLargeArcFlag()),
+                SerializerFactory.serialize(Boolean.class.getName(), item.getSweepFlag()),
+                SerializerFactory.serialize(Float.class.getName(), item.getX()),
+                SerializerFactory.serialize(Float.class.getName(), item.getY()));
+    }
+}

@@ -1,0 +1,24 @@
+package com.aspose.html.markdown;
+
+import com.aspose.html.dom.DOMName;
+import com.aspose.html.dom.Document;
+
+import system.DeclarationSyntaxType_internal;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Adds no members of its own. The constructor only hands the name and document on to
+ * MarkdownElement.
+ */
+@SyntaxSignature("T:Aspose.Html.Markdown.MarkdownTableSectionElement")
+@DeclarationSyntaxType_internal
+public class MarkdownTableSectionElement extends MarkdownElement {
+
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownTableSectionElement.#ctor(DOMName,Document)")
+    public MarkdownTableSectionElement(DOMName name, Document doc) {
+        super(name, doc);
+    }
+
+}

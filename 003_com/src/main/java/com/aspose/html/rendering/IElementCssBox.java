@@ -1,0 +1,18 @@
+package com.aspose.html.rendering;
+
+import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.ms.System.Drawing.PointF;
+
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+import system.Tuple2;
+
+@DeclarationSyntaxType_public
+@SyntaxSignature("T:Aspose.Html.Rendering.IElementCssBox")
+public interface IElementCssBox {
+    /**
+     * Each item pairs a point with a string, one per collected text line.
+     */
+    @SyntaxSignature("M:Aspose.Html.Rendering.IElementCssBox.CollectTextLines()")
+    IGenericEnumerable<Tuple2<PointF, String>> collectTextLines();
+}

@@ -1,0 +1,33 @@
+package com.aspose.html.rendering.doc;
+
+import com.aspose.Api;
+
+import system.DeclarationSyntaxType_Enum;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Output format as int constants; DOCX, with value 1, is the only one.
+ */
+@Api
+@DeclarationSyntaxType_Enum
+@DeclarationSyntaxType_public
+@SyntaxSignature(isApi = true, matchedAs = "origin", api = "", apiWithOrder = "", apiWithoutParams = "", apiWithTruncatedParams = "", value = "T:Aspose.Html.Rendering.Doc.DocumentFormat")
+public final class DocumentFormat_2 extends com.aspose.ms.System.Enum {
+    private DocumentFormat_2() {
+    }
+
+    @Api
+    @SyntaxSignature(isApi = true, matchedAs = "origin", api = "", apiWithOrder = "", apiWithoutParams = "", apiWithTruncatedParams = "", value = "F:Aspose.Html.Rendering.Doc.DocumentFormat.DOCX")
+    public static final int DOCX = 1;
+
+    static {
+        // Gives the enum runtime the name-to-value mapping; the value passed to addConstant must
+        // match the DOCX field.
+        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(DocumentFormat_2.class, Integer.class) {
+            {
+                addConstant("DOCX", 1L);
+            }
+        });
+    }
+}

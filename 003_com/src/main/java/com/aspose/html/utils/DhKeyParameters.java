@@ -1,0 +1,17 @@
+package com.aspose.html.utils;
+
+/**
+ * Key base that carries Diffie-Hellman domain parameters next to the private flag.
+ */
+class DhKeyParameters extends AsymmetricKeyBase {
+	private final DhDomainParameters parameters;
+
+	protected DhKeyParameters(boolean isPrivate, DhDomainParameters parameters) {
+		super(isPrivate);
+		this.parameters = parameters;
+	}
+
+	public DhDomainParameters getParameters() {
+		return parameters;
+	}
+}

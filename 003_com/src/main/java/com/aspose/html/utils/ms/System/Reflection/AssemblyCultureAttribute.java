@@ -1,0 +1,7 @@
+package com.aspose.html.utils.ms.System.Reflection;
+
+/**
+ * Specifies which culture the assembly supports.
+ */
+public @interface AssemblyCultureAttribute {
+}

@@ -1,0 +1,7 @@
+package com.aspose.html.utils.ms.System.Reflection;
+
+/**
+ * Specifies that the assembly is not fully signed when created.
+ */
+public @interface AssemblyDelaySignAttribute {
+}

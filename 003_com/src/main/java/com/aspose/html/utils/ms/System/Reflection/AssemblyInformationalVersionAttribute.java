@@ -1,0 +1,7 @@
+package com.aspose.html.utils.ms.System.Reflection;
+
+/**
+ * Defines additional version information for an assembly manifest.
+ */
+public @interface AssemblyInformationalVersionAttribute {
+}

@@ -1,0 +1,5 @@
+package com.aspose.html.utils.ms.lang;
+
+public @interface IndexerAttribute {
+    String value();
+}

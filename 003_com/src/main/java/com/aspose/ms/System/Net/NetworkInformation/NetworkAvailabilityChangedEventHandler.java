@@ -1,0 +1,37 @@
+package com.aspose.ms.System.Net.NetworkInformation;
+
+import com.aspose.ms.System.AsyncCallback;
+import com.aspose.ms.System.IAsyncResult;
+import com.aspose.ms.System.MulticastDelegate;
+import com.aspose.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.ms.core.System.Remoting.DelegatingProxy;
+
+/**
+ * Delegate for availability changes. Subclasses supply invoke, and beginInvoke runs it through
+ * DelegateHelper with the given callback and state.
+ */
+public abstract class NetworkAvailabilityChangedEventHandler extends MulticastDelegate
+{
+	public abstract void invoke(Object sender, NetworkAvailabilityEventArgs e);
+
+	public final IAsyncResult beginInvoke(final Object sender, final NetworkAvailabilityEventArgs e, AsyncCallback
+			callback, Object state)
+	{
+		// The anonymous proxy captures sender and e, so both must be final. Its beginInvoke only
+		// forwards them to this handler's invoke.
+		return DelegateHelper.beginInvoke(new DelegatingProxy(this, callback, state)
+		{
+			@Override
+			public void beginInvoke()
+			{
+				NetworkAvailabilityChangedEventHandler.this.invoke(sender, e);
+			}
+		});
+	}
+
+	public final void endInvoke(IAsyncResult result)
+	{
+		DelegateHelper.endInvoke(this, result);
+	}
+
+}

@@ -1,0 +1,211 @@
+package com.aspose.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.tifftagtypes;
+
+import com.aspose.ms.System.ArgumentException;
+import com.aspose.ms.System.ArgumentNullException;
+import com.aspose.ms.System.Array;
+import com.aspose.ms.core.System.Drawing.imagecodecs.core.ArrayHelper;
+import com.aspose.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.TiffDataType;
+import com.aspose.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.filemanagement.TiffStream;
+import com.aspose.ms.lang.Operators;
+
+/// <summary>
+/// Array of 4-byte signed integers.
+/// </summary>
+public final class TiffSLongType extends TiffCommonArrayType
+{
+	/// <summary>
+	/// Values.
+	/// </summary>
+	private int[] values;
+
+	/// <summary>
+	/// Initializes a new instance of the 
+	/// <see cref="TiffSLongType"/> class.
+	/// </summary>
+	/// <param name="tagId">
+	/// The tag identifier.
+	/// </param>
+	public TiffSLongType(int tagId)
+		
+	{
+		super(tagId);
+	}
+
+	/// <summary>
+	/// Gets or sets the values.
+	/// </summary>
+	/// <value>
+	/// The values.
+	/// </value>
+	public int[] getValues() {
+		return values;
+	}
+	public void setValues(int[] value) {
+		this.values = value;
+	}
+
+	/// <summary>
+	/// Gets the values container.
+	/// </summary>
+	/// <value>
+	/// The values container.
+	/// </value>
+	@Override
+	public Array getValuesContainer()
+	{
+		return ((Array.boxing(values)));
+	}
+
+	/// <summary>
+	/// Gets the size of a single array element.
+	/// </summary>
+	/// <value>
+	/// The size of a single element.
+	/// </value>
+	@Override
+	public long getElementSize()
+	{
+		return 4;
+	}
+
+	/// <summary>
+	/// Gets the type of the tag.
+	/// </summary>
+	/// <value>
+	/// The type of the tag.
+	/// </value>
+	@Override
+	public int getTagType()
+	{
+		return 9;
+	}
+
+	/// <summary>
+	/// Gets the value of the tag.
+	/// </summary>
+	/// <value>
+	/// The value of the tag.
+	/// </value>
+	@Override
+	public Object getValue()
+	{
+		return values;
+	}
+
+	/// <summary>
+	/// Sets the value of the tag.
+	/// </summary>
+	/// <param name="value">
+	/// The value.
+	/// </param>
+	/// <exception cref="T:System.ArgumentException">
+	/// Only signed integer array is supported. - value
+	/// </exception>
+	@Override
+	public void setValue(Object value)
+	{
+		if ((value != null) && !Operators.is(value, (int[].class)))
+		{
+			throw new ArgumentException("Only signed integer array is supported.");
+		}
+		values = (int[]) Operators.as(value, (int[].class));
+	}
+
+	/// <summary>
+	/// Writes additional data to stream to save actual data.
+	/// </summary>
+	/// <param name="dataStream">
+	/// Tiff data stream to save actual data.
+	/// </param>
+	/// <returns>
+	/// Return size of written data in bytes.
+	/// </returns>
+	@Override
+	public long writeAdditionalData(TiffStream dataStream)
+	{
+		if (dataStream == null)
+		{
+			throw new ArgumentNullException("dataStream");
+		}
+
+		long written = 0;
+		if ((values != null) && (values.length > 1))
+		{
+			dataStream.writeSLongArray(values);
+			written =
+				com.aspose.ms.lang.Operators.castToUInt32(
+					com.aspose.ms.lang.Operators.castToUInt32(
+						com.aspose.ms.lang.Operators.castToUInt32(values.length, 9),
+						10)
+					* 4,
+					10);
+		}
+
+		return written;
+	}
+
+	/// <summary>
+	/// Reads the data from the stream.
+	/// </summary>
+	/// <param name="dataStream">
+	/// Stream containing the data.
+	/// </param>
+	/// <param name="count">
+	/// The count of values.
+	/// </param>
+	@Override
+	protected void readData(TiffStream dataStream, long count)
+	{
+		if (com.aspose.ms.lang.Operators.castToUInt32(count, 10) == 1)
+		{
+			values = dataStream.readSLongArrayInt32(1);
+		}
+		else
+		{
+			long offsetOrValue = dataStream.readULong();
+
+			dataStream.seek(com.aspose.ms.lang.Operators.castToInt64(offsetOrValue, 10), 0);
+			values = dataStream.readSLongArrayUInt32(count);
+		}
+	}
+
+	/// <summary>
+	/// Creates the new instance of the <see cref="TiffDataType"/> with the same data as the current.
+	/// </summary>
+	/// <returns>
+	/// <see cref="TiffDataType"/> instance
+	/// </returns>
+	@Override
+	protected TiffDataType createInstance()
+	{
+		return new TiffSLongType(getTagId());
+	}
+
+	/// <summary>
+	/// Copies the instance contents to other instance of the same type.
+	/// </summary>
+	/// <param name="clonedType">
+	/// The copied instance.
+	/// </param>
+	@Override
+	protected void copyInstanceData(TiffDataType clonedType)
+	{
+		((TiffSLongType) clonedType).values = ArrayHelper.copyInt32(this.values);
+
+		super.copyInstanceData(clonedType);
+	}
+
+	/// <summary>
+	/// Writes the tag value to the stream.
+	/// </summary>
+	/// <param name="dataStream">
+	/// Tiff data stream to write value.
+	/// </param>
+	@Override
+	protected void writeTagValue(TiffStream dataStream)
+	{
+		dataStream.writeSLongArray(values);
+		dataStream.write(new byte[4 - (values.length * 4)]);
+	}
+
+}

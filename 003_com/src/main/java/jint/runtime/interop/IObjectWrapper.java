@@ -1,0 +1,12 @@
+package jint.runtime.interop;
+
+import com.aspose.ms.lang.PropertyAttribute;
+
+/**
+ * Implemented by values that wrap a host object; getTarget returns that object.
+ */
+public interface IObjectWrapper
+{
+	@PropertyAttribute("Target")
+	Object getTarget();
+}

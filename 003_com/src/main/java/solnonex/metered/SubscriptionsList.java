@@ -1,0 +1,14 @@
+package solnonex.metered;
+
+import com.aspose.ms.System.Collections.Generic.List;
+
+import system.DeclarationSyntaxType_internal;
+import system.SyntaxSignature;
+
+/**
+ * Typed list of Subscription with no extra members.
+ */
+@SyntaxSignature("T:Solnonex.Metered.SubscriptionsList")
+@DeclarationSyntaxType_internal
+class SubscriptionsList extends List<Subscription> {
+}

@@ -1,0 +1,7 @@
+package system.ComponentModel;
+
+/**
+ * Класс-заглушка для переноса с дотнета
+ */
+public class ExpandableObjectConverter {
+}

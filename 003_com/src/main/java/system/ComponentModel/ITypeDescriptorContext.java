@@ -1,0 +1,7 @@
+package system.ComponentModel;
+
+/**
+ * Интерфейс для переноса с дотнета
+ */
+public interface ITypeDescriptorContext {
+}

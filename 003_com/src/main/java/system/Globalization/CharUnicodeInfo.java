@@ -1,0 +1,16 @@
+package system.Globalization;
+
+import com.aspose.ms.System.NotImplementedException;
+
+/**
+ * Класс вспомогательный для переноса методов ядра из .net на java
+ */
+@Deprecated
+public class CharUnicodeInfo {
+    /**
+     * Always throws; no Unicode category is computed here.
+     */
+    static public int GetUnicodeCategory(char ch) {
+        throw new NotImplementedException("// todo");
+    }
+}

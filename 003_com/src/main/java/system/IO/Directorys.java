@@ -1,0 +1,14 @@
+package system.IO;
+
+import com.aspose.ms.System.NotImplementedException;
+
+/**
+ * Класс-заглушка для переноса с дотнета
+ */
+@Deprecated
+public class Directorys {
+    @Deprecated
+    public static void setCurrentDirectory(String path) {
+        throw new NotImplementedException();
+    }
+}

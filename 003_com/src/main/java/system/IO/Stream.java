@@ -1,0 +1,16 @@
+package system.IO;
+
+import com.aspose.ms.System.NotImplementedException;
+
+/**
+ * Класс вспомогательный для переноса методов ядра из .net на java
+ */
+@Deprecated
+public class Stream {
+    /**
+     * Always throws; no bytes are copied between the streams.
+     */
+    public static void copyTo(com.aspose.ms.System.IO.Stream m_documentStream, com.aspose.ms.System.IO.Stream tmpstr) {
+        throw new NotImplementedException();
+    }
+}

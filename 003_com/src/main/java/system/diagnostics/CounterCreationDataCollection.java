@@ -1,0 +1,14 @@
+package system.diagnostics;
+
+public class CounterCreationDataCollection
+{
+	public void Add(CounterCreationData value)
+	{
+
+	}
+
+	public void add(CounterCreationData value)
+	{
+
+	}
+}

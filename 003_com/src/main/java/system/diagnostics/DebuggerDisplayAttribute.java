@@ -1,0 +1,6 @@
+package system.diagnostics;
+
+public @interface DebuggerDisplayAttribute
+{
+    String value();
+}

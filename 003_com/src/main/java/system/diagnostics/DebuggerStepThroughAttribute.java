@@ -1,0 +1,9 @@
+package system.diagnostics;
+
+/**
+ * This is a marker with no elements.
+ */
+public @interface DebuggerStepThroughAttribute
+{
+
+}

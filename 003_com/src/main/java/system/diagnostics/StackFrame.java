@@ -1,0 +1,14 @@
+package system.diagnostics;
+
+import com.aspose.ms.System.Reflection.MemberInfo;
+
+/**
+ * GetMethod returns null, so callers must handle null.
+ */
+public class StackFrame
+{
+	public MemberInfo GetMethod()
+	{
+		return null;
+	}
+}

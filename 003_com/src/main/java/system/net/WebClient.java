@@ -1,0 +1,13 @@
+package system.net;
+
+import com.aspose.ms.System.NotImplementedException;
+
+public class WebClient {
+    public String downloadString(String output) {
+        throw new NotImplementedException();
+    }
+
+    public String uploadString(String url, String data) {
+        throw new NotImplementedException();
+    }
+}

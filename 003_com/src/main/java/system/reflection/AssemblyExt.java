@@ -1,0 +1,14 @@
+package system.reflection;
+
+import com.aspose.ms.System.NotImplementedException;
+import com.aspose.ms.System.Reflection.Assembly;
+
+//ISSUE: not-implemented
+public class AssemblyExt {
+    /**
+     * Every call throws NotImplementedException, so no code base is ever returned.
+     */
+    public static String getCodeBase(Assembly _this) {
+        throw new NotImplementedException();
+    }
+}

@@ -1,0 +1,5 @@
+package system.reflection;
+
+public @interface FieldOffsetAttribute {
+    int value() default 0;
+}

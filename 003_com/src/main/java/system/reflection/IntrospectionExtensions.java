@@ -1,0 +1,14 @@
+package system.reflection;
+
+import com.aspose.ms.System.NotImplementedException;
+import com.aspose.ms.System.Type;
+
+public class IntrospectionExtensions {
+    /**
+     * Always throws NotImplementedException, so no TypeInfo is produced for any Type, null
+     * included.
+     */
+    public static TypeInfo getTypeInfo(Type value) {
+        throw new NotImplementedException();
+    }
+}

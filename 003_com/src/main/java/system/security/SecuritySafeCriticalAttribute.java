@@ -1,0 +1,4 @@
+package system.security;
+
+public @interface SecuritySafeCriticalAttribute {
+}

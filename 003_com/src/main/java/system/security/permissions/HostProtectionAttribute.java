@@ -1,0 +1,8 @@
+package system.security.permissions;
+
+/**
+ * mayLeakOnAbort has no default, so every use of this annotation must set it.
+ */
+public @interface HostProtectionAttribute {
+    boolean mayLeakOnAbort();
+}

@@ -1,0 +1,15 @@
+package system.text.regularExpressions;
+
+import com.aspose.ms.System.NotImplementedException;
+import com.aspose.ms.System.Text.RegularExpressions.Match;
+
+//ISSUE: not-implemented
+public class MatchExt {
+    /**
+     * Always throws NotImplementedException, so no empty Match is ever returned to a caller.
+     */
+    @Deprecated
+    public static Match getEmpty() {
+        throw new NotImplementedException();
+    }
+}

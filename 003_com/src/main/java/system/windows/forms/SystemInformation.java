@@ -1,0 +1,11 @@
+package system.windows.forms;
+
+import com.aspose.ms.System.NotImplementedException;
+
+public class SystemInformation {
+
+	public static String getComputerName() {
+		
+		throw new NotImplementedException();
+	}
+}

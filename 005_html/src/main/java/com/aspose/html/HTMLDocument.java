@@ -1,0 +1,386 @@
+package com.aspose.html;
+
+import com.aspose.html.collections.HTMLCollection;
+import com.aspose.html.collections.NodeCollection;
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMNullableAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.dom.css.ICSSStyleDeclaration;
+import com.aspose.html.dom.css.IDocumentCSS;
+import com.aspose.html.dom.css.IViewCSS;
+import com.aspose.html.dom.events.EventNames;
+import com.aspose.html.dom.names.Namespaces;
+import com.aspose.html.dom.names.Tags;
+import com.aspose.html.dom.traversal.filters.TagNameFilter;
+import com.aspose.html.dom.traversal.filters.TagNamesFilter;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.io.Directory;
+import com.aspose.html.internal.linq.CollectionHelper;
+import com.aspose.html.internal.requests.RequestFactory;
+import com.aspose.html.internal.saving.SaveNode;
+import com.aspose.html.internal.saving.Saver;
+import com.aspose.html.internal.validation.ArgumentChecker;
+import com.aspose.html.net.RequestMessage;
+import com.aspose.html.net.StreamRequestMessage;
+import com.aspose.html.rendering.HtmlRenderer;
+import com.aspose.html.rendering.IDevice;
+import com.aspose.html.saving.HTMLSaveOptions;
+import com.aspose.html.saving.MHTMLSaveOptions;
+import com.aspose.html.saving.MarkdownSaveOptions;
+import com.aspose.html.services.FactoryService;
+
+import java.io.InputStream;
+
+/**
+ * HTML document. Every constructor ends in the private request-based constructor or takes a
+ * supplied browsing context. Relative addresses and paths resolve against the current working
+ * directory.
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "HTMLDocument")
+public class HTMLDocument extends Document implements IDocumentCSS {
+    /**
+     * Held exactly as assigned, including null. Nothing in this class parses or sends it.
+     */
+    private String cookie;
+    private IViewCSS defaultView;
+
+    /**
+     * "about:blank" is an absolute URL, so the working-directory base used by the string
+     * constructor has no effect on it.
+     */
+    public HTMLDocument() {
+        this("about:blank");
+    }
+
+    public HTMLDocument(Configuration configuration) {
+        this("about:blank", configuration);
+    }
+
+    public HTMLDocument(Url url) {
+        this(url, new Configuration());
+    }
+
+    /**
+     * The Url and content constructors pass flags 3, while the public RequestMessage constructors
+     * pass 1. Either value reaches the load setup unchanged.
+     */
+    public HTMLDocument(Url url, Configuration configuration) {
+        this(RequestFactory.createRequest(url), configuration, (byte) 3);
+    }
+
+    /**
+     * The base is the working directory plus a trailing separator. With "/work" as the directory,
+     * "a.html" resolves to "/work/a.html". Without the separator, URL resolution replaces the last
+     * segment and gives "/a.html".
+     */
+    public HTMLDocument(String address) {
+        this(new Url(address, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)));
+    }
+
+    public HTMLDocument(String address, Configuration configuration) {
+        this(new Url(address, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)), configuration);
+    }
+
+    public HTMLDocument(final String content, String baseUri) {
+        this(content, baseUri, new Configuration());
+    }
+
+    public HTMLDocument(final String content, String baseUri, Configuration configuration) {
+        this(RequestFactory.createRequest(content, baseUri), configuration, (byte) 3);
+    }
+
+    public HTMLDocument(InputStream content, String baseUri) {
+        this(Stream.fromJava(content), baseUri, new Configuration());
+    }
+
+    public HTMLDocument(Stream content, String baseUri) {
+        this(content, baseUri, new Configuration());
+    }
+
+    /**
+     * Unlike the Stream overload, this resolves baseUri itself and goes through the RequestMessage
+     * constructor, so it loads with flags 1 rather than 3.
+     */
+    public HTMLDocument(InputStream content, String baseUri, Configuration configuration) {
+        this(new StreamRequestMessage(Stream.fromJava(content),
+                new Url(baseUri, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)).getHref()), configuration);
+    }
+
+    public HTMLDocument(Stream content, String baseUri, Configuration configuration) {
+        this(RequestFactory.createRequest(content, baseUri), configuration, (byte) 3);
+    }
+
+    public HTMLDocument(RequestMessage request) {
+        this(request, new Configuration());
+    }
+
+    public HTMLDocument(final RequestMessage request, Configuration configuration) {
+        this(request, configuration, (byte) 1);
+    }
+
+    /**
+     * Each document gets its own ChildBrowsingContext built from the configuration. The setup
+     * carries the load event, the request and the flags.
+     */
+    private HTMLDocument(final RequestMessage request, Configuration configuration, final byte flags) {
+        super(new ChildBrowsingContext(configuration), new Setup() {
+            {
+                this.add(EventNames.LOAD);
+                this.add(request);
+                this.setFlags(flags);
+            }
+        });
+    }
+
+    /**
+     * Uses the given context as is. No request, load event or flags are passed on.
+     */
+    public HTMLDocument(ChildBrowsingContext context) {
+        super(context);
+    }
+
+    /**
+     * Text of the first TITLE in document order, or the empty string if there is none.
+     */
+    @DOMNameAttribute(name = "title")
+    public String getTitle() {
+        Element element = CollectionHelper.firstOrNull(this.getElementsByTagName(Tags.TITLE.getTagName()));
+
+        return element != null
+                ? element.getTextContent()
+                : StringExtensions.Empty;
+    }
+
+    /**
+     * Acts only when the document element exists and is in the HTML namespace. It updates the
+     * first TITLE if one exists. Otherwise it appends a new TITLE to the first HEAD. With no HEAD
+     * either, the value is dropped.
+     */
+    @DOMNameAttribute(name = "title")
+    public void setTitle(String value) {
+        if (this.getDocumentElement() != null &&
+                StringExtensions.equals(this.getDocumentElement().getNamespaceURI(), Namespaces.HTML)) {
+            Element element = CollectionHelper.firstOrNull(getElementsByTagName(
+                    TagNameResolver.getTagName(Tags.TITLE)));
+            if (element != null) {
+                element.setTextContent(value);
+            } else {
+                Element element1 = CollectionHelper.firstOrNull(getElementsByTagName(
+                        TagNameResolver.getTagName(Tags.HEAD)));
+                if (element1 == null) {
+                    return;
+                }
+
+                Element element2 = this.createElement(Tags.TITLE.getTagName());
+                element2.setTextContent(value);
+                element1.appendChild(element2);
+            }
+        }
+    }
+
+    @DOMNameAttribute(name = "referrer")
+    public String getReferrer() {
+        return StringExtensions.Empty;
+    }
+
+    @DOMNameAttribute(name = "domain")
+    @DOMNullableAttribute
+    public String getDomain() {
+        return getLocation().getHost();
+    }
+
+    /**
+     * First BODY or FRAMESET in document order, or null if neither exists.
+     */
+    @DOMNameAttribute(name = "body")
+    public HTMLElement getBody() {
+        return (HTMLElement) CollectionHelper.firstOrNull(new NodeCollection(this, new TagNamesFilter("BODY", "FRAMESET")));
+    }
+
+    /**
+     * Null is rejected before anything changes. A document element must exist. The value is
+     * appended to it when no BODY or FRAMESET is found.
+     */
+    @DOMNameAttribute(name = "body")
+    public void setBody(HTMLElement value) {
+        ArgumentChecker.checkNotNull(value, "value");
+        HTMLElement body = getBody();
+        if (body != null) {
+            getDocumentElement().replaceChild(body, value);
+        } else {
+            getDocumentElement().appendChild(value);
+        }
+    }
+
+    @DOMNameAttribute(name = "images")
+    public HTMLCollection getImages() {
+        return this.getElementsByTagName("IMG");
+    }
+
+    /**
+     * The returned collection matches APPLET, OBJECT and EMBED by tag name alone.
+     */
+    @DOMNameAttribute(name = "applets")
+    public HTMLCollection getApplets() {
+        Dictionary<String, List<KeyValuePair<String, String>>> dictionary = new Dictionary(2);
+        dictionary.addItem("APPLET", null);
+        List<KeyValuePair<String, String>> list = new List(2);
+        list.addItem(new KeyValuePair("classid", "clsid:CAFEEFAC-00"));
+        list.addItem(new KeyValuePair("classid", "clsid:8AD9C840-044E-11D1-B3E9-00805F499D93"));
+        dictionary.addItem("OBJECT", list);
+        List<KeyValuePair<String, String>> list1 = new List(3);
+        list1.addItem(new KeyValuePair("type", "application/x-java-applet"));
+        list1.addItem(new KeyValuePair("type", "application/x-java-bean"));
+        list1.addItem(new KeyValuePair("type", "application/x-java-vm"));
+        dictionary.addItem("EMBED", list1);
+
+
+        return new NodeCollection(this, new TagNamesFilter("APPLET", "OBJECT", "EMBED"));
+    }
+
+    @DOMNameAttribute(name = "links")
+    public HTMLCollection getLinks() {
+        return new NodeCollection(this, new TagNamesFilter("A", "AREA"));
+    }
+
+    @DOMNameAttribute(name = "forms")
+    public HTMLCollection getForms() {
+        return new NodeCollection(this, new TagNameFilter("FORM"));
+    }
+
+    @DOMNameAttribute(name = "anchors")
+    public HTMLCollection getAnchors() {
+        return new NodeCollection(this, new TagNamesFilter("A"));
+    }
+
+    @DOMNameAttribute(name = "cookie")
+    public String getCookie() {
+        return cookie;
+    }
+
+    @DOMNameAttribute(name = "cookie")
+    public void setCookie(String value) {
+        cookie = value;
+    }
+
+    @Override
+    public ICSSStyleDeclaration getOverrideStyle(Element elt, String pseudoElt) {
+        return this.getBrowsingContext().getStyleProvider().getOverrideStyle(elt, pseudoElt);
+    }
+
+    public void save(Url url) {
+        save(url, 0);
+    }
+
+    public void save(String path) {
+        save(new Url(path, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)));
+    }
+
+    public void save(String path, int saveFormat) {
+        save(new Url(path, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)), saveFormat);
+    }
+
+    /**
+     * 0 saves HTML, 1 saves Markdown with default options and 2 saves MHTML. Any other value
+     * returns without writing.
+     */
+    public void save(Url url, int saveFormat) {
+        switch (saveFormat) {
+            case 0:
+                save(url, new HTMLSaveOptions());
+                break;
+            case 1:
+                save(url, MarkdownSaveOptions.getDefault());
+                break;
+            case 2:
+                save(url, new MHTMLSaveOptions());
+                break;
+        }
+    }
+
+    public void save(String path, HTMLSaveOptions saveOptions) {
+        save(new Url(path, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)), saveOptions);
+    }
+
+    /**
+     * The session opened by begin is disposed in finally, so it is released even if writing
+     * throws.
+     */
+    public void save(Url url, HTMLSaveOptions saveOptions) {
+        Saver saver = getContext().getService(FactoryService.class).getCanvas(getBrowsingContext());
+        IDisposable disposable = saver.begin(getLocation(), saveOptions);
+        try {
+            saver.getOutput().setOutputUrl(url);
+            saver.saveDocument(this);
+        } finally {
+            if (disposable != null)
+                disposable.dispose();
+        }
+    }
+
+    public void save(String path, MarkdownSaveOptions saveOptions) {
+        save(new Url(path, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)), saveOptions);
+    }
+
+    /**
+     * Writes only the subtree returned by getBody, with the document href passed alongside, not
+     * the whole document.
+     */
+    public void save(Url url, MarkdownSaveOptions saveOptions) {
+        Saver saver = this.getContext().getService(FactoryService.class).getCanvas(getBrowsingContext());
+        IDisposable key = saver.begin(getLocation(), saveOptions);
+        try {
+            saver.getOutput().setOutputUrl(url);
+            saver.write(new SaveNode(getBody(), getLocation().getHref()), Node.class);
+        } finally {
+            if (key != null)
+                key.dispose();
+        }
+    }
+
+    public void save(String path, MHTMLSaveOptions saveOptions) {
+        save(new Url(path, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)), saveOptions);
+    }
+
+    /**
+     * For MHTML the target URL is also set as the base URL, which the HTML and Markdown paths do
+     * not do.
+     */
+    public void save(Url url, MHTMLSaveOptions saveOptions) {
+        Saver saver = getContext().getService(FactoryService.class).getCanvas(getBrowsingContext());
+        IDisposable key = saver.begin(getLocation(), saveOptions);
+        try {
+            saver.getOutput().setBaseUrl(url);
+            saver.getOutput().setOutputUrl(url);
+
+            saver.saveDocument(this);
+        } finally {
+            if (key != null)
+                key.dispose();
+        }
+    }
+
+    /**
+     * The renderer is disposed in finally, even if rendering throws.
+     */
+    @Override
+    public void renderTo(IDevice device) {
+        final HtmlRenderer htmlRenderer = new HtmlRenderer();
+        try {
+            htmlRenderer.render(device, this);
+        } finally {
+            if (htmlRenderer != null)
+                htmlRenderer.dispose();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.aspose.html.dom.attributes;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * name and optional have no defaults, so every use must give both.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.PARAMETER, ElementType.METHOD})
+@Documented
+public @interface DOMInitDictParameterAttribute {
+    String name();
+    boolean optional();
+}

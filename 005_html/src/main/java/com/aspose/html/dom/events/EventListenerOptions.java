@@ -1,0 +1,33 @@
+package com.aspose.html.dom.events;
+
+import com.aspose.html.internal.collections.DictionaryExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+
+/**
+ * Both options default to false when their key is absent. An empty instance therefore means no
+ * capture and no afterNative, and setting a key overwrites any earlier value.
+ */
+public class EventListenerOptions extends Dictionary<String, Boolean>
+{
+    public boolean getCapture()
+    {
+        return DictionaryExtensions.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "capture",
+                Boolean.valueOf(false)).booleanValue();
+    }
+
+    public void setCapture(boolean value)
+    {
+        set_Item("capture", value);
+    }
+
+    public boolean getAfterNative()
+    {
+        return DictionaryExtensions.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "afterNative",
+                Boolean.valueOf(false)).booleanValue();
+    }
+
+    public void setAfterNative(boolean value)
+    {
+        set_Item("afterNative", value);
+    }
+}

@@ -1,0 +1,109 @@
+package com.aspose.html.dom.svg.filters;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.dom.svg.SVGElement;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
+import com.aspose.html.dom.QualifiedName;
+import com.aspose.html.internal.filterattributes.KernelUnitLengthAttribute;
+import com.aspose.html.internal.svgattributes.NumberAttribute;
+import com.aspose.html.internal.svgattributes.StringAttribute;
+import com.aspose.html.internal.svgattributes.LengthAttribute;
+
+/**
+ * DOM wrapper for the specular lighting primitive. The light source itself is a separate child
+ * element, such as a point or spot light.
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "SVGFESpecularLightingElement")
+public class SVGFESpecularLightingElement extends SVGElement implements ISVGFilterPrimitiveStandardAttributes {
+
+    /**
+     * Subregion defaults when absent: x and y at 0%, width and height at 100%.
+     */
+    private final LengthAttribute x = new LengthAttribute(this, "x", "0%");
+    private final LengthAttribute y = new LengthAttribute(this, "y", "0%");
+    private final LengthAttribute width = new LengthAttribute(this, "width", "100%");
+    private final LengthAttribute height = new LengthAttribute(this, "height", "100%");
+    private final StringAttribute result = new StringAttribute(this, "result");
+    private final StringAttribute in = new StringAttribute(this, "in");
+    /**
+     * surfaceScale, specularConstant and specularExponent all fall back to "1" when the markup
+     * omits them.
+     */
+    private final NumberAttribute surfaceScale = new NumberAttribute(this, "surfaceScale", "1");
+    private final NumberAttribute specularConstant = new NumberAttribute(this, "specularConstant", "1");
+    private final NumberAttribute specularExponent = new NumberAttribute(this, "specularExponent", "1");
+    /**
+     * One attribute object holds both kernel unit lengths, and getKernelUnitLengthX and
+     * getKernelUnitLengthY read its two halves.
+     */
+    private final KernelUnitLengthAttribute kernelUnitLength = new KernelUnitLengthAttribute(this);
+
+
+    public SVGFESpecularLightingElement(QualifiedName qualifiedName, Document document) {
+        super(qualifiedName, document);
+    }
+
+
+    @Override
+    public SVGAnimatedLength getX() {
+        return x.getValue();
+    }
+
+    @Override
+    public SVGAnimatedLength getY() {
+        return y.getValue();
+    }
+
+    @Override
+    public SVGAnimatedLength getWidth() {
+        return width.getValue();
+    }
+
+    @Override
+    public SVGAnimatedLength getHeight() {
+        return height.getValue();
+    }
+
+    @Override
+    public SVGAnimatedString getResult() {
+        return result.getValue();
+    }
+
+    /**
+     * Exposed as in1, the SVG DOM name, while the markup attribute stays "in".
+     */
+    @DOMNameAttribute(name = "in1")
+    public SVGAnimatedString getIn1() {
+        return in.getValue();
+    }
+
+    @DOMNameAttribute(name = "surfaceScale")
+    public SVGAnimatedNumber getSurfaceScale() {
+        return surfaceScale.getValue();
+    }
+
+    @DOMNameAttribute(name = "specularConstant")
+    public SVGAnimatedNumber getSpecularConstant() {
+        return specularConstant.getValue();
+    }
+
+    @DOMNameAttribute(name = "specularExponent")
+    public SVGAnimatedNumber getSpecularExponent() {
+        return specularExponent.getValue();
+    }
+
+    @DOMNameAttribute(name = "kernelUnitLengthX")
+    public SVGAnimatedNumber getKernelUnitLengthX() {
+        return kernelUnitLength.getX();
+    }
+
+    @DOMNameAttribute(name = "kernelUnitLengthY")
+    public SVGAnimatedNumber getKernelUnitLengthY() {
+        return kernelUnitLength.getY();
+    }
+}

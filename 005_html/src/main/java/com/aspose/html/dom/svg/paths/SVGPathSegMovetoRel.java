@@ -1,0 +1,100 @@
+package com.aspose.html.dom.svg.paths;
+
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.errors.DomErrorFactory;
+
+/**
+ * Specifies the relative "moveto" element.
+ * The x and y properties indicate the delta position for the move.
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "SVGPathSegMovetoRel")
+public class SVGPathSegMovetoRel extends SVGPathSeg {
+    private float x;
+    private float y;
+
+    /**
+     * Creates a SVGPathSegMovetoRel instance with specific coordinates.
+     *
+     * @param x The x coordinate.
+     * @param y The y coordinate.
+     */
+    public SVGPathSegMovetoRel(float x, float y) {
+        // The type constant and lowercase "m" mark the relative form; x and y are offsets from the
+        // current point.
+        super(SVGPathSeg.PATHSEG_MOVETO_REL, "m");
+        this.x = x;
+        this.y = y;
+    }
+
+    /**
+     * Gets the x coordinate.
+     */
+    @DOMNameAttribute(name = "x")
+    public float getX() {
+        return this.x;
+    }
+
+    /**
+     * Sets the x coordinate.
+     */
+    @DOMNameAttribute(name = "x")
+    public void setX(float value) {
+        // The read-only check comes first, so writing an unchanged value to a read-only segment
+        // still throws.
+        if (this.isReadOnly()) {
+            throw DomErrorFactory.noModificationAllowedError();
+        }
+        // An equal value is ignored, so setField("X") runs only on a real change.
+        if (!ObjectExtensions.equals(this.x, value)) {
+            this.x = value;
+            this.setField("X");
+        }
+    }
+
+    /**
+     * Gets the y coordinate.
+     */
+    @DOMNameAttribute(name = "y")
+    public float getY() {
+        return this.y;
+    }
+
+    /**
+     * Sets the y coordinate.
+     */
+    @DOMNameAttribute(name = "y")
+    public void setY(float value) {
+        if (this.isReadOnly()) {
+            throw DomErrorFactory.noModificationAllowedError();
+        }
+        // An equal value is ignored, so setField("Y") runs only on a real change.
+        if (!ObjectExtensions.equals(this.y, value)) {
+            this.y = value;
+            this.setField("Y");
+        }
+    }
+
+    /**
+     * Gets cloned object.
+     *
+     * @return cloned object.
+     */
+    @Override
+    public Object deepClone() {
+        // The copy carries both offsets and is a new, separate segment.
+        return new SVGPathSegMovetoRel(this.x, this.y);
+    }
+
+    /**
+     * Gets the specific type for this object for conversion.
+     *
+     * @return Specific type of this object or null.
+     */
+    @Override
+    public SVGPathSegMovetoRel toMovetoRel() {
+        return this;
+    }
+}

@@ -1,0 +1,11 @@
+package com.aspose.html.internal.boxes;
+
+/**
+ * Adds no state or behaviour to Box. Only its type distinguishes it.
+ */
+public class PlaceholderBox extends Box {
+
+    public PlaceholderBox() {
+    }
+
+}

@@ -1,0 +1,432 @@
+package com.aspose.html.internal.errors;
+
+import com.aspose.html.dom.Error;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.domerrors.AbortErrorException;
+import com.aspose.html.internal.domerrors.ConstraintErrorException;
+import com.aspose.html.internal.domerrors.DataCloneErrorException;
+import com.aspose.html.internal.domerrors.DataErrorException;
+import com.aspose.html.internal.domerrors.EncodingErrorException;
+import com.aspose.html.internal.domerrors.HierarchyRequestErrorException;
+import com.aspose.html.internal.domerrors.InUseAttributeErrorException;
+import com.aspose.html.internal.domerrors.IndexSizeErrorException;
+import com.aspose.html.internal.domerrors.InvalidAccessErrorException;
+import com.aspose.html.internal.domerrors.InvalidCharacterErrorException;
+import com.aspose.html.internal.domerrors.InvalidExpressionErrorException;
+import com.aspose.html.internal.domerrors.InvalidModificationErrorException;
+import com.aspose.html.internal.domerrors.InvalidNodeTypeErrorException;
+import com.aspose.html.internal.domerrors.InvalidStateErrorException;
+import com.aspose.html.internal.domerrors.NamespaceErrorException;
+import com.aspose.html.internal.domerrors.NetworkErrorException;
+import com.aspose.html.internal.domerrors.NoModificationAllowedErrorException;
+import com.aspose.html.internal.domerrors.NotAllowedErrorException;
+import com.aspose.html.internal.domerrors.NotFoundErrorException;
+import com.aspose.html.internal.domerrors.NotReadableErrorException;
+import com.aspose.html.internal.domerrors.NotSupportedErrorException;
+import com.aspose.html.internal.domerrors.OperationErrorException;
+import com.aspose.html.internal.domerrors.QuotaExceededErrorException;
+import com.aspose.html.internal.domerrors.ReadOnlyErrorException;
+import com.aspose.html.internal.domerrors.SecurityErrorException;
+import com.aspose.html.internal.domerrors.SyntaxErrorException;
+import com.aspose.html.internal.domerrors.TimeoutErrorException;
+import com.aspose.html.internal.domerrors.TransactionInactiveErrorException;
+import com.aspose.html.internal.domerrors.TypeErrorException;
+import com.aspose.html.internal.domerrors.TypeMismatchErrorException;
+import com.aspose.html.internal.domerrors.URLMismatchErrorException;
+import com.aspose.html.internal.domerrors.UnknownErrorException;
+import com.aspose.html.internal.domerrors.VersionErrorException;
+import com.aspose.html.internal.domerrors.WrongDocumentErrorException;
+import com.aspose.html.internal.jserrors.EvalError;
+import com.aspose.html.internal.jserrors.RangeError;
+import com.aspose.html.internal.jserrors.ReferenceError;
+import com.aspose.html.internal.jserrors.TypeError;
+import com.aspose.html.internal.jserrors.URIError;
+
+/**
+ * Builds Error objects from a name. Names at indices 0 to 4 of gStringSwitchMap are script errors,
+ * built with an empty or caller-supplied message. The rest, plus "TypeError", are DOM errors whose
+ * message comes from the messages table. Both switches hard-code the indices, so inserting or
+ * reordering names shifts every later case. Append new names at the end and add the case to the
+ * matching switch.
+ */
+public class DomErrorFactory {
+
+	// The case numbers in the switches below are the indices of these names.
+	private static final StringSwitchMap gStringSwitchMap = new StringSwitchMap("EvalError", "RangeError",
+			"ReferenceError", "TypeError", "URIError", "IndexSizeError", "HierarchyRequestError", "WrongDocumentError",
+			"InvalidCharacterError", "NoModificationAllowedError", "NotFoundError", "NotSupportedError",
+			"InUseAttributeError", "InvalidStateError", "SyntaxError", "InvalidModificationError", "NamespaceError",
+			"SecurityError", "NetworkError", "AbortError", "URLMismatchError", "QuotaExceededError", "TimeoutError",
+			"InvalidNodeTypeError", "DataCloneError", "EncodingError", "NotReadableError", "UnknownError",
+			"ConstraintError", "DataError", "TransactionInactiveError", "ReadOnlyError", "VersionError",
+			"OperationError", "NotAllowedError", "InvalidExpressionError", "InvalidAccessError", "TypeMismatchError");
+
+	/**
+	 * Built once when the class loads and only read afterwards.
+	 */
+	private static Dictionary<String, String> messages = buildMessageTable();
+
+	public static Error createEvalError() {
+		return createNamedError("EvalError");
+	}
+
+	public static Error createRangeError() {
+		return createNamedError("RangeError");
+	}
+
+	public static Error createReferenceError() {
+		return createNamedError("ReferenceError");
+	}
+
+	public static Error createTypeError() {
+		return createNamedError("TypeError");
+	}
+
+	/**
+	 * TypeError is the only script error with a variant that takes a caller-supplied message.
+	 */
+	public static Error createTypeErrorWithMessage(String message) {
+		return createNamedErrorWithMessage("TypeError", message);
+	}
+
+	public static Error createUriError() {
+		return createNamedError("URIError");
+	}
+
+	public static Error createIndexSizeError() {
+		return createDomError("IndexSizeError");
+	}
+
+	public static Error createHierarchyRequestError() {
+		return createDomError("HierarchyRequestError");
+	}
+
+	public static Error createWrongDocumentError() {
+		return createDomError("WrongDocumentError");
+	}
+
+	public static Error createInvalidCharacterError() {
+		return createDomError("InvalidCharacterError");
+	}
+
+	public static Error createNoModificationAllowedError() {
+		return createDomError("NoModificationAllowedError");
+	}
+
+	public static Error createNotFoundError() {
+		return createDomError("NotFoundError");
+	}
+
+	public static Error createNotSupportedError() {
+		return createDomError("NotSupportedError");
+	}
+
+	public static Error createInUseAttributeError() {
+		return createDomError("InUseAttributeError");
+	}
+
+	public static Error createInvalidStateError() {
+		return createDomError("InvalidStateError");
+	}
+
+	public static Error createSyntaxError() {
+		return createDomError("SyntaxError");
+	}
+
+	public static Error createInvalidModificationError() {
+		return createDomError("InvalidModificationError");
+	}
+
+	public static Error createNamespaceError() {
+		return createDomError("NamespaceError");
+	}
+
+	public static Error createSecurityError() {
+		return createDomError("SecurityError");
+	}
+
+	public static Error createNetworkError() {
+		return createDomError("NetworkError");
+	}
+
+	/**
+	 * The given message replaces the table text for NetworkError.
+	 */
+	public static Error createNetworkErrorWithMessage(String message) {
+		return createDomErrorWithMessage("NetworkError", message);
+	}
+
+	public static Error createAbortError() {
+		return createDomError("AbortError");
+	}
+
+	public static Error createUrlMismatchError() {
+		return createDomError("URLMismatchError");
+	}
+
+	public static Error createQuotaExceededError() {
+		return createDomError("QuotaExceededError");
+	}
+
+	public static Error createTimeoutError() {
+		return createDomError("TimeoutError");
+	}
+
+	public static Error createInvalidNodeTypeError() {
+		return createDomError("InvalidNodeTypeError");
+	}
+
+	public static Error createDataCloneError() {
+		return createDomError("DataCloneError");
+	}
+
+	public static Error createEncodingError() {
+		return createDomError("EncodingError");
+	}
+
+	public static Error createNotReadableError() {
+		return createDomError("NotReadableError");
+	}
+
+	public static Error createUnknownError() {
+		return createDomError("UnknownError");
+	}
+
+	public static Error createConstraintError() {
+		return createDomError("ConstraintError");
+	}
+
+	public static Error createDataError() {
+		return createDomError("DataError");
+	}
+
+	public static Error createTransactionInactiveError() {
+		return createDomError("TransactionInactiveError");
+	}
+
+	public static Error createReadOnlyError() {
+		return createDomError("ReadOnlyError");
+	}
+
+	public static Error createVersionError() {
+		return createDomError("VersionError");
+	}
+
+	public static Error createOperationError() {
+		return createDomError("OperationError");
+	}
+
+	public static Error createNotAllowedError() {
+		return createDomError("NotAllowedError");
+	}
+
+	/**
+	 * Same name as createTypeError but the other family. This returns TypeErrorException with the
+	 * table message, while createTypeError returns the script TypeError with an empty message.
+	 */
+	public static Error createDomTypeError() {
+		return createDomError("TypeError");
+	}
+
+	public static Error createInvalidExpressionError() {
+		return createDomError("InvalidExpressionError");
+	}
+
+	public static Error createTypeMismatchError() {
+		return createDomError("TypeMismatchError");
+	}
+
+	public static Error createInvalidAccessError() {
+		return createDomError("InvalidAccessError");
+	}
+
+	/**
+	 * Script errors always get an empty message. They never read the table, even for "TypeError",
+	 * which has an entry there.
+	 */
+	private static Error createNamedError(String name) {
+		return createNamedErrorWithMessage(name, StringExtensions.Empty);
+	}
+
+	private static Error createNamedErrorWithMessage(String name, String message) {
+		// Only indices 0 to 4 are accepted. Any DOM name, or a name missing from gStringSwitchMap,
+		// throws ArgumentException.
+		switch (gStringSwitchMap.of(name)) {
+		case 0:
+			return new EvalError(message);
+		case 1:
+			return new RangeError(message);
+		case 2:
+			return new ReferenceError(message);
+		case 3:
+			return new TypeError(message);
+		case 4:
+			return new URIError(message);
+		default:
+			throw new ArgumentException("Unknown exception name.", "exceptionName");
+		}
+	}
+
+	/**
+	 * Public entry taking any name. Throws ArgumentException for names missing from
+	 * gStringSwitchMap and for the script-only names EvalError, RangeError, ReferenceError and
+	 * URIError.
+	 */
+	public static Error createDomError(String name) {
+		return createDomErrorWithMessage(name, lookupDomMessage(name));
+	}
+
+	private static Error createDomErrorWithMessage(String name, String message) {
+		switch (gStringSwitchMap.of(name)) {
+		// Index 3 is shared with createNamedErrorWithMessage. The name alone does not pick the
+		// family; the calling factory does.
+		case 3:
+			return new TypeErrorException(message);
+		case 5:
+			return new IndexSizeErrorException(message);
+		case 6:
+			return new HierarchyRequestErrorException(message);
+		case 7:
+			return new WrongDocumentErrorException(message);
+		case 8:
+			return new InvalidCharacterErrorException(message);
+		case 9:
+			return new NoModificationAllowedErrorException(message);
+		case 10:
+			return new NotFoundErrorException(message);
+		case 11:
+			return new NotSupportedErrorException(message);
+		case 12:
+			return new InUseAttributeErrorException(message);
+		case 13:
+			return new InvalidStateErrorException(message);
+		case 14:
+			return new SyntaxErrorException(message);
+		case 15:
+			return new InvalidModificationErrorException(message);
+		case 16:
+			return new NamespaceErrorException(message);
+		case 17:
+			return new SecurityErrorException(message);
+		case 18:
+			return new NetworkErrorException(message);
+		case 19:
+			return new AbortErrorException(message);
+		case 20:
+			return new URLMismatchErrorException(message);
+		case 21:
+			return new QuotaExceededErrorException(message);
+		case 22:
+			return new TimeoutErrorException(message);
+		case 23:
+			return new InvalidNodeTypeErrorException(message);
+		case 24:
+			return new DataCloneErrorException(message);
+		case 25:
+			return new EncodingErrorException(message);
+		case 26:
+			return new NotReadableErrorException(message);
+		case 27:
+			return new UnknownErrorException(message);
+		case 28:
+			return new ConstraintErrorException(message);
+		case 29:
+			return new DataErrorException(message);
+		case 30:
+			return new TransactionInactiveErrorException(message);
+		case 31:
+			return new ReadOnlyErrorException(message);
+		case 32:
+			return new VersionErrorException(message);
+		case 33:
+			return new OperationErrorException(message);
+		case 34:
+			return new NotAllowedErrorException(message);
+		case 35:
+			return new InvalidExpressionErrorException(message);
+		case 36:
+			return new InvalidAccessErrorException(message);
+		case 37:
+			return new TypeMismatchErrorException(message);
+		default:
+			throw new ArgumentException("Unknown exception name.", "exceptionName");
+		}
+	}
+
+	/**
+	 * Every name this class builds as a DOM error has a table entry. The empty fallback is
+	 * therefore only reached by names the switch then rejects.
+	 */
+	private static String lookupDomMessage(String name) {
+		if (messages.containsKey(name))
+			return messages.get_Item(name);
+		return StringExtensions.Empty;
+	}
+
+	/**
+	 * Keys must be spelled exactly like the names in gStringSwitchMap. A mismatched key does not
+	 * fail; it leaves that error with an empty message.
+	 */
+	private static Dictionary<String, String> buildMessageTable() {
+		Dictionary dictionary = new Dictionary();
+		dictionary.addItem("IndexSizeError", "The index is not in the allowed range.");
+		dictionary.addItem("HierarchyRequestError", "The operation would yield an incorrect node tree.");
+		dictionary.addItem("WrongDocumentError", "The object is in the wrong document.");
+		dictionary.addItem("InvalidCharacterError", "The string contains invalid characters.");
+		dictionary.addItem("NoModificationAllowedError", "The object can not be modified.");
+		dictionary.addItem("NotFoundError", "The object can not be found here.");
+		dictionary.addItem("InUseAttributeError", "The attribute is in use.");
+		dictionary.addItem("InvalidStateError", "The object is in an invalid state.");
+		dictionary.addItem("NotSupportedError", "The operation is not supported.");
+		dictionary.addItem("SyntaxError", "The string did not match the expected pattern.");
+		dictionary.addItem("InvalidModificationError", "The object can not be modified in this way.");
+		dictionary.addItem("NamespaceError", "The operation is not allowed by Namespaces in XML.");
+		dictionary.addItem("SecurityError", "The operation is insecure.");
+		dictionary.addItem("NetworkError", "A network error occurred.");
+		dictionary.addItem("AbortError", "The operation was aborted.");
+		dictionary.addItem("URLMismatchError", "The given URL does not match another URL.");
+		dictionary.addItem("QuotaExceededError", "The quota has been exceeded.");
+		dictionary.addItem("TimeoutError", "The operation timed out.");
+		dictionary.addItem("InvalidNodeTypeError",
+				"The supplied node is incorrect or has an incorrect ancestor for this operation.");
+		dictionary.addItem("DataCloneError", "The object can not be cloned.");
+		dictionary.addItem("EncodingError", "The encoding operation (either encoded or decoding) failed.");
+		dictionary.addItem("NotReadableError", "The I/O read operation failed.");
+		dictionary.addItem("UnknownError", "The operation failed for an unknown transient reason (e.g. out of memory).");
+		dictionary.addItem("ConstraintError",
+				"A mutation operation in a transaction failed because a constraint was not satisfied.");
+		dictionary.addItem("DataError", "Provided data is inadequate.");
+		dictionary.addItem("TransactionInactiveError",
+				"A request was placed against a transaction which is currently not active, or which is finished.");
+		dictionary.addItem("ReadOnlyError", "The mutating operation was attempted in a 'readonly' transaction.");
+		dictionary.addItem("VersionError",
+				"An attempt was made to open a database using a lower version than the existing version.");
+		dictionary.addItem("OperationError", "The operation failed for an operation-specific reason.");
+		// The two parts join into one sentence, so the second begins with a space.
+		dictionary.addItem("NotAllowedError",
+				StringExtensions.concat(new String[] { "The request is not allowed by the user agent or the platform in the current context,",
+						" possibly because the user denied permission." }));
+		// DOMStringSizeError, NoDataAllowedError and ValidationError have messages but no switch
+		// case. createDomError throws for them before the text is used.
+		dictionary.addItem("DOMStringSizeError", "The specified range of text does not fit into a DOMString.");
+		dictionary.addItem("NoDataAllowedError", "Data is specified for a Node which does not support data.");
+		dictionary.addItem("InvalidAccessError",
+				"A parameter or an operation is not supported by the underlying object.");
+		dictionary.addItem("ValidationError",
+				StringExtensions.concat(new String[] { "A call to a method such as insertBefore or removeChild would make the Node invalid",
+						" with respect to 'partial validity', this exception would be raised and the operation",
+						" would not be done. This code is used in [DOM Level 3 Validation]. Refer to this specification",
+						" for further information." }));
+		dictionary.addItem("TypeMismatchError",
+				StringExtensions.concat(new String[] { "The type of an object is incompatible with the expected type of the parameter",
+						" associated to the object." }));
+		// Used only by createDomTypeError; createTypeError and createTypeErrorWithMessage never
+		// read it.
+		dictionary.addItem("TypeError", "The expression cannot be converted to return the specified type.");
+		dictionary.addItem("InvalidExpressionError", "Not a legal XPath expression.");
+		return dictionary;
+	}
+}

@@ -1,0 +1,54 @@
+package com.aspose.html.internal.listeners;
+
+import com.aspose.html.ChildBrowsingContext;
+import com.aspose.html.dom.EventTarget;
+import com.aspose.html.dom.events.Event;
+import com.aspose.html.dom.events.IEventListener;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.scriptinterop.ScriptWrapper;
+import com.aspose.html.internal.scripting.ScriptFunction;
+
+/**
+ * Calls a script function with the wrapped target and event. Identity is the function alone:
+ * target and context are ignored, so the same function bound to two targets yields equal
+ * listeners.
+ */
+public class CallbackEventListener implements IEventListener {
+	private final ScriptFunction action;
+	private final EventTarget target;
+	private final ChildBrowsingContext context;
+
+	public CallbackEventListener(ChildBrowsingContext context, EventTarget target, ScriptFunction action) {
+		this.action = action;
+		this.target = target;
+		this.context = context;
+	}
+
+	@Override
+	public void handleEvent(Event event) {
+		// Uses the target captured at construction, not evt.getCurrentTarget().
+		this.context.getScriptEngine().invokeFunction(this.action, ScriptWrapper.wrap(target, context).getScriptObject(),
+				ScriptWrapper.wrap(event, context).getScriptObject());
+	}
+
+	@Override
+	public int hashCode() {
+		return this.action.hashCode();
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		return sameAs(Operators.as(obj, CallbackEventListener.class));
+	}
+
+	private boolean sameAs(CallbackEventListener other) {
+		if (ObjectExtensions.referenceEquals(null, other)) {
+			return false;
+		}
+		if (ObjectExtensions.referenceEquals(this, other)) {
+			return true;
+		}
+		return this.action.equals(other.action);
+	}
+}

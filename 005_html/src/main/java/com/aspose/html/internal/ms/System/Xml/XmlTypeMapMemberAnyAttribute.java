@@ -1,0 +1,4 @@
+package com.aspose.html.internal.ms.System.Xml;
+
+class XmlTypeMapMemberAnyAttribute extends XmlTypeMapMember {
+}

@@ -1,0 +1,79 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.Rectangle;
+import java.io.IOException;
+
+/**
+ * Blit record: a 32-bit raster op, the destination and source rectangles, then a 16-bit bitmap.
+ */
+final class BitmapBlitRecord extends RecordBase {
+
+    int rasterOp;
+    Rectangle destRect;
+    Rectangle srcRect;
+    Bitmap bitmap;
+
+    @Override
+    public void read(byte[] buffer, int offset, int length) throws MetafilesException, IOException {
+        // Each rectangle is stored last field first, so height sits at the start and left six
+        // bytes in.
+        rasterOp = BinaryUtil.readInt(buffer, offset);
+        offset += 4;
+
+        // destination rectangle
+        destRect = new Rectangle(
+                BinaryUtil.readShort(buffer, offset + 6),  // left
+                BinaryUtil.readShort(buffer, offset + 4),  // top
+                BinaryUtil.readShort(buffer, offset + 2),  // width
+                BinaryUtil.readShort(buffer, offset));     // height
+        offset += 8;
+
+        srcRect = new Rectangle(
+                BinaryUtil.readShort(buffer, offset + 6),  // left
+                BinaryUtil.readShort(buffer, offset + 4),  // top
+                BinaryUtil.readShort(buffer, offset + 2),  // width
+                BinaryUtil.readShort(buffer, offset));     // height
+        offset += 8;
+
+        // bitmap
+        bitmap = new Bitmap();
+        bitmap.readBitmap16(buffer, offset, length);
+    }
+
+    @Override
+    public int getId() {
+        return 0x0b23;
+    }
+
+    @Override
+    public int getInheritedSize() {
+        // 20 bytes is the 4-byte raster op plus two 8-byte rectangles, ahead of the bitmap.
+        return 20 + bitmap.getBitmap16Size();
+    }
+
+    @Override
+    public int write(byte[] buffer, int offset) {
+        BinaryUtil.writeInt(buffer, offset, rasterOp);
+        offset += 4;
+
+        // Must produce the same reversed field layout that read parses.
+        BinaryUtil.writeRectangle(buffer, offset, destRect);
+        offset += 8;
+
+        BinaryUtil.writeRectangle(buffer, offset, srcRect);
+        offset += 8;
+
+        // Returns the offset just past the bitmap.
+        return bitmap.writeBitmap16(buffer, offset);
+    }
+
+    @Override
+    public void render(RenderTarget renderTarget, RenderState renderState, int effectivePlusRecordSize) throws MetafilesException {
+        // Draws before the base render runs.
+        renderTarget.drawBitmap(rasterOp,
+                bitmap.image,
+                srcRect,
+                destRect);
+        super.render(renderTarget, renderState, effectivePlusRecordSize);
+    }
+}

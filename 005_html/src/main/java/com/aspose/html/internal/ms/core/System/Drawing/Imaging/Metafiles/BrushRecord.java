@@ -1,0 +1,93 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+abstract class BrushRecord extends MetafileRecord
+{
+	int brushIndex;
+	int brushStyle;
+	BitmapData2 patternData;
+	
+	@Override
+	public void read(byte[] data, int surfOff, int recdataSize) throws MetafilesException, IOException 
+	{
+		int initOff = surfOff - 8;
+		int curOff = surfOff;
+		int patternStrideOffset;
+		int patternStrideSize;
+		int maskStrideSize;
+		int maskOffset;		
+		this.brushIndex = BinaryUtil.readInt(data, curOff);
+		curOff += 4;
+		this.brushStyle = BinaryUtil.readInt(data, curOff);
+		curOff += 4;
+		patternStrideOffset = BinaryUtil.readInt(data, curOff);
+		curOff += 4;
+		patternStrideSize = BinaryUtil.readInt(data, curOff);
+		curOff += 4;		
+		maskOffset = BinaryUtil.readInt(data, curOff);
+		curOff += 4;
+		maskStrideSize = BinaryUtil.readInt(data, curOff);
+		curOff += 4;
+		patternData = new BitmapData2();
+		patternData.read(data, initOff + patternStrideOffset, patternStrideSize,
+		    initOff + maskOffset, maskStrideSize);
+		
+		
+	}
+	@Override
+	public int getInheritedSize()
+	{
+	  return 24 + patternData.getTotalSize();
+	}
+
+	@Override
+	public void remap(int[] map)
+	{
+		brushIndex = remapIndex(map, brushIndex);
+	}
+
+	@Override
+	public int write(byte[] data, int surfOff)
+	{
+		int initOff = surfOff - 8;
+		int curOff = surfOff;
+		BinaryUtil.writeInt(data, curOff, brushIndex);
+		curOff += 4;
+		BinaryUtil.writeInt(data, curOff, brushStyle);
+		curOff += 4;
+	  if (patternData == null)
+		{
+		  Arrays.fill(data, curOff, curOff + 16, (byte)0);
+		  curOff += 16;
+		}
+		else
+		{
+		  int bitsStrideOffset = 8 + 24;
+		  int bitsStrideSize = patternData.getBitsSize();
+		  int maskBitsOffset = bitsStrideOffset + bitsStrideSize;
+		  int maskBitsSize = patternData.getMaskSize();
+		  BinaryUtil.writeInt(data, curOff, bitsStrideOffset - initOff);
+		  curOff += 4;
+		  BinaryUtil.writeInt(data, curOff, bitsStrideSize);
+		  curOff += 4;
+		  BinaryUtil.writeInt(data, curOff, maskBitsOffset - initOff);
+		  curOff += 4;
+		  BinaryUtil.writeInt(data, curOff, maskBitsSize);
+		  curOff += 4;
+		  
+		  curOff = patternData.write(data, curOff);
+		  
+		}
+		return curOff;
+	}
+	@Override
+	public void render(RenderTarget state, RenderState parentRenderState, int recIndex) 
+	  throws MetafilesException
+	{
+		PatternBrush brush = new PatternBrush(patternData.image);
+		state.setObject(brushIndex, brush);
+		super.render(state, parentRenderState, recIndex);
+	}
+}

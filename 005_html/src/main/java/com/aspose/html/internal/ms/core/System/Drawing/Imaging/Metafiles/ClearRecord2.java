@@ -1,0 +1,18 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+public final class ClearRecord2 extends EmptyRecord
+{
+	@Override
+	public int getId()
+	{
+		return RECORD_ID_30;
+	}
+
+	@Override
+	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
+	{
+		// The target is cleared before the inherited render work runs.
+		target.clear();
+		super.render(target, stateHint, recordIndex);
+	}
+}

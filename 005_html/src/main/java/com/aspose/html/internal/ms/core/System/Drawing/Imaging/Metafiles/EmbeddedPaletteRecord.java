@@ -1,0 +1,45 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.io.IOException;
+
+public final class EmbeddedPaletteRecord extends RecordBase {
+    MetafileImage palette;
+
+    EmbeddedPaletteRecord() {
+    }
+
+    public EmbeddedPaletteRecord(MetafileImage dib) {
+        palette = dib;
+    }
+
+    @Override
+    public void read(byte[] contents, int start, int length)
+            throws MetafilesException, IOException {
+        palette = new MetafileImage();
+        // length is ignored. MetafileImage decides how many bytes it reads.
+        start += palette.readFrom(contents, start);
+    }
+
+    @Override
+    public int getId() {
+        return 1791;
+    }
+
+    @Override
+    public int getInheritedSize() {
+        return palette.getEncodedSize();
+    }
+
+    @Override
+    public int write(byte[] contents, int start) {
+        return palette.writeTo(contents, start);
+    }
+
+    @Override
+    public void render(RenderTarget renderer, RenderState state, int counter)
+            throws MetafilesException {
+        // The image object itself is registered in the renderer's object table.
+        renderer.addObject((Object) palette);
+        super.render(renderer, state, counter);
+    }
+}

@@ -1,0 +1,19 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+/**
+ * Differs from IntersectClipRectRecord only in the mode value passed to clipRectangle.
+ */
+final class ExcludeClipRectRecord extends BoundsRecord {
+
+    @Override
+    public int getId() {
+        return 1045;
+    }
+
+    @Override
+    public void render(RenderSurface surface, RenderContext box, int anchor) throws MetafilesException {
+        surface.clipRectangle(bounds, 4);
+
+        super.render(surface, box, anchor);
+    }
+}

@@ -1,0 +1,25 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.io.IOException;
+
+abstract class IntOperandRecord extends BaseMetafileRecord {
+
+    int value;
+
+    @Override
+    public void read(byte[] bytes, int offset, int recordSize)
+            throws MetafilesException, IOException {
+        value = BinaryUtil.readInt(bytes, offset);
+    }
+
+    @Override
+    public int getInheritedSize() {
+        return 4;
+    }
+
+    @Override
+    public int write(byte[] bytes, int startPosition) {
+        BinaryUtil.writeInt(bytes, startPosition, value);
+        return startPosition + 4;
+    }
+}

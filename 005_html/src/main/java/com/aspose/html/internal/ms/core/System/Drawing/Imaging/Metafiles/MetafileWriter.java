@@ -1,0 +1,24 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.Rectangle;
+import java.nio.charset.Charset;
+
+public final class MetafileWriter extends RecordSink
+{
+	MetafileWriter(Rectangle bounds, short twips, Charset encoding, PaintConverter converter)
+	{
+		super(new MetafileBuilder2(bounds, encoding, twips), converter);
+	}
+
+	/**
+	 * Call this once. The builder field is cleared first, so a second call throws
+	 * NullPointerException.
+	 */
+	public Metafile2 build()
+	{
+		MetafileBuilder2 mb = (MetafileBuilder2)builder;
+		builder = null;
+		mb.finish();
+		return mb.toMetafile();
+	}
+}

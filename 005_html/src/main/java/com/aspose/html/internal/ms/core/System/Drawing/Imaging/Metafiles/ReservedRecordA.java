@@ -1,0 +1,15 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+/**
+ * Operand record whose int value is only stored, not rendered.
+ */
+final class ReservedRecordA extends IntOperandRecord {
+
+	/**
+	 * This class only defines the id. Storage and serialization come from IntOperandRecord.
+	 */
+	@Override
+	public int getId() {
+		return MetafileRecord.RECORD_TYPE_98/* 0X0062 */;
+	}
+}

@@ -1,0 +1,54 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.io.IOException;
+
+abstract class ShortPointsRecord extends BaseMetafileRecord
+{
+    Rectangle bounds;
+    Point[] points;
+    
+    
+    @Override
+    public void read(byte[] data, int offset, int length) throws MetafilesException, IOException {
+        bounds =  ( ByteConverter2.readRectangle(data, offset));
+        offset += 16;
+        
+        int count =  ByteConverter2.readInt(data, offset);
+        offset += 4;
+        if (count < 0 || (long) count * 4 > length - 20) {
+            throw new  IOException("Error reading points");
+        }
+        points = new  Point[count];
+        for (int i = 0; i < count; i++) {
+            points[i] =  ( ByteConverter2.readShortPoint(data, offset));
+            offset += 4;
+        }
+    }
+    
+    
+    @Override
+    public int getInheritedSize() {
+        return 20 + ((points != null) ? points.length * 4 : 0);
+    }
+    
+    
+    @Override
+    public int write(byte[] data, int offset) {
+        int count = points != null ? points.length : 0;
+        
+        ByteConverter2.writeRectangle(data, offset, bounds);
+        offset += 16;
+        
+        ByteConverter2.writeInt(data, offset, count);
+        offset += 4;
+        
+        for (int i = 0; i < count; i++) {
+            ByteConverter2.writeShortPoint(data, offset, points[i]);
+            offset += 4;
+        }
+        
+        return offset;
+    }
+}

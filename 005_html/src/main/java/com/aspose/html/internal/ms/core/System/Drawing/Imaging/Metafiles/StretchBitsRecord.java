@@ -1,0 +1,113 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.io.IOException;
+
+final class StretchBitsRecord extends RecordBase {
+    Point destPoint;
+    Rectangle bounds;
+    BitmapData2 data;
+    int rasterOp;
+
+    public StretchBitsRecord() {
+    }
+
+    @Override
+    public void read(byte contents[], int i, int length)
+            throws MetafilesException, IOException {
+        // Layout is a 4-byte raster op, then source y and x (y first), then source height and
+        // width, then destination y and x.
+        rasterOp = BinaryUtil.readInt(contents, i);
+        i += 4;
+
+        int srcY = BinaryUtil.readShort(contents, i);
+        i += 2;
+
+        int srcX = BinaryUtil.readShort(contents, i);
+        i += 2;
+
+        // An 18-byte record carries an extra 2-byte word after source x, which is skipped. write
+        // emits it, as 0, exactly when the DIB size is 0, which is when getInheritedSize reports
+        // 18.
+        if (length == 18) i += 2;
+
+        int srcHeight = BinaryUtil.readShort(contents, i);
+        i += 2;
+
+        int srcWidth = BinaryUtil.readShort(contents, i);
+        i += 2;
+
+        int destY = BinaryUtil.readShort(contents, i);
+        i += 2;
+
+        int destX = BinaryUtil.readShort(contents, i);
+        i += 2;
+
+        bounds = new Rectangle(srcX, srcY, srcWidth, srcHeight);
+        destPoint = new Point(destX, destY);
+
+        data = new BitmapData2();
+        data.readDib(contents, i, length - i, false);
+    }
+
+    @Override
+    public int getId() {
+        return 2368;
+    }
+
+    @Override
+    public void render(RenderTarget renderer, RenderState state, int counter)
+            throws MetafilesException {
+        // The destination uses the source size. Negative extents are flipped to positive and the
+        // origin is moved back. For example, y 50 with height -20 becomes y 30, height 20.
+        Rectangle dest = new Rectangle(destPoint, bounds.getSize());
+        if (dest.height < 0) {
+            dest.height = -dest.height;
+            dest.y -= dest.height;
+        }
+
+        if (dest.width < 0) {
+            dest.width = -dest.width;
+            dest.x -= dest.width;
+        }
+
+        renderer.drawImage(rasterOp, data.image, dest, bounds);
+        super.render(renderer, state, counter);
+    }
+
+    @Override
+    public int getInheritedSize() {
+        // 16 = 4 for the raster op + six 2-byte fields. An empty DIB adds the 2-byte word, giving
+        // 18.
+        int encodedSize = data.getDibSize();
+        if (encodedSize == 0)
+            return 18;
+        else
+            return 16 + encodedSize;
+    }
+
+    @Override
+    public int write(byte[] contents, int i) {
+        int encodedSize = data.getDibSize();
+        BinaryUtil.writeInt(contents, i, rasterOp);
+        i += 4;
+        BinaryUtil.writeShort(contents, i, (short) bounds.y);
+        i += 2;
+        BinaryUtil.writeShort(contents, i, (short) bounds.x);
+        i += 2;
+        if (encodedSize == 0) {
+            BinaryUtil.writeShort(contents, i, (short) 0);
+            i += 2;
+        }
+        BinaryUtil.writeShort(contents, i, (short) bounds.height);
+        i += 2;
+        BinaryUtil.writeShort(contents, i, (short) bounds.width);
+        i += 2;
+        BinaryUtil.writeShort(contents, i, (short) destPoint.y);
+        i += 2;
+        BinaryUtil.writeShort(contents, i, (short) destPoint.x);
+        i += 2;
+        return data.writeDib(contents, i);
+    }
+}

@@ -1,0 +1,19 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+final class TextDirectionRecord extends WordRecord
+{
+
+	@Override
+	public int getId()
+	{
+		return RECORD_ID_264;
+	}
+
+	@Override
+	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
+	{
+		// The word goes to setTextDirection. A record that has not been read passes 0.
+		target.setTextDirection(word);
+		super.render(target, stateHint, recordIndex);
+	}
+}

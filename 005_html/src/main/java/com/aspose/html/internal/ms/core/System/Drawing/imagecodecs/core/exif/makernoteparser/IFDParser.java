@@ -1,0 +1,37 @@
+package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.exif.makernoteparser;
+
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.TiffDataType;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.filemanagement.TiffBigEndianStream;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.filemanagement.TiffStream;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.loaders.TiffLoader;
+
+/**
+ Maker note parser trying read byte array as IFD.
+ */
+class IFDParser implements IMakerNoteParser {
+
+    /**
+     Parse maker note.
+
+     @param data        Raw maker note.
+     @param isBigEndian Defines whether blob is BigEndian or Intel format.
+     @param result      Result dataset.
+     @return Value indicating whether specified notes was successfully parsed.
+     */
+    @Override
+    public boolean parse(byte[] data, boolean isBigEndian, List<TiffDataType>[] result) {
+        try {
+            // Read directory entries.
+            result[0].addRange(Array.toGenericList(isBigEndian
+                    ? TiffLoader.readDirectoryEntry(new TiffBigEndianStream(new MemoryStream(data)))
+                    : TiffLoader.readDirectoryEntry(new TiffStream(new MemoryStream(data)))));
+            return true;
+        } catch (RuntimeException ex) {
+            // On error return false.
+            return false;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.aspose.html.internal.ms.core.drawing.converters;
+
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.core.System.Drawing.ColorMath;
+import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
+
+/**
+ * Each pixel becomes the ColorMath.toBgr16 value, written as two bytes, low byte first.
+ */
+public class Bgr16Converter extends Pixel16Converter {
+    public Bgr16Converter(Bitmap bitmap, LockRegion region) {
+        super(bitmap, region);
+    }
+
+    @Override
+    protected int encodePixel(int color) {
+        return ColorMath.toBgr16(color);
+    }
+}

@@ -1,0 +1,18 @@
+package com.aspose.html.internal.ms.core.drawing.converters;
+
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.core.System.Drawing.ColorMath;
+import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
+
+public class Bgr24Converter extends Pixel16Converter {
+    public Bgr24Converter(Bitmap bitmap, LockRegion region) {
+        super(bitmap, region);
+    }
+
+    @Override
+    protected int encodePixel(int color) {
+        // Encoding uses ColorMath.toBgr24; the bytes written per pixel come from the
+        // Pixel16Converter base.
+        return ColorMath.toBgr24(color);
+    }
+}

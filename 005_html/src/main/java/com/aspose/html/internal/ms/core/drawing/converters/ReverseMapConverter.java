@@ -1,0 +1,19 @@
+package com.aspose.html.internal.ms.core.drawing.converters;
+
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.core.System.Drawing.ColorMath;
+import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
+
+public class ReverseMapConverter extends IndexReaderConverter {
+    public ReverseMapConverter(Bitmap original, LockRegion region, BitmapData data) {
+        super(original, region, data);
+    }
+
+    @Override
+    protected int mapPixel(int pixel) {
+        // Maps each pixel through ColorMath.mapReverse; everything else is inherited from
+        // IndexReaderConverter.
+        return ColorMath.mapReverse(pixel);
+    }
+}

@@ -1,0 +1,30 @@
+package com.aspose.html.internal.ms.core.drawing.converters;
+
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
+import com.aspose.html.internal.ms.core.drawing.pixels.PixelBuffer;
+import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+
+public abstract class RowConverterBase extends ConvertingReader {
+    protected RowConverterBase(Bitmap original, LockRegion region) {
+        super(original, region);
+    }
+
+    @Override
+    protected void fillBytes(byte[] destination) {
+        // Reads the region out of the image and writes each converted pixel into destination
+        // through the sink.
+        PixelBuffer buffer = new PixelBuffer(this.offsetX, this.offsetY, this.width, this.height, getImage());
+
+        PixelSink source = createSink(destination);
+
+        new PixelIterator(this.offsetX, this.offsetY, this.width, this.height, buffer, source)
+                .run(createPixelCallback());
+    }
+
+    /**
+     * Supplies the per-pixel conversion that fillBytes runs over the region.
+     */
+    protected abstract PixelIterator.PixelCallback createPixelCallback();
+}

@@ -1,0 +1,70 @@
+package com.aspose.html.accessibility;
+
+import com.aspose.html.utils.Func;
+import com.aspose.html.utils.Enumerables;
+import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.utils.ms.System.Array;
+
+/**
+ * Guideline
+ */
+public class Guideline extends Rule
+{
+
+    /**
+     * The criterions.
+     */
+    private final Criterion[] criterions;
+
+    /**
+     * Guideline
+     */
+    public Guideline(String code, Criterion[] criterions)
+    {
+        super(code);
+        // Keeps the caller's array itself, so later changes to it change the children.
+        this.criterions = criterions;
+    }
+
+    @Override
+    public IGenericList<Rule> getChildRules()
+    {
+        return
+                Array.toGenericList (criterions);
+    }
+
+    /**
+     * Gets criterion by code
+     */
+    public final Criterion getCriterion(final String pcode)
+    {
+        // Matches codes ignoring case. An empty array returns null without touching pcode;
+        // otherwise pcode must be non-null.
+        return (criterions.length > 0)
+                     ? Enumerables.find (
+                         Array.toGenericList (
+                             Array.boxing (criterions)),
+                         new Func()
+                         {
+                             public Boolean matchesCode(Criterion it)
+                             {
+                                 return it.getCode().toLowerCase().equals(pcode.toLowerCase());
+                             }
+        
+                             @Override
+                             public Object invoke(Object p) {
+                                 return matchesCode((Criterion) p);
+                             }
+                         })
+                     : null;
+    }
+
+    /**
+     * Gets the criterions.
+     */
+    public final Criterion[] getCriterions()
+    {
+        // Returns the internal array; writing to it changes the guideline's children.
+        return criterions;
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.dom.core.dom.exceptions.domexceptions;
+
+import com.aspose.html.dom.DOMException;
+
+/**
+ * ConstraintError
+ */
+public class ConstraintError extends DOMException {
+    /**
+     * Construct ConstraintError exception with given description.
+     *
+     * @param message - exception description
+     */
+    public ConstraintError(String message) {
+        super(message);
+    }
+
+    /**
+     * No getCode override: the DOM standard gives ConstraintError no legacy code, so
+     * DOMException's value applies.
+     */
+    @Override
+    public String getName() {
+        return "ConstraintError";
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.dom.core.dom.exceptions.domexceptions;
+
+import com.aspose.html.dom.DOMException;
+
+/**
+ * DataError
+ */
+public class DataError extends DOMException {
+    /**
+     * Construct DataError exception with given description.
+     *
+     * @param message - exception description
+     */
+    public DataError(String message) {
+        super(message);
+    }
+
+    /**
+     * No getCode override: the DOM standard gives DataError no legacy code, so DOMException's
+     * value applies.
+     */
+    @Override
+    public String getName() {
+        return "DataError";
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.dom.core.dom.exceptions.domexceptions;
+
+import com.aspose.html.dom.DOMException;
+
+/**
+ * The TransactionInactiveError exception.
+ */
+public class TransactionInactiveError extends DOMException {
+    /**
+     * Construct TransactionInactiveError exception with given description.
+     *
+     * @param message - exception description
+     */
+    public TransactionInactiveError(String message) {
+        super(message);
+    }
+
+    /**
+     * No getCode override: the DOM standard gives TransactionInactiveError no legacy code, so
+     * DOMException's value applies.
+     */
+    @Override
+    public String getName() {
+        return "TransactionInactiveError";
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.dom.core.dom.exceptions.domexceptions;
+
+import com.aspose.html.dom.DOMException;
+
+/**
+ * VersionError.
+ */
+public class VersionError extends DOMException {
+    /**
+     * Construct VersionError exception with given description.
+     *
+     * @param message - exception description
+     */
+    public VersionError(String message) {
+        super(message);
+    }
+
+    /**
+     * No getCode override: the DOM standard gives VersionError no legacy code, so DOMException's
+     * value applies.
+     */
+    @Override
+    public String getName() {
+        return "VersionError";
+    }
+}

@@ -1,0 +1,24 @@
+package com.aspose.html.dom.core.ls;
+
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+
+public interface LSOutput extends IDisposable {
+    TextWriter getCharacterStream();
+
+    void setCharacterStream(TextWriter value);
+
+    Stream getByteStream();
+
+    void setByteStream(Stream value);
+
+    String getSystemId();
+
+    void setSystemId(String value);
+
+    String getEncoding();
+
+    void setEncoding(String value);
+
+}

@@ -1,0 +1,15 @@
+package com.aspose.html.dom.core.ls;
+
+import com.aspose.html.dom.events.Event;
+
+public abstract class LSProgressEvent extends Event {
+    public LSProgressEvent(String typeArg, boolean canBubbleArg, boolean cancelableArg) {
+        super(typeArg, canBubbleArg, cancelableArg);
+    }
+
+    public abstract LSInput getInput();
+
+    public abstract int getPosition();
+
+    public abstract int getTotalSize();
+}

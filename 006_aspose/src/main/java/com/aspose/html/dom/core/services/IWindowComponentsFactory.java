@@ -1,0 +1,26 @@
+package com.aspose.html.dom.core.services;
+
+import com.aspose.html.Url;
+import com.aspose.html.dom.core.window.z5;
+import com.aspose.html.window.IWindow;
+import com.aspose.html.window.Location;
+
+/**
+ * Provides the methods to create the windows components.
+ */
+public interface IWindowComponentsFactory extends IViewFactory {
+    /**
+     * Create instance of location to browse.
+     */
+    Location createLocation(Url url);
+
+    /**
+     * Create instance of history to view.
+     */
+    com.aspose.html.dom.core.window.z2 createHistory(IWindow window);
+
+    /**
+     * Create instance of navigator for browser.
+     */
+    z5 createNavigator(IWindow window);
+}

@@ -1,0 +1,499 @@
+package com.aspose.html.dom.css.engine;
+
+import com.aspose.html.internal.cssproperties.AlignContentProperty;
+import com.aspose.html.internal.cssproperties.AlignItemsProperty;
+import com.aspose.html.internal.cssproperties.AlignSelfHandler;
+import com.aspose.html.internal.cssproperties.AlignmentAdjustProperty;
+import com.aspose.html.internal.cssproperties.AlignmentBaseline;
+import com.aspose.html.internal.cssproperties.AzimuthProperty;
+import com.aspose.html.internal.cssproperties.BackgroundAttachmentProperty;
+import com.aspose.html.internal.cssproperties.BackgroundClipProperty;
+import com.aspose.html.internal.cssproperties.BackgroundColorProperty;
+import com.aspose.html.internal.cssproperties.BackgroundImageProperty;
+import com.aspose.html.internal.cssproperties.BackgroundOriginProperty;
+import com.aspose.html.internal.cssproperties.BackgroundPositionProperty;
+import com.aspose.html.internal.cssproperties.BackgroundProperty;
+import com.aspose.html.internal.cssproperties.BackgroundRepeatProperty;
+import com.aspose.html.internal.cssproperties.BackgroundSizeProperty;
+import com.aspose.html.internal.cssproperties.BaselineShiftProperty;
+import com.aspose.html.internal.cssproperties.BorderBottomColorProperty;
+import com.aspose.html.internal.cssproperties.BorderBottomLeftRadiusProperty;
+import com.aspose.html.internal.cssproperties.BorderBottomProperty;
+import com.aspose.html.internal.cssproperties.BorderBottomRightRadiusProperty;
+import com.aspose.html.internal.cssproperties.BorderBottomStyleProperty;
+import com.aspose.html.internal.cssproperties.BorderBottomWidthProperty;
+import com.aspose.html.internal.cssproperties.BorderCollapseProperty;
+import com.aspose.html.internal.cssproperties.BorderColorHandler;
+import com.aspose.html.internal.cssproperties.BorderImageHandler;
+import com.aspose.html.internal.cssproperties.BorderImageOutsetHandler;
+import com.aspose.html.internal.cssproperties.BorderImageRepeatHandler;
+import com.aspose.html.internal.cssproperties.BorderImageSliceHandler;
+import com.aspose.html.internal.cssproperties.BorderImageSourceHandler;
+import com.aspose.html.internal.cssproperties.BorderImageWidthHandler;
+import com.aspose.html.internal.cssproperties.BorderLeftColorHandler;
+import com.aspose.html.internal.cssproperties.BorderLeftHandler;
+import com.aspose.html.internal.cssproperties.BorderLeftStyleHandler;
+import com.aspose.html.internal.cssproperties.BorderLeftWidthProperty;
+import com.aspose.html.internal.cssproperties.BorderProperty;
+import com.aspose.html.internal.cssproperties.BorderRadiusProperty;
+import com.aspose.html.internal.cssproperties.BorderRightColorProperty;
+import com.aspose.html.internal.cssproperties.BorderRightProperty;
+import com.aspose.html.internal.cssproperties.BorderRightStyleProperty;
+import com.aspose.html.internal.cssproperties.BorderRightWidthProperty;
+import com.aspose.html.internal.cssproperties.BorderSpacingProperty;
+import com.aspose.html.internal.cssproperties.BorderStyleProperty;
+import com.aspose.html.internal.cssproperties.BorderTopColorProperty;
+import com.aspose.html.internal.cssproperties.BorderTopLeftRadius;
+import com.aspose.html.internal.cssproperties.BorderTop;
+import com.aspose.html.internal.cssproperties.BorderTopRightRadius;
+import com.aspose.html.internal.cssproperties.BorderTopStyle;
+import com.aspose.html.internal.cssproperties.BorderTopWidth;
+import com.aspose.html.internal.cssproperties.BorderWidth;
+import com.aspose.html.internal.cssproperties.Bottom;
+import com.aspose.html.internal.cssproperties.BoxShadow;
+import com.aspose.html.internal.cssproperties.BoxSizing;
+import com.aspose.html.internal.cssproperties.BreakAfterProperty;
+import com.aspose.html.internal.cssproperties.BreakBeforeProperty;
+import com.aspose.html.internal.cssproperties.BreakInsideProperty;
+import com.aspose.html.internal.cssproperties.CaptionSideProperty;
+import com.aspose.html.internal.cssproperties.ClearProperty;
+import com.aspose.html.internal.cssproperties.ClipProperty;
+import com.aspose.html.internal.cssproperties.ColorProperty;
+import com.aspose.html.internal.cssproperties.ColumnCountProperty;
+import com.aspose.html.internal.cssproperties.ColumnFillProperty;
+import com.aspose.html.internal.cssproperties.ColumnGapProperty;
+import com.aspose.html.internal.cssproperties.ColumnRuleColorProperty;
+import com.aspose.html.internal.cssproperties.ColumnRuleShorthand;
+import com.aspose.html.internal.cssproperties.ColumnRuleStyleProperty;
+import com.aspose.html.internal.cssproperties.ColumnRuleWidthProperty;
+import com.aspose.html.internal.cssproperties.ColumnSpanProperty;
+import com.aspose.html.internal.cssproperties.ColumnWidthProperty;
+import com.aspose.html.internal.cssproperties.ColumnsShorthand;
+import com.aspose.html.internal.cssproperties.ContentProperty;
+import com.aspose.html.internal.cssproperties.CounterIncrementProperty;
+import com.aspose.html.internal.cssproperties.CounterResetProperty;
+import com.aspose.html.internal.cssproperties.CueAfterProperty;
+import com.aspose.html.internal.cssproperties.CueBeforeProperty;
+import com.aspose.html.internal.cssproperties.CueProperty;
+import com.aspose.html.internal.cssproperties.CursorProperty;
+import com.aspose.html.internal.cssproperties.DirectionProperty;
+import com.aspose.html.internal.cssproperties.DisplayProperty;
+import com.aspose.html.internal.cssproperties.DominantBaselineProperty;
+import com.aspose.html.internal.cssproperties.DropInitialAfterAdjustProperty;
+import com.aspose.html.internal.cssproperties.DropInitialAfterAlignProperty;
+import com.aspose.html.internal.cssproperties.DropInitialBeforeAdjustProperty;
+import com.aspose.html.internal.cssproperties.DropInitialBeforeAlignProperty;
+import com.aspose.html.internal.cssproperties.DropInitialSizeProperty;
+import com.aspose.html.internal.cssproperties.DropInitialValueProperty;
+import com.aspose.html.internal.cssproperties.ElevationProperty;
+import com.aspose.html.internal.cssproperties.EmptyCellsProperty;
+import com.aspose.html.internal.cssproperties.FlexBasisProperty;
+import com.aspose.html.internal.cssproperties.FlexDirectionProperty;
+import com.aspose.html.internal.cssproperties.FlexFlowProperty;
+import com.aspose.html.internal.cssproperties.FlexGrowProperty;
+import com.aspose.html.internal.cssproperties.FlexShorthandProperty;
+import com.aspose.html.internal.cssproperties.FlexShrinkProperty;
+import com.aspose.html.internal.cssproperties.FlexWrapProperty;
+import com.aspose.html.internal.cssproperties.FloatProperty;
+import com.aspose.html.internal.cssproperties.FontFamilyProperty;
+import com.aspose.html.internal.cssproperties.FontLanguageOverrideProperty;
+import com.aspose.html.internal.cssproperties.FontProperty;
+import com.aspose.html.internal.cssproperties.FontSizeAdjustProperty;
+import com.aspose.html.internal.cssproperties.FontSizeProperty;
+import com.aspose.html.internal.cssproperties.FontStretchProperty;
+import com.aspose.html.internal.cssproperties.FontStyleProperty;
+import com.aspose.html.internal.cssproperties.FontVariantAlternatesProperty;
+import com.aspose.html.internal.cssproperties.FontVariantCapsProperty;
+import com.aspose.html.internal.cssproperties.FontVariantEastAsianProperty;
+import com.aspose.html.internal.cssproperties.FontVariantLigaturesProperty;
+import com.aspose.html.internal.cssproperties.FontVariantNumericProperty;
+import com.aspose.html.internal.cssproperties.FontVariantPositionProperty;
+import com.aspose.html.internal.cssproperties.FontVariantProperty;
+import com.aspose.html.internal.cssproperties.FontWeightProperty;
+import com.aspose.html.internal.cssproperties.HangingPunctuationProperty;
+import com.aspose.html.internal.cssproperties.HeightProperty;
+import com.aspose.html.internal.cssproperties.HyphensProperty;
+import com.aspose.html.internal.cssproperties.ImageOrientationProperty;
+import com.aspose.html.internal.cssproperties.ImageResolutionProperty;
+import com.aspose.html.internal.cssproperties.JustifyContentProperty;
+import com.aspose.html.internal.cssproperties.LeftProperty;
+import com.aspose.html.internal.cssproperties.LetterSpacingProperty;
+import com.aspose.html.internal.cssproperties.LineBreakProperty;
+import com.aspose.html.internal.cssproperties.LineHeightProperty;
+import com.aspose.html.internal.cssproperties.LineStackingRubyProperty;
+import com.aspose.html.internal.cssproperties.LineStackingShiftProperty;
+import com.aspose.html.internal.cssproperties.ListStyleImageProperty;
+import com.aspose.html.internal.cssproperties.ListStylePositionProperty;
+import com.aspose.html.internal.cssproperties.ListStyleProperty;
+import com.aspose.html.internal.cssproperties.ListStyleTypeProperty;
+import com.aspose.html.internal.cssproperties.MarginBottomProperty;
+import com.aspose.html.internal.cssproperties.MarginLeftProperty;
+import com.aspose.html.internal.cssproperties.MarginProperty;
+import com.aspose.html.internal.cssproperties.MarginRightProperty;
+import com.aspose.html.internal.cssproperties.MarginTopProperty;
+import com.aspose.html.internal.cssproperties.MarqueeDirectionProperty;
+import com.aspose.html.internal.cssproperties.MarqueePlayCountProperty;
+import com.aspose.html.internal.cssproperties.MarqueeSpeedProperty;
+import com.aspose.html.internal.cssproperties.MarqueeStyleProperty;
+import com.aspose.html.internal.cssproperties.MaxHeightProperty;
+import com.aspose.html.internal.cssproperties.MaxWidthProperty;
+import com.aspose.html.internal.cssproperties.MinHeightProperty;
+import com.aspose.html.internal.cssproperties.MinWidthProperty;
+import com.aspose.html.internal.cssproperties.ObjectFitProperty;
+import com.aspose.html.internal.cssproperties.ObjectPositionProperty;
+import com.aspose.html.internal.cssproperties.OpacityProperty;
+import com.aspose.html.internal.cssproperties.OrderProperty;
+import com.aspose.html.internal.cssproperties.OrphansProperty;
+import com.aspose.html.internal.cssproperties.OutlineColorProperty;
+import com.aspose.html.internal.cssproperties.OutlineProperty;
+import com.aspose.html.internal.cssproperties.OutlineStyleProperty;
+import com.aspose.html.internal.cssproperties.OutlineWidthProperty;
+import com.aspose.html.internal.cssproperties.OverflowProperty;
+import com.aspose.html.internal.cssproperties.OverflowWrapProperty;
+import com.aspose.html.internal.cssproperties.OverflowXProperty;
+import com.aspose.html.internal.cssproperties.OverflowYProperty;
+import com.aspose.html.internal.cssproperties.PaddingBottomProperty;
+import com.aspose.html.internal.cssproperties.PaddingLeftProperty;
+import com.aspose.html.internal.cssproperties.PaddingRightProperty;
+import com.aspose.html.internal.cssproperties.PaddingShorthandProperty;
+import com.aspose.html.internal.cssproperties.PaddingTopProperty;
+import com.aspose.html.internal.cssproperties.PageBreakAfterProperty;
+import com.aspose.html.internal.cssproperties.PageBreakBeforeProperty;
+import com.aspose.html.internal.cssproperties.PageBreakInsideProperty;
+import com.aspose.html.internal.cssproperties.PagePolicyProperty;
+import com.aspose.html.internal.cssproperties.PauseAfterProperty;
+import com.aspose.html.internal.cssproperties.PauseBeforeProperty;
+import com.aspose.html.internal.cssproperties.PauseShorthandProperty;
+import com.aspose.html.internal.cssproperties.PitchProperty;
+import com.aspose.html.internal.cssproperties.PitchRangeProperty;
+import com.aspose.html.internal.cssproperties.PlayDuringProperty;
+import com.aspose.html.internal.cssproperties.PositionProperty;
+import com.aspose.html.internal.cssproperties.QuotesProperty;
+import com.aspose.html.internal.cssproperties.RestAfterProperty;
+import com.aspose.html.internal.cssproperties.RestBeforeProperty;
+import com.aspose.html.internal.cssproperties.RestProperty;
+import com.aspose.html.internal.cssproperties.RichnessProperty;
+import com.aspose.html.internal.cssproperties.RightProperty;
+import com.aspose.html.internal.cssproperties.RubyAlignProperty;
+import com.aspose.html.internal.cssproperties.RubyOverhangProperty;
+import com.aspose.html.internal.cssproperties.RubyPositionProperty;
+import com.aspose.html.internal.cssproperties.SizeProperty;
+import com.aspose.html.internal.cssproperties.SpeakAsProperty;
+import com.aspose.html.internal.cssproperties.SpeakHeaderProperty;
+import com.aspose.html.internal.cssproperties.SpeakNumeralProperty;
+import com.aspose.html.internal.cssproperties.SpeakProperty;
+import com.aspose.html.internal.cssproperties.SpeakPunctuationProperty;
+import com.aspose.html.internal.cssproperties.SpeechRateProperty;
+import com.aspose.html.internal.cssproperties.SrcProperty;
+import com.aspose.html.internal.cssproperties.StressProperty;
+import com.aspose.html.internal.cssproperties.TabSizeProperty;
+import com.aspose.html.internal.cssproperties.TableLayoutProperty;
+import com.aspose.html.internal.cssproperties.TargetNameProperty;
+import com.aspose.html.internal.cssproperties.TargetNewProperty;
+import com.aspose.html.internal.cssproperties.TargetPositionProperty;
+import com.aspose.html.internal.cssproperties.TargetProperty;
+import com.aspose.html.internal.cssproperties.TextAlignLastProperty;
+import com.aspose.html.internal.cssproperties.TextAlignProperty;
+import com.aspose.html.internal.cssproperties.TextCombineUprightProperty;
+import com.aspose.html.internal.cssproperties.TextDecorationColorProperty;
+import com.aspose.html.internal.cssproperties.TextDecorationLineProperty;
+import com.aspose.html.internal.cssproperties.TextDecorationProperty;
+import com.aspose.html.internal.cssproperties.TextDecorationSkipProperty;
+import com.aspose.html.internal.cssproperties.TextDecorationStyleProperty;
+import com.aspose.html.internal.cssproperties.TextEmphasisColorProperty;
+import com.aspose.html.internal.cssproperties.TextEmphasisPositionProperty;
+import com.aspose.html.internal.cssproperties.TextEmphasisProperty;
+import com.aspose.html.internal.cssproperties.TextEmphasisStyleProperty;
+import com.aspose.html.internal.cssproperties.TextHeightProperty;
+import com.aspose.html.internal.cssproperties.TextIndentProperty;
+import com.aspose.html.internal.cssproperties.TextJustifyProperty;
+import com.aspose.html.internal.cssproperties.TextOrientationProperty;
+import com.aspose.html.internal.cssproperties.TextShadowProperty;
+import com.aspose.html.internal.cssproperties.TextTransformProperty;
+import com.aspose.html.internal.cssproperties.TextUnderlinePositionProperty;
+import com.aspose.html.internal.cssproperties.TextWrapProperty;
+import com.aspose.html.internal.cssproperties.TopProperty;
+import com.aspose.html.internal.cssproperties.TransformOriginProperty;
+import com.aspose.html.internal.cssproperties.TransformProperty;
+import com.aspose.html.internal.cssproperties.UnicodeBidiProperty;
+import com.aspose.html.internal.cssproperties.VerticalAlignProperty;
+import com.aspose.html.internal.cssproperties.VisibilityProperty;
+import com.aspose.html.internal.cssproperties.VoiceBalanceProperty;
+import com.aspose.html.internal.cssproperties.VoiceDurationProperty;
+import com.aspose.html.internal.cssproperties.VoiceFamilyProperty;
+import com.aspose.html.internal.cssproperties.VolumeProperty;
+import com.aspose.html.internal.cssproperties.WhiteSpaceProperty;
+import com.aspose.html.internal.cssproperties.WidowsProperty;
+import com.aspose.html.internal.cssproperties.WidthProperty;
+import com.aspose.html.internal.cssproperties.WordBreakProperty;
+import com.aspose.html.internal.cssproperties.WordSpacingProperty;
+import com.aspose.html.internal.cssproperties.WordWrapProperty;
+import com.aspose.html.internal.cssproperties.WritingModeProperty;
+import com.aspose.html.internal.cssproperties.ZIndexProperty;
+import com.aspose.html.internal.cssproperties.ZoomProperty;
+import com.aspose.html.internal.cssvalues.ValueParser;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+
+/**
+ * Holds the fixed set of value parsers, one for each CSS property handler class listed in the
+ * field below. Shorthands and their longhands each have their own entry: for example both the
+ * background shorthand parser and the background-attachment parser are listed. The array is static
+ * and filled by the class's static initializer, so every parser is constructed once, when the
+ * class is first initialized. Creating more registry instances builds no new parsers. If any
+ * parser constructor throws during that step, class initialization fails with
+ * ExceptionInInitializerError, and later uses of this class in the same class loader fail with
+ * NoClassDefFoundError. To support another property, add one instance of its parser class to the
+ * array; nothing else in this class needs to change.
+ */
+public class StyleHandlerRegistry {
+
+    // One parser instance per supported CSS property.
+    private static ValueParser[] handlers = new ValueParser[] {
+            new BackgroundProperty(),
+            new BackgroundAttachmentProperty(),
+            new BackgroundColorProperty(),
+            new BackgroundPositionProperty(),
+            new BackgroundRepeatProperty(),
+            new BackgroundImageProperty(),
+            new BackgroundClipProperty(),
+            new BackgroundSizeProperty(),
+            new BackgroundOriginProperty(),
+            new BorderImageOutsetHandler(),
+            new BorderImageRepeatHandler(),
+            new BorderImageHandler(),
+            new BorderProperty(),
+            new BorderColorHandler(),
+            new BorderTopColorProperty(),
+            new BorderRightColorProperty(),
+            new BorderBottomColorProperty(),
+            new BorderLeftColorHandler(),
+            new BorderStyleProperty(),
+            new BorderTopStyle(),
+            new BorderRightStyleProperty(),
+            new BorderBottomStyleProperty(),
+            new BorderLeftStyleHandler(),
+            new BorderWidth(),
+            new BorderTopWidth(),
+            new BorderRightWidthProperty(),
+            new BorderBottomWidthProperty(),
+            new BorderLeftWidthProperty(),
+            new BorderTop(),
+            new BorderRightProperty(),
+            new BorderBottomProperty(),
+            new BorderLeftHandler(),
+            new BorderCollapseProperty(),
+            new BorderSpacingProperty(),
+            new BorderImageSliceHandler(),
+            new BorderTopLeftRadius(),
+            new BorderTopRightRadius(),
+            new BorderBottomRightRadiusProperty(),
+            new BorderBottomLeftRadiusProperty(),
+            new BorderRadiusProperty(),
+            new BoxShadow(),
+            new BorderImageSourceHandler(),
+            new BorderImageWidthHandler(),
+            new TopProperty(),
+            new RightProperty(),
+            new Bottom(),
+            new LeftProperty(),
+            new ZIndexProperty(),
+            new PositionProperty(),
+            new DisplayProperty(),
+            new BoxSizing(),
+            new ClearProperty(),
+            new FloatProperty(),
+            new MarginProperty(),
+            new MarginTopProperty(),
+            new MarginRightProperty(),
+            new MarginBottomProperty(),
+            new MarginLeftProperty(),
+            new PaddingShorthandProperty(),
+            new PaddingTopProperty(),
+            new PaddingRightProperty(),
+            new PaddingBottomProperty(),
+            new PaddingLeftProperty(),
+            new HeightProperty(),
+            new WidthProperty(),
+            new MaxWidthProperty(),
+            new MaxHeightProperty(),
+            new MinWidthProperty(),
+            new MinHeightProperty(),
+            new VisibilityProperty(),
+            new OverflowXProperty(),
+            new OverflowYProperty(),
+            new OverflowProperty(),
+            new ClipProperty(),
+            new TransformProperty(),
+            new TransformOriginProperty(),
+            new DirectionProperty(),
+            new LetterSpacingProperty(),
+            new LineBreakProperty(),
+            new WordBreakProperty(),
+            new WordSpacingProperty(),
+            new WhiteSpaceProperty(),
+            new TextAlignProperty(),
+            new TextDecorationProperty(),
+            new TextDecorationLineProperty(),
+            new TextDecorationStyleProperty(),
+            new TextDecorationColorProperty(),
+            new TextDecorationSkipProperty(),
+            new UnicodeBidiProperty(),
+            new TextIndentProperty(),
+            new TextUnderlinePositionProperty(),
+            new TextEmphasisColorProperty(),
+            new TextEmphasisStyleProperty(),
+            new TextEmphasisPositionProperty(),
+            new TextEmphasisProperty(),
+            new HangingPunctuationProperty(),
+            new WordWrapProperty(),
+            new OverflowWrapProperty(),
+            new TextShadowProperty(),
+            new TextTransformProperty(),
+            new TextWrapProperty(),
+            new TextOrientationProperty(),
+            new TextAlignLastProperty(),
+            new TabSizeProperty(),
+            new HyphensProperty(),
+            new TextJustifyProperty(),
+            new LineHeightProperty(),
+            new VerticalAlignProperty(),
+            new CaptionSideProperty(),
+            new EmptyCellsProperty(),
+            new TableLayoutProperty(),
+            new AlignItemsProperty(),
+            new FlexDirectionProperty(),
+            new FlexWrapProperty(),
+            new FlexFlowProperty(),
+            new OrderProperty(),
+            new FlexGrowProperty(),
+            new FlexShrinkProperty(),
+            new JustifyContentProperty(),
+            new AlignSelfHandler(),
+            new FlexShorthandProperty(),
+            new FlexBasisProperty(),
+            new AlignContentProperty(),
+            new ColorProperty(),
+            new OpacityProperty(),
+            new OrphansProperty(),
+            new WidowsProperty(),
+            new PageBreakBeforeProperty(),
+            new PageBreakAfterProperty(),
+            new PageBreakInsideProperty(),
+            new SizeProperty(),
+            new BreakInsideProperty(),
+            new BreakAfterProperty(),
+            new BreakBeforeProperty(),
+            new ColumnsShorthand(),
+            new ColumnFillProperty(),
+            new ColumnGapProperty(),
+            new ColumnCountProperty(),
+            new ColumnSpanProperty(),
+            new ColumnWidthProperty(),
+            new ColumnRuleShorthand(),
+            new ColumnRuleColorProperty(),
+            new ColumnRuleStyleProperty(),
+            new ColumnRuleWidthProperty(),
+            new MarqueeDirectionProperty(),
+            new MarqueeStyleProperty(),
+            new MarqueeSpeedProperty(),
+            new MarqueePlayCountProperty(),
+            new CursorProperty(),
+            new OutlineColorProperty(),
+            new OutlineStyleProperty(),
+            new OutlineWidthProperty(),
+            new OutlineProperty(),
+            new FontWeightProperty(),
+            new FontVariantProperty(),
+            new FontVariantAlternatesProperty(),
+            new FontVariantCapsProperty(),
+            new FontVariantEastAsianProperty(),
+            new FontVariantLigaturesProperty(),
+            new FontVariantNumericProperty(),
+            new FontVariantPositionProperty(),
+            new FontStyleProperty(),
+            new FontStretchProperty(),
+            new FontLanguageOverrideProperty(),
+            new FontSizeProperty(),
+            new FontFamilyProperty(),
+            new SrcProperty(),
+            new FontSizeAdjustProperty(),
+            new FontProperty(),
+            new ListStyleImageProperty(),
+            new ListStylePositionProperty(),
+            new ListStyleTypeProperty(),
+            new ListStyleProperty(),
+            new ContentProperty(),
+            new QuotesProperty(),
+            new CounterIncrementProperty(),
+            new CounterResetProperty(),
+            new PagePolicyProperty(),
+            new AlignmentAdjustProperty(),
+            new BaselineShiftProperty(),
+            new DropInitialAfterAdjustProperty(),
+            new DropInitialBeforeAdjustProperty(),
+            new DropInitialSizeProperty(),
+            new DropInitialValueProperty(),
+            new AlignmentBaseline(),
+            new DropInitialBeforeAlignProperty(),
+            new DropInitialAfterAlignProperty(),
+            new DominantBaselineProperty(),
+            new TextHeightProperty(),
+            new LineStackingRubyProperty(),
+            new LineStackingShiftProperty(),
+            new WritingModeProperty(),
+            new TextCombineUprightProperty(),
+            new ObjectFitProperty(),
+            new ImageOrientationProperty(),
+            new ObjectPositionProperty(),
+            new ImageResolutionProperty(),
+            new TargetNameProperty(),
+            new TargetNewProperty(),
+            new TargetPositionProperty(),
+            new TargetProperty(),
+            new RubyAlignProperty(),
+            new RubyPositionProperty(),
+            new RubyOverhangProperty(),
+            new AzimuthProperty(),
+            new CueProperty(),
+            new CueBeforeProperty(),
+            new CueAfterProperty(),
+            new VolumeProperty(),
+            new VoiceFamilyProperty(),
+            new ElevationProperty(),
+            new PauseShorthandProperty(),
+            new PauseBeforeProperty(),
+            new PauseAfterProperty(),
+            new PitchRangeProperty(),
+            new PlayDuringProperty(),
+            new SpeechRateProperty(),
+            new RichnessProperty(),
+            new StressProperty(),
+            new SpeakNumeralProperty(),
+            new PitchProperty(),
+            new SpeakHeaderProperty(),
+            new SpeakProperty(),
+            new SpeakPunctuationProperty(),
+            new RestProperty(),
+            new RestAfterProperty(),
+            new RestBeforeProperty(),
+            new VoiceBalanceProperty(),
+            new SpeakAsProperty(),
+            new VoiceDurationProperty(),
+            new ZoomProperty()
+    };
+
+    /**
+     * Returns the registered parsers as a generic list in the same order as the array: index 0 is
+     * the background shorthand parser and the last index is the zoom parser. The list holds
+     * references to the same parser objects on every call and for every registry instance, because
+     * the backing array is static. Any state a parser keeps is therefore shared by all callers, on
+     * every thread that uses this registry. Code that iterates the result sees the whole set,
+     * currently more than two hundred entries. Moving an entry in the array changes its position
+     * in every list this method returns.
+     */
+    public IGenericList<ValueParser> getHandlers() {
+        return Array.toGenericList(handlers);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.aspose.html.drawing;
+
+/** 
+ Defines the interpolation color.
+*/
+public interface IInterpolationColor
+{
+	/** 
+	 Gets the color.
+	*/
+	com.aspose.html.utils.ms.System.Drawing.Color getColor();
+	
+	/** 
+	 Gets the position of the color.
+	*/
+	float getPosition();
+}

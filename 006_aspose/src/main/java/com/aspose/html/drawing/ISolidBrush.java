@@ -1,0 +1,12 @@
+package com.aspose.html.drawing;
+
+/** 
+ Defines solid brush.
+*/
+public interface ISolidBrush extends IBrush
+{
+	/** 
+	 Gets the color of the brush.
+	*/
+	com.aspose.html.utils.ms.System.Drawing.Color getColor();
+}

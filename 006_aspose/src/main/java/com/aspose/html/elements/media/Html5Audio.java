@@ -1,0 +1,18 @@
+package com.aspose.html.elements.media;
+
+import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.DOMName;
+import com.aspose.html.dom.Document;
+
+public class Html5Audio extends HTMLElement {
+    public Html5Audio(DOMName name, Document doc) {
+        super(name, doc);
+    }
+
+    /**
+     * Returns the attribute text as written, not a resolved URL.
+     */
+    public String getSrc() {
+        return getAttribute("src");
+    }
+}

@@ -1,0 +1,243 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.dom.Attr;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.properties.PropertyRegistry;
+import com.aspose.html.internal.scripting.PropertyGetter;
+import com.aspose.html.internal.scripting.PropertySetter;
+import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.p37.ScriptBinding;
+
+class AttrAdapter extends ElementBinding<Attr> {
+
+    public AttrAdapter(IBrowsingContext context) {
+        super(context);
+    }
+
+    @Override
+    public String getName() {
+        return "Attr";
+    }
+
+    @Override
+    public String getBaseName() {
+        return "Node";
+    }
+
+    @Override
+    protected void registerProperties(PropertyRegistry<Attr> registry) {
+        // Throughout this registry, flag 1 goes with a null setter and flag 3 with a setter. Keep
+        // the two paired when adding or changing a property.
+        registry.register("name", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getAttrName(attr);
+            }
+
+            // The script engine calls invoke with an untyped target. A target that is not an Attr
+            // makes the cast throw a ClassCastException.
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        registry.register("specified", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.isSpecified(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        // value and nodeValue are the only writable Attr properties here. Every other entry is
+        // read-only.
+        registry.register("value", 3, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getValue(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, new PropertySetter() {
+            public void write(Attr attr, PropertyValue value) {
+                AttrAdapter.this.setValue(attr, value);
+            }
+
+            @Override
+            public void invoke(Object target, Object value) {
+                // The incoming value must be a PropertyValue, or this cast throws.
+                write((Attr) target, (PropertyValue) value);
+            }
+        });
+        registry.register("ownerElement", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getOwnerElement(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        registry.register("schemaTypeInfo", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getSchemaTypeInfo(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        registry.register("isId", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.isId(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        registry.register("nodeName", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getNodeName(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        registry.register("nodeValue", 3, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getNodeValue(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, new PropertySetter() {
+            public void write(Attr attr, PropertyValue value) {
+                AttrAdapter.this.setNodeValue(attr, value);
+            }
+
+            @Override
+            public void invoke(Object target, Object value) {
+                write((Attr) target, (PropertyValue) value);
+            }
+        });
+        registry.register("localName", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getLocalName(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        registry.register("namespaceURI", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getNamespaceUri(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        registry.register("prefix", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getPrefix(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+        registry.register("nodeType", 1, new PropertyGetter() {
+            public PropertyValue read(Attr attr) {
+                return AttrAdapter.this.getNodeType(attr);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return read((Attr) target);
+            }
+        }, null);
+    }
+
+    private PropertyValue getAttrName(Attr object) {
+        return toValue(object.getName());
+    }
+
+    private PropertyValue isSpecified(Attr object) {
+        // The boolean is boxed so that toValue receives an object.
+        return toValue(Operators.boxing(object.getSpecified()));
+    }
+
+    private PropertyValue getValue(Attr object) {
+        return toValue(object.getValue());
+    }
+
+    private void setValue(Attr target, PropertyValue value) {
+        // Whatever script passes is converted to a String through Convert.changeType before it is
+        // assigned, and the cast relies on that target type.
+        target.setValue((String) Convert.changeType(value.getObject(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getOwnerElement(Attr object) {
+        // If the owner element is absent or not a DOMObject, script receives null. Otherwise
+        // getOrBind supplies the wrapper bound to this context.
+        DOMObject domObject = Operators.as(object.getOwnerElement(), DOMObject.class);
+        return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
+    }
+
+    private PropertyValue getSchemaTypeInfo(Attr object) {
+        // Like ownerElement, this returns null when the type info is absent or not a DOMObject.
+        DOMObject domObject = Operators.as(object.getSchemaTypeInfo(), DOMObject.class);
+        return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
+    }
+
+    private PropertyValue isId(Attr object) {
+        return toValue(Operators.boxing(object.isId()));
+    }
+
+    private PropertyValue getNodeName(Attr object) {
+        return toValue(object.getNodeName());
+    }
+
+    private PropertyValue getNodeValue(Attr object) {
+        return toValue(object.getNodeValue());
+    }
+
+    private void setNodeValue(Attr target, PropertyValue value) {
+        // nodeValue goes through the same String conversion as value.
+        target.setNodeValue((String) Convert.changeType(value.getObject(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getLocalName(Attr object) {
+        return toValue(object.getLocalName());
+    }
+
+    private PropertyValue getNamespaceUri(Attr object) {
+        return toValue(object.getNamespaceURI());
+    }
+
+    private PropertyValue getPrefix(Attr object) {
+        return toValue(object.getPrefix());
+    }
+
+    private PropertyValue getNodeType(Attr object) {
+        return toValue(Operators.boxing(object.getNodeType()));
+    }
+}

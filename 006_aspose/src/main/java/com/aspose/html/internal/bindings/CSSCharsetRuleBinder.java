@@ -1,0 +1,73 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.dom.css.ICSSCharsetRule;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.metadata.PropertyRegistry;
+import com.aspose.html.internal.properties.PropertyGetter;
+import com.aspose.html.internal.properties.PropertySetter;
+import com.aspose.html.internal.properties.PropertyValue;
+
+/**
+ * Binds the single encoding property of a CSS charset rule. It reuses ElementBinding even though
+ * the target is a style rule rather than an element.
+ */
+class CSSCharsetRuleBinder extends ElementBinding<ICSSCharsetRule> {
+	/**
+	 * @param context The browsing context
+	 */
+	public CSSCharsetRuleBinder(IBrowsingContext context) {
+		super(context);
+	}
+
+	/**
+	 * Gets the name of the type
+	 */
+	@Override
+	public String getName() {
+		return "CSSCharsetRule";
+	}
+
+	/**
+	 * Gets the name of the base type
+	 */
+	@Override
+	public String getBaseName() {
+		// The base type is CSSRule, not HTMLElement, because this binds a style rule.
+		return "CSSRule";
+	}
+
+	@Override
+	protected void registerProperties(PropertyRegistry<ICSSCharsetRule> registry) {
+		registry.register("encoding", 3, new PropertyGetter() {
+			public PropertyValue get(ICSSCharsetRule rule) {
+				return CSSCharsetRuleBinder.this.getEncoding(rule);
+			}
+
+			@Override
+			public Object invoke(Object target) {
+				return get((ICSSCharsetRule) target);
+			}
+		}, new PropertySetter() {
+			public void set(ICSSCharsetRule rule, PropertyValue value) {
+				CSSCharsetRuleBinder.this.setEncoding(rule, value);
+			}
+
+			@Override
+			public void invoke(Object target, Object value) {
+				set((ICSSCharsetRule) target, (PropertyValue) value);
+			}
+		});
+	}
+
+	private PropertyValue getEncoding(ICSSCharsetRule rule) {
+		return toPropertyValue(rule.getEncoding());
+	}
+
+	private void setEncoding(ICSSCharsetRule rule, PropertyValue value) {
+		// The script value is converted to a String with Convert.changeType. The value must not be
+		// null, since getValue() is called on it.
+		rule.setEncoding((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+	}
+}

@@ -1,0 +1,247 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.elements.HTMLCanvasElement;
+import com.aspose.html.internal.p37.ScriptBinding;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.registry.PropertyRegistry;
+import com.aspose.html.internal.scripting.MethodInvoker;
+import com.aspose.html.internal.scripting.PropertyGetter;
+import com.aspose.html.internal.scripting.PropertySetter;
+import com.aspose.html.internal.scripting.PropertyValue;
+
+/**
+ * Script binding that exposes a canvas element to script as "HTMLCanvasElement". The drawing calls
+ * go straight to the element's own methods, not through a separate context object.
+ */
+class CanvasElementBinding
+  extends ElementBinding<HTMLCanvasElement>
+{
+  public CanvasElementBinding(IBrowsingContext context)
+  {
+    super(context);
+  }
+  
+  @Override
+  public String getName()
+  {
+    return "HTMLCanvasElement";
+  }
+  
+  @Override
+  public String getBaseName()
+  {
+    return "HTMLImageElement";
+  }
+  
+  /**
+   * Registers one property and seven methods. Each anonymous adapter casts the untyped target and
+   * argument that the registry passes to invoke. A target of another type therefore fails with
+   * ClassCastException.
+   */
+  @Override
+  protected void defineMembers(PropertyRegistry<HTMLCanvasElement> registry)
+  {
+    registry.defineProperty("fillStyle", 3, new PropertyGetter()
+    {
+      public PropertyValue get(HTMLCanvasElement element)
+      {
+        return getFillStyle(element);
+      }
+      
+      @Override
+      public Object invoke(Object target)
+      {
+        return get((HTMLCanvasElement)target);
+      }
+    }, new PropertySetter()
+    {
+      public void set(HTMLCanvasElement element, PropertyValue value)
+      {
+        setFillStyle(element, value);
+      }
+      
+      @Override
+      public void invoke(Object target, Object argument)
+      {
+        set((HTMLCanvasElement)target, (PropertyValue)argument);
+      }
+    });
+    // getContext is the only method here whose adapter returns a value to script.
+    registry.defineMethod("getContext", new MethodInvoker()
+    {
+      public PropertyValue call(HTMLCanvasElement element, PropertyValue[] args)
+      {
+        return getRenderingContext(element, args);
+      }
+      
+      @Override
+      public Object invoke(Object target, Object argument)
+      {
+        return call((HTMLCanvasElement)target, (PropertyValue[])argument);
+      }
+    });
+    registry.defineMethod("clearRect", new PropertySetter()
+    {
+      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      {
+        clearRect(element, args);
+      }
+      
+      @Override
+      public void invoke(Object target, Object argument)
+      {
+        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+      }
+    });
+    registry.defineMethod("rect", new PropertySetter()
+    {
+      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      {
+        CanvasElementBinding.this.rect(element, args);
+      }
+      
+      @Override
+      public void invoke(Object target, Object argument)
+      {
+        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+      }
+    });
+    registry.defineMethod("fillRect", new PropertySetter()
+    {
+      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      {
+        CanvasElementBinding.this.fillRect(element, args);
+      }
+      
+      @Override
+      public void invoke(Object target, Object argument)
+      {
+        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+      }
+    });
+    registry.defineMethod("beginPath", new PropertySetter()
+    {
+      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      {
+        beginPath(element, args);
+      }
+      
+      @Override
+      public void invoke(Object target, Object argument)
+      {
+        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+      }
+    });
+    registry.defineMethod("fill", new PropertySetter()
+    {
+      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      {
+        fill(element, args);
+      }
+      
+      @Override
+      public void invoke(Object target, Object argument)
+      {
+        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+      }
+    });
+    registry.defineMethod("clip", new PropertySetter()
+    {
+      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      {
+        clip(element, args);
+      }
+      
+      @Override
+      public void invoke(Object target, Object argument)
+      {
+        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+      }
+    });
+  }
+  
+  private PropertyValue getFillStyle(HTMLCanvasElement element)
+  {
+    return bind(element.getfillStyle());
+  }
+  
+  private void setFillStyle(HTMLCanvasElement element, PropertyValue value)
+  {
+    // The target type is Object, so the unwrapped script value is not narrowed to a string or
+    // number here. The element decides how to interpret it.
+    element.setfillStyle(Convert.changeType(value.unwrap(), Operators.typeOf(Object.class)));
+  }
+  
+  /**
+   * The script arguments are ignored, and element.getContext() is called with none. When the cast
+   * yields null, script receives null rather than a wrapper.
+   */
+  private PropertyValue getRenderingContext(HTMLCanvasElement element, PropertyValue[] args)
+  {
+    DOMObject domObject = Operators.as(element.getContext(), DOMObject.class);
+    return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
+  }
+  
+  /**
+   * Needs at least four arguments, read by position as x, y, width and height. Fewer throw
+   * ArrayIndexOutOfBoundsException, and any extra are ignored. Each is converted to a primitive
+   * double before the call.
+   */
+  private void clearRect(HTMLCanvasElement element, PropertyValue[] args)
+  {
+    double x = Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double y = Operators.unboxing(Convert.changeType(args[1].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double width = Operators.unboxing(Convert.changeType(args[2].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double height = Operators.unboxing(Convert.changeType(args[3].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    
+    element.clearRect(x, y, width, height);
+  }
+  
+  /**
+   * Same four-argument contract as clearRect.
+   */
+  private void rect(HTMLCanvasElement element, PropertyValue[] args)
+  {
+    double x = Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double y = Operators.unboxing(Convert.changeType(args[1].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double width = Operators.unboxing(Convert.changeType(args[2].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double height = Operators.unboxing(Convert.changeType(args[3].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    
+    element.rect(x, y, width, height);
+  }
+  
+  /**
+   * Same four-argument contract as clearRect.
+   */
+  private void fillRect(HTMLCanvasElement element, PropertyValue[] args)
+  {
+    double x = Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double y = Operators.unboxing(Convert.changeType(args[1].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double width = Operators.unboxing(Convert.changeType(args[2].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    double height = Operators.unboxing(Convert.changeType(args[3].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
+    
+    element.fillRect(x, y, width, height);
+  }
+  
+  /**
+   * beginPath, fill and clip take the argument array only to match the adapter shape. It is never
+   * read, so any arguments passed from script have no effect.
+   */
+  private void beginPath(HTMLCanvasElement element, PropertyValue[] args)
+  {
+    element.beginPath();
+  }
+  
+  private void fill(HTMLCanvasElement element, PropertyValue[] args)
+  {
+    element.fill();
+  }
+  
+  private void clip(HTMLCanvasElement element, PropertyValue[] args)
+  {
+    element.clip();
+  }
+}

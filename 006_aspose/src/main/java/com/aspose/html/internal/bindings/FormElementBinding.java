@@ -1,0 +1,281 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.HTMLFormElement;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.p37.ScriptBinding;
+import com.aspose.html.internal.script.PropertyGetter;
+import com.aspose.html.internal.script.PropertySetter;
+import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.registry.PropertyRegistry;
+
+/**
+ * Script binding for HTMLFormElement. It exposes elements and length as read-only, six string
+ * attributes as readable and writable, and the submit and reset calls.
+ */
+class FormElementBinding extends ElementBinding<HTMLFormElement> {
+    public FormElementBinding(IBrowsingContext context) {
+        super(context);
+    }
+
+    @Override
+    public String getName() {
+        return "HTMLFormElement";
+    }
+
+    @Override
+    public String getParentName() {
+        return "HTMLElement";
+    }
+
+    /**
+     * Each property is registered with a name, a number, a getter and a setter. Here 1 goes only
+     * with a null setter and 3 only with a setter. The anonymous invoke overrides are the untyped
+     * entry points: they cast target to HTMLFormElement, so a target of any other type throws
+     * ClassCastException.
+     */
+    @Override
+    protected void registerProperties(PropertyRegistry<HTMLFormElement> registry) {
+        registry.register("elements", 1, new PropertyGetter() {
+            public PropertyValue get(HTMLFormElement element) {
+                return FormElementBinding.this.getElements(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((HTMLFormElement) target);
+            }
+        }, null);
+        registry.register("length", 1, new PropertyGetter() {
+            public PropertyValue get(HTMLFormElement element) {
+                return FormElementBinding.this.getLength(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((HTMLFormElement) target);
+            }
+        }, null);
+        // Script "name" maps to getFormName, because getName() already returns the interface name
+        // "HTMLFormElement", not the form's name attribute.
+        registry.register("name", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLFormElement element) {
+                return FormElementBinding.this.getFormName(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((HTMLFormElement) target);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLFormElement element, PropertyValue value) {
+                FormElementBinding.this.setName(element, value);
+            }
+
+            @Override
+            public void invoke(Object target, Object argument) {
+                set((HTMLFormElement) target, (PropertyValue) argument);
+            }
+        });
+        registry.register("acceptCharset", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLFormElement element) {
+                return FormElementBinding.this.getAcceptCharset(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((HTMLFormElement) target);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLFormElement element, PropertyValue value) {
+                FormElementBinding.this.setAcceptCharset(element, value);
+            }
+
+            @Override
+            public void invoke(Object target, Object argument) {
+                set((HTMLFormElement) target, (PropertyValue) argument);
+            }
+        });
+        registry.register("action", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLFormElement element) {
+                return FormElementBinding.this.getAction(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((HTMLFormElement) target);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLFormElement element, PropertyValue value) {
+                FormElementBinding.this.setAction(element, value);
+            }
+
+            @Override
+            public void invoke(Object target, Object argument) {
+                set((HTMLFormElement) target, (PropertyValue) argument);
+            }
+        });
+        registry.register("enctype", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLFormElement element) {
+                return FormElementBinding.this.getEnctype(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((HTMLFormElement) target);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLFormElement element, PropertyValue value) {
+                FormElementBinding.this.setEnctype(element, value);
+            }
+
+            @Override
+            public void invoke(Object target, Object argument) {
+                set((HTMLFormElement) target, (PropertyValue) argument);
+            }
+        });
+        registry.register("method", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLFormElement element) {
+                return FormElementBinding.this.getMethod(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((HTMLFormElement) target);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLFormElement element, PropertyValue value) {
+                FormElementBinding.this.setMethod(element, value);
+            }
+
+            @Override
+            public void invoke(Object target, Object argument) {
+                set((HTMLFormElement) target, (PropertyValue) argument);
+            }
+        });
+        registry.register("target", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLFormElement element) {
+                return FormElementBinding.this.getTarget(element);
+            }
+
+            @Override
+            public Object invoke(Object target) {
+                return get((HTMLFormElement) target);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLFormElement element, PropertyValue value) {
+                FormElementBinding.this.setTarget(element, value);
+            }
+
+            @Override
+            public void invoke(Object target, Object argument) {
+                set((HTMLFormElement) target, (PropertyValue) argument);
+            }
+        });
+        // Methods are registered without a number or getter. invoke casts argument to
+        // PropertyValue[], so call arguments must arrive as an array, even when empty.
+        registry.register("submit", new PropertySetter() {
+            public void call(HTMLFormElement element, PropertyValue[] values) {
+                FormElementBinding.this.submit(element, values);
+            }
+
+            @Override
+            public void invoke(Object target, Object argument) {
+                call((HTMLFormElement) target, (PropertyValue[]) argument);
+            }
+        });
+        registry.register("reset", new PropertySetter() {
+            public void call(HTMLFormElement element, PropertyValue[] values) {
+                FormElementBinding.this.reset(element, values);
+            }
+
+            @Override
+            public void invoke(Object target, Object argument) {
+                call((HTMLFormElement) target, (PropertyValue[]) argument);
+            }
+        });
+    }
+
+    /**
+     * Script receives the collection through its ScriptBinding wrapper for this binding's context,
+     * not as the raw DOM object. Operators.as yields null for a null or non-DOMObject value, and
+     * that null is returned without wrapping.
+     */
+    private PropertyValue getElements(HTMLFormElement element) {
+        DOMObject value = Operators.as(element.getElements(), DOMObject.class);
+        return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
+    }
+
+    /**
+     * Boxed so the int count reaches toPropertyValue as an object.
+     */
+    private PropertyValue getLength(HTMLFormElement element) {
+        return toPropertyValue(Operators.boxing(element.getLength()));
+    }
+
+    private PropertyValue getFormName(HTMLFormElement element) {
+        return toPropertyValue(element.getName());
+    }
+
+    /**
+     * Convert.changeType turns the script value into a String before the cast, since it returns
+     * Object. value must not be null, because value.getValue() is called without a check.
+     */
+    private void setName(HTMLFormElement element, PropertyValue value) {
+        element.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getAcceptCharset(HTMLFormElement element) {
+        return toPropertyValue(element.getAcceptCharset());
+    }
+
+    /**
+     * Same String conversion as setName; the setters for action, enctype, method and target below
+     * follow this pattern.
+     */
+    private void setAcceptCharset(HTMLFormElement element, PropertyValue value) {
+        element.setAcceptCharset((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getAction(HTMLFormElement element) {
+        return toPropertyValue(element.getAction());
+    }
+
+    private void setAction(HTMLFormElement element, PropertyValue value) {
+        element.setAction((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getEnctype(HTMLFormElement element) {
+        return toPropertyValue(element.getEnctype());
+    }
+
+    private void setEnctype(HTMLFormElement element, PropertyValue value) {
+        element.setEnctype((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getMethod(HTMLFormElement element) {
+        return toPropertyValue(element.getMethod());
+    }
+
+    private void setMethod(HTMLFormElement element, PropertyValue value) {
+        element.setMethod((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getTarget(HTMLFormElement element) {
+        return toPropertyValue(element.getTarget());
+    }
+
+    private void setTarget(HTMLFormElement element, PropertyValue value) {
+        element.setTarget((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private void submit(HTMLFormElement element, PropertyValue[] values) {
+        element.submit();
+    }
+
+    private void reset(HTMLFormElement element, PropertyValue[] values) {
+        element.reset();
+    }
+}

@@ -1,0 +1,299 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.HTMLTableRowElement;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.p37.ScriptBinding;
+import com.aspose.html.internal.scripting.MethodInvoker;
+import com.aspose.html.internal.scripting.PropertyGetter;
+import com.aspose.html.internal.scripting.PropertySetter;
+import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.registry.PropertyRegistry;
+import com.aspose.html.internal.conversion.NumericUtils;
+
+/**
+ * Script binding for table rows. It is exposed as "HTMLTableRowElement" and names "HTMLElement" as
+ * its parent binding.
+ */
+class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
+
+    public HTMLTableRowElementBinding(IBrowsingContext context) {
+        super(context);
+    }
+
+    @Override
+    public String getName() {
+        return "HTMLTableRowElement";
+    }
+
+    @Override
+    public String getParentName() {
+        return "HTMLElement";
+    }
+
+    /**
+     * Read-only members here pass 1 with a null setter, and writable ones pass 3 with a setter.
+     * When adding a member, keep the number and the presence of a setter in step.
+     */
+    @Override
+    protected void registerProperties(PropertyRegistry<HTMLTableRowElement> registry) {
+
+        registry.defineProperty("rowIndex", 1, new PropertyGetter() {
+
+            public PropertyValue get(HTMLTableRowElement _this) {
+                return getRowIndex(_this);
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                // The registry hands the target over untyped, so a target that is not a row fails
+                // here with ClassCastException.
+                return get((HTMLTableRowElement) arg);
+            }
+        }, null);
+
+        registry.defineProperty("sectionRowIndex", 1, new PropertyGetter() {
+
+            public PropertyValue get(HTMLTableRowElement _this) {
+                return getSectionRowIndex(_this);
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                return get((HTMLTableRowElement) arg);
+            }
+        }, null);
+
+        registry.defineProperty("cells", 1, new PropertyGetter() {
+
+            public PropertyValue get(HTMLTableRowElement _this) {
+                return getCells(_this);
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                return get((HTMLTableRowElement) arg);
+            }
+        }, null);
+
+        registry.defineProperty("align", 3, new PropertyGetter() {
+
+            public PropertyValue get(HTMLTableRowElement _this) {
+                return getAlign(_this);
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                return get((HTMLTableRowElement) arg);
+            }
+        }, new PropertySetter() {
+
+            public void set(HTMLTableRowElement _this, PropertyValue value) {
+                setAlign(_this, value);
+            }
+
+            @Override
+            public void invoke(Object arg, Object argValue) {
+                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+            }
+        });
+
+        registry.defineProperty("bgColor", 3, new PropertyGetter() {
+
+            public PropertyValue get(HTMLTableRowElement _this) {
+                return getBgColor(_this);
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                return get((HTMLTableRowElement) arg);
+            }
+        }, new PropertySetter() {
+
+            public void set(HTMLTableRowElement _this, PropertyValue value) {
+                setBgColor(_this, value);
+            }
+
+            @Override
+            public void invoke(Object arg, Object argValue) {
+                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+            }
+        });
+
+        registry.defineProperty("ch", 3, new PropertyGetter() {
+
+            public PropertyValue get(HTMLTableRowElement _this) {
+                return getCh(_this);
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                return get((HTMLTableRowElement) arg);
+            }
+        }, new PropertySetter() {
+
+            public void set(HTMLTableRowElement _this, PropertyValue value) {
+                setCh(_this, value);
+            }
+
+            @Override
+            public void invoke(Object arg, Object argValue) {
+                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+            }
+        });
+
+        registry.defineProperty("chOff", 3, new PropertyGetter() {
+
+            public PropertyValue get(HTMLTableRowElement _this) {
+                return getChOff(_this);
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                return get((HTMLTableRowElement) arg);
+            }
+        }, new PropertySetter() {
+
+            public void set(HTMLTableRowElement _this, PropertyValue value) {
+                setChOff(_this, value);
+            }
+
+            @Override
+            public void invoke(Object arg, Object argValue) {
+                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+            }
+        });
+
+        registry.defineProperty("vAlign", 3, new PropertyGetter() {
+
+            public PropertyValue get(HTMLTableRowElement _this) {
+                return getVAlign(_this);
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                return get((HTMLTableRowElement) arg);
+            }
+        }, new PropertySetter() {
+
+            public void set(HTMLTableRowElement _this, PropertyValue value) {
+                setVAlign(_this, value);
+            }
+
+            @Override
+            public void invoke(Object arg, Object argValue) {
+                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+            }
+        });
+
+        // insertCell gives back the new cell's wrapper, so it is registered as a method with a
+        // result rather than a void method.
+        registry.defineMethod("insertCell", new MethodInvoker() {
+
+            public PropertyValue call(HTMLTableRowElement _this, PropertyValue[] arguments) {
+                return insertCell(_this, arguments);
+            }
+
+            @Override
+            public Object invoke(Object arg, Object arguments) {
+                return call((HTMLTableRowElement) arg, (PropertyValue[]) arguments);
+            }
+        });
+
+        // Void methods are registered through a PropertySetter. Its second invoke argument is the
+        // whole argument array, not one value, so it is cast to PropertyValue[].
+        registry.defineVoidMethod("deleteCell", new PropertySetter() {
+
+            public void deleteCell(HTMLTableRowElement _this, PropertyValue[] arguments) {
+                // The call names the outer instance because this anonymous class's own deleteCell
+                // hides the binding's method. An unqualified call would recurse into itself until
+                // the stack overflows.
+                HTMLTableRowElementBinding.this.deleteCell(_this, arguments);
+            }
+
+            @Override
+            public void invoke(Object arg, Object argValue) {
+                deleteCell((HTMLTableRowElement) arg, (PropertyValue[]) argValue);
+            }
+        });
+
+    }
+
+    private PropertyValue getRowIndex(HTMLTableRowElement obj) {
+        // The int row index is boxed because wrapValue works on objects.
+        return wrapValue(Operators.boxing(obj.getRowIndex()));
+    }
+
+    private PropertyValue getSectionRowIndex(HTMLTableRowElement obj) {
+        return wrapValue(Operators.boxing(obj.getSectionRowIndex()));
+    }
+
+    /**
+     * If the cells collection is not a DOMObject, script sees null instead of a wrapper.
+     */
+    private PropertyValue getCells(HTMLTableRowElement obj) {
+        DOMObject value = Operators.as(obj.getCells(), DOMObject.class);
+        // Wraps the collection through the binding for this browsing context rather than returning
+        // the Java object itself.
+        return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
+    }
+
+    private PropertyValue getAlign(HTMLTableRowElement obj) {
+        return wrapValue(obj.getAlign());
+    }
+
+    private void setAlign(HTMLTableRowElement obj, PropertyValue value) {
+        // The script value is converted to String with Convert.changeType before it is stored.
+        // Every string setter in this class uses the same conversion.
+        obj.setAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getBgColor(HTMLTableRowElement obj) {
+        return wrapValue(obj.getBgColor());
+    }
+
+    private void setBgColor(HTMLTableRowElement obj, PropertyValue value) {
+        obj.setBgColor((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getCh(HTMLTableRowElement obj) {
+        return wrapValue(obj.getCh());
+    }
+
+    private void setCh(HTMLTableRowElement obj, PropertyValue value) {
+        obj.setCh((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getChOff(HTMLTableRowElement obj) {
+        return wrapValue(obj.getChOff());
+    }
+
+    private void setChOff(HTMLTableRowElement obj, PropertyValue value) {
+        obj.setChOff((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getVAlign(HTMLTableRowElement obj) {
+        return wrapValue(obj.getVAlign());
+    }
+
+    private void setVAlign(HTMLTableRowElement obj, PropertyValue value) {
+        obj.setVAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue insertCell(HTMLTableRowElement obj, PropertyValue[] arguments) {
+        // Needs at least one argument, since an empty array throws ArrayIndexOutOfBoundsException.
+        // The index is coerced with NumericUtils.toInt, then with changeType to int, and then
+        // unboxed. A result that is not a DOMObject reaches script as null.
+        DOMObject value = Operators.as(obj.insertCell(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
+        return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
+    }
+
+    private void deleteCell(HTMLTableRowElement obj, PropertyValue[] arguments) {
+        // Same first-argument requirement and the same index coercion as insertCell. Nothing is
+        // returned to script.
+        obj.deleteCell(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue());
+    }
+
+}

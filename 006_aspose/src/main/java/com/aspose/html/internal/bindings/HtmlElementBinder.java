@@ -1,0 +1,2458 @@
+package com.aspose.html.internal.bindings;
+
+import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.EventTarget;
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.dom.core.services.IDOMElementFactory;
+import com.aspose.html.dom.events.DOMEventHandler;
+import com.aspose.html.dom.events.Event;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.registry.PropertyRegistry;
+import com.aspose.html.internal.scripting.PropertyGetter;
+import com.aspose.html.internal.scripting.PropertySetter;
+import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.p37.ScriptBinding;
+
+/**
+ * Script binding for HTMLElement. getName and getBaseTypeName return "HTMLElement" and "Element",
+ * so element-level members are expected to come from the base binding, not from this class.
+ */
+class HtmlElementBinder extends ElementBinding<HTMLElement> {
+
+    public HtmlElementBinder(IBrowsingContext context) {
+        super(context);
+    }
+
+    @Override
+    public String getName() {
+        // This is the script-facing type name. Other bindings that name this type as their base
+        // must use exactly this string.
+        return "HTMLElement";
+    }
+
+    @Override
+    public String getBaseTypeName() {
+        // The parent type name must match the name returned by the Element binding's getName, or
+        // the inheritance chain breaks.
+        return "Element";
+    }
+
+    // Registers the event handler properties (add/remove pairs) and the attribute properties of HTMLElement.
+    @Override
+    protected void registerProperties(PropertyRegistry<HTMLElement> registry) {
+        // Each event entry takes two setters: the first attaches a handler and the second detaches
+        // one. Both receive the same element and script value.
+        registry.add("onabort", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnAbortListener(element, value);
+            }
+
+            // This untyped bridge is what the registry calls. It throws ClassCastException if the
+            // receiver is not an HTMLElement or the value is not a PropertyValue.
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnAbortListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onblur", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnBlurListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnBlurListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("oncancel", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnCancelListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnCancelListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        // The property name is "oncanplay", but the element accessor is getOnCanplay, with a
+        // lowercase "p".
+        registry.add("oncanplay", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnCanPlayListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnCanPlayListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("oncanplaythrough", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnCanPlayThroughListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnCanPlayThroughListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onchange", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        // onclick is the one event that goes through addEventListener/removeEventListener with the
+        // "click" type instead of a per-event handler list on the element.
+        registry.add("onclick", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addClickListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeClickListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("oncuechange", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnCueChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnCueChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("ondblclick", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnDblClickListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnDblClickListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("ondurationchange", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnDurationChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnDurationChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onemptied", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnEmptiedListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnEmptiedListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onended", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnEndedListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnEndedListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onerror", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnErrorListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnErrorListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onfocus", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnFocusListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnFocusListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("oninput", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnInputListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnInputListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("oninvalid", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnInvalidListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnInvalidListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onkeydown", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnKeyDownListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnKeyDownListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onkeypress", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnKeyPressListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnKeyPressListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onkeyup", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnKeyUpListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnKeyUpListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onload", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnLoadListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnLoadListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onloadeddata", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnLoadedDataListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnLoadedDataListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onloadedmetadata", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnLoadedMetadataListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnLoadedMetadataListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onloadstart", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnLoadStartListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnLoadStartListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onmousedown", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnMouseDownListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnMouseDownListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onmouseenter", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnMouseEnterListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnMouseEnterListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onmouseleave", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnMouseLeaveListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnMouseLeaveListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onmousemove", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnMouseMoveListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnMouseMoveListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onmouseout", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnMouseOutListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnMouseOutListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onmouseover", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnMouseOverListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnMouseOverListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onmouseup", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnMouseUpListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnMouseUpListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onmousewheel", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnMouseWheelListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnMouseWheelListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onpause", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnPauseListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnPauseListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onplay", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnPlayListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnPlayListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onplaying", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnPlayingListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnPlayingListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onprogress", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnProgressListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnProgressListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onratechange", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnRateChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnRateChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onreset", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnResetListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnResetListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onresize", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnResizeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnResizeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onscroll", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnScrollListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnScrollListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onseeked", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnSeekedListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnSeekedListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onseeking", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnSeekingListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnSeekingListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onselect", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnSelectListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnSelectListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onshow", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnShowListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnShowListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onstalled", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnStalledListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnStalledListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onsubmit", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnSubmitListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnSubmitListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onsuspend", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnSuspendListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnSuspendListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("ontimeupdate", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnTimeUpdateListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnTimeUpdateListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("ontoggle", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnToggleListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnToggleListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onvolumechange", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnVolumeChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnVolumeChangeListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("onwaiting", new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                addOnWaitingListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                removeOnWaitingListener(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        // Attribute properties carry an extra int argument plus a getter and a setter. id, title,
+        // lang, dir and className all pass 3.
+        registry.add("id", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLElement element) {
+                return getId(element);
+            }
+
+            @Override
+            public Object invoke(Object element) {
+                // The PropertyValue is returned as Object. A receiver that is not an HTMLElement
+                // fails here with ClassCastException.
+                return get((HTMLElement) element);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                setId(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("title", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLElement element) {
+                return getTitle(element);
+            }
+
+            @Override
+            public Object invoke(Object element) {
+                return get((HTMLElement) element);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                setTitle(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("lang", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLElement element) {
+                return getLang(element);
+            }
+
+            @Override
+            public Object invoke(Object element) {
+                return get((HTMLElement) element);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                setLang(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        registry.add("dir", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLElement element) {
+                return getDir(element);
+            }
+
+            @Override
+            public Object invoke(Object element) {
+                return get((HTMLElement) element);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                setDir(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        // The script name is className, but the element accessors are getClassName_Rename_Namesake
+        // and setClassName_Rename_Namesake.
+        registry.add("className", 3, new PropertyGetter() {
+            public PropertyValue get(HTMLElement element) {
+                return getClassName(element);
+            }
+
+            @Override
+            public Object invoke(Object element) {
+                return get((HTMLElement) element);
+            }
+        }, new PropertySetter() {
+            public void set(HTMLElement element, PropertyValue value) {
+                setClassName(element, value);
+            }
+
+            @Override
+            public void invoke(Object element, Object value) {
+                set((HTMLElement) element, (PropertyValue) value);
+            }
+        });
+        // style passes 1 and a null setter, so no setter is registered for it and only the getter
+        // exists.
+        registry.add("style", 1, new PropertyGetter() {
+            public PropertyValue get(HTMLElement element) {
+                return getStyle(element);
+            }
+
+            @Override
+            public Object invoke(Object element) {
+                return get((HTMLElement) element);
+            }
+        }, null);
+    }
+
+    /**
+     * This reads through getId_Rename_Namesake, not a plain getId.
+     */
+    private PropertyValue getId(HTMLElement element) {
+        return toValue(element.getId_Rename_Namesake());
+    }
+
+    /**
+     * The raw script value is converted to String by Convert.changeType before the cast. Without
+     * the conversion, a non-string value such as a number would fail the cast.
+     */
+    private void setId(HTMLElement element, PropertyValue value) {
+        element.setId_Rename_Namesake((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getTitle(HTMLElement element) {
+        return toValue(element.getTitle());
+    }
+
+    /**
+     * The same String conversion as setId applies, so any value Convert.changeType can turn into a
+     * String is accepted.
+     */
+    private void setTitle(HTMLElement element, PropertyValue value) {
+        element.setTitle((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getLang(HTMLElement element) {
+        return toValue(element.getLang());
+    }
+
+    /**
+     * The value is converted to String first. The element receives whatever text the conversion
+     * produces.
+     */
+    private void setLang(HTMLElement element, PropertyValue value) {
+        element.setLang((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getDir(HTMLElement element) {
+        return toValue(element.getDir());
+    }
+
+    /**
+     * The value is converted to String first. This method does no checking of the text itself.
+     */
+    private void setDir(HTMLElement element, PropertyValue value) {
+        element.setDir((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    private PropertyValue getClassName(HTMLElement element) {
+        return toValue(element.getClassName_Rename_Namesake());
+    }
+
+    /**
+     * This writes through setClassName_Rename_Namesake, paired with getClassName above.
+     */
+    private void setClassName(HTMLElement element, PropertyValue value) {
+        element.setClassName_Rename_Namesake((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
+    }
+
+    /**
+     * Returns null when the inline style is null or is not a DOMObject. Otherwise scripts get the
+     * wrapper of the style's script binding in this context, not the style object itself.
+     */
+    private PropertyValue getStyle(HTMLElement element) {
+        DOMObject styleInline = Operators.as(element.getStyleInline(), DOMObject.class);
+        // The binding is looked up with this binder's context, so the wrapper belongs to the same
+        // browsing context as the element.
+        return styleInline != null ? ScriptBinding.getOrBind(styleInline, getContext()).getWrapper() : null;
+    }
+
+    /**
+     * Returns this typed as the base binding. The anonymous handlers below use it to reach the
+     * binder's getContext explicitly.
+     */
+    private ElementBinding<HTMLElement> asBinder() {
+        return this;
+    }
+
+    /**
+     * The abort handler builds its script listener from element and value only when the event
+     * fires. IDOMElementFactory is fetched from the context at that moment, not here.
+     */
+    private void addOnAbortListener(HTMLElement element, PropertyValue value) {
+        element.getOnAbort().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler instance is passed to getOnAbort().remove. If it runs, its listener targets
+     * the context window, cast to EventTarget, and that cast happens only at dispatch.
+     */
+    private void removeOnAbortListener(HTMLElement element, PropertyValue value) {
+        element.getOnAbort().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Every blur event creates a fresh listener for element and value through the context's
+     * IDOMElementFactory. Nothing is cached between events.
+     */
+    private void addOnBlurListener(HTMLElement element, PropertyValue value) {
+        element.getOnBlur().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler object goes to getOnBlur().remove. Its body binds to the window from
+     * getContext(), cast to EventTarget when invoked.
+     */
+    private void removeOnBlurListener(HTMLElement element, PropertyValue value) {
+        element.getOnBlur().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each cancel event creates a listener from element and value. The factory service is looked
+     * up at dispatch, so it must be registered in the context by then.
+     */
+    private void addOnCancelListener(HTMLElement element, PropertyValue value) {
+        element.getOnCancel().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnCancel().remove receives a newly created handler. If invoked, that handler builds its
+     * listener against the context window.
+     */
+    private void removeOnCancelListener(HTMLElement element, PropertyValue value) {
+        element.getOnCancel().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The listener is built per canplay event from element and value. The element's list is
+     * reached through getOnCanplay, with a lowercase "p".
+     */
+    private void addOnCanPlayListener(HTMLElement element, PropertyValue value) {
+        element.getOnCanplay().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler is passed to getOnCanplay().remove. Its listener would use the context window,
+     * cast to EventTarget, as the target.
+     */
+    private void removeOnCanPlayListener(HTMLElement element, PropertyValue value) {
+        element.getOnCanplay().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For each canplaythrough event, IDOMElementFactory is resolved from the context and creates a
+     * listener for element and value, which handles the event at once.
+     */
+    private void addOnCanPlayThroughListener(HTMLElement element, PropertyValue value) {
+        element.getOnCanPlayThrough().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnCanPlayThrough().remove is handed a fresh handler. Its body targets the context window
+     * rather than the element.
+     */
+    private void removeOnCanPlayThroughListener(HTMLElement element, PropertyValue value) {
+        element.getOnCanPlayThrough().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each change event builds its own listener from element and value. The value object captured
+     * here is reused for every dispatch.
+     */
+    private void addOnChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnChange().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A freshly constructed handler goes to getOnChange().remove. When invoked, it creates a
+     * listener on the window from getContext().
+     */
+    private void removeOnChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnChange().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Unlike the other events, the listener is created once, here, and added under the "click"
+     * type. The factory is therefore resolved at registration, not at dispatch.
+     */
+    private void addClickListener(HTMLElement element, PropertyValue value) {
+        element.addEventListener("click", ((IDOMElementFactory) getContext().getService(IDOMElementFactory.class)).createEventListener(element, value));
+    }
+
+    /**
+     * A new listener is created from element and value and passed to removeEventListener for
+     * "click". The factory is looked up at the time of this call.
+     */
+    private void removeClickListener(HTMLElement element, PropertyValue value) {
+        element.removeEventListener("click", ((IDOMElementFactory) getContext().getService(IDOMElementFactory.class)).createEventListener(element, value));
+    }
+
+    /**
+     * The cuechange handler resolves the factory and creates the listener on every event, using
+     * the element and value captured here.
+     */
+    private void addOnCueChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnCueChange().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler is passed to getOnCueChange().remove. Its listener would target the context
+     * window, cast to EventTarget.
+     */
+    private void removeOnCueChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnCueChange().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * dblclick goes through the element's getOnDblClick list, not addEventListener as onclick
+     * does. A listener is built on each event.
+     */
+    private void addOnDblClickListener(HTMLElement element, PropertyValue value) {
+        element.getOnDblClick().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnDblClick().remove gets a new handler whose body, if it runs, builds a listener for the
+     * context window.
+     */
+    private void removeOnDblClickListener(HTMLElement element, PropertyValue value) {
+        element.getOnDblClick().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each durationchange event makes a listener from element and value via the context's
+     * IDOMElementFactory.
+     */
+    private void addOnDurationChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnDurationChange().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A newly built handler is passed to getOnDurationChange().remove. Its listener target is the
+     * context window.
+     */
+    private void removeOnDurationChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnDurationChange().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The emptied handler creates a listener per event. The getService result is cast to
+     * IDOMElementFactory without a null check.
+     */
+    private void addOnEmptiedListener(HTMLElement element, PropertyValue value) {
+        element.getOnEmptied().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnEmptied().remove receives a fresh handler. The EventTarget cast on the window runs only
+     * when that handler is invoked.
+     */
+    private void removeOnEmptiedListener(HTMLElement element, PropertyValue value) {
+        element.getOnEmptied().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For every ended event a listener is created from element and value, and the event is passed
+     * straight to handleEvent.
+     */
+    private void addOnEndedListener(HTMLElement element, PropertyValue value) {
+        element.getOnEnded().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler object is handed to getOnEnded().remove. Its listener would be bound to the
+     * context window.
+     */
+    private void removeOnEndedListener(HTMLElement element, PropertyValue value) {
+        element.getOnEnded().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The error handler builds the listener at dispatch from the element and value captured at
+     * registration.
+     */
+    private void addOnErrorListener(HTMLElement element, PropertyValue value) {
+        element.getOnError().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnError().remove is given a newly created handler. Its listener, if built, targets the
+     * window from getContext().
+     */
+    private void removeOnErrorListener(HTMLElement element, PropertyValue value) {
+        element.getOnError().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each focus event resolves IDOMElementFactory and creates a listener for this element and
+     * value.
+     */
+    private void addOnFocusListener(HTMLElement element, PropertyValue value) {
+        element.getOnFocus().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A fresh handler goes to getOnFocus().remove. When invoked, its listener targets the context
+     * window, cast to EventTarget.
+     */
+    private void removeOnFocusListener(HTMLElement element, PropertyValue value) {
+        element.getOnFocus().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Every input event constructs a new listener from element and value, so per-listener state
+     * does not carry across events.
+     */
+    private void addOnInputListener(HTMLElement element, PropertyValue value) {
+        element.getOnInput().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnInput().remove receives a new handler. That handler's listener would use the window as
+     * its target.
+     */
+    private void removeOnInputListener(HTMLElement element, PropertyValue value) {
+        element.getOnInput().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The invalid handler creates its listener per event via the context factory, with element as
+     * target.
+     */
+    private void addOnInvalidListener(HTMLElement element, PropertyValue value) {
+        element.getOnInvalid().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler instance is passed to getOnInvalid().remove. Its body targets the context
+     * window.
+     */
+    private void removeOnInvalidListener(HTMLElement element, PropertyValue value) {
+        element.getOnInvalid().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each keydown event creates a listener from element and value and dispatches the event to it
+     * immediately.
+     */
+    private void addOnKeyDownListener(HTMLElement element, PropertyValue value) {
+        element.getOnKeyDown().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnKeyDown().remove is handed a fresh handler. The window cast inside it is evaluated only
+     * at dispatch.
+     */
+    private void removeOnKeyDownListener(HTMLElement element, PropertyValue value) {
+        element.getOnKeyDown().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For keypress, the factory is resolved and a listener created on every event, targeting
+     * element.
+     */
+    private void addOnKeyPressListener(HTMLElement element, PropertyValue value) {
+        element.getOnKeyPress().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A newly built handler goes to getOnKeyPress().remove. Its listener would be created for the
+     * context window.
+     */
+    private void removeOnKeyPressListener(HTMLElement element, PropertyValue value) {
+        element.getOnKeyPress().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each keyup event creates a new listener from the element and value captured here.
+     */
+    private void addOnKeyUpListener(HTMLElement element, PropertyValue value) {
+        element.getOnKeyUp().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnKeyUp().remove receives a new handler whose listener, if built, targets the window.
+     */
+    private void removeOnKeyUpListener(HTMLElement element, PropertyValue value) {
+        element.getOnKeyUp().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The load handler resolves IDOMElementFactory at dispatch and builds a listener for element
+     * and value.
+     */
+    private void addOnLoadListener(HTMLElement element, PropertyValue value) {
+        element.getOnLoad().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A fresh handler is passed to getOnLoad().remove. Its listener target is the context window,
+     * cast to EventTarget.
+     */
+    private void removeOnLoadListener(HTMLElement element, PropertyValue value) {
+        element.getOnLoad().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each loadeddata event creates a listener from element and value through the context factory.
+     */
+    private void addOnLoadedDataListener(HTMLElement element, PropertyValue value) {
+        element.getOnLoadedData().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnLoadedData().remove is given a newly constructed handler. Its body targets the window.
+     */
+    private void removeOnLoadedDataListener(HTMLElement element, PropertyValue value) {
+        element.getOnLoadedData().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For loadedmetadata, a listener is built per event with element as the target.
+     */
+    private void addOnLoadedMetadataListener(HTMLElement element, PropertyValue value) {
+        element.getOnLoadedMetadata().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler goes to getOnLoadedMetadata().remove. If invoked, it creates a listener for
+     * the context window.
+     */
+    private void removeOnLoadedMetadataListener(HTMLElement element, PropertyValue value) {
+        element.getOnLoadedMetadata().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each loadstart event resolves the factory and creates a listener from element and value.
+     */
+    private void addOnLoadStartListener(HTMLElement element, PropertyValue value) {
+        element.getOnLoadStart().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnLoadStart().remove receives a fresh handler whose listener targets the window from
+     * getContext().
+     */
+    private void removeOnLoadStartListener(HTMLElement element, PropertyValue value) {
+        element.getOnLoadStart().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Every mousedown event builds its listener anew, using the element and value captured at
+     * registration.
+     */
+    private void addOnMouseDownListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseDown().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler instance is handed to getOnMouseDown().remove. The window cast happens only at
+     * dispatch.
+     */
+    private void removeOnMouseDownListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseDown().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The mouseenter handler creates a listener per event via IDOMElementFactory, targeting
+     * element.
+     */
+    private void addOnMouseEnterListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseEnter().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnMouseEnter().remove gets a freshly made handler. Its listener would be bound to the
+     * context window.
+     */
+    private void removeOnMouseEnterListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseEnter().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each mouseleave event constructs a listener from element and value and hands it the event.
+     */
+    private void addOnMouseLeaveListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseLeave().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler goes to getOnMouseLeave().remove. Its body targets the window, cast to
+     * EventTarget.
+     */
+    private void removeOnMouseLeaveListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseLeave().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For mousemove, the factory lookup and listener creation run on every event. Frequent events
+     * repeat both each time.
+     */
+    private void addOnMouseMoveListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseMove().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnMouseMove().remove is passed a newly created handler whose listener targets the window.
+     */
+    private void removeOnMouseMoveListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseMove().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each mouseout event builds a listener from element and value through the context factory.
+     */
+    private void addOnMouseOutListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseOut().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A fresh handler is handed to getOnMouseOut().remove. If invoked, its listener targets the
+     * context window.
+     */
+    private void removeOnMouseOutListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseOut().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The mouseover handler creates its listener at dispatch, with element as the target.
+     */
+    private void addOnMouseOverListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseOver().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnMouseOver().remove receives a new handler. The EventTarget cast on the window runs only
+     * when it is invoked.
+     */
+    private void removeOnMouseOverListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseOver().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each mouseup event resolves IDOMElementFactory and builds a listener for element and value.
+     */
+    private void addOnMouseUpListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseUp().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A newly constructed handler goes to getOnMouseUp().remove. Its listener would use the window
+     * as target.
+     */
+    private void removeOnMouseUpListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseUp().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The mousewheel handler creates a listener per event from the captured element and value.
+     */
+    private void addOnMouseWheelListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseWheel().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnMouseWheel().remove is given a fresh handler whose body targets the context window.
+     */
+    private void removeOnMouseWheelListener(HTMLElement element, PropertyValue value) {
+        element.getOnMouseWheel().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each pause event creates a listener through the context factory, targeting element.
+     */
+    private void addOnPauseListener(HTMLElement element, PropertyValue value) {
+        element.getOnPause().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler instance is passed to getOnPause().remove. Its listener, if built, targets the
+     * window.
+     */
+    private void removeOnPauseListener(HTMLElement element, PropertyValue value) {
+        element.getOnPause().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For every play event a listener is built from element and value and the event is handled at
+     * once.
+     */
+    private void addOnPlayListener(HTMLElement element, PropertyValue value) {
+        element.getOnPlay().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnPlay().remove receives a newly made handler. Its body casts the context window to
+     * EventTarget when invoked.
+     */
+    private void removeOnPlayListener(HTMLElement element, PropertyValue value) {
+        element.getOnPlay().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The playing handler resolves the factory at dispatch and creates a listener for element and
+     * value.
+     */
+    private void addOnPlayingListener(HTMLElement element, PropertyValue value) {
+        element.getOnPlaying().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A fresh handler goes to getOnPlaying().remove. Its listener target is the window from
+     * getContext().
+     */
+    private void removeOnPlayingListener(HTMLElement element, PropertyValue value) {
+        element.getOnPlaying().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each progress event builds a new listener from the captured element and value.
+     */
+    private void addOnProgressListener(HTMLElement element, PropertyValue value) {
+        element.getOnProgress().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnProgress().remove is handed a new handler whose listener would target the context
+     * window.
+     */
+    private void removeOnProgressListener(HTMLElement element, PropertyValue value) {
+        element.getOnProgress().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For ratechange, a listener is created per event via IDOMElementFactory, with element as
+     * target.
+     */
+    private void addOnRateChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnRateChange().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A newly constructed handler is passed to getOnRateChange().remove. Its body targets the
+     * window.
+     */
+    private void removeOnRateChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnRateChange().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each reset event creates a listener from element and value through the context factory.
+     */
+    private void addOnResetListener(HTMLElement element, PropertyValue value) {
+        element.getOnReset().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnReset().remove receives a fresh handler. If invoked, it builds a listener for the
+     * context window.
+     */
+    private void removeOnResetListener(HTMLElement element, PropertyValue value) {
+        element.getOnReset().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The resize handler builds its listener at dispatch from the element and value captured here.
+     */
+    private void addOnResizeListener(HTMLElement element, PropertyValue value) {
+        element.getOnResize().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler goes to getOnResize().remove. The window cast inside runs only when it is
+     * invoked.
+     */
+    private void removeOnResizeListener(HTMLElement element, PropertyValue value) {
+        element.getOnResize().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each scroll event resolves the factory and creates a listener for element and value.
+     */
+    private void addOnScrollListener(HTMLElement element, PropertyValue value) {
+        element.getOnScroll().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnScroll().remove is given a newly made handler whose listener targets the window.
+     */
+    private void removeOnScrollListener(HTMLElement element, PropertyValue value) {
+        element.getOnScroll().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For seeked, a listener is built per event with element as its target.
+     */
+    private void addOnSeekedListener(HTMLElement element, PropertyValue value) {
+        element.getOnSeeked().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A fresh handler instance is passed to getOnSeeked().remove. Its body targets the context
+     * window.
+     */
+    private void removeOnSeekedListener(HTMLElement element, PropertyValue value) {
+        element.getOnSeeked().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each seeking event creates a listener from element and value via IDOMElementFactory.
+     */
+    private void addOnSeekingListener(HTMLElement element, PropertyValue value) {
+        element.getOnSeeking().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnSeeking().remove receives a new handler. Its listener would be bound to the window,
+     * cast to EventTarget.
+     */
+    private void removeOnSeekingListener(HTMLElement element, PropertyValue value) {
+        element.getOnSeeking().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The select handler builds a listener on every event from the captured element and value.
+     */
+    private void addOnSelectListener(HTMLElement element, PropertyValue value) {
+        element.getOnSelect().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A newly constructed handler goes to getOnSelect().remove. Its listener target is the context
+     * window.
+     */
+    private void removeOnSelectListener(HTMLElement element, PropertyValue value) {
+        element.getOnSelect().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each show event resolves the factory at dispatch and creates a listener targeting element.
+     */
+    private void addOnShowListener(HTMLElement element, PropertyValue value) {
+        element.getOnShow().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnShow().remove is handed a fresh handler whose body creates a listener for the window.
+     */
+    private void removeOnShowListener(HTMLElement element, PropertyValue value) {
+        element.getOnShow().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For stalled, the listener is created per event from element and value through the context
+     * factory.
+     */
+    private void addOnStalledListener(HTMLElement element, PropertyValue value) {
+        element.getOnStalled().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler is passed to getOnStalled().remove. If invoked, its listener targets the
+     * context window.
+     */
+    private void removeOnStalledListener(HTMLElement element, PropertyValue value) {
+        element.getOnStalled().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each submit event builds a new listener from element and value and dispatches the event to
+     * it.
+     */
+    private void addOnSubmitListener(HTMLElement element, PropertyValue value) {
+        element.getOnSubmit().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnSubmit().remove receives a newly made handler. The window cast in its body runs only at
+     * dispatch.
+     */
+    private void removeOnSubmitListener(HTMLElement element, PropertyValue value) {
+        element.getOnSubmit().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The suspend handler resolves IDOMElementFactory per event and creates a listener for
+     * element.
+     */
+    private void addOnSuspendListener(HTMLElement element, PropertyValue value) {
+        element.getOnSuspend().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A fresh handler goes to getOnSuspend().remove. Its listener would use the window as target.
+     */
+    private void removeOnSuspendListener(HTMLElement element, PropertyValue value) {
+        element.getOnSuspend().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each timeupdate event creates a listener from the captured element and value.
+     */
+    private void addOnTimeUpdateListener(HTMLElement element, PropertyValue value) {
+        element.getOnTimeUpdate().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnTimeUpdate().remove is given a new handler whose body targets the context window.
+     */
+    private void removeOnTimeUpdateListener(HTMLElement element, PropertyValue value) {
+        element.getOnTimeUpdate().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * For toggle, a listener is built at dispatch via the context factory, targeting element.
+     */
+    private void addOnToggleListener(HTMLElement element, PropertyValue value) {
+        element.getOnToggle().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A newly constructed handler is passed to getOnToggle().remove. Its listener target is the
+     * window.
+     */
+    private void removeOnToggleListener(HTMLElement element, PropertyValue value) {
+        element.getOnToggle().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * Each volumechange event resolves the factory and creates a listener from element and value.
+     */
+    private void addOnVolumeChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnVolumeChange().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * getOnVolumeChange().remove receives a fresh handler. If invoked, it casts the context window
+     * to EventTarget.
+     */
+    private void removeOnVolumeChangeListener(HTMLElement element, PropertyValue value) {
+        element.getOnVolumeChange().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * The waiting handler builds its listener per event from the element and value captured at
+     * registration.
+     */
+    private void addOnWaitingListener(HTMLElement element, PropertyValue value) {
+        element.getOnWaiting().add(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
+            }
+        });
+    }
+
+    /**
+     * A new handler instance goes to getOnWaiting().remove. Its body creates a listener for the
+     * context window.
+     */
+    private void removeOnWaitingListener(HTMLElement element, PropertyValue value) {
+        element.getOnWaiting().remove(new DOMEventHandler() {
+            @Override
+            public void invoke(Object sender, Event e) {
+                ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
+            }
+        });
+    }
+}

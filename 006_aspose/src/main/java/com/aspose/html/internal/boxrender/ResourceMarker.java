@@ -1,0 +1,7 @@
+package com.aspose.html.internal.boxrender;
+
+/**
+ 标记接口。
+*/
+public interface ResourceMarker {
+}

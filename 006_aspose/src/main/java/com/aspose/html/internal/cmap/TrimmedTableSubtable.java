@@ -1,0 +1,64 @@
+package com.aspose.html.internal.cmap;
+
+import com.aspose.html.BigEndianReader;
+import com.aspose.html.truetype.CmapTable;
+import com.aspose.html.truetype.GlyphInfo;
+import com.aspose.html.truetype.GlyphMap;
+import com.aspose.html.truetype.HmtxTable;
+import com.aspose.html.truetype.LongHorMetric;
+import com.aspose.html.truetype.StreamWritable;
+
+public class TrimmedTableSubtable extends CmapSubtable {
+    private int startCode;
+    private int entryCount;
+    private int[] glyphIndexArray;
+
+    public TrimmedTableSubtable(StreamWritable font) {
+        super(3, 1, font);
+    }
+
+    public TrimmedTableSubtable(int platformId, int encodingId, StreamWritable font) {
+        super(platformId, encodingId, font);
+    }
+
+    public void readTable(BigEndianReader reader) {
+        reader.readUInt16();
+        reader.readUInt16();
+        this.startCode = reader.readUInt16();
+        this.entryCount = reader.readUInt16();
+        this.glyphIndexArray = new int[this.entryCount & '\uffff'];
+
+        for (int i = 0; i < (this.entryCount & '\uffff'); ++i) {
+            this.glyphIndexArray[i] = reader.readUInt16();
+        }
+
+        super.readTable(reader);
+    }
+
+    public int getGlyphIndex(char c) {
+        if (c >= (this.startCode & '\uffff') && c < (this.startCode & '\uffff') + (this.entryCount & '\uffff')) {
+            return this.glyphIndexArray[c - (this.startCode & '\uffff')] & '\uffff';
+        } else {
+            return 0;
+        }
+    }
+
+    public GlyphMap getGlyphSet(HmtxTable hmtx) {
+        GlyphMap glyphMap = new GlyphMap(((CmapTable) this.getFont()).isSymbolic());
+
+        for (char c = (char) (this.startCode & '\uffff'); c <= (this.startCode & '\uffff') + (this.entryCount & '\uffff'); ++c) {
+            int glyphIndex = this.getGlyphIndex(c);
+            if (glyphIndex != 0) {
+                LongHorMetric metric = hmtx.getMetric(glyphIndex).copy();
+                GlyphInfo glyphInfo = new GlyphInfo(c, glyphIndex, metric.advanceWidth & '\uffff', metric.leftSideBearing);
+                glyphMap.putGlyph(glyphInfo);
+                if (glyphInfo.getIndex() == 0) {
+                    glyphMap.setMissingGlyph(glyphInfo);
+                }
+            }
+        }
+
+        return glyphMap;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.aspose.html.internal.cssproperties;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.dom.css.CssKeywords;
+import com.aspose.html.dom.css.engine.StyleResolver;
+import com.aspose.html.dom.css.engine.values.PropertyValueStore;
+import com.aspose.html.dom.css.parser.CssErrors;
+import com.aspose.html.dom.css.parser.ParserTerm;
+import com.aspose.html.internal.cssvalues.NumericValueParser;
+import com.aspose.html.internal.cssprops.CSSPropertyType;
+
+/**
+ * Holds the top-right corner radius as a list of at most two values: horizontal radius, then
+ * vertical radius.
+ */
+public class BorderTopRightRadius extends NumericValueParser {
+    @Override
+    public String getPropertyName() {
+        return "border-top-right-radius";
+    }
+
+    @Override
+    public CSSPropertyType getValueType() {
+        return CSSPropertyType.BORDER_TOP_RIGHT_RADIUS;
+    }
+
+    @Override
+    public boolean isInherited() {
+        return false;
+    }
+
+    @Override
+    public CSSValue getInitialValue() {
+        return new CSSValueList(CssKeywords.PredefinedValues.ZERO);
+    }
+
+    @Override
+    public CSSValue parseValue(ParserTerm term, StyleResolver resolver) {
+        CSSValue value;
+        CSSValueList list = new CSSValueList();
+        // Each term is parsed on its own by the numeric base parser.
+        for (; term != null; term = term.getNext()) {
+            value = super.parseValue(term, resolver);
+            list.add(value);
+        }
+        // The check comes after all terms are parsed, so a third valid length still makes the
+        // declaration invalid.
+        if (list.getLength() > 2)
+            throw CssErrors.invalidPropertyValue(list.getCSSText());
+        return list;
+    }
+
+    @Override
+    public CSSValue resolveValue(Element element, StyleResolver resolver, String propertyName, PropertyValueStore store, CSSValue value, int alias) {
+        CSSValueList list = (CSSValueList) value;
+        // One value serves both axes. The list is padded in place, so a second call on the same
+        // list adds nothing.
+        if (list.getLength() == 1)
+            list.add(list.get_Item(0));
+        return super.resolveValue(element, resolver, propertyName, store, list, alias);
+    }
+}

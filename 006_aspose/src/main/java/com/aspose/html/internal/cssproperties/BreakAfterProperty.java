@@ -1,0 +1,69 @@
+package com.aspose.html.internal.cssproperties;
+
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CssKeywords;
+import com.aspose.html.internal.cssvalues.KeywordValueParser;
+import com.aspose.html.internal.keyedmaps.StringKeyedMap;
+import com.aspose.html.internal.cssprops.CSSPropertyType;
+
+/**
+ * Parser for break-after. Only the keywords registered below are accepted; lookup and parsing are
+ * left to KeywordValueParser.
+ */
+public class BreakAfterProperty extends KeywordValueParser
+{
+    /**
+     * One map is shared by every instance and filled once when the class loads. getKeywordValues
+     * returns this same map, so a change made through it affects all instances.
+     */
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<>();
+    
+    static
+    {
+        keywords.set("auto", CssKeywords.PredefinedValues.AUTO);
+        keywords.set("avoid", CssKeywords.PredefinedValues.AVOID);
+        keywords.set("always", CssKeywords.PredefinedValues.ALWAYS);
+        keywords.set("page", CssKeywords.PredefinedValues.PAGE);
+        keywords.set("left", CssKeywords.PredefinedValues.LEFT);
+        keywords.set("right", CssKeywords.PredefinedValues.RIGHT);
+        keywords.set("recto", CssKeywords.PredefinedValues.RECTO);
+        keywords.set("verso", CssKeywords.PredefinedValues.VERSO);
+        keywords.set("column", CssKeywords.PredefinedValues.COLUMN);
+        keywords.set("region", CssKeywords.PredefinedValues.REGION);
+        keywords.set("avoid-page", CssKeywords.PredefinedValues.AVOID_PAGE);
+        keywords.set("avoid-column", CssKeywords.PredefinedValues.AVOID_COLUMN);
+        keywords.set("avoid-region", CssKeywords.PredefinedValues.AVOID_REGION);
+    }
+
+    @Override
+    public String getPropertyName()
+    {
+        return "break-after";
+    }
+
+    @Override
+    public CSSPropertyType getValueType()
+    {
+        return CSSPropertyType.BREAK_AFTER;
+    }
+
+    @Override
+    public boolean isInherited()
+    {
+        return false;
+    }
+
+    @Override
+    public CSSValue getInitialValue()
+    {
+        // The property is not inherited, so an element with no declared break-after starts from
+        // auto.
+        return CssKeywords.PredefinedValues.AUTO;
+    }
+
+    @Override
+    public StringKeyedMap<CSSValue> getKeywordValues()
+    {
+        return keywords;
+    }
+}

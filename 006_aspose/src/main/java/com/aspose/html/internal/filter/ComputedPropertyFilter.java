@@ -1,0 +1,33 @@
+package com.aspose.html.internal.filter;
+
+import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.cssprops.CSSPropertyType;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.predicates.ListPredicate;
+import com.aspose.html.internal.fontmetrics.CssServiceHelper;
+import com.aspose.html.internal.walker.TreeWalkerContext;
+
+/**
+ * Matches an element whose computed FILTERED_PROPERTY is in the list.
+ */
+public class ComputedPropertyFilter extends ListPredicate<CSSValue> {
+    public ComputedPropertyFilter(CSSValue... values) {
+        super(Array.toGenericList(values));
+    }
+
+    public boolean matches(TreeWalkerContext matchContext) {
+        // Non-element nodes are rejected before the HTMLElement cast and before any style is
+        // computed.
+        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2(), CSSPropertyType.FILTERED_PROPERTY));
+        }
+        return false;
+    }
+
+    @Override
+    public boolean test(Object t) {
+        return matches((TreeWalkerContext) t);
+    }
+}

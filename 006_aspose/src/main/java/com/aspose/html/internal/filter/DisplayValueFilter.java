@@ -1,0 +1,33 @@
+package com.aspose.html.internal.filter;
+
+import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.cssprops.CSSPropertyType;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.predicates.ListPredicate;
+import com.aspose.html.internal.fontmetrics.CssServiceHelper;
+import com.aspose.html.internal.walker.TreeWalkerContext;
+
+/**
+ * Matches an element whose computed DISPLAY_VALUE_PROPERTY equals one of the given values.
+ */
+public class DisplayValueFilter extends ListPredicate<CSSValue> {
+    public DisplayValueFilter(CSSValue... values) {
+        super(Array.toGenericList(values));
+    }
+
+    public boolean matches(TreeWalkerContext matchContext) {
+        // This element check guards the HTMLElement cast. Non-element nodes return false without
+        // computing any style.
+        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2(), CSSPropertyType.DISPLAY_VALUE_PROPERTY));
+        } else
+            return false;
+    }
+
+    @Override
+    public boolean test(Object t) {
+        return matches((TreeWalkerContext) t);
+    }
+}

@@ -1,0 +1,33 @@
+package com.aspose.html.internal.filter;
+
+import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.cssprops.CSSPropertyType;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.predicates.ListPredicate;
+import com.aspose.html.internal.fontmetrics.CssServiceHelper;
+import com.aspose.html.internal.walker.TreeWalkerContext;
+
+public class ParentComputedValueFilter extends ListPredicate<CSSValue> {
+    public ParentComputedValueFilter(CSSValue... values) {
+        super(Array.toGenericList(values));
+    }
+
+    public boolean matches(TreeWalkerContext matchContext) {
+        // A root node has no parent, and a document or fragment parent is not an element. Both
+        // cases return false.
+        if (matchContext.getCurrentNode2().getParentNode() != null) {
+            if (Operators.castToUInt16(matchContext.getCurrentNode2().getParentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+                // Checks DEFAULT_PROPERTY of the parent, never of the current node itself.
+                return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2().getParentNode(), CSSPropertyType.DEFAULT_PROPERTY));
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean test(Object t) {
+        return matches((TreeWalkerContext) t);
+    }
+}

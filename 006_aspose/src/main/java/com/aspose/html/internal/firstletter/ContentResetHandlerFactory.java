@@ -1,0 +1,24 @@
+package com.aspose.html.internal.firstletter;
+
+import com.aspose.html.internal.rendering.chain.Converter;
+import com.aspose.html.internal.rendering.chain.DecoratedConverter;
+import com.aspose.html.internal.pseudo.NodeVisitor;
+
+/**
+ * Converter that decorates a visitor with ContentResetHandler; the constructor taking a converter
+ * links it into a chain.
+ */
+public class ContentResetHandlerFactory extends DecoratedConverter<ContentResetHandler> {
+
+    public ContentResetHandlerFactory() {
+
+    }
+
+    public ContentResetHandlerFactory(Converter next) {
+        super(next);
+    }
+
+    public NodeVisitor convert(NodeVisitor nodeVisitor) {
+        return applyStrategy(nodeVisitor, ContentResetHandler.class);
+    }
+}

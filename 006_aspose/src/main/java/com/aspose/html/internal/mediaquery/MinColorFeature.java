@@ -1,0 +1,18 @@
+package com.aspose.html.internal.mediaquery;
+
+import com.aspose.html.dom.core.services._IDeviceInformationService;
+import com.aspose.html.dom.css.CSSValue;
+
+/**
+ * Inclusive lower bound: a device with exactly the given colour bits still matches.
+ */
+public class MinColorFeature extends IntegerFeature {
+    public MinColorFeature(String name, CSSValue value) {
+        super(name, value);
+    }
+    @Override
+    public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {
+        return
+                deviceInformation.getColor().getColorBits() >= this.getValue();
+    }
+}

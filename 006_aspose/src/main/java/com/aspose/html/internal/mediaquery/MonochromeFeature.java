@@ -1,0 +1,27 @@
+package com.aspose.html.internal.mediaquery;
+
+import com.aspose.html.dom.core.services._IDeviceInformationService;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CssKeywords;
+
+public class MonochromeFeature extends IntegerFeature {
+    public MonochromeFeature(String name, CSSValue value) {
+        super(name, value);
+    }
+    /**
+     * A bare feature with no value is built from the predefined default value.
+     */
+    public MonochromeFeature(String name) {
+        super(name, CssKeywords.PredefinedValues.defaultValue);
+    }
+    @Override
+    public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {
+        // zero matches any positive device value
+        if (this.getValue() == 0) {
+            return deviceInformation.getColor().getMonochromeBits() > this.getValue();
+        }
+        // Any nonzero value needs an exact match; for example, 2 matches only a device with 2
+        // monochrome bits.
+        return deviceInformation.getColor().getMonochromeBits() == this.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.exif.makernoteparser;
+
+import com.aspose.html.collections.generic.GenericList;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.TiffDataType;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.filemanagement.TiffBigEndianStream;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.filemanagement.TiffStream;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.loaders.TiffLoader;
+
+class IFDParser implements IMakerNoteParser {
+    @Override
+    public boolean parse(byte[] makerNoteDump, boolean isLittleEndian, GenericList<TiffDataType>[] tags) {
+        try {
+            TiffDataType[] ifd = isLittleEndian
+                    ? TiffLoader.readDirectoryEntry(new TiffBigEndianStream(new MemoryStream(makerNoteDump)))
+                    : TiffLoader.readDirectoryEntry(new TiffStream(new MemoryStream(makerNoteDump)));
+            tags[0].addRange(Array.toGenericList(ifd));
+        } catch (RuntimeException ex) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package com.aspose.html.internal.rendering;
+
+/**
+ * Iteration contract shaped like java.util.Iterator.
+ */
+public interface ResultCursor<T> {
+    boolean hasNext();
+
+    T next();
+    void remove();
+}

@@ -1,0 +1,24 @@
+package com.aspose.html.internal.slots;
+
+import com.aspose.html.internal.nodes.LayoutNode;
+
+public class BeforeSlotVisitor extends SlotScopeVisitor {
+
+    private LayoutNode savedNode;
+    private LayoutNode savedSlot;
+
+    @Override
+    protected void enterScope() {
+        savedNode = getCurrentNode().getNode();
+        savedSlot = getCurrentNode().getSlots().getBeforeSlot();
+        // Makes the before slot the node root, so output built inside the scope lands there;
+        // exitScope restores the saved root.
+        getCurrentNode().getLayoutContext().getNodeRoot().setRoot(getCurrentNode().getSlots().getBeforeSlot());
+    }
+
+    @Override
+    protected void exitScope() {
+        getCurrentNode().getSlots().storeSlot(savedSlot);
+        getCurrentNode().getLayoutContext().getNodeRoot().setRoot(savedNode);
+    }
+}

@@ -1,0 +1,51 @@
+package com.aspose.html.internal.urlstate;
+
+import com.aspose.html.dom.core.dom.DomConstants.UrlSchemes;
+import com.aspose.html.dom.core.url.CodePointReader;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.url.CharPredicates;
+import com.aspose.html.internal.urlparser.UrlParser;
+import com.aspose.html.internal.urlparser.UrlParserState;
+
+public class PortState extends UrlParserState {
+    @Override
+    public void handle(UrlParser parser, CodePointReader reader) {
+        if (CharPredicates.isDigit(reader.current())) {
+            parser.appendCurrent(reader);
+        } else if (reader.isEof() ||
+                CharPredicates.isOneOf(reader.current(), '/', '?', '#') ||
+                (parser.getUrl().isSpecial() && reader.current() == '\\') ||
+                parser.getStateOverride() != null) {
+            if (parser.isBufferEmpty() == false) {
+                int port = Convert.toUInt16(parser.getBufferText(), 10);
+
+                if (Operators.castToUInt16(port, 8) > 65535) {
+                    parser.reportError("Unexpected symbol during url parsing.");
+                    parser.abort();
+
+                    return;
+                }
+
+                if (UrlSchemes.isDefaultPort(parser.getUrl().scheme, port)) {
+                    parser.getUrl().port = null;
+                } else {
+                    parser.getUrl().port = port;
+                }
+
+                parser.clearBuffer();
+            }
+
+            if (parser.getStateOverride() != null) {
+                parser.terminate();
+            } else {
+                parser.setNextState(pathStartState);
+
+                reader.unconsume();
+            }
+        } else {
+            parser.reportError("Unexpected symbol during url parsing.");
+            parser.abort();
+        }
+    }
+}

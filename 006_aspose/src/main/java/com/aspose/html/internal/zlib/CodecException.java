@@ -1,0 +1,17 @@
+package com.aspose.html.internal.zlib;
+
+/**
+ * This only forwards its constructors to CodecBaseException and adds no state of its own.
+ */
+class CodecException extends CodecBaseException {
+    public CodecException() {
+    }
+
+    public CodecException(String message) {
+        super(message);
+    }
+
+    public CodecException(String message, com.aspose.html.internal.ms.System.Exception innerException) {
+        super(message, innerException);
+    }
+}

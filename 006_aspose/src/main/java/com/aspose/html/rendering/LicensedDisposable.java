@@ -1,0 +1,30 @@
+package com.aspose.html.rendering;
+
+import com.aspose.html.internal.licensing.LicensePayload;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
+
+public abstract class LicensedDisposable implements IDisposable {
+
+    /**
+     * Subclass cleanup runs first through dispose(true). Finalization is then suppressed so that
+     * cleanup does not run a second time.
+     */
+    public void dispose() {
+       dispose(true);
+       GC.suppressFinalize(this);
+    }
+
+    protected void dispose(boolean disposing) {
+    }
+
+    private LicensePayload ventureLicense;
+
+    public LicensePayload getVentureLicense() {
+        return ventureLicense;
+    }
+
+    public void setVentureLicense(LicensePayload license) {
+        ventureLicense = license;
+    }
+}

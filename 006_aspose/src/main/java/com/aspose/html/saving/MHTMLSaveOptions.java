@@ -1,0 +1,8 @@
+package com.aspose.html.saving;
+
+/**
+ * Adds no members beyond those of SaveOptions.
+ */
+public class MHTMLSaveOptions extends SaveOptions
+{
+}

@@ -1,0 +1,7 @@
+package com.aspose.html.services;
+
+/**
+ * Defines interface for CSS engine service
+ */
+public interface ICssService extends IService {
+}

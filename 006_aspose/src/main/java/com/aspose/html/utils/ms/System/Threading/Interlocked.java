@@ -1,0 +1,4 @@
+package com.aspose.html.utils.ms.System.Threading;
+
+public class Interlocked {
+}

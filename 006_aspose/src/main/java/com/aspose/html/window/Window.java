@@ -1,0 +1,34 @@
+package com.aspose.html.window;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.dom.core.window.impl.DOMWindow;
+import com.aspose.html.dom.css.ICSSStyleDeclaration;
+import com.aspose.html.dom.css.IViewCSS;
+import com.aspose.html.dom.css.services._ICSSService;
+import com.aspose.html.dom.views.IDocumentView;
+import com.aspose.html.services.ICssService;
+
+/**
+ * Exposed to the DOM under the name "Window".
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "Window")
+public class Window extends DOMWindow implements IViewCSS {
+    public Window(IBrowsingContext browsingContext) {
+        super(browsingContext);
+    }
+
+    public IDocumentView getDocument__Rename_Namesake() {
+        // The window acts as its own document view.
+        return this;
+    }
+
+    public ICSSStyleDeclaration getComputedStyle(Element element, String pseudoElement) {
+        // Delegates to the browsing context's CSS service. The registered service must implement
+        // _ICSSService, or the cast throws ClassCastException.
+        return ((_ICSSService) getBrowsingContext().getService(ICssService.class)).getComputedStyle(element, pseudoElement);
+    }
+}
