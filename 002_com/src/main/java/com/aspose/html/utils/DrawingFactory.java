@@ -182,7 +182,7 @@ public class DrawingFactory implements ShapeFactory {
     }
 
     @Override
-    public final Filter createFloatPath(float[] numbers) {
+    public final FilterShape createFloatPath(float[] numbers) {
         return new FilterImpl(numbers);
     }
 

@@ -56,7 +56,7 @@ public abstract class EnumAngleAttribute extends DualValueAttribute {
             if (getValueMap().containsKey(value)) {
                 enumType = getValueMap().get_Item(value);
             } else {
-                ValueParser converter = getDocumentContext().getService(ConverterService.class).getConverter(SVGAngle.class.getName());
+                ValueParser2 converter = getDocumentContext().getService(ConverterService.class).getConverter(SVGAngle.class.getName());
                 // If the text fails to parse as an angle, the fallback value is parsed instead. If
                 // that also throws DOMException or ConversionException, the starting values are
                 // kept. Any other exception type propagates.

@@ -360,7 +360,7 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     }
 
     @Override
-    public void visitFilter(Filter filter) {
+    public void visitFilter(FilterShape filter) {
         pathBuilder.visitFilter(filter);
     }
 

@@ -218,7 +218,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// </summary>
     /// <param name="filter">The filter.</param>
     @Override
-    public void visitFilter(final Filter filter)
+    public void visitFilter(final FilterShape filter)
     {
     }
 

@@ -49,7 +49,7 @@ public class PathRenderer extends NoOpVisitor {
     }
 
     @Override
-    public void visitFilter(Filter filter) {
+    public void visitFilter(FilterShape filter) {
         PointF[] points = filter.getPoints().toArray(new PointF[0]);
         // Zero or one point is passed on unchanged.
         if (points != null && points.length > 1) {

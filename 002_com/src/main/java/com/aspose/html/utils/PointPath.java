@@ -5,7 +5,7 @@ import com.aspose.html.utils.ms.System.Array;
 import com.aspose.html.utils.ms.System.Drawing.PointF;
 import com.aspose.html.utils.ms.lang.Operators;
 
-public class PointPath extends NodeBase implements Filter
+public class PointPath extends NodeBase implements FilterShape
 {
 	private Color3 mode = ColorPalette2.NamedColorObjects.Black;
 	/** 

@@ -80,7 +80,7 @@ public interface ShapeFactory extends IService {
     /**
      * Matrix values are passed as a flat float array.
      */
-    Filter createFilter(float[] matrix);
+    FilterShape createFilter(float[] matrix);
 
     ButtonFieldInfo createButtonField(PointF pos, String currentText, float currentValue);
 

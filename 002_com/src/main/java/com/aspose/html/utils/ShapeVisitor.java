@@ -49,5 +49,5 @@ public interface ShapeVisitor {
 
     void leave(BrushObject obj);
 
-    void visit(Filter textShape);
+    void visit(FilterShape textShape);
 }

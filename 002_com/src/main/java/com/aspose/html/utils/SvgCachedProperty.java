@@ -81,7 +81,7 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
 
 
     public T parse(String s) {
-        final ValueParser parser = this.getDocumentContext().getService(ValueFormatter.class).getConverter(this.getSourceValue());
+        final ValueParser2 parser = this.getDocumentContext().getService(ValueFormatter.class).getConverter(this.getSourceValue());
         try {
             // Any parse failure falls back to the default value, and a failure there propagates.
             return (T) parser.parse(this.getDocumentContext(), s == null ? this.getDefaultValue2() : s);

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 /**
- * Single operation that applies a Transform; Filter inherits it.
+ * Single operation that applies a Transform; FilterShape inherits it.
  */
 public interface Transformable
 {

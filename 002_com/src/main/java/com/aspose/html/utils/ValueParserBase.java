@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public abstract class ValueParserBase<T> implements ValueParser<T>
+public abstract class ValueParserBase<T> implements ValueParser2<T>
 {
 	public abstract ConversionContext<T> createContext(BrowsingContextImpl context);
 

@@ -5,6 +5,7 @@ import com.aspose.html.dom.core.dom.DomConstants.HtmlElements;
 import com.aspose.html.internal.dom.DomTreeBuilder;
 import com.aspose.html.internal.dom.Token;
 import com.aspose.html.internal.tagmatching.TagMatcher;
+import com.aspose.html.dom.core.dom.DomConstants;
 
 public class InHeadMode extends InsertionMode {
 
@@ -93,5 +94,37 @@ public class InHeadMode extends InsertionMode {
     @Override
     public boolean processDefault(Token token, DomTreeBuilder domTreeBuilder) {
         return inBody.process(token, domTreeBuilder);
+    }
+
+    /**
+     * Handles tokens after the frameset has been closed: comments go to the document, whitespace,
+     * doctype and html go to inBody, noframes to inTemplate, and end of file stops the builder.
+     */
+    public static class AfterAfterFramesetMode extends InsertionMode {
+        @Override
+        public boolean process(final Token token, final DomTreeBuilder builder) {
+            // Comments go to the document through insertCommentInDocument rather than the current
+            // node.
+            if(token.isComment()){
+                builder.insertCommentInDocument(token.asComment());
+            }else if (token.isDoctype() || (token.isCharacter() && token.asCharacter().isWhitespace()) || (token.isStartTag() && token.asTagToken().equals(DomConstants.HtmlElements.htmlElement))) {
+                return this.inBody.process(token, builder);
+            } else if (!token.isEOF()) {
+                if (token.isStartTag() && token.asTagToken().equals(DomConstants.HtmlElements.noframesElement)) 
+                    return this.inTemplate.process(token, builder);
+
+                return processDefault(token, builder);
+            } else {
+              // End of file stops the builder and still reports success.
+              builder.stop();
+            }
+            return true;
+        }
+
+        @Override
+        public boolean processDefault(final Token token, final DomTreeBuilder builder) {
+            builder.reportUnexpectedToken(this);
+            return false;
+        }
     }
 }

@@ -215,7 +215,7 @@ public class DocDevice extends Device<DocDevice.DocGraphicContext, DocRenderingO
     @Override
     public void cubicBezierTo(PointF control1, PointF control2, PointF end)
     {
-        pathBuilder.cubicBezierTo(control1.Clone(), control2.Clone(), end.Clone());
+        pathBuilder.appendCubicCurve(control1.Clone(), control2.Clone(), end.Clone());
         pathRecorder.cubicBezierTo(control1.Clone(), control2.Clone(), end.Clone());
     }
 

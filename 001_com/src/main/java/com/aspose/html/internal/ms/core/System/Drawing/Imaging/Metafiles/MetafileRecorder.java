@@ -323,6 +323,24 @@ final class MetafileRecorder extends RecordingGraphics {
     }
 
     @Override
+    void drawEllipse(Rectangle rectangle, int handle) {
+        this.addRecord(new SelectObjectRecord(handle));
+        int styleHandle = this.getObjectHandle(StyleKey.DEFAULT);
+        this.addRecord(new SelectObjectRecord(styleHandle));
+        this.addRecord(new RectangleRecord(rectangle));
+        if (this.stateDepth > 0) {
+            this.addRecord(new SelectObjectRecord(this.stateDepth));
+        }
+
+        this.touchEntry(styleHandle);
+        if (this.clipDepth > 0) {
+            this.addRecord(new SelectObjectRecord(this.clipDepth));
+        }
+
+        this.touchEntry(handle);
+    }
+
+    @Override
     void drawRectangle(Rectangle r) {
         // Five points, the last repeating the first to close the outline; this always uses the
         // 32-bit record whatever the range.

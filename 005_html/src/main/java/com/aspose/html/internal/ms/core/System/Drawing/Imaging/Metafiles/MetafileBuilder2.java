@@ -74,7 +74,7 @@ class MetafileBuilder2 extends MetafileRecorder {
 
     @Override
     void lineTo(int x, int y) {
-        addRecord(new LineToRecord(x, y));
+        addRecord(new LineToRecord.Wmf(x, y));
     }
 
     @Override

@@ -276,7 +276,7 @@ final class MetafileReader {
                     rec = new WindowExtentRecord();
                     break;
                 case 531:
-                    rec = new LineToRecord();
+                    rec = new LineToRecord.Wmf();
                     break;
                 case 532:
                     rec = new WindowOriginRecord();

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 /**
  * Must be disposed, since it extends IDisposable.
  */
-public interface BoxNode extends IDisposable {
+public interface StyleDeclarationStore extends IDisposable {
     ICSSStyleDeclaration getStyleDeclaration();
 
     void clear();

@@ -8,11 +8,11 @@ import com.aspose.html.utils.ms.System.msMath;
  * Accumulates path commands as letters followed by comma-separated coordinates; build ends the
  * string with "e".
  */
-public final class PathDataBuilder
+public final class VmlPathDataBuilder
 {
     private final msStringBuilder builder;
     
-    public PathDataBuilder()
+    public VmlPathDataBuilder()
     {
         builder = new msStringBuilder();
     }

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public interface ValueParser<T> extends ParserMarker
+public interface ValueParser2<T> extends ParserMarker
 {
     /**
      * Parses the whole string into a T within the given browsing context.

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Document;
 /**
  * Mutable holder pairing a document with a qualified context name. Neither setter checks for null.
  */
-public class DocumentContext implements ElementHost {
+public class DocumentElementHost implements ElementHost {
     private Document document;
     private QualifiedName contextOwner;
 
@@ -32,7 +32,7 @@ public class DocumentContext implements ElementHost {
     /**
      * Both values go through the overriding setters, in the order context then document.
      */
-    public DocumentContext(QualifiedName context, Document document) {
+    public DocumentElementHost(QualifiedName context, Document document) {
         setContext(context);
         setDocument(document);
     }

@@ -15,13 +15,13 @@ import com.aspose.html.TagName;
  * Handles tokens that arrive before any root element exists. Every path that does not drop the
  * token leaves an html element on the open stack and before-head mode set.
  */
-public class BeforeHtmlMode extends InsertionMode {
+public class BeforeHtmlMode2 extends InsertionMode {
     @Override
     public boolean processToken(Token token, HtmlDomBuilder treeBuilder) {
         if (token.getType() == 4) {
             treeBuilder.reportUnexpectedToken(this);
         } else if (token.getType() == 3) {
-            treeBuilder.insertCommentToDocument((CommentToken) token, treeBuilder.getDocument());
+            treeBuilder.insertCommentToDocument((CommentToken) token);
         } else if ((token.getType() == 2) && ((CharacterToken) token).isWhitespace()) {
             return true;
         } else if ((token.getType() == 0) && (ObjectExtensions.referenceEquals(HtmlTagNames.HTML, ((TagToken) token).getTag()))) {

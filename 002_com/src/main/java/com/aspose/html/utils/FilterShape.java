@@ -1,0 +1,14 @@
+package com.aspose.html.utils;
+
+import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.utils.ms.System.Drawing.PointF;
+
+/**
+ * Combines a color and a point list with Transformable's transform.
+ */
+public interface FilterShape extends ParentHolder, Shape, Transformable
+{
+    public Color2 getColor();
+    
+    public List<PointF> getPoints();
+}
