@@ -1,6 +1,6 @@
 package Runtime.Interop;
 
-import com.aspose.ms.System.Delegate;
+import com.aspose.html.internal.ms.System.Delegate;
 
 import jint.Engine;
 import jint.core.JsValue;

@@ -1,8 +1,8 @@
 package antlr.runtime;
 
-import com.aspose.ms.System.IO.FileInfo;
-import com.aspose.ms.System.IO.StreamReader;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.IO.FileInfo;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

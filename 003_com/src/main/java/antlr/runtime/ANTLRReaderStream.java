@@ -1,7 +1,7 @@
 package antlr.runtime;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.IO.TextReader;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IO.TextReader;
 
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;

@@ -1,17 +1,17 @@
 package jint.core;
 
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.DoubleExtensions;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.NotSupportedException;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import esprima.Location;
 

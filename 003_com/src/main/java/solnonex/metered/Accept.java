@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Solnonex.Metered.Accept")
-final class Accept extends com.aspose.ms.System.Enum {
+final class Accept extends com.aspose.html.internal.ms.System.Enum {
     /**
      * These numbers must match the values registered below for name and value conversion.
      */
@@ -16,7 +16,7 @@ final class Accept extends com.aspose.ms.System.Enum {
     public static final int Json = 1;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(Accept.class, Integer.class) { {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Accept.class, Integer.class) { {
             addConstant("Xml", 0L); 
             addConstant("Json", 1L); 
         } });

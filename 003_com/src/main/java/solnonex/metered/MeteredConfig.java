@@ -1,8 +1,8 @@
 package solnonex.metered;
 
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

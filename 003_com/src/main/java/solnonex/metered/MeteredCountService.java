@@ -1,10 +1,10 @@
 package solnonex.metered;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.Decimal;
-import com.aspose.ms.System.Threading.ThreadStart;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.Threading.ThreadStart;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;
@@ -243,7 +243,7 @@ public class MeteredCountService
 			if (needSend)
 			{
 				//开启发送线程
-				com.aspose.ms.System.Threading.Thread thread = new com.aspose.ms.System.Threading.Thread(new ThreadStart()
+				com.aspose.html.internal.ms.System.Threading.Thread thread = new com.aspose.html.internal.ms.System.Threading.Thread(new ThreadStart()
 				{
 					@Override
 					public void invoke()
@@ -332,7 +332,7 @@ public class MeteredCountService
 			if (needSend)
 			{
 				//开启发送线程
-				com.aspose.ms.System.Threading.Thread thread = new com.aspose.ms.System.Threading.Thread(new ThreadStart()
+				com.aspose.html.internal.ms.System.Threading.Thread thread = new com.aspose.html.internal.ms.System.Threading.Thread(new ThreadStart()
 				{
 					@Override
 					public void invoke()

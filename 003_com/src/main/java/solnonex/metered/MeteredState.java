@@ -13,7 +13,7 @@ import system.runtime.InteropServices.ObfuscationAttribute;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Solnonex.Metered.MeteredState")
-public final class MeteredState extends com.aspose.ms.System.Enum
+public final class MeteredState extends com.aspose.html.internal.ms.System.Enum
 {
 	/** Meters are in trial mode
 	*/
@@ -31,7 +31,7 @@ public final class MeteredState extends com.aspose.ms.System.Enum
 	{
 		// Only the mixed-case names are registered, so converting 0 or 1 back to a name yields
 		// Evaluation or Paid.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(MeteredState.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MeteredState.class, Integer.class)
 		{
 			{
 				addConstant("Evaluation", 0L);

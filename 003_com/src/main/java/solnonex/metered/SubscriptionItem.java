@@ -1,6 +1,6 @@
 package solnonex.metered;
 
-import com.aspose.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.Decimal;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,9 +1,9 @@
 package solnonex.metered;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.Xml.XmlConvert;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Xml.XmlConvert;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,6 +1,6 @@
 package solnonex.metered;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -1,7 +1,7 @@
 package system.ComponentModel;
 
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 public class TypeConverter {
 

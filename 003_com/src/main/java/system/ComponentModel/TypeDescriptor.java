@@ -1,7 +1,7 @@
 package system.ComponentModel;
 
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Type;
 
 public class TypeDescriptor {
     public static TypeConverter GetConverter(Type type) {

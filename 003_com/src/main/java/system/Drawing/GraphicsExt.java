@@ -1,8 +1,8 @@
 package system.Drawing;
 
-import com.aspose.ms.System.Drawing.Graphics;
-import com.aspose.ms.System.IntPtr;
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.IntPtr;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 /**
  * Both methods always throw NotImplementedException; no device context is ever obtained or

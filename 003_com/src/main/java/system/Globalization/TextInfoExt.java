@@ -1,6 +1,6 @@
 package system.Globalization;
 
-import com.aspose.ms.System.Globalization.TextInfo;
+import com.aspose.html.internal.ms.System.Globalization.TextInfo;
 
 @Deprecated
 public class TextInfoExt {

@@ -1,13 +1,13 @@
 package system.IO;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.IO.DirectoryInfo;
-import com.aspose.ms.System.IO.DirectoryNotFoundException;
-import com.aspose.ms.System.IO.IOException;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.IO.DirectoryInfo;
+import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;
+import com.aspose.html.internal.ms.System.IO.IOException;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.io.FilenameFilter;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package system.IO;
 
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 /**
  * Класс-заглушка для переноса с дотнета

@@ -1,6 +1,6 @@
 package system.IO;
 
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 /**
  * Класс вспомогательный для переноса методов ядра из .net на java
@@ -10,7 +10,7 @@ public class Stream {
     /**
      * Always throws; no bytes are copied between the streams.
      */
-    public static void copyTo(com.aspose.ms.System.IO.Stream m_documentStream, com.aspose.ms.System.IO.Stream tmpstr) {
+    public static void copyTo(com.aspose.html.internal.ms.System.IO.Stream m_documentStream, com.aspose.html.internal.ms.System.IO.Stream tmpstr) {
         throw new NotImplementedException();
     }
 }

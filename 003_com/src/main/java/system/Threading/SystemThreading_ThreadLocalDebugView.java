@@ -1,7 +1,7 @@
 package system.Threading;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 /**
  * Debugger view over one ThreadLocal; each property forwards to it and stores nothing else.

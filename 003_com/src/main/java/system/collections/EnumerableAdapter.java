@@ -1,9 +1,9 @@
 package system.collections;
 
 import com.aspose.Classses;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -1,8 +1,8 @@
 package system.collections;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

@@ -1,7 +1,7 @@
 package system.collections;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.GC;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.GC;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package system.collections;
 
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import java.util.Iterator;
 import java.util.Map;

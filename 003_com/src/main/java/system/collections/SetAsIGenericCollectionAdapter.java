@@ -1,8 +1,8 @@
 package system.collections;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 import java.util.Collection;
 

@@ -1,6 +1,6 @@
 package system.diagnostics;
 
-import com.aspose.ms.System.Reflection.MemberInfo;
+import com.aspose.html.internal.ms.System.Reflection.MemberInfo;
 
 /**
  * GetMethod returns null, so callers must handle null.

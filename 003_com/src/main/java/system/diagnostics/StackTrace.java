@@ -5,7 +5,7 @@ package system.diagnostics;
  */
 public class StackTrace
 {
-	public StackTrace(com.aspose.ms.System.Exception e)
+	public StackTrace(com.aspose.html.internal.ms.System.Exception e)
 	{
 	}
 

@@ -1,10 +1,10 @@
 package system.linq;
 
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.IEnumerable;
-import com.aspose.ms.System.Collections.IEnumerator;
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.IEnumerable;
+import com.aspose.html.internal.ms.System.Collections.IEnumerator;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

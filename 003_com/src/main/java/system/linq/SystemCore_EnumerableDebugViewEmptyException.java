@@ -1,6 +1,6 @@
 package system.linq;
 
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -14,7 +14,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_sealed
 @SyntaxSignature("T:System.Linq.SystemCore_EnumerableDebugViewEmptyException")
-public final class SystemCore_EnumerableDebugViewEmptyException extends com.aspose.ms.System.Exception {
+public final class SystemCore_EnumerableDebugViewEmptyException extends com.aspose.html.internal.ms.System.Exception {
     /**
      * Always returns the same fixed string, whatever the enumeration was.
      */

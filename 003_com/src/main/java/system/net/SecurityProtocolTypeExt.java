@@ -1,14 +1,14 @@
 package system.net;
 
-import com.aspose.ms.System.FlagsAttribute;
-import com.aspose.ms.System.Net.SecurityProtocolType;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.Net.SecurityProtocolType;
 
 /**
  * Each int constant must equal the value registered below under the same name, or flag lookups
  * will disagree.
  */
 @FlagsAttribute
-public class SecurityProtocolTypeExt extends com.aspose.ms.System.Enum {
+public class SecurityProtocolTypeExt extends com.aspose.html.internal.ms.System.Enum {
     public static final int Ssl3 = 48;
     public static final int Tls = 192;
     public static final int Tls11 = 768;

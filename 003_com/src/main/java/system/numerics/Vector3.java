@@ -1,6 +1,6 @@
 package system.numerics;
 
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * Fields are public and mutable. The static operators always return new instances and never change

@@ -1,6 +1,6 @@
 package system.numerics;
 
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * Four-component counterpart of Vector3. Fields are public and mutable, and the operators return

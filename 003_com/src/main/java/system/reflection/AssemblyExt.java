@@ -1,7 +1,7 @@
 package system.reflection;
 
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.Reflection.Assembly;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Reflection.Assembly;
 
 //ISSUE: not-implemented
 public class AssemblyExt {

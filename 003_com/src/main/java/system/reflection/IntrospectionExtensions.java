@@ -1,7 +1,7 @@
 package system.reflection;
 
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Type;
 
 public class IntrospectionExtensions {
     /**

@@ -1,7 +1,7 @@
 package system.reflection;
 
-import com.aspose.ms.System.SystemException;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.SystemException;
+import com.aspose.html.internal.ms.System.Type;
 
 public class ReflectionTypeLoadException extends SystemException {
     private Type[] _classes;

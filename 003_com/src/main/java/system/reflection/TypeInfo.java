@@ -1,6 +1,6 @@
 package system.reflection;
 
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.Type;
 
 /**
  * Adds nothing to Type, and being abstract it needs a concrete subclass to be instantiated.

@@ -1,8 +1,8 @@
 package com.aspose.html;
 
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BitConverter;
 
 /**
  * Wraps a byte array by reference. Every typed-array view built on the same buffer reads and

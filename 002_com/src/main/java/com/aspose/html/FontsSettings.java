@@ -1,8 +1,8 @@
 package com.aspose.html;
 
 import com.aspose.html.utils.FontService;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Forwards lookup-folder settings to the font manager of the FontService it was given.

@@ -2,7 +2,7 @@ package com.aspose.html;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * color and face read StringExtensions.Empty when missing.

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.utils.EventNameSet;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Color and background accessors are plain string attributes with no parsing. A missing attribute

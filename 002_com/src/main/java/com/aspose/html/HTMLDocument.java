@@ -41,10 +41,10 @@ import com.aspose.html.utils.SavingContext;
 import com.aspose.html.utils.SelectorFilter;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.IO.Directory;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.io.BufferedWriter;
 import java.io.IOException;

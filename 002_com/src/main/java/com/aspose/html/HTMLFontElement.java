@@ -2,7 +2,7 @@ package com.aspose.html;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * The HTMLFontElement interface provides special properties (beyond the regular {@link com.aspose.html.HTMLElement} object interface it also has available to it

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.utils.AnySelectorFilter;
 import com.aspose.html.utils.ElementCollection;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * The HTMLFormElement interface provides special properties (beyond the regular HTMLElement interface it also has available to it by

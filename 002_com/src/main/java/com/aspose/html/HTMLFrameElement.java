@@ -6,8 +6,8 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The HTMLFrameElement interface provides special properties above and beyond those on the regular 'HTMLElement' interface it also has

@@ -7,8 +7,8 @@ import com.aspose.html.services.INetworkService;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /// <summary>
 /// Represents an HTML <![CDATA[<iframe>]]> element.

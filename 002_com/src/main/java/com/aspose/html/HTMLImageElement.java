@@ -13,11 +13,11 @@ import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.IResourceData;
 import com.aspose.html.utils.Nullable;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /// <summary>
 /// The HTMLImageElement interface represents HTML <![CDATA[<img>]]> elements.

@@ -2,8 +2,8 @@ package com.aspose.html;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 public class HTMLOListElement extends HTMLElement {
     private static final StringSwitchMap typeSwitchMap = new StringSwitchMap("1", "a", "A", "i", "I");

@@ -10,7 +10,7 @@ import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.RegistrationBootstrap;
 import com.aspose.html.utils.Tuple;
 import com.aspose.html.utils.ZeroArgDelegate;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Reflects the object element's attributes. The embedded document is loaded over the network only

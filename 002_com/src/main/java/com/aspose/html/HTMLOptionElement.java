@@ -2,7 +2,7 @@ package com.aspose.html;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Keeps the current selectedness apart from the "selected" attribute, which only holds the

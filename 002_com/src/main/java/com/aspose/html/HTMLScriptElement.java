@@ -5,7 +5,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.utils.ElementRulesManager;
 import com.aspose.html.utils.HolderBase;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Each script element gets a rules holder and node flags from the owner's ElementRulesManager when

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.IStyleSheet;
 import com.aspose.html.utils.ElementRulesManager;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.StyleSheetHolder;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * The stylesheet comes from the default rules holder of the owner's ElementRulesManager.

@@ -8,8 +8,8 @@ import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.ElementCollection;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.SelectorFilter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Table element exposing its legacy presentation attributes as strings, plus DOM-style helpers

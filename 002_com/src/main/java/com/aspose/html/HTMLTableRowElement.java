@@ -6,8 +6,8 @@ import com.aspose.html.utils.AnySelectorFilter;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.ElementCollection;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Table row element with its presentation attributes and DOM-style cell helpers.

@@ -7,8 +7,8 @@ import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.ElementCollection;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.SelectorFilter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Table section element (head, body or foot) with its attributes and row helpers.

@@ -4,8 +4,8 @@ import com.aspose.html.utils.Edition;
 import com.aspose.html.utils.LicenseState;
 import com.aspose.html.utils.PathUtils;
 import com.aspose.html.utils.PublicChecksumStringCodec;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.UriFormatException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.UriFormatException;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

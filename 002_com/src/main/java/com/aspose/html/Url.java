@@ -13,10 +13,10 @@ import com.aspose.html.utils.UrlScheme;
 import com.aspose.html.utils.UrlSearchParamsImpl;
 import com.aspose.html.utils.UrlSerializer;
 import com.aspose.html.utils.UrlSerializer2;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package Brinobex.Json.Linq;
 
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 public class JObject {
     /**

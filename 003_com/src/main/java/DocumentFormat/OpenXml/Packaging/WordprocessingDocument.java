@@ -2,7 +2,7 @@ package DocumentFormat.OpenXml.Packaging;
 
 import DocumentFormat.OpenXml.WordprocessingDocumentType;
 
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 public class WordprocessingDocument {
     /**

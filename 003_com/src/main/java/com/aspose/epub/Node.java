@@ -1,10 +1,10 @@
 package com.aspose.epub;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -8,16 +8,16 @@ import com.aspose.html.common.zip.ZipReader;
 import com.aspose.html.common.zip.ZipWriter;
 import com.aspose.html.licensemanagement.DOMLicenseHelper;
 import com.aspose.html.rendering.EpubCallBack;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.FileStream;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.Xml.XmlTextWriter;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.FileStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Xml.XmlTextWriter;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -172,7 +172,7 @@ public class OcfPackage
 		Node opfcInfo = find(opfcUrl);
 		if (opfcInfo == null)
 		{
-			throw new com.aspose.ms.System.Exception("The META-INF/container.xml can't be found");
+			throw new com.aspose.html.internal.ms.System.Exception("The META-INF/container.xml can't be found");
 		}
 
 		// The returned handle may be null. It is disposed in finally even if OPF parsing throws.

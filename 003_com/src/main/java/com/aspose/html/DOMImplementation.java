@@ -9,7 +9,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.IElementInitExtended;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

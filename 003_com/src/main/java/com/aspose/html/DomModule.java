@@ -34,9 +34,9 @@ import com.aspose.html.services.impl.ModuleLinkingService;
 import com.aspose.html.services.impl.URLService;
 import com.aspose.html.services.impl.XPathService;
 import com.aspose.html.window.impl.WindowComponentFactory;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 import com.aspose.web.common.enumhelpers.IEnumHelper;
 

@@ -1,8 +1,8 @@
 package com.aspose.html;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
@@ -32,7 +32,7 @@ public class ExceptionHelper
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.CreateDOMException(ushort,string,string,Exception)")
-    public static com.aspose.html.dom.DOMException createDOMException(int code, java.lang.String name, java.lang.String message, com.aspose.ms.System.Exception exception)
+    public static com.aspose.html.dom.DOMException createDOMException(int code, java.lang.String name, java.lang.String message, com.aspose.html.internal.ms.System.Exception exception)
     {   
 	   // The message is used as given, not formatted, and the inner exception is passed on.
 	   return new com.aspose.html.dom.DOMException(code, name, message, exception);
@@ -105,7 +105,7 @@ public class ExceptionHelper
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.CreateUnknownError(Exception)")
-    public static com.aspose.html.dom.DOMException createUnknownError(com.aspose.ms.System.Exception innerException)
+    public static com.aspose.html.dom.DOMException createUnknownError(com.aspose.html.internal.ms.System.Exception innerException)
     {   
       // Code 0, with the inner exception kept. throwUnknownError(Exception) reaches the same code,
       // name and message by the name-only path.
@@ -180,7 +180,7 @@ public class ExceptionHelper
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.ThrowDOMException(string,string,Exception)")
-    public static void throwDOMException_Rename_Namesake(java.lang.String name, java.lang.String message, com.aspose.ms.System.Exception inner)
+    public static void throwDOMException_Rename_Namesake(java.lang.String name, java.lang.String message, com.aspose.html.internal.ms.System.Exception inner)
     {   
       // Same result as the generic throwDOMException(String, String, Exception): code 0, with the
       // inner exception attached.
@@ -197,7 +197,7 @@ public class ExceptionHelper
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.ThrowDOMException(string,string,Exception)")
-    public static <T> T throwDOMException(java.lang.String name, java.lang.String message, com.aspose.ms.System.Exception inner)
+    public static <T> T throwDOMException(java.lang.String name, java.lang.String message, com.aspose.html.internal.ms.System.Exception inner)
     {
       // Code 0 marks a DOMException raised by name only, with no legacy numeric code. The inner
       // exception is passed on.
@@ -248,7 +248,7 @@ public class ExceptionHelper
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.ThrowDOMException(ushort,string,string,Exception)")
-    public static void throwDOMException_Rename_Namesake(int code, java.lang.String name, java.lang.String message, com.aspose.ms.System.Exception inner)
+    public static void throwDOMException_Rename_Namesake(int code, java.lang.String name, java.lang.String message, com.aspose.html.internal.ms.System.Exception inner)
     {   
       // Binds to the generic throwDOMException(int, String, String, Exception), which always
       // throws.
@@ -266,7 +266,7 @@ public class ExceptionHelper
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.ThrowDOMException(ushort,string,string,Exception)")
-    public static <T> T throwDOMException(int code, java.lang.String name, java.lang.String message, com.aspose.ms.System.Exception inner)
+    public static <T> T throwDOMException(int code, java.lang.String name, java.lang.String message, com.aspose.html.internal.ms.System.Exception inner)
     {   
       // One of the two places in this class that throw a DOMException. This one keeps the inner
       // exception and uses the message unformatted; every path that takes an inner exception ends
@@ -880,7 +880,7 @@ public class ExceptionHelper
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.ThrowUnknownError(Exception)")
-    public static void throwUnknownError(com.aspose.ms.System.Exception inner)
+    public static void throwUnknownError(com.aspose.html.internal.ms.System.Exception inner)
     {   
       // Ends in code 0 with the inner exception attached, the same exception that
       // createUnknownError(inner) builds.

@@ -9,8 +9,8 @@ import com.aspose.html.licensemanagement.DOMLicenseHelper;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -6,9 +6,9 @@ import com.aspose.html.utils.EventTargetFlags;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.IDisposable;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

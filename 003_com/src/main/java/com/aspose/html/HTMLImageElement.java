@@ -14,13 +14,13 @@ import com.aspose.html.utils.ImageErrors;
 import com.aspose.html.utils.ImageReader;
 import com.aspose.html.utils.NullableValue;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.html.utils.ms.System.IO.FileNotFoundException;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.IO.FileNotFoundException;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Keeps a current resource and a pending one. The pending resource is a replacement that loads

@@ -22,10 +22,10 @@ import com.aspose.html.utils.TaskExtensions;
 import com.aspose.html.utils.TaskScheduler;
 import com.aspose.html.utils.TextStreamReader;
 import com.aspose.html.utils.WebApiException;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -2,8 +2,8 @@ package com.aspose.html;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.ElementInitState;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * HTMLOListElement implements the OL HTML element

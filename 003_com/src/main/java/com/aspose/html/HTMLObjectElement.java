@@ -10,7 +10,7 @@ import com.aspose.html.utils.ElementInitState;
 import com.aspose.html.utils.LazyValue;
 import com.aspose.html.utils.Pair;
 import com.aspose.html.utils.ValueFactory;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * HTMLObjectElement interface represents the OBJECT element.

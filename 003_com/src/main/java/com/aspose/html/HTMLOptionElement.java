@@ -2,7 +2,7 @@ package com.aspose.html;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.ElementInitState;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * HTMLOptionElement implements the OPTION HTML element

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.utils.ElementInitState;
 import com.aspose.html.utils.ScriptResource;
 import com.aspose.html.utils.ScriptingService;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * HTMLScriptElement interface represents the SCRIPT element.

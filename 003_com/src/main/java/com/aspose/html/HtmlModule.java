@@ -22,9 +22,9 @@ import com.aspose.html.services.IDOMImplementationFactoryHTML;
 import com.aspose.html.services.IModuleLinkingService;
 import com.aspose.html.services.impl.DOMImplementationFactoryHTML;
 import com.aspose.html.services.impl.HTMLElementAdapter;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 import com.aspose.web.common.enumhelpers.IEnumHelper;
 

@@ -4,8 +4,8 @@ import com.aspose.html.utils.EncodedStrings;
 import com.aspose.html.utils.LicenseLoader;
 import com.aspose.html.utils.PathUtils;
 import com.aspose.html.utils.ProductEdition;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.UriFormatException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.UriFormatException;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

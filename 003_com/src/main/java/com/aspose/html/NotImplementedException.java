@@ -1,6 +1,6 @@
 package com.aspose.html;
 
-import com.aspose.html.utils.ms.System.SystemException;
+import com.aspose.html.internal.ms.System.SystemException;
 
 public class NotImplementedException extends SystemException {
     private static final long serialId = 9058405329200982971L;

@@ -1,6 +1,6 @@
 package com.aspose.html;
 
-import com.aspose.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.Decimal;
 
 import solnonex.metered.MeteredBillingService;
 import solnonex.metered.MeteredCountService;

@@ -1,9 +1,9 @@
 package com.aspose.html;
 
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.html.utils.Logger3;
 
 /**

@@ -4,10 +4,10 @@ import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.net.INetwork;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.System.Uri;
-import com.aspose.ms.System.Xml.XmlUrlResolver;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.Uri;
+import com.aspose.html.internal.ms.System.Xml.XmlUrlResolver;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

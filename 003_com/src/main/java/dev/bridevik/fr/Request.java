@@ -1,18 +1,18 @@
 package dev.bridevik.fr;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Specialized.NameValueCollection;
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.Globalization.NumberFormatInfo;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.Int64Extensions;
-import com.aspose.ms.System.Net.WebRequest;
-import com.aspose.ms.System.Net.WebResponse;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Specialized.NameValueCollection;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.Net.WebRequest;
+import com.aspose.html.internal.ms.System.Net.WebResponse;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package dev.bridevik.fr;
 
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 /**
  * One file part of a multipart upload. The name is the form field name and the filename is the

@@ -1,9 +1,9 @@
 package jint.core.number;
 
-import com.aspose.ms.System.DoubleExtensions;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import jint.Engine;
 import jint.core.IConstructor;

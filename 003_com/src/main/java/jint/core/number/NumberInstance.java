@@ -1,7 +1,7 @@
 package jint.core.number;
 
-import com.aspose.ms.System.BitConverter;
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import jint.Engine;
 import jint.core.IPrimitiveInstance;

@@ -1,6 +1,6 @@
 package jint.core.set;
 
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import jint.Engine;
 import jint.core.ICallable;

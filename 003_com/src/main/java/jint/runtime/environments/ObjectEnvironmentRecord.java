@@ -1,7 +1,7 @@
 package jint.runtime.environments;
 
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import jint.Engine;
 import jint.core.JsValue;

@@ -1,6 +1,6 @@
 package jint.runtime.interop;
 
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 /**
  * Implemented by values that wrap a host object; getTarget returns that object.

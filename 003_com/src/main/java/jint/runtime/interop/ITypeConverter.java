@@ -1,7 +1,7 @@
 package jint.runtime.interop;
 
-import com.aspose.ms.System.IFormatProvider;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.Type;
 
 public interface ITypeConverter
 {

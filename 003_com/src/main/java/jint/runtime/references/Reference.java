@@ -1,6 +1,6 @@
 package jint.runtime.references;
 
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import jint.Engine;
 import jint.core.JsValue;

@@ -1,9 +1,9 @@
 package system.Drawing.Imaging;
 
-import com.aspose.ms.System.Drawing.Imaging.Metafile;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IntPtr;
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.Metafile;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IntPtr;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 public class MetafileExt {
     /**

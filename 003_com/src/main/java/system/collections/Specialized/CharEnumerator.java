@@ -1,7 +1,7 @@
 package system.collections.Specialized;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 public class CharEnumerator implements IGenericEnumerator<Character> {
     int position = -1;

@@ -1,11 +1,11 @@
 package system.collections.generic;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.IndexerAttribute;
-import com.aspose.ms.lang.PropertyAttribute;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.IndexerAttribute;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

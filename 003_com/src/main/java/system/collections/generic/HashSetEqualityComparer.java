@@ -1,9 +1,9 @@
 package system.collections.generic;
 
-import com.aspose.ms.System.Collections.Generic.EqualityComparer;
-import com.aspose.ms.System.Collections.Generic.IGenericEqualityComparer;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEqualityComparer;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package system.collections.generic;
 
-import com.aspose.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 public final class IGenericCollections {
     public static IGenericCollection Empty() {

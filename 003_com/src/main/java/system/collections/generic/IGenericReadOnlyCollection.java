@@ -1,7 +1,7 @@
 package system.collections.generic;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.IEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.IEnumerable;
 
 /**
  Enumerable read-only collection that reports its element count.

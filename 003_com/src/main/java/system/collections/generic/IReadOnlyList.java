@@ -1,8 +1,8 @@
 package system.collections.generic;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.IEnumerable;
-import com.aspose.ms.lang.IndexerAttribute;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.IEnumerable;
+import com.aspose.html.internal.ms.lang.IndexerAttribute;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

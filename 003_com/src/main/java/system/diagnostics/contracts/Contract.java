@@ -1,9 +1,9 @@
 package system.diagnostics.contracts;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.EventHandler;
-import com.aspose.ms.System.Predicate;
-import com.aspose.ms.lang.Event;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.EventHandler;
+import com.aspose.html.internal.ms.System.Predicate;
+import com.aspose.html.internal.ms.lang.Event;
 
 import system.DeclarationSyntaxType_Event;
 import system.DeclarationSyntaxType_partial;
@@ -127,7 +127,7 @@ public class Contract
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:System.Diagnostics.Contracts.Contract.Requires(bool)")
     //@formatter:on
-    public static <TException extends com.aspose.ms.System.Exception> void requires(boolean condition)
+    public static <TException extends com.aspose.html.internal.ms.System.Exception> void requires(boolean condition)
     {
     }
 
@@ -136,7 +136,7 @@ public class Contract
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:System.Diagnostics.Contracts.Contract.Requires(bool,string)")
     //@formatter:on
-    public static <TException extends com.aspose.ms.System.Exception> void requires(boolean condition, String userMessage)
+    public static <TException extends com.aspose.html.internal.ms.System.Exception> void requires(boolean condition, String userMessage)
     {
     }
 

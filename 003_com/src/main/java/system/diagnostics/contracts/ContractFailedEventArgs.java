@@ -1,7 +1,7 @@
 package system.diagnostics.contracts;
 
-import com.aspose.ms.System.EventArgs;
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.System.EventArgs;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_partial;
@@ -28,7 +28,7 @@ public final class ContractFailedEventArgs extends EventArgs
             + "string," + "string," + "System.Exception)")
     //@formatter:on
     public ContractFailedEventArgs(
-            int failureKind, String message, String condition, com.aspose.ms.System.Exception originalException)
+            int failureKind, String message, String condition, com.aspose.html.internal.ms.System.Exception originalException)
     {
     }
 
@@ -70,7 +70,7 @@ public final class ContractFailedEventArgs extends EventArgs
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:System.Diagnostics.Contracts.ContractFailedEventArgs.OriginalException")
     //@formatter:on
-    public final com.aspose.ms.System.Exception getOriginalException() { throw null; }
+    public final com.aspose.html.internal.ms.System.Exception getOriginalException() { throw null; }
 
     //@formatter:off
     @PropertyAttribute("Unwind")

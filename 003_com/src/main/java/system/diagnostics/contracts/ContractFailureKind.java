@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 //@formatter:off
 @SyntaxSignature("T:System.Diagnostics.Contracts.ContractFailureKind")
 //@formatter:on
-public final class ContractFailureKind extends com.aspose.ms.System.Enum
+public final class ContractFailureKind extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * Each value here must equal the value passed to addConstant for the same name. For example,

@@ -25,7 +25,7 @@ public class ContractHelper
             + "string," + "string," + "System.Exception)")
     //@formatter:on
     public static String raiseContractFailedEvent(
-            int failureKind, String userMessage, String conditionText, com.aspose.ms.System.Exception innerException)
+            int failureKind, String userMessage, String conditionText, com.aspose.html.internal.ms.System.Exception innerException)
     {
         throw null;
     }
@@ -38,7 +38,7 @@ public class ContractHelper
             + "string,string,string,System.Exception)")
     //@formatter:on
     public static void triggerFailure(int kind, String displayMessage,
-            String userMessage, String conditionText, com.aspose.ms.System.Exception innerException)
+            String userMessage, String conditionText, com.aspose.html.internal.ms.System.Exception innerException)
     {
     }
 }

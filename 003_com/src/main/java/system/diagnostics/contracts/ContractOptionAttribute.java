@@ -1,6 +1,6 @@
 package system.diagnostics.contracts;
 
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

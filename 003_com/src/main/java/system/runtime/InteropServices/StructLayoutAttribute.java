@@ -1,6 +1,6 @@
 package system.runtime.InteropServices;
 
-import com.aspose.ms.System.AttributeUsageAttribute;
+import com.aspose.html.internal.ms.System.AttributeUsageAttribute;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

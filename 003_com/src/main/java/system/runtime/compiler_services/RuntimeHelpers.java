@@ -1,6 +1,6 @@
 package system.runtime.compiler_services;
 
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 public class RuntimeHelpers {
     /**

@@ -1,7 +1,7 @@
 package system.text.regularExpressions;
 
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.Text.RegularExpressions.Match;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
 
 //ISSUE: not-implemented
 public class MatchExt {

@@ -1,10 +1,10 @@
 package system.text.regularExpressions;
 
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.Text.RegularExpressions.Match;
-import com.aspose.ms.System.Text.RegularExpressions.MatchEvaluator;
-import com.aspose.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.MatchEvaluator;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
 
 import java.util.regex.Matcher;
 

@@ -1,6 +1,6 @@
 package system.windows.forms;
 
-import com.aspose.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;

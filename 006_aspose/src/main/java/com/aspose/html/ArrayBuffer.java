@@ -1,8 +1,8 @@
 package com.aspose.html;
 
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BitConverter;
 
 /**
  * Fixed-size byte store used by typed arrays. Multi-byte reads and writes go through BitConverter,

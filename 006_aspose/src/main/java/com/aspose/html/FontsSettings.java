@@ -1,8 +1,8 @@
 package com.aspose.html;
 
 import com.aspose.html.utils.FontsService;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Passes folder settings through to the given FontsService's lookup settings.

@@ -7,8 +7,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.utils.ElementName;
 import com.aspose.html.utils.ObserverAdapter;
 import com.aspose.html.utils.UrlParseException;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Provides the&lt;a&gt; HTMLElement .

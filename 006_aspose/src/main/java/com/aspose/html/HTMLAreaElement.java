@@ -3,7 +3,7 @@ package com.aspose.html;
 import com.aspose.html.collections.DOMTokenList;
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.ElementInfo;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Reflected attributes read as an empty string when absent, except nohref (false) and tabindex

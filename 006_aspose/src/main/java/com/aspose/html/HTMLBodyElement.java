@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.utils.ElementInfo;
 import com.aspose.html.utils.MarkupProfiles;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Every reflected color and URL attribute reads as an empty string when absent. No value is parsed

@@ -45,10 +45,10 @@ import com.aspose.html.utils.TagNameFilter;
 import com.aspose.html.utils.TagNamesFilter;
 import com.aspose.html.utils.TextExtractor;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.IO.Directory;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.io.IOException;
 import java.nio.file.Files;

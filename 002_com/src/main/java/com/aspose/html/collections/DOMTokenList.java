@@ -7,10 +7,10 @@ import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.Nullable;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Holds the tokens of one element attribute. update re-reads them from the attribute, and

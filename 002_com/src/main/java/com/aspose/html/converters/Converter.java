@@ -35,7 +35,7 @@ import com.aspose.html.utils.IFixedLayoutExporter;
 import com.aspose.html.utils.DeviceRenderer;
 import com.aspose.html.utils.DocumentSaver;
 import com.aspose.html.utils.TemplateLoader;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -4321,7 +4321,7 @@ public class Converter {
                 public Integer getSecurity() {
                     return configuration.getSecurity();
                 }
-            }, new com.aspose.html.utils.ms.System.Action<Integer>() {
+            }, new com.aspose.html.internal.ms.System.Action<Integer>() {
                 @Override
                 public void invoke(Integer value) {
                     // Writes the given value straight onto the captured configuration. No masking

@@ -1,6 +1,6 @@
 package com.aspose.html.converters;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Holds template data with its content type and a format name derived from that type. The setters

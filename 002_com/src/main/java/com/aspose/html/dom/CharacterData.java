@@ -3,8 +3,8 @@ package com.aspose.html.dom;
 import com.aspose.html.dom.mutations.MutationRecord;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.DomExceptions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  Represents a CharacterData node.

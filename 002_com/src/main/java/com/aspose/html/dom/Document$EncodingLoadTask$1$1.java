@@ -2,7 +2,7 @@ package com.aspose.html.dom;
 
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.utils.ResourceInput;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 /**
  * Scheduled job that applies the response encoding to the shared stream, then parses the document

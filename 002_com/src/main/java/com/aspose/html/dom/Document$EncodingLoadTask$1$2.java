@@ -1,6 +1,6 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 class Document$EncodingLoadTask$1$2 extends Action {
     final Document$EncodingLoadTask$1 owner;

@@ -18,8 +18,8 @@ import com.aspose.html.utils.RegistrationBootstrap;
 import com.aspose.html.utils.ResourceInput;
 import com.aspose.html.utils.ResourceLoaderService;
 import com.aspose.html.utils.UserAgentService;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.window.Location;
 
 /**

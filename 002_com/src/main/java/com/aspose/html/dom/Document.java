@@ -68,15 +68,15 @@ import com.aspose.html.utils.UserAgentService;
 import com.aspose.html.utils.EventNameSet;
 import com.aspose.html.utils.ListenerOptions;
 import com.aspose.html.utils.DomExceptions;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.FormatException;
-import com.aspose.html.utils.ms.System.IO.Directory;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.Xml.XmlNameTable;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Xml.XmlNameTable;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.window.IWindow;
 import com.aspose.html.window.Location;
@@ -2600,7 +2600,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
      * Kind values are registered with display names, so the Enum helpers can map between each name
      * and its number.
      */
-    public static final class DocumentKind extends com.aspose.html.utils.ms.System.Enum {
+    public static final class DocumentKind extends com.aspose.html.internal.ms.System.Enum {
         public static final int UNKNOWN = 0;
         public static final int HTML = 1;
         public static final int SVG = 2;
@@ -2609,7 +2609,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
         }
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(DocumentKind.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DocumentKind.class, Integer.class) {
                 {
                     addConstant("Unknown", 0L);
                     addConstant("HTML", 1L);

@@ -1,6 +1,6 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Represents the node of an XML processing instruction.

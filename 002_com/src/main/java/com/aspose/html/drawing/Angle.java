@@ -1,7 +1,7 @@
 package com.aspose.html.drawing;
 
 import com.aspose.html.utils.AngleConverter;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * An angle value with a unit; conversions between angle units go through the shared static

@@ -1,8 +1,8 @@
 package com.aspose.html.drawing;
 
 import com.aspose.html.utils.LengthConverter2;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.ThreadStatic;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.ThreadStatic;
 
 /**
  * Represents the size of an object along a one-dimensional line.

@@ -2,9 +2,9 @@ package com.aspose.html.drawing;
 
 import com.aspose.html.utils.CultureConstants;
 import com.aspose.html.utils.Preconditions;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A length or the keyword auto. When auto, getLength may be null.

@@ -1,7 +1,7 @@
 package com.aspose.html.drawing;
 
 import com.aspose.html.utils.ResolutionUnitConverter;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * Represents a resolution value.

@@ -3,9 +3,9 @@ package com.aspose.html.drawing;
 import com.aspose.html.utils.IntegerNumeric;
 import com.aspose.html.utils.PercentageNumeric;
 import com.aspose.html.utils.RealNumeric;
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents a base class for dimensions and values with units.

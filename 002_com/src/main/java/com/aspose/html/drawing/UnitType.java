@@ -2,12 +2,12 @@ package com.aspose.html.drawing;
 
 import com.aspose.html.utils.LazyValue2;
 import com.aspose.html.utils.ZeroArgDelegate;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**  <p>Represents CSS units.</p>*/
 public final class UnitType implements IEquatable<UnitType>
@@ -110,7 +110,7 @@ public final class UnitType implements IEquatable<UnitType>
 	 */
 	private static Dictionary<String, LazyValue2<UnitType>> FACTORIES;
 	
-	private String name = com.aspose.html.utils.ms.System.StringExtensions.Empty;
+	private String name = com.aspose.html.internal.ms.System.StringExtensions.Empty;
 	private byte category;
 	private UnitType baseUnit;
 	private int scale;
@@ -233,7 +233,7 @@ public final class UnitType implements IEquatable<UnitType>
 		
 		// Only names registered by the constants above are accepted. Any other name throws rather
 		// than returning null.
-		throw new ArgumentException(com.aspose.html.utils.ms.System.StringExtensions.format("Specified unit \'{0}\' is not supported.",unit));
+		throw new ArgumentException(com.aspose.html.internal.ms.System.StringExtensions.format("Specified unit \'{0}\' is not supported.",unit));
 	}
 	
 	/**

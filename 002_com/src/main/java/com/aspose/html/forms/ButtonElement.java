@@ -1,8 +1,8 @@
 package com.aspose.html.forms;
 
 import com.aspose.html.HTMLButtonElement;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 public class ButtonElement extends FormElement<HTMLButtonElement> {
     private static final StringSwitchMap typeSwitchMap = new StringSwitchMap("submit", "reset", "button");

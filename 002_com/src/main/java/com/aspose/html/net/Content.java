@@ -5,13 +5,13 @@ import com.aspose.html.utils.MetaCharsetParser;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.StreamTextReader;
 import com.aspose.html.utils.StreamWrapper;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.NotSupportedException;
-import com.aspose.html.utils.ms.System.ObjectDisposedException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.ObjectDisposedException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 /**
  * Base for message bodies. The body is produced once by writeContentTo and then served from a

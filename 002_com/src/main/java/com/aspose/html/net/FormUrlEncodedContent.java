@@ -4,10 +4,10 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.utils.ArgumentChecks;
 import com.aspose.html.utils.KeyValuePair;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.System.Uri;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Uri;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

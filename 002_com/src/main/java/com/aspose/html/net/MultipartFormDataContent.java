@@ -1,9 +1,9 @@
 package com.aspose.html.net;
 
 import com.aspose.html.net.headers.ContentDispositionHeaderValue;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * A multipart/form-data body. Every part gets a form-data Content-Disposition header unless it

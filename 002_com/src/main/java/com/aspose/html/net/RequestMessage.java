@@ -3,7 +3,7 @@ package com.aspose.html.net;
 import com.aspose.html.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.utils.TimeSpan;
-import com.aspose.html.utils.ms.System.GC;
+import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.utils.net.ICredentials;
 

@@ -1,8 +1,8 @@
 package com.aspose.html.net;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.System.Net.CookieCollection;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.Net.CookieCollection;
 
 /**
  * A received response. Disposing it disposes its body but not the request it refers to.

@@ -2,7 +2,7 @@ package com.aspose.html.net;
 
 import com.aspose.html.utils.ArgumentChecks;
 import com.aspose.html.utils.Encoding;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * A text body. When no encoding is given, both the bytes and the header use UTF-8.
@@ -21,7 +21,7 @@ public class StringContent extends ByteArrayContent
 		this(content, encoding.toEncoding());
 	}
 
-	public StringContent(String content, com.aspose.html.utils.ms.System.Text.Encoding encoding)
+	public StringContent(String content, com.aspose.html.internal.ms.System.Text.Encoding encoding)
 	{
 		this(content, encoding, null);
 	}
@@ -31,7 +31,7 @@ public class StringContent extends ByteArrayContent
 		this(content, Encoding.toEncoding(encoding), mediaType);
 	}
 
-	public StringContent(String content, com.aspose.html.utils.ms.System.Text.Encoding encoding, String mediaType)
+	public StringContent(String content, com.aspose.html.internal.ms.System.Text.Encoding encoding, String mediaType)
 	{
 		super(encodeText(content, encoding));
 		String effMediaType = mediaType;
@@ -47,7 +47,7 @@ public class StringContent extends ByteArrayContent
 		getHeaders().setByHttpRequestHeader(12, StringExtensions.format("{0}; {1}", effMediaType, encoding == null ? utf8Encoding.getWebName() : encoding.getWebName()));
 	}
 
-	private static byte[] encodeText(String content, com.aspose.html.utils.ms.System.Text.Encoding encoding)
+	private static byte[] encodeText(String content, com.aspose.html.internal.ms.System.Text.Encoding encoding)
 	{
 		// Null text is rejected here, before any header is set.
 		ArgumentChecks.checkNotNull(content, "content");

@@ -1,8 +1,8 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * Width and horizontal offset of one character. Instances are compared by value, and copies are

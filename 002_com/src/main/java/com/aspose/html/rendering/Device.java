@@ -10,14 +10,14 @@ import com.aspose.html.utils.RendererRegistry;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.WindowedStream;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Stack;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The class represents output device.
@@ -295,7 +295,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
     }
 
     @Override
-    public abstract void drawImage(byte[] imageBytes, int imageIndex, com.aspose.html.utils.ms.System.Drawing.RectangleF destRect);
+    public abstract void drawImage(byte[] imageBytes, int imageIndex, com.aspose.html.internal.ms.System.Drawing.RectangleF destRect);
 
     /**
      * Ends document output.

@@ -2,8 +2,8 @@ package com.aspose.html.rendering;
 
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ITrueTypeFont;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.ICloneable;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.ICloneable;
 
 /**
  * The graphic context base class.

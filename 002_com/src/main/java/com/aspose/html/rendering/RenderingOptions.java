@@ -3,13 +3,13 @@ package com.aspose.html.rendering;
 import com.aspose.html.drawing.Resolution;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.utils.Preconditions;
-import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
  * Rendering options.
  */
 public class RenderingOptions implements Cloneable {
-    private Color backgroundColor = new com.aspose.html.utils.ms.System.Drawing.Color();
+    private Color backgroundColor = new com.aspose.html.internal.ms.System.Drawing.Color();
     private CssOptions css;
     private PageSetup pageSetup;
     /**

@@ -1,6 +1,6 @@
 package com.aspose.html.saving;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 /**
  * Defines various options for handling of resources.

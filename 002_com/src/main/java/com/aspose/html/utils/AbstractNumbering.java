@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -31,7 +31,7 @@ public class AbstractNumbering implements XmlContent {
         return levels;
     }
 
-    public static final class MultiLevelType extends com.aspose.html.utils.ms.System.Enum {
+    public static final class MultiLevelType extends com.aspose.html.internal.ms.System.Enum {
         public static final int SINGLE_LEVEL = 0;
         public static final int MULTILEVEL = 1;
         public static final int HYBRID_MULTILEVEL = 2;
@@ -40,7 +40,7 @@ public class AbstractNumbering implements XmlContent {
         }
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(MultiLevelType.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(MultiLevelType.class, Integer.class) {
                 {
                     addConstant("SingleLevel", MultiLevelType.SINGLE_LEVEL);
                     addConstant("Multilevel", MultiLevelType.MULTILEVEL);

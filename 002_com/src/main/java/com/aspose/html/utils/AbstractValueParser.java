@@ -4,7 +4,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 public abstract class AbstractValueParser {
     public abstract String getPropertyName();

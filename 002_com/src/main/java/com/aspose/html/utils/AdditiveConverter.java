@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Comparison;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Comparison;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * Greedy: builds the value from the largest weights down, using each weight at most three times.

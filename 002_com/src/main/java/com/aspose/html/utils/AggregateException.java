@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Collections.ObjectModel.ReadOnlyCollection;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.ReadOnlyCollection;
 
 /**
  Represents one or more errors that occur during application execution.
 */
-public class AggregateException extends com.aspose.html.utils.ms.System.Exception
+public class AggregateException extends com.aspose.html.internal.ms.System.Exception
 {
     /**
      * Inner exceptions live only here. None is passed to the superclass as a cause.

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * STRETCH is 0, so an unset byte field stretches. Values run 0 to 4; each registered name below
  * must carry the same number as its field.
  */
-final class AlignSelf extends com.aspose.html.utils.ms.System.Enum {
+final class AlignSelf extends com.aspose.html.internal.ms.System.Enum {
     // Активировать растягивание.
     public static final byte STRETCH = 0;
     // Активировать выравнивание в начале.
@@ -20,7 +20,7 @@ final class AlignSelf extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(AlignSelf.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AlignSelf.class, Byte.class) {
             {
                 addConstant("Stretch", 0L);
                 addConstant("Start", 1L);

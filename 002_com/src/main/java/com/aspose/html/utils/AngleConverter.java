@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * Converts among deg, grad, rad and turn. The factors are rounded to about six significant digits,

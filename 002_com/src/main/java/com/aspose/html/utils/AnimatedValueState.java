@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Per-context animation state. A new instance has scale 0 and is not dirty.

@@ -5,7 +5,7 @@ package com.aspose.html.utils;
  * = 68.
  */
 public final class AnnotationFlags
-    extends com.aspose.html.utils.ms.System.Enum {
+    extends com.aspose.html.internal.ms.System.Enum {
     private AnnotationFlags() {
     }
 

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.msMath;
 
 public class ArcFactory {
     public final EllipticArc createArc(RectangleF rect, PointF startPoint, PointF endPoint) {

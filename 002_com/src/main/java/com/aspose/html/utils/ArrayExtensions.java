@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Converter;
-import com.aspose.html.utils.ms.System.Predicate;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Converter;
+import com.aspose.html.internal.ms.System.Predicate;
 
 public abstract class ArrayExtensions
 {

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.IAsyncResult;
-import com.aspose.html.utils.ms.System.Threading.ManualResetEvent;
-import com.aspose.html.utils.ms.System.Threading.WaitHandle;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.WaitHandle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,7 +27,7 @@ public class AsyncOperation implements IDisposable, IAsyncResult {
     /**
      * The thread that constructs the operation is recorded here and compared in signalCompletion.
      */
-    private final long ownerThreadId = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+    private final long ownerThreadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
 
     @Override
     public final Object getAsyncState() {
@@ -65,7 +65,7 @@ public class AsyncOperation implements IDisposable, IAsyncResult {
 
     public final void signalCompletion() {
         // Completing on the constructing thread stores 1; completing on another thread stores 3.
-        int newState = (ownerThreadId != com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())
+        int newState = (ownerThreadId != com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())
                 ? COMPLETED_ON_OTHER_THREAD
                 : COMPLETED;
         int oldState = state.getAndSet(newState);
@@ -81,7 +81,7 @@ public class AsyncOperation implements IDisposable, IAsyncResult {
     @Override
     public final void dispose() {
         dispose(true);
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     protected void dispose(boolean disposing) {

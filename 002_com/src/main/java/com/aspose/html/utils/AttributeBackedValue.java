@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents the value tied to the element attribute.
@@ -133,7 +133,7 @@ public class AttributeBackedValue<TElement extends Element, T> implements IDispo
      * @return The converted value.
      */
     private static <T> T convertValue(Class<T> stub, String value, String defaultValue) {
-        TypeConverter converter = TypeConverterFactory.getConverter(com.aspose.html.utils.ms.lang.Operators.typeOf(stub));
+        TypeConverter converter = TypeConverterFactory.getConverter(com.aspose.html.internal.ms.lang.Operators.typeOf(stub));
 
         try {
             if (!StringExtensions.isNullOrEmpty(value)) {
@@ -155,7 +155,7 @@ public class AttributeBackedValue<TElement extends Element, T> implements IDispo
     public final void dispose() {
         dispose(true);
         // The finalizer is not needed once resources have been released here.
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     private IDisposable resource;

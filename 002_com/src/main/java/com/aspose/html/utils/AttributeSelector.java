@@ -4,8 +4,8 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -20,10 +20,10 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
     @Override
     public String getText() {
         if (value == null) {
-            return com.aspose.html.utils.ms.System.StringExtensions.concat(Character.valueOf('['), localName, Character.valueOf(']'));
+            return com.aspose.html.internal.ms.System.StringExtensions.concat(Character.valueOf('['), localName, Character.valueOf(']'));
         }
 
-        return com.aspose.html.utils.ms.System.StringExtensions.concat(Character.valueOf('['), localName, "=\"", value, "\"]");
+        return com.aspose.html.internal.ms.System.StringExtensions.concat(Character.valueOf('['), localName, "=\"", value, "\"]");
     }
 
     @Override
@@ -73,13 +73,13 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
         // we should take namespaces into account
         if (prefix == null) {
             return element.getAttribute(getLocalName());
-        } else if (com.aspose.html.utils.ms.System.StringExtensions.equals(prefix, "*")) {
+        } else if (com.aspose.html.internal.ms.System.StringExtensions.equals(prefix, "*")) {
             // The iterator is disposed in finally, so an early return still releases it.
             Iterator iterator = element.getAttributes().iterator();
             try {
                 while (iterator.hasNext()) {
                     Attr attr = (Attr) iterator.next();
-                    if (com.aspose.html.utils.ms.System.StringExtensions.equals(attr.getLocalName(), localName)) {
+                    if (com.aspose.html.internal.ms.System.StringExtensions.equals(attr.getLocalName(), localName)) {
                         return attr.getValue();
                     }
                 }
@@ -103,7 +103,7 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
         if (prefix == null) {
             // string comparison mode: 4 is ordinal, 5 is ordinal ignoring case
             int comparison = 4;
-            if (com.aspose.html.utils.ms.System.StringExtensions.equals(element.getNamespaceURI(), HtmlNames.ElementNameConstants.HtmlNamespace)) {
+            if (com.aspose.html.internal.ms.System.StringExtensions.equals(element.getNamespaceURI(), HtmlNames.ElementNameConstants.HtmlNamespace)) {
                 if (Document.DocumentAccessor.getNavigationMode(element.getOwnerDocument()) == 1) {
                     comparison = 5;
                 }
@@ -113,7 +113,7 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
             try {
                 while (iterator.hasNext()) {
                     Attr attribute = (Attr) iterator.next();
-                    if (com.aspose.html.utils.ms.System.StringExtensions.equals(this.getLocalName(), attribute.getName(), (short) comparison)) {
+                    if (com.aspose.html.internal.ms.System.StringExtensions.equals(this.getLocalName(), attribute.getName(), (short) comparison)) {
                         return true;
                     }
                 }
@@ -122,12 +122,12 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
                     ((IDisposable) iterator).dispose();
                 }
             }
-        } else if (com.aspose.html.utils.ms.System.StringExtensions.equals(prefix, "*")) {
+        } else if (com.aspose.html.internal.ms.System.StringExtensions.equals(prefix, "*")) {
             Iterator iterator = element.getAttributes().iterator();
             try {
                 while (iterator.hasNext()) {
                     Attr attr = (Attr) iterator.next();
-                    if (com.aspose.html.utils.ms.System.StringExtensions.equals(attr.getLocalName(), localName)) {
+                    if (com.aspose.html.internal.ms.System.StringExtensions.equals(attr.getLocalName(), localName)) {
                         return true;
                     }
                 }
@@ -152,6 +152,6 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
             return element.hasAttribute(this.localName);
         }
 
-        return com.aspose.html.utils.ms.System.StringExtensions.equals(element.getAttribute(this.localName), this.value);
+        return com.aspose.html.internal.ms.System.StringExtensions.equals(element.getAttribute(this.localName), this.value);
     }
 }

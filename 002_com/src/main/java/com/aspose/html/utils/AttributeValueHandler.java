@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * Attribute value handler - collects the raw text of an HTML tag, tracking quoted and unquoted attribute values.

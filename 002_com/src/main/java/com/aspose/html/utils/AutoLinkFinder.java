@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Comparison;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Match;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Comparison;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -6,9 +6,9 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class AutoLinkInlineParser extends MarkdownInlineSyntaxParser {
     private static final char[] delimiterChars = new char[]{};
@@ -231,7 +231,7 @@ public class AutoLinkInlineParser extends MarkdownInlineSyntaxParser {
         return InlineParsingInstruction.None;
     }
 
-    static final class AutoLinkKind extends com.aspose.html.utils.ms.System.Enum {
+    static final class AutoLinkKind extends com.aspose.html.internal.ms.System.Enum {
         public static final int URL = 0;
         public static final int URL_QUERY = 1;
         public static final int MAIL_NAME = 2;
@@ -242,7 +242,7 @@ public class AutoLinkInlineParser extends MarkdownInlineSyntaxParser {
         }
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(AutoLinkKind.class, Integer.class) {{
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AutoLinkKind.class, Integer.class) {{
                 addConstant("URL", 0L);
                 addConstant("URL_QUERY", 1L);
                 addConstant("MAIL_NAME", 2L);

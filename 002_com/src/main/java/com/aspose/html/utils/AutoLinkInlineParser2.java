@@ -6,7 +6,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.Char;
+import com.aspose.html.internal.ms.System.Char;
 
 public class AutoLinkInlineParser2 extends MarkdownInlineSyntaxParser {
 

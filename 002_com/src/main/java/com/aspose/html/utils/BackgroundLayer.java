@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * Equality, hash and copy all cover the two lengths, the two bytes and imageBox.

@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Computed values of one background layer, read from a style declaration. Length and size members
@@ -172,10 +172,10 @@ public class BackgroundLayer2 implements HashedValue, DeepCloneable, IEquatable<
     }
 
     public final boolean isEqualTo(BackgroundLayer2 other) {
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, other)) {
             return false;
         }
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
         // Image lists are compared element by element in order, so a reordered list is unequal.
@@ -191,7 +191,7 @@ public class BackgroundLayer2 implements HashedValue, DeepCloneable, IEquatable<
     public boolean equals(Object o) {
         // There is no null check here. A null or non-layer argument reaches isEqualTo as null and
         // yields false.
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, o)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, o)) {
             return true;
         }
         return isEqualTo(Operators.as(o, BackgroundLayer2.class));

@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * Owns its lengths and color, but the ImageLayer inside imageLayers is shared with copies made by

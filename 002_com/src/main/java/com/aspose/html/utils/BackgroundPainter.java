@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 public class BackgroundPainter
 {

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class BackgroundRepeat extends com.aspose.html.utils.ms.System.Enum
+public final class BackgroundRepeat extends com.aspose.html.internal.ms.System.Enum
 {
 	public static final byte Repeat = 0;
 	public static final byte NoRepeat = 1;
@@ -11,7 +11,7 @@ public final class BackgroundRepeat extends com.aspose.html.utils.ms.System.Enum
 	{
 		// Registers the four names with values 0 to 3. These must stay in step with the byte
 		// fields.
-		register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(BackgroundRepeat.class, Byte.class)
+		register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BackgroundRepeat.class, Byte.class)
 		{{
 				addConstant("Repeat", (long)0);
 				addConstant("NoRepeat", (long)1);

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class BackgroundSize extends com.aspose.html.utils.ms.System.Enum
+public final class BackgroundSize extends com.aspose.html.internal.ms.System.Enum
 {
 	public static final byte Contain = 0;
 	public static final byte Cover = 1;
@@ -11,7 +11,7 @@ public final class BackgroundSize extends com.aspose.html.utils.ms.System.Enum
 	{
 		// Each registered value must equal its byte field. The list runs from Contain at 0 to None
 		// at 3.
-		register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(BackgroundSize.class, Byte.class)
+		register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BackgroundSize.class, Byte.class)
 		{{
 				addConstant("Contain", (long)0);
 				addConstant("Cover", (long)1);

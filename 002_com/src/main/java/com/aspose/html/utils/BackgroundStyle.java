@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  Contains everything you need to know about the background of the view element.

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.BitConverter;
-import com.aspose.html.utils.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
 
 /**
  * Wraps a BinaryReader, which reads little-endian, and swaps the bytes of multi-byte numbers so

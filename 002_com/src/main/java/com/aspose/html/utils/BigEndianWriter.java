@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.BinaryWriter;
+import com.aspose.html.internal.ms.System.IO.BinaryWriter;
 
 /**
  * Counterpart of BigEndianReader: swaps the bytes of numbers before handing them to a

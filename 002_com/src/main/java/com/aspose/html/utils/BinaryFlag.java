@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * OFF and ON must keep the values 0 and 1 registered below.
  */
-final class BinaryFlag extends com.aspose.html.utils.ms.System.Enum {
+final class BinaryFlag extends com.aspose.html.internal.ms.System.Enum {
 
 	private BinaryFlag() {
 	}

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.BinaryReader;
-import com.aspose.html.utils.ms.System.IO.BinaryWriter;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.IO.BinaryWriter;
 
 class BitmapFileHeader
 {

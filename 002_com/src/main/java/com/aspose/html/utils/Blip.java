@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Picture reference: r:embed carries the relationship id, and cstate names the compression state.
@@ -10,7 +10,7 @@ public class Blip implements XmlContent {
      * These names are what getEnumName returns for compressionState, so the field must hold one of
      * the values 0 to 4.
      */
-    public static final class CompressionState extends com.aspose.html.utils.ms.System.Enum {
+    public static final class CompressionState extends com.aspose.html.internal.ms.System.Enum {
         public static final int EMAIL = 0;
         public static final int SCREEN = 1;
         public static final int PRINT = 2;
@@ -21,7 +21,7 @@ public class Blip implements XmlContent {
         }
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(CompressionState.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(CompressionState.class, Integer.class) {
                 {
                     addConstant("Email", CompressionState.EMAIL);
                     addConstant("Screen", CompressionState.SCREEN);

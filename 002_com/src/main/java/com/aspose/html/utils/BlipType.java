@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class BlipType extends com.aspose.html.utils.ms.System.Enum {
+public final class BlipType extends com.aspose.html.internal.ms.System.Enum {
     public static final int ErrorBlip = 0;
     public static final int UnknownBlip = 1;
     public static final int EmfBlip = 2;
@@ -21,7 +21,7 @@ public final class BlipType extends com.aspose.html.utils.ms.System.Enum {
     static {
         // Registered names carry the "Msoblip" prefix and are lowercase after the first letter,
         // for example CmykJpegBlip becomes "MsoblipCmykjpeg".
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(BlipType.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BlipType.class,
                 Integer.class) {
             {
                 addConstant("MsoblipError", ErrorBlip);

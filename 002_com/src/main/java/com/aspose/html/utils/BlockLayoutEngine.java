@@ -11,12 +11,12 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Threading.ThreadStart;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Threading.ThreadStart;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -45,7 +45,7 @@ public class BlockLayoutEngine
             try
             {
                 final Exception[] failure = new Exception[]{null};
-                com.aspose.html.utils.ms.System.Threading.Thread thread = new com.aspose.html.utils.ms.System.Threading.Thread(new ThreadStart()
+                com.aspose.html.internal.ms.System.Threading.Thread thread = new com.aspose.html.internal.ms.System.Threading.Thread(new ThreadStart()
                 {
                     @Override
                     public void invoke()

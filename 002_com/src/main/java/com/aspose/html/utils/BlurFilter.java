@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.canvas.IImageData;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Blurs only the alpha channel of RGBA image data, using three box-blur passes that approximate a

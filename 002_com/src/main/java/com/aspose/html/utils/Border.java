@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
 
 /**
  * One border edge, written out only as attributes, never as child elements. shadow and width have
@@ -96,7 +96,7 @@ public class Border implements XmlContent
 	 * Border style codes are plain int constants, not a Java enum, so Border.val stores them as
 	 * int. The values run 0..190 in declaration order, and NullValue = 191 is the unset marker.
 	 */
-	public final static class BorderStyle extends com.aspose.html.utils.ms.System.Enum {
+	public final static class BorderStyle extends com.aspose.html.internal.ms.System.Enum {
 		public final static int Nil = 0;
 		public final static int None = 1;
 		public final static int Single = 2;
@@ -303,7 +303,7 @@ public class Border implements XmlContent
 	        // exact spelling of its field. A constant left out of this list has no registered name
 	        // for its value. A name spelled differently from its field is registered under that
 	        // misspelling.
-	        com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(BorderStyle.class, Integer.class) {{
+	        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(BorderStyle.class, Integer.class) {{
 	            addConstant("Nil", Nil);
 	            addConstant("None", None);
 	            addConstant("Single", Single);

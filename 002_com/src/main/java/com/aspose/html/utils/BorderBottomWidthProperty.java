@@ -4,7 +4,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.utils.CssConstants.CssValues;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Resolves border-bottom-width. The keywords thin, medium and thick come from the keyword map; any

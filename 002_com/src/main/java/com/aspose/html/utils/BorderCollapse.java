@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * SEPARATE is 0, so an unset byte field keeps borders separate. Names below mirror the field
  * values.
  */
-public final class BorderCollapse extends com.aspose.html.utils.ms.System.Enum {
+public final class BorderCollapse extends com.aspose.html.internal.ms.System.Enum {
     // Границы разделены
     public static final byte SEPARATE = 0;
     // Границы должны схлопываться
@@ -14,7 +14,7 @@ public final class BorderCollapse extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(BorderCollapse.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BorderCollapse.class, Byte.class) {
             {
                 addConstant("Separate", 0L);
                 addConstant("Collapse", 1L);

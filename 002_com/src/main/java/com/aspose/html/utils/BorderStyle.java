@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * NONE and HIDDEN take 0 and 1, the three-dimensional styles 2 to 5, and the line styles 6 to 9.
  * Registered names must carry the same numbers as the fields.
  */
-public final class BorderStyle extends com.aspose.html.utils.ms.System.Enum {
+public final class BorderStyle extends com.aspose.html.internal.ms.System.Enum {
     // Отсутствующие границы.
     public static final byte NONE = 0;
     // Невидимый.
@@ -30,7 +30,7 @@ public final class BorderStyle extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(BorderStyle.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BorderStyle.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("Hidden", 1L);

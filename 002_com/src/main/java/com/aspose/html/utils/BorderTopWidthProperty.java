@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Width of the top border: a keyword from the table, or a number or length that is not negative.

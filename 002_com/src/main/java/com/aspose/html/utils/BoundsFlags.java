@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Bit flags registered as FlaggedEnum, so values combine with OR. Composites are unions: LOCATION
  * = X|Y = 3, SIZE = WIDTH|HEIGHT = 12, ALL = 15. A new flag needs the next free bit, 16.
  */
-public final class BoundsFlags extends com.aspose.html.utils.ms.System.Enum {
+public final class BoundsFlags extends com.aspose.html.internal.ms.System.Enum {
     // Не доступно.
     public static final byte NONE = 0;
     // Доступно рассположение по X.
@@ -26,7 +26,7 @@ public final class BoundsFlags extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(BoundsFlags.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(BoundsFlags.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("X", 1L);

@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 /**
  * Grows a bounding box over the points of a path, transformed by the device's current matrix at

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class BoxArea extends com.aspose.html.utils.ms.System.Enum
+public final class BoxArea extends com.aspose.html.internal.ms.System.Enum
 {
 	public static final byte Border = 0;
 	public static final byte Padding = 1;
@@ -10,7 +10,7 @@ public final class BoxArea extends com.aspose.html.utils.ms.System.Enum
 	static
 	{
 		// Each registered value must equal its byte field, from Border at 0 through Text at 3.
-		register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(BoxArea.class, Byte.class)
+		register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BoxArea.class, Byte.class)
 		{{
 				addConstant("Border", (long)0);
 				addConstant("Padding", (long)1);

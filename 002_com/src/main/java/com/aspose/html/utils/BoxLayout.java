@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.HTMLIFrameElement;
-import com.aspose.html.utils.ms.System.EnumExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.EnumExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class BoxLayout {
 	/**

@@ -4,12 +4,12 @@ import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.BooleanExtensions;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
-import com.aspose.html.utils.ms.lang.TypeInitializerFactory;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BooleanExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
+import com.aspose.html.internal.ms.lang.TypeInitializerFactory;
 
 /**
  * Shadows parsed from the box-shadow property. The items list is never null after construction.
@@ -25,7 +25,7 @@ public class BoxShadowList
 		extends Struct
 	{
 		private CssLength offsetX = new CssLength();
-		private com.aspose.html.utils.ms.System.Drawing.Color color = new com.aspose.html.utils.ms.System.Drawing.Color();
+		private com.aspose.html.internal.ms.System.Drawing.Color color = new com.aspose.html.internal.ms.System.Drawing.Color();
 		private CssLength offsetY = new CssLength();
 		@Override
 		public void CloneTo(Object dst)
@@ -50,12 +50,12 @@ public class BoxShadowList
 			offsetX = value.copy();
 		}
 
-		public final com.aspose.html.utils.ms.System.Drawing.Color getColor()
+		public final com.aspose.html.internal.ms.System.Drawing.Color getColor()
 		{
 			return color.Clone();
 		}
 
-		private void setColor(com.aspose.html.utils.ms.System.Drawing.Color value)
+		private void setColor(com.aspose.html.internal.ms.System.Drawing.Color value)
 		{
 			color = value.Clone();
 		}
@@ -109,7 +109,7 @@ public class BoxShadowList
 		 * below passes list entries 0 to 5 in this order, so reordering either side changes which
 		 * value lands where.
 		 */
-		public ShadowValue(com.aspose.html.utils.ms.System.Drawing.Color color, CssLength offsetY, CssLength spreadRadius, CssLength offsetX, CssLength blurRadius, boolean inset)
+		public ShadowValue(com.aspose.html.internal.ms.System.Drawing.Color color, CssLength offsetY, CssLength spreadRadius, CssLength offsetX, CssLength blurRadius, boolean inset)
 		{
 			setColor(color.Clone());
 			setOffsetY(offsetY.copy());

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /// <summary>
 /// The boundary types of the documents.
 /// </summary>
-public final class BoxType extends com.aspose.html.utils.ms.System.Enum
+public final class BoxType extends com.aspose.html.internal.ms.System.Enum
 {
     /// <summary>
     /// The media box.
@@ -38,7 +38,7 @@ public final class BoxType extends com.aspose.html.utils.ms.System.Enum
     {
         // Registers the constants under capitalized names with values 0 to 4. The names must stay
         // in step with the int fields above.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(BoxType.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BoxType.class,
                 Integer.class)
         {
             {

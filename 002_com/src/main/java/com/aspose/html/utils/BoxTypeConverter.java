@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * Converts BoxType2 values to and from their names. Numeric value n, the parse case n and entry n

@@ -10,11 +10,11 @@ import com.aspose.html.dom.views.IAbstractView;
 import com.aspose.html.dom.views.IDocumentView;
 import com.aspose.html.services.IService;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.window.IWindow;
 import com.aspose.html.window.Location;
 

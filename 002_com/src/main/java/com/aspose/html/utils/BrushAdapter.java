@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.IBrush;
-import com.aspose.html.utils.ms.System.Drawing.Brush;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Brush;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Adapts specific brushes to one interface.

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.services.IService;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
  * A factory service that creates graphics primitives

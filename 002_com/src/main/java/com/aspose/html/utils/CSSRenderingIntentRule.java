@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.svg.ISVGRenderingIntent;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Rule holding the ISVGRenderingIntent fields as plain properties. The setters store values

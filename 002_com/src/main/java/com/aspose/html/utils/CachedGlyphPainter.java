@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSPrimitiveValue;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Caches drawn glyphs per font face and character. The first draw renders the outline and records

@@ -6,9 +6,9 @@ import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.Numeric;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Resolves paint servers from fragment URLs inside the same document and caches each one under its

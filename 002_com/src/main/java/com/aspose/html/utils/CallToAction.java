@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * PLAIN is 0, so an unset byte field means no action button. Values run 0 to 6; each field needs a
  * registered name with the same number.
  */
-final class CallToAction extends com.aspose.html.utils.ms.System.Enum {
+final class CallToAction extends com.aspose.html.internal.ms.System.Enum {
     // Нет кнопки призыва к действиям
     public static final byte PLAIN = 0;
     // Купить
@@ -24,7 +24,7 @@ final class CallToAction extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(CallToAction.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CallToAction.class, Byte.class) {
             {
                 addConstant("Plain", 0L);
                 addConstant("Buy", 1L);

@@ -10,7 +10,7 @@ import com.aspose.html.dom.canvas.IImageData;
 import com.aspose.html.dom.canvas.ITextMetrics;
 import com.aspose.html.dom.canvas.Path2D;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 /**
  * This class makes the canvas drawing types visible to the script engine by describing each one to

@@ -2,18 +2,18 @@ package com.aspose.html.utils;
 
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.dom.canvas.ICanvasRenderingContext2D;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.Encoder;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.EncoderParameter;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.EncoderParameters;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageCodecInfo;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Guid;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.Encoder;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameter;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameters;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageCodecInfo;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Canvas image export service.

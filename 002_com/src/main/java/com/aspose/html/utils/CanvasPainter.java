@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.HTMLCanvasElement;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class CanvasPainter extends ImageBox {
     /**

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.rendering.GraphicContext;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Drawing state of a 2D canvas. Setters are plain assignments except the transform, shadow color

@@ -4,7 +4,7 @@ import com.aspose.html.dom.canvas.CanvasFillRule;
 import com.aspose.html.dom.canvas.ICanvasGradient;
 import com.aspose.html.dom.canvas.ICanvasPattern;
 import com.aspose.html.dom.canvas.IImageData;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 /**
  * Holds canvas type descriptors that are looked up or registered once in the static initializer,

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 // Splits a text into runs of lower-case characters and runs of other characters.
 class CaseRunEnumerator implements IGenericEnumerator

@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 ///The parser of CFF DICT.
 ///Used to parse top dict data of CFF table.
@@ -42,7 +42,7 @@ class CffDictParser
     CffDictParser(byte[] data)
     {
         this.data = data;
-        this.dictionary = new com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<Integer, IGenericList<Double>>();
+        this.dictionary = new com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<Integer, IGenericList<Double>>();
     }
 
     ///Parses the data, returns a dictionary.

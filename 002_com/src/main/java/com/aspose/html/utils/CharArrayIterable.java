@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 /**
  * char[] adapter for System.Collections.Generic.IEnumerable

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.lang.Operators;
 
 class CharToGlyphMap implements CharGlyphMapping {
     private final IntKeyMap charToIndexMap = new IntKeyMap();

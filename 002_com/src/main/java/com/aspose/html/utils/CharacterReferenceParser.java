@@ -5,9 +5,9 @@ import com.aspose.html.toolkit.markdown.syntax.parser.InlineParsingInstruction;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class CharacterReferenceParser extends MarkdownInlineSyntaxParser {
     private static final int maxCodePoint = 1114111;

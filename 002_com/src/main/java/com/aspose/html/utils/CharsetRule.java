@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.dom.css.ICSSCharsetRule;
 import com.aspose.html.dom.css.ICSSRule;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The Class CharsetRule.

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  Collects section properties and paragraphs as child elements

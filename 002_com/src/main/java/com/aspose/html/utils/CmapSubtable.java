@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.BitConverter;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 public class CmapSubtable {
     private TableWriter table;

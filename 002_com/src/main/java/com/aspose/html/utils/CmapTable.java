@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Holds the parsed cmap subtables grouped by platform and encoding, and writes back only the
@@ -44,7 +44,7 @@ public class CmapTable extends TableWriter
      * Keyed by makeKey, e.g. platform 3 and encoding 1 give "3_1"; a key holds several entries
      * when the font repeats a platform and encoding pair.
      */
-    private IGenericDictionary<String,IGenericList<CmapEntry>> subtables = new com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<String,IGenericList<CmapEntry>>();
+    private IGenericDictionary<String,IGenericList<CmapEntry>> subtables = new com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String,IGenericList<CmapEntry>>();
 
     public CmapTable(BigEndianReader reader)
     {

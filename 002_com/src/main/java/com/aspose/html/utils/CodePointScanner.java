@@ -1,15 +1,15 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.AsyncCallback;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.IAsyncResult;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegatingProxy;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Walks a string by Unicode code point. Each surrogate pair is one entry. The position starts at

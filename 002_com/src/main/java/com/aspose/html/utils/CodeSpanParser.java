@@ -8,7 +8,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 public class CodeSpanParser extends MarkdownInlineSyntaxParser {
     private static final char backtick = '`';

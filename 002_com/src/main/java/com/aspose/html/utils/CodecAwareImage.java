@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.core.System.Drawing.Imaging.ImageCodec;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImageCodec;
 
 /**
  * Abstract base whose getImageCodec returns the inherited _ic field.

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Carries an int code. The two constants are 81 and 82, but any int is accepted.
  */
-class CodedException extends com.aspose.html.utils.ms.System.Exception {
+class CodedException extends com.aspose.html.internal.ms.System.Exception {
     public static final int ERROR_CODE_DEFAULT = 81;
     public static final int ERROR_CODE_ALT = 82;
 

@@ -9,13 +9,13 @@ public class ColorIndexValue implements XmlContent {
 	 * Each registered name and number must match the int constant of the same name below. The two
 	 * lists are kept in step by hand.
 	 */
-	public static final class ColorIndex extends com.aspose.html.utils.ms.System.Enum {
+	public static final class ColorIndex extends com.aspose.html.internal.ms.System.Enum {
 		private ColorIndex() {
 		}
 
 		static {
 			// register enum
-			com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ColorIndex.class, Integer.class) {
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ColorIndex.class, Integer.class) {
 				{
 					addConstant("Black", 0L);
 					addConstant("Blue", 1L);

@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class ColorParser {
     public static Color parse(String style, HTMLElement element) {

@@ -52,7 +52,7 @@ public class ColorSpace
     {
         return PATTERN;
     }
-    private static final ColorSpace PATTERN = new ColorSpace("Pattern", com.aspose.html.utils.ms.System.StringExtensions.Empty, 0);
+    private static final ColorSpace PATTERN = new ColorSpace("Pattern", com.aspose.html.internal.ms.System.StringExtensions.Empty, 0);
 
     private ColorSpace(String name, String shortName, int componentCount)
     {
@@ -79,7 +79,7 @@ public class ColorSpace
                 return getGray();
 
             default:
-                throw new com.aspose.html.utils.ms.System.InvalidOperationException("Unknown bitmap color space.");
+                throw new com.aspose.html.internal.ms.System.InvalidOperationException("Unknown bitmap color space.");
         }
     }
 }

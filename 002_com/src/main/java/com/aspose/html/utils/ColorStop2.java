@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The constructor and setters copy colour and width in. The getters return the live fields, so
@@ -11,15 +11,15 @@ import com.aspose.html.utils.ms.lang.Operators;
 public class ColorStop2
 	implements HashedValue, DeepCloneable, IEquatable<ColorStop2>
 {
-	private com.aspose.html.utils.ms.System.Drawing.Color color = new com.aspose.html.utils.ms.System.Drawing.Color();
+	private com.aspose.html.internal.ms.System.Drawing.Color color = new com.aspose.html.internal.ms.System.Drawing.Color();
 	private byte style;
 	private CssLength width = new CssLength();
-	public final com.aspose.html.utils.ms.System.Drawing.Color getColor()
+	public final com.aspose.html.internal.ms.System.Drawing.Color getColor()
 	{
 		return color;
 	}
 
-	public final void setColor(com.aspose.html.utils.ms.System.Drawing.Color value)
+	public final void setColor(com.aspose.html.internal.ms.System.Drawing.Color value)
 	{
 		value.CloneTo(color);
 	}
@@ -44,7 +44,7 @@ public class ColorStop2
 		value.copyTo(width);
 	}
 
-	public ColorStop2(byte style, com.aspose.html.utils.ms.System.Drawing.Color color, CssLength width)
+	public ColorStop2(byte style, com.aspose.html.internal.ms.System.Drawing.Color color, CssLength width)
 	{
 		this.style = style;
 		color.CloneTo(this.color);

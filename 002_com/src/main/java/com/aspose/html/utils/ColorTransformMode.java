@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class ColorTransformMode extends com.aspose.html.utils.ms.System.Enum {
+public final class ColorTransformMode extends com.aspose.html.internal.ms.System.Enum {
     public static final int NoneTransform = 0;
     public static final int LinearTransform = 1;
     public static final int SigmaTransform = 2;
@@ -13,7 +13,7 @@ public final class ColorTransformMode extends com.aspose.html.utils.ms.System.En
     static {
         // Registered names drop the Transform suffix, for example AnyTransform becomes "Any" with
         // value 3.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ColorTransformMode.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ColorTransformMode.class,
                 Integer.class) {
             {
                 addConstant("None", NoneTransform);

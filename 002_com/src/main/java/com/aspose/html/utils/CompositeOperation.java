@@ -3,13 +3,13 @@ package com.aspose.html.utils;
 /**
  * Names registered below map to the int constants; each registered value must equal its constant.
  */
-public final class CompositeOperation extends com.aspose.html.utils.ms.System.Enum
+public final class CompositeOperation extends com.aspose.html.internal.ms.System.Enum
 {
 	private CompositeOperation(){}
 
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(CompositeOperation.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(CompositeOperation.class, Integer.class)
 		{
             {
                 addConstant("SourceAtop", 0);

@@ -1,13 +1,13 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * Joins several texts end to end into one text. Positions run across all parts in order.
@@ -45,7 +45,7 @@ public class CompositeSourceText extends SourceText {
 	}
 
 	@Override
-	public com.aspose.html.utils.ms.System.Text.Encoding getEncoding() {
+	public com.aspose.html.internal.ms.System.Text.Encoding getEncoding() {
 		// The encoding of the first part stands for the whole text.
 		return this.segments[(int) 0].getText().getEncoding();
 	}

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Integer codes 1950 to 1952 for the three framing formats.
  */
-final class CompressionFormat extends com.aspose.html.utils.ms.System.Enum {
+final class CompressionFormat extends com.aspose.html.internal.ms.System.Enum {
     /**
      Zlib
      */
@@ -21,7 +21,7 @@ final class CompressionFormat extends com.aspose.html.utils.ms.System.Enum {
 
     static {
         // The registered names and values must stay equal to the constants above.
-        com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(CompressionFormat.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(CompressionFormat.class, Integer.class) {
             {
                 this.addConstant("ZLIB", 1950L);
                 this.addConstant("DEFLATE", 1951L);

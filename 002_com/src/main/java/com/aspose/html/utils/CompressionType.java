@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * The codes match PdfStream.createFilter: 0 none, 1 run-length, 2 LZW, 3 Flate. Any other value

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 
 /**
  * Convolves a named input with kernel, with kernel cell (targetX, targetY) over the output pixel.

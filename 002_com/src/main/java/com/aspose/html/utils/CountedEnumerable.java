@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.IEnumerable;
+import com.aspose.html.internal.ms.System.Collections.IEnumerable;
 
 /**
  * An enumerable that also reports its element count.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ public final class CounterStyleType extends EnumValue {
     static {
         // These PascalCase display names differ from the hyphenated CSS keywords that fromName
         // accepts.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(CounterStyleType.class, Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CounterStyleType.class, Integer.class) {{
             addConstant("Repeating", REPEATING_VALUE);
             addConstant("Numeric", NUMERIC_VALUE);
             addConstant("Alphabetic", ALPHABETIC_VALUE);

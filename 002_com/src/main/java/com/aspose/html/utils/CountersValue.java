@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.Counter;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * The counters() form. The separator is required, unlike the list style.

@@ -7,7 +7,7 @@ package com.aspose.html.utils;
  <seealso cref="T:Aspose.Html.Utils.Crc"/>
 
 */
-public final class CrcType extends com.aspose.html.utils.ms.System.Enum
+public final class CrcType extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      Standard CRC16 - reflected.
@@ -36,7 +36,7 @@ public final class CrcType extends com.aspose.html.utils.ms.System.Enum
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(CrcType.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CrcType.class, Integer.class)
         {
             {
                 addConstant("CRC16", 0L); addConstant("CRC32", 1L); addConstant("CRC_CCITT", 2L); addConstant("CRC_CCITT_Reverse", 3L);

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Net.NetworkCredential;
+import com.aspose.html.internal.ms.System.Net.NetworkCredential;
 
 /**
  * Looks up a network credential for a given protocol, port and request method.

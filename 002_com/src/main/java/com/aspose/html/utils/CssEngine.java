@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IDocumentStyle;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * Contract of the CSS engine: property ids, initial values, media support, font-face lookup and

@@ -15,8 +15,8 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.ICSSStyleRule;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.ICSSUnknownRule;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 /**
  * Base for CSS output writers. Every hook is an empty no-op, so a subclass overrides only what it

@@ -20,9 +20,9 @@ import com.aspose.html.dom.css.ICSSStyleRule;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.ICSSUnknownRule;
 import com.aspose.html.dom.css.IElementCSSInlineStyle;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Walks CSS values, rules, declarations and style sheets and sends each piece to the writer

@@ -22,7 +22,7 @@ import com.aspose.html.dom.css.ICSSValueList;
 import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.dom.css.RGBColor;
 import com.aspose.html.dom.css.Rect;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 /**
  * Registers the CSS DOM types with their script-visible properties and methods.

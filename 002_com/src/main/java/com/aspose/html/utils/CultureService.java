@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.services.IService;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 
 /**
  * Supplies the culture and a newline string; the newline can be replaced.

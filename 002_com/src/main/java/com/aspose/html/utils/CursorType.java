@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Byte-backed cursor kinds numbered 0 to 35 in declaration order, with Auto at 0 and None last
  * rather than first.
  */
-final class CursorType extends com.aspose.html.utils.ms.System.Enum {
+final class CursorType extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Auto = 0;
     public static final byte Default = 1;
     public static final byte ContextMenu = 2;
@@ -55,7 +55,7 @@ final class CursorType extends com.aspose.html.utils.ms.System.Enum {
 
     static {
         // Every value is registered under the same name as its field, in declaration order.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(CursorType.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CursorType.class, Byte.class) {
             {
                 addConstant("Auto", CursorType.Auto);
                 addConstant("Default", CursorType.Default);

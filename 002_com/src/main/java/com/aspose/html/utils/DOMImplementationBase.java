@@ -9,8 +9,8 @@ import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.IDOMImplementation;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * These defaults produce plain attributes, generic elements and listeners that ignore events.

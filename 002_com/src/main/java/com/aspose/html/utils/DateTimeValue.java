@@ -1,21 +1,21 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Collections.ArrayList;
-import com.aspose.html.utils.ms.System.FormatException;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
-import com.aspose.html.utils.ms.System.Globalization.DateTimeFormatInfo;
-import com.aspose.html.utils.ms.System.Globalization.msCalendar;
-import com.aspose.html.utils.ms.System.IFormatProvider;
-import com.aspose.html.utils.ms.System.IFormattable;
-import com.aspose.html.utils.ms.System.NullReferenceException;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.ArrayList;
+import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.DateTimeFormatInfo;
+import com.aspose.html.internal.ms.System.Globalization.msCalendar;
+import com.aspose.html.internal.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.IFormattable;
+import com.aspose.html.internal.ms.System.NullReferenceException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import java.util.Date;
 import java.util.Locale;
@@ -261,7 +261,7 @@ public final class DateTimeValue extends Struct
         {
             if (exactly)
             {
-                exception[0] = new com.aspose.html.utils.ms.System.FormatException("String was not recognized as a valid DateTime.");
+                exception[0] = new com.aspose.html.internal.ms.System.FormatException("String was not recognized as a valid DateTime.");
             }
 
             MinValue.copyStateTo(result[0]);
@@ -400,7 +400,7 @@ public final class DateTimeValue extends Struct
             }
             else
             {
-                e = new com.aspose.html.utils.ms.System.FormatException("String was not recognized as a valid DateTime.");
+                e = new com.aspose.html.internal.ms.System.FormatException("String was not recognized as a valid DateTime.");
                 exception[0] = e;
                 return false;
             }
@@ -410,7 +410,7 @@ public final class DateTimeValue extends Struct
             MinValue.copyStateTo(result[0]);
             if (exactly)
             {
-                e = new com.aspose.html.utils.ms.System.FormatException(StringExtensions.format("Order of month and date is not defined by {0}",dtfi.getMonthDayPattern()));
+                e = new com.aspose.html.internal.ms.System.FormatException(StringExtensions.format("Order of month and date is not defined by {0}",dtfi.getMonthDayPattern()));
                 exception[0] = e;
             }
 
@@ -664,7 +664,7 @@ public final class DateTimeValue extends Struct
         }
 
         if (exactly) {
-            e = new com.aspose.html.utils.ms.System.FormatException("Invalid format string");
+            e = new com.aspose.html.internal.ms.System.FormatException("Invalid format string");
             exception[0] = e;
         }
 
@@ -1530,7 +1530,7 @@ public final class DateTimeValue extends Struct
                 {
                     offset[0] = new DateTimeValue2(result[0].copy());
                 }
-                catch (com.aspose.html.utils.ms.System.Exception e)
+                catch (com.aspose.html.internal.ms.System.Exception e)
                 {
                     // offset keeps its zero value
                 }
@@ -1559,7 +1559,7 @@ public final class DateTimeValue extends Struct
             {
                 offset[0] = new DateTimeValue2(result[0].copy(), new TimeSpan(offsHr, offsMin, 0));
             }
-            catch (com.aspose.html.utils.ms.System.Exception e)
+            catch (com.aspose.html.internal.ms.System.Exception e)
             {
                 // offset keeps its zero value
             }
@@ -2694,7 +2694,7 @@ public final class DateTimeValue extends Struct
                 return DateTimeFormatting.format(val.copy(), format, dtfi);
             }
             if (format == null) {
-                throw new com.aspose.html.utils.ms.System.FormatException("format is not one of the format specifier characters defined for DateTimeFormatInfo");
+                throw new com.aspose.html.internal.ms.System.FormatException("format is not one of the format specifier characters defined for DateTimeFormatInfo");
             }
         }
         return DateTimeFormatting.format(copy(), format, dtfi);
@@ -2724,7 +2724,7 @@ public final class DateTimeValue extends Struct
         return getAllPatternsFor(CultureInfo.getCurrentCulture());
     }
 
-    public String[] getAllPatternsFor(com.aspose.html.utils.ms.System.IFormatProvider provider) {
+    public String[] getAllPatternsFor(com.aspose.html.internal.ms.System.IFormatProvider provider) {
         DateTimeFormatInfo dtfi = DateTimeFormatInfo.getInstance(provider);
         return collectPatterns(dtfi);
     }
@@ -2734,7 +2734,7 @@ public final class DateTimeValue extends Struct
         return getPatternsWith(format, CultureInfo.getCurrentCulture());
     }
 
-    public String[] getPatternsWith(char format, com.aspose.html.utils.ms.System.IFormatProvider provider)
+    public String[] getPatternsWith(char format, com.aspose.html.internal.ms.System.IFormatProvider provider)
     {
         DateTimeFormatInfo dtfi = DateTimeFormatInfo.getInstance(provider);
         return getPatternsOf(format, dtfi);
@@ -2792,7 +2792,7 @@ public final class DateTimeValue extends Struct
                 return formattedPatterns;
             }
             default:
-                throw new com.aspose.html.utils.ms.System.FormatException();
+                throw new com.aspose.html.internal.ms.System.FormatException();
         }
     }
 
@@ -2870,7 +2870,7 @@ public final class DateTimeValue extends Struct
         return parseWithProvider(s, null);
     }
 
-    public static DateTimeValue parseWithProvider(String s, com.aspose.html.utils.ms.System.IFormatProvider provider)
+    public static DateTimeValue parseWithProvider(String s, com.aspose.html.internal.ms.System.IFormatProvider provider)
     {
         // Styles 7 combines bits 1, 2 and 4: trim both ends, and read numbers at variable width.
         return parseWithStyles(s, provider, 7);
@@ -2880,7 +2880,7 @@ public final class DateTimeValue extends Struct
      * The exception recorded by tryParseCore is thrown on failure.
      */
     public static DateTimeValue parseWithStyles(
-            String s, com.aspose.html.utils.ms.System.IFormatProvider provider, int styles) {
+            String s, com.aspose.html.internal.ms.System.IFormatProvider provider, int styles) {
         if(s == null) {
             throw new ArgumentNullException("s");
         }
@@ -2915,7 +2915,7 @@ public final class DateTimeValue extends Struct
         try {
             result[0] = parseWithProvider(s, CultureInfo.getInvariantCulture());
             return true;
-        } catch(com.aspose.html.utils.ms.System.FormatException e) {
+        } catch(com.aspose.html.internal.ms.System.FormatException e) {
             result[0] = MinValue.copy();
             return false;
         }
@@ -2926,7 +2926,7 @@ public final class DateTimeValue extends Struct
      */
     public static boolean tryParseWithStyles(
             String s,
-            com.aspose.html.utils.ms.System.IFormatProvider provider,
+            com.aspose.html.internal.ms.System.IFormatProvider provider,
             int styles,
             DateTimeValue[] result) {
 
@@ -2935,7 +2935,7 @@ public final class DateTimeValue extends Struct
                 RuntimeException exception = null;
                 DateTimeValue2 test = new DateTimeValue2();
                 return tryParseCore(s, provider, styles, result, new DateTimeValue2[]{test}, false, new RuntimeException[]{exception});
-            } catch(com.aspose.html.utils.ms.System.Exception exception) { }
+            } catch(com.aspose.html.internal.ms.System.Exception exception) { }
         }
         MinValue.copyStateTo(result[0]);
         return false;
@@ -2962,7 +2962,7 @@ public final class DateTimeValue extends Struct
     public static boolean tryParseWithFormats(
             String s,
             String[] formats,
-            com.aspose.html.utils.ms.System.IFormatProvider provider,
+            com.aspose.html.internal.ms.System.IFormatProvider provider,
             int styles,
             DateTimeValue[] result) {
         try {
@@ -3008,12 +3008,12 @@ public final class DateTimeValue extends Struct
         return toString(null, provider);
     }
 
-    public static DateTimeValue parseExact(String s, String format, com.aspose.html.utils.ms.System.IFormatProvider provider)
+    public static DateTimeValue parseExact(String s, String format, com.aspose.html.internal.ms.System.IFormatProvider provider)
     {
         return parseExactWithStyles(s, format, provider, 0);
     }
 
-    public static DateTimeValue parseExactWithStyles(String s, String format, com.aspose.html.utils.ms.System.IFormatProvider provider, int styles) {
+    public static DateTimeValue parseExactWithStyles(String s, String format, com.aspose.html.internal.ms.System.IFormatProvider provider, int styles) {
         if(format == null) {
             throw new ArgumentNullException("format");
         }
@@ -3024,7 +3024,7 @@ public final class DateTimeValue extends Struct
      * Styles are checked before the null checks on s and formats. An empty formats array throws
      * FormatException.
      */
-    public static DateTimeValue parseExactFormats(String s, String[] formats, com.aspose.html.utils.ms.System.IFormatProvider provider, int styles)
+    public static DateTimeValue parseExactFormats(String s, String[] formats, com.aspose.html.internal.ms.System.IFormatProvider provider, int styles)
     {
         DateTimeFormatInfo dtfi = DateTimeFormatInfo.getInstance(provider);
         validateStyles(styles);

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.EventArgs;
-import com.aspose.html.utils.ms.System.EventHandler;
-import com.aspose.html.utils.ms.System.Predicate;
+import com.aspose.html.internal.ms.System.EventArgs;
+import com.aspose.html.internal.ms.System.EventHandler;
+import com.aspose.html.internal.ms.System.Predicate;
 
 import java.util.Iterator;
 
@@ -54,11 +54,11 @@ public class Debug2
 		throw null;
 	}
 
-	public static <TException extends com.aspose.html.utils.ms.System.Exception> void expect(boolean condition)
+	public static <TException extends com.aspose.html.internal.ms.System.Exception> void expect(boolean condition)
     {
     }
 
-	public static <TException extends com.aspose.html.utils.ms.System.Exception> void expectWithMessage(boolean condition, String message)
+	public static <TException extends com.aspose.html.internal.ms.System.Exception> void expectWithMessage(boolean condition, String message)
     {
     }
 

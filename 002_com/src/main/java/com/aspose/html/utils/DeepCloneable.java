@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ICloneable;
+import com.aspose.html.internal.ms.System.ICloneable;
 
 /**
  * Overrides deepClone from ICloneable with return type T, so callers need no cast.

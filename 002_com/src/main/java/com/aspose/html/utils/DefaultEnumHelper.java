@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Supports base formatting of enum names by using built-in enum.toString()

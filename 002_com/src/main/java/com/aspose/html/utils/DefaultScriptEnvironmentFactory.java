@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.Configuration;
 import com.aspose.html.services.IRuntimeService;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 public class DefaultScriptEnvironmentFactory extends ScriptEnvironmentFactory
 {

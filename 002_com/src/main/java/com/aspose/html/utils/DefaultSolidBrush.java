@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.ISolidBrush;
-import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
  * Solid brush that ignores its data and always reports black.

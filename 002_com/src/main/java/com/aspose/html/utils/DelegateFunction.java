@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Delegate;
+import com.aspose.html.internal.ms.System.Delegate;
 
 public class DelegateFunction extends ScriptNativeFunction
 {

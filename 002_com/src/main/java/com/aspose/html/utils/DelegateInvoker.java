@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Reflection.MethodInfo;
-import com.aspose.html.utils.ms.System.Type;
+import com.aspose.html.internal.ms.System.Reflection.MethodInfo;
+import com.aspose.html.internal.ms.System.Type;
 
 /**
  * Abstract invokable that returns a result of type R and exposes a name.

@@ -5,7 +5,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.BlockSyntaxDescriptor;
 import com.aspose.html.toolkit.markdown.syntax.parser.IBlockParsingContext;
 import com.aspose.html.toolkit.markdown.syntax.parser.LineParsingInstruction;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownBlockParser;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Hands each HTML block to the rule that HtmlParsingRules picks for it. The rule is stored on the

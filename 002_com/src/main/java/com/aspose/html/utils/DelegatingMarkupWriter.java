@@ -10,7 +10,7 @@ import com.aspose.html.dom.EntityReference;
 import com.aspose.html.dom.Notation;
 import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.dom.Text;
-import com.aspose.html.utils.ms.System.Char;
+import com.aspose.html.internal.ms.System.Char;
 
 /**
  * Forwards every hook to inner, including writeElement. Inner's writeElement calls inner's own

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.IDictionary;
-import com.aspose.html.utils.ms.System.Collections.Specialized.CollectionsUtil;
+import com.aspose.html.internal.ms.System.Collections.IDictionary;
+import com.aspose.html.internal.ms.System.Collections.Specialized.CollectionsUtil;
 
 /**
  * Collects writeable objects and the destinations they link to. Named destinations are looked up

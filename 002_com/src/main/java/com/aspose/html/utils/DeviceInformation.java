@@ -5,8 +5,8 @@ import com.aspose.html.drawing.Resolution;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.services.IDeviceInformationService;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.awt.Toolkit;
 
@@ -73,7 +73,7 @@ public class DeviceInformation extends ScopedDisposable implements IDeviceInform
                 // Any failure to query the screen, such as having no display available, falls back
                 // to 1024x768 at 96 DPI.
                 try {
-                    com.aspose.html.utils.ms.System.Drawing.Size sizeF = ScreenBounds.create().getBounds().getSize();
+                    com.aspose.html.internal.ms.System.Drawing.Size sizeF = ScreenBounds.create().getBounds().getSize();
                     DeviceInformation.this.screenSize = new Size(sizeF.getWidth(), sizeF.getHeight());
                     // The same DPI value is used for both axes.
                     float dpi = Toolkit.getDefaultToolkit().getScreenResolution();

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 public class DiagonalPercentageLength extends PercentageLength
 {

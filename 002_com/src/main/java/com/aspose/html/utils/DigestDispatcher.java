@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 class DigestDispatcher {
 

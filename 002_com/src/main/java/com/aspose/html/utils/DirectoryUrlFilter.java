@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.Url;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Matches urls on the same host and protocol whose path lies under the directory of the url it was

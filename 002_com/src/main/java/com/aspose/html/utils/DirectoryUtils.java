@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.IO.DirectoryInfo;
-import com.aspose.html.utils.ms.System.IO.DirectoryNotFoundException;
-import com.aspose.html.utils.ms.System.IO.IOException;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.IO.DirectoryInfo;
+import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;
+import com.aspose.html.internal.ms.System.IO.IOException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.io.File;
 import java.io.FilenameFilter;

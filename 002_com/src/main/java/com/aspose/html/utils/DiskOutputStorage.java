@@ -3,10 +3,10 @@ package com.aspose.html.utils;
 import com.aspose.html.io.IOutputStorage;
 import com.aspose.html.io.OutputStream;
 import com.aspose.html.io.OutputStreamContext;
-import com.aspose.html.utils.ms.System.IO.Directory;
-import com.aspose.html.utils.ms.System.IO.File;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class DiskOutputStorage implements IOutputStorage {
     @Override

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Byte-backed display kinds numbered 0 to 24. Inline is 0, so an unset byte reads as Inline, and
  * None is the last value.
  */
-public final class DisplayType extends com.aspose.html.utils.ms.System.Enum {
+public final class DisplayType extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Inline = 0;
     public static final byte Block = 1;
     public static final byte ListItem = 2;
@@ -42,7 +42,7 @@ public final class DisplayType extends com.aspose.html.utils.ms.System.Enum {
     static {
         // Each constant is registered under its field name, which keeps name and value lookups
         // through the Enum base in step.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(DisplayType.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DisplayType.class, Byte.class) {
             {
                 addConstant("Inline", DisplayType.Inline);
                 addConstant("Block", DisplayType.Block);

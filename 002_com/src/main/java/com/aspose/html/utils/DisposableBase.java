@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.GC;
+import com.aspose.html.internal.ms.System.GC;
 
 public class DisposableBase implements IDisposable {
 

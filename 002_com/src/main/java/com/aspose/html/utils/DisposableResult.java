@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * The result owns its value, so disposing the result also disposes the value.
@@ -23,7 +23,7 @@ public final class DisposableResult<TResult extends IDisposable> extends Operati
 
      @param error Error.
      */
-    public DisposableResult(com.aspose.html.utils.ms.System.Exception error) {
+    public DisposableResult(com.aspose.html.internal.ms.System.Exception error) {
         super(error);
     }
 

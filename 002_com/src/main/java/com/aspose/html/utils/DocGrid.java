@@ -13,7 +13,7 @@ public class DocGrid implements XmlContent
 	 * Integer codes for the grid type. _type starts at NULL_VALUE (4). getNameById turns the
 	 * stored int into text, so each registered name must keep the number of its constant.
 	 */
-	static public final class DocGridType extends com.aspose.html.utils.ms.System.Enum
+	static public final class DocGridType extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int DEFAULT = 0;
 		public static final int LINES = 1;

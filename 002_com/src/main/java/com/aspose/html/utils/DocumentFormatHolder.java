@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 public class DocumentFormatHolder {
-    public static final class DocumentFormat extends com.aspose.html.utils.ms.System.Enum {
+    public static final class DocumentFormat extends com.aspose.html.internal.ms.System.Enum {
         private DocumentFormat() {
         }
 
@@ -9,7 +9,7 @@ public class DocumentFormatHolder {
         public static final int OpenXmlFormat = 1;
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(DocumentFormat.class,
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DocumentFormat.class,
                     Integer.class) {
                 {
                     addConstant("ML", MarkupLanguage);

@@ -8,9 +8,9 @@ import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownParser;
-import com.aspose.html.utils.ms.System.IO.Directory;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Reads Markdown from a URL or stream and converts it to an HTMLDocument, optionally saving the

@@ -5,8 +5,8 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
  * Rendering target; drawString takes an ascent with its offset, and drawImage receives raw bytes

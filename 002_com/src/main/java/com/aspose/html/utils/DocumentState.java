@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 
 /**
  * The style is computed once, in the constructor, from an artificial element with no DOM node.

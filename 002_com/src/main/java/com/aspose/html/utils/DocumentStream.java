@@ -208,7 +208,7 @@ public final class DocumentStream implements com.aspose.html.IDisposable
 	{
 		// Relative urls resolve against the current directory with a trailing separator, e.g.
 		// "doc.html" in "/work" gives "/work/doc.html".
-		this(new com.aspose.html.Url(url, com.aspose.html.utils.ms.System.StringExtensions.concat(com.aspose.html.utils.ms.System.IO.Directory.getCurrentDirectory(), (char)com.aspose.html.utils.ms.System.IO.Path.DirectorySeparatorChar)), configuration);
+		this(new com.aspose.html.Url(url, com.aspose.html.internal.ms.System.StringExtensions.concat(com.aspose.html.internal.ms.System.IO.Directory.getCurrentDirectory(), (char)com.aspose.html.internal.ms.System.IO.Path.DirectorySeparatorChar)), configuration);
 	}
 
 	@Override

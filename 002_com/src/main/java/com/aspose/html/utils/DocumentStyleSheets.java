@@ -8,9 +8,9 @@ import com.aspose.html.dom.css.IStyleSheet;
 import com.aspose.html.dom.css.IStyleSheetList;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -118,7 +118,7 @@ public class DocumentStyleSheets extends DOMObject implements StyleSheetCollecti
 		while (!sheet.readyFlags.get(StyleSheet.Flags.STYLE_SHEET_READY_FLAG))
 		{
 			// Checks every 10 ms on the calling thread, with no time limit.
-			com.aspose.html.utils.ms.System.Threading.Thread.sleep(10);
+			com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
 		}
 	}
 

@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Exception;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Exception;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Builds and throws DOMException and argument errors. Numbers are the legacy DOMException codes.

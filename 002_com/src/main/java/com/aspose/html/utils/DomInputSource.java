@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.StringReader;
-import com.aspose.html.utils.ms.System.IO.TextReader;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.StringReader;
+import com.aspose.html.internal.ms.System.IO.TextReader;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * The text reader is rebuilt whenever the stream, source or encoding changes.
@@ -32,7 +32,7 @@ public class DomInputSource implements ResourceInput
 	{
 		privateStream = value;
 		// A null or empty encoding falls back to HtmlNames.defaultEncoding.
-		com.aspose.html.utils.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.utils.ms.System.Text.Encoding.getEncoding(_encoding);
+		com.aspose.html.internal.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(_encoding);
 		_textReader = new StreamTextReader(value, e);
 	}
 
@@ -69,7 +69,7 @@ public class DomInputSource implements ResourceInput
 		// always replaces the reader with one over the string.
 		if (privateStream != null)
 		{
-			com.aspose.html.utils.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.utils.ms.System.Text.Encoding.getEncoding(_encoding);
+			com.aspose.html.internal.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(_encoding);
 			_textReader = new StreamTextReader(privateStream, e);
 		}
 		else if (_stringData != null)

@@ -7,12 +7,12 @@ import com.aspose.html.dom.Comment;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Xml.NameTable;
-import com.aspose.html.utils.ms.System.Xml.XPathNavigator;
-import com.aspose.html.utils.ms.System.Xml.XPathNodeIterator;
-import com.aspose.html.utils.ms.System.Xml.XmlNameTable;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.NameTable;
+import com.aspose.html.internal.ms.System.Xml.XPathNavigator;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
+import com.aspose.html.internal.ms.System.Xml.XmlNameTable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * XPathNavigator over the DOM starting at root. Navigation is bounded above by root. While current

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class DomOutputTarget implements ResourceOutput
 {
@@ -17,7 +17,7 @@ public class DomOutputTarget implements ResourceOutput
 		// The writer takes the encoding set at this moment. A later setEncoding does not rebuild
 		// it, so set the encoding first.
 		privateStream = value;
-		com.aspose.html.utils.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.utils.ms.System.Text.Encoding.getEncoding(_encoding);
+		com.aspose.html.internal.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(_encoding);
 		_writer = new StreamTextWriter(value, e);
 	}
 

@@ -17,16 +17,16 @@ import com.aspose.html.utils.HtmlConstants.ElementNameConstants;
 import com.aspose.html.utils.HtmlConstants.MimeTypes;
 import com.aspose.html.utils.ParserConstants.TagGroups;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Enum;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
-import static com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals;
+import static com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals;
 
 public class DomTreeBuilder extends ParserBase {
 

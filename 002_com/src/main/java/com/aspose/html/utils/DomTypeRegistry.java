@@ -10,8 +10,8 @@ import com.aspose.html.io.IFileList;
 import com.aspose.html.utils.MethodDescriptor.MethodBuilder;
 import com.aspose.html.utils.TypeDescriptor.TypeDescriptorBuilder;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.window.IWindow;
 
 /**
@@ -624,10 +624,10 @@ public class DomTypeRegistry {
         try {
             // The dictionary interface is resolved by name, so a rename or a missing class fails
             // at class initialization.
-            dictionaryType = factory.register(Class.forName("com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary"), new Action() {
+            dictionaryType = factory.register(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary"), new Action() {
                 public void configure(TypeDescriptorBuilder builder) {
                     try {
-                        builder.withType(Class.forName("com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary"), (byte) 2);
+                        builder.withType(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary"), (byte) 2);
                     } catch (ClassNotFoundException e) {
                         throw new RuntimeException(e);
                     }

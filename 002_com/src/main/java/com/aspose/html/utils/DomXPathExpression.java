@@ -7,11 +7,11 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.xpath.IXPathExpression;
 import com.aspose.html.dom.xpath.IXPathNSResolver;
 import com.aspose.html.dom.xpath.IXPathResult;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.System.Xml.XPathException;
-import com.aspose.html.utils.ms.System.Xml.XPathExpression;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Xml.XPathException;
+import com.aspose.html.internal.ms.System.Xml.XPathExpression;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -4,8 +4,8 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.xpath.IXPathResult;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.WeakReference;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.WeakReference;
 
 /**
  * Codes follow the DOM XPathResult result types; ANY_TYPE (0) means the type is chosen from the

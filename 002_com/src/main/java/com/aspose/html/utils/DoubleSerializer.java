@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
 
 public class DoubleSerializer extends FormatterBase<Double>
 {

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.svg.SVGElement;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Attribute whose parsed value is a Pair. Each half is wrapped into its own animated property by

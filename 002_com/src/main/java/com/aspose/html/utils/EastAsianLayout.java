@@ -12,7 +12,7 @@ public class EastAsianLayout implements XmlContent {
      * CombineUnit and BracketType each register their names with the Enum helper. NULL_VALUE is
      * the last constant in each.
      */
-    public static final class CombineUnit extends com.aspose.html.utils.ms.System.Enum {
+    public static final class CombineUnit extends com.aspose.html.internal.ms.System.Enum {
         public static final int LINES = 0;
         public static final int LETTERS = 1;
         public static final int NULL_VALUE = 2;
@@ -21,7 +21,7 @@ public class EastAsianLayout implements XmlContent {
         }
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(CombineUnit.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(CombineUnit.class, Integer.class) {
                 {
                     addConstant("Lines", CombineUnit.LINES);
                     addConstant("Letters", CombineUnit.LETTERS);
@@ -37,7 +37,7 @@ public class EastAsianLayout implements XmlContent {
      */
     private int combine = CombineUnit.NULL_VALUE;
 
-    public static final class BracketType extends com.aspose.html.utils.ms.System.Enum {
+    public static final class BracketType extends com.aspose.html.internal.ms.System.Enum {
         public static final int NONE = 0;
         public static final int ROUND = 1;
         public static final int SQUARE = 2;
@@ -49,7 +49,7 @@ public class EastAsianLayout implements XmlContent {
         }
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(BracketType.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(BracketType.class, Integer.class) {
                 {
                     addConstant("None", BracketType.NONE);
                     addConstant("Round", BracketType.ROUND);

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Integer constants from 0 to 5, each registered under its own name. NullValue is the last value,
  * 5.
  */
-public final class ElementAlignment extends com.aspose.html.utils.ms.System.Enum
+public final class ElementAlignment extends com.aspose.html.internal.ms.System.Enum
 {
     public static final int Left = 0;
     public static final int Center = 1;

@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import java.util.Iterator;
 
@@ -131,9 +131,9 @@ public class ElementBuffer<TElement> extends Struct
     public boolean equals(Object obj)
     {
         // Equal when count matches and ObjectExtensions.equals accepts the two items references.
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, obj))
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, obj))
             return false;
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, obj))
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, obj))
             return true;
         if (!(obj instanceof ElementBuffer))
             return false;

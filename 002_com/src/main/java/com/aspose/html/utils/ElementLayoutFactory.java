@@ -16,10 +16,10 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A factory class for building layout trees from HTML elements.

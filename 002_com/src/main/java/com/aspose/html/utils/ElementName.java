@@ -2,15 +2,15 @@ package com.aspose.html.utils;
 
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Interned element name. Standard names come from the static tables, and unknown names are added
  * to a shared custom table on first lookup.
  */
-public class ElementName implements com.aspose.html.utils.ms.System.IEquatable<ElementName> {
+public class ElementName implements com.aspose.html.internal.ms.System.IEquatable<ElementName> {
 
     ////////////////////////
     // Fields
@@ -26,7 +26,7 @@ public class ElementName implements com.aspose.html.utils.ms.System.IEquatable<E
     private final boolean voidFlag;
 
     /// Dictionary with known element names.
-    private static final com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<String, ElementName> standardNames = new com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<String, ElementName>();
+    private static final com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, ElementName> standardNames = new com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, ElementName>();
 
     /// Object used for locked access.
     private static final Object lock = new Object();
@@ -35,7 +35,7 @@ public class ElementName implements com.aspose.html.utils.ms.System.IEquatable<E
     private final String name;
 
     /// Dictionary with added element names.
-    private static final com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<String, ElementName> customNames = new com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<String, ElementName>();
+    private static final com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, ElementName> customNames = new com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, ElementName>();
 
     ////////////////////////
     // Constructors

@@ -6,7 +6,7 @@ import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Works in one of two modes: plain node names when nodeNames is set, otherwise (namespace, local

@@ -11,7 +11,7 @@ import com.aspose.html.drawing.Resolution;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.services.IDeviceInformationService;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Per-element render context. A child copies the parent's rendering flag and resources and derives

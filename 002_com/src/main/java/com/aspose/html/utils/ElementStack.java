@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 
 /**
  * Stack of InsertionMode values. It adds no members of its own.

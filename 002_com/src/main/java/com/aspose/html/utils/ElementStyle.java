@@ -6,13 +6,13 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.Counter;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.SingleExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -10,10 +10,10 @@ import com.aspose.html.toolkit.markdown.syntax.parser.InlineParsingInstruction;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.Collections.Generic.LinkedListNode;
-import com.aspose.html.utils.ms.System.Predicate;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.Predicate;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class EmphasisParser extends MarkdownInlineSyntaxParser implements IInlineEmphasisPostProcessing {
 

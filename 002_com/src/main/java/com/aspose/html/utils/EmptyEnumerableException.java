@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Exception to report on empty enumerations;
  */
-public final class EmptyEnumerableException extends com.aspose.html.utils.ms.System.Exception
+public final class EmptyEnumerableException extends com.aspose.html.internal.ms.System.Exception
 {
     /**
      * Returns the name of this exception type.

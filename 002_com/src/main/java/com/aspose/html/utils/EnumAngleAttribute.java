@@ -5,8 +5,8 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAngle;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedAngle;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Attribute holding either a keyword from getValueMap or an angle. It is exposed as an animated

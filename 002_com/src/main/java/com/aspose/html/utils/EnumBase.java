@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Subclasses supply copy, equality and computeHash. equals passes null to isEqualTo when obj is
@@ -11,7 +11,7 @@ import com.aspose.html.utils.ms.lang.Operators;
 public abstract class EnumBase
 	implements HashedValue, DeepCloneable, IEquatable<EnumBase>
 {
-	public static final class DataType extends com.aspose.html.utils.ms.System.Enum
+	public static final class DataType extends com.aspose.html.internal.ms.System.Enum
 	{
 		private DataType()
 		{

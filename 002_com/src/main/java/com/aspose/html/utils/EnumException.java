@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.SystemException;
+import com.aspose.html.internal.ms.System.SystemException;
 
 /**
  * Carries only a message, which is passed to SystemException.

@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ByteExtensions;
-import com.aspose.html.utils.ms.System.FormatException;
-import com.aspose.html.utils.ms.System.IFormatProvider;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.Int64Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ByteExtensions;
+import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public final class EnumFormatter {
 

@@ -1,18 +1,18 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.DashCap;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.DashStyle;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.FillMode;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.HatchStyle;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.LineCap;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.LineJoin;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.WrapMode;
-import com.aspose.html.utils.ms.System.Enum;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Type;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.DashCap;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.DashStyle;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.FillMode;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.HatchStyle;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LineCap;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LineJoin;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.WrapMode;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
 
 /**
  * Helper class to encapsulate specific enum class names parsing/formatting

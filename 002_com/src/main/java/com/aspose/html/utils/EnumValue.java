@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Generic wrapper class for enums backed by integers.
  */
-public class EnumValue<T> extends com.aspose.html.utils.ms.System.Enum {
+public class EnumValue<T> extends com.aspose.html.internal.ms.System.Enum {
 
     protected EnumValue(int value) {
         this.value = value;

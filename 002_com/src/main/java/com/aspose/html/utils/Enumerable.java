@@ -5,22 +5,22 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.Comparer;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.EqualityComparer;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEqualityComparer;
-import com.aspose.html.utils.ms.System.Collections.ICollection;
-import com.aspose.html.utils.ms.System.Collections.IEnumerable;
-import com.aspose.html.utils.ms.System.Decimal;
-import com.aspose.html.utils.ms.System.DoubleExtensions;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.SingleExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Comparer;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEqualityComparer;
+import com.aspose.html.internal.ms.System.Collections.ICollection;
+import com.aspose.html.internal.ms.System.Collections.IEnumerable;
+import com.aspose.html.internal.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -4377,7 +4377,7 @@ public class Enumerable {
 
         public EnumerableIterator(Class<TSource> elementType) {
             this.elementType = elementType;
-            threadId = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+            threadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
         }
 
         public Class<TSource> getElementType() {
@@ -4417,7 +4417,7 @@ public class Enumerable {
          */
         @Override
         public final IGenericEnumerator<TSource> iterator() {
-            if (threadId == com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()
+            if (threadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()
                     && state == 0) {
                 state = 1;
                 return this;

@@ -3,14 +3,14 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.IO.FileStream;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.Xml.XmlTextWriter;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IO.FileStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Xml.XmlTextWriter;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 
@@ -109,7 +109,7 @@ public class EpubArchive {
         ArchiveNode containerNode = getNodeByUrl(new Url("META-INF/container.xml", EpubResourceHandler.EPUB_BASE_URL.getHref()));
 
         if (containerNode == null)
-            throw new com.aspose.html.utils.ms.System.Exception("The META-INF/container.xml can't be found");
+            throw new com.aspose.html.internal.ms.System.Exception("The META-INF/container.xml can't be found");
 
         // The registration stays active only while the container is parsed and is disposed even if
         // parsing throws.

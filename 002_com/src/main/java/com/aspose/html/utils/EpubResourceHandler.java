@@ -7,10 +7,10 @@ import com.aspose.html.net.INetworkOperationContext;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class EpubResourceHandler extends MessageHandler
 {

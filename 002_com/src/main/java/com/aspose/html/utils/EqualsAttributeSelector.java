@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 class EqualsAttributeSelector extends AttributeSelector {
     public EqualsAttributeSelector(String prefix, String name, String text) {

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.IEquatable;
 
 /**
  * Combines reference counting, hashing, deep cloning and equality; it declares nothing of its own.

@@ -1,13 +1,13 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class ErrorFactory {
 
     /**
      * Only the message is kept; the inner exception is not attached to the new error.
      */
-    public static ParseError fromException(com.aspose.html.utils.ms.System.Exception innerException) {
+    public static ParseError fromException(com.aspose.html.internal.ms.System.Exception innerException) {
         return new ParseError(innerException.getMessage());
     }
 

@@ -8,7 +8,7 @@ public class ErrorInfo
 	{
 	}
 
-	public ErrorInfo(com.aspose.html.utils.ms.System.Exception exception)
+	public ErrorInfo(com.aspose.html.internal.ms.System.Exception exception)
 	{
 	}
 

@@ -2,12 +2,12 @@ package com.aspose.html.utils;
 
 public class ErrorReporter
 {
-	public static String formatError(int errorCode, String errorName, String message, com.aspose.html.utils.ms.System.Exception exception)
+	public static String formatError(int errorCode, String errorName, String message, com.aspose.html.internal.ms.System.Exception exception)
 	{
 		throw null;
 	}
 
-	public static void report(int errorCode, String errorName, String message, String fileName, com.aspose.html.utils.ms.System.Exception exception)
+	public static void report(int errorCode, String errorName, String message, String fileName, com.aspose.html.internal.ms.System.Exception exception)
 	{
 	}
 }

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
 
 import java.util.ArrayList;
 import java.util.List;

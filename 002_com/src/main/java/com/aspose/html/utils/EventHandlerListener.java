@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.events.DOMEventHandler;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Wraps a DOMEventHandler delegate as an IEventListener.

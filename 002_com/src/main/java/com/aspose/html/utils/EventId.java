@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  Identifies logs events.
@@ -131,7 +131,7 @@ public class EventId extends Struct implements IEquatable<EventId> {
     }
 
     /// <summary>
-    /// Returns a <see cref="T:com.aspose.html.utils.ms.System.String" /> that represents this instance.
+    /// Returns a <see cref="T:com.aspose.html.internal.ms.System.String" /> that represents this instance.
     /// </summary>
     /// <returns>
     ///  <see cref="P:EventId.Name" /> value if the name is set; <see cref="P:EventId.Id" /> value converted to a string otherwise.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 public class EventMember extends CustomFunctionBase {
     public EventMember(Action<EventBuilder> action) {

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Converts a host exception into a script-side ExceptionResult. It always returns true, so every
@@ -9,7 +9,7 @@ import com.aspose.html.utils.ms.lang.Operators;
  */
 class ExceptionConverter implements ExceptionHandler {
     @Override
-    public final boolean convert(ScriptRealm realm, com.aspose.html.utils.ms.System.Exception e, ExceptionResult[] converted) {
+    public final boolean convert(ScriptRealm realm, com.aspose.html.internal.ms.System.Exception e, ExceptionResult[] converted) {
         // Any ScriptException maps to an error type from the realm. Every other exception takes
         // the DOMException constructor path below.
         if (Operators.is(e, ScriptException.class)) {

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.System.Xml.XmlWriter;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.Xml.XmlWriter;
 
 import java.io.PrintWriter;
 
@@ -43,8 +43,8 @@ public class ExceptionSerializer {
         PrintWriter printWriter = new PrintWriter(stringWriter);
         exception.printStackTrace(printWriter);
         writer.writeElementString("stacktrace", stringWriter.toString());
-        if (exception instanceof com.aspose.html.utils.ms.System.Exception)
-            writeException(writer, "innerException", ((com.aspose.html.utils.ms.System.Exception) exception).getInnerException());
+        if (exception instanceof com.aspose.html.internal.ms.System.Exception)
+            writeException(writer, "innerException", ((com.aspose.html.internal.ms.System.Exception) exception).getInnerException());
         writer.writeEndElement();
     }
 }

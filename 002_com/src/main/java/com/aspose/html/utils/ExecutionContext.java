@@ -2,10 +2,10 @@ package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.AppDomain;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Reflection.Assembly;
-import com.aspose.html.utils.ms.System.Security.Policy.Evidence;
+import com.aspose.html.internal.ms.System.AppDomain;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Reflection.Assembly;
+import com.aspose.html.internal.ms.System.Security.Policy.Evidence;
 
 /**
  * Process-wide holder for assemblies and keyed data. The constructor is private, so getInstance is

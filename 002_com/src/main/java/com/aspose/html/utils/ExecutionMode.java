@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * The int constants must equal the registered values 1 and 2. There is no 0 member.
  */
-public final class ExecutionMode extends com.aspose.html.utils.ms.System.Enum
+public final class ExecutionMode extends com.aspose.html.internal.ms.System.Enum
 {
 	static
 	{

@@ -50,18 +50,18 @@ public class ExtendedGraphicsState extends PdfObjectBase
     @Override
     public boolean equals(Object obj)
     {
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, obj))
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, obj))
         {
             return false;
         }
 
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, obj))
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, obj))
         {
             return true;
         }
 
         // Runtime types must match exactly, so a subclass instance never equals this class.
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.getType(obj) != com.aspose.html.utils.ms.System.ObjectExtensions.getType(this))
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.getType(obj) != com.aspose.html.internal.ms.System.ObjectExtensions.getType(this))
         {
             return false;
         }

@@ -9,7 +9,7 @@ public class FieldChar implements XmlContent
 	/** 
 	 Field character types
 	*/
-	static public final class FieldCharType extends com.aspose.html.utils.ms.System.Enum
+	static public final class FieldCharType extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int BEGIN = 0;
 		public static final int SEPARATE = 1;

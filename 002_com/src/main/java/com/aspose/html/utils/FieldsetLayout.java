@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.io.IFile;
 import com.aspose.html.io.IFileList;
-import com.aspose.html.utils.ms.System.Collections.ObjectModel.Collection;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 
 public class FileCollection extends Collection<IFile> implements IFileList {
     @Override

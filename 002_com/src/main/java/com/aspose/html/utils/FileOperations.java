@@ -2,14 +2,14 @@ package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.IO.DirectoryNotFoundException;
-import com.aspose.html.utils.ms.System.IO.FileNotFoundException;
-import com.aspose.html.utils.ms.System.IO.FileStream;
-import com.aspose.html.utils.ms.System.IO.IOException;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;
+import com.aspose.html.internal.ms.System.IO.FileNotFoundException;
+import com.aspose.html.internal.ms.System.IO.FileStream;
+import com.aspose.html.internal.ms.System.IO.IOException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.io.ICreateStreamProvider;
-import com.aspose.html.utils.ms.System.IO.File;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Provider to file streams input.

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * NONE is 0, the value of an unset byte field. Each addConstant pairs a name with its field's
  * number; keep both in step.
  */
-final class FillMode2 extends com.aspose.html.utils.ms.System.Enum {
+final class FillMode2 extends com.aspose.html.internal.ms.System.Enum {
     // Значения анимации и стиля до и после анимации не затрагивают рендеринг.
     public static final byte NONE = 0;
     // Заполнение после.
@@ -18,7 +18,7 @@ final class FillMode2 extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(FillMode2.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FillMode2.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("Forwards", 1L);

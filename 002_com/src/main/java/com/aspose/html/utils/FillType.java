@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class FillType extends com.aspose.html.utils.ms.System.Enum {
+public final class FillType extends com.aspose.html.internal.ms.System.Enum {
     public static final int SolidFill = 0;
     public static final int GradientFill = 1;
     public static final int GradientRadialFill = 2;
@@ -14,7 +14,7 @@ public final class FillType extends com.aspose.html.utils.ms.System.Enum {
     static {
         // Registered names drop the Fill suffix, and "GradientRadial" keeps its inner capital.
         // Values run from 0 to 5 with no gaps.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(FillType.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FillType.class,
                 Integer.class) {
             {
                 addConstant("Solid", SolidFill);

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * Positions in filterNameMap match nameOf for values 0 to 3; nameOf also formats 4, as "linear

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * A snapshot: matching elements are copied once at construction, so reads do not walk the tree and

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * A fixed snapshot of nodes copied at construction. Length and indexing read the copy and ignore

@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.IO.FileStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IO.FileStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 @SuppressWarnings("Duplicates")
 class FlatPackage extends PackageBase {

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Int-backed enum, unlike the byte-backed alignment enums, with consecutive values from FlexStart
  * at 0 to Auto at 7.
  */
-public final class FlexAlignment extends com.aspose.html.utils.ms.System.Enum {
+public final class FlexAlignment extends com.aspose.html.internal.ms.System.Enum {
     public static final int FlexStart = 0;
     public static final int FlexEnd = 1;
     public static final int Center = 2;
@@ -17,7 +17,7 @@ public final class FlexAlignment extends com.aspose.html.utils.ms.System.Enum {
     static {
         // Each constant is registered under its field name when the class initializes, so a new
         // value needs a matching addConstant line.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(FlexAlignment.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FlexAlignment.class, Integer.class) {
             {
                 addConstant("FlexStart", FlexAlignment.FlexStart);
                 addConstant("FlexEnd", FlexAlignment.FlexEnd);

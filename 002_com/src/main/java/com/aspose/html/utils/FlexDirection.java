@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class FlexDirection extends com.aspose.html.utils.ms.System.Enum
+public final class FlexDirection extends com.aspose.html.internal.ms.System.Enum
 {
 	public static final byte Row = 0;
 	public static final byte RowReverse = 1;
@@ -11,7 +11,7 @@ public final class FlexDirection extends com.aspose.html.utils.ms.System.Enum
 	{
 		// Registers the four directions with values 0 to 3. These must match the byte fields
 		// above.
-		register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(FlexDirection.class, Byte.class)
+		register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FlexDirection.class, Byte.class)
 		{{
 				addConstant("Row", (long)0);
 				addConstant("RowReverse", (long)1);

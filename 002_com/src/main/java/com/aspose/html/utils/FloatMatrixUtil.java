@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * Static helpers for float vectors and row-major float[][] matrices. Every method allocates and

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
 
 public class FloatSerializer extends FormatterBase<Float>
 {

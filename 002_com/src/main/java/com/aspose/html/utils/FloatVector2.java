@@ -1,15 +1,15 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
-import com.aspose.html.utils.ms.System.Globalization.NumberFormatInfo;
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.IFormatProvider;
-import com.aspose.html.utils.ms.System.SingleExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * Mutable two-float value with struct semantics: copy() and clone() give independent instances,

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 /**
  * Font at a given em size. setSize is the only mutator, and every other member is a query.
@@ -51,7 +51,7 @@ public interface Font2
      */
     float getKerningPair(int leftGlyphIndex, int rightGlyphIndex);
 
-    com.aspose.html.utils.ms.System.Drawing.SizeF measureString(String text);
+    com.aspose.html.internal.ms.System.Drawing.SizeF measureString(String text);
 
     float measureWidth(String text);
 

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * Caches the fonts created for one font face, keyed by the

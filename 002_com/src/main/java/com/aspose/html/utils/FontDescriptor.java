@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Builds font settings from a computed Style and substitutes fixed defaults for every property the

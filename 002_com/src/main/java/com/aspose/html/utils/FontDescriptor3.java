@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class FontDescriptor3 extends CssFontDescriptor
 {

@@ -9,10 +9,10 @@ import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.IDocumentStyle;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Converter;
-import com.aspose.html.utils.ms.System.StringComparer;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Converter;
+import com.aspose.html.internal.ms.System.StringComparer;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class FontFaceRegistry {
     private final Dictionary<String, List<FontFaceEntry>> fontsByFamily = new Dictionary<>(StringComparer.getOrdinalIgnoreCase());

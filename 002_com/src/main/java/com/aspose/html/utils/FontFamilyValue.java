@@ -9,7 +9,7 @@ public class FontFamilyValue implements StringValueProvider, XmlContent
 	 * Codes for the val attribute, turned into text by getNameById. The constructor default is
 	 * NULL_VALUE (6).
 	 */
-	static public final class FontFamilyType extends com.aspose.html.utils.ms.System.Enum
+	static public final class FontFamilyType extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int DECORATIVE = 0;
 		public static final int MODERN = 1;

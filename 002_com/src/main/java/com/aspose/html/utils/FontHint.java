@@ -3,13 +3,13 @@ package com.aspose.html.utils;
 /**
  * Registered numbers must equal the int constants below. NullValue sits last at 3.
  */
-public final class FontHint extends com.aspose.html.utils.ms.System.Enum {
+public final class FontHint extends com.aspose.html.internal.ms.System.Enum {
 	private FontHint() {
 	}
 
 	static {
 		// register enum
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(FontHint.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FontHint.class, Integer.class) {
 			{
 				addConstant("Default", 0L);
 				addConstant("Fareast", 1L);

@@ -5,9 +5,9 @@ import com.aspose.html.drawing.Length;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.ApplicationException;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * A length in em, ex, ch, rem or pt that converts between those units through points, using

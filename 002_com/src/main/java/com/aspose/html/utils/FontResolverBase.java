@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 /**
  * Base for resolvers that map a family name and style to a face. Subclasses supply the three

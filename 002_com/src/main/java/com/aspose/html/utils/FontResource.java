@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.MimeType;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**
  * Holds raw font bytes with their MIME type and parses them into a face at most once.

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * Base of the PDF font resources. scale converts font units to 1000 units per em.

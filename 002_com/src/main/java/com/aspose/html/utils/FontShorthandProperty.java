@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Drawing.Font;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Drawing.Font;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Splits the font shorthand into its longhands and sends each one to the listener with the same

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * Parser for src. Entries are separated by tokens of type 0; each entry is either a url with an

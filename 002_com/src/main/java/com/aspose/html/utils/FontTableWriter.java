@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.IO.BinaryWriter;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.UInt32Extensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.core.compression.zlib.ZlibStream;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IO.BinaryWriter;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.core.compression.zlib.ZlibStream;
 
 import java.util.Comparator;
 

@@ -1,14 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Drawing.Font;
-import com.aspose.html.utils.ms.System.Drawing.FontFamily;
-import com.aspose.html.utils.ms.System.Drawing.Text.InstalledFontCollection;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Drawing.Font;
+import com.aspose.html.internal.ms.System.Drawing.FontFamily;
+import com.aspose.html.internal.ms.System.Drawing.Text.InstalledFontCollection;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

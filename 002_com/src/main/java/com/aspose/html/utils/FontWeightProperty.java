@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Parses font-weight as a keyword or an integer from 1 to 1000. At resolve time it turns keywords

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Enum;
-import com.aspose.html.utils.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.lang.BaseEnum;
 
 /**
  * Footnote settings, all written as children with no attributes. The enum-backed fields start at

@@ -11,10 +11,10 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 public class ForeignObjectNode extends NodeBox<SVGForeignObjectElement> {
     @Override

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * A form value, either text or file. getType returns TextType or FileType to match.
@@ -51,7 +51,7 @@ public abstract class FormPart {
         @Override
         public byte[] getBytes() {
             // Always UTF-8, whatever encoding the form uses.
-            return com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(this.value);
+            return com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(this.value);
         }
 
         @Override

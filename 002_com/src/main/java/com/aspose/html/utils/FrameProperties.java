@@ -47,14 +47,14 @@ public class FrameProperties implements XmlContent
 	/**
 	 * Which side to clear. NullValue = 4 means unset and is registered like the real values.
 	 */
-	public final static class Side extends com.aspose.html.utils.ms.System.Enum {
+	public final static class Side extends com.aspose.html.internal.ms.System.Enum {
 		public final static int None = 0;
 		public final static int Left = 1;
 		public final static int Right = 2;
 		public final static int All = 3;
 		public final static int NullValue = 4;
 		static {
-			com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(Side.class, Integer.class) {{
+			com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(Side.class, Integer.class) {{
 				addConstant("None", None);
 				addConstant("Left", Left);
 				addConstant("Right", Right);
@@ -69,13 +69,13 @@ public class FrameProperties implements XmlContent
 	/**
 	 * What the frame is anchored to. NullValue = 3 means unset.
 	 */
-	public final static class AnchorTarget extends com.aspose.html.utils.ms.System.Enum {
+	public final static class AnchorTarget extends com.aspose.html.internal.ms.System.Enum {
 		public final static int Page = 0;
 		public final static int Column = 1;
 		public final static int TextWrapping = 2;
 		public final static int NullValue = 3;
 		static {
-			com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(AnchorTarget.class, Integer.class) {{
+			com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(AnchorTarget.class, Integer.class) {{
 				addConstant("Page", Page);
 				addConstant("Column", Column);
 				addConstant("TextWrapping", TextWrapping);

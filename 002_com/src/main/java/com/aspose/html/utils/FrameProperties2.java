@@ -12,7 +12,7 @@ public class FrameProperties2 implements XmlContent
 	 * Codes for dropCap. getNameById maps the stored int back to text, so each registered name
 	 * must keep the number of its constant.
 	 */
-	static public final class DropCapType extends com.aspose.html.utils.ms.System.Enum
+	static public final class DropCapType extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int NONE = 0;
 		public static final int DROP = 1;
@@ -35,7 +35,7 @@ public class FrameProperties2 implements XmlContent
 	/**
 	 * Codes for wrap. NULL_VALUE (6) is the starting value set in the constructor.
 	 */
-	static public final class WrapType extends com.aspose.html.utils.ms.System.Enum
+	static public final class WrapType extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int AUTO = 0;
 		public static final int NOT_BESIDE = 1;

@@ -8,7 +8,7 @@ import com.aspose.html.utils.collections.generic.List;
  */
 public class FrameProperties3 implements XmlContent
 {
-	public static final class PageScope extends com.aspose.html.utils.ms.System.Enum
+	public static final class PageScope extends com.aspose.html.internal.ms.System.Enum
 	{
 		private PageScope()
 		{
@@ -33,7 +33,7 @@ public class FrameProperties3 implements XmlContent
 		}
 	}
 
-	public static final class TargetKind extends com.aspose.html.utils.ms.System.Enum
+	public static final class TargetKind extends com.aspose.html.internal.ms.System.Enum
 	{
 		private TargetKind()
 		{
@@ -56,7 +56,7 @@ public class FrameProperties3 implements XmlContent
 		}
 	}
 
-	public static final class ShapeSide extends com.aspose.html.utils.ms.System.Enum
+	public static final class ShapeSide extends com.aspose.html.internal.ms.System.Enum
 	{
 		private ShapeSide()
 		{

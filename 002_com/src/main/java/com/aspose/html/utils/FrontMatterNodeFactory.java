@@ -5,8 +5,8 @@ import com.aspose.html.toolkit.markdown.syntax.extensions.HugoFrontMatterSyntaxN
 import com.aspose.html.toolkit.markdown.syntax.extensions.YamlMappingSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.extensions.YamlScalarSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.extensions.YamlSequenceSyntaxNode;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class FrontMatterNodeFactory {
     /**

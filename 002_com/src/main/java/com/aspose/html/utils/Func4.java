@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.AsyncCallback;
-import com.aspose.html.utils.ms.System.IAsyncResult;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
 
 /**
  * Delegate with four arguments and an asynchronous begin/end pair. The result is passed from

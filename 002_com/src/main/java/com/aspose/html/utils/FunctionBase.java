@@ -53,14 +53,14 @@ public abstract class FunctionBase extends ContentStream
     {
         if (coeff.length % samplesNumber != 0)
         {
-            throw new com.aspose.html.utils.ms.System.ArgumentException("Incorrect array dimension.");
+            throw new com.aspose.html.internal.ms.System.ArgumentException("Incorrect array dimension.");
         }
 
         for (int i = 0; i < samplesNumber; i++)
         {
             if (coeff[2 * i] > coeff[(2 * i) + 1])
             {
-                throw new com.aspose.html.utils.ms.System.ArgumentException("Min is greater than Max.");
+                throw new com.aspose.html.internal.ms.System.ArgumentException("Min is greater than Max.");
             }
         }
     }

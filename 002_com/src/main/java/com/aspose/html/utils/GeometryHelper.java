@@ -4,8 +4,8 @@ import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * A helper class that provides a set of static methods to calculate parameters for the Geometry model,

@@ -3,10 +3,10 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

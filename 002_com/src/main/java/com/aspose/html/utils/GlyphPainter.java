@@ -3,13 +3,13 @@ package com.aspose.html.utils;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.rendering.TextInfo;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Predicate;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Predicate;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * Paints a single glyph. paint() stores the style node, target and glyph and applies the glyph

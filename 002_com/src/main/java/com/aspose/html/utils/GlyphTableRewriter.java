@@ -1,16 +1,16 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.HashSet;
 import java.util.Set;
 
 class GlyphTableRewriter {
-    static final class CompositeGlyphFlags extends com.aspose.html.utils.ms.System.Enum {
+    static final class CompositeGlyphFlags extends com.aspose.html.internal.ms.System.Enum {
         public static final int ARG_1_AND_2_ARE_WORDS = 1; //If set  the arguments are words  If not set  they are bytes
         public static final int ARGS_ARE_XY_VALUES = 2; //If set  the arguments are xy values  if not set  they are points
         public static final int ROUND_XY_TO_GRID = 4; //If set  round xy values to grid before accumulating
@@ -23,7 +23,7 @@ class GlyphTableRewriter {
         public static final int USE_MY_METRICS = 512; //Use metrics from this component for the compound glyph.
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(CompositeGlyphFlags.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(CompositeGlyphFlags.class, Integer.class) {
                 {
                     addConstant("ARG_1_AND_2_ARE_WORDS", 1L);
                     addConstant("ARGS_ARE_XY_VALUES", 2L);

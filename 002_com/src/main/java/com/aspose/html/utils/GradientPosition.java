@@ -49,7 +49,7 @@ public final class GradientPosition extends EnumBase
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(GradientPosition.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(GradientPosition.class, Integer.class)
         {
             {
                 addConstant("TopLeft", TopLeftValue);

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.html.utils.ms.System.Drawing.Point;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Point;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
  * Exposes a GraphicsPath through the GraphicsPath2 interface. Every member forwards to the wrapped

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * BORDER is 0 and is what an unset byte field holds. Keep the registered names matching the
  * fields.
  */
-final class GridLineStyle extends com.aspose.html.utils.ms.System.Enum {
+final class GridLineStyle extends com.aspose.html.internal.ms.System.Enum {
     // Каждой ячейчейке свои границы
     public static final byte BORDER = 0;
     // Каждой ячейчейке выделенные границы
@@ -14,7 +14,7 @@ final class GridLineStyle extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(GridLineStyle.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(GridLineStyle.class, Byte.class) {
             {
                 addConstant("Border", 0L);
                 addConstant("Lines", 1L);

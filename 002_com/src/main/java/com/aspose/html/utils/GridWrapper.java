@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
  * Forwards every grid member to the wrapped IGridLayout. This wrapper does no copying, so whether

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.Stack;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.Region;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Region;
 
 /**
  * Collects every filled path into one clip region, the union of all fills.

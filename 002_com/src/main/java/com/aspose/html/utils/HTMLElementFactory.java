@@ -65,9 +65,9 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.window.IWindow;
 
 public class HTMLElementFactory extends DOMImplementationBase {

@@ -7,7 +7,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class HTMLEmbedElement extends HTMLElement
 {

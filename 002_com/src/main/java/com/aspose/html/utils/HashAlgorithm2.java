@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Int constants registered with their enum names; DigestDispatcher switches on these same values.
  */
-final class HashAlgorithm2 extends com.aspose.html.utils.ms.System.Enum {
+final class HashAlgorithm2 extends com.aspose.html.internal.ms.System.Enum {
     //The 'Sha1' enumeration element.
     public static final int Sha1 = 0;
 

@@ -5,7 +5,7 @@ package com.aspose.html.utils;
  * their values must stay in step.
  */
 public final class HashAlgorithm3
-    extends com.aspose.html.utils.ms.System.Enum {
+    extends com.aspose.html.internal.ms.System.Enum {
     private HashAlgorithm3() {
     }
 

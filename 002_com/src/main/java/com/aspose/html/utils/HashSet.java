@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.EqualityComparer;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEqualityComparer;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEqualityComparer;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * A chained hash set built on a slot array. A bucket holds slot index + 1, so 0 means empty. Next

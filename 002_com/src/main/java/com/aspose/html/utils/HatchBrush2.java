@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
 
 /**
  * Brush type 1. Both colors go through setters that reject null, so the constructor throws

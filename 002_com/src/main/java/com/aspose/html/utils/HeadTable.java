@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 class HeadTable extends TableWriter {
     long Version;

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -14,7 +14,7 @@ public class HeaderFooter implements XmlContent
 	 HeaderFooter type
      
 	 */
-	static public final class HeaderFooterType extends com.aspose.html.utils.ms.System.Enum
+	static public final class HeaderFooterType extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int EVEN = 0;
 		public static final int ODD = 1;

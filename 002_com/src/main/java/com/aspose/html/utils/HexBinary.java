@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /*the hex byte. every byte is encoded as a sequence of two hexademical digits*/
 ///  Тип, который устанавливает двоичное значение, которое закодировано в виде шестнадцатеричных цифр.
@@ -83,7 +83,7 @@ public class HexBinary implements StringValueProvider, XmlContent
         for (byte ch : value)
         {
             // Each byte becomes two lowercase hex digits, so {1, 0x2F} gives "012f".
-            sb.append(com.aspose.html.utils.ms.System.StringExtensions.format("{0:x2}", ch));
+            sb.append(com.aspose.html.internal.ms.System.StringExtensions.format("{0:x2}", ch));
         }
         return sb.toString();
     }

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /// <summary>
 /// Представляет простой тип, который устанавливает двоичное значение, которое закодировано
@@ -78,7 +78,7 @@ public class HexByte implements StringValueProvider, XmlContent
     public final String getValueAsString()
     {
         // Writes two lowercase hex digits, zero-padded: 10 becomes "0a" and 0 becomes "00".
-        return com.aspose.html.utils.ms.System.StringExtensions.format("{0:x2}", getValue());
+        return com.aspose.html.internal.ms.System.StringExtensions.format("{0:x2}", getValue());
     }
     // #endregion
 }

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.TypeInitializerFactory;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.TypeInitializerFactory;
 
 public class HmtxTable {
     LongHorMetric[] longMetrics;

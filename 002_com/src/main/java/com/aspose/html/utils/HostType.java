@@ -5,7 +5,7 @@ package com.aspose.html.utils;
  * hosts in URLs.
  */
 @SuppressWarnings("RedundantTypeArguments")
-public final class HostType extends com.aspose.html.utils.ms.System.Enum {
+public final class HostType extends com.aspose.html.internal.ms.System.Enum {
     /**
      * The host is a usual DNS domain with subdomains.
      */
@@ -31,7 +31,7 @@ public final class HostType extends com.aspose.html.utils.ms.System.Enum {
         // Registers the constant names so enum formatting can map each number to its name.
         // DomainHost assigns EmptyHost whenever the host value is null or empty, whatever type was
         // requested.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(com.aspose.html.utils.HostType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(com.aspose.html.utils.HostType.class, Integer.class) {
             {
                 addConstant("Domain", Domain);
                 addConstant("IPv4Address", IPv4Address);

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 abstract class HtmlBlockProcessor extends Handler {
 	protected abstract boolean isEndCondition(String line);

@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Collections.Generic.LinkedList;
-import com.aspose.html.utils.ms.System.Collections.Generic.LinkedListNode;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * Block-start and line-shape matchers for the Markdown tree builder, each a Predicate2 over
@@ -1100,7 +1100,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
          * The names passed to addConstant must stay paired with the int values above; matches
          * switches on the ints.
          */
-        static final class TagState extends com.aspose.html.utils.ms.System.Enum {
+        static final class TagState extends com.aspose.html.internal.ms.System.Enum {
             public static final int tagNameStart = 0;               // After <
             public static final int tagName = 1;                    // After <tag
             public static final int tagSelfClosing = 2;             // After <tag/
@@ -1613,7 +1613,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
          * Both loops use these codes. In the header loop beforeHyphenOrAlign means inside a cell,
          * and beforeHyphen means right after a '|'.
          */
-        static final class TableState extends com.aspose.html.utils.ms.System.Enum {
+        static final class TableState extends com.aspose.html.internal.ms.System.Enum {
             public static final int beforeTable = 0;
             public static final int beforeHyphenOrAlign = 1;
             public static final int beforeHyphen = 2;

@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.Url;
-import com.aspose.html.utils.ms.System.IO.Directory;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  Represents a class to hold an <see cref="T:com.aspose.html.HTMLDocument"/> value 

@@ -9,8 +9,8 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.events.UIEvent;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -4,11 +4,11 @@ import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Comment;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Text;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 class HtmlMarkupWriter extends MarkupWriter {
     public HtmlMarkupWriter(TextWriter writer) {

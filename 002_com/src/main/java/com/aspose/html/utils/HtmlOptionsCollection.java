@@ -4,8 +4,8 @@ import com.aspose.html.IHTMLOptionsCollection;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class HtmlOptionsCollection extends ElementCollection implements IHTMLOptionsCollection
 {

@@ -30,7 +30,7 @@ public final class HtmlTemplateLoader implements TemplateLoader
 		{
 			return this.loadFromContent(documentHandle, configuration, data, loadOptions);
 		}
-		else if (!com.aspose.html.utils.ms.System.StringExtensions.isNullOrEmpty(data.getDataPath()))
+		else if (!com.aspose.html.internal.ms.System.StringExtensions.isNullOrEmpty(data.getDataPath()))
 		{
 			return this.loadFromFile(documentHandle, configuration, data, loadOptions);
 		}
@@ -58,7 +58,7 @@ public final class HtmlTemplateLoader implements TemplateLoader
 		{
 			return this.saveContentToFile(documentHandle, configuration, data, loadOptions, outputFilePath);
 		}
-		else if (!com.aspose.html.utils.ms.System.StringExtensions.isNullOrEmpty(data.getDataPath()))
+		else if (!com.aspose.html.internal.ms.System.StringExtensions.isNullOrEmpty(data.getDataPath()))
 		{
 			return this.saveFileToFile(documentHandle, configuration, data, loadOptions, outputFilePath);
 		}
@@ -132,12 +132,12 @@ public final class HtmlTemplateLoader implements TemplateLoader
 	{
 		String extension;
 
-		String filePath = com.aspose.html.utils.ms.System.IO.Path.getFullPath(data.getDataPath());
+		String filePath = com.aspose.html.internal.ms.System.IO.Path.getFullPath(data.getDataPath());
 		// The format is taken from the file extension, lower-cased and with the dot removed. For
 		// example, "/t/Data.JSON" gives "json", and a file without an extension gives an empty
 		// format.
-		extension = com.aspose.html.utils.ms.System.StringExtensions.toLower(com.aspose.html.utils.ms.System.IO.Path.getExtension(filePath));
-		extension = com.aspose.html.utils.ms.System.StringExtensions.replace(extension, ".", "");
+		extension = com.aspose.html.internal.ms.System.StringExtensions.toLower(com.aspose.html.internal.ms.System.IO.Path.getExtension(filePath));
+		extension = com.aspose.html.internal.ms.System.StringExtensions.replace(extension, ".", "");
 
 		// The reader is disposed in the finally block whether reading and loading succeed or
 		// throw.
@@ -178,10 +178,10 @@ public final class HtmlTemplateLoader implements TemplateLoader
 
 	private OperationResult saveFileToFile(HtmlDocumentHandle documentHandle, com.aspose.html.Configuration configuration, TemplateData data, TemplateLoadOptions loadOptions, String outputFilePath)
 	{
-		String filePath = com.aspose.html.utils.ms.System.IO.Path.getFullPath(data.getDataPath());
+		String filePath = com.aspose.html.internal.ms.System.IO.Path.getFullPath(data.getDataPath());
 
-		String extension = com.aspose.html.utils.ms.System.StringExtensions.toLower(com.aspose.html.utils.ms.System.IO.Path.getExtension(filePath));
-		extension = com.aspose.html.utils.ms.System.StringExtensions.replace(extension, ".", "");
+		String extension = com.aspose.html.internal.ms.System.StringExtensions.toLower(com.aspose.html.internal.ms.System.IO.Path.getExtension(filePath));
+		extension = com.aspose.html.internal.ms.System.StringExtensions.replace(extension, ".", "");
 		TemplateDocumentLoader loader = new TemplateDocumentLoader(documentHandle.getDocument(), configuration);
 
 		StreamTextReader reader = new StreamTextReader(filePath);

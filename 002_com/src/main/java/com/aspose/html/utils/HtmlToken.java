@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * A token with a type byte, text and source position. The factories leave the source null.

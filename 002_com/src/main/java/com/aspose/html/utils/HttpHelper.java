@@ -2,15 +2,15 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Specialized.NameValueCollection;
-import com.aspose.html.utils.ms.System.Globalization.NumberFormatInfo;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.Int64Extensions;
-import com.aspose.html.utils.ms.System.Net.WebRequest;
-import com.aspose.html.utils.ms.System.Net.WebResponse;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Specialized.NameValueCollection;
+import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.Net.WebRequest;
+import com.aspose.html.internal.ms.System.Net.WebResponse;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

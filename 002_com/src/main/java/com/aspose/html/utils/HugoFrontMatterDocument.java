@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.StringReader;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.IO.StringReader;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
 
 public class HugoFrontMatterDocument {
     public void read(StringReader reader) {

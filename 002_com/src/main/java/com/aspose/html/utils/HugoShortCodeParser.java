@@ -7,8 +7,8 @@ import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * For simple cases parser follows the customized state-machine way of parsing.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 /**
  * Each tuple holds the name, the part and the control type, in the order FormEncoder reads them.

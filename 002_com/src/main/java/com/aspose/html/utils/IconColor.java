@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Values run 0 to 2 without gaps; a new colour needs both a byte field and a registered name.
  */
-final class IconColor extends com.aspose.html.utils.ms.System.Enum {
+final class IconColor extends com.aspose.html.internal.ms.System.Enum {
     // Сплошная белая пиктограмма
     public static final byte WHITE = 0;
     // Пиктограмма белым цветом контур
@@ -15,7 +15,7 @@ final class IconColor extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(IconColor.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(IconColor.class, Byte.class) {
             {
                 addConstant("White", 0L);
                 addConstant("WhiteOutline", 1L);

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Byte codes used in the switch statements of IdnaDomainConverter, so each constant must match its
  * registered value. mapStatus resolves the two STD3 statuses before they are used.
  */
-public final class IdnaCharStatus extends com.aspose.html.utils.ms.System.Enum {
+public final class IdnaCharStatus extends com.aspose.html.internal.ms.System.Enum {
 
 	private IdnaCharStatus() {
 	}

@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ColorMatrix;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageAttributes;
-import com.aspose.html.utils.ms.System.Drawing.Rectangle;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ColorMatrix;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageAttributes;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * Applies color mode, brightness and contrast by redrawing the bitmap through a color matrix.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Size;
+import com.aspose.html.internal.ms.System.Drawing.Size;
 
 /**
  Bounds of an image. <br>

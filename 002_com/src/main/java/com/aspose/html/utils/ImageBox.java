@@ -1,16 +1,16 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageAttributes;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageAttributes;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Keeps encoded image bytes with their intrinsic size and scale, and draws them through Graphics

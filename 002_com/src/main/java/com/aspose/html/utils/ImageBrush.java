@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
  * Tiled brush whose fill comes from image bytes placed in an image area, with colour stops and an

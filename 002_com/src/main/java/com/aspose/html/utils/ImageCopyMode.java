@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * SLICE is 0, the value of an unset byte field; names match fields.
  */
-final class ImageCopyMode extends com.aspose.html.utils.ms.System.Enum {
+final class ImageCopyMode extends com.aspose.html.internal.ms.System.Enum {
     public static final byte SLICE = 0;
     public static final byte CLONE = 1;
 
@@ -11,7 +11,7 @@ final class ImageCopyMode extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ImageCopyMode.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ImageCopyMode.class, Byte.class) {
             {
                 addConstant("Slice", 0L);
                 addConstant("Clone", 1L);

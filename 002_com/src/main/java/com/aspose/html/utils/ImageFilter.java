@@ -9,11 +9,11 @@ import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Filter primitive that draws an image named by URL. A URL pointing into the owning document

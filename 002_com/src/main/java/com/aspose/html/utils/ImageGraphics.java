@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.System.Drawing.SolidBrush;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Draws onto a single image and owns the Graphics made from it. The text rendering hint read at

@@ -4,8 +4,8 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Font-related computed values built from a style declaration. Several accessors read fields with
@@ -181,10 +181,10 @@ public class ImageLayer extends ValueObject {
     }
 
     public boolean isEqualTo(ImageLayer other) {
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, other)) {
             return false;
         }
         // Families are compared in order. Every field taking part here is also hashed in

@@ -5,12 +5,12 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.DeviceConfiguration;
 import com.aspose.html.rendering.image.ImageDevice;
 import com.aspose.html.rendering.image.ImageRenderingOptions;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 /**
  * Base for renderers that draw each page into a new bitmap, sized from the page size and output
@@ -181,7 +181,7 @@ public abstract class ImageRendererBase implements IDisposable
     public final void dispose()
     {
         dispose(true);
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     public void dispose(

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.HTMLImageElement;
 import com.aspose.html.MimeType;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 public class ImageResolver {
     /**

@@ -1,18 +1,18 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.Encoder;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.EncoderParameter;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.EncoderParameters;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageCodecInfo;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.html.utils.ms.System.Guid;
-import com.aspose.html.utils.ms.System.Runtime.InteropServices.ExternalException;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.Encoder;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameter;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameters;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageCodecInfo;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.ExternalException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Writes JPEG, and single- or multi-page TIFF, through the platform encoders.

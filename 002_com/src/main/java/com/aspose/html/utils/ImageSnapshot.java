@@ -4,17 +4,17 @@ import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLImageElement;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.canvas.IImageData;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.html.utils.ms.System.Drawing.Rectangle;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.Runtime.InteropServices.Marshal;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Keeps the image as encoded bytes in a stream. Width and height are decoded lazily on first

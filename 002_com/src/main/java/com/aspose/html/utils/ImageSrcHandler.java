@@ -4,7 +4,7 @@ import com.aspose.html.HTMLImageElement;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Reacts to DOM changes on img elements only. Other nodes and the empty callbacks do nothing.

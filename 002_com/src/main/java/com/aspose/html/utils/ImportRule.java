@@ -5,8 +5,8 @@ import com.aspose.html.dom.css.ICSSImportRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.IMediaList;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The Class ImportRule.

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Handles tokens while the builder is in body mode. A false result mostly means the token was

@@ -10,9 +10,9 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * An indented code block starts on a non-blank line indented 4 or more columns. It cannot

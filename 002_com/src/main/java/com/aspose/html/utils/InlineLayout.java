@@ -6,14 +6,14 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -2208,7 +2208,7 @@ public class InlineLayout
         public LineEnumerable(int state)
         {
             this.state = state;
-            threadId = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+            threadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
         }
 
         public final void disposeCore() {}
@@ -2220,7 +2220,7 @@ public class InlineLayout
             // and only once. Later calls get a fresh LineEnumerable filled from this one's current
             // fields, including a fragment that moveNext may already have advanced.
             if (state == 1
-                    && threadId == com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())
+                    && threadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())
             {
                 state = 0;
                 enumerator = this;
@@ -2353,7 +2353,7 @@ public class InlineLayout
         /**
          * Names for the state values; moveNext and getEnumerator use the matching raw integers.
          */
-        static final class State extends com.aspose.html.utils.ms.System.Enum
+        static final class State extends com.aspose.html.internal.ms.System.Enum
         {
             public static final int INITIAL = 0;
             public static final int NON_INITIALIZED = 1;
@@ -2363,7 +2363,7 @@ public class InlineLayout
 
             static
             {
-                com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(State.class,
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class,
                         Integer.class)
                 {
                     {

@@ -11,9 +11,9 @@ import com.aspose.html.dom.css.ILinkStyle;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Writes markup with external resources inlined. A script with src becomes a literal script block
@@ -152,7 +152,7 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
                     if (adapter != null) {
                         // wait until the style sheet has finished loading
                         while (!adapter.isReady()) {
-                            com.aspose.html.utils.ms.System.Threading.Thread.sleep(10);
+                            com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                         }
                         return state.getUrlRewriter().rewriteSheetUrl(adapter, attr.getValue());
                     }

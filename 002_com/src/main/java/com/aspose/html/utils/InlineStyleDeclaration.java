@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Style declaration bound to the element's inline 'style' attribute.

@@ -5,8 +5,8 @@ import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * baseBox is a new inline-block built from the given box's children. resultBox is the laid-out

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.HTMLInputElement;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Checks the current input element type.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Int32Extensions;
 
 /**
  * Wraps an int. A new IntValue() holds 0. The attribute and getValueAsString both use

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A unitless whole number of UnitType.INTEGER; arithmetic with a RealNumeric still returns an

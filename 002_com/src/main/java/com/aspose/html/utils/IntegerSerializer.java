@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.UInt16Extensions;
+import com.aspose.html.internal.ms.System.UInt16Extensions;
 
 public class IntegerSerializer extends FormatterBase<Integer> {
     @Override

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.IInterpolationColor;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Read-only view of a gradient stop. The colour is converted through the renderer on every call,

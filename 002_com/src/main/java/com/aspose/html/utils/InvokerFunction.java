@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A script-callable function bound to one member. It delegates to the Invoker picked for its type

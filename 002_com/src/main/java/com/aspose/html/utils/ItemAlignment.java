@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Byte-backed alignments from 0 to 9, with Normal at 0. Start and End are separate values from
  * FlexStart and FlexEnd, and Baseline is separate from LastBaseline.
  */
-final class ItemAlignment extends com.aspose.html.utils.ms.System.Enum {
+final class ItemAlignment extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Normal = 0;
     public static final byte Baseline = 1;
     public static final byte LastBaseline = 2;
@@ -17,7 +17,7 @@ final class ItemAlignment extends com.aspose.html.utils.ms.System.Enum {
     public static final byte Right = 9;
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ItemAlignment.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ItemAlignment.class, Byte.class) {
             {
                 addConstant("Normal", ItemAlignment.Normal);
                 addConstant("Baseline", ItemAlignment.Baseline);

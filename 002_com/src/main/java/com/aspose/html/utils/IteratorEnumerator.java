@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 import java.util.Iterator;
 
@@ -34,7 +34,7 @@ public class IteratorEnumerator<E> implements IGenericEnumerator<E> {
     public void dispose() {
         // This drops the iterator, so any later call throws NullPointerException.
         iterator = null;
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     @Override

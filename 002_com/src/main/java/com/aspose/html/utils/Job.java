@@ -2,13 +2,13 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.Queue;
-import com.aspose.html.utils.ms.System.Environment;
-import com.aspose.html.utils.ms.System.IAsyncResult;
-import com.aspose.html.utils.ms.lang.ThreadStatic;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
+import com.aspose.html.internal.ms.System.Environment;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.lang.ThreadStatic;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -148,7 +148,7 @@ public class Job extends AsyncResultBase implements IDisposable, Observable<Job>
                 state.set(FLAG_RUNNING);
                 this.notifyNext();
                 action.invoke(this);
-            } catch (com.aspose.html.utils.ms.System.Exception e) {
+            } catch (com.aspose.html.internal.ms.System.Exception e) {
                 ExceptionHelper2.printTrace(e);
                 setException(e);
                 notifyError(e);
@@ -182,7 +182,7 @@ public class Job extends AsyncResultBase implements IDisposable, Observable<Job>
         }
     }
 
-    private void notifyError(com.aspose.html.utils.ms.System.Exception e) {
+    private void notifyError(com.aspose.html.internal.ms.System.Exception e) {
         Subscription[] active = subscriptions.toArray(new Subscription[0]);
         for (Subscription item : active) {
             item.getObserver().onError(e);

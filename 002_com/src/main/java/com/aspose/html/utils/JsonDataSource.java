@@ -4,8 +4,8 @@ import com.aspose.html.HTMLDocument;
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class JsonDataSource extends TemplateEngine2
 {

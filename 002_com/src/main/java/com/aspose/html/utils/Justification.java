@@ -4,13 +4,13 @@ public class Justification implements XmlContent {
 	/**
 	 * Registered numbers must equal the int constants below, 0 to 10. NullValue is the last at 10.
 	 */
-	public static final class JustificationType extends com.aspose.html.utils.ms.System.Enum {
+	public static final class JustificationType extends com.aspose.html.internal.ms.System.Enum {
 		private JustificationType() {
 		}
 
 		static {
 			// register enum
-			com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(JustificationType.class, Integer.class) {
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(JustificationType.class, Integer.class) {
 				{
 					addConstant("Left", 0L);
 					addConstant("Center", 1L);

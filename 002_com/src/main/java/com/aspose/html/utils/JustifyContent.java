@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * FLEX_START is 0, so an unset byte field lays out from the line start. Each registered name below
  * must carry the same number as its field.
  */
-final class JustifyContent extends com.aspose.html.utils.ms.System.Enum {
+final class JustifyContent extends com.aspose.html.internal.ms.System.Enum {
     // Раскладывать от начала строки
     public static final byte FLEX_START = 0;
     // Раскладывать от конца строки
@@ -25,7 +25,7 @@ final class JustifyContent extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(JustifyContent.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(JustifyContent.class, Byte.class) {
             {
                 addConstant("FlexStart", 0L);
                 addConstant("FlexEnd", 1L);

@@ -4,8 +4,8 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.dom.css.ICSSKeyframeRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The Class KeyframeRule.

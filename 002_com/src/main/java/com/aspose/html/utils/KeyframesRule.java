@@ -5,9 +5,9 @@ import com.aspose.html.dom.css.ICSSKeyframeRule;
 import com.aspose.html.dom.css.ICSSKeyframesRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSRuleList;
-import com.aspose.html.utils.ms.System.NotSupportedException;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Holds the rules of a keyframes at-rule. The append, delete and find operations throw, so child

@@ -4,7 +4,7 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
 
 /**
  * Every hook here has a default. The exception is createBreakPoints, which throws unless a

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
 
 /**
  * Shape visitor that lays out the tree under rootShape using g.

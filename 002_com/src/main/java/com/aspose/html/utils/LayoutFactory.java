@@ -4,7 +4,7 @@ import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.dom.css.ICSSStyleSheet;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 /**
  * Serializes CSS rules, rule lists, style sheets and attributes to a TextWriter. Every write

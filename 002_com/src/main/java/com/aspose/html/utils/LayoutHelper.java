@@ -4,14 +4,14 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.AsyncCallback;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.IAsyncResult;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegatingProxy;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -55,7 +55,7 @@ class LayoutHelper {
          */
         private DescendantIterator(int parameterState) {
             this.state = parameterState;
-            this.threadId = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+            this.threadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
         }
 
         /**
@@ -77,7 +77,7 @@ class LayoutHelper {
          * Step values for the state machine. The names registered below must keep the same numbers
          * as the constants.
          */
-        static final class IterationState extends com.aspose.html.utils.ms.System.Enum {
+        static final class IterationState extends com.aspose.html.internal.ms.System.Enum {
 
             private IterationState()
             {
@@ -91,7 +91,7 @@ class LayoutHelper {
             public static final int ITERATE_GRAND_CHILDREN = 5;
 
             static {
-                com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(LayoutHelper.DescendantIterator.IterationState.class, Integer.class) {{
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LayoutHelper.DescendantIterator.IterationState.class, Integer.class) {{
                     this.addConstant("Initial", 0L);
                     this.addConstant("NonInitialized", 1L);
                     this.addConstant("GetNext", 2L);
@@ -108,7 +108,7 @@ class LayoutHelper {
             DescendantIterator iterator;
             // The first iterator() call on the creating thread reuses this object. Any later call,
             // or a call from another thread, gets a fresh cursor, so two walks never share state.
-            if ((this.state == DescendantIterator.IterationState.NON_INITIALIZED) && (this.threadId == com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())) {
+            if ((this.state == DescendantIterator.IterationState.NON_INITIALIZED) && (this.threadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())) {
                 this.state = DescendantIterator.IterationState.INITIAL;
                 iterator = this;
             } else {

@@ -18,27 +18,27 @@ import com.aspose.html.utils.BoxLists.ChildBoxList;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.AsyncCallback;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.EnumExtensions;
-import com.aspose.html.utils.ms.System.IAsyncResult;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.System.NotSupportedException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegatingProxy;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.TypeInitializerFactory;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.EnumExtensions;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.TypeInitializerFactory;
 
 import java.util.Iterator;
 
@@ -1966,7 +1966,7 @@ public class LayoutTreeBuilder {
 
         private InlineRunEnumerator(final int state) {
             this.state = state;
-            this.threadId = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+            this.threadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
         }
 
         @Override
@@ -1976,7 +1976,7 @@ public class LayoutTreeBuilder {
         public final IGenericEnumerator<ElementLayout> cloneEnumerator() {
             InlineRunEnumerator inlineRunEnumerator;
             if (this.state == 1
-                    && this.threadId == com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
+                    && this.threadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
                 this.state = 0;
                 inlineRunEnumerator = this;
             } else {
@@ -2052,7 +2052,7 @@ public class LayoutTreeBuilder {
             return this.getCurrent();
         }
 
-        static final class State extends com.aspose.html.utils.ms.System.Enum
+        static final class State extends com.aspose.html.internal.ms.System.Enum
         {
             public static final int INITIAL = 0;
             public static final int NON_INITIALIZED = 1;
@@ -2061,7 +2061,7 @@ public class LayoutTreeBuilder {
             public static final int EMPTY = 4;
 
             static {
-                com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(State.class,
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class,
                         Integer.class) {
                     {
                         addConstant("Initial", 0L);

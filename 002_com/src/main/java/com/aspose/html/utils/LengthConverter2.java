@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ApplicationException;
 
 /**
  * Converts absolute lengths. "pt" scales with the dpi passed to convert: a point is one dot at

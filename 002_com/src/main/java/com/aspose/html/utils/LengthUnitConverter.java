@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 class LengthUnitConverter extends BaseConverter
 {
@@ -11,8 +11,8 @@ class LengthUnitConverter extends BaseConverter
 	 * shifts every later mapping. This order differs from formatUnit's numbering: "%" is index 18
 	 * here but value 1 there.
 	 */
-	private static final com.aspose.html.utils.ms.lang.StringSwitchMap UNIT_TOKENS =
-			new com.aspose.html.utils.ms.lang.StringSwitchMap("em",
+	private static final com.aspose.html.internal.ms.lang.StringSwitchMap UNIT_TOKENS =
+			new com.aspose.html.internal.ms.lang.StringSwitchMap("em",
 															 "ex", "px", "cm", "mm", "in", "pt", "pc", "deg", "rad", "grad", "ms", "s", "hz", "khz", "dpi", "dpcm", "dppx", "%", "");
 
 	protected LengthUnitConverter()

@@ -2,14 +2,14 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.LengthOrAuto;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.ByteExtensions;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.UInt32Extensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.ByteExtensions;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class LengthUtils {
 

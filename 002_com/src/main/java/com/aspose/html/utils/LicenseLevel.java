@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * The int constants must stay equal to the values registered with the enum, 0 to 2.
  */
-public final class LicenseLevel extends com.aspose.html.utils.ms.System.Enum
+public final class LicenseLevel extends com.aspose.html.internal.ms.System.Enum
 {
 	static
 	{

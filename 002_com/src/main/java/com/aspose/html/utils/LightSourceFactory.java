@@ -5,9 +5,9 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.filters.SVGFEDistantLightElement;
 import com.aspose.html.dom.svg.filters.SVGFEPointLightElement;
 import com.aspose.html.dom.svg.filters.SVGFESpotLightElement;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Builds the light for the first matching type, checked as distant, then point, then spot. A null

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Pushes item id 6 on enter and pops it on exit. It adds at most one ListItemProcessor per buffer,

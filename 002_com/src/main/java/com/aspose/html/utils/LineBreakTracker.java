@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Char;
+import com.aspose.html.internal.ms.System.Char;
 
 /**
  * Stateful line-break classifier that is fed one character at a time

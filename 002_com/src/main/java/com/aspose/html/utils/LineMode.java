@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Values run backwards: Multi is 0, so an int left at zero reads as Multi, and None is 2.
  */
-public final class LineMode extends com.aspose.html.utils.ms.System.Enum {
+public final class LineMode extends com.aspose.html.internal.ms.System.Enum {
 
     public static final int None = 2;
 

@@ -5,13 +5,13 @@ public class LineNumbering implements XmlContent {
 	 * Registered names "New_page" and "New_section" differ from the Java names NewPage and
 	 * NewSection. Only the numbers must match.
 	 */
-	public static final class SectionBreakType extends com.aspose.html.utils.ms.System.Enum {
+	public static final class SectionBreakType extends com.aspose.html.internal.ms.System.Enum {
 		private SectionBreakType() {
 		}
 
 		static {
 			// register enum
-			com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(SectionBreakType.class, Integer.class) {
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(SectionBreakType.class, Integer.class) {
 				{
 					addConstant("New_page", 0L);
 					addConstant("New_section", 1L);

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /** 
  Line spacing rule
 */
-public final class LineSpacingRule extends com.aspose.html.utils.ms.System.Enum {
+public final class LineSpacingRule extends com.aspose.html.internal.ms.System.Enum {
 
 	/**
 	 * Each constant must equal the number registered for its name below.

@@ -11,11 +11,11 @@ import com.aspose.html.dom.svg.datatypes.SVGTransformList;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * Linear gradient paint. Attributes read through getValue5 prefer values set explicitly here or

@@ -9,8 +9,8 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class LinkParsingHelper
 {

@@ -12,7 +12,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownBlockParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Parses a link reference definition: label, colon, destination and optional title, possibly

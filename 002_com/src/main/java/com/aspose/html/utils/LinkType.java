@@ -13,7 +13,7 @@ public final class LinkType extends EnumValue {
 	static {
 		// The registered names must use the same values, 0 and 1, as the int and constant fields
 		// above.
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(LinkType.class, Integer.class) 
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LinkType.class, Integer.class) 
 		{  
 			{
 				addConstant("UriLink", 0L);

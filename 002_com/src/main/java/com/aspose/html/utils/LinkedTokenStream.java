@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Collections.Generic.LinkedList;
-import com.aspose.html.utils.ms.System.Collections.Generic.LinkedListNode;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * A token stream which provides back tracking functionality using a LinkedList.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -133,13 +133,13 @@ public class ListDefinition implements XmlContent {
 	/**
 	 * Registered numbers must equal the int constants below. NullValue (3) is the default for plt.
 	 */
-	public static final class ListType extends com.aspose.html.utils.ms.System.Enum {
+	public static final class ListType extends com.aspose.html.internal.ms.System.Enum {
 		private ListType() {
 		}
 
 		static {
 			// register enum
-			com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ListType.class, Integer.class) {
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ListType.class, Integer.class) {
 				{
 					addConstant("SingleLevel", 0L);
 					addConstant("Multilevel", 1L);

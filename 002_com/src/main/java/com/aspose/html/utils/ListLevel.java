@@ -1,15 +1,15 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class ListLevel implements XmlContent {
-	public static final class SuffixType extends com.aspose.html.utils.ms.System.Enum {
+	public static final class SuffixType extends com.aspose.html.internal.ms.System.Enum {
 		private SuffixType() {
 		}
 
 		static {
 			// register enum
-			com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(SuffixType.class, Integer.class) {
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(SuffixType.class, Integer.class) {
 				{
 					addConstant("Tab", 0L);
 					addConstant("Space", 1L);

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 /**
  * State of one list: indent depth, marker, ordered flag and whether an empty item was seen. Blank
@@ -136,13 +136,13 @@ public class ListRules extends RuleSet {
     /**
      * Byte constants registered under display names. NONE is registered as "Initial".
      */
-    public static final class CompilerInsertionMode extends com.aspose.html.utils.ms.System.Enum {
+    public static final class CompilerInsertionMode extends com.aspose.html.internal.ms.System.Enum {
         public static final byte NONE = 0;
         public static final byte MET_EMPTY_LINE = 1;
         public static final byte NOT_FIRST_LINE = 2;
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(CompilerInsertionMode.class, Byte.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CompilerInsertionMode.class, Byte.class) {
                 {
                     this.addConstant("Initial", CompilerInsertionMode.NONE);
                     this.addConstant("MetEmptyLine", CompilerInsertionMode.MET_EMPTY_LINE);

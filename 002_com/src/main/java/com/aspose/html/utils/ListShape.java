@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 /**
  * An interactive list holding string items, selectable option shapes, a selected index and an int

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Refers either to a measure node or to a string key. Each constructor sets only one of them and
@@ -48,10 +48,10 @@ public class LocatorRef implements HashedValue, DeepCloneable, IEquatable<Locato
     }
 
     public final boolean isEqualTo(LocatorRef other) {
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, other)) {
             return false;
         }
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
         // Both key and node are compared, and the unset one is null on each side.
@@ -60,7 +60,7 @@ public class LocatorRef implements HashedValue, DeepCloneable, IEquatable<Locato
 
     @Override
     public boolean equals(Object o) {
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, o)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, o)) {
             return false;
         }
         return isEqualTo(Operators.as(o, LocatorRef.class));

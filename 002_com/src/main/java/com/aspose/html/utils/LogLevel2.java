@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Plain int constants ordered by severity, from TRACE 0 to CRITICAL 5. NONE is 6, above every

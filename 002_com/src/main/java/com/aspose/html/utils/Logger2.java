@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Type;
+import com.aspose.html.internal.ms.System.Type;
 
 /**
  * Named logger that writes through appenders and belongs to a LoggerRepository.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.IFormatProvider;
 
 /**
  Represents a logger interface.
@@ -48,7 +48,7 @@ public interface Logger3
      * 
      @param ex The exception.
     */
-    void debugException(com.aspose.html.utils.ms.System.Exception ex);
+    void debugException(com.aspose.html.internal.ms.System.Exception ex);
 
     /**
      Logs a Debug exception message.
@@ -57,7 +57,7 @@ public interface Logger3
      @param ex The exception.
      @param message The message.
     */
-    void debugExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message);
+    void debugExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message);
 
     /**
      Logs a debug format message with parameters.
@@ -100,7 +100,7 @@ public interface Logger3
      * 
      @param ex The exception.
     */
-    void errorException(com.aspose.html.utils.ms.System.Exception ex);
+    void errorException(com.aspose.html.internal.ms.System.Exception ex);
 
     /**
      Logs an error exception message.
@@ -109,7 +109,7 @@ public interface Logger3
      @param ex The exception.
      @param message The message.
     */
-    void errorExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message);
+    void errorExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message);
 
     /**
      Logs an error format message with parameters.
@@ -152,7 +152,7 @@ public interface Logger3
      * 
      @param ex The exception.
     */
-    void warnException(com.aspose.html.utils.ms.System.Exception ex);
+    void warnException(com.aspose.html.internal.ms.System.Exception ex);
 
     /**
      Logs a warning exception message.
@@ -161,7 +161,7 @@ public interface Logger3
      @param ex The exception.
      @param message The message.
     */
-    void warnExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message);
+    void warnExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message);
 
     /**
      Logs a warning format message with parameters.
@@ -204,7 +204,7 @@ public interface Logger3
      * 
      @param ex The exception.
     */
-    void infoException(com.aspose.html.utils.ms.System.Exception ex);
+    void infoException(com.aspose.html.internal.ms.System.Exception ex);
 
     /**
      Logs a information exception message.
@@ -213,7 +213,7 @@ public interface Logger3
      @param ex The exception.
      @param message The message.
     */
-    void infoExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message);
+    void infoExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message);
 
     /**
      Logs a information format message with parameters.
@@ -256,7 +256,7 @@ public interface Logger3
      * 
      @param ex The exception.
     */
-    void traceException(com.aspose.html.utils.ms.System.Exception ex);
+    void traceException(com.aspose.html.internal.ms.System.Exception ex);
 
     /**
      Logs a trace exception message.
@@ -265,7 +265,7 @@ public interface Logger3
      @param ex The exception.
      @param message The message.
     */
-    void traceExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message);
+    void traceExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message);
 
     /**
      Logs a trace format message with parameters.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.Int64Extensions;
 
 public class LongSerializer extends FormatterBase<Long>
 {

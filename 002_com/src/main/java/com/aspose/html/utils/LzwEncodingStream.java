@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**
  * LZW with 9- to 12-bit codes, packed MSB first. Each write emits a complete stream from

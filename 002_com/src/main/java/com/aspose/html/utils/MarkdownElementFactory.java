@@ -4,8 +4,8 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 class MarkdownElementFactory extends DOMImplementationBase {
 	public MarkdownElementFactory(BrowsingContextImpl context) {

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * Markdown output held as lines, each a list of string-builder segments. currentLine is the line

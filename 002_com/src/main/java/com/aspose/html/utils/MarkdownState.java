@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * States of the Markdown writer. RuleRegistry selects rules by the current state, and each
  * constant is a plain int.
  */
-public final class MarkdownState extends com.aspose.html.utils.ms.System.Enum {
+public final class MarkdownState extends com.aspose.html.internal.ms.System.Enum {
 
     public static final int RootState = 0;
 

@@ -5,10 +5,10 @@ import com.aspose.html.toolkit.markdown.syntax.WhitespaceSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.html.utils.ms.System.Uri;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.Uri;
 
 public class MarkdownTextUtils {
     /**

@@ -4,10 +4,10 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -12,9 +12,9 @@ import com.aspose.html.dom.Notation;
 import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.dom.Text;
 import com.aspose.html.saving.MarkdownSaveOptions;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

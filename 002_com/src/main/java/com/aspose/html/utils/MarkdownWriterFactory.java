@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.MimeType;
 import com.aspose.html.saving.MarkdownSaveOptions;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 /**
  * Provides a writer factory to create markdown writers.

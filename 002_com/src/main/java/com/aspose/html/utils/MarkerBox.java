@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.msMath;
 
 public class MarkerBox extends DropCapBox {
     private static final float BASE_MARGIN = 0.7f;

@@ -9,11 +9,11 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.svg.SVGStyleElement;
 import com.aspose.html.dom.traversal.INodeIterator;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Writer wrapper that overwrites the leading characters of some text nodes with the marker string,
@@ -80,7 +80,7 @@ public class MarkerInjectingFilter extends DelegatingMarkupWriter {
     }
 
     public static String decodeBase64Utf8(String arg) {
-        return com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getString(Convert.fromBase64String(arg));
+        return com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getString(Convert.fromBase64String(arg));
     }
 
     @Override

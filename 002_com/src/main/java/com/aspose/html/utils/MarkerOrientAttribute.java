@@ -5,10 +5,10 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAngle;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedAngle;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.utils.ms.System.UInt16Extensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.UInt16Extensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

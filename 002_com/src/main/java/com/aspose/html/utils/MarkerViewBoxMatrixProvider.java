@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Maps the marker viewBox onto a box at the origin that is markerWidth by markerHeight pixels,

@@ -7,14 +7,14 @@ import com.aspose.html.dom.Text;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ApplicationException;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Collections.Generic.LinkedList;
-import com.aspose.html.utils.ms.System.Collections.Generic.LinkedListNode;
-import com.aspose.html.utils.ms.System.Collections.Generic.Stack;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -2006,14 +2006,14 @@ class MarkupParser extends Handler {
      * Bit values of the DelimiterRun flags. The matcher and DelimiterMark test the literal numbers
      * 2, 4 and 8, not these constants, so the two must stay equal.
      */
-    static final class DelimiterFlags extends com.aspose.html.utils.ms.System.Enum {
+    static final class DelimiterFlags extends com.aspose.html.internal.ms.System.Enum {
         public static final int NONE = 0;
         public static final int IGNORE = 2;
         public static final int OPEN = 4;
         public static final int CLOSE = 8;
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(DelimiterFlags.class,
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(DelimiterFlags.class,
                     Integer.class) {
                 {
                     addConstant("NONE", 0L);

@@ -12,10 +12,10 @@ import com.aspose.html.dom.EntityReference;
 import com.aspose.html.dom.Notation;
 import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.dom.Text;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -27,7 +27,7 @@ public abstract class MarkupWriter extends TextWriter {
     private TextWriter output;
 
     @Override
-    public com.aspose.html.utils.ms.System.Text.Encoding getEncoding() {
+    public com.aspose.html.internal.ms.System.Text.Encoding getEncoding() {
         return output.getEncoding();
     }
 

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.MimeType;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 public class MarkupWriterFactory implements SerializerFactory {
     @Override

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * The fields and the registered constants below must stay in step. Each name in the static block

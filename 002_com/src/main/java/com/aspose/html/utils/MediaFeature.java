@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMException;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * A media feature with an optional value. Its text is "(name)", or "(name: css)" when a value is

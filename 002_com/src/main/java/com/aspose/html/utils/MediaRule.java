@@ -5,8 +5,8 @@ import com.aspose.html.dom.css.ICSSMediaRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.dom.css.IMediaList;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Media at-rule: a media list plus nested rules. Inserting or deleting through this interface

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  Class for enumerating [MediaType]s.
 */
-public final class MediaTypeEnum extends com.aspose.html.utils.ms.System.Enum
+public final class MediaTypeEnum extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 The None [MediaType].
@@ -56,7 +56,7 @@ public final class MediaTypeEnum extends com.aspose.html.utils.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(MediaType2.class, Integer.class )
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MediaType2.class, Integer.class )
 		{
 			{
 				addConstant("None", (long)NONE);

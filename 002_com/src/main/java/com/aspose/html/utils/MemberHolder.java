@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Reflection.MemberInfo;
+import com.aspose.html.internal.ms.System.Reflection.MemberInfo;
 
 public class MemberHolder
 {

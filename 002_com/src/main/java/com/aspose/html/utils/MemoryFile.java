@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.io.IFile;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class MemoryFile extends MemoryBlob implements IFile {
     private long lastModified;

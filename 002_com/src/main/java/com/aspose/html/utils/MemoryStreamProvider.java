@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.io.ICreateStreamProvider;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * Pre-scans raw markup for a meta charset declaration without building a DOM.
@@ -24,7 +24,7 @@ public class MetaCharsetParser {
 	 * charset=utf-8" looks up "utf-8". Returns null for null or empty input, when no match is
 	 * found, or when a quote is left unclosed.
 	 */
-	public static com.aspose.html.utils.ms.System.Text.Encoding extractCharset(String data) {
+	public static com.aspose.html.internal.ms.System.Text.Encoding extractCharset(String data) {
 		if (StringExtensions.isNullOrEmpty(data)) {
 			return null;
 		}
@@ -61,7 +61,7 @@ public class MetaCharsetParser {
 					}
 
 					ObjectPool.PoolLease builderLease = Pools.getStringBuilderPool().lease();
-					com.aspose.html.utils.ms.System.Text.Encoding encoding;
+					com.aspose.html.internal.ms.System.Text.Encoding encoding;
 					try {
 						msStringBuilder builder = (msStringBuilder) builderLease.get();
 						// The first character after '=' and any whitespace decides between a
@@ -247,7 +247,7 @@ public class MetaCharsetParser {
 	 * Returns the encoding of the first meta tag with a usable charset, or null if none is found.
 	 * Comments and other tags are skipped.
 	 */
-	public final com.aspose.html.utils.ms.System.Text.Encoding sniffEncoding() {
+	public final com.aspose.html.internal.ms.System.Text.Encoding sniffEncoding() {
 		int a;
 		while ((a = reader.read()) != -1) {
 			switch (a) {
@@ -294,7 +294,7 @@ public class MetaCharsetParser {
 
 								boolean hasContentType = false;
 								Nullable<Boolean> hasCharset = new Nullable<Boolean>(Boolean.class);
-								com.aspose.html.utils.ms.System.Text.Encoding charset = null;
+								com.aspose.html.internal.ms.System.Text.Encoding charset = null;
 								Attribute attribute;
 
 								// Now let's read all attributes.

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.Metafile;
-import com.aspose.html.utils.ms.System.IntPtr;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.Metafile;
+import com.aspose.html.internal.ms.System.IntPtr;
 
 public class MetafileFactory {
 	public static Metafile createMetafile(Stream stream, IntPtr handle, int type) {

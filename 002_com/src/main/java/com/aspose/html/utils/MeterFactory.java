@@ -34,7 +34,7 @@ public abstract class MeterFactory implements IDisposable {
         // Releases through dispose(true), then suppresses finalization so no finalizer pass
         // repeats the release.
         dispose(true);
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     /**

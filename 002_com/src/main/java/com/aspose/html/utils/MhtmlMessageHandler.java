@@ -6,10 +6,10 @@ import com.aspose.html.net.INetworkOperationContext;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ApplicationException;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 public class MhtmlMessageHandler extends MessageHandler
     {
@@ -106,7 +106,7 @@ public class MhtmlMessageHandler extends MessageHandler
         }
 
         private static byte[] getBoundaryBytes(byte[] mhtmlBytes) {
-            Encoding encoding = com.aspose.html.utils.ms.System.Text.Encoding.getEncoding("windows-1252");
+            Encoding encoding = com.aspose.html.internal.ms.System.Text.Encoding.getEncoding("windows-1252");
             String mhtmlString = encoding.getString(mhtmlBytes);
             if (!StringExtensions.contains(mhtmlString, "boundary=\""))
             {

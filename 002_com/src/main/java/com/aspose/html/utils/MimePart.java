@@ -1,15 +1,15 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ApplicationException;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.msMath;
 
 public abstract class MimePart
 {
@@ -30,7 +30,7 @@ public abstract class MimePart
             this.partIndex = -1;
             this.charset = "utf-8";
 
-            Encoding encoding = com.aspose.html.utils.ms.System.Text.Encoding.getEncoding("windows-1252");
+            Encoding encoding = com.aspose.html.internal.ms.System.Text.Encoding.getEncoding("windows-1252");
             List<byte[]> partBody = StreamUtils.splitBytes(byteData, encoding.getBytes("\r\n\r\n"), true);
             List<byte[]> header = StreamUtils.splitBytes(partBody.get_Item(0), encoding.getBytes("\r\n"), true);
             List<byte[]> headerSplitted = new List<byte[]>();
@@ -87,7 +87,7 @@ public abstract class MimePart
             charset = chsArr[0];
 
             String[] textAll = new String[partBody.size()];
-            Encoding textEncoding = com.aspose.html.utils.ms.System.Text.Encoding.getEncoding(charset);
+            Encoding textEncoding = com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(charset);
             for (int i = 0; i < partBody.size(); i++) {
                 textAll[i] = textEncoding.getString(partBody.get_Item(i));
             }
@@ -106,7 +106,7 @@ public abstract class MimePart
             }
             else if ("quoted-printable".equals(this.transferEncoding))
             {
-                byte[] sourceBytes = com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(StringExtensions.replace(content, "=\r\n", StringExtensions.Empty));
+                byte[] sourceBytes = com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(StringExtensions.replace(content, "=\r\n", StringExtensions.Empty));
                 this.body = decodeQuotedPrintable(sourceBytes);
             }
             else
@@ -182,7 +182,7 @@ public abstract class MimePart
             }
             if ((hexData.length < 2) || ((hexData.length / 2.0) != msMath.floor((double) (hexData.length / 2.0))))
             {
-                throw new com.aspose.html.utils.ms.System.Exception("Illegal hex data, hex data must be in two hex-digits pairs, for example: 0F,FF,A3,... .");
+                throw new com.aspose.html.internal.ms.System.Exception("Illegal hex data, hex data must be in two hex-digits pairs, for example: 0F,FF,A3,... .");
             }
             MemoryStream stream = new MemoryStream(hexData.length / 2);
             for (int i = 0; i < hexData.length; i += 2)

@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.AsyncCallback;
-import com.aspose.html.utils.ms.System.IAsyncResult;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.html.utils.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
 
 /**
  * Erodes or dilates the input: each channel takes the minimum or the maximum over a rectangular

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Base for a move command whose extra coordinate pairs are turned into lines.

@@ -5,14 +5,14 @@ import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.DeviceConfiguration;
 import com.aspose.html.rendering.image.ImageDevice;
 import com.aspose.html.rendering.image.ImageRenderingOptions;
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.Encoder;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.EncoderParameter;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.EncoderParameters;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageCodecInfo;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.Encoder;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameter;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameters;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageCodecInfo;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Collects all pages into one TIFF. The first page starts the image, later pages are appended, and

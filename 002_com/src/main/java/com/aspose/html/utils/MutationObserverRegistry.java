@@ -5,7 +5,7 @@ import com.aspose.html.dom.mutations.MutationObserver;
 import com.aspose.html.dom.mutations.MutationObserverInit;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Keeps regular and transient observer registrations in one list, in insertion order. Adding the

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-final class NameId extends com.aspose.html.utils.ms.System.Enum {
+final class NameId extends com.aspose.html.internal.ms.System.Enum {
 
 
     //Public consts
@@ -17,7 +17,7 @@ final class NameId extends com.aspose.html.utils.ms.System.Enum {
     public static final int DESCRIPTION = 10;
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(NameId.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NameId.class, Integer.class) {
             {
                 addConstant("CopyrightNotice", 0L);
                 addConstant("FamilyName", 1L);

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A name and index pair with value equality. hashCode and computeHashCode use different formulas,
@@ -31,10 +31,10 @@ public class NamedIndex implements HashedValue, DeepCloneable, IEquatable<NamedI
     }
 
     public final boolean isEqualTo(NamedIndex other) {
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, other)) {
             return false;
         }
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
         return StringExtensions.equals(name, other.name) && index == other.index;
@@ -42,7 +42,7 @@ public class NamedIndex implements HashedValue, DeepCloneable, IEquatable<NamedI
 
     @Override
     public boolean equals(Object o) {
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, o)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, o)) {
             return false;
         }
         // An argument that is not a NamedIndex becomes null here, so isEqualTo returns false.

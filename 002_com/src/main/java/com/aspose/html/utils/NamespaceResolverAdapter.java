@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.xpath.IXPathNSResolver;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Xml.IXmlNamespaceResolver;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Xml.IXmlNamespaceResolver;
 
 /**
  * Adapts a DOM namespace resolver to the XML resolver interface; only prefix-to-URI lookup is

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.net.MessageHandlerCollection;
 import com.aspose.html.net.UrlResolver;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 /// <summary>
 /// The default internal implementation of the network service.

@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.net.INetwork;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.System.Uri;
-import com.aspose.html.utils.ms.System.Xml.XmlUrlResolver;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.Uri;
+import com.aspose.html.internal.ms.System.Xml.XmlUrlResolver;
 
 /**
  * URLs are checked against UrlMapper first, and the INetwork is used only for those it does not

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * The constants 1 to 5 must match the values registered in the static block; change both together.
  */
-final class NodeAction extends com.aspose.html.utils.ms.System.Enum {
+final class NodeAction extends com.aspose.html.internal.ms.System.Enum {
 
 	private NodeAction() {
 	}
@@ -20,7 +20,7 @@ final class NodeAction extends com.aspose.html.utils.ms.System.Enum {
 
 	static {
 		// Registers each name with its value for the Enum helper.
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(NodeAction.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NodeAction.class, Integer.class) {
 			{
 				addConstant("ACTION_APPEND_AS_CHILDREN", 1L);
 				addConstant("ACTION_REPLACE_CHILDREN", 2L);

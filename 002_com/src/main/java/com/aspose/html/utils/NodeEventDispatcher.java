@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.events.Event;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Property whose owner type is a DOM node.

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * The constants 1 to 4 must match the names and values registered below; change both together.
  */
-final class NodeFilterResult extends com.aspose.html.utils.ms.System.Enum {
+final class NodeFilterResult extends com.aspose.html.internal.ms.System.Enum {
 
 	private NodeFilterResult() {
 	}
@@ -17,7 +17,7 @@ final class NodeFilterResult extends com.aspose.html.utils.ms.System.Enum {
 	public static final int FILTER_INTERRUPT = 4;
 
 	static {
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(NodeFilterResult.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NodeFilterResult.class, Integer.class) {
 			{
 				addConstant("FILTER_ACCEPT", 1L);
 				addConstant("FILTER_REJECT", 2L);

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class NodeItem extends ObjectCollection2
   implements GroupShape, Cloneable

@@ -7,8 +7,8 @@ import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class NodeIteratorImpl extends AbstractTraversal implements IDisposable, INodeIterator {
 

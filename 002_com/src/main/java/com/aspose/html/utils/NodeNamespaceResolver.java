@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.xpath.IXPathNSResolver;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.System.WeakReference;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.WeakReference;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Resolves prefixes through one node and holds a strong reference to it.

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Node;
-import com.aspose.html.utils.ms.System.Xml.XPathNodeIterator;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
+import com.aspose.html.internal.ms.lang.Operators;
 
 class NodeXPathValue extends XPathValue
 {

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 class NotifyingProperty<T, TOwner extends DOMObject> extends ObservableValue<T> {
     public NotifyingProperty(TOwner owner, String name) {

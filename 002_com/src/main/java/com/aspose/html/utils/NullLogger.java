@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.IFormatProvider;
 
 /**
  Logger implementation that do not send log message to any output.
@@ -91,7 +91,7 @@ public class NullLogger implements Logger3
      @param ex The exception.
     */
     @Override
-    public final void debugException(com.aspose.html.utils.ms.System.Exception ex)
+    public final void debugException(com.aspose.html.internal.ms.System.Exception ex)
     {
     }
 
@@ -103,7 +103,7 @@ public class NullLogger implements Logger3
      @param message The message.
     */
     @Override
-    public final void debugExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message)
+    public final void debugExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message)
     {
     }
 
@@ -161,7 +161,7 @@ public class NullLogger implements Logger3
      @param ex The exception.
     */
     @Override
-    public final void errorException(com.aspose.html.utils.ms.System.Exception ex)
+    public final void errorException(com.aspose.html.internal.ms.System.Exception ex)
     {
     }
 
@@ -173,7 +173,7 @@ public class NullLogger implements Logger3
      @param message The message.
     */
     @Override
-    public final void errorExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message)
+    public final void errorExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message)
     {
     }
 
@@ -231,7 +231,7 @@ public class NullLogger implements Logger3
      @param ex The exception.
     */
     @Override
-    public final void warnException(com.aspose.html.utils.ms.System.Exception ex)
+    public final void warnException(com.aspose.html.internal.ms.System.Exception ex)
     {
     }
 
@@ -243,7 +243,7 @@ public class NullLogger implements Logger3
      @param message The message.
     */
     @Override
-    public final void warnExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message)
+    public final void warnExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message)
     {
     }
 
@@ -301,7 +301,7 @@ public class NullLogger implements Logger3
      @param ex The exception.
     */
     @Override
-    public final void infoException(com.aspose.html.utils.ms.System.Exception ex)
+    public final void infoException(com.aspose.html.internal.ms.System.Exception ex)
     {
     }
 
@@ -313,7 +313,7 @@ public class NullLogger implements Logger3
      @param message The message.
     */
     @Override
-    public final void infoExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message)
+    public final void infoExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message)
     {
     }
 
@@ -371,7 +371,7 @@ public class NullLogger implements Logger3
      @param ex The exception.
     */
     @Override
-    public final void traceException(com.aspose.html.utils.ms.System.Exception ex)
+    public final void traceException(com.aspose.html.internal.ms.System.Exception ex)
     {
     }
 
@@ -383,7 +383,7 @@ public class NullLogger implements Logger3
      @param message The message.
     */
     @Override
-    public final void traceExceptionMessage(com.aspose.html.utils.ms.System.Exception ex, String message)
+    public final void traceExceptionMessage(com.aspose.html.internal.ms.System.Exception ex, String message)
     {
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * Holds one number and its unit type. reset, also run on construction, restores value 0 and unit

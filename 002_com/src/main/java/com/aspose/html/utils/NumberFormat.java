@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
-import com.aspose.html.utils.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.lang.BaseEnum;
 
 /**
  * Numbering formats, each defined twice: as an int code and as a NumberFormat instance built with

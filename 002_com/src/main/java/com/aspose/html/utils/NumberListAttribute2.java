@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumberList;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGNumber;
 import com.aspose.html.dom.svg.datatypes.SVGNumberList;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * An animated list of SVGNumber. The two-argument constructor uses an empty string as the default.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Parses one dot-separated IPv4 part as decimal, octal (leading "0") or hexadecimal ("0x"/"0X").

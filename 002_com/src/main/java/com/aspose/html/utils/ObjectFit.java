@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * NONE is 0, so an unset byte field means no scaling. Keep the names and numbers below in step.
  */
-final class ObjectFit extends com.aspose.html.utils.ms.System.Enum {
+final class ObjectFit extends com.aspose.html.internal.ms.System.Enum {
     // Без масштабирования.
     public static final byte NONE = 0;
     // Нарушается соотношение сторон.
@@ -15,7 +15,7 @@ final class ObjectFit extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ObjectFit.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ObjectFit.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("Fill", 1L);

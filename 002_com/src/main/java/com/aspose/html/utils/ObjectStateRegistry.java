@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.Configuration;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Process-wide singleton that maps the hashCode of a Document, RendererBase, DocumentContext or

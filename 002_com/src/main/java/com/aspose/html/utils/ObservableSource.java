@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.GC;
+import com.aspose.html.internal.ms.System.GC;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 /**
  * Turns three actions into an Observer.
@@ -23,7 +23,7 @@ public class ObserverAdapter<T> implements Observer<T> {
         }
 
         private void rethrow(Exception e) {
-            throw new com.aspose.html.utils.ms.System.Exception(e);
+            throw new com.aspose.html.internal.ms.System.Exception(e);
         }
     };
 

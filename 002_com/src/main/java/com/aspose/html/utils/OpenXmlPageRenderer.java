@@ -14,26 +14,26 @@ import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.doc.DocDevice;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.ByteExtensions;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.Decimal;
-import com.aspose.html.utils.ms.System.DoubleExtensions;
-import com.aspose.html.utils.ms.System.Drawing.Brush;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SolidBrush;
-import com.aspose.html.utils.ms.System.Drawing.TextureBrush;
-import com.aspose.html.utils.ms.System.Int64Extensions;
-import com.aspose.html.utils.ms.System.SingleExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.System.UInt32Extensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.ByteExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Brush;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Drawing.TextureBrush;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -69,7 +69,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
     this.resolver = brushFactory;
     this.settings = settings;
     this.lineCache = new LineCache();
-    this.fonts = new com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<>();
+    this.fonts = new com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<>();
   }
 
   @Override
@@ -768,11 +768,11 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
    * Entries are never removed per page; lines persist for the whole document, keyed by page.
    */
   static final class LineCache {
-    public com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<IndexedPosition, LineEntry> lines;
-    public com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<Integer, ImageData2> containers = new com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<>();
+    public com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<IndexedPosition, LineEntry> lines;
+    public com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<Integer, ImageData2> containers = new com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<>();
 
     public LineCache() {
-      this.lines = new com.aspose.html.utils.ms.System.Collections.Generic.Dictionary<>();
+      this.lines = new com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<>();
     }
   }
 

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Plain int constants. They are registered with their names so they can be looked up by name or by
  * value.
  */
-public final class OperatingSystem2 extends com.aspose.html.utils.ms.System.Enum
+public final class OperatingSystem2 extends com.aspose.html.internal.ms.System.Enum
 {
     public static final int WINDOWS = 0;
     public static final int UNIX = 1;
@@ -12,7 +12,7 @@ public final class OperatingSystem2 extends com.aspose.html.utils.ms.System.Enum
 
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(OperatingSystem2.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(OperatingSystem2.class, Integer.class)
         {
             {
                 addConstant("Windows", WINDOWS);

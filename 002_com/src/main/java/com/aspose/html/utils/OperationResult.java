@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * SUCCESS is one shared instance. Disposing it has no effect, since the base dispose(boolean) does
@@ -22,7 +22,7 @@ public class OperationResult implements IDisposable {
     /**
      The exception.
      */
-    private com.aspose.html.utils.ms.System.Exception exception;
+    private com.aspose.html.internal.ms.System.Exception exception;
 
     /**
      The valid.
@@ -47,11 +47,11 @@ public class OperationResult implements IDisposable {
 
      @return Operation exception.
      */
-    public final com.aspose.html.utils.ms.System.Exception getException() {
+    public final com.aspose.html.internal.ms.System.Exception getException() {
         return this.exception;
     }
 
-    private void setException(com.aspose.html.utils.ms.System.Exception value) {
+    private void setException(com.aspose.html.internal.ms.System.Exception value) {
         this.exception = value;
     }
 
@@ -84,7 +84,7 @@ public class OperationResult implements IDisposable {
 
      @param error Error.
      */
-    public OperationResult(com.aspose.html.utils.ms.System.Exception error) {
+    public OperationResult(com.aspose.html.internal.ms.System.Exception error) {
         // error must not be null, because its message is read right away.
         this.setException(error);
         this.setMessage(error.getMessage());
@@ -102,7 +102,7 @@ public class OperationResult implements IDisposable {
         this.setValid(valid);
         // An exception is stored even when valid is true. Test isValid rather than a non-null
         // exception to detect failure.
-        this.setException(new com.aspose.html.utils.ms.System.Exception(message));
+        this.setException(new com.aspose.html.internal.ms.System.Exception(message));
     }
 
     @Override

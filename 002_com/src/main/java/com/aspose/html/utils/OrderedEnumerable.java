@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.Collections.Generic.Comparer;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Comparer;
 
 import java.util.Comparator;
 

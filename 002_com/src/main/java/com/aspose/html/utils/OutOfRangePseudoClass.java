@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Int32Extensions;
 
 /**
  * Applies only to form-associated elements with type number whose value parses as an integer.

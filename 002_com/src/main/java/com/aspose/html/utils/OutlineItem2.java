@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 /**
  * Level and title are fixed at construction; only the location can change later.

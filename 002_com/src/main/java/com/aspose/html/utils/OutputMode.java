@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Избранный режим вывода формата документа
  */
-public final class OutputMode extends com.aspose.html.utils.ms.System.Enum {
+public final class OutputMode extends com.aspose.html.internal.ms.System.Enum {
 	/**
 	 * Вывод по умолчанию
 	 */

@@ -5,9 +5,9 @@ import com.aspose.html.drawing.Margin;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 /**
  * Page-level render box. It holds the page size and margin, and a transform applied inside the

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
  * PDF page object.

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /// <summary>
 ///     The types of the page layout.
 /// </summary>
-public final class PageLayout extends com.aspose.html.utils.ms.System.Enum
+public final class PageLayout extends com.aspose.html.internal.ms.System.Enum
 {
     /// <summary>
     ///     Displays one page at a time.
@@ -46,7 +46,7 @@ public final class PageLayout extends com.aspose.html.utils.ms.System.Enum
     {
         // Registers the six layouts under capitalized names with values 0 to 5. Any name or value
         // added to the fields must also be registered here so the enum helper knows it.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(PageLayout.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PageLayout.class,
                 Integer.class)
         {
             {

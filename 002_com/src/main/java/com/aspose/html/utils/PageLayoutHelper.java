@@ -10,16 +10,16 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.utils.ms.System.Collections.Generic.Stack;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -1033,7 +1033,7 @@ public class PageLayoutHelper
 
 		private PageEnumerator(int state) {
 			this.state = state;
-			this.threadId = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+			this.threadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
 		}
 
 		@Override
@@ -1046,7 +1046,7 @@ public class PageLayoutHelper
 			// Only the first iterator() call on the creating thread reuses this object, moving it
 			// from state 1 to 0. Later calls, and calls from other threads, get a fresh enumerator
 			// in state 0 with the same inputs.
-			if (this.state == 1 && this.threadId == com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
+			if (this.state == 1 && this.threadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
 				this.state = 0;
 				enumerator = this;
 			} else {
@@ -1131,7 +1131,7 @@ public class PageLayoutHelper
 			return getCurrentPage();
 		}
 
-		static final class State extends com.aspose.html.utils.ms.System.Enum {
+		static final class State extends com.aspose.html.internal.ms.System.Enum {
 			public static final int INITIAL = 0;
 			public static final int NON_INITIALIZED = 1;
 			public static final int EMPTY = 2;
@@ -1142,7 +1142,7 @@ public class PageLayoutHelper
 			}
 
 			static {
-				com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(PageLayoutHelper.PageEnumerator.State.class, Integer.class) {
+				com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PageLayoutHelper.PageEnumerator.State.class, Integer.class) {
 					{
 						addConstant("Initial", 0L);
 						addConstant("NonInitialized", 1L);

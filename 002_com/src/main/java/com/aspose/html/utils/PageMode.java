@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 ///<summary>
 /// The types of the page mode.
 /// </summary>
-public final class PageMode extends com.aspose.html.utils.ms.System.Enum
+public final class PageMode extends com.aspose.html.internal.ms.System.Enum
 {
     /// <summary>
     /// Neither document outline nor thumbnail images visible.
@@ -40,7 +40,7 @@ public final class PageMode extends com.aspose.html.utils.ms.System.Enum
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(PageMode.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PageMode.class,
                 Integer.class)
         {
             {

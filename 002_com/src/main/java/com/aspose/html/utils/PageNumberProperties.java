@@ -7,7 +7,7 @@ import com.aspose.html.utils.collections.generic.List;
  */
 public class PageNumberProperties implements XmlContent
 {
-	public static final class ChapterSeparator extends com.aspose.html.utils.ms.System.Enum
+	public static final class ChapterSeparator extends com.aspose.html.internal.ms.System.Enum
 	{
 		private ChapterSeparator()
 		{

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.lang.BaseEnum;
 
 import java.util.Locale;
 

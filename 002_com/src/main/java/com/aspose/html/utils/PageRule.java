@@ -4,9 +4,9 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.dom.css.ICSSPageRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Page at-rule. Its own selectors, declaration block and nested rules are kept in three separate

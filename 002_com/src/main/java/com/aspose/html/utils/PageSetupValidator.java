@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.Page;
 import com.aspose.html.rendering.PageSetup;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class PageSetupValidator {
 

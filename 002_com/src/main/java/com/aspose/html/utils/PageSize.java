@@ -7,7 +7,7 @@ import com.aspose.html.utils.collections.generic.List;
  */
 public class PageSize implements XmlContent
 {
-	public static final class PageOrientation extends com.aspose.html.utils.ms.System.Enum
+	public static final class PageOrientation extends com.aspose.html.internal.ms.System.Enum
 	{
 		private PageOrientation()
 		{

@@ -2,10 +2,10 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ISolidBrush;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.NotSupportedException;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class PaintConverter {
     /**

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class PaintMode extends com.aspose.html.utils.ms.System.Enum
+public final class PaintMode extends com.aspose.html.internal.ms.System.Enum
 {
   public static final int Fill = 0;
   public static final int Stroke = 1;
@@ -14,7 +14,7 @@ public final class PaintMode extends com.aspose.html.utils.ms.System.Enum
    */
   static
   {
-    com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(PaintMode.class, Integer.class)
+    com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PaintMode.class, Integer.class)
     {
       {
         addConstant("Fill", 0L);

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Paint kinds returned by getPaintType. They are registered as a flagged enum, and
  * ReferencingPaintServer checks them against a required-flags mask with bitwise AND.
  */
-public final class PaintType extends com.aspose.html.utils.ms.System.Enum {
+public final class PaintType extends com.aspose.html.internal.ms.System.Enum {
     public static final int Hatch = 0;
     public static final int MeshGradient = 1;
     public static final int Pattern = 2;
@@ -16,7 +16,7 @@ public final class PaintType extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(PaintType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(PaintType.class, Integer.class) {
             {
                 addConstant("Hatch", PaintType.Hatch);
                 addConstant("MeshGradient", PaintType.MeshGradient);

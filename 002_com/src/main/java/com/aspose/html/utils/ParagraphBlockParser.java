@@ -7,7 +7,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.LineParsingInstruction;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownBlockParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Opens a paragraph for any non-blank line and keeps each line's text as raw inline content.

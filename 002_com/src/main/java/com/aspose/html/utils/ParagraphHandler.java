@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Environment;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Environment;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Paragraph handler - fills the current block with all remaining tokens of the line.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Environment;
+import com.aspose.html.internal.ms.System.Environment;
 
 public class ParallelFor {
     /**

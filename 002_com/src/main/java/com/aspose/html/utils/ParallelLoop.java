@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Threading.ManualResetEvent;
-import com.aspose.html.utils.ms.System.Threading.ThreadPool;
-import com.aspose.html.utils.ms.System.Threading.WaitCallback;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.ThreadPool;
+import com.aspose.html.internal.ms.System.Threading.WaitCallback;
 
 public class ParallelLoop implements ParallelIterator {
     @Override

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.Reflection.ParameterInfo;
+import com.aspose.html.internal.ms.System.Reflection.ParameterInfo;
 
 public class ParameterHelper
 {

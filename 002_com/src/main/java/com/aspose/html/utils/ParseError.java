@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Parse failure carrying a message and an optional inner exception. ErrorFactory builds the usual
  * messages.
  */
-public class ParseError extends com.aspose.html.utils.ms.System.Exception {
+public class ParseError extends com.aspose.html.internal.ms.System.Exception {
     public ParseError(String message) {
         super(message);
     }

@@ -4,13 +4,13 @@ package com.aspose.html.utils;
  * Holds either a value or an exception. Each constructor sets only one, so the other stays null.
  */
 class ParseResult<T> {
-    private com.aspose.html.utils.ms.System.Exception exception;
+    private com.aspose.html.internal.ms.System.Exception exception;
 
-    public final com.aspose.html.utils.ms.System.Exception getException() {
+    public final com.aspose.html.internal.ms.System.Exception getException() {
         return exception;
     }
 
-    private void setException(com.aspose.html.utils.ms.System.Exception value) {
+    private void setException(com.aspose.html.internal.ms.System.Exception value) {
         exception = value;
     }
 
@@ -32,7 +32,7 @@ class ParseResult<T> {
     /**
      * A failed result returns null from getResultValue, so check hasException first.
      */
-    public ParseResult(com.aspose.html.utils.ms.System.Exception exception) {
+    public ParseResult(com.aspose.html.internal.ms.System.Exception exception) {
         setException(exception);
     }
 

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Queue;
+import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -57,7 +57,7 @@ public abstract class ParserBase {
 		errorHandler = document.getContext().getService(ErrorLogger.class);
 	}
 
-	public final void reportError(com.aspose.html.utils.ms.System.Exception exception, NodeInfo node) {
+	public final void reportError(com.aspose.html.internal.ms.System.Exception exception, NodeInfo node) {
 		if (errorHandler != null) {
 			errorHandler.handle(new ErrorDetails((byte)2, exception.getMessage(), null, exception, null, node));
 		}

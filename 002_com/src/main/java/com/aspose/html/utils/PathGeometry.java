@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 /**
  * Editable placement of a path (location, size, rotation, scale) together with its segments.

@@ -7,8 +7,8 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

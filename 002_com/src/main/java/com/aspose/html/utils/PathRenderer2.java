@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 public class PathRenderer2
 {
@@ -37,7 +37,7 @@ public class PathRenderer2
         break;
       // Any other type stops drawing and throws, including type 2 and the unused values 4 to 7.
       default: 
-        throw new com.aspose.html.utils.ms.System.Exception("Unknown point type.");
+        throw new com.aspose.html.internal.ms.System.Exception("Unknown point type.");
       }
       if ((types[i] & 0xFF & 0x80) == 128) {
         this.device.closePath();
@@ -56,7 +56,7 @@ public class PathRenderer2
       this.device.strokeAndFill(path.getFillMode());
       break;
     default: 
-      throw new com.aspose.html.utils.ms.System.Exception("Unknown paint operation.");
+      throw new com.aspose.html.internal.ms.System.Exception("Unknown paint operation.");
     }
   }
 }

@@ -3,12 +3,12 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Int64Extensions;
-import com.aspose.html.utils.ms.System.SingleExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

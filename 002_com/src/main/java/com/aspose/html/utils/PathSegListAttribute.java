@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Path segment list attribute. Unless given, the default text is the empty string and the default

@@ -20,7 +20,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalRel;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoRel;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Dispatches a generic segment to the serializer registered for its concrete class.

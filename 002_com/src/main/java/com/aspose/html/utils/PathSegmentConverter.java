@@ -22,7 +22,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoRel;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 /**
  * Turns SVG path segments into moveTo, lineTo, cubicBezierTo and closePath calls in float pixels.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 //Forwards path building calls to an IDevice
 public class PathSinkDevice extends PathBuilder

@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.rendering.GraphicContext;
-import com.aspose.html.utils.ms.System.Enum;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 public class PathWriter2 {
     /**

@@ -3,18 +3,18 @@ package com.aspose.html.utils;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ILinearGradientBrush;
 import com.aspose.html.drawing.ITextureBrush;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Blend;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.ColorBlend;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.LinearGradientBrush;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.NotSupportedException;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Blend;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.ColorBlend;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LinearGradientBrush;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Defines Pattern Object.

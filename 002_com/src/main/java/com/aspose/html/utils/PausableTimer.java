@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Threading.ManualResetEvent;
-import com.aspose.html.utils.ms.System.Threading.Timeout;
-import com.aspose.html.utils.ms.System.Threading.Timer;
-import com.aspose.html.utils.ms.System.Threading.TimerCallback;
-import com.aspose.html.utils.ms.System.Threading.WaitHandle;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.Timeout;
+import com.aspose.html.internal.ms.System.Threading.Timer;
+import com.aspose.html.internal.ms.System.Threading.TimerCallback;
+import com.aspose.html.internal.ms.System.Threading.WaitHandle;
 
 /**
  * Timer that can run once or periodically and can be paused. The wait handle is signalled when a

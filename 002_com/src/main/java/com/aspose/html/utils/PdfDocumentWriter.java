@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 import com.aspose.html.rendering.pdf.PdfDevice;
 import com.aspose.html.rendering.pdf.PdfRenderingOptions;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Writes a PDF to a stream page by page: startPage, draw, endPage, repeated. finish then writes
@@ -199,7 +199,7 @@ public class PdfDocumentWriter {
                 PdfNumberFormat.formatDate(documentInfo.getLastPrintedDate().toNative()));
 
         DocumentIdHasher hasher = new DocumentIdHasher();
-        documentIdHash = hasher.computeHash(com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(stringToHash));
+        documentIdHash = hasher.computeHash(com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(stringToHash));
         return documentIdHash;
     }
 

@@ -4,12 +4,12 @@ package com.aspose.html.utils;
  * CidFontDictionary, FontDescriptorObject and createFont each switch over these kinds and throw on
  * any other value. A new kind needs all three updated.
  */
-public final class PdfFontKind extends com.aspose.html.utils.ms.System.Enum
+public final class PdfFontKind extends com.aspose.html.internal.ms.System.Enum
 {
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(
-			new com.aspose.html.utils.ms.System.Enum.SimpleEnum(PdfFontKind.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(
+			new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfFontKind.class, Integer.class)
 			{
 				{
 				this.addConstant("Type0_CompositeCID_FontType0_TopDICT", 0);

@@ -1,19 +1,19 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.BitConverter;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.Security.Cryptography.Oid;
-import com.aspose.html.utils.ms.System.Security.Cryptography.Pkcs.CmsSigner;
-import com.aspose.html.utils.ms.System.Security.Cryptography.Pkcs.ContentInfo;
-import com.aspose.html.utils.ms.System.Security.Cryptography.Pkcs.SignedCms;
-import com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.Security.Cryptography.Oid;
+import com.aspose.html.internal.ms.System.Security.Cryptography.Pkcs.CmsSigner;
+import com.aspose.html.internal.ms.System.Security.Cryptography.Pkcs.ContentInfo;
+import com.aspose.html.internal.ms.System.Security.Cryptography.Pkcs.SignedCms;
+import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Fills a placeholder signature object in a PDF. The placeholder is a fixed-width ByteRange slot

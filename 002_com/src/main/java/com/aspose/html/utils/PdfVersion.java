@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 public final class PdfVersion
-    extends com.aspose.html.utils.ms.System.Enum {
+    extends com.aspose.html.internal.ms.System.Enum {
     private PdfVersion() {
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.IDictionary;
+import com.aspose.html.internal.ms.System.Collections.IDictionary;
 
 /**
  * Writes with two lookup dictionaries; LinkAnnotation resolves its destinations from them.

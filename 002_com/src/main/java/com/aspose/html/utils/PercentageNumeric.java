@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.drawing.Length;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.NotSupportedException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * A percentage value; it has no unit conversion and becomes absolute only through toAbsolute.

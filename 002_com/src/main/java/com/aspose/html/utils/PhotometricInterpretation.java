@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Color space codes of the TIFF PhotometricInterpretation tag.
  */
-final class PhotometricInterpretation extends com.aspose.html.utils.ms.System.Enum
+final class PhotometricInterpretation extends com.aspose.html.internal.ms.System.Enum
 {
     public static final int whiteIsZero = 0;
     public static final int blackIsZero = 1;
@@ -21,7 +21,7 @@ final class PhotometricInterpretation extends com.aspose.html.utils.ms.System.En
     public static final int unspecified = 32767;
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(PhotometricInterpretation.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PhotometricInterpretation.class, Integer.class)
         {
             {
                 addConstant("WhiteIsZero", 0L); addConstant("BlackIsZero", 1L); addConstant("Rgb", 2L); addConstant("RgbPalette", 3L); addConstant("TransparencyMask", 4L); addConstant("Cmyk", 5L); addConstant("Ycbcr", 6L); addConstant("Cielab", 8L); addConstant("Unspecified", 32767L);

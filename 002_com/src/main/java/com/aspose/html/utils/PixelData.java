@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.utils.ms.System.Runtime.InteropServices.Marshal;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
 
 //   Internal pixel format image data representation
 

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 /**
  * A named, positioned shape with read-only visibility; only its position can be set.

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGPoint;
 import com.aspose.html.dom.svg.datatypes.SVGPointList;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Point list attribute with the empty string as its default text. Unlike the path list, it takes

@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.datatypes.SVGPoint;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Int64Extensions;
-import com.aspose.html.utils.ms.System.SingleExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /// Implements points list parsing
 public class PointListParser extends AbstractValueParser2

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class PointPath extends NodeBase implements FilterShape
 {

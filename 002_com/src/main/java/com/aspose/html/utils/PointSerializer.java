@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.datatypes.SVGPoint;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class PointSerializer extends FormatterBase<SVGPoint> {
     @Override

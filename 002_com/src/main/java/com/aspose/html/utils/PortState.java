@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Convert;
 
 /**
  * Collects digits in the buffer, and the port is only parsed once a terminator arrives.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 class PositionConverter extends BaseConverter
 {
@@ -9,8 +9,8 @@ class PositionConverter extends BaseConverter
 	 * Lookup is case-sensitive because parsePosition does not lowercase, so "topleft" throws.
 	 * Indexes line up with both switches.
 	 */
-	private static final com.aspose.html.utils.ms.lang.StringSwitchMap POSITION_TOKENS =
-			new com.aspose.html.utils.ms.lang.StringSwitchMap("TopLeft", "TopRight", "BottomLeft", "BottomRight",
+	private static final com.aspose.html.internal.ms.lang.StringSwitchMap POSITION_TOKENS =
+			new com.aspose.html.internal.ms.lang.StringSwitchMap("TopLeft", "TopRight", "BottomLeft", "BottomRight",
 															  "Angle");
 
 	protected PositionConverter()

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class PositionRelativeTo extends com.aspose.html.utils.ms.System.Enum {
+public final class PositionRelativeTo extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Undefined is 0, so an int field that was never set reads as UndefinedRelative.
      */
@@ -20,7 +20,7 @@ public final class PositionRelativeTo extends com.aspose.html.utils.ms.System.En
     static {
         // Registered names drop the Relative suffix, for example OutsideMarginRelative (6) becomes
         // "OutsideMargin". Each name and number must stay paired.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(PositionRelativeTo.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PositionRelativeTo.class,
                 Integer.class) {
             {
                 addConstant("Undefined", UndefinedRelative);

@@ -24,13 +24,13 @@ public class PostScriptChainFunction implements Named
     {
         if (i < functions.length - 1)
         {
-            return com.aspose.html.utils.ms.System.StringExtensions.concat(new String[]{" 2 copy ",
+            return com.aspose.html.internal.ms.System.StringExtensions.concat(new String[]{" 2 copy ",
                     functions[i].getName(), " dup 256 eq { pop pop pop ",
                     buildChain(i + 1), " } if "});
         }
         else
         {
-            return com.aspose.html.utils.ms.System.StringExtensions.concat(new String[]{functions[i].getName(), " dup 256 eq { pop pop pop 256 0 256 } if"});
+            return com.aspose.html.internal.ms.System.StringExtensions.concat(new String[]{functions[i].getName(), " dup 256 eq { pop pop pop 256 0 256 } if"});
         }
     }
 

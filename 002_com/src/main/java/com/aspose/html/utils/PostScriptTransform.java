@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.DoubleExtensions;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
-import com.aspose.html.utils.ms.System.SingleExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Emits PostScript code that maps a point into the frame given by origin and the two axes, then

@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Holds the OpenType post table header and, for format 2.0, the glyph name indexes and custom

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Values follow the PDF /Predictor numbers: 1 none, 2 TIFF, 10–14 the PNG filters, 15 a per-row
  * choice.
  */
-public final class PredictorType extends com.aspose.html.utils.ms.System.Enum {
+public final class PredictorType extends com.aspose.html.internal.ms.System.Enum {
     public static final int NoPrediction = 1;
     public static final int TiffPredictor2 = 2;
     /**
@@ -22,7 +22,7 @@ public final class PredictorType extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(PredictorType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(PredictorType.class, Integer.class) {
             {
                 addConstant("NoPrediction", 1L);
                 addConstant("TiffPredictor2", 2L);

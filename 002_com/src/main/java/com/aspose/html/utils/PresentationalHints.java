@@ -7,10 +7,10 @@ import com.aspose.html.HTMLTableElement;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Match;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 
@@ -32,19 +32,19 @@ public class PresentationalHints implements AttributeMapper {
     /**
      * The pattern to match a color in a hex form (for example 00378B)
      */
-    private static com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex hexColorPattern;
+    private static com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex hexColorPattern;
 
     /**
      * Gets a regular expression to parse colors in hex format.
      */
-    private static com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex getHexColorPattern() {
+    private static com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex getHexColorPattern() {
         // Built on the first call and then shared by all instances.
         if (hexColorPattern == null) {
             // The match is not anchored: the first run of 6 hex digits, or 3 hex digits plus any
             // trailing whitespace, is taken from anywhere in the value. "00378B" becomes
             // "#00378B", and "fff " becomes "#fff " with the space kept. Values with no such run
             // are passed on unchanged.
-            hexColorPattern = new com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex("(?<HEX>[0-9A-Fa-f]{6})|(?<HEXS>[0-9A-Fa-f]{3})\\s*", 0);
+            hexColorPattern = new com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex("(?<HEX>[0-9A-Fa-f]{6})|(?<HEXS>[0-9A-Fa-f]{3})\\s*", 0);
         }
 
         return hexColorPattern;
@@ -116,7 +116,7 @@ public class PresentationalHints implements AttributeMapper {
     /**
      * Position of a cell (or row) among its element siblings.
      */
-    final static class CellPosition extends com.aspose.html.utils.ms.System.Enum {
+    final static class CellPosition extends com.aspose.html.internal.ms.System.Enum {
         public static final int FIRST = 0;
         public static final int LAST = 1;
         public static final int MIDDLE = 2;
@@ -124,7 +124,7 @@ public class PresentationalHints implements AttributeMapper {
 
         static {
             // Registers the names so the int constants can be looked up as enum values.
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(CellPosition.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CellPosition.class, Integer.class) {
                 {
                     addConstant("First", CellPosition.FIRST);
                     addConstant("Last", CellPosition.LAST);
@@ -560,7 +560,7 @@ public class PresentationalHints implements AttributeMapper {
                             } finally {
                                 // The iterator is disposed only if it implements IDisposable. The
                                 // finally block also runs after the early breaks above.
-                                if (com.aspose.html.utils.ms.lang.Operators.is(enumerator, IDisposable.class)) {
+                                if (com.aspose.html.internal.ms.lang.Operators.is(enumerator, IDisposable.class)) {
                                     ((IDisposable) enumerator).dispose();
                                 }
                             }
@@ -753,9 +753,9 @@ public class PresentationalHints implements AttributeMapper {
                 } else {
                     // float only when the table is not the single child of a table cell,
                     // and not for a table whose first child is a table body
-                    HTMLTableCellElement container = com.aspose.html.utils.ms.lang.Operators.as(element.getParentNode(), HTMLTableCellElement.class);
+                    HTMLTableCellElement container = com.aspose.html.internal.ms.lang.Operators.as(element.getParentNode(), HTMLTableCellElement.class);
                     if ((container == null || container.getChildElementCount() > 1)
-                            && (!com.aspose.html.utils.ms.lang.Operators.is(element, HTMLTableElement.class)
+                            && (!com.aspose.html.internal.ms.lang.Operators.is(element, HTMLTableElement.class)
                             || element.getFirstElementChild() == null
                             || !ElementName.areEqual(Element.ElementAccess.getKind(element.getFirstElementChild()), Encodings.AttributeNames.TBODY))) {
                         if ("left".equals(align)) {

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Preset geometry: the shape is named by the prst attribute, and adjustValues becomes the avLst
@@ -22,7 +22,7 @@ public class PresetGeometry implements XmlContent {
      * Only three constants are registered. preset is resolved by getEnumName against this class,
      * so it is expected to be 0, 1 or 2.
      */
-    public static final class PresetShapeType extends com.aspose.html.utils.ms.System.Enum {
+    public static final class PresetShapeType extends com.aspose.html.internal.ms.System.Enum {
         public static final int RECTANGLE = 0;
         public static final int ACCENT_BORDER_CALLOUT1 = 1;
         public static final int ACCENT_BORDER_CALLOUT2 = 2;
@@ -31,7 +31,7 @@ public class PresetGeometry implements XmlContent {
         }
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(PresetShapeType.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(PresetShapeType.class, Integer.class) {
                 {
                     addConstant("Rectangle", PresetShapeType.RECTANGLE);
                     addConstant("AccentBorderCallout1", PresetShapeType.ACCENT_BORDER_CALLOUT1);

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 /**
  * Reads a fixed set of font, box, border, background and text properties from the primary style

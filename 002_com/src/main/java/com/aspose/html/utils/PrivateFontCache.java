@@ -2,12 +2,12 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.utils.ms.System.Drawing.FontFamily;
-import com.aspose.html.utils.ms.System.Drawing.Text.PrivateFontCollection;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Drawing.FontFamily;
+import com.aspose.html.internal.ms.System.Drawing.Text.PrivateFontCollection;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -141,7 +141,7 @@ class PrivateFontCache implements FontSession {
                 }
 
                 //Font with given name is not added to collection
-                com.aspose.html.utils.ms.System.Threading.Thread.sleep(10);
+                com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
             }
         } finally {
             // Clears this thread's slot even when addMemoryFont throws, so the bytes are not

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 public class PromiseUtils {
     private static final Action<Exception> noOpErrorHandler = new Action<Exception>() {

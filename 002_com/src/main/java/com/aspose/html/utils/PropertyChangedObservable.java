@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.ComponentModel.INotifyPropertyChanged;
-import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventArgs;
-import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventHandler;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ComponentModel.INotifyPropertyChanged;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventHandler;
 
 public class PropertyChangedObservable {
 

@@ -798,7 +798,7 @@ public final class PropertyId extends EnumValue {
         // the XxxCode fields. A code changed above must therefore be changed here as well, or
         // lookups by name and the constants will disagree. Because this block is the last static
         // initializer in the class, it runs after every constant field has been assigned.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(PropertyId.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PropertyId.class, Integer.class) {
             {
                 // These calls sit in an instance initializer of an anonymous SimpleEnum subclass.
                 // They run while that object is being constructed, so the full table is filled

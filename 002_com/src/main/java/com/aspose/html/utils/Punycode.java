@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * Encodes and decodes domain name labels in Punycode.

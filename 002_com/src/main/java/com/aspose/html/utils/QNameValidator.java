@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Checks XML qualified names and non-colonized names character by character.

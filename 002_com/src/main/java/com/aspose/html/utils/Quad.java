@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Side lengths in top, right, bottom, left order. Every constructor stores copies, never the

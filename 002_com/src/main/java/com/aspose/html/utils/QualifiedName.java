@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.Document;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Holds a prefix, local name and namespace URI tied to one owner document, with the display name

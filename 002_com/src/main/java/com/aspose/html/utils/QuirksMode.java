@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Byte constants 0 to 2. NO_QUIRKS is 0, so an unset byte field reads as no quirks.

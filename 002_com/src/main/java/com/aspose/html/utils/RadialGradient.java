@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.canvas.ICanvasGradient;
-import com.aspose.html.utils.ms.System.Drawing.Brush;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.PathGradientBrush;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.Brush;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.PathGradientBrush;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 /**
  * Radial gradient brush.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Parser for ry, which takes the keyword auto or a value from the base parser. Its initial value

@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.canvas.IImageData;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.utils.ms.System.Drawing.Rectangle;
-import com.aspose.html.utils.ms.System.Runtime.InteropServices.Marshal;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class RasterImageData extends DOMObject implements IImageData
 {

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * A unitless real number of UnitType.REAL; results keep their fractional part, unlike

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 public class RectBuilder extends ConversionContext {
     private final List<Float> values;

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.datatypes.SVGRect;
-import com.aspose.html.utils.ms.System.Int64Extensions;
-import com.aspose.html.utils.ms.System.SingleExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /// Implements rectangle parsing
 public class RectParser extends AbstractValueParser2

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class ReferenceHolder<T extends ReferenceCounted> implements IDisposable {
     protected T resource;
@@ -25,7 +25,7 @@ public class ReferenceHolder<T extends ReferenceCounted> implements IDisposable 
     @Override
     public final void dispose() {
         dispose(true);
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     protected void dispose(boolean disposing) {

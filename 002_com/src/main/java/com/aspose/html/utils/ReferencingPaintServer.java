@@ -4,7 +4,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.svg.ISVGURIReference;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * Paint server whose element may reference another server by href. Attributes and children missing

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.java.RegExp;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.java.RegExpMatcher;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.java.RegExp;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.java.RegExpMatcher;
 
 public class RegExpAdapter extends RegExp {
 

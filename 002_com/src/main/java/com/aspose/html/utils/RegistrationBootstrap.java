@@ -9,7 +9,7 @@ import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**
  * Installs the default delegates and offers typed entry points that forward to each registry.

@@ -55,7 +55,7 @@ public class RegistryReader
 
 			try {
 				return stdOutReader.getOutput();
-			} catch (com.aspose.html.utils.ms.System.Exception ex) {
+			} catch (com.aspose.html.internal.ms.System.Exception ex) {
 			}
 		} catch (Exception ex) {
 		}

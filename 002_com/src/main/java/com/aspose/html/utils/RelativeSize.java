@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Relative size codes: None is 0, so a zero-initialised byte field reads as None.

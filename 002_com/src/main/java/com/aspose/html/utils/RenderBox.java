@@ -6,11 +6,11 @@ import com.aspose.html.dom.svg.SVGGraphicsElement;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGTransform;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -83,7 +83,7 @@ public abstract class RenderBox implements IDisposable
 		// Subclasses release resources by overriding dispose(boolean); finalization is then
 		// suppressed.
 		dispose(true);
-		com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+		com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
 	}
 
 	protected void dispose(boolean disposing)

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.rendering.pdf.PdfDevice;
 import com.aspose.html.rendering.pdf.PdfRenderingOptions;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * Shared state for one PDF write: options, writer, device and per-document services. Most getters

@@ -44,7 +44,7 @@ public class RenderContext3 implements IDisposable {
     @Override
     public final void dispose() {
         dispose(true);
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.ms.System.GC;
+import com.aspose.html.internal.ms.System.GC;
 
 /**
  * Render target pairing a device with a document. A target made by withDevice keeps its creator as

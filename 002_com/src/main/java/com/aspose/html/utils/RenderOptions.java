@@ -8,9 +8,9 @@ import com.aspose.html.HTMLTableCellElement;
 import com.aspose.html.HTMLTableColElement;
 import com.aspose.html.HTMLTableElement;
 import com.aspose.html.HTMLTableRowElement;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * A struct with no fields, so copies carry no state and any two instances compare equal.

@@ -4,7 +4,7 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 /**
  * Service for rendering documents.

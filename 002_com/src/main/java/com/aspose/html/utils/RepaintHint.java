@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Registered names must stay paired with their constants. Note that value 3 is registered as
  * "RepaintIfTextOrBorderOrOutline", so lookups by name must use that spelling.
  */
-final class RepaintHint extends com.aspose.html.utils.ms.System.Enum {
+final class RepaintHint extends com.aspose.html.internal.ms.System.Enum {
     public static final int EQUAL = 0;
 
     public static final int RECOMPOSITE_LAYER = 1;
@@ -27,7 +27,7 @@ final class RepaintHint extends com.aspose.html.utils.ms.System.Enum {
 
     static {
         // Every value from 0 to 9 is registered once, with no gaps and no aliases.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(RepaintHint.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(RepaintHint.class, Integer.class) {
                 {
                     addConstant("Equal", EQUAL);
                     addConstant("RecompositeLayer", RECOMPOSITE_LAYER);

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * The state strings used by ResolutionCache are "pending", "up-to-date" and "undefined". The

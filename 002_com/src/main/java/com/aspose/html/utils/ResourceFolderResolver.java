@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.Url;
 import com.aspose.html.serialization.manager.resources.Resource;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Places resources of the page itself in a "<name>_files" folder.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.IO.TextReader;
+import com.aspose.html.internal.ms.System.IO.TextReader;
 
 /**
  * Parser input given as a stream or text reader, with base URI, encoding, public and system ids.

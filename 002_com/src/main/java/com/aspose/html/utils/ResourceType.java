@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Represents a resource type.
  */
 
-public final class ResourceType extends com.aspose.html.utils.ms.System.Enum
+public final class ResourceType extends com.aspose.html.internal.ms.System.Enum
 {
     public static final int none = 0;
     public static final int font = 1;
@@ -20,7 +20,7 @@ public final class ResourceType extends com.aspose.html.utils.ms.System.Enum
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(com.aspose.html.utils.ResourceType.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(com.aspose.html.utils.ResourceType.class, Integer.class)
         {
             {
                 addConstant("None", ResourceType.none);

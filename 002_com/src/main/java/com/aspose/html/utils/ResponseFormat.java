@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
-final class ResponseFormat extends com.aspose.html.utils.ms.System.Enum {
+final class ResponseFormat extends com.aspose.html.internal.ms.System.Enum {
 
     private ResponseFormat() {
     }
     static {
         // Registers the names Xml = 0 and Json = 1; these must match the int constants below.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ResponseFormat.class, java.lang.Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ResponseFormat.class, java.lang.Integer.class) {{
                 addConstant("Xml", 0L);
                 addConstant("Json", 1L);
             }

@@ -14,7 +14,7 @@ public class RethrowingAsyncOperation extends AsyncOperation {
         if (exception != null) {
             // A failure stored with setException is rethrown from dispose, keeping the stored
             // exception as the cause.
-            throw new com.aspose.html.utils.ms.System.Exception(exception.getMessage(), exception);
+            throw new com.aspose.html.internal.ms.System.Exception(exception.getMessage(), exception);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Walks a list from last to first; a list of size 3 yields indexes 2, 1 and 0.

@@ -3,10 +3,10 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.RGBColor;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.UInt16Extensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.UInt16Extensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class RgbColorValue extends PrimitiveValueBase {
     @Override

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 /**
  * A literal of n bytes is written as n - 1 followed by the bytes. A run of n equal bytes is

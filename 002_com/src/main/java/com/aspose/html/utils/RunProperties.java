@@ -8,7 +8,7 @@ import com.aspose.html.utils.collections.generic.List;
  */
 public class RunProperties implements XmlContent
 {
-	public static final class TextEffect extends com.aspose.html.utils.ms.System.Enum
+	public static final class TextEffect extends com.aspose.html.internal.ms.System.Enum
 	{
 		private TextEffect()
 		{

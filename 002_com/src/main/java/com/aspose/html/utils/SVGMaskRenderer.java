@@ -5,11 +5,11 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGMaskElement;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -11,19 +11,19 @@ import com.aspose.html.dom.svg.datatypes.SVGTransformList;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Brush;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.PathGradientBrush;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SolidBrush;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Brush;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.PathGradientBrush;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Paints with a radial gradient by drawing a path gradient into a bitmap that covers the node's

@@ -8,9 +8,9 @@ import com.aspose.html.serialization.manager.resources.handlers.HandlerFactory;
 import com.aspose.html.serialization.manager.resources.handlers.ResourceHandlerCollection;
 import com.aspose.html.services.IServiceProvider;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Settings for saving a document and its resources. Copies made by withBaseUrl are shallow, so

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class ScanType extends EnumValue
 	static
 	{
 		// Runs after both instances are created, as static initializers execute in textual order.
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ScanType.class, Integer.class )
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ScanType.class, Integer.class )
 		{
 			{
 				addConstant("Progressive", (long)PROGRESSIVE_ID);

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Defines the scope of the disposable objects.
  *
  */
-public final class Scope extends com.aspose.html.utils.ms.System.Enum
+public final class Scope extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * The global scope.
@@ -27,7 +27,7 @@ public final class Scope extends com.aspose.html.utils.ms.System.Enum
     {
         // Maps the names "Global" and "Local" to 0 and 1, matching GLOBAL and LOCAL. A new
         // constant needs an entry here as well.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(Scope.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Scope.class, Integer.class)
         {
             {
                 // Initialize values

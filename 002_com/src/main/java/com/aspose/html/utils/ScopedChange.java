@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Ref;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Ref;
 
 public class ScopedChange<T> implements IDisposable {
     private IDisposable restorer = Disposables.empty();

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;

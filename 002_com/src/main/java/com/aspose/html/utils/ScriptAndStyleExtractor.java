@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.svg.SVGScriptElement;
 import com.aspose.html.dom.svg.SVGStyleElement;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Hands out the script holder of SVG script elements and the stylesheet holder of SVG style
@@ -16,7 +16,7 @@ public class ScriptAndStyleExtractor implements ElementRuleSet
     {
         // rule is an out parameter. rule[0] is written only when the element has the matching
         // type; on false it is left untouched.
-        SVGScriptElement scriptElement = com.aspose.html.utils.ms.lang.Operators.as(element, SVGScriptElement.class);
+        SVGScriptElement scriptElement = com.aspose.html.internal.ms.lang.Operators.as(element, SVGScriptElement.class);
         if (scriptElement == null)
         {
             return false;

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /// <summary>
 ///     Represents the kind of code entered in the snippet.
 /// </summary>
-public final class ScriptCodeKind extends com.aspose.html.utils.ms.System.Enum {
+public final class ScriptCodeKind extends com.aspose.html.internal.ms.System.Enum {
     /// <summary>
     ///     Global code.
     /// </summary>
@@ -20,7 +20,7 @@ public final class ScriptCodeKind extends com.aspose.html.utils.ms.System.Enum {
     static {
         // The names registered here map to the int constants above. Keep both in step when adding
         // a kind.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ScriptCodeKind.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ScriptCodeKind.class,
                 Integer.class) {
             {
                 addConstant("GlobalCode", 0L);

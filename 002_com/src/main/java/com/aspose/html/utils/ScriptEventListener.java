@@ -4,10 +4,10 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Calls a script method by name when an event fires. Equality and hash use only methodName, so
@@ -59,7 +59,7 @@ public class ScriptEventListener extends DOMObject implements IEventListener {
     final public void handleEvent(com.aspose.html.dom.events.Event event) {
         try {
             context.getDocumentLoader().invokeMethod(methodName);
-        } catch (com.aspose.html.utils.ms.System.Exception e) {
+        } catch (com.aspose.html.internal.ms.System.Exception e) {
             context.getActiveDocument().dispatchEvent(new ErrorEvent(e));
         }
     }

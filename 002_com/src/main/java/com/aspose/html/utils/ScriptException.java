@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Runtime.Serialization.SerializationInfo;
-import com.aspose.html.utils.ms.System.Runtime.Serialization.StreamingContext;
+import com.aspose.html.internal.ms.System.Runtime.Serialization.SerializationInfo;
+import com.aspose.html.internal.ms.System.Runtime.Serialization.StreamingContext;
 
 /**
  * General failure raised while running a script.

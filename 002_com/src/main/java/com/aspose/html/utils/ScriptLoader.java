@@ -9,11 +9,11 @@ import com.aspose.html.dom.events.Event;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.Threading.ManualResetEvent;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -58,7 +58,7 @@ public final class ScriptLoader {
             // A compile failure is stored rather than thrown, so runScriptElement reports it as a
             // script error event. Only this exception type is caught.
             result.setCompiledScript(context.getDocumentLoader().compile(source));
-        } catch (com.aspose.html.utils.ms.System.Exception ex) {
+        } catch (com.aspose.html.internal.ms.System.Exception ex) {
             result.setParseException(ex);
         }
         return result;
@@ -277,7 +277,7 @@ public final class ScriptLoader {
                 // preparation.
                 resolvedUrl[0] = context.getService(INetworkService.class).getUrlResolver().resolve(
                         elementRef[0].ownerDocument.getBaseURI(), source);
-            } catch (final com.aspose.html.utils.ms.System.Exception ex) {
+            } catch (final com.aspose.html.internal.ms.System.Exception ex) {
                 context.getScheduler().invokeNow(new Action() {
                     @Override
                     public void invoke(Object userState) {

@@ -15,8 +15,8 @@ public class ScriptResult {
      * This is the fetched URL for external scripts and the document base URI for inline ones.
      */
     private String baseUri;
-    private com.aspose.html.utils.ms.System.Exception executeException;
-    private com.aspose.html.utils.ms.System.Exception parseException;
+    private com.aspose.html.internal.ms.System.Exception executeException;
+    private com.aspose.html.internal.ms.System.Exception parseException;
     private ScriptReference compiledScript;
     private String source;
     private int scriptType;
@@ -29,19 +29,19 @@ public class ScriptResult {
         this.baseUri = baseUri;
     }
 
-    public final com.aspose.html.utils.ms.System.Exception getExecuteException() {
+    public final com.aspose.html.internal.ms.System.Exception getExecuteException() {
         return executeException;
     }
 
-    public final void setExecuteException(com.aspose.html.utils.ms.System.Exception executeException) {
+    public final void setExecuteException(com.aspose.html.internal.ms.System.Exception executeException) {
         this.executeException = executeException;
     }
 
-    public final com.aspose.html.utils.ms.System.Exception getParseException() {
+    public final com.aspose.html.internal.ms.System.Exception getParseException() {
         return parseException;
     }
 
-    public final void setParseException(com.aspose.html.utils.ms.System.Exception parseException) {
+    public final void setParseException(com.aspose.html.internal.ms.System.Exception parseException) {
         this.parseException = parseException;
     }
 

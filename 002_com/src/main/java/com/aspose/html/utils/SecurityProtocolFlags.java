@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
-import com.aspose.html.utils.ms.System.Net.SecurityProtocolType;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Net.SecurityProtocolType;
 
 /**
  * Each flag occupies its own pair of bits, so flags combine with OR and test with AND without

@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.SortedList;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.SortedList;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class SegmentCmapSubtable extends CmapSubtable {
-    private SortedList<Integer, Integer> codeMap = new com.aspose.html.utils.ms.System.Collections.Generic.SortedList<Integer, Integer>();
+    private SortedList<Integer, Integer> codeMap = new com.aspose.html.internal.ms.System.Collections.Generic.SortedList<Integer, Integer>();
     private int[] endCodes;
     private int segCount;
     private int[] startCodes;

@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import java.lang.reflect.Array;
 
@@ -123,8 +123,8 @@ public class SegmentedArray<T> extends Struct {
                 newLength = count * 2;
         }
         newBuffer = ArrayUtils.<T>createInstance(elementClass, msMath.min(newLength, capacityLimit));
-        com.aspose.html.utils.ms.System.Array.copy(com.aspose.html.utils.ms.System.Array.boxing(firstBuffer), 0,
-                com.aspose.html.utils.ms.System.Array.boxing(newBuffer), 0, count);
+        com.aspose.html.internal.ms.System.Array.copy(com.aspose.html.internal.ms.System.Array.boxing(firstBuffer), 0,
+                com.aspose.html.internal.ms.System.Array.boxing(newBuffer), 0, count);
         firstBuffer = newBuffer;
         buffer = newBuffer;
     } else {
@@ -154,8 +154,8 @@ public class SegmentedArray<T> extends Struct {
 
             public Integer copySegment(T[] source, Integer srcIndex) {
                 int numItems = msMath.min(source.length - srcIndex.intValue(), itemsLeft[0]);
-                com.aspose.html.utils.ms.System.Array.copy(com.aspose.html.utils.ms.System.Array.boxing(source),
-                        srcIndex.intValue(), com.aspose.html.utils.ms.System.Array.boxing(destination), destIndex, numItems);
+                com.aspose.html.internal.ms.System.Array.copy(com.aspose.html.internal.ms.System.Array.boxing(source),
+                        srcIndex.intValue(), com.aspose.html.internal.ms.System.Array.boxing(destination), destIndex, numItems);
                 destIndex += numItems;
                 itemsLeft[0] -= numItems;
                 return numItems;
@@ -186,8 +186,8 @@ public class SegmentedArray<T> extends Struct {
         while (length > 0) {
       T[] segment = getSegment(index);
           int numItems = msMath.min(length, segment.length);
-          com.aspose.html.utils.ms.System.Array.copy(com.aspose.html.utils.ms.System.Array.boxing(segment), 0,
-                  com.aspose.html.utils.ms.System.Array.boxing(array), destIndex, numItems);
+          com.aspose.html.internal.ms.System.Array.copy(com.aspose.html.internal.ms.System.Array.boxing(segment), 0,
+                  com.aspose.html.internal.ms.System.Array.boxing(array), destIndex, numItems);
           length -= numItems;
           destIndex += numItems;
           index++;

@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Draws a closed select element: only the selected option's text, plus a small arrow triangle near

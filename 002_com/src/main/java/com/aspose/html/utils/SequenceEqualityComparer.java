@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Collections.Generic.EqualityComparer;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEqualityComparer;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEqualityComparer;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

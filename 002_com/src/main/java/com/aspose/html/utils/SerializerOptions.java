@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.html.utils.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Directory;
 
 /**
  * This class is responsible for the serialization options.

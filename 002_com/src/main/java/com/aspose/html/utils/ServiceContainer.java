@@ -3,12 +3,12 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.services.IService;
 import com.aspose.html.services.IServiceContainer;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEqualityComparer;
-import com.aspose.html.utils.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEqualityComparer;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

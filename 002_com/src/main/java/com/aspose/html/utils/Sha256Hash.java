@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Security.Cryptography.HashAlgorithm;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Security.Cryptography.HashAlgorithm;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Incremental hash over 64-byte blocks. hashCore feeds input, partial blocks wait in _buffer, and

@@ -19,7 +19,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Converts basic SVG shape elements into lists of absolute path segments.

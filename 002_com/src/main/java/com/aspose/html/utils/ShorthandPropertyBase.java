@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 /**
  * Shorthands are expanded by applyToStyle into individual descriptors. parseValue therefore always

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Single-pass iterator over four values. hasNext both advances and sets the current value, and
@@ -52,7 +52,7 @@ class SideIterator<T> implements IDisposable,
 	public SideIterator(int initialState)
 	{
 		state = initialState;
-		ownerThreadId = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread()
+		ownerThreadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread()
 		                .get_ManagedThreadId();
 
 	}
@@ -117,12 +117,12 @@ class SideIterator<T> implements IDisposable,
 	 * than once.
 	 */
 	@Override
-	public final com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator<T> iterator()
+	public final com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator<T> iterator()
 	{
 		SideIterator<T> q;
 		if (state != IteratorState.nonInitialized ||
 		    ownerThreadId !=
-		    com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread()
+		    com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread()
 		    .get_ManagedThreadId())
 		{
 			q = new SideIterator<T>(IteratorState.initial);

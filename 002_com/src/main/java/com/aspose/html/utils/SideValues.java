@@ -92,7 +92,7 @@ public class SideValues<T> extends RefCountedBase implements IGenericEnumerable<
 	 * an iteration already in progress.
 	 */
 	@Override
-	public final com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator<T> iterator()
+	public final com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator<T> iterator()
 	{
 		SideIterator<T> q = new SideIterator<T>();
 
@@ -122,12 +122,12 @@ public class SideValues<T> extends RefCountedBase implements IGenericEnumerable<
 	 */
 	public final boolean sameAs(SideValues<T> other)
 	{
-		if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, other))
+		if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, other))
 		{
 			return true;
 		}
 
-		if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, other))
+		if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, other))
 		{
 			return false;
 		}
@@ -140,17 +140,17 @@ public class SideValues<T> extends RefCountedBase implements IGenericEnumerable<
 	@Override
 	public boolean equals(Object obj)
 	{
-		if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, obj))
+		if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, obj))
 		{
 			return true;
 		}
 
-		return sameAs(com.aspose.html.utils.ms.lang.Operators.as(obj, SideValues.class));
+		return sameAs(com.aspose.html.internal.ms.lang.Operators.as(obj, SideValues.class));
 	}
 
 	public String toString()
 	{
-		return com.aspose.html.utils.ms.System.StringExtensions.format(
+		return com.aspose.html.internal.ms.System.StringExtensions.format(
 		           "top: {0}, right: {1}, bottom: {2}, left: {3}", this.getTop(), this.getRight(),
 		           this.getBottom(), this.getLeft());
 	}

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
+import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 
 /**
  * Holds the settings for signing. The DateTimeValue passed as generated is stored through

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * AUTO is 0, the value an unset byte field holds. Each registered name below must carry the same
  * number as its field.
  */
-final class SizeMode extends com.aspose.html.utils.ms.System.Enum {
+final class SizeMode extends com.aspose.html.internal.ms.System.Enum {
     // Значение по умолчанию.
     public static final byte AUTO = 0;
     // Размер основанный на внутреннем размере изображения.
@@ -18,7 +18,7 @@ final class SizeMode extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(SizeMode.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(SizeMode.class, Byte.class) {
             {
                 addConstant("Auto", 0L);
                 addConstant("FromIntrinsic", 1L);

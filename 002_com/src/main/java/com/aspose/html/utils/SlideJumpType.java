@@ -49,7 +49,7 @@ public final class SlideJumpType extends EnumValue {
     static {
         // Registers the constant names with the Enum helper as Integer values. Each number here
         // must equal its *_CODE field, or lookups by name and by code will disagree.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(SlideJumpType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(SlideJumpType.class, Integer.class) {
             {
 
                 addConstant("NoJump", 0L);

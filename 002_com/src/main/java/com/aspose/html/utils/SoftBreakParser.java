@@ -5,7 +5,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.InlineParsingInstruction;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents a parser for a Markdown soft break.

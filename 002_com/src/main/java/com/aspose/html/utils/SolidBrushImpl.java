@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.ISolidBrush;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Solid brush view whose colour is converted by the renderer on each call.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.SortedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.SortedList;
 
 public class SortedStringMap<TValue> extends SortedList<String, TValue> {
     public SortedStringMap() {

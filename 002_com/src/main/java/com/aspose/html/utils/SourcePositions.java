@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class SourcePositions {
 

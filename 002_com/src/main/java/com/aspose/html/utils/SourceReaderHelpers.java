@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.Char;
+import com.aspose.html.internal.ms.System.Char;
 
 public class SourceReaderHelpers {
 

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * A view over a range of another text, without copying it.
@@ -24,7 +24,7 @@ public class SpanSourceText extends SourceText {
 	}
 
 	@Override
-	public com.aspose.html.utils.ms.System.Text.Encoding getEncoding() {
+	public com.aspose.html.internal.ms.System.Text.Encoding getEncoding() {
 		return this.getSourceText().getEncoding();
 	}
 

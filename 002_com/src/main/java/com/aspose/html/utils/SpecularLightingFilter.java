@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Specular lighting: the colour is the light colour, and the specular intensity goes into the

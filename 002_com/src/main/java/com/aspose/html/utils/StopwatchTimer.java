@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Diagnostics.Stopwatch;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Diagnostics.Stopwatch;
 
 /**
  * Measures elapsed time.

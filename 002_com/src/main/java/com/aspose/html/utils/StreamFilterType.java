@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * A local numbering of PDF stream filters, where None (0) means no filter. The numbers are not
  * written to PDF.
  */
-public final class StreamFilterType extends com.aspose.html.utils.ms.System.Enum {
+public final class StreamFilterType extends com.aspose.html.internal.ms.System.Enum {
     public static final int None = 0;
     public static final int ASCIIHexDecode = 1;
     public static final int ASCII85Decode = 2;
@@ -22,7 +22,7 @@ public final class StreamFilterType extends com.aspose.html.utils.ms.System.Enum
 
     static {
         // The names and values here must match the int fields above.
-        com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(StreamFilterType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(StreamFilterType.class, Integer.class) {
             {
                 addConstant("None", 0L);
                 addConstant("ASCIIHexDecode", 1L);

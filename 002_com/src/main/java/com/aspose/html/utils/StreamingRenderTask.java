@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 public class StreamingRenderTask extends RenderIteratorBase {
     private final IGenericEnumerator<PageBox> iterator;

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * Char stream over a mutable text buffer. position is the index of the last char read and is -1

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringComparer;
+import com.aspose.html.internal.ms.System.StringComparer;
 
 public class StringComparerMapper {
     public static final StringComparer getComparer(StringComparison comparisonType) throws Exception{

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class StringSourceText extends SourceText {
 
@@ -12,9 +12,9 @@ public class StringSourceText extends SourceText {
 	 */
 	private final String source;
 
-	private final com.aspose.html.utils.ms.System.Text.Encoding encoding;
+	private final com.aspose.html.internal.ms.System.Text.Encoding encoding;
 
-	public StringSourceText(String source, com.aspose.html.utils.ms.System.Text.Encoding encoding) {
+	public StringSourceText(String source, com.aspose.html.internal.ms.System.Text.Encoding encoding) {
 		super();
 		// Removes every '\0' from the text. The readers treat '\0' as end of input, so an embedded
 		// one would otherwise stop them early.
@@ -23,7 +23,7 @@ public class StringSourceText extends SourceText {
 	}
 
 	@Override
-	public com.aspose.html.utils.ms.System.Text.Encoding getEncoding() {
+	public com.aspose.html.internal.ms.System.Text.Encoding getEncoding() {
 		return this.encoding;
 	}
 

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.IBrush;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * Copies are shallow: the brush reference is shared between the original and the copy.

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Receives parsed declarations and writes them into a Style. When built with a node the target is

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.lang.BaseEnum;
 
 public class StyleDefinition implements XmlContent {
     private StringValue2 aliases;
@@ -486,7 +486,7 @@ public class StyleDefinition implements XmlContent {
             // The registration runs once, in this static initializer, the first time StyleKind is
             // initialized. It ties each display name to its int value in the registry keyed by
             // StyleKind.class.
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(StyleKind.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(StyleKind.class, Integer.class) {
                 {
                     addConstant("Paragraph", PARAGRAPH_VALUE);
                     addConstant("Character", CHARACTER_VALUE);
@@ -507,7 +507,7 @@ public class StyleDefinition implements XmlContent {
     }
 
     // Built-in Word style identifiers.
-    public static final class StyleIds extends com.aspose.html.utils.ms.System.Enum {
+    public static final class StyleIds extends com.aspose.html.internal.ms.System.Enum {
         /**
          * Plain int constants, not instances. Each value from 0 to 266 is also a key in
          * styleNames, except where both sides lack the value, such as 92 and 93.
@@ -792,7 +792,7 @@ public class StyleDefinition implements XmlContent {
         static {
             // Every constant is registered here, including the value 105 twice under its two
             // names. The registration runs once, when StyleIds is first initialized.
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(StyleIds.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(StyleIds.class, Integer.class) {
                 {
                     addConstant("wdStyleNormal", wdStyleNormal);
                     addConstant("wdStyleHeading1", wdStyleHeading1);

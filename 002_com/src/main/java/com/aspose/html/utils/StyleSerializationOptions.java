@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.Url;
-import com.aspose.html.utils.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Directory;
 
 /**
  * Settings read by StyleSerializationScope. isCacheEnabled sets the scope's indent flag.

@@ -9,10 +9,10 @@ import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.dom.css.IStyleSheet;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.System.Xml.NameTable;
-import com.aspose.html.utils.ms.System.Xml.XmlNamespaceManager;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.Xml.NameTable;
+import com.aspose.html.internal.ms.System.Xml.XmlNamespaceManager;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,17 +1,17 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Guid;
-import com.aspose.html.utils.ms.System.Net.HttpWebRequest;
-import com.aspose.html.utils.ms.System.Net.HttpWebResponse;
-import com.aspose.html.utils.ms.System.Net.WebRequest;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Xml.XmlConvert;
-import com.aspose.html.utils.ms.System.Xml.XmlDocument;
-import com.aspose.html.utils.ms.System.Xml.XmlElement;
-import com.aspose.html.utils.ms.System.Xml.XmlNode;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.Net.HttpWebRequest;
+import com.aspose.html.internal.ms.System.Net.HttpWebResponse;
+import com.aspose.html.internal.ms.System.Net.WebRequest;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.XmlConvert;
+import com.aspose.html.internal.ms.System.Xml.XmlDocument;
+import com.aspose.html.internal.ms.System.Xml.XmlElement;
+import com.aspose.html.internal.ms.System.Xml.XmlNode;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -234,7 +234,7 @@ class SubscriptionApiClient {
 		HttpWebResponse response = (HttpWebResponse)request.getResponse();
 
 		Stream responseBody = response.getResponseStream();
-		StreamReader responseStream= new StreamReader(responseBody, com.aspose.html.utils.ms.System.Text.Encoding.getUTF8());
+		StreamReader responseStream= new StreamReader(responseBody, com.aspose.html.internal.ms.System.Text.Encoding.getUTF8());
 
 		message = responseStream.readToEnd();
 		responseStream.close();
@@ -255,7 +255,7 @@ class SubscriptionApiClient {
 	throw new ApiException(401, "not allowed");
 }
 
-Byte[] data = ArrayConverter.toBoxedBytes(com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(message));
+Byte[] data = ArrayConverter.toBoxedBytes(com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(message));
 if (data == null)
 {
 	throw new ApiException(401, "not allowed");
@@ -267,7 +267,7 @@ for (String s : nonceValue)
 {
 	if (!StringExtensions.isNullOrEmpty(s))
 	{
-		byte[] nonce32 = com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(s);
+		byte[] nonce32 = com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(s);
 		Byte[][] temp = { data };
 		Array.resize(temp, temp[0].length + nonce32.length);
 		data = temp[0];
@@ -398,7 +398,7 @@ public final SubscriptionItemList getSubscriptionUsage(String resource)
 	HttpWebResponse response = (HttpWebResponse)request.getResponse();
 
 	Stream responseBody = response.getResponseStream();
-	StreamReader responseStream= new StreamReader(responseBody, com.aspose.html.utils.ms.System.Text.Encoding.getUTF8());
+	StreamReader responseStream= new StreamReader(responseBody, com.aspose.html.internal.ms.System.Text.Encoding.getUTF8());
 
 	message = responseStream.readToEnd();
 	responseStream.close();
@@ -418,7 +418,7 @@ public final SubscriptionItemList getSubscriptionUsage(String resource)
 	throw new ApiException(401, "not allowed");
 }
 
-Byte[] data = ArrayConverter.toBoxedBytes(com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(message));
+Byte[] data = ArrayConverter.toBoxedBytes(com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(message));
 if (data == null)
 {
 	throw new ApiException(401, "not allowed");
@@ -428,7 +428,7 @@ for (String s : nonceValue)
 {
 	if (!StringExtensions.isNullOrEmpty(s))
 	{
-		byte[] nonce32 = com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(s);
+		byte[] nonce32 = com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(s);
 		Byte[][] temp = { data };
 		Array.resize(temp, temp[0].length + nonce32.length);
 		data = temp[0];
@@ -553,7 +553,7 @@ public final ObjectList2 getSubscriptionPricing(String resource) {
 	HttpWebResponse response = (HttpWebResponse)request.getResponse();
 
 	Stream responseBody = response.getResponseStream();
-	StreamReader responseStream= new StreamReader(responseBody, com.aspose.html.utils.ms.System.Text.Encoding.getUTF8());
+	StreamReader responseStream= new StreamReader(responseBody, com.aspose.html.internal.ms.System.Text.Encoding.getUTF8());
 
 	message = responseStream.readToEnd();
 	responseStream.close();
@@ -573,7 +573,7 @@ public final ObjectList2 getSubscriptionPricing(String resource) {
 	throw new ApiException(401, "not allowed");
 }
 
-Byte[] data = ArrayConverter.toBoxedBytes(com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(message));
+Byte[] data = ArrayConverter.toBoxedBytes(com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(message));
 if (data == null)
 {
 	throw new ApiException(401, "not allowed");
@@ -583,7 +583,7 @@ for (String s : nonceValue)
 {
 	if (!StringExtensions.isNullOrEmpty(s))
 	{
-		byte[] nonce32 = com.aspose.html.utils.ms.System.Text.Encoding.getUTF8().getBytes(s);
+		byte[] nonce32 = com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(s);
 		Byte[][] temp = { data };
 		Array.resize(temp, temp[0].length + nonce32.length);
 		data = temp[0];
@@ -646,7 +646,7 @@ public final void updateSubscriptionUsage(String resource, SubscriptionItemList 
 	// stream is opened.
 	signRequest(message);
 
-	StreamWriter requestStream = new StreamWriter(request.getRequestStream(), com.aspose.html.utils.ms.System.Text.Encoding.getUTF8());
+	StreamWriter requestStream = new StreamWriter(request.getRequestStream(), com.aspose.html.internal.ms.System.Text.Encoding.getUTF8());
 	try
 	{
 	requestStream.write(message);
@@ -660,7 +660,7 @@ public final void updateSubscriptionUsage(String resource, SubscriptionItemList 
 
   HttpWebResponse response = (HttpWebResponse)request.getResponse();
 
-  StreamReader responseStream= new StreamReader(response.getResponseStream(), com.aspose.html.utils.ms.System.Text.Encoding.getUTF8());
+  StreamReader responseStream= new StreamReader(response.getResponseStream(), com.aspose.html.internal.ms.System.Text.Encoding.getUTF8());
   try
   {
   message = responseStream.readToEnd();

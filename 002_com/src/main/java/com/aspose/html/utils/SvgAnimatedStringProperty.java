@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Animated string attribute property; string values are created as SVGAnimatedString.

@@ -4,9 +4,9 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventArgs;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Caches the parsed attribute value and keeps it in step with the attribute both ways. It

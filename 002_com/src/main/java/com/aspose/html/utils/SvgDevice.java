@@ -4,12 +4,12 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.GraphicContext;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.IO.Stream;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Writes SVG markup straight to writer. Path commands build up in pathBuilder until clip, fill,

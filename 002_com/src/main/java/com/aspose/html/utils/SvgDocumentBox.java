@@ -2,10 +2,10 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class SvgDocumentBox extends ElementRendererGroup
 {

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGGraphicsElement;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.services.IService;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
  * Service giving bounds for SVG graphics elements, a Marker4 for an element, and

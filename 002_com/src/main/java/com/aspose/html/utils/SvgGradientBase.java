@@ -8,9 +8,9 @@ import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.dom.svg.ISVGURIReference;
 import com.aspose.html.dom.svg.SVGStopElement;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Drawing.Color;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.Numeric;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Extends IDisposable, so callers release an instance when done with it.

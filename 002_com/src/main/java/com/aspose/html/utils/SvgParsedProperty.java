@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMException;
 import com.aspose.html.dom.svg.SVGElement;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Cached property parsed by the converter registered under typeKey, then wrapped into TProperty by

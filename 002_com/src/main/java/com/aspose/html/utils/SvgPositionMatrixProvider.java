@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Translates a use element by its style x/y, converted to PT_ALIAS. A missing attribute

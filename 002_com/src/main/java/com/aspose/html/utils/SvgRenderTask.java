@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 public class SvgRenderTask extends RenderTask {
     private final SVGSVGElement svgRoot;

@@ -7,7 +7,7 @@ import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.SvgRenderer;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 /**
  * Adapts SvgRenderer to ElementRenderService. The handle must be the SvgRenderer returned by

@@ -4,7 +4,7 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.svg.SVGGraphicsElement;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Renders SVG text-content elements through the SVG renderer instead of writing them as markup.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Uniform scale by the parent's style size in pixels. For example, a size of 3 triples both axes.

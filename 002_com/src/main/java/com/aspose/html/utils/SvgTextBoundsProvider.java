@@ -7,8 +7,8 @@ import com.aspose.html.dom.svg.SVGTSpanElement;
 import com.aspose.html.dom.svg.SVGTextElement;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.drawing.Numeric;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

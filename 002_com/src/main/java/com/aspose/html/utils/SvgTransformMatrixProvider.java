@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.SVGSVGElement;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Builds the svg element's current translate and scale as one matrix, starting from identity.

@@ -30,8 +30,8 @@ import com.aspose.html.dom.svg.SVGUseElement;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.rendering.PageSetup;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -4,7 +4,7 @@ import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 /**
  * Maps the svg viewBox into the viewport given by style x/y and the resolved width and height,

@@ -9,6 +9,6 @@ public abstract class SyntaxPartWriter {
      *
      * @param writer The writer to write the text into.
      */
-    public abstract void writeTo(com.aspose.html.utils.ms.System.IO.TextWriter writer);
+    public abstract void writeTo(com.aspose.html.internal.ms.System.IO.TextWriter writer);
 
 }

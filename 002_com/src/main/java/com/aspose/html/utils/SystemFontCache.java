@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.Font;
-import com.aspose.html.utils.ms.System.Drawing.SystemFonts;
+import com.aspose.html.internal.ms.System.Drawing.Font;
+import com.aspose.html.internal.ms.System.Drawing.SystemFonts;
 
 /**
  * Maps CSS system-font keywords to fonts. The constructor only stores delegates, so no SystemFonts

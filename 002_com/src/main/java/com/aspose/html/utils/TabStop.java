@@ -8,7 +8,7 @@ import com.aspose.html.utils.collections.generic.List;
  */
 public class TabStop implements com.aspose.html.utils.XmlContent
 {
-    public static final class TabAlignment extends com.aspose.html.utils.ms.System.Enum
+    public static final class TabAlignment extends com.aspose.html.internal.ms.System.Enum
     {
         private TabAlignment()
         {
@@ -29,7 +29,7 @@ public class TabStop implements com.aspose.html.utils.XmlContent
 
         static
         {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TabAlignment.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TabAlignment.class, Integer.class)
             {
                 {
                     addConstant("Clear", Integer.valueOf(0).longValue());
@@ -45,7 +45,7 @@ public class TabStop implements com.aspose.html.utils.XmlContent
         }
     }
 
-    public static final class TabLeader extends com.aspose.html.utils.ms.System.Enum
+    public static final class TabLeader extends com.aspose.html.internal.ms.System.Enum
     {
         private TabLeader()
         {
@@ -64,7 +64,7 @@ public class TabStop implements com.aspose.html.utils.XmlContent
 
         static
         {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TabLeader.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TabLeader.class, Integer.class)
             {
                 {
                     addConstant("None", Integer.valueOf(0).longValue());

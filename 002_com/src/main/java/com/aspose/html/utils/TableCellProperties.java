@@ -8,7 +8,7 @@ import com.aspose.html.utils.collections.generic.List;
  */
 public class TableCellProperties implements com.aspose.html.utils.XmlContent
 {
-    public static final class VerticalMerge extends com.aspose.html.utils.ms.System.Enum
+    public static final class VerticalMerge extends com.aspose.html.internal.ms.System.Enum
     {
         private VerticalMerge()
         {
@@ -22,7 +22,7 @@ public class TableCellProperties implements com.aspose.html.utils.XmlContent
         public static final int NULL_VALUE = 2;
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(VerticalMerge.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(VerticalMerge.class, Integer.class) {
                 {
                     addConstant("Continue", Integer.valueOf(0).longValue());
                     addConstant("Restart", Integer.valueOf(1).longValue());

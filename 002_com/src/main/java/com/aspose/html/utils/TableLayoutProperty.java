@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 public class TableLayoutProperty implements StringValueProvider, XmlContent
 {
-	public static final class TableLayoutType extends com.aspose.html.utils.ms.System.Enum
+	public static final class TableLayoutType extends com.aspose.html.internal.ms.System.Enum
 	{
 		private TableLayoutType()
 		{

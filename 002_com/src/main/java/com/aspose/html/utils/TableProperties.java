@@ -9,7 +9,7 @@ import com.aspose.html.utils.collections.generic.List;
  */
 public class TableProperties extends TablePropertiesBase implements com.aspose.html.utils.XmlContent
 {
-    public static final class TableOverlap extends com.aspose.html.utils.ms.System.Enum
+    public static final class TableOverlap extends com.aspose.html.internal.ms.System.Enum
     {
         private TableOverlap()
         {
@@ -20,7 +20,7 @@ public class TableProperties extends TablePropertiesBase implements com.aspose.h
 
         static
         {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TableOverlap.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TableOverlap.class, Integer.class)
             {
                 {
                     addConstant("Never", Integer.valueOf(0).longValue());

@@ -68,7 +68,7 @@ public class TablePropertiesBase implements com.aspose.html.utils.XmlContent
         shading = value;
     }
 
-    public static final class TableLayoutType extends com.aspose.html.utils.ms.System.Enum
+    public static final class TableLayoutType extends com.aspose.html.internal.ms.System.Enum
     {
         private TableLayoutType()
         {
@@ -84,7 +84,7 @@ public class TablePropertiesBase implements com.aspose.html.utils.XmlContent
 
         static
         {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TableLayoutType.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TableLayoutType.class, Integer.class)
             {
                 {
                     addConstant("Auto", Integer.valueOf(0).longValue());

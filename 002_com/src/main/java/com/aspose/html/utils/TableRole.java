@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * OFF is 0, so an unset byte field means the element takes no table role. Values run 0 to 6; every
  * field needs a registered name with the same number.
  */
-final class TableRole extends com.aspose.html.utils.ms.System.Enum {
+final class TableRole extends com.aspose.html.internal.ms.System.Enum {
     // Элемент не является частью таблицы.
     public static final byte OFF = 0;
     // Элемент является таблицей.
@@ -24,7 +24,7 @@ final class TableRole extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TableRole.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TableRole.class, Byte.class) {
             {
                 addConstant("Off", 0L);
                 addConstant("Table", 1L);

@@ -8,7 +8,7 @@ import com.aspose.html.utils.collections.generic.List;
  */
 public class TableRow implements com.aspose.html.utils.XmlContent
 {
-    public static final class TableStyleOverride extends com.aspose.html.utils.ms.System.Enum
+    public static final class TableStyleOverride extends com.aspose.html.internal.ms.System.Enum
     {
         private TableStyleOverride()
         {
@@ -35,7 +35,7 @@ public class TableRow implements com.aspose.html.utils.XmlContent
 
         static
         {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TableStyleOverride.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TableStyleOverride.class, Integer.class)
             {
                 {
                     addConstant("WholeTable", Integer.valueOf(0).longValue());

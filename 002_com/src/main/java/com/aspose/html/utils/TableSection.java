@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
  * Table box that holds grid data set by layout code. The accessors only store and return it.

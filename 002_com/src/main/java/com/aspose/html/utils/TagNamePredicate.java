@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 public class TagNamePredicate extends RuleListPredicate<ElementName> {
     /**

@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -61,7 +61,7 @@ public class TargetProperty extends ShorthandPropertyBase
                         break;
 
                     case 35: // identifier
-                        String identifier = com.aspose.html.utils.ms.System.StringExtensions.toLowerInvariant(item.getStringValue());
+                        String identifier = com.aspose.html.internal.ms.System.StringExtensions.toLowerInvariant(item.getStringValue());
                         if (targetNameKeywords.get(identifier) != null)
                             names.addItem(item);
                         if (targetNewKeywords.get(identifier) != null)

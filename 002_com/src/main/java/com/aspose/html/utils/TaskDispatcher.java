@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Diagnostics.Stopwatch;
-import com.aspose.html.utils.ms.System.Threading.ManualResetEvent;
-import com.aspose.html.utils.ms.System.Threading.SynchronizationContext;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Diagnostics.Stopwatch;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.SynchronizationContext;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -195,7 +195,7 @@ public class TaskDispatcher implements IDisposable {
             @Override
             public void invoke(Object state) {
                 while ((Boolean) condition.invoke()) {
-                    com.aspose.html.utils.ms.System.Threading.Thread.sleep(10);
+                    com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                 }
                 if (mode == DispatchMode.MODE_CONTINUE_IN_QUEUE) {
                     enqueueAction(new Action() {
@@ -238,7 +238,7 @@ public class TaskDispatcher implements IDisposable {
                 @Override
                 public void invoke(Object sender) {
                     while (queues.hasPendingJobs()) {
-                        com.aspose.html.utils.ms.System.Threading.Thread.sleep(10);
+                        com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                     }
                     state[0].set();
                 }
@@ -246,12 +246,12 @@ public class TaskDispatcher implements IDisposable {
             state[0].waitOne();
 
         } else if (TimeSpan.op_Inequality(timeout, TimeSpan.Zero)) {
-            com.aspose.html.utils.ms.System.Threading.Thread.sleep(timeout.Clone());
+            com.aspose.html.internal.ms.System.Threading.Thread.sleep(timeout.Clone());
         }
         stop();
     }
 
-    public static final class DispatchMode extends com.aspose.html.utils.ms.System.Enum {
+    public static final class DispatchMode extends com.aspose.html.internal.ms.System.Enum {
         private DispatchMode() {
         }
 

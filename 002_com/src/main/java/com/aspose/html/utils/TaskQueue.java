@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Collections.Generic.Queue;
+import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
 
 /**
  * FIFO of jobs for one source id. Changes lock the dispatcher's syncRoot; peekJob reads without
@@ -35,7 +35,7 @@ class TaskQueue extends Job.JobSource implements IDisposable {
     @Override
     public final void dispose() {
         dispose(true);
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     protected void dispose(boolean disposing) {

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * The continuation queue is kept out of queues, so nextJob and clearAll ignore it and the

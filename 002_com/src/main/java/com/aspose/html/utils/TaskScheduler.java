@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Threading.ThreadPool;
-import com.aspose.html.utils.ms.System.Threading.WaitCallback;
+import com.aspose.html.internal.ms.System.Threading.ThreadPool;
+import com.aspose.html.internal.ms.System.Threading.WaitCallback;
 
 /**
  * Single shared instance: runNow runs the job on the calling thread, queueOnPool on a thread-pool

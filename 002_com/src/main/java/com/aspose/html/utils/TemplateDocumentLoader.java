@@ -6,9 +6,9 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.ms.System.FormatException;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  Loads HTML documents and fills their templates with values from given data source.

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * ASPOSE_LEFT is an alias with the same value 0 as LEFT, so the two cannot be told apart once
  * stored. ASPOSE_RIGHT and ASPOSE_CENTER take new values 6 and 7, after END.
  */
-public final class TextAlignLegacy extends com.aspose.html.utils.ms.System.Enum {
+public final class TextAlignLegacy extends com.aspose.html.internal.ms.System.Enum {
     public static final byte LEFT = (byte) 0;
 
     public static final byte RIGHT = (byte) 1;
@@ -23,7 +23,7 @@ public final class TextAlignLegacy extends com.aspose.html.utils.ms.System.Enum 
     public static final byte ASPOSE_CENTER = (byte) 7;
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TextAlignLegacy.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextAlignLegacy.class, Byte.class) {
                 {
                     addConstant("Left", LEFT);
                     addConstant("Right", RIGHT);

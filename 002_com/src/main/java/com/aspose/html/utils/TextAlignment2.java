@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * AUTO is 0 and is what a zero-initialised byte field reads as. START and END are kept distinct
  * from LEFT and RIGHT.
  */
-final class TextAlignment2 extends com.aspose.html.utils.ms.System.Enum {
+final class TextAlignment2 extends com.aspose.html.internal.ms.System.Enum {
     public static final byte AUTO = 0;
 
     public static final byte START = 1;
@@ -20,7 +20,7 @@ final class TextAlignment2 extends com.aspose.html.utils.ms.System.Enum {
     public static final byte JUSTIFY = 6;
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TextAlignment2.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextAlignment2.class, Byte.class) {
                 {
                     addConstant("Auto", AUTO);
                     addConstant("Start", START);

@@ -4,13 +4,13 @@ package com.aspose.html.utils;
  * Registered names pair with the constants by value; for example, "Left" is ALIGN_LEFT = 2. Keep
  * both lists in step when adding values.
  */
-public final class TextAlignment3 extends com.aspose.html.utils.ms.System.Enum
+public final class TextAlignment3 extends com.aspose.html.internal.ms.System.Enum
 {
 	private TextAlignment3(){}
 
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(TextAlignment3.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(TextAlignment3.class, Integer.class)
 		{
             {
                 addConstant("Start", 0);

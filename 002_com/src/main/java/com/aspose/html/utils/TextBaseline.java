@@ -4,13 +4,13 @@ package com.aspose.html.utils;
  * Registered names pair with the constants by value; for example, "Alphabetic" is
  * BASELINE_ALPHABETIC = 3. Keep both lists in step when adding values.
  */
-public final class TextBaseline extends com.aspose.html.utils.ms.System.Enum
+public final class TextBaseline extends com.aspose.html.internal.ms.System.Enum
 {
 	private TextBaseline(){}
 
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(TextBaseline.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(TextBaseline.class, Integer.class)
 		{
             {
                 addConstant("Top", 0);

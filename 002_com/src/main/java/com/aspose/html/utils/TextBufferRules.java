@@ -4,8 +4,8 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Text;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Flag values that combine by OR, e.g. UNDERLINE | LINE_THROUGH = 5. NONE (0) means no bits are
  * set.
  */
-public final class TextDecoration extends com.aspose.html.utils.ms.System.Enum {
+public final class TextDecoration extends com.aspose.html.internal.ms.System.Enum {
     public static final byte NONE = 0;
 
     public static final byte UNDERLINE = 1;
@@ -16,7 +16,7 @@ public final class TextDecoration extends com.aspose.html.utils.ms.System.Enum {
     public static final byte BLINK = 8;
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(TextDecoration.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(TextDecoration.class, Byte.class) {
                 {
                     addConstant("None", NONE);
                     addConstant("Underline", UNDERLINE);

@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -58,7 +58,7 @@ public class TextDecorationProperty extends ShorthandPropertyBase {
                     // keywords. The first match wins, so a word known to two longhands goes only
                     // to the earlier one. Unknown identifiers throw.
                     case 35: // identifier
-                        String identifier = com.aspose.html.utils.ms.System.StringExtensions.toLowerInvariant(item.getStringValue());
+                        String identifier = com.aspose.html.internal.ms.System.StringExtensions.toLowerInvariant(item.getStringValue());
                         if (colorKeywords.get(identifier) != null)
                             tdcs.addItem(item);
                         else if (styleKeywords.get(identifier) != null)

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * NORMAL is 0, the value an unset byte field holds; keep the names below matching the fields.
  */
-final class TextDirection2 extends com.aspose.html.utils.ms.System.Enum {
+final class TextDirection2 extends com.aspose.html.internal.ms.System.Enum {
     // Прямое направление.
     public static final byte NORMAL = 0;
     // Обратное направление.
@@ -13,7 +13,7 @@ final class TextDirection2 extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TextDirection2.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextDirection2.class, Byte.class) {
             {
                 addConstant("Normal", 0L);
                 addConstant("Reverse", 1L);

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * NONE is 0 and is the zero-initialised value. Values are sequential, with CUSTOM last at 7.
  */
-final class TextEmphasisStyle extends com.aspose.html.utils.ms.System.Enum {
+final class TextEmphasisStyle extends com.aspose.html.internal.ms.System.Enum {
 
     public static final byte NONE = 0;
 
@@ -22,7 +22,7 @@ final class TextEmphasisStyle extends com.aspose.html.utils.ms.System.Enum {
     public static final byte CUSTOM = 7;
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TextEmphasisStyle.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextEmphasisStyle.class, Byte.class) {
                 {
                     addConstant("None", NONE);
                     addConstant("Auto", AUTO);

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Text run box holding its text, glyph infos, font, direction and letter spacing.

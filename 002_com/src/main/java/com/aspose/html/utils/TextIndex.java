@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 public class TextIndex {
     /**

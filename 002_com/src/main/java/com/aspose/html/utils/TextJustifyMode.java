@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * AUTO, not NONE, is 0, so a zero-initialised byte field reads as AUTO. NONE is 1.
  */
-final class TextJustifyMode extends com.aspose.html.utils.ms.System.Enum {
+final class TextJustifyMode extends com.aspose.html.internal.ms.System.Enum {
 
     public static final byte AUTO = 0;
 
@@ -14,7 +14,7 @@ final class TextJustifyMode extends com.aspose.html.utils.ms.System.Enum {
     public static final byte DISTRIBUTE = 3;
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TextJustifyMode.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextJustifyMode.class, Byte.class) {
                 {
                     addConstant("Auto", AUTO);
                     addConstant("None", NONE);

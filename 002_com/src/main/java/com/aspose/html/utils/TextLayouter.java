@@ -7,12 +7,12 @@ import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -603,7 +603,7 @@ public class TextLayouter {
 
             public LineEnumerator(int stateNo) {
                 state = stateNo;
-                threadId = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+                threadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
             }
 
             @Override
@@ -616,7 +616,7 @@ public class TextLayouter {
                 // The first enumeration on the creating thread reuses this object. Any other call
                 // gets a fresh enumerator in the initial state with the same text and owner.
                 if (state == EnumState.NON_INITIALIZED && threadId
-                        == com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
+                        == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
                     state = EnumState.INITIAL;
                     enumerator = this;
                 } else {
@@ -719,7 +719,7 @@ public class TextLayouter {
                 return getCurrent();
             }
 
-            final class EnumState extends com.aspose.html.utils.ms.System.Enum {
+            final class EnumState extends com.aspose.html.internal.ms.System.Enum {
                 public static final int INITIAL = 0;
                 public static final int NON_INITIALIZED = INITIAL + 1;
                 public static final int GET_NEXT = NON_INITIALIZED + 1;

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 /**
  * Log values.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 public class TextMimePart extends MimePart {
 
@@ -12,7 +12,7 @@ public class TextMimePart extends MimePart {
     }
 
     public final String getText() {
-        Encoding encoding = com.aspose.html.utils.ms.System.Text.Encoding.getEncoding(charset);
+        Encoding encoding = com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(charset);
         return encoding.getString(body);
     }
 

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * The whole input is read into memory at construction. One leading U+FEFF is consumed.

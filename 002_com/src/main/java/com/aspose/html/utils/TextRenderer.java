@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.TextInfo;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 public class TextRenderer
 {

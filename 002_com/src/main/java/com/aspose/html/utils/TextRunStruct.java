@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * A struct-style text run holding a font, a length, optional spacing, and measured metrics.

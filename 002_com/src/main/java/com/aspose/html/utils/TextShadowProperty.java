@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Handler for text-shadow. It is not inherited and its initial value is NONE. It parses a single

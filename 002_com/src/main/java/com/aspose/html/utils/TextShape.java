@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 /**
  * An interactive shape carrying text, a Font2 and a size, all of which can be set.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Text;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Each method changes the node's value in place and returns the same node.

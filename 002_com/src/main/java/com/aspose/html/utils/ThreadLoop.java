@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Threading.AutoResetEvent;
-import com.aspose.html.utils.ms.System.Threading.EventWaitHandle;
-import com.aspose.html.utils.ms.System.Threading.ManualResetEvent;
-import com.aspose.html.utils.ms.System.Threading.ParameterizedThreadStart;
-import com.aspose.html.utils.ms.System.Threading.Thread;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Threading.AutoResetEvent;
+import com.aspose.html.internal.ms.System.Threading.EventWaitHandle;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.ParameterizedThreadStart;
+import com.aspose.html.internal.ms.System.Threading.Thread;
 
 /**
  * Runs an action on one background thread that waits for a signal before the action starts.
@@ -20,7 +20,7 @@ abstract class ThreadLoop implements IDisposable {
     public final void dispose() {
 
         dispose(true);
-        com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+        com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
     }
 
     protected void dispose(boolean disposing) {

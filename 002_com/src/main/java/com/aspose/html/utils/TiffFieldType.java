@@ -3,12 +3,12 @@ package com.aspose.html.utils;
 /**
  * TIFF field type codes 1 to 5. The registered names and the int constants must stay in step.
  */
-public final class TiffFieldType extends com.aspose.html.utils.ms.System.Enum
+public final class TiffFieldType extends com.aspose.html.internal.ms.System.Enum
 {
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(
-			new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TiffFieldType.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(
+			new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TiffFieldType.class, Integer.class)
 			{
 				{
 				this.addConstant("BYTE", 1);

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
 
 /**
  * One 12-byte IFD entry: 2-byte tag, 2-byte type, 4-byte count, 4-byte value or offset.
@@ -29,7 +29,7 @@ public class TiffIfdEntry
 		// aborts the whole copy.
 		if (this.data < TiffFieldType.Byte || this.data > TiffFieldType.Rational)
 		{
-			throw new ArgumentException(com.aspose.html.utils.ms.System.StringExtensions.Empty);
+			throw new ArgumentException(com.aspose.html.internal.ms.System.StringExtensions.Empty);
 		}
 
 		return this.data;

@@ -1,15 +1,15 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.Encoder;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.EncoderParameter;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.EncoderParameters;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageCodecInfo;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.Encoder;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameter;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameters;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageCodecInfo;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
 
 /*
  * Writes one or more bitmaps as frames of a TIFF image.
@@ -92,7 +92,7 @@ class TiffImageWriter2 implements IDisposable
 	public final void dispose()
 	{
 		dispose(true);
-		com.aspose.html.utils.ms.System.GC.suppressFinalize(this);
+		com.aspose.html.internal.ms.System.GC.suppressFinalize(this);
 	}
 
 	public final void appendLowQuality()

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.BinaryReader;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**
  * Reads the header and first tag directory of a TIFF image and keeps only the fields needed to

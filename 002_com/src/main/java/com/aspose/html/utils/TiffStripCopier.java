@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
 
 /**
  * Reads a TIFF header and its first IFD, then copies the raw strip bytes, in strip order, into a
@@ -105,7 +105,7 @@ public class TiffStripCopier
 		if (entry.getOffset() < 0 || entry.getNumberOfValues() < 0 ||
 			(long) entry.getNumberOfValues() * valueSize > available)
 		{
-			throw new ArgumentException(com.aspose.html.utils.ms.System.StringExtensions.Empty);
+			throw new ArgumentException(com.aspose.html.internal.ms.System.StringExtensions.Empty);
 		}
 		this.stream.setPosition(entry.getOffset());
 		int[] values = new int[entry.getNumberOfValues()];
@@ -227,7 +227,7 @@ public class TiffStripCopier
 					if (this.stripOffsets[stripIndex] < 0 || this.stripByteCounts[stripIndex] < 0 ||
 						(long) this.stripByteCounts[stripIndex] > this.stream.getLength() - this.stripOffsets[stripIndex])
 					{
-						throw new ArgumentException(com.aspose.html.utils.ms.System.StringExtensions.Empty);
+						throw new ArgumentException(com.aspose.html.internal.ms.System.StringExtensions.Empty);
 					}
 					this.stream.setPosition(this.stripOffsets[stripIndex]);
 					byte[] data = this.littleEndian ? this.littleEndianReader.readBytes(this.stripByteCounts[stripIndex]) :

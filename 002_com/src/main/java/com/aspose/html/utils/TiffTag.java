@@ -3,12 +3,12 @@ package com.aspose.html.utils;
 /**
  * Indexes returned by TiffIfdEntry.getTagIndex. Unknown marks tags the copier ignores.
  */
-public final class TiffTag extends com.aspose.html.utils.ms.System.Enum
+public final class TiffTag extends com.aspose.html.internal.ms.System.Enum
 {
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(
-			new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TiffTag.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(
+			new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TiffTag.class, Integer.class)
 			{
 				{
 				this.addConstant("ImageLength", 0);

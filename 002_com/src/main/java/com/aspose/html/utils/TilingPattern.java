@@ -1,16 +1,16 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.drawing.ITextureBrush;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ColorMap;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ColorMatrix;
-import com.aspose.html.utils.ms.System.Drawing.Imaging.ImageAttributes;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.TextureBrush;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ColorMap;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ColorMatrix;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageAttributes;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.TextureBrush;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A PDF tiling pattern whose one cell is the brush image at its pixel size. Under wrap mode 4 the

@@ -7,7 +7,7 @@ import java.math.BigInteger;
  * Signed duration held as a count of ticks; with TicksPerSecond at 10,000,000 one tick is 100 ns.
  * Instances act as values: CloneTo and Clone copy the tick count.
  */
-public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan> implements Comparable<TimeSpan>
+public class TimeSpan extends com.aspose.html.internal.ms.System.ValueType<TimeSpan> implements Comparable<TimeSpan>
 {
 
     /**
@@ -36,7 +36,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
 
         private void skipWhitespace()
         {
-            while (!isAtEnd() && com.aspose.html.utils.ms.System.Char.isWhiteSpace(text, position))
+            while (!isAtEnd() && com.aspose.html.internal.ms.System.Char.isWhiteSpace(text, position))
             {
                 position++;
             }
@@ -68,7 +68,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
                 return 0;
             }
 
-            while (!isAtEnd() && com.aspose.html.utils.ms.System.Char.isDigit(text, position))
+            while (!isAtEnd() && com.aspose.html.internal.ms.System.Char.isDigit(text, position))
             {
                 result = result * 10 + text.charAt(position) - '0';
 
@@ -136,7 +136,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
             long factor = 1000000L;
             boolean anyValidDigit = false;
 
-            while (factor > 0 && !isAtEnd() && com.aspose.html.utils.ms.System.Char.isDigit(text, position))
+            while (factor > 0 && !isAtEnd() && com.aspose.html.internal.ms.System.Char.isDigit(text, position))
             {
                 result += (text.charAt(position) - '0') * factor;
                 position++;
@@ -178,7 +178,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
                 {
                     return false;
                 }
-                throw new com.aspose.html.utils.ms.System.OverflowException("Invalid time data.");
+                throw new com.aspose.html.internal.ms.System.OverflowException("Invalid time data.");
             }
 
             if (error == ParseError.Format)
@@ -187,7 +187,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
                 {
                     return false;
                 }
-                throw new com.aspose.html.utils.ms.System.FormatException("Invalid format for TimeSpan.Parse.");
+                throw new com.aspose.html.internal.ms.System.FormatException("Invalid format for TimeSpan.Parse.");
             }
 
             return true;
@@ -284,7 +284,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
                     return false;
                 }
 
-                throw new com.aspose.html.utils.ms.System.OverflowException();
+                throw new com.aspose.html.internal.ms.System.OverflowException();
             }
 
             long resultLong = resultBigInt.longValue();
@@ -296,11 +296,11 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
         }
     }
 
-    static final class ParseError extends com.aspose.html.utils.ms.System.Enum
+    static final class ParseError extends com.aspose.html.internal.ms.System.Enum
     {
         static
         {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ParseError.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ParseError.class, Integer.class)
             {
                 {
                     addConstant("None", None);
@@ -397,7 +397,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
         {
             if (throwOverflow)
             {
-                throw new com.aspose.html.utils.ms.System.ArgumentOutOfRangeException("The timespan is too big or too small.");
+                throw new com.aspose.html.internal.ms.System.ArgumentOutOfRangeException("The timespan is too big or too small.");
             }
             return false;
         }
@@ -477,7 +477,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
         {
             return new TimeSpan(result.longValue());
         }
-        throw new com.aspose.html.utils.ms.System.OverflowException("Resulting timespan is too big.");
+        throw new com.aspose.html.internal.ms.System.OverflowException("Resulting timespan is too big.");
     }
 
     public static int compare(TimeSpan t1, TimeSpan t2)
@@ -525,7 +525,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
         {
             return new TimeSpan(ticks.longValue());
         }
-        throw new com.aspose.html.utils.ms.System.OverflowException("This TimeSpan value is MinValue so you cannot get the duration.");
+        throw new com.aspose.html.internal.ms.System.OverflowException("This TimeSpan value is MinValue so you cannot get the duration.");
     }
 
     @Override
@@ -575,13 +575,13 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
      */
     private static TimeSpan fromScaledValue(double value, long scale)
     {
-        if (com.aspose.html.utils.ms.System.DoubleExtensions.isNaN(value))
+        if (com.aspose.html.internal.ms.System.DoubleExtensions.isNaN(value))
         {
-            throw new com.aspose.html.utils.ms.System.ArgumentException("Value cannot be NaN.", "value");
+            throw new com.aspose.html.internal.ms.System.ArgumentException("Value cannot be NaN.", "value");
         }
-        else if (com.aspose.html.utils.ms.System.DoubleExtensions.isNegativeInfinity(value) || com.aspose.html.utils.ms.System.DoubleExtensions.isPositiveInfinity(value) || (value < TimeSpan.MinValue.getTicks()) || (value > TimeSpan.MaxValue.getTicks()))
+        else if (com.aspose.html.internal.ms.System.DoubleExtensions.isNegativeInfinity(value) || com.aspose.html.internal.ms.System.DoubleExtensions.isPositiveInfinity(value) || (value < TimeSpan.MinValue.getTicks()) || (value > TimeSpan.MaxValue.getTicks()))
         {
-            throw new com.aspose.html.utils.ms.System.OverflowException("Outside range [MinValue,MaxValue]");
+            throw new com.aspose.html.internal.ms.System.OverflowException("Outside range [MinValue,MaxValue]");
         }
 
         // Every scale is a multiple of 10,000, so this integer division is exact.
@@ -596,7 +596,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
         }
         else
         {
-            throw new com.aspose.html.utils.ms.System.OverflowException("Resulting timespan is too big.");
+            throw new com.aspose.html.internal.ms.System.OverflowException("Resulting timespan is too big.");
         }
     }
 
@@ -608,7 +608,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
     @Override
     public int hashCode()
     {
-        return com.aspose.html.utils.ms.System.Int64Extensions.getHashCode(ticks);
+        return com.aspose.html.internal.ms.System.Int64Extensions.getHashCode(ticks);
     }
 
     /**
@@ -618,7 +618,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
     {
         if (ticks == TimeSpan.MinValue.ticks)
         {
-            throw new com.aspose.html.utils.ms.System.OverflowException("This TimeSpan value is MinValue and cannot be negated.");
+            throw new com.aspose.html.internal.ms.System.OverflowException("This TimeSpan value is MinValue and cannot be negated.");
         }
         return new TimeSpan(-ticks);
     }
@@ -631,7 +631,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
     {
         if (s == null)
         {
-            throw new com.aspose.html.utils.ms.System.ArgumentNullException("s");
+            throw new com.aspose.html.internal.ms.System.ArgumentNullException("s");
         }
         TimeSpan result = new TimeSpan();
         TimeSpanParser parser = new TimeSpanParser(s);
@@ -666,7 +666,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
         {
             return new TimeSpan(result.longValue());
         }
-        throw new com.aspose.html.utils.ms.System.OverflowException("Resulting timespan is too big.");
+        throw new com.aspose.html.internal.ms.System.OverflowException("Resulting timespan is too big.");
     }
 
     /**
@@ -676,7 +676,7 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
     @Override
     public String toString()
     {
-        com.aspose.html.utils.ms.System.Text.msStringBuilder sb = new com.aspose.html.utils.ms.System.Text.msStringBuilder(14);
+        com.aspose.html.internal.ms.System.Text.msStringBuilder sb = new com.aspose.html.internal.ms.System.Text.msStringBuilder(14);
 
         if (ticks < 0)
         {
@@ -693,17 +693,17 @@ public class TimeSpan extends com.aspose.html.utils.ms.System.ValueType<TimeSpan
         int mins = Math.abs(getMinutes());
         int secs = Math.abs(getSeconds());
 
-        sb.append(com.aspose.html.utils.ms.System.Int32Extensions.toString(hours, "D2"));
+        sb.append(com.aspose.html.internal.ms.System.Int32Extensions.toString(hours, "D2"));
         sb.append(':');
-        sb.append(com.aspose.html.utils.ms.System.Int32Extensions.toString(mins, "D2"));
+        sb.append(com.aspose.html.internal.ms.System.Int32Extensions.toString(mins, "D2"));
         sb.append(':');
-        sb.append(com.aspose.html.utils.ms.System.Int32Extensions.toString(secs, "D2"));
+        sb.append(com.aspose.html.internal.ms.System.Int32Extensions.toString(secs, "D2"));
 
         int v = (int)Math.abs(ticks % TicksPerSecond);
         if (v != 0)
         {
             sb.append('.');
-            sb.append(com.aspose.html.utils.ms.System.Int32Extensions.toString(v, "D7"));
+            sb.append(com.aspose.html.internal.ms.System.Int32Extensions.toString(v, "D7"));
         }
 
         return sb.toString();

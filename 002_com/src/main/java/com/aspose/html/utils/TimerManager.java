@@ -3,14 +3,14 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.Threading.EventWaitHandle;
-import com.aspose.html.utils.ms.System.Threading.ManualResetEvent;
-import com.aspose.html.utils.ms.System.Threading.WaitHandle;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Threading.EventWaitHandle;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.WaitHandle;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import java.util.Iterator;
 
@@ -193,7 +193,7 @@ public class TimerManager implements IDisposable {
             host.getScheduler().postAsync(new Action() {
                 @Override
                 public void invoke(Object state) {
-                    com.aspose.html.utils.ms.System.Threading.Thread.sleep(delay[0]);
+                    com.aspose.html.internal.ms.System.Threading.Thread.sleep(delay[0]);
 
                     List<EventWaitHandle> sequence = new List<EventWaitHandle>();
 

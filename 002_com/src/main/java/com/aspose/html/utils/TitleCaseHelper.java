@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Globalization.TextInfo;
+import com.aspose.html.internal.ms.System.Globalization.TextInfo;
 
 public class TitleCaseHelper
 {

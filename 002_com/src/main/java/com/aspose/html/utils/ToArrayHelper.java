@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.Collections.IEnumerable;
-import com.aspose.html.utils.ms.System.Collections.IEnumerator;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Collections.IEnumerable;
+import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 
 /**
  * Collects every item of a sequence into an Object array.

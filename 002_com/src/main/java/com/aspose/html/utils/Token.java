@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * Base of all tokens. Apart from the shared EOF instance, tokens come from per-class pools and go

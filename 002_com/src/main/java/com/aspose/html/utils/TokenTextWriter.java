@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Writes one token per writeTo call, taking tokens in order from an enumerator opened at
@@ -25,7 +25,7 @@ public class TokenTextWriter extends SyntaxPartWriter implements IDisposable {
      * Once the tokens run out, further calls write nothing.
      */
     @Override
-    public void writeTo(com.aspose.html.utils.ms.System.IO.TextWriter writer) {
+    public void writeTo(com.aspose.html.internal.ms.System.IO.TextWriter writer) {
         com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxToken token = null;
         if (_tokens.hasNext())
             token = _tokens.next();

@@ -27,7 +27,7 @@ public final class TokenType extends EnumValue {
     static {
         // Registers the display names that Token.toString gets back through TypeConverterRegistry.
         // Each numeric value here must equal the matching _VALUE constant.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TokenType.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TokenType.class,
                 Integer.class) {
             {
                 addConstant("StartTag", 0L);

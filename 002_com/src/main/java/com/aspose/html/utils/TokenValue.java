@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /// <summary>
 /// Holds a label, a value, an optional unit and an enabled flag.
@@ -67,10 +67,10 @@ public class TokenValue extends EnumBase {
 
     @Override
     public boolean isEqualTo(EnumBase other) {
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(null, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(null, other)) {
             return false;
         }
-        if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, other)) {
+        if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
         // If the base values match, the label, value, unit and enabled flag must all match as
@@ -89,7 +89,7 @@ public class TokenValue extends EnumBase {
     public int computeHashCode() {
         // value3 and unit hash as 0 when null, so two instances without a unit still hash alike
         // when their other fields match.
-        return (((17 * 23 + label.hashCode()) * 23 + (value3 != null ? value3.hashCode() : 0)) * 23 + (unit != null ? unit.hashCode() : 0)) * 23 + com.aspose.html.utils.ms.System.BooleanExtensions.getHashCode(enabled);
+        return (((17 * 23 + label.hashCode()) * 23 + (value3 != null ? value3.hashCode() : 0)) * 23 + (unit != null ? unit.hashCode() : 0)) * 23 + com.aspose.html.internal.ms.System.BooleanExtensions.getHashCode(enabled);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  Base class for supporting tracing activities.*/

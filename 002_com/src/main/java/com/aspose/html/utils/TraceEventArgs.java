@@ -1,13 +1,13 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.EventArgs;
+import com.aspose.html.internal.ms.System.EventArgs;
 
 /**
  * Argument type that messageEvent handlers receive; Debug2 casts incoming EventArgs to this class.
  */
 public final class TraceEventArgs extends EventArgs
 {
-	public TraceEventArgs(int level, String message, String category, com.aspose.html.utils.ms.System.Exception exception)
+	public TraceEventArgs(int level, String message, String category, com.aspose.html.internal.ms.System.Exception exception)
 	{
 	}
 
@@ -31,7 +31,7 @@ public final class TraceEventArgs extends EventArgs
 		throw null;
 	}
 
-	public final com.aspose.html.utils.ms.System.Exception getException()
+	public final com.aspose.html.internal.ms.System.Exception getException()
 	{
 		throw null;
 	}

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 public abstract class TrackSizeSet implements TrackSizing {
     private ITableBox[] trackSizes;

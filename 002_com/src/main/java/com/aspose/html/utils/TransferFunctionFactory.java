@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.SVGComponentTransferFunctionElement;
 import com.aspose.html.dom.svg.datatypes.SVGNumberList;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Maps an feFunc* element's type to a transfer function. Parameters are read from animVal at

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGTransform;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * Gathers arguments for one transform at a time. Each add call turns them into a transform,

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 class TransformConverter extends BaseConverter
 {
@@ -11,8 +11,8 @@ class TransformConverter extends BaseConverter
 	 * when formatting. Keep parseTransform's cases aligned with this list, not with the enum
 	 * values.
 	 */
-	private static final com.aspose.html.utils.ms.lang.StringSwitchMap TRANSFORM_TOKENS =
-			new com.aspose.html.utils.ms.lang.StringSwitchMap("scale", "none", "rotate", "scalex",
+	private static final com.aspose.html.internal.ms.lang.StringSwitchMap TRANSFORM_TOKENS =
+			new com.aspose.html.internal.ms.lang.StringSwitchMap("scale", "none", "rotate", "scalex",
 															  "scaley", "skew", "skewx", "skewy", "translate",
 															  "translatex", "translatey", "translatez");
 

@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A transform function is one TransformType with its length arguments. Equality compares the type
@@ -60,7 +60,7 @@ public class TransformFunction implements Marker, IEquatable<TransformFunction> 
         return res;
     }
 
-    public static final class TransformType extends com.aspose.html.utils.ms.System.Enum {
+    public static final class TransformType extends com.aspose.html.internal.ms.System.Enum {
         public static final int SCALE_X = 0;
         public static final int SCALE_Y = 1;
         public static final int SCALE = 2;
@@ -90,7 +90,7 @@ public class TransformFunction implements Marker, IEquatable<TransformFunction> 
         public static final int NONE = 21;
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TransformType.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TransformType.class, Integer.class) {
                 {
                     this.addConstant("SCALE_X", 0L);
                     this.addConstant("SCALE_Y", 1L);

@@ -87,7 +87,7 @@ public final class TransformFunction2 extends EnumBase
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TransformFunction2.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TransformFunction2.class, Integer.class)
         {
             {
                 addConstant("None", NoneValue);

@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedTransformList;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGTransform;
 import com.aspose.html.dom.svg.datatypes.SVGTransformList;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Animated SVG attribute whose base value is an SVGTransformList; the base list and its animated

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * Holds a Quad and a CssLength. isEqualTo, computeHash and copy each cover both fields, so a new

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.ITreeWalker;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 class TreeWalkerEnumerator implements IGenericEnumerator
 {

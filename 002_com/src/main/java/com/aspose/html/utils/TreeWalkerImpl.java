@@ -5,8 +5,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeFilter;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Walks the subtree under the root in the order of the tree. A skipped node is passed over but its

@@ -4,7 +4,7 @@ import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Creates a new tree walker for every enumeration, so results follow the current tree and each

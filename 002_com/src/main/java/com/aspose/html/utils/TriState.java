@@ -3,14 +3,14 @@ package com.aspose.html.utils;
 /** 
  A three-valued flag: not defined, false or true.
 */
-final class TriState extends com.aspose.html.utils.ms.System.Enum {
+final class TriState extends com.aspose.html.internal.ms.System.Enum {
     private TriState() {
     }
 
     static {
         // Registered with Byte as the underlying type. The names and values must stay in step with
         // the byte constants below.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(TriState.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TriState.class, Byte.class) {
             {
                 addConstant("NotDefined", -1L);
                 addConstant("False", 0L);

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.EqualityComparer;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Items are set only by the constructor. Equality ignores type arguments and looks only at the

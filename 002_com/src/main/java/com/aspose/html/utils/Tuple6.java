@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.EqualityComparer;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Items are set only by the constructor. Any Tuple6 whose six items compare equal is equal to this

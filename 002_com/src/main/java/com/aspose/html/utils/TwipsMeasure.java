@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
 
 /*the type of twentieths of a point (1/1440 of an inch)*/
 ///  Тип twip
@@ -69,7 +69,7 @@ public class TwipsMeasure implements StringValueProvider, XmlContent
     {
         // The number is written as a val child element built through UInt32Extensions, not as an
         // attribute.
-        return new ElementNode[] {new ElementNode("val", com.aspose.html.utils.ms.System.UInt32Extensions.toString(value))};
+        return new ElementNode[] {new ElementNode("val", com.aspose.html.internal.ms.System.UInt32Extensions.toString(value))};
     }
 
     // #endregion
@@ -86,7 +86,7 @@ public class TwipsMeasure implements StringValueProvider, XmlContent
     {
         // Uses the same conversion as the val child, so the string form and the element form
         // agree.
-        return com.aspose.html.utils.ms.System.UInt32Extensions.toString(getValue());
+        return com.aspose.html.internal.ms.System.UInt32Extensions.toString(getValue());
     }
     // #endregion
 }

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 
 /**
  * Converter whose conversion is not implemented.

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.Type;
+import com.aspose.html.internal.ms.System.Type;
 
 public class TypeHelper
 {

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
 
 /**
  * Holds an unsigned 32-bit value in a long, because a Java int is signed.

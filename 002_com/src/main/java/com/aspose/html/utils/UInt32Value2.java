@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
 
 public class UInt32Value2 implements StringValueProvider, XmlContent
 

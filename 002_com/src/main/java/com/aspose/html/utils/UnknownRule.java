@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSUnknownRule;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Rule of unrecognised syntax. Its CSS text is stored and returned exactly as set, without

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Uri;
+import com.aspose.html.internal.ms.System.Uri;
 
 public class UriValidator
 {

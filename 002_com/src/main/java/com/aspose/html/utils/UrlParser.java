@@ -1,15 +1,15 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class UrlParser extends UrlParserBase {
     private msStringBuilder buffer;
     private UrlRecord url;
     private UrlParserState state;
     private ResultHolder<UrlRecord> results;
-    private com.aspose.html.utils.ms.System.Text.Encoding encoding;
+    private com.aspose.html.internal.ms.System.Text.Encoding encoding;
     private boolean finished;
 
     public final boolean getHasCredentials() {
@@ -42,11 +42,11 @@ public class UrlParser extends UrlParserBase {
 
     private boolean hasPassword;
 
-    public final com.aspose.html.utils.ms.System.Text.Encoding getEncoding() {
+    public final com.aspose.html.internal.ms.System.Text.Encoding getEncoding() {
         return encoding;
     }
 
-    public final void setEncoding(com.aspose.html.utils.ms.System.Text.Encoding value) {
+    public final void setEncoding(com.aspose.html.internal.ms.System.Text.Encoding value) {
         encoding = value;
     }
 
@@ -143,14 +143,14 @@ public class UrlParser extends UrlParserBase {
     }
 
     public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl) {
-        return parse(input, baseUrl, (com.aspose.html.utils.ms.System.Text.Encoding) Operators.defaultValue(com.aspose.html.utils.ms.System.Text.Encoding.class));
+        return parse(input, baseUrl, (com.aspose.html.internal.ms.System.Text.Encoding) Operators.defaultValue(com.aspose.html.internal.ms.System.Text.Encoding.class));
     }
 
-    public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl, com.aspose.html.utils.ms.System.Text.Encoding encoding) {
+    public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl, com.aspose.html.internal.ms.System.Text.Encoding encoding) {
         return parse(input, baseUrl, encoding, (UrlRecord) Operators.defaultValue(UrlRecord.class));
     }
 
-    public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl, com.aspose.html.utils.ms.System.Text.Encoding encoding, UrlRecord url) {
+    public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl, com.aspose.html.internal.ms.System.Text.Encoding encoding, UrlRecord url) {
         return parse(input, baseUrl, encoding, url, (UrlParserState) Operators.defaultValue(UrlParserState.class));
     }
 
@@ -160,7 +160,7 @@ public class UrlParser extends UrlParserBase {
      * and trailing characters that isControlOrSpace accepts. A given url leaves the input
      * untrimmed.
      */
-    public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl, com.aspose.html.utils.ms.System.Text.Encoding encoding, UrlRecord url, UrlParserState state) {
+    public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl, com.aspose.html.internal.ms.System.Text.Encoding encoding, UrlRecord url, UrlParserState state) {
         setStateOverride(state);
         setCurrentToken(baseUrl);
         if (url == null) {

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.ms.System.ObjectDisposedException;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectDisposedException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class UsageTracker extends DisposableBase {
     private volatile boolean disposed;

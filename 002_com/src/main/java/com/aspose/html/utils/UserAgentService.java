@@ -145,7 +145,7 @@ public class UserAgentService extends ScopedDisposable implements IUserAgentServ
 
         // The default comes from the current thread's culture. It bypasses setLanguage, so
         // isLanguageSet stays false.
-        language = com.aspose.html.utils.ms.System.Threading.Thread.getCurrentThread().getCurrentCulture().getName();
+        language = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().getCurrentCulture().getName();
         // charSetSet is still false here, so the charset is always derived from the culture.
         updateCharSet(language);
     }

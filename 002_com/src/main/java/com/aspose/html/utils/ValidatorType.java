@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Registers the names Validator and Tron for codes 0 and 1 so the enum helpers can convert between

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * A mutable value type. Copy and Clone give independent instances, so changing one never alters

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * Mutable four-float value type; every static operation works component by component and returns a

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Vendor ids 0 to 13, registered by name for Enum lookups. Ids must stay unique and stable.
  */
-public final class VendorId extends com.aspose.html.utils.ms.System.Enum
+public final class VendorId extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 The undefined vendor.
@@ -64,7 +64,7 @@ public final class VendorId extends com.aspose.html.utils.ms.System.Enum
 
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(VendorId.class, Integer.class )
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(VendorId.class, Integer.class )
 		{
 			{
 				addConstant("Undefined", (long)UNDEFINED);

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class VerticalAlignProperty extends KeywordValueParser {
     private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * These int constants must keep the same values as the names registered below.
  */
-public final class VerticalAnchor extends com.aspose.html.utils.ms.System.Enum {
+public final class VerticalAnchor extends com.aspose.html.internal.ms.System.Enum {
     public static final int INLINE = 0;
 
     public static final int TOP = 1;
@@ -23,7 +23,7 @@ public final class VerticalAnchor extends com.aspose.html.utils.ms.System.Enum {
 
     static {
         // Each name is paired with the constant of the same value, e.g. "Center" with CENTER = 2.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(VerticalAnchor.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(VerticalAnchor.class, Integer.class) {
             {
                 addConstant("Inline", 0L);
                 addConstant("Top", 1L);

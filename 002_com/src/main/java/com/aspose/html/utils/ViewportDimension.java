@@ -5,9 +5,9 @@ import com.aspose.html.drawing.Length;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.ApplicationException;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * Length in viewport units (vw, vh, vmin, vmax), resolved against the viewport width and height it

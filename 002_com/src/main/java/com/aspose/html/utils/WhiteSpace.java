@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * <p>Describes how whitespace within the content is handled by the formatter.</p>

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Flag values; the combined ones are ORs: 3 = Text | SignificantWhitespace, 7 = all three.
  * XmlReaderWrapper.readToNextNode tests the same bits.
  */
-public final class WhitespaceHandling extends com.aspose.html.utils.ms.System.Enum
+public final class WhitespaceHandling extends com.aspose.html.internal.ms.System.Enum
 {
 	public static final int None = 0x00000000;
 
@@ -24,7 +24,7 @@ public final class WhitespaceHandling extends com.aspose.html.utils.ms.System.En
 
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(WhitespaceHandling.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(WhitespaceHandling.class, Integer.class)
 		{
 			{
 				addConstant("None", None);

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Ordered from no whitespace to a blank line. RuleRegistry's PRE TEXT entry passes Space to
  * matchStyles, while the other PRE entries pass 0, which is None.
  */
-public final class WhitespaceMode extends com.aspose.html.utils.ms.System.Enum {
+public final class WhitespaceMode extends com.aspose.html.internal.ms.System.Enum {
 
     public static final int None = 0;
 

@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  * Each value after NONE is a distinct single bit, so values can be OR-ed together, e.g. TRANSFORM
  * | OPACITY = 3 and WILL_CHANGE = 32.
  */
-final class WillChangeFlags extends com.aspose.html.utils.ms.System.Enum {
+final class WillChangeFlags extends com.aspose.html.internal.ms.System.Enum {
     public static final int NONE = 0;
 
     public static final int TRANSFORM = 1;
@@ -21,7 +21,7 @@ final class WillChangeFlags extends com.aspose.html.utils.ms.System.Enum {
 
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(WillChangeFlags.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WillChangeFlags.class, Integer.class) {
                 {
                     addConstant("None", NONE);
                     addConstant("Transform", TRANSFORM);

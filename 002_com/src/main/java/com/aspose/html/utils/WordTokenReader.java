@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.Decimal;
 
 public class WordTokenReader extends NodeVisitor3 {
 	/**

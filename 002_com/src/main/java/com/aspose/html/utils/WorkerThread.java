@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Threading.Thread;
-import com.aspose.html.utils.ms.System.Threading.ThreadStart;
+import com.aspose.html.internal.ms.System.Threading.Thread;
+import com.aspose.html.internal.ms.System.Threading.ThreadStart;
 
 abstract class WorkerThread {
     private Thread thread;

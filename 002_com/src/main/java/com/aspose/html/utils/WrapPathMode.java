@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-public final class WrapPathMode extends com.aspose.html.utils.ms.System.Enum {
+public final class WrapPathMode extends com.aspose.html.internal.ms.System.Enum {
     public static final int NoneMode = 0;
     public static final int RectangleMode = 1;
     public static final int SegmentsMode = 2;
@@ -12,7 +12,7 @@ public final class WrapPathMode extends com.aspose.html.utils.ms.System.Enum {
     static {
         // Each value is registered under its field name without the Mode suffix, for example
         // SegmentsMode as "Segments" with value 2.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(WrapPathMode.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WrapPathMode.class,
                 Integer.class) {
             {
                 addConstant("None", NoneMode);

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.services.IService;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 /**
  * Writer settings: target writer, enabled flag, indent level and formatter. Only the formatter has

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * Accepts the current writing-mode keywords and six legacy ones. Legacy values parse as their own

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Xml.XPathNodeIterator;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 
 /**
  * Holder for one DOM XPath result type; every getter fails unless the subclass for that type

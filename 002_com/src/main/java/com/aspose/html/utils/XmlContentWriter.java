@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Stack;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.System.Xml.XmlAttribute;
-import com.aspose.html.utils.ms.System.Xml.XmlDocument;
-import com.aspose.html.utils.ms.System.Xml.XmlElement;
+import com.aspose.html.internal.ms.System.Collections.Stack;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Xml.XmlAttribute;
+import com.aspose.html.internal.ms.System.Xml.XmlDocument;
+import com.aspose.html.internal.ms.System.Xml.XmlElement;
 
 /**
  * Builds an XmlDocument from ElementNode trees. The top of openElements is the parent of each new

@@ -4,11 +4,11 @@ import com.aspose.html.HTMLDocument;
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Xml.XmlDocument;
-import com.aspose.html.utils.ms.System.Xml.XmlElement;
-import com.aspose.html.utils.ms.System.Xml.XmlNodeList;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.XmlDocument;
+import com.aspose.html.internal.ms.System.Xml.XmlElement;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeList;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

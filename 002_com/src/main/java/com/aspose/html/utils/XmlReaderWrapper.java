@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Guid;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Xml.XmlTextReader;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
 
 /**
  * Wraps XmlTextReader; both constructors leave it on the first content node.

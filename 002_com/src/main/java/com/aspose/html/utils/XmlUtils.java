@@ -2,17 +2,17 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.Xml.NameTable;
-import com.aspose.html.utils.ms.System.Xml.XmlDocument;
-import com.aspose.html.utils.ms.System.Xml.XmlElement;
-import com.aspose.html.utils.ms.System.Xml.XmlNamespaceManager;
-import com.aspose.html.utils.ms.System.Xml.XmlNode;
-import com.aspose.html.utils.ms.System.Xml.XmlNodeList;
-import com.aspose.html.utils.ms.System.Xml.XmlParserContext;
-import com.aspose.html.utils.ms.System.Xml.XmlTextReader;
-import com.aspose.html.utils.ms.System.Xml.XmlTextWriter;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Xml.NameTable;
+import com.aspose.html.internal.ms.System.Xml.XmlDocument;
+import com.aspose.html.internal.ms.System.Xml.XmlElement;
+import com.aspose.html.internal.ms.System.Xml.XmlNamespaceManager;
+import com.aspose.html.internal.ms.System.Xml.XmlNode;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeList;
+import com.aspose.html.internal.ms.System.Xml.XmlParserContext;
+import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
+import com.aspose.html.internal.ms.System.Xml.XmlTextWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -79,7 +79,7 @@ public class XmlUtils
 		return tmp;
 	}
 
-	public static XmlTextWriter createWriter(Stream stream, com.aspose.html.utils.ms.System.Text.Encoding encoding)
+	public static XmlTextWriter createWriter(Stream stream, com.aspose.html.internal.ms.System.Text.Encoding encoding)
 	{
 		StreamTextWriter textWriter = new StreamTextWriter(stream, encoding);
 		// Line breaks are always CRLF, whatever the platform.

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.IEnumerable;
-import com.aspose.html.utils.ms.System.Collections.IEnumerator;
+import com.aspose.html.internal.ms.System.Collections.IEnumerable;
+import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 
 public class YamlSequence extends YamlNode implements IEnumerable<YamlNode> {
     /**

@@ -4,12 +4,12 @@ package com.aspose.html.utils;
  Options for when an extension is written while saving zip archives:
  never, as necessary, or always.
 */
-final class ZipOption extends com.aspose.html.utils.ms.System.Enum {
+final class ZipOption extends com.aspose.html.internal.ms.System.Enum {
     private ZipOption() {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ZipOption.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ZipOption.class, Integer.class) {
             {
                 // Default and Never share the value 0, so once stored they cannot be told apart.
                 // Keep the constants below equal to these values.

@@ -1,12 +1,12 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.IO.File;
-import com.aspose.html.utils.ms.System.IO.IOException;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.html.utils.ms.System.Threading.Thread;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.IOException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.Threading.Thread;
 
 class ZipUtil {
     private ZipUtil() {
@@ -373,7 +373,7 @@ class ZipUtil {
 
     private static Encoding utf8Encoding = Encoding.getEncoding("UTF-8");
 
-    private static long getErrorCode(com.aspose.html.utils.ms.System.Exception exception) {
+    private static long getErrorCode(com.aspose.html.internal.ms.System.Exception exception) {
         return ExceptionHelper.getErrorCode(exception) & 0xffffffffL;
     }
 

@@ -2,10 +2,10 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.System.GC;
-import com.aspose.html.utils.ms.System.ObjectDisposedException;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.ObjectDisposedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  Stream that compresses or decompresses data in the ZLIB format,

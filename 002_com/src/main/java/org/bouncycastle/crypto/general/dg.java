@@ -1,6 +1,6 @@
 package org.bouncycastle.crypto.general;
 
-import com.aspose.html.utils.ms.core.drawing.params.KeyParameter;
+import com.aspose.html.internal.ms.core.drawing.params.KeyParameter;
 
 import org.bouncycastle.util.k;
 

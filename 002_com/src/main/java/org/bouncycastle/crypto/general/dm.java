@@ -78,7 +78,7 @@ public final class dm
     public byte[] generateSeed(int numBytes)
     {
         // Seed bytes come from the entropy source c, not from the DRBG.
-        return com.aspose.html.utils.ms.core.drawing.entropy.EntropyUtil.generateSeed(c, numBytes);
+        return com.aspose.html.internal.ms.core.drawing.entropy.EntropyUtil.generateSeed(c, numBytes);
     }
 
     public int a()

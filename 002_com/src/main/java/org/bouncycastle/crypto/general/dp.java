@@ -1,7 +1,7 @@
 package org.bouncycastle.crypto.general;
 
 class dp
-    extends com.aspose.html.utils.ms.core.drawing.params.AsymmetricKeyParameter
+    extends com.aspose.html.internal.ms.core.drawing.params.AsymmetricKeyParameter
 {
     private dq a;
 

@@ -3,7 +3,7 @@ package org.bouncycastle.crypto.general;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-import com.aspose.html.utils.ms.core.drawing.params.ParametersWithRandom;
+import com.aspose.html.internal.ms.core.drawing.params.ParametersWithRandom;
 
 import org.bouncycastle.crypto.internal.k;
 import org.bouncycastle.crypto.internal.l;

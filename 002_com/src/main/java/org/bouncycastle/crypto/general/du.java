@@ -43,7 +43,7 @@ abstract class du<T extends org.bouncycastle.crypto.ax>
 
         // One engine is built with forEncryption false and shared by the AAD stream, the input
         // stream and b(). All three therefore act on the same cipher state.
-        final com.aspose.html.utils.ms.core.drawing.modes.AeadBlockCipher engine = a(false, params, algorithm);
+        final com.aspose.html.internal.ms.core.drawing.modes.AeadBlockCipher engine = a(false, params, algorithm);
 
         return new x<T>()
         {
@@ -84,7 +84,7 @@ abstract class du<T extends org.bouncycastle.crypto.ax>
 
         // As in c(...): one decrypting engine is shared by everything the returned object hands
         // out.
-        final com.aspose.html.utils.ms.core.drawing.modes.AeadBlockCipher engine = a(false, params, algorithm);
+        final com.aspose.html.internal.ms.core.drawing.modes.AeadBlockCipher engine = a(false, params, algorithm);
 
         return new org.bouncycastle.crypto.ak<T>()
         {
@@ -123,15 +123,15 @@ abstract class du<T extends org.bouncycastle.crypto.ax>
     /**
      * Subclasses build and initialise the engine; forEncryption picks the direction.
      */
-    protected abstract com.aspose.html.utils.ms.core.drawing.modes.AeadBlockCipher a(boolean forEncryption, org.bouncycastle.crypto.bo params, T algorithm);
+    protected abstract com.aspose.html.internal.ms.core.drawing.modes.AeadBlockCipher a(boolean forEncryption, org.bouncycastle.crypto.bo params, T algorithm);
 
     // feeds written bytes to the cipher as associated data
     class a
         extends org.bouncycastle.crypto.bs
     {
-        private com.aspose.html.utils.ms.core.drawing.modes.AeadBlockCipher b;
+        private com.aspose.html.internal.ms.core.drawing.modes.AeadBlockCipher b;
 
-        a(com.aspose.html.utils.ms.core.drawing.modes.AeadBlockCipher engine)
+        a(com.aspose.html.internal.ms.core.drawing.modes.AeadBlockCipher engine)
         {
             this.b = engine;
         }
@@ -156,7 +156,7 @@ abstract class du<T extends org.bouncycastle.crypto.ax>
         implements org.bouncycastle.crypto.al<T>
     {
         private final T b;
-        private final com.aspose.html.utils.ms.core.drawing.modes.AeadBlockCipher c;
+        private final com.aspose.html.internal.ms.core.drawing.modes.AeadBlockCipher c;
 
         b(org.bouncycastle.crypto.bo params, T algorithm)
         {

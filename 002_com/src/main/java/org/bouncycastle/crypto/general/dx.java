@@ -31,7 +31,7 @@ public abstract class dx<T extends org.bouncycastle.crypto.ax, P extends org.bou
         return a_4;
     }
 
-    public final com.aspose.html.utils.ms.core.drawing.keys.AsymmetricKeyPair<P, S> b()
+    public final com.aspose.html.internal.ms.core.drawing.keys.AsymmetricKeyPair<P, S> b()
     {
         if (p.b())
         {
@@ -41,5 +41,5 @@ public abstract class dx<T extends org.bouncycastle.crypto.ax, P extends org.bou
         return c();
     }
 
-    protected abstract com.aspose.html.utils.ms.core.drawing.keys.AsymmetricKeyPair<P, S> c();
+    protected abstract com.aspose.html.internal.ms.core.drawing.keys.AsymmetricKeyPair<P, S> c();
 }

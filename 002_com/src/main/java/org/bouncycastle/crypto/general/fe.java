@@ -1,6 +1,6 @@
 package org.bouncycastle.crypto.general;
 
-import com.aspose.html.utils.ms.core.drawing.bl.ag;
+import com.aspose.html.internal.ms.core.drawing.bl.ag;
 
 import org.bouncycastle.crypto.internal.k;
 import org.bouncycastle.crypto.internal.o;
@@ -81,7 +81,7 @@ class fe<T extends org.bouncycastle.crypto.ax>
         // Key and IV come from one stream. The key is its first keyLenBytes and the IV follows
         // directly after.
         byte[] keyMaterial = c(keyLenBytes + ivLenBytes);
-        return new com.aspose.html.utils.ms.core.drawing.bl.aj(new ag(org.bouncycastle.util.a.c(keyMaterial, 0, keyLenBytes)), keyMaterial, keyLenBytes, ivLenBytes);
+        return new com.aspose.html.internal.ms.core.drawing.bl.aj(new ag(org.bouncycastle.util.a.c(keyMaterial, 0, keyLenBytes)), keyMaterial, keyLenBytes, ivLenBytes);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package org.bouncycastle.crypto.general;
 
-import com.aspose.html.utils.ms.core.drawing.bl.ag;
+import com.aspose.html.internal.ms.core.drawing.bl.ag;
 
 import org.bouncycastle.crypto.internal.k;
 import org.bouncycastle.crypto.internal.o;
@@ -168,7 +168,7 @@ class fl<T extends org.bouncycastle.crypto.ax>
         byte[] key = b(a_5, keyLenBytes);
         byte[] iv = b(b, ivLenBytes);
 
-        return new com.aspose.html.utils.ms.core.drawing.bl.aj(new ag(key), iv, 0, ivLenBytes);
+        return new com.aspose.html.internal.ms.core.drawing.bl.aj(new ag(key), iv, 0, ivLenBytes);
     }
 
     @Override

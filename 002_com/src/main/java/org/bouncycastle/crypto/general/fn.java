@@ -1,7 +1,7 @@
 package org.bouncycastle.crypto.general;
 
-import com.aspose.html.utils.ms.core.drawing.bl.af;
-import com.aspose.html.utils.ms.core.drawing.bl.ag;
+import com.aspose.html.internal.ms.core.drawing.bl.af;
+import com.aspose.html.internal.ms.core.drawing.bl.ag;
 
 import org.bouncycastle.crypto.internal.k;
 import org.bouncycastle.crypto.internal.o;
@@ -76,7 +76,7 @@ class fn<T extends org.bouncycastle.crypto.ax>
 
         byte[] block = f();
 
-        return new com.aspose.html.utils.ms.core.drawing.bl.aj(new ag(org.bouncycastle.util.a.c(block, 0, keyLenBytes)), block, keyLenBytes, ivLenBytes);
+        return new com.aspose.html.internal.ms.core.drawing.bl.aj(new ag(org.bouncycastle.util.a.c(block, 0, keyLenBytes)), block, keyLenBytes, ivLenBytes);
     }
 
     @Override
@@ -93,7 +93,7 @@ class fn<T extends org.bouncycastle.crypto.ax>
 
     public byte[][] a(org.bouncycastle.crypto.az.a type, int keyLen, int ivLen)
     {
-        com.aspose.html.utils.ms.core.drawing.bl.aj pair = (com.aspose.html.utils.ms.core.drawing.bl.aj)a(keyLen * 8, ivLen * 8);
+        com.aspose.html.internal.ms.core.drawing.bl.aj pair = (com.aspose.html.internal.ms.core.drawing.bl.aj)a(keyLen * 8, ivLen * 8);
         byte[][] rv = new byte[2][];
 
         rv[0] = ((af)pair.b()).b();

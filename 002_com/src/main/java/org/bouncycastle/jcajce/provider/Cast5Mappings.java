@@ -10,8 +10,8 @@ import java.security.spec.InvalidParameterSpecException;
 
 import javax.crypto.spec.IvParameterSpec;
 
-import com.aspose.html.utils.ms.core.drawing.misc.Cast5CbcParameters;
-import com.aspose.html.utils.ms.core.drawing.misc.Cipher;
+import com.aspose.html.internal.ms.core.drawing.misc.Cast5CbcParameters;
+import com.aspose.html.internal.ms.core.drawing.misc.Cipher;
 import org.bouncycastle.asn1.u;
 import org.bouncycastle.asn1.v;
 import org.bouncycastle.crypto.ax;

@@ -41,11 +41,11 @@ import com.aspose.html.rendering.contracts.aps.IApsPolyLineSegment;
 import com.aspose.html.rendering.contracts.aps.IApsRadioButton;
 import com.aspose.html.rendering.contracts.aps.IApsTextField;
 import com.aspose.html.rendering.contracts.aps.IGdiRenderer;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

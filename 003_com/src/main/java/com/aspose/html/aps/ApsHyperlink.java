@@ -4,12 +4,12 @@ import com.aspose.html.common.UriUtil;
 import com.aspose.html.rendering.contracts.aps.ApsHyperlinkType;
 import com.aspose.html.rendering.contracts.aps.ApsJumpType;
 import com.aspose.html.rendering.contracts.aps.IApsHyperlink;
-import com.aspose.ms.System.BooleanExtensions;
-import com.aspose.ms.System.ComponentModel.TypeConverterAttribute;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.BooleanExtensions;
+import com.aspose.html.internal.ms.System.ComponentModel.TypeConverterAttribute;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.ComponentModel.ExpandableObjectConverter;
 import system.DeclarationSyntaxType_Property;

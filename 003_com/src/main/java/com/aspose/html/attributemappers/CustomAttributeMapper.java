@@ -11,14 +11,14 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.attributes.mappers.IAttributeMapper;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.ICSSEngineExtended;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.RegularExpressions.Match;
-import com.aspose.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 
@@ -141,7 +141,7 @@ public class CustomAttributeMapper implements IAttributeMapper
     @DeclarationSyntaxType_private
     @SyntaxSignature("T:Aspose.Html.AttributeMappers.CustomAttributeMapper.Position")
     private static final class Position
-        extends com.aspose.ms.System.Enum
+        extends com.aspose.html.internal.ms.System.Enum
     {
         /**
          * The groups branch assigns the literals 0, 1 and 2, which must stay equal to First, Last
@@ -154,7 +154,7 @@ public class CustomAttributeMapper implements IAttributeMapper
         
         static
         {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(Position.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Position.class, Integer.class)
             {
                 {
                     addConstant("First", 0L);

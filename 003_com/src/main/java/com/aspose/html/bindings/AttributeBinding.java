@@ -2,11 +2,11 @@ package com.aspose.html.bindings;
 
 import com.aspose.html.common.DelegateObserver;
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.common.CommonConstants;
 
 import system.ComponentModel.ITypeDescriptorContext;

@@ -12,9 +12,9 @@ import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.reflection.TypeDefinition;
 import com.aspose.html.services.ICanvasService;
 import com.aspose.html.services.impl.CanvasService;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_public;

@@ -7,8 +7,8 @@ import com.aspose.html.dom.traversal.NodeIterator;
 import com.aspose.html.dom.traversal.filters.ChildrenFilter;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.licensemanagement.DOMLicenseHelper;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

@@ -7,8 +7,8 @@ import com.aspose.html.dom.traversal.filters.ChildrenFilter;
 import com.aspose.html.dom.traversal.filters.CompositeFilter;
 import com.aspose.html.dom.traversal.filters.ElementTagNameFilter;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_internal;

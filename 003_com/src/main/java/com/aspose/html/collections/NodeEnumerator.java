@@ -3,7 +3,7 @@ package com.aspose.html.collections;
 import com.aspose.html.common.utils.Guard;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.ITreeWalker;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

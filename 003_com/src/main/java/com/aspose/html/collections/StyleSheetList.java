@@ -7,11 +7,11 @@ import com.aspose.html.dom.css.IStyleSheet;
 import com.aspose.html.dom.css.IStyleSheetList;
 import com.aspose.html.dom.css.IStyleSheetListExtended;
 import com.aspose.html.dom.css.engine.CSSStyleSheet;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;
@@ -141,7 +141,7 @@ public class StyleSheetList extends DOMObject implements IStyleSheetListExtended
         while (!style.flags.get(CSSStyleSheet.Flags.STYLE_SHEET_READY)) {
             // The method returns only once another thread sets the ready flag. The flag is checked
             // every 10 ms.
-            com.aspose.ms.System.Threading.Thread.sleep(10);
+            com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
         }
     }
 

@@ -1,10 +1,10 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.AsyncCallback;
-import com.aspose.ms.System.IAsyncResult;
-import com.aspose.ms.System.MulticastDelegate;
-import com.aspose.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
 
 /**
  *  Encapsulates a method that has four parameters and does not return a value.

@@ -2,11 +2,11 @@ package com.aspose.html.common;
 
 import com.aspose.html.common.pal.PalFormatter;
 import com.aspose.html.common.pal.PalXmlUtil;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Guid;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Xml.XmlTextReader;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,6 +1,6 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_public;
@@ -13,11 +13,11 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Common.AnyXmlTextHandling")
-public final class AnyXmlTextHandling extends com.aspose.ms.System.Enum {
+public final class AnyXmlTextHandling extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Registered as a flags enum: each constant is its own bit and is tested with &. The
         // combined constants are 0x01|0x02 = 3 and 0x01|0x02|0x04 = 7.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(AnyXmlTextHandling.class, Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(AnyXmlTextHandling.class, Integer.class) {{
             addConstant("None", None);
             addConstant("Text", Text);
             addConstant("SignificantWhitespace", SignificantWhitespace);

@@ -18,9 +18,9 @@ import com.aspose.html.rendering.RenderingSvgModule;
 import com.aspose.html.rendering.doc.DocModule;
 import com.aspose.html.rendering.engine.svg.RenderingEngineSvgModule;
 import com.aspose.html.zip.ZipModule;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Threading.ThreadPool;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Threading.ThreadPool;
+import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.web.drawing.DrawingModule;
 import com.aspose.web.sandbox.rendering.RenderingEngineHtmlModule;
 

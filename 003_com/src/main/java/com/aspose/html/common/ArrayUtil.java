@@ -1,11 +1,11 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.web.common.diagnostics.Debug;
 
 import system.DeclarationSyntaxType_public;

@@ -1,9 +1,9 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

@@ -1,10 +1,10 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.BitConverter;
-import com.aspose.ms.System.CLSCompliantAttribute;
-import com.aspose.ms.System.IO.BinaryReader;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.CLSCompliantAttribute;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

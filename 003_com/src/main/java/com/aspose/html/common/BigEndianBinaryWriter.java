@@ -1,8 +1,8 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.CLSCompliantAttribute;
-import com.aspose.ms.System.IO.BinaryWriter;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.CLSCompliantAttribute;
+import com.aspose.html.internal.ms.System.IO.BinaryWriter;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

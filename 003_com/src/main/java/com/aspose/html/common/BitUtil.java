@@ -1,6 +1,6 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.CLSCompliantAttribute;
+import com.aspose.html.internal.ms.System.CLSCompliantAttribute;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

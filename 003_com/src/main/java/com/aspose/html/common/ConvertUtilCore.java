@@ -1,12 +1,12 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.Drawing.Point;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.Rectangle;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.Size;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Drawing.Point;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Size;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_private;

@@ -1,6 +1,6 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
@@ -29,7 +29,7 @@ public class DelegateObserver<T> implements IObserver<T> {
     public static final Action<Exception> Throw = new Action<Exception>() {
         @Override
         public void invoke(Exception ex) {
-            throw new com.aspose.ms.System.Exception(ex);
+            throw new com.aspose.html.internal.ms.System.Exception(ex);
         }
     };
 

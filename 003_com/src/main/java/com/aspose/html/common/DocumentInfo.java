@@ -1,6 +1,6 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.DateTime;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

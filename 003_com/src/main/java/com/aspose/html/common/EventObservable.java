@@ -1,11 +1,11 @@
 package com.aspose.html.common;
 
 import com.aspose.html.common.disposables.Disposable;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.ComponentModel.INotifyPropertyChanged;
-import com.aspose.ms.System.ComponentModel.PropertyChangedEventArgs;
-import com.aspose.ms.System.ComponentModel.PropertyChangedEventHandler;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ComponentModel.INotifyPropertyChanged;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventHandler;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -18,8 +18,8 @@ public class Factory
      * One shared map for the whole process: every getFactory call with the same name sees the same
      * Factory.
      */
-    private static final com.aspose.ms.System.Collections.Generic.Dictionary<String, Factory> _factoryDict = new
-            com.aspose.ms.System.Collections.Generic.Dictionary<String, Factory>();
+    private static final com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, Factory> _factoryDict = new
+            com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, Factory>();
 
     /**
      * The first call for a name creates and stores an empty Factory; later calls return that same
@@ -44,8 +44,8 @@ public class Factory
     @DeclarationSyntaxType_readonly
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_private
-    private final com.aspose.ms.System.Collections.Generic.Dictionary<String, Object> _dict = new
-            com.aspose.ms.System.Collections.Generic.Dictionary<String, Object>();
+    private final com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, Object> _dict = new
+            com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, Object>();
 
     /**
      Returns the implementation of the type registered to the specified key.

@@ -1,9 +1,9 @@
 package com.aspose.html.common;
 
 import com.aspose.html.common.contracts.font.ITTFont;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -1,6 +1,6 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.ICloneable;
+import com.aspose.html.internal.ms.System.ICloneable;
 
 import system.DeclarationSyntaxType_new;
 import system.DeclarationSyntaxType_public;

@@ -3,24 +3,24 @@ package com.aspose.html.common;
 import com.aspose.html.common.pal.PalFormatter;
 import com.aspose.html.common.pal.PalString;
 import com.aspose.html.common.pal.PalSystem;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.Guid;
-import com.aspose.ms.System.IO.BinaryReader;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Reflection.FieldInfo;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Reflection.FieldInfo;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_private;
@@ -252,7 +252,7 @@ public class MiscUtil {
 	{
 		// Both bounds are inclusive. If min is greater than max, every value is rejected.
 		if (value < min || value > max) {
-			throw new ArgumentOutOfRangeException(paramName, com.aspose.ms.System.StringExtensions.format("Expected a value between {0} and {1}.", min, max));
+			throw new ArgumentOutOfRangeException(paramName, com.aspose.html.internal.ms.System.StringExtensions.format("Expected a value between {0} and {1}.", min, max));
 		}
 	}
 
@@ -271,10 +271,10 @@ public class MiscUtil {
 		// Both strings are upper-cased before the search so that case is ignored on both sides.
 		if (ignoreCase)
 		{
-			text = com.aspose.ms.System.StringExtensions.toUpper(text);
-			searchStr = com.aspose.ms.System.StringExtensions.toUpper(searchStr);
+			text = com.aspose.html.internal.ms.System.StringExtensions.toUpper(text);
+			searchStr = com.aspose.html.internal.ms.System.StringExtensions.toUpper(searchStr);
 		}
-		return com.aspose.ms.System.StringExtensions.indexOf(text, searchStr) >= 0;
+		return com.aspose.html.internal.ms.System.StringExtensions.indexOf(text, searchStr) >= 0;
 	}
 
 	/// <summary>
@@ -290,7 +290,7 @@ public class MiscUtil {
 		// This uses the library's whitespace test, which is wider than the single space checked in
 		// containsOnlySpaces. An empty string returns false.
 		for (int i = 0; i < text.length(); i++) {
-			if (com.aspose.ms.System.Char.isWhiteSpace(text.charAt(i))) {
+			if (com.aspose.html.internal.ms.System.Char.isWhiteSpace(text.charAt(i))) {
 				return true;
 			}
 		}
@@ -331,7 +331,7 @@ public class MiscUtil {
 	{
 		// An empty string returns true.
 		for (int i = 0; i < text.length(); i++) {
-			if (!com.aspose.ms.System.Char.isWhiteSpace(text.charAt(i))) {
+			if (!com.aspose.html.internal.ms.System.Char.isWhiteSpace(text.charAt(i))) {
 				return false;
 			}
 		}
@@ -369,7 +369,7 @@ public class MiscUtil {
 	public static byte[] copyFileToByteArray(String fileName)
 	{
 		// The file stream is disposed even if the copy throws.
-		Stream stream = com.aspose.ms.System.IO.File.openRead(fileName);
+		Stream stream = com.aspose.html.internal.ms.System.IO.File.openRead(fileName);
 		try
 		{
 			return copyStreamToByteArray(stream);
@@ -390,7 +390,7 @@ public class MiscUtil {
 	@SyntaxSignature("M:Aspose.Html.Common.MiscUtil.CopyFileToStream(string,Stream)")
 	public static void copyFileToStream(String fileName, Stream dstStream)
 	{
-		Stream fileStream = com.aspose.ms.System.IO.File.openRead(fileName);
+		Stream fileStream = com.aspose.html.internal.ms.System.IO.File.openRead(fileName);
 		try
 		{
 			copyStream(fileStream, dstStream);
@@ -568,7 +568,7 @@ public class MiscUtil {
 	public static int doubleToInt(double value)
 	{
 		// The value is rounded to the nearest integer before conversion, not truncated.
-		return Operators.castToInt32(com.aspose.ms.System.msMath.round(value), 14);
+		return Operators.castToInt32(com.aspose.html.internal.ms.System.msMath.round(value), 14);
 	}
 
 	/// <summary>
@@ -583,7 +583,7 @@ public class MiscUtil {
 	public static String ellipsisize(String s, int length)
 	{
 		// Многоточие занимает три символа из допустимой длины
-		return (s != null && s.length() > 3 && s.length() > length) ? com.aspose.ms.System.StringExtensions.format("{0}...", com.aspose.ms.System.StringExtensions.substring(s, 0, length - 3)) : s;
+		return (s != null && s.length() > 3 && s.length() > length) ? com.aspose.html.internal.ms.System.StringExtensions.format("{0}...", com.aspose.html.internal.ms.System.StringExtensions.substring(s, 0, length - 3)) : s;
 	}
 
 	/// <summary>
@@ -909,7 +909,7 @@ public class MiscUtil {
 	@SyntaxSignature("M:Aspose.Html.Common.MiscUtil.NullToEmptyString(string)")
 	public static String nullToEmptyString(String value)
 	{
-		return value != null ? value : com.aspose.ms.System.StringExtensions.Empty;
+		return value != null ? value : com.aspose.html.internal.ms.System.StringExtensions.Empty;
 	}
 
 	/// <summary>
@@ -1023,35 +1023,35 @@ public class MiscUtil {
 			// Each delimiter becomes its own item, and text between delimiters is kept untrimmed.
 			// For example, "a, b" split on ',' gives "a", ",", " b". Pieces that are empty or
 			// whitespace-only are dropped, and that includes a whitespace delimiter itself.
-			int index = com.aspose.ms.System.StringExtensions.indexOfAny(value, delimiters, i);
+			int index = com.aspose.html.internal.ms.System.StringExtensions.indexOfAny(value, delimiters, i);
 			// A delimiter at the current position has no text before it, so only the delimiter is
 			// considered.
 			if (index == i)
 			{
-				if (com.aspose.ms.System.StringExtensions.trim(com.aspose.ms.System.StringExtensions.substring(value, i, 1)).length() > 0)
+				if (com.aspose.html.internal.ms.System.StringExtensions.trim(com.aspose.html.internal.ms.System.StringExtensions.substring(value, i, 1)).length() > 0)
 				{
-					list.addItem(com.aspose.ms.System.StringExtensions.substring(value, i, 1));
+					list.addItem(com.aspose.html.internal.ms.System.StringExtensions.substring(value, i, 1));
 				}
 				i++;
 				continue;
 			}
 			if (0 <= index)
 			{
-				if (com.aspose.ms.System.StringExtensions.trim(com.aspose.ms.System.StringExtensions.substring(value, i, index-i)).length() > 0)
+				if (com.aspose.html.internal.ms.System.StringExtensions.trim(com.aspose.html.internal.ms.System.StringExtensions.substring(value, i, index-i)).length() > 0)
 				{
-					list.addItem(com.aspose.ms.System.StringExtensions.substring(value, i, index - i));
+					list.addItem(com.aspose.html.internal.ms.System.StringExtensions.substring(value, i, index - i));
 				}
-				if (com.aspose.ms.System.StringExtensions.trim(com.aspose.ms.System.StringExtensions.substring(value, index, 1)).length() > 0)
+				if (com.aspose.html.internal.ms.System.StringExtensions.trim(com.aspose.html.internal.ms.System.StringExtensions.substring(value, index, 1)).length() > 0)
 				{
-					list.addItem(com.aspose.ms.System.StringExtensions.substring(value, index, 1));
+					list.addItem(com.aspose.html.internal.ms.System.StringExtensions.substring(value, index, 1));
 				}
 				i = index + 1;
 				continue;
 			}
 			// No delimiters remain, so the rest of the string is the last piece.
-			if (com.aspose.ms.System.StringExtensions.trim(com.aspose.ms.System.StringExtensions.substring(value, i)).length() > 0)
+			if (com.aspose.html.internal.ms.System.StringExtensions.trim(com.aspose.html.internal.ms.System.StringExtensions.substring(value, i)).length() > 0)
 			{
-				list.addItem(com.aspose.ms.System.StringExtensions.substring(value, i));
+				list.addItem(com.aspose.html.internal.ms.System.StringExtensions.substring(value, i));
 			}
 			break;
 		}

@@ -18,8 +18,8 @@ public class NamedFactory<T>
      * One shared map keyed by Class, so each factory type gets a single NamedFactory for the whole
      * process.
      */
-    private static final com.aspose.ms.System.Collections.Generic.Dictionary<Class, NamedFactory> _factoryDict = new
-            com.aspose.ms.System.Collections.Generic.Dictionary<Class, NamedFactory>();
+    private static final com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<Class, NamedFactory> _factoryDict = new
+            com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<Class, NamedFactory>();
 
     /**
      * The first call for a type creates and stores an empty factory; later calls return that same
@@ -45,7 +45,7 @@ public class NamedFactory<T>
     @DeclarationSyntaxType_readonly
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_private
-    private final com.aspose.ms.System.Collections.Generic.Dictionary<String, T> _dict = new com.aspose.ms.System.Collections.Generic.Dictionary<String, T>();
+    private final com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, T> _dict = new com.aspose.html.internal.ms.System.Collections.Generic.Dictionary<String, T>();
 
     /**
      Returns the implementation of the type registered to the specified name.

@@ -1,7 +1,7 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Environment;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Environment;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.Func1;
 import system.ROperators;

@@ -1,8 +1,8 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,7 +1,7 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

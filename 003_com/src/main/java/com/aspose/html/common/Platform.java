@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Common.Platform")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
-public final class Platform extends com.aspose.ms.System.Enum {
+public final class Platform extends com.aspose.html.internal.ms.System.Enum {
 
     /**
      * These values must match the ones passed to addConstant below.

@@ -1,9 +1,9 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Ref;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Ref;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
@@ -24,13 +24,13 @@ public class RestorableScope<T> implements IDisposable {
 
     @SyntaxSignature("M:Aspose.Html.Common.RestorableScope`1.#ctor(Action<T>,Action<T>,T)")
     @DeclarationSyntaxType_public
-    public RestorableScope(final com.aspose.ms.System.Action<T> before, final com.aspose.ms.System.Action<T> after, final T target) {
+    public RestorableScope(final com.aspose.html.internal.ms.System.Action<T> before, final com.aspose.html.internal.ms.System.Action<T> after, final T target) {
 
         // before runs immediately. after runs only when the scope is disposed, with the same
         // target.
         before.invoke(target);
         {
-            this.disposable = com.aspose.html.common.disposables.Disposable.create(new com.aspose.ms.System.Action() {
+            this.disposable = com.aspose.html.common.disposables.Disposable.create(new com.aspose.html.internal.ms.System.Action() {
                 public void invoke(Object arg) {
                     after.invoke(target);
                 }
@@ -40,7 +40,7 @@ public class RestorableScope<T> implements IDisposable {
 
     @SyntaxSignature("M:Aspose.Html.Common.RestorableScope`1.#ctor(Func<T>,Action<T>,T)")
     @DeclarationSyntaxType_public
-    public RestorableScope(final system.Func1<T> getter, final com.aspose.ms.System.Action<T> setter, final T value) {
+    public RestorableScope(final system.Func1<T> getter, final com.aspose.html.internal.ms.System.Action<T> setter, final T value) {
 
         // The old value is captured before anything is set, so dispose can restore it.
         final Ref<T> oldValue = new Ref<T>(getter.invoke());
@@ -49,7 +49,7 @@ public class RestorableScope<T> implements IDisposable {
         if (!ObjectExtensions.equals(value, oldValue.value)) {
             setter.invoke(value);
             {
-                this.disposable = com.aspose.html.common.disposables.Disposable.create(new com.aspose.ms.System.Action() {
+                this.disposable = com.aspose.html.common.disposables.Disposable.create(new com.aspose.html.internal.ms.System.Action() {
                     public void invoke(Object arg) {
                         setter.invoke(oldValue.value);
                     }

@@ -1,7 +1,7 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Activator;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Activator;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.HashMap;
 import java.util.Map;

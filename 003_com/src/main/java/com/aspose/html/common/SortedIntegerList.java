@@ -1,12 +1,12 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

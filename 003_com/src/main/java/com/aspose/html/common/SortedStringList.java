@@ -1,6 +1,6 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Collections.Generic.SortedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.SortedList;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -1,6 +1,6 @@
 package com.aspose.html.common;
 
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Operator;
 import system.DeclarationSyntaxType_abstract;

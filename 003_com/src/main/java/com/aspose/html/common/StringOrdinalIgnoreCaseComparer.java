@@ -1,7 +1,7 @@
 package com.aspose.html.common;
 
 import com.aspose.html.common.pal.PalCharacter;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.util.Comparator;
 

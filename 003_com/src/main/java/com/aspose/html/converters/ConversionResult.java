@@ -1,7 +1,7 @@
 package com.aspose.html.converters;
 
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -35,7 +35,7 @@ public final class ConversionResult<TResult extends IDisposable> extends Convers
 
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Converters.ConversionResult`1.#ctor(Exception)")
-    public ConversionResult(com.aspose.ms.System.Exception exception) {
+    public ConversionResult(com.aspose.html.internal.ms.System.Exception exception) {
         super(exception);
     }
 

@@ -1,8 +1,8 @@
 package com.aspose.html.converters;
 
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -31,7 +31,7 @@ public class ConversionResultBase implements IDisposable {
     @SyntaxSignature("F:Aspose.Html.Converters.ConversionResult.Empty")
     public static final ConversionResultBase Empty = new ConversionResultBase();
     private String errorMessage;
-    private com.aspose.ms.System.Exception exception;
+    private com.aspose.html.internal.ms.System.Exception exception;
     private boolean isValid;
 
     @DeclarationSyntaxType_Property
@@ -51,7 +51,7 @@ public class ConversionResultBase implements IDisposable {
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Converters.ConversionResult.Exception")
-    public final com.aspose.ms.System.Exception getException() {
+    public final com.aspose.html.internal.ms.System.Exception getException() {
         return exception;
     }
 
@@ -61,7 +61,7 @@ public class ConversionResultBase implements IDisposable {
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Converters.ConversionResult.Exception")
-    private void setException(com.aspose.ms.System.Exception value) {
+    private void setException(com.aspose.html.internal.ms.System.Exception value) {
         exception = value;
     }
 
@@ -91,7 +91,7 @@ public class ConversionResultBase implements IDisposable {
 
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Converters.ConversionResult.#ctor(Exception)")
-    public ConversionResultBase(com.aspose.ms.System.Exception exception) {
+    public ConversionResultBase(com.aspose.html.internal.ms.System.Exception exception) {
         setException(exception);
         // exception must not be null. Its message becomes the error message, and the result is
         // always marked invalid.
@@ -106,7 +106,7 @@ public class ConversionResultBase implements IDisposable {
         setValid(isValid);
         // An exception is built from the message even when isValid is true, so getException is
         // never null for results made this way.
-        setException(new com.aspose.ms.System.Exception(errorMessage));
+        setException(new com.aspose.html.internal.ms.System.Exception(errorMessage));
     }
 
     /**

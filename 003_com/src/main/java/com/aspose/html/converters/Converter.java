@@ -36,8 +36,8 @@ import com.aspose.html.utils.TemplateEngineImpl;
 import com.aspose.html.utils.TemplateResult;
 import com.aspose.html.utils.TemplateSource;
 import com.aspose.html.utils.ValueGetter;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -3,9 +3,9 @@ package com.aspose.html.converters;
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.Url;
-import com.aspose.ms.System.IO.Directory;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_sealed;
@@ -70,7 +70,7 @@ public final class HTMLSource extends ConverterSource {
 
      @param sourcePath The path, which should point to local file.
      @throws ArgumentException   The file from {@code sourcePath} is absent in local file system.
-     @throws com.aspose.ms.System.UriFormatException     The {@code sourcePath} is not valid url.
+     @throws com.aspose.html.internal.ms.System.UriFormatException     The {@code sourcePath} is not valid url.
      @throws NullPointerException The {@code sourcePath} is null.
      */
     @DeclarationSyntaxType_public
@@ -87,7 +87,7 @@ public final class HTMLSource extends ConverterSource {
      @param sourcePath   The path, which should point to local file.
      @param configuration The configuration.
      @throws ArgumentException   The file from {@code sourcePath} is absent in local file system.
-     @throws com.aspose.ms.System.UriFormatException     The {@code sourcePath} is not valid url.
+     @throws com.aspose.html.internal.ms.System.UriFormatException     The {@code sourcePath} is not valid url.
      @throws NullPointerException The {@code sourcePath} is null.
      */
     @DeclarationSyntaxType_public

@@ -10,12 +10,12 @@ import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.rendering.licensemanagement.RenderingLicenseHelper;
-import com.aspose.ms.System.FormatException;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IO.StreamReader;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

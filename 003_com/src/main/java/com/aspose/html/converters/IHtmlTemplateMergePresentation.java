@@ -2,7 +2,7 @@ package com.aspose.html.converters;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.loading.TemplateLoadOptions;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -33,7 +33,7 @@ public  final class MHTMLConverter implements IMHTMLConverter
 	{
 		// The renderer is built for Stream input, matching the source stream handed to render
 		// below.
-		MhtmlRenderer renderer = new com.aspose.html.rendering.MhtmlRenderer(com.aspose.ms.System.IO.Stream.class);
+		MhtmlRenderer renderer = new com.aspose.html.rendering.MhtmlRenderer(com.aspose.html.internal.ms.System.IO.Stream.class);
 		
 		// The finally block disposes the renderer even when render throws. The exception still
 		// reaches the caller, so a failed render returns no result.

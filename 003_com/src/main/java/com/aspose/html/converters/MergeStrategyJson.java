@@ -5,11 +5,11 @@ import com.aspose.html.bindings.ecma.JsEngineFactory;
 import com.aspose.html.bindings.ecma.JsObjectProxy;
 import com.aspose.html.common.EditableTuple2;
 import com.aspose.html.rendering.licensemanagement.RenderingLicenseHelper;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,14 +1,14 @@
 package com.aspose.html.converters;
 
 import com.aspose.html.HTMLDocument;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Xml.XmlDocument;
-import com.aspose.ms.System.Xml.XmlElement;
-import com.aspose.ms.System.Xml.XmlNodeList;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.XmlDocument;
+import com.aspose.html.internal.ms.System.Xml.XmlElement;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeList;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

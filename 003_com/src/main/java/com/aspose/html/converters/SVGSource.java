@@ -3,9 +3,9 @@ package com.aspose.html.converters;
 import com.aspose.html.Configuration;
 import com.aspose.html.Url;
 import com.aspose.html.dom.svg.SVGDocument;
-import com.aspose.ms.System.IO.Directory;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_sealed;

@@ -8,11 +8,11 @@ import com.aspose.html.licensemanagement.IgnoreDownloadScope;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.utils.MessageUtils;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Directory;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.io.InputStream;
 

@@ -4,9 +4,9 @@ import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.saving.HTMLSaveOptions;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.IO.StreamReader;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

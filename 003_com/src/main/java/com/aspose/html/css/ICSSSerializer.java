@@ -4,7 +4,7 @@ import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.dom.css.ICSSStyleSheet;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

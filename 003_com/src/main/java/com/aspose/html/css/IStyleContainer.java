@@ -1,7 +1,7 @@
 package com.aspose.html.css;
 
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Devices.MediaType")
-public final class IMediaType extends com.aspose.ms.System.Enum {
+public final class IMediaType extends com.aspose.html.internal.ms.System.Enum {
     public static final int None = 0;
     public static final int All = 1;
     public static final int Braille = 2;
@@ -26,7 +26,7 @@ public final class IMediaType extends com.aspose.ms.System.Enum {
     static {
         // The names are registered under MediaType.class, not this class. Each name and number
         // must stay equal to the int field above and to the matching MediaType constant.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(MediaType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MediaType.class, Integer.class) {
             {
                 addConstant("None", 0L);
                 addConstant("All", 1L);

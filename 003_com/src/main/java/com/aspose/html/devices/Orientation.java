@@ -1,8 +1,8 @@
 package com.aspose.html.devices;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.lang.BaseEnum;
 
 import java.util.Locale;
 

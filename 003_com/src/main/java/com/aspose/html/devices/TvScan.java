@@ -1,6 +1,6 @@
 package com.aspose.html.devices;
 
-import com.aspose.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ public final class TvScan extends system.Enum {
     static {
         // The registered names and numbers mirror _Progressive (0) and _Interlace (1) and must
         // stay in step with them.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TvScan.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TvScan.class, Integer.class) {
             {
                 addConstant("Progressive", 0L);
                 addConstant("Interlace", 1L);

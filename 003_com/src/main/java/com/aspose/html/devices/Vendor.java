@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Devices.Vendor")
-public final class Vendor extends com.aspose.ms.System.Enum {
+public final class Vendor extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Codes run contiguously from 0 to 13. Undefined is 0, which is also the default value of an
      * unset int field.
@@ -33,7 +33,7 @@ public final class Vendor extends com.aspose.ms.System.Enum {
     static {
         // Each addConstant name and number must match the int field of the same name above. The
         // numbers are written as longs while Integer.class is given as the underlying type.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(Vendor.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Vendor.class, Integer.class) {
             {
                 addConstant("Undefined", 0L);
                 addConstant("Microsoft", 1L);

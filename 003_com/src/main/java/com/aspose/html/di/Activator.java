@@ -1,6 +1,6 @@
 package com.aspose.html.di;
 
-import com.aspose.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.di;
 
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.ObjectModel.ReadOnlyCollection;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.ReadOnlyCollection;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;
@@ -12,7 +12,7 @@ import system.SyntaxSignature;
  */
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.DI.CombinedException")
-public class CombinedException extends com.aspose.ms.System.Exception
+public class CombinedException extends com.aspose.html.internal.ms.System.Exception
 {
     /**
      * Gets the collection of exceptions.

@@ -1,6 +1,6 @@
 package com.aspose.html.di;
 
-import com.aspose.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

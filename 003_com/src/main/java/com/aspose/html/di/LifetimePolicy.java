@@ -1,9 +1,9 @@
 package com.aspose.html.di;
 
-import com.aspose.ms.System.BooleanExtensions;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.BooleanExtensions;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_Struct;

@@ -1,7 +1,7 @@
 package com.aspose.html.di;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_ExplicitInterface;
 import system.DeclarationSyntaxType_Indexer;

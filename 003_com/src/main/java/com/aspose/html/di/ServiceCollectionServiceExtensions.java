@@ -1,7 +1,7 @@
 package com.aspose.html.di;
 
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
@@ -93,7 +93,7 @@ public class ServiceCollectionServiceExtensions
 		return addScoped(services, Operators.typeOf(tService), new Func2<IServiceProvider, Object>(){
 			public Object invoke(IServiceProvider arg)
 			{
-				return com.aspose.ms.System.Activator.createInstance(Operators.typeOf(tImplementation));
+				return com.aspose.html.internal.ms.System.Activator.createInstance(Operators.typeOf(tImplementation));
 			}
 		});
 	}
@@ -150,7 +150,7 @@ public class ServiceCollectionServiceExtensions
 		return addSingleton(services, Operators.typeOf(tService), new Func2<IServiceProvider, Object>(){
 			public Object invoke(IServiceProvider p1)
 			{
-				return com.aspose.ms.System.Activator.createInstance(Operators.typeOf(tImplementation));
+				return com.aspose.html.internal.ms.System.Activator.createInstance(Operators.typeOf(tImplementation));
 			}
 		});
 	}
@@ -229,7 +229,7 @@ public class ServiceCollectionServiceExtensions
 		return addTransient(services, Operators.typeOf(tService), new Func2<IServiceProvider, Object>(){
 			public Object invoke(IServiceProvider arg)
 			{
-				return com.aspose.ms.System.Activator.createInstance(Operators.typeOf(tImplementation));
+				return com.aspose.html.internal.ms.System.Activator.createInstance(Operators.typeOf(tImplementation));
 			}
 		});
 	}

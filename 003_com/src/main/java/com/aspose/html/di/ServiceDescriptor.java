@@ -1,7 +1,7 @@
 package com.aspose.html.di;
 
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -4,11 +4,11 @@ import com.aspose.html.di.lifetimemanagers.HierarchicalLifetimeManager;
 import com.aspose.html.di.lifetimemanagers.LifetimeManager;
 import com.aspose.html.di.lifetimemanagers.ScopedLifetimeManager;
 import com.aspose.html.di.lifetimemanagers.TransientLifetimeManager;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectDisposedException;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectDisposedException;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,8 +1,8 @@
 package com.aspose.html.di;
 
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Type;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

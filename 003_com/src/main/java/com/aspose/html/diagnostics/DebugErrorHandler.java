@@ -2,9 +2,9 @@ package com.aspose.html.diagnostics;
 
 import com.aspose.html.dom.css.parser.CSSErrorHandler;
 import com.aspose.html.dom.css.parser.CSSParseException;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Console;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Console;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

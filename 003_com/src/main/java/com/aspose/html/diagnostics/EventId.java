@@ -1,10 +1,10 @@
 package com.aspose.html.diagnostics;
 
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_ConversionOperator;
 import system.DeclarationSyntaxType_Operator;

@@ -1,6 +1,6 @@
 package com.aspose.html.diagnostics;
 
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Diagnostics.LogLevel")
-public final class LogLevel extends com.aspose.ms.System.Enum
+public final class LogLevel extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Trace log event.
@@ -47,7 +47,7 @@ public final class LogLevel extends com.aspose.ms.System.Enum
 	{
 		// The registered names and numbers must stay equal to the int fields above, or name and
 		// number lookups will disagree with the constants.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(LogLevel.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LogLevel.class, Integer.class)
 		{
 			{
 				addConstant("Trace", 0L);

@@ -4,11 +4,11 @@ import com.aspose.html.common.ApplicationContext;
 import com.aspose.html.diagnostics.counters.AverageTimeSpanPerformanceCounter;
 import com.aspose.html.diagnostics.counters.BooleanValuePerformanceCounter;
 import com.aspose.html.diagnostics.counters.NumberValuePerformanceCounter;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.TimeSpan;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

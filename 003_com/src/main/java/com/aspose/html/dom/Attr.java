@@ -2,7 +2,7 @@ package com.aspose.html.dom;
 
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  <p>The Attr interface represents an attribute in an Element object.</p>

@@ -4,8 +4,8 @@ import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.services.IDOMElementFactory;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -70,9 +70,9 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.services.IEventFactoryService;
 import com.aspose.html.window.IWindow;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -3,7 +3,7 @@ package com.aspose.html.dom;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.utils.XmlNameUtils;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

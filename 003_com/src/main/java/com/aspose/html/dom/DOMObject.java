@@ -5,12 +5,12 @@ import com.aspose.html.utils.Event;
 import com.aspose.html.utils.IPropertyChangedSource;
 import com.aspose.html.utils.PlatformTypeCache;
 import com.aspose.html.utils.ValueRef;
-import com.aspose.html.utils.ms.System.Collections.Generic.EqualityComparer;
-import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventArgs;
-import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventHandler;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.Type;
+import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventHandler;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Type;
 
 import java.util.Iterator;
 

@@ -2,8 +2,8 @@ package com.aspose.html.dom;
 
 import com.aspose.html.common.DelegateObserver;
 import com.aspose.html.dom.events.Event;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -57,15 +57,15 @@ import com.aspose.html.utils.ReaderService;
 import com.aspose.html.utils.UserAgentServiceImpl;
 import com.aspose.html.utils.XPathService;
 import com.aspose.html.utils.Action2;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.FormatException;
-import com.aspose.html.utils.ms.System.IO.Directory;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.MulticastDelegate;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.Xml.XmlNameTable;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Xml.XmlNameTable;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.utils.NameConverter;
 import com.aspose.html.utils.Encodings;
@@ -1499,7 +1499,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     }
 
     // Nested Types
-    public static final class DocumentKind extends com.aspose.html.utils.ms.System.Enum {
+    public static final class DocumentKind extends com.aspose.html.internal.ms.System.Enum {
         /**
          * These int values are the ones compared in the navigate switches and returned by
          * DocumentAccessor.getDocumentKind.
@@ -1514,7 +1514,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
         static {
             // Registers the names "Unknown", "HTML" and "SVG" for the three values with the Enum
             // helper.
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(
                     DocumentKind.class,
                     Integer.class) {
                 {

@@ -8,9 +8,9 @@ import com.aspose.html.utils.ChildElementFilter;
 import com.aspose.html.utils.FilteredElementCollection;
 import com.aspose.html.utils.InnerHtmlFilter;
 import com.aspose.html.utils.MarkupService;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents a fragment of the main document.

@@ -11,11 +11,11 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Dom.DocumentPosition")
 @DeclarationSyntaxType_internal
-final class DocumentPosition extends com.aspose.ms.System.Enum {
+final class DocumentPosition extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Registered with Short as the underlying type to match the short constants. The names and
         // numbers here must stay in step with the fields below.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(DocumentPosition.class, Short.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DocumentPosition.class, Short.class) {
             {
                 addConstant("Disconnected", 1L);
                 addConstant("Preceding", 2L);

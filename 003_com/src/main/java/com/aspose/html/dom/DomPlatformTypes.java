@@ -15,9 +15,9 @@ import com.aspose.html.window.IMimeTypeArray;
 import com.aspose.html.window.INavigator;
 import com.aspose.html.window.IPluginArray;
 import com.aspose.html.window.IWindow;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
@@ -810,11 +810,11 @@ public class DomPlatformTypes {
         try {
             // Generic type arguments are erased, so the raw interface is the only key here.
             // Nothing in this call ties the definition to MutationRecord elements.
-            MUTATION_RECORD_I_ENUMERABLE = registry.getOrCreate(Class.forName("com.aspose.ms.System.Collections.Generic.IGenericEnumerable"), new Action<TypeDefinition.Builder>() {
+            MUTATION_RECORD_I_ENUMERABLE = registry.getOrCreate(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable"), new Action<TypeDefinition.Builder>() {
                 @Override
                 public void invoke(TypeDefinition.Builder typeBuilder) {
                     try {
-                        typeBuilder.platformType(java.lang.Class.forName("com.aspose.ms.System.Collections.Generic.IGenericEnumerable"), (byte) 2);
+                        typeBuilder.platformType(java.lang.Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable"), (byte) 2);
                     } catch (java.lang.ClassNotFoundException e) {
                         throw new java.lang.RuntimeException(e);
                     }
@@ -923,11 +923,11 @@ public class DomPlatformTypes {
         try {
             // Keyed only by the raw dictionary interface. The String in the field name is not part
             // of the Class passed here.
-            STRING_I_DICTIONARY = registry.getOrCreate(Class.forName("com.aspose.ms.System.Collections.Generic.IGenericDictionary"), new Action<TypeDefinition.Builder>() {
+            STRING_I_DICTIONARY = registry.getOrCreate(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary"), new Action<TypeDefinition.Builder>() {
                 @Override
                 public void invoke(TypeDefinition.Builder typeBuilder) {
                     try {
-                        typeBuilder.platformType(java.lang.Class.forName("com.aspose.ms.System.Collections.Generic.IGenericDictionary"), (byte) 2);
+                        typeBuilder.platformType(java.lang.Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary"), (byte) 2);
                     } catch (java.lang.ClassNotFoundException e) {
                         throw new java.lang.RuntimeException(e);
                     }
@@ -940,11 +940,11 @@ public class DomPlatformTypes {
         // on every path.
         try {
             // Keyed only by the raw list interface. Its element type is erased in the same way.
-            STRING_I_LIST = registry.getOrCreate(Class.forName("com.aspose.ms.System.Collections.Generic.IGenericList"), new Action<TypeDefinition.Builder>() {
+            STRING_I_LIST = registry.getOrCreate(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericList"), new Action<TypeDefinition.Builder>() {
                 @Override
                 public void invoke(TypeDefinition.Builder typeBuilder) {
                     try {
-                        typeBuilder.platformType(java.lang.Class.forName("com.aspose.ms.System.Collections.Generic.IGenericList"), (byte) 2);
+                        typeBuilder.platformType(java.lang.Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericList"), (byte) 2);
                     } catch (java.lang.ClassNotFoundException e) {
                         throw new java.lang.RuntimeException(e);
                     }

@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Dom.ErrorSeverity")
-public final class ErrorSeverity extends com.aspose.ms.System.Enum {
+public final class ErrorSeverity extends com.aspose.html.internal.ms.System.Enum {
 
     static {
         // Registered with Byte as the underlying type to match the byte constants. There is no 0
         // value, and the numbers rise from Warning to FatalError.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ErrorSeverity.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ErrorSeverity.class, Byte.class) {
             {
                 addConstant("Warning", 1L);
                 addConstant("Error", 2L);

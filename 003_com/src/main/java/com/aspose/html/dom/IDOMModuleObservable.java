@@ -1,6 +1,6 @@
 package com.aspose.html.dom;
 
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

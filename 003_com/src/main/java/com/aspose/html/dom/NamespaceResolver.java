@@ -1,9 +1,9 @@
 package com.aspose.html.dom;
 
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Predicate;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Predicate;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package com.aspose.html.dom;
 
 import com.aspose.html.common.DelegateObserver;
 import com.aspose.html.common.ObservableValue;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class Text extends CharacterData {
     /**

@@ -1,8 +1,8 @@
 package com.aspose.html.drawing;
 
-import com.aspose.ms.System.ApplicationException;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import system.DeclarationSyntaxType_Operator;
 import system.DeclarationSyntaxType_Property;

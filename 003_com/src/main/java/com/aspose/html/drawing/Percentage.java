@@ -1,7 +1,7 @@
 package com.aspose.html.drawing;
 
-import com.aspose.ms.System.NotSupportedException;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import system.DeclarationSyntaxType_Operator;
 import system.DeclarationSyntaxType_internal;
@@ -235,7 +235,7 @@ public final class Percentage extends Numeric {
             @param fromType 
             @param toType 
             
- @throws com.aspose.ms.System.NotSupportedException Percentage does not support conversion without base.
+ @throws com.aspose.html.internal.ms.System.NotSupportedException Percentage does not support conversion without base.
             
  <br><br>
  

@@ -1,12 +1,12 @@
 package com.aspose.html.drawing;
 
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.Globalization.NumberFormatInfo;
-import com.aspose.ms.System.IFormatProvider;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
+import com.aspose.html.internal.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_Struct;

@@ -1,8 +1,8 @@
 package com.aspose.html.drawing;
 
 import com.aspose.html.drawing.converters.NumberUnitConverter;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Operator;
 import system.DeclarationSyntaxType_internal;

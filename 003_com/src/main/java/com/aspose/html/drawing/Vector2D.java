@@ -1,16 +1,16 @@
 package com.aspose.html.drawing;
 
 import com.aspose.html.common.contracts.drawing.IDrMatrix;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.Globalization.NumberFormatInfo;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.IFormatProvider;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_ConversionOperator;
 import system.DeclarationSyntaxType_Operator;

@@ -1,8 +1,8 @@
 package com.aspose.html.enumhelpers;
 
 import com.aspose.html.ls.parser.TokenType;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.web.common.enumhelpers.EnumHelperBase;
 
 import system.DeclarationSyntaxType_internal;

@@ -1,9 +1,9 @@
 package com.aspose.html.enumhelpers;
 
 import com.aspose.html.devices.TvScan;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.web.common.enumhelpers.EnumHelperBase;
 
 import system.DeclarationSyntaxType_internal;

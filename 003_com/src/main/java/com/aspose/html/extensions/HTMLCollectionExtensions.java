@@ -2,7 +2,7 @@ package com.aspose.html.extensions;
 
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

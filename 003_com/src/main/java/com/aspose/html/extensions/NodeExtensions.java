@@ -1,7 +1,7 @@
 package com.aspose.html.extensions;
 
 import com.aspose.html.dom.Node;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

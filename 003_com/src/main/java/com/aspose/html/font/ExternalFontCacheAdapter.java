@@ -8,8 +8,8 @@ import com.aspose.html.common.contracts.font.IFontFace;
 import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.font.truetype.ExternalFontCache;
 import com.aspose.html.font.truetype.FontEntry;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -11,7 +11,7 @@ import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.font.drawing.DrFont;
 import com.aspose.html.font.truetype.ExternalFontCache;
 import com.aspose.html.font.truetype.TTFont;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -4,15 +4,15 @@ import com.aspose.html.common.MiscUtil;
 import com.aspose.html.font.truetype.ExternalFontCache;
 import com.aspose.html.font.truetype.FileFontData;
 import com.aspose.html.font.truetype.TTFont;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Drawing.Font;
-import com.aspose.ms.System.Drawing.FontFamily;
-import com.aspose.ms.System.Drawing.Text.InstalledFontCollection;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Drawing.Font;
+import com.aspose.html.internal.ms.System.Drawing.FontFamily;
+import com.aspose.html.internal.ms.System.Drawing.Text.InstalledFontCollection;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -6,13 +6,13 @@ import com.aspose.html.common.contracts.font.IPalPrivateFontCache;
 import com.aspose.html.font.truetype.FileFontData;
 import com.aspose.html.font.truetype.MemoryFontData;
 import com.aspose.html.font.truetype.TTFont;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.FontFamily;
-import com.aspose.ms.System.Drawing.Text.PrivateFontCollection;
-import com.aspose.ms.System.GC;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.FontFamily;
+import com.aspose.html.internal.ms.System.Drawing.Text.PrivateFontCollection;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;
@@ -166,7 +166,7 @@ class PalPrivateFontCache implements IPalPrivateFontCache {
                         return;
                 }
 
-                com.aspose.ms.System.Threading.Thread.sleep(10);
+                com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
             }
         } finally {
             fontDataHandle.remove();

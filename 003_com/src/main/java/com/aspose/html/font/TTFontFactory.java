@@ -4,7 +4,7 @@ import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.font.ITTFontFactory;
 import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.font.truetype.TTFontFiler;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -7,10 +7,10 @@ import com.aspose.html.common.contracts.font.IFontFace;
 import com.aspose.html.common.contracts.font.IFontFactory;
 import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.zip.IZipFactory;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -4,12 +4,12 @@ import com.aspose.html.common.BigEndianBinaryReader;
 import com.aspose.html.common.BitUtil;
 import com.aspose.html.common.contracts.zip.AbstractZlibStream;
 import com.aspose.html.common.contracts.zip.IZipFactory;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.IO.BinaryWriter;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.UInt32Extensions;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IO.BinaryWriter;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.System.msMath;
 
 import java.util.Comparator;
 

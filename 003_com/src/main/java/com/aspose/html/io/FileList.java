@@ -2,7 +2,7 @@ package com.aspose.html.io;
 
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.ms.System.Collections.ObjectModel.Collection;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,8 +1,8 @@
 package com.aspose.html.io;
 
-import com.aspose.ms.System.IO.Directory;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
@@ -35,7 +35,7 @@ public class FileSystemStorage
 		if (!Directory.exists(dirName))
 			Directory.createDirectory(dirName);
 
-		return new OutputStream(com.aspose.ms.System.IO.File.create(normalizedPath), normalizedPath);
+		return new OutputStream(com.aspose.html.internal.ms.System.IO.File.create(normalizedPath), normalizedPath);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.aspose.html.io;
 
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -1,10 +1,10 @@
 package com.aspose.html.io;
 
 import com.aspose.html.common.MiscUtil;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IO.StreamWriter;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

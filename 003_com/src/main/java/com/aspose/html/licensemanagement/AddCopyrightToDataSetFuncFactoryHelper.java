@@ -4,8 +4,8 @@ import com.aspose.html.common.Factory;
 import com.aspose.html.common.disposables.Disposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.url.formurlencoded.Value;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

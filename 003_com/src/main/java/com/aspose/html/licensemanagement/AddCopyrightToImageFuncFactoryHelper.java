@@ -3,8 +3,8 @@ package com.aspose.html.licensemanagement;
 import com.aspose.html.common.Factory;
 import com.aspose.html.common.disposables.Disposable;
 import com.aspose.html.dom.Document;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -15,10 +15,10 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.serialization.DOMSerializationSettings;
 import com.aspose.html.serialization.writers.DOMWriter;
 import com.aspose.html.url.formurlencoded.Value;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -7,7 +7,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.ls.ILSSerializerFilter;
 import com.aspose.html.serialization.DOMSerializationSettings;
 import com.aspose.html.serialization.writers.DOMWriter;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.LicenseManagement.DigestAlgorithm")
-final class DigestAlgorithm extends com.aspose.ms.System.Enum
+final class DigestAlgorithm extends com.aspose.html.internal.ms.System.Enum
 {
 	public static final int Sha1 = 0;
 

@@ -6,7 +6,7 @@ import com.aspose.html.common.disposables.Disposable;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

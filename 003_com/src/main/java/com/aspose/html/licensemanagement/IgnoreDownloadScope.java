@@ -2,8 +2,8 @@ package com.aspose.html.licensemanagement;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.common.EditableTuple2;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

@@ -4,8 +4,8 @@ import com.aspose.html.BrowsingContext;
 import com.aspose.html.common.Factory;
 import com.aspose.html.common.disposables.Disposable;
 import com.aspose.html.dom.Document;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -16,8 +16,8 @@ import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.licensemanagement.venture.VentureLicense;
 import com.aspose.html.licensemanagement.venture.VentureLicenseInfo;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

@@ -2,10 +2,10 @@ package com.aspose.html.licensemanagement;
 
 import com.aspose.html.common.crypto.Pkcs1;
 import com.aspose.html.common.crypto.Rsa;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -1,10 +1,10 @@
 package com.aspose.html.licensemanagement;
 
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.IO.FileNotFoundException;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Uri;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.IO.FileNotFoundException;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Uri;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

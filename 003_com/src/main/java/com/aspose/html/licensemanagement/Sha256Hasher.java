@@ -1,12 +1,12 @@
 package com.aspose.html.licensemanagement;
 
 import com.aspose.ArrayUtils;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

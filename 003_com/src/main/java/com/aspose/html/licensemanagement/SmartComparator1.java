@@ -1,6 +1,6 @@
 package com.aspose.html.licensemanagement;
 
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

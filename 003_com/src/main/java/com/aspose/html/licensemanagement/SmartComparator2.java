@@ -1,7 +1,7 @@
 package com.aspose.html.licensemanagement;
 
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

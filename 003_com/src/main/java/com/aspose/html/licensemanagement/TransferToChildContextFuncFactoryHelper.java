@@ -3,7 +3,7 @@ package com.aspose.html.licensemanagement;
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.common.Factory;
 import com.aspose.html.common.disposables.Disposable;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

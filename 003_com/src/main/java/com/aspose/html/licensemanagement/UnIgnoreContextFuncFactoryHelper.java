@@ -4,7 +4,7 @@ import com.aspose.html.BrowsingContext;
 import com.aspose.html.common.EditableTuple2;
 import com.aspose.html.common.Factory;
 import com.aspose.html.common.disposables.Disposable;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,6 +1,6 @@
 package com.aspose.html.licensemanagement;
 
-import com.aspose.ms.System.ThreadStaticAttribute;
+import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

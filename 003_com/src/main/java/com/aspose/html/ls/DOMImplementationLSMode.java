@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 
-public final class DOMImplementationLSMode extends com.aspose.ms.System.Enum {
+public final class DOMImplementationLSMode extends com.aspose.html.internal.ms.System.Enum {
     /**
      Parse operations run synchronously.
      */
@@ -27,7 +27,7 @@ public final class DOMImplementationLSMode extends com.aspose.ms.System.Enum {
 
     static {
         // Register the enum constants.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(DOMImplementationLSMode.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DOMImplementationLSMode.class, Integer.class) {
             {
                 // Each registered name must match its field name exactly; these two values are the
                 // only members this block registers.

@@ -13,7 +13,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.LS.LSException")
 @DeclarationSyntaxType_internal
 
- class LSException extends com.aspose.ms.System.Exception {
+ class LSException extends com.aspose.html.internal.ms.System.Exception {
     /**
      * Code values callers compare against getCode(); the two must stay distinct.
      */

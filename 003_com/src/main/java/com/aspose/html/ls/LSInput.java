@@ -1,12 +1,12 @@
 package com.aspose.html.ls;
 
 import com.aspose.html.dom.DOMConstants;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IO.StreamReader;
-import com.aspose.ms.System.IO.StringReader;
-import com.aspose.ms.System.IO.TextReader;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.IO.StringReader;
+import com.aspose.html.internal.ms.System.IO.TextReader;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,11 +1,11 @@
 package com.aspose.html.ls;
 
 import com.aspose.html.dom.DOMConstants;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IO.StreamWriter;
-import com.aspose.ms.System.IO.TextWriter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

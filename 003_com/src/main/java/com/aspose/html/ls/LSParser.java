@@ -15,12 +15,12 @@ import com.aspose.html.ls.parser.XHTMLDOMBuilder;
 import com.aspose.html.runtime.Task;
 import com.aspose.html.runtime.TaskDispatcher;
 import com.aspose.html.runtime.tasks.TaskExtensions;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

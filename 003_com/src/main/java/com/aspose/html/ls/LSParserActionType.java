@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.LS.LSParserActionType")
 @DeclarationSyntaxType_internal
-final class LSParserActionType extends com.aspose.ms.System.Enum {
+final class LSParserActionType extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Values start at 1, not 0.
      */
@@ -23,7 +23,7 @@ final class LSParserActionType extends com.aspose.ms.System.Enum {
     static {
         // The names and numbers registered here must match the constants above so the Enum helper
         // maps between them consistently.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(LSParserActionType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LSParserActionType.class, Integer.class) {
             {
                 addConstant("ACTION_APPEND_AS_CHILDREN", 1L);
                 addConstant("ACTION_REPLACE_CHILDREN", 2L);

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.LS.LSParserFilterType")
 @DeclarationSyntaxType_internal
-final class LSParserFilterType extends com.aspose.ms.System.Enum {
+final class LSParserFilterType extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Values start at 1. FILTER_INTERRUPT is 4.
      */
@@ -26,7 +26,7 @@ final class LSParserFilterType extends com.aspose.ms.System.Enum {
     static {
         // The registered names and numbers must stay in step with the constants above, or
         // conversions through the Enum helper will disagree with them.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(LSParserFilterType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LSParserFilterType.class, Integer.class) {
             {
                 addConstant("FILTER_ACCEPT", 1L);
                 addConstant("FILTER_REJECT", 2L);

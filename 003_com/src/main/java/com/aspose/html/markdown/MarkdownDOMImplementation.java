@@ -6,9 +6,9 @@ import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

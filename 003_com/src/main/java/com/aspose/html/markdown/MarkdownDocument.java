@@ -9,10 +9,10 @@ import com.aspose.html.dom.IDocumentInit;
 import com.aspose.html.markdown.extensions.CharacterExtensions;
 import com.aspose.html.services.IDOMImplementationFactory;
 import com.aspose.html.window.Location;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Directory;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

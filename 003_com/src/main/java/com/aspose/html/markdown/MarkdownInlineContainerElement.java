@@ -3,8 +3,8 @@ package com.aspose.html.markdown;
 import com.aspose.html.common.parsing.IToken;
 import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -2,7 +2,7 @@ package com.aspose.html.markdown;
 
 import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -12,9 +12,9 @@ import com.aspose.html.dom.DOMException;
 import com.aspose.html.licensemanagement.DOMLicenseHelper;
 import com.aspose.html.rendering.fonts.fontfaces.FontResource;
 import com.aspose.html.services.INetworkService;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

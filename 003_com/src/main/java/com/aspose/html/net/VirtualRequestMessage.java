@@ -1,7 +1,7 @@
 package com.aspose.html.net;
 
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -1,6 +1,6 @@
 package com.aspose.html.reflection;
 
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

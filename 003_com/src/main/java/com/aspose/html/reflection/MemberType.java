@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Reflection.MemberType")
-public final class MemberType extends com.aspose.ms.System.Enum {
+public final class MemberType extends com.aspose.html.internal.ms.System.Enum {
     /**
      * <p>Member is a method.</p>
      */

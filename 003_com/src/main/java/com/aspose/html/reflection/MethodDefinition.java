@@ -1,8 +1,8 @@
 package com.aspose.html.reflection;
 
 import com.aspose.html.BrowsingContext;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.Action10;
 import system.Action11;

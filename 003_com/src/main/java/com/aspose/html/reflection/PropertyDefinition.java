@@ -1,7 +1,7 @@
 package com.aspose.html.reflection;
 
 import com.aspose.html.BrowsingContext;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.Action2;
 import system.Action3;

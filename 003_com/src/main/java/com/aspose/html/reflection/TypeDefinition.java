@@ -1,15 +1,15 @@
 package com.aspose.html.reflection;
 
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_Property;

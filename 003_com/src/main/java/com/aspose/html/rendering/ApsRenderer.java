@@ -5,8 +5,8 @@ import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.rendering.contracts.aps.IApsGlyphs;
 import com.aspose.html.rendering.fonts.TTFontAdapter;
 import com.aspose.html.rendering.util.RenderingUtils;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

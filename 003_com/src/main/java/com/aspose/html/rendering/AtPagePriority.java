@@ -3,7 +3,7 @@ package com.aspose.html.rendering;
 /**
  * Sets the priority for @Page.
  */
-public final class AtPagePriority extends com.aspose.html.utils.ms.System.Enum
+public final class AtPagePriority extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Options priority
@@ -23,7 +23,7 @@ public final class AtPagePriority extends com.aspose.html.utils.ms.System.Enum
 	{
 		// Both constants must be registered here so the enum helper can map names to values; a
 		// constant added above also needs an addConstant call.
-		com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(AtPagePriority.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(AtPagePriority.class, Integer.class)
 		{
 			{
 				addConstant("OptionsPriority", OptionsPriority);

@@ -1,13 +1,13 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Value pair of advance width and left offset. copy, clone and Clone each return a new instance,
  * so a copy can be changed without touching the source.
  */
-public class CharacterInfo extends com.aspose.html.utils.ms.lang.Struct
+public class CharacterInfo extends com.aspose.html.internal.ms.lang.Struct
 {
 	private float offset;
 

@@ -1,8 +1,8 @@
 package com.aspose.html.rendering;
 
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

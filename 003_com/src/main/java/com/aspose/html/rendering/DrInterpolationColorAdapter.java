@@ -4,8 +4,8 @@ import com.aspose.html.common.Adapter;
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.common.contracts.drawing.brushes.IDrInterpolationColor;
 import com.aspose.html.drawing.IInterpolationColor;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

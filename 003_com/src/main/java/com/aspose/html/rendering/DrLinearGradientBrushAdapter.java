@@ -5,11 +5,11 @@ import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.common.contracts.drawing.brushes.IDrLinearGradientBrush;
 import com.aspose.html.drawing.IInterpolationColor;
 import com.aspose.html.drawing.ILinearGradientBrush;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

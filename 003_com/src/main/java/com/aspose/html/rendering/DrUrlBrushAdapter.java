@@ -3,7 +3,7 @@ package com.aspose.html.rendering;
 import com.aspose.html.common.Adapter;
 import com.aspose.html.dom.svg.saving.DrUrlBrush;
 import com.aspose.html.drawing.ISolidBrush;
-import com.aspose.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -10,10 +10,10 @@ import com.aspose.html.net.INetworkOperationContext;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -1,12 +1,12 @@
 package com.aspose.html.rendering;
 
-import com.aspose.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.ICloneable;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.ICloneable;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

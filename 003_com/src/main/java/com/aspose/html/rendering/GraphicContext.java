@@ -4,8 +4,8 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ITrueTypeFont;
 import com.aspose.html.utils.FontState;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.ICloneable;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.ICloneable;
 
 /**
  * Represents the context of graphics to draw with.

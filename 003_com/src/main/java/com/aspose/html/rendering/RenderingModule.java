@@ -12,8 +12,8 @@ import com.aspose.html.rendering.services.IFontMatchingService;
 import com.aspose.html.rendering.services.impl.FontMatchingService;
 import com.aspose.html.services.IApsRendererService;
 import com.aspose.html.services.impl.ApsRendererService;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_public;

@@ -2,13 +2,13 @@ package com.aspose.html.runtime;
 
 import com.aspose.html.common.disposables.BooleanDisposable;
 import com.aspose.html.common.disposables.Disposable;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Threading.AutoResetEvent;
-import com.aspose.ms.System.Threading.EventWaitHandle;
-import com.aspose.ms.System.Threading.ManualResetEvent;
-import com.aspose.ms.System.Threading.ParameterizedThreadStart;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Threading.AutoResetEvent;
+import com.aspose.html.internal.ms.System.Threading.EventWaitHandle;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.ParameterizedThreadStart;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;
@@ -84,7 +84,7 @@ abstract class EventLoop implements IDisposable {
 			// itself waits until start or spin signals the handle.
 			final ManualResetEvent initWaitHandle = new ManualResetEvent(false);
 			// The worker thread reports that it is running, then waits until the loop is started or spun.
-			thread = new com.aspose.ms.System.Threading.Thread(new ParameterizedThreadStart() {
+			thread = new com.aspose.html.internal.ms.System.Threading.Thread(new ParameterizedThreadStart() {
 				@Override
 				public void invoke(Object obj) {
 					initWaitHandle.set();
@@ -93,7 +93,7 @@ abstract class EventLoop implements IDisposable {
 					action.invoke(obj);
 				}
 			});
-			thread.set_Priority(com.aspose.ms.System.Threading.Thread.getCurrentThread().get_Priority());
+			thread.set_Priority(com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_Priority());
 			// As a background thread it does not keep the process alive.
 			thread.set_IsBackground(true);
 			thread.start();
@@ -104,7 +104,7 @@ abstract class EventLoop implements IDisposable {
 
 		@DeclarationSyntaxType_private
 		@SyntaxSignature("F:Aspose.Html.Runtime.EventLoop.ThreadLockEventLoop.thread")
-		private com.aspose.ms.System.Threading.Thread thread;
+		private com.aspose.html.internal.ms.System.Threading.Thread thread;
 		@SyntaxSignature("F:Aspose.Html.Runtime.EventLoop.ThreadLockEventLoop.waitHandle")
 		@DeclarationSyntaxType_private
 		private EventWaitHandle waitHandle = new AutoResetEvent(false);
@@ -129,7 +129,7 @@ abstract class EventLoop implements IDisposable {
 				waitHandle.set();
 				// Skipped when dispose runs on the worker itself, because a thread joining itself
 				// never returns.
-				if (thread != com.aspose.ms.System.Threading.Thread.getCurrentThread()) {
+				if (thread != com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread()) {
 					thread.join();
 				}
 				waitHandle.close();

@@ -1,11 +1,11 @@
 package com.aspose.html.runtime;
 
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Threading.ManualResetEvent;
-import com.aspose.ms.System.Threading.Timeout;
-import com.aspose.ms.System.Threading.Timer;
-import com.aspose.ms.System.Threading.TimerCallback;
-import com.aspose.ms.System.Threading.WaitHandle;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.Timeout;
+import com.aspose.html.internal.ms.System.Threading.Timer;
+import com.aspose.html.internal.ms.System.Threading.TimerCallback;
+import com.aspose.html.internal.ms.System.Threading.WaitHandle;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

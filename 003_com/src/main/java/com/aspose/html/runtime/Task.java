@@ -5,16 +5,16 @@ import com.aspose.html.common.DelegateObserver;
 import com.aspose.html.common.IObservable;
 import com.aspose.html.common.IObserver;
 import com.aspose.html.common.RestorableScope;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.Generic.Queue;
-import com.aspose.ms.System.Environment;
-import com.aspose.ms.System.IAsyncResult;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ThreadStaticAttribute;
-import com.aspose.ms.lang.ThreadStatic;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
+import com.aspose.html.internal.ms.System.Environment;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
+import com.aspose.html.internal.ms.lang.ThreadStatic;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -287,7 +287,7 @@ public class Task extends WorkItem implements IObservable<Task>, IDisposable {
                 onExecute();
                 this.action.invoke(this);
             }
-            catch (final com.aspose.ms.System.Exception e) {
+            catch (final com.aspose.html.internal.ms.System.Exception e) {
                 HandlerCatch.$(e);
                 setException(e);
                 onError(e);
@@ -333,7 +333,7 @@ public class Task extends WorkItem implements IObservable<Task>, IDisposable {
 
     @SyntaxSignature("M:Aspose.Html.Runtime.Task.OnError(Exception)")
     @DeclarationSyntaxType_private
-    private void onError(com.aspose.ms.System.Exception error) {
+    private void onError(com.aspose.html.internal.ms.System.Exception error) {
         for (final Subscriber observer : _observers.toArray(new Subscriber[0]) ) {
             observer.getObserver().onError(error);
         }

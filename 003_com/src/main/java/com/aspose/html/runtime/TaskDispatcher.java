@@ -1,12 +1,12 @@
 package com.aspose.html.runtime;
 
 import com.aspose.html.BrowsingContext;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Diagnostics.Stopwatch;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Threading.ManualResetEvent;
-import com.aspose.ms.System.Threading.SynchronizationContext;
-import com.aspose.ms.System.TimeSpan;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Diagnostics.Stopwatch;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.SynchronizationContext;
+import com.aspose.html.internal.ms.System.TimeSpan;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -40,7 +40,7 @@ public class TaskDispatcher implements IDisposable {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_public
     @SyntaxSignature("T:Aspose.Html.Runtime.TaskDispatcher.ContinuationInstruction")
-    public static final class ContinuationInstruction extends com.aspose.ms.System.Enum {
+    public static final class ContinuationInstruction extends com.aspose.html.internal.ms.System.Enum {
         /**
          * ContinueAsync resumes the stopped task on the polling thread. ContinueInQueue
          * re-enqueues it under its original source. None leaves it stopped.
@@ -351,7 +351,7 @@ public class TaskDispatcher implements IDisposable {
             @Override
             public void invoke(Object state) {
                 while (condition.invoke()) {
-                    com.aspose.ms.System.Threading.Thread.sleep(10);
+                    com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                 }
 
                 if (continue_ == ContinuationInstruction.ContinueInQueue) {
@@ -398,7 +398,7 @@ public class TaskDispatcher implements IDisposable {
                 @Override
                 public void invoke(Object state) {
                     while (queues.hasTasks()) {
-                        com.aspose.ms.System.Threading.Thread.sleep(10);
+                        com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                     }
 
                     wait[0].set();
@@ -407,7 +407,7 @@ public class TaskDispatcher implements IDisposable {
 
             wait[0].waitOne();
         } else if (TimeSpan.op_Inequality(timeout, TimeSpan.Zero)) {
-            com.aspose.ms.System.Threading.Thread.sleep(timeout.Clone());
+            com.aspose.html.internal.ms.System.Threading.Thread.sleep(timeout.Clone());
         }
 
         stopEventLoop();

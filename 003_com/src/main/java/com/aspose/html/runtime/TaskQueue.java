@@ -1,8 +1,8 @@
 package com.aspose.html.runtime;
 
-import com.aspose.ms.System.Collections.Generic.Queue;
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

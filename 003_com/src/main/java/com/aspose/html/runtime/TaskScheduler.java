@@ -1,7 +1,7 @@
 package com.aspose.html.runtime;
 
-import com.aspose.ms.System.Threading.ThreadPool;
-import com.aspose.ms.System.Threading.WaitCallback;
+import com.aspose.html.internal.ms.System.Threading.ThreadPool;
+import com.aspose.html.internal.ms.System.Threading.WaitCallback;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -7,16 +7,16 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.runtime.modules.LinkScript;
 import com.aspose.html.runtime.modules.Script;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Threading.EventWaitHandle;
-import com.aspose.ms.System.Threading.ManualResetEvent;
-import com.aspose.ms.System.Threading.WaitHandle;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Threading.EventWaitHandle;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.WaitHandle;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_Struct;
@@ -212,7 +212,7 @@ public class Timers implements IDisposable {
             context.getTaskDispatcher().scheduleAsync(new Action() {
                 @Override
                 public void invoke(Object state) {
-                    com.aspose.ms.System.Threading.Thread.sleep(timeout[0]);
+                    com.aspose.html.internal.ms.System.Threading.Thread.sleep(timeout[0]);
                     List<WaitHandle> waitHandles = new List<WaitHandle>();
                     synchronized (invocations) {
                         for (Invocation inv : invocations) {

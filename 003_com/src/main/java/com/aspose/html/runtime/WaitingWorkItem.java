@@ -21,7 +21,7 @@ public class WaitingWorkItem extends WorkItem {
         super.dispose(disposing);
         Exception exception = getException();
         if (exception != null) {
-            throw new com.aspose.ms.System.Exception(exception.getMessage(), exception);
+            throw new com.aspose.html.internal.ms.System.Exception(exception.getMessage(), exception);
         }
     }
 }

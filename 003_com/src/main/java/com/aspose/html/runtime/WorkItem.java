@@ -1,10 +1,10 @@
 package com.aspose.html.runtime;
 
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IAsyncResult;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Threading.ManualResetEvent;
-import com.aspose.ms.System.Threading.WaitHandle;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.WaitHandle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,7 +79,7 @@ public class WorkItem implements IAsyncResult, IDisposable {
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_readonly
     @SyntaxSignature("F:Aspose.Html.Runtime.WorkItem.threadId")
-    private final long threadId = com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+    private final long threadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
 
     @Override
     @DeclarationSyntaxType_Property
@@ -136,7 +136,7 @@ public class WorkItem implements IAsyncResult, IDisposable {
     @SyntaxSignature("M:Aspose.Html.Runtime.WorkItem.Complete()")
     public final void complete() {
         // Same thread as the constructor gives 1; any other thread gives 3.
-        int newState = (threadId != (com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())) ? COMPLETED_ASYNCHRONOUSLY : COMPLETED_SYNCHRONOUSLY;
+        int newState = (threadId != (com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())) ? COMPLETED_ASYNCHRONOUSLY : COMPLETED_SYNCHRONOUSLY;
         // Only the first call signals; a later call still overwrites the state, for example 1
         // becoming 3, before returning.
         if ((_state.getAndSet(newState) & COMPLETED) == COMPLETED)

@@ -11,11 +11,11 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Saving.BlockquoteStyle")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class BlockquoteStyle extends com.aspose.ms.System.Enum {
+public final class BlockquoteStyle extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Each registered name and value must match the int constant of the same name below. Keep
         // both in step when adding a style.
-        register(new  com.aspose.ms.System.Enum.SimpleEnum(BlockquoteStyle.class, Integer.class) {
+        register(new  com.aspose.html.internal.ms.System.Enum.SimpleEnum(BlockquoteStyle.class, Integer.class) {
             {
                 addConstant("Multiline", 0L);
                 addConstant("Default", 1L);

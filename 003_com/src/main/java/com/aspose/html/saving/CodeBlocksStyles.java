@@ -11,11 +11,11 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Saving.CodeBlocksStyles")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class CodeBlocksStyles extends com.aspose.ms.System.Enum {
+public final class CodeBlocksStyles extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Registered names and values must equal the int constants below. A new style needs both
         // an entry and a constant.
-        register(new  com.aspose.ms.System.Enum.SimpleEnum(CodeBlocksStyles.class, Integer.class) {
+        register(new  com.aspose.html.internal.ms.System.Enum.SimpleEnum(CodeBlocksStyles.class, Integer.class) {
             {
                 addConstant("Space", 0L);
                 addConstant("Fence", 1L);

@@ -1,6 +1,6 @@
 package com.aspose.html.saving;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -14,11 +14,11 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Saving.ExtendedSupportedFeatures")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class ExtendedSupportedFeatures extends com.aspose.ms.System.Enum {
+public final class ExtendedSupportedFeatures extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Registered as a flagged enum, matching FlagsAttribute, so combined bit values are
         // meaningful.
-        register(new  com.aspose.ms.System.Enum.FlaggedEnum(ExtendedSupportedFeatures.class, Integer.class) {
+        register(new  com.aspose.html.internal.ms.System.Enum.FlaggedEnum(ExtendedSupportedFeatures.class, Integer.class) {
             {
                 addConstant("InlineHTML", 1L);
                 addConstant("AutomaticParagraphs", 2L);

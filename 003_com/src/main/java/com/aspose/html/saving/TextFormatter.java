@@ -3,10 +3,10 @@ package com.aspose.html.saving;
 /**
  * Defines the text formatters.
  */
-public final class TextFormatter extends com.aspose.ms.System.Enum {
+public final class TextFormatter extends com.aspose.html.internal.ms.System.Enum {
     static {
         // The only formatter starts at 1, so 0 names no constant.
-        register(new  com.aspose.ms.System.Enum.SimpleEnum(TextFormatter.class, Integer.class) {
+        register(new  com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextFormatter.class, Integer.class) {
             {
                 addConstant("Default", 1L);
             }

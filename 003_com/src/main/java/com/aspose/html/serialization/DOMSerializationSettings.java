@@ -7,7 +7,7 @@ import com.aspose.html.serialization.writers.ICSSWriterFactory;
 import com.aspose.html.serialization.writers.IDOMWriterFactory;
 import com.aspose.html.services.ICSSFactoryService;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Directory;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -14,9 +14,9 @@ import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.ls.ILSSerializerFilter;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.StringWriter;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.web.dom.ls.IFragmentSerializer;
 
 import java.util.Iterator;

@@ -9,8 +9,8 @@ import com.aspose.html.licensemanagement.DOMLicenseHelper;
 import com.aspose.html.ls.ILSSerializerFilter;
 import com.aspose.html.serialization.manager.ResourceManager;
 import com.aspose.html.serialization.writers.DOMWriter;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.web.dom.ls.CompositeSerializerFilter;
 
 import system.DeclarationSyntaxType_Property;

@@ -1,7 +1,7 @@
 package com.aspose.html.services;
 
 import com.aspose.html.common.log.LogService;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -1,6 +1,6 @@
 package com.aspose.html.services;
 
-import com.aspose.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

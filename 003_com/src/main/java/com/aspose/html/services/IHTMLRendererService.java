@@ -3,8 +3,8 @@ package com.aspose.html.services;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.TimeSpan;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.TimeSpan;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

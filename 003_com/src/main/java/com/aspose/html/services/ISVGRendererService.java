@@ -3,7 +3,7 @@ package com.aspose.html.services;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -2,7 +2,7 @@ package com.aspose.html.services;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.bindings.ecma.JsEngineExtension;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

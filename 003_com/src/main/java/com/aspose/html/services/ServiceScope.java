@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Services.ServiceScope")
-public final class ServiceScope extends com.aspose.ms.System.Enum {
+public final class ServiceScope extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Registers the names with the enum runtime. The values must match the int constants
         // below, because callers compare against those constants directly.

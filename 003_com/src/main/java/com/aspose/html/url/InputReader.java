@@ -1,16 +1,16 @@
 package com.aspose.html.url;
 
 import com.aspose.html.common.textutils.CharUtils;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.AsyncCallback;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IAsyncResult;
-import com.aspose.ms.System.MulticastDelegate;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.ms.core.System.Remoting.DelegatingProxy;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Delegate;
 import system.DeclarationSyntaxType_Property;

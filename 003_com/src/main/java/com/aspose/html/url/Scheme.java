@@ -2,11 +2,11 @@ package com.aspose.html.url;
 
 import com.aspose.html.common.utils.Guard;
 import com.aspose.html.dom.DOMConstants;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_ConversionOperator;
 import system.DeclarationSyntaxType_Property;

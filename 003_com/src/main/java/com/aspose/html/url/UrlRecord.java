@@ -5,11 +5,11 @@ import com.aspose.html.dom.utils.StringUtils;
 import com.aspose.html.url.basicurlparser.BasicUrlParser;
 import com.aspose.html.url.hosts.IHost;
 import com.aspose.html.url.origin.Origin;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -6,15 +6,15 @@ import com.aspose.html.Url;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.url.formurlencoded.FormUrlencodedParser;
 import com.aspose.html.url.formurlencoded.FormUrlencodedSerializer;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.DictionaryEntry;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.Specialized.OrderedDictionary;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.DictionaryEntry;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Specialized.OrderedDictionary;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,10 +1,10 @@
 package com.aspose.html.util;
 
 import com.aspose.html.io.ICreateStreamProvider;
-import com.aspose.ms.System.IO.File;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -1,8 +1,8 @@
 package com.aspose.html.util;
 
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

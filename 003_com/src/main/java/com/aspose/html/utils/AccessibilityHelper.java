@@ -9,8 +9,8 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class AccessibilityHelper {
 

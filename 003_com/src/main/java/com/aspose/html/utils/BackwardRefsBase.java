@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 /**
  * Chooses and runs the reference passes for one image and turns copy distances into plane codes.

@@ -2,10 +2,10 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.io.IBlob;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class BinaryBlob extends DOMObject implements IBlob {
 

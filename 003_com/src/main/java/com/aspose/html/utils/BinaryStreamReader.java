@@ -1,9 +1,9 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.BitConverter;
-import com.aspose.html.utils.ms.System.IO.BinaryReader;
-import com.aspose.html.utils.ms.System.IO.EndOfStreamException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.IO.EndOfStreamException;
 
 public class BinaryStreamReader
 {
@@ -41,7 +41,7 @@ public class BinaryStreamReader
 		{
 			throw new EndOfStreamException();
 		}
-		return com.aspose.html.utils.ms.System.Text.Encoding.getASCII().getString(buf);
+		return com.aspose.html.internal.ms.System.Text.Encoding.getASCII().getString(buf);
 	}
 
 	public final boolean readBoolean()
@@ -144,10 +144,10 @@ public class BinaryStreamReader
 					b2[len2++] = b;
 				}
 			}
-			return com.aspose.html.utils.ms.System.Text.Encoding.getEncoding(charSet).getString(b2, 0, len2);
+			return com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(charSet).getString(b2, 0, len2);
 		}
 
-		return com.aspose.html.utils.ms.System.Text.Encoding.getEncoding(charSet).getString(bytes);
+		return com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(charSet).getString(bytes);
 	}
 
 	public final int readUInt16BigEndian()

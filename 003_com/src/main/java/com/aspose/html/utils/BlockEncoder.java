@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 /**
  * Encodes plane 3 of the source frame into a byte stream that starts with a one-byte header.

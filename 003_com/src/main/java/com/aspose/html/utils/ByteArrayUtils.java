@@ -1,11 +1,11 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
 
 class ByteArrayUtils {
     public static String normalizeLineEndings(final byte[] content) {
-        return Regex.replace(Regex.replace(com.aspose.html.utils.ms.System.Text.Encoding.getASCII().getString(content).replace("\u0000", "\\0"), "(?<=[^\\r])[\\n]", "\r\n"), "[\\r](?=[^\\n])", "\r\n");
+        return Regex.replace(Regex.replace(com.aspose.html.internal.ms.System.Text.Encoding.getASCII().getString(content).replace("\u0000", "\\0"), "(?<=[^\\r])[\\n]", "\r\n"), "[\\r](?=[^\\n])", "\r\n");
     }
 
     public static String toLatin1String(final byte[] content) {

@@ -19,21 +19,21 @@ import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ITrueTypeFont;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Converter;
-import com.aspose.html.utils.ms.System.DoubleExtensions;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.System.Drawing.Point;
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Converter;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Point;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * Canvas 2D rendering context. State lives on the device's graphic context, and drawing goes to a

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Collections.Generic.SortedList;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Collections.Generic.SortedList;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.msMath;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 /**
  * Direct-mapped cache of 1 << hashBits ARGB colours. A colour replaces whatever shares its slot.

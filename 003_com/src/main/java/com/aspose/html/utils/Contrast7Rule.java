@@ -5,7 +5,7 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.accessibility.Target;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

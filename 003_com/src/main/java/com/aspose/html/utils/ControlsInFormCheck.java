@@ -11,9 +11,9 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

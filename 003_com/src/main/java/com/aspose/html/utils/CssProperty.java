@@ -2553,7 +2553,7 @@ public final class CssProperty extends bEn {
         // registration happens. CssProperty.class is registered with Integer.class as the
         // underlying type. The numbers are passed as long literals, and every one of them (1 to
         // 356) fits in an int.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(
                 CssProperty.class,
                 Integer.class
         ) {

@@ -6,7 +6,7 @@ import com.aspose.html.accessibility.Target;
 import com.aspose.html.dom.Node;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Checks that dt and dd sit inside a dl and next to another dt or dd, and that each dl has both a

@@ -5,7 +5,7 @@ import com.aspose.html.drawing.Resolution;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.services.IDeviceInformationService;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.awt.Toolkit;
 
@@ -135,7 +135,7 @@ public class DeviceInformationService extends ServiceBase implements IDeviceInfo
         }
     }
 
-    private void initFromScreen(com.aspose.html.utils.ms.System.Drawing.Size screenSize) {
+    private void initFromScreen(com.aspose.html.internal.ms.System.Drawing.Size screenSize) {
         this.screenSize = new Size(screenSize.getWidth(), screenSize.getHeight());
         // One screen DPI value serves both axes.
         final float screenResolution = Toolkit.getDefaultToolkit().getScreenResolution();

@@ -8,9 +8,9 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class DocumentCacheBridge {
   private static final Selector2<Double, Long> chargeCalculator = new Selector2() {

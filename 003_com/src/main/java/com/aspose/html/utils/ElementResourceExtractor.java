@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.HTMLScriptElement;
 import com.aspose.html.HTMLStyleElement;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class ElementResourceExtractor implements IResourceExtractor {
     @Override

@@ -2,9 +2,9 @@ package com.aspose.html.utils;
 
 import com.aspose.html.io.ICreateOutputStreamProvider;
 import com.aspose.html.io.OutputStream;
-import com.aspose.html.utils.ms.System.IO.File;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class FilePathProvider implements ICreateOutputStreamProvider {
 

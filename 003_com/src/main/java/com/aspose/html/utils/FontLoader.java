@@ -1,10 +1,10 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.EndOfStreamException;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.EndOfStreamException;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Loads a font from a FontSource. init() picks a mode from the source kind and file extension, and
@@ -433,7 +433,7 @@ public class FontLoader extends FontLoaderBase {
     /**
      * Names for the values of FontLoader.mode.
      */
-    static final class FontFormat extends com.aspose.html.utils.ms.System.Enum {
+    static final class FontFormat extends com.aspose.html.internal.ms.System.Enum {
         public static final int TTF = 0;
         public static final int EOT = 1;
         public static final int PCLTrueType = 2;

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Wraps a base font but only exposes glyphs present in its component set. It keeps lockedItems in

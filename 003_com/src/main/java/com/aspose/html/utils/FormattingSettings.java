@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Environment;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Environment;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 
 public class FormattingSettings extends ServiceBase implements IFormattingSettings {
 

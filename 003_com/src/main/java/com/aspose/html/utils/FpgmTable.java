@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**
  * Keeps the raw font program bytes. Instructions are decoded lazily on first request.

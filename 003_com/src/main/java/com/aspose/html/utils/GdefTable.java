@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Getters do not trigger loading. Fields stay null or 0 until parse runs.
@@ -128,7 +128,7 @@ class GdefTable extends TableRecord implements ParsedTable {
     /**
      * Numeric values 0 to 4 bound the range accepted by toGlyphClassType.
      */
-    static final class GlyphClass extends com.aspose.html.utils.ms.System.Enum {
+    static final class GlyphClass extends com.aspose.html.internal.ms.System.Enum {
         public static final byte BASE_GLYPH = 1;
         public static final byte LIGATURE_GLYPH = 2;
         public static final byte MARK_GLYPH = 3;
@@ -136,7 +136,7 @@ class GdefTable extends TableRecord implements ParsedTable {
         public static final byte UNDEFINED = 0;
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(
                     GlyphClass.class, Byte.class) {
                 {
                     addConstant("BaseGlyph", 1l);

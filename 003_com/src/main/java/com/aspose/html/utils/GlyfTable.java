@@ -1,16 +1,16 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.SortedDictionary;
-import com.aspose.html.utils.ms.System.IO.EndOfStreamException;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.IO.Stream;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.SortedDictionary;
+import com.aspose.html.internal.ms.System.IO.EndOfStreamException;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import java.util.Iterator;
 
@@ -881,7 +881,7 @@ public class GlyfTable extends FontTable3 {
         }
     }
 
-    static final class CompositeFlags extends com.aspose.html.utils.ms.System.Enum {
+    static final class CompositeFlags extends com.aspose.html.internal.ms.System.Enum {
         public static final int ARG_1_AND_2_ARE_WORDS = 0x0001;
 
         public static final int ARGS_ARE_XY_VALUES = 0x0002;
@@ -903,7 +903,7 @@ public class GlyfTable extends FontTable3 {
         public static final int OVERLAP_COMPOUND = 0x0400;
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(CompositeFlags.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(CompositeFlags.class, Integer.class) {
                 {
                     addConstant("ARG_1_AND_2_ARE_WORDS", ARG_1_AND_2_ARE_WORDS);
                     addConstant("ARGS_ARE_XY_VALUES", ARGS_ARE_XY_VALUES);
@@ -923,7 +923,7 @@ public class GlyfTable extends FontTable3 {
         }
     }
 
-    static final class GlyphFlags extends com.aspose.html.utils.ms.System.Enum {
+    static final class GlyphFlags extends com.aspose.html.internal.ms.System.Enum {
         public static final byte ON_CURVE = 0x01;
 
         public static final byte X_SHORT_VECTOR = 0x02;
@@ -937,7 +937,7 @@ public class GlyfTable extends FontTable3 {
         public static final byte POSITIVE_Y_SHORT_VECTOR = 0x20;
 
         static {
-            com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(GlyphFlags.class, Byte.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(GlyphFlags.class, Byte.class) {
                 {
                     addConstant("OnCurve", ON_CURVE);
                     addConstant("XShortVector", X_SHORT_VECTOR);
@@ -996,7 +996,7 @@ public class GlyfTable extends FontTable3 {
             if (null == obj) {
                 return false;
             }
-            if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, obj)) {
+            if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, obj)) {
                 return true;
             }
             if ((!(obj instanceof GlyphPoint))) {
@@ -1054,7 +1054,7 @@ public class GlyfTable extends FontTable3 {
         }
 
         private boolean matches(ContourHolder other) {
-            return com.aspose.html.utils.ms.System.ObjectExtensions.equals(other.contour, contour);
+            return com.aspose.html.internal.ms.System.ObjectExtensions.equals(other.contour, contour);
         }
 
         @Override
@@ -1063,7 +1063,7 @@ public class GlyfTable extends FontTable3 {
             if (null == obj) {
                 return false;
             }
-            if (com.aspose.html.utils.ms.System.ObjectExtensions.referenceEquals(this, obj)) {
+            if (com.aspose.html.internal.ms.System.ObjectExtensions.referenceEquals(this, obj)) {
                 return true;
             }
             if ((!(obj instanceof ContourHolder))) {

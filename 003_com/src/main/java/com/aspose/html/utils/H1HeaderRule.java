@@ -8,7 +8,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class H1HeaderRule extends AccessibilityRule implements AuditRule {
 

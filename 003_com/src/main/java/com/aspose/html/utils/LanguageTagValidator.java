@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.HTMLElement;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Class to validate language tags

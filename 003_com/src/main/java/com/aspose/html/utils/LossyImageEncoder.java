@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Diagnostics.Debug;
-import com.aspose.html.utils.ms.System.OutOfMemoryException;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.OutOfMemoryException;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class LossyImageEncoder extends ResourceHolder {
     private static final double convergenceThreshold = 0.4;

@@ -9,11 +9,11 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.svg.SVGStyleElement;
 import com.aspose.html.dom.traversal.INodeIterator;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Node processor that overwrites the start of chosen text nodes with the marker string, spreading
@@ -87,7 +87,7 @@ public class MarkerInsertingProcessor extends NodeProcessor {
     }
 
     public static String decodeString(String str) {
-        return com.aspose.html.utils.ms.System.Text.Encoding.getUTF8()
+        return com.aspose.html.internal.ms.System.Text.Encoding.getUTF8()
                 .getString(Convert.fromBase64String(str));
     }
 

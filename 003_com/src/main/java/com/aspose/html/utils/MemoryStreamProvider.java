@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.io.ICreateOutputStreamProvider;
 import com.aspose.html.io.OutputStream;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -8,7 +8,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class MetaDescriptionRule extends AccessibilityRule implements AuditRule{
 

@@ -4,7 +4,7 @@ import com.aspose.html.io.IOutputStorage;
 import com.aspose.html.io.OutputStream;
 import com.aspose.html.io.OutputStreamContext;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**
  * All parts end up in the first stream obtained from the delegate. Later parts are buffered in

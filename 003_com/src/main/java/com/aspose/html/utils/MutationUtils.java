@@ -5,8 +5,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.mutations.MutationCallback;
 import com.aspose.html.dom.mutations.MutationObserver;
 import com.aspose.html.dom.mutations.MutationObserverInit;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

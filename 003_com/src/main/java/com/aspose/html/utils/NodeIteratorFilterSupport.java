@@ -6,7 +6,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 /**
  * Creating the single instance registers the count value and the iterator wrapper. Those lookups

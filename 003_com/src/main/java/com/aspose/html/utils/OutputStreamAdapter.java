@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -52,7 +52,7 @@ public class OutputStreamAdapter extends Stream {
             target.flush();
         } catch (IOException e) {
             // An IOException is rewrapped as the library's IO exception, keeping the cause.
-            throw new com.aspose.html.utils.ms.System.IO.IOException(e.getMessage(), e);
+            throw new com.aspose.html.internal.ms.System.IO.IOException(e.getMessage(), e);
         }
     }
 
@@ -77,7 +77,7 @@ public class OutputStreamAdapter extends Stream {
             target.write(buffer, offset, count);
         } catch (IOException e) {
             // Same wrapping as flush, so callers see one exception type.
-            throw new com.aspose.html.utils.ms.System.IO.IOException(e.getMessage(), e);
+            throw new com.aspose.html.internal.ms.System.IO.IOException(e.getMessage(), e);
         }
     }
 }

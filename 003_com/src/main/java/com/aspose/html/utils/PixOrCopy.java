@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 /**
  * One backward-reference token: a literal ARGB value, a colour cache index, or a copy with a

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A fixed-capacity chunk of tokens linked through next; count says how many leading slots are

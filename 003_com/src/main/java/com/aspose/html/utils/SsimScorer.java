@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 /**
  * Chooses per-segment loop-filter levels from SSIM between the source and the reconstructed or

@@ -7,7 +7,7 @@ import com.aspose.html.accessibility.Target;
 import com.aspose.html.dom.Element;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Only the first entry of getAnchors is treated as the link to the main content.

@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.EventArgs;
-import com.aspose.html.utils.ms.System.EventHandler;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.EventArgs;
+import com.aspose.html.internal.ms.System.EventHandler;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Collection;
 import java.util.HashMap;

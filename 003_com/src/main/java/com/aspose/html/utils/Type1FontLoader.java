@@ -1,15 +1,15 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.BooleanExtensions;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.DoubleExtensions;
-import com.aspose.html.utils.ms.System.FormatException;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
-import com.aspose.html.utils.ms.System.Int32Extensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Match;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.BooleanExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 
@@ -529,7 +529,7 @@ class Type1FontLoader extends FontLoaderBase implements FontParseListener {
                             int glyphNameIndex = 2;
                             int endCode = 3;
                             Match match = new Regex("(\\d+)\\s(\\d+)\\s(\\d+)")
-                                .match(com.aspose.html.utils.ms.System.Text.Encoding.getASCII().getString((byte[]) x.getData()));
+                                .match(com.aspose.html.internal.ms.System.Text.Encoding.getASCII().getString((byte[]) x.getData()));
                             if (match.getGroups().get_Item(startCode).getSuccess() && match.getGroups().get_Item(glyphNameIndex).getSuccess() && match.getGroups().get_Item(endCode).getSuccess()) {
                                 int sc = Int32Extensions.parse(match.getGroups().get_Item(startCode).getValue());
                                 int gi = Int32Extensions.parse(match.getGroups().get_Item(glyphNameIndex).getValue());
@@ -548,7 +548,7 @@ class Type1FontLoader extends FontLoaderBase implements FontParseListener {
                         } else if (x.getKind() == 2) // single
                         {
                             ((Type1FontGlyphs) font.getGlyphs()).getEncoding().set_Item(x.getIndex(),
-                                com.aspose.html.utils.ms.System.Text.Encoding.getASCII().getString((byte[]) x.getData()));
+                                com.aspose.html.internal.ms.System.Text.Encoding.getASCII().getString((byte[]) x.getData()));
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Random;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Random;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 class Type2CharStringInterpreter extends CharStringProcessor
 {

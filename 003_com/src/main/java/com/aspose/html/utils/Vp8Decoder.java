@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.BitConverter;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.OutOfMemoryException;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.OutOfMemoryException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class Vp8Decoder implements IDisposable
 {
@@ -108,7 +108,7 @@ public class Vp8Decoder implements IDisposable
 		xBytes[3] = yBytes[1];
 
 		// Low 16 bits of x and low 16 bits of y in one 32-bit value
-		return com.aspose.html.utils.ms.System.BitConverter.toInt32(xBytes, 0);
+		return com.aspose.html.internal.ms.System.BitConverter.toInt32(xBytes, 0);
 	}
 
 	@Override
@@ -516,7 +516,7 @@ public class Vp8Decoder implements IDisposable
 			int base = row * this.mbCols;
 
 			// Reset leftContext with value 0x02020202
-			byte[] bytes = com.aspose.html.utils.ms.System.BitConverter.getBytesInt32(0x02020202);
+			byte[] bytes = com.aspose.html.internal.ms.System.BitConverter.getBytesInt32(0x02020202);
 			this.leftContext[0] = bytes[0];
 			this.leftContext[1] = bytes[1];
 			this.leftContext[2] = bytes[2];
@@ -1612,14 +1612,14 @@ public class Vp8Decoder implements IDisposable
 		// Offset mbInfo by 1
 		MacroblockInfo[] storageItems = EnumerableHelper.toArray(MacroblockInfo.class, this.mbInfoStorage);
 		MacroblockInfo[] infoItems = EnumerableHelper.toArray(MacroblockInfo.class, this.mbInfo);
-		com.aspose.html.utils.ms.System.Array.copy(
-				com.aspose.html.utils.ms.System.Array.boxing(storageItems),
+		com.aspose.html.internal.ms.System.Array.copy(
+				com.aspose.html.internal.ms.System.Array.boxing(storageItems),
 				1,
-				com.aspose.html.utils.ms.System.Array.boxing(infoItems),
+				com.aspose.html.internal.ms.System.Array.boxing(infoItems),
 				0,
 				mbInfoStorage.size() - 1
 		);
-		this.mbInfo = com.aspose.html.utils.ms.System.Array.toGenericList(infoItems);
+		this.mbInfo = com.aspose.html.internal.ms.System.Array.toGenericList(infoItems);
 	}
 
 	private IGenericList<MacroblockInfo> newMbInfoList(int size, boolean initialize)

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Diagnostics.Debug;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.msMath;
 
 /// <summary>
 /// Vp8LDeblockFilter processes images on rotating rows.

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Diagnostics.Debug;
-import com.aspose.html.utils.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * Searches per-tile transform parameters, stores them packed in transformElements (one int per

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.ms.System.BitConverter;
-import com.aspose.html.utils.ms.System.IO.BinaryWriter;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.IO.BinaryWriter;
 
 /**
  * Internal writer class.

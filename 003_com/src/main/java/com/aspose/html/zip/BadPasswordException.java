@@ -1,7 +1,7 @@
 package com.aspose.html.zip;
 
-import com.aspose.ms.System.Runtime.Serialization.SerializationInfo;
-import com.aspose.ms.System.Runtime.Serialization.StreamingContext;
+import com.aspose.html.internal.ms.System.Runtime.Serialization.SerializationInfo;
+import com.aspose.html.internal.ms.System.Runtime.Serialization.StreamingContext;
 
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Zip.BlockState")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class BlockState extends com.aspose.ms.System.Enum
+public final class BlockState extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * The states are plain int constants, not a Java enum. The registration below ties each name
@@ -28,7 +28,7 @@ public final class BlockState extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(BlockState.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BlockState.class, Integer.class) {
 			{
 				addConstant("NeedMore",(long)(BlockState.NeedMore));
 				addConstant("BlockDone",(long)(BlockState.BlockDone));

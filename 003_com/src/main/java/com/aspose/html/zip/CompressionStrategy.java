@@ -10,7 +10,7 @@ import system.SyntaxSignature;
  */
 @SyntaxSignature("T:Aspose.Html.Zip.CompressionStrategy")
 @DeclarationSyntaxType_Enum
-public final class CompressionStrategy extends com.aspose.ms.System.Enum
+public final class CompressionStrategy extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * The default strategy is probably the best for normal data.
@@ -32,7 +32,7 @@ public final class CompressionStrategy extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(CompressionStrategy.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CompressionStrategy.class, Integer.class) {
 			{
 				addConstant("Default",(long)(CompressionStrategy.Default));
 				addConstant("Filtered",(long)(CompressionStrategy.Filtered));

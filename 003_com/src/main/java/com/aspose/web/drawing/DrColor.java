@@ -2,9 +2,9 @@ package com.aspose.web.drawing;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.pal.PalFormatter;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Operator;
 import system.DeclarationSyntaxType_Property;

@@ -3,10 +3,10 @@ package com.aspose.web.drawing;
 import com.aspose.html.common.contracts.drawing.IDrMatrix;
 import com.aspose.html.common.contracts.drawing.IDrPath;
 import com.aspose.html.drawing.utils.PlatformConverter;
-import com.aspose.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.ms.System.Drawing.Point;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Point;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

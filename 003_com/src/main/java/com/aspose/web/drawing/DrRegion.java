@@ -1,9 +1,9 @@
 package com.aspose.web.drawing;
 
 import com.aspose.html.common.contracts.drawing.IDrRegion;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.Region;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Region;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

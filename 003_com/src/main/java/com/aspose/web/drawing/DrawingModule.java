@@ -5,8 +5,8 @@ import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.di.IServiceCollection;
 import com.aspose.html.di.ServiceCollectionServiceExtensions;
 import com.aspose.html.di.ServiceProvider;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_public;

@@ -1,13 +1,13 @@
 package com.aspose.web.drawing;
 
 import com.aspose.html.drawing.utils.PlatformConverter;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.Region;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Region;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.drawing.brushes.DrHatchBrush;
 import com.aspose.web.drawing.brushes.DrInterpolationColor;
 import com.aspose.web.drawing.brushes.DrLinearGradientBrush;

@@ -1,6 +1,6 @@
 package jint.runtime.interpreter.statements;
 
-import com.aspose.ms.System.Diagnostics.Debugger;
+import com.aspose.html.internal.ms.System.Diagnostics.Debugger;
 
 import esprima.ast.DebuggerStatement;
 

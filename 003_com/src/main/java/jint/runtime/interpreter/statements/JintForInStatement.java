@@ -1,7 +1,7 @@
 package jint.runtime.interpreter.statements;
 
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import esprima.ast.ForInStatement;
 import esprima.ast.Identifier;

@@ -1,6 +1,6 @@
 package jint.runtime.interpreter.statements;
 
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import esprima.ast.LabeledStatement;
 

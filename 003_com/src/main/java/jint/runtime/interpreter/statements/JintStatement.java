@@ -1,7 +1,7 @@
 package jint.runtime.interpreter.statements;
 
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.PropertyAttribute;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.PropertyAttribute;
 
 import esprima.Location;
 import esprima.ast.BlockStatement;

@@ -1,6 +1,6 @@
 package jint.runtime.interpreter.statements;
 
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import esprima.Location;
 import esprima.ast.BindingPattern;

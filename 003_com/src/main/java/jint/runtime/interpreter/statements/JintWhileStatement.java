@@ -1,7 +1,7 @@
 package jint.runtime.interpreter.statements;
 
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import esprima.ast.WhileStatement;
 

@@ -41,7 +41,7 @@ public final class JintWithStatement extends JintStatementT<WithStatement> {
         } catch (final JavaScriptException e) {
             c = new Completion(4, e.getError(), null, _statement.getLocation().Clone());
             return c;
-        } catch (final com.aspose.ms.System.Exception exception) {
+        } catch (final com.aspose.html.internal.ms.System.Exception exception) {
             JavaScriptException e = null;
             IExternalPlatformExceptionHandler handler = this._engine.getOptions().getExternalPlatformExceptionHandler();
             // the handler may translate the platform exception into a script error via the out slot

@@ -5,7 +5,7 @@ import com.aspose.html.utils.Func;
 import com.aspose.html.utils.Enumerables;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.utils.Technique;
 import com.aspose.html.utils.Techniques;
 import com.aspose.html.utils.PrincipleRepository;

@@ -4,7 +4,7 @@ import com.aspose.html.utils.Func;
 import com.aspose.html.utils.Enumerables;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Converter;
+import com.aspose.html.internal.ms.System.Converter;
 import com.aspose.html.utils.Technique;
 
 /**

@@ -4,7 +4,7 @@ import com.aspose.html.HTMLElement;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.dom.css.ICSSStyleRule;
 import com.aspose.html.dom.css.ICSSStyleSheet;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The object an error refers to, with its kind fixed when the target is built.

@@ -1,6 +1,6 @@
 package com.aspose.html.accessibility;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Integer constants registered by name with the enum helper.

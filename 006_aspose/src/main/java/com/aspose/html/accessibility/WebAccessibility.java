@@ -1,7 +1,7 @@
 package com.aspose.html.accessibility;
 
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 /**
  * Entry point. Each instance owns one AccessibilityRules, and every validator built here without

@@ -1,6 +1,6 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Directly corresponds to an HTML comment node.

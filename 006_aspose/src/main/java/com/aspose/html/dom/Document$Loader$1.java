@@ -19,8 +19,8 @@ import com.aspose.html.utils.Tasks;
 import com.aspose.html.utils.ThrowHelper;
 import com.aspose.html.utils.UserAgentService;
 import com.aspose.html.utils.WorkTask;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.window.Location;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.html.drawing;
 /** 
  Represents various types of brushes.
 */
-public final class BrushType extends com.aspose.html.utils.ms.System.Enum
+public final class BrushType extends com.aspose.html.internal.ms.System.Enum
 {
 	/** 
 	 Indicates solid color brush.
@@ -23,7 +23,7 @@ public final class BrushType extends com.aspose.html.utils.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(BrushType.class, Integer.class) {{
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(BrushType.class, Integer.class) {{
 			addConstant("Solid", Solid);addConstant("Texture", Texture);addConstant("LinearGradient", LinearGradient);}
 		
 		});

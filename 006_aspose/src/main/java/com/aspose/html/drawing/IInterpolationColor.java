@@ -8,7 +8,7 @@ public interface IInterpolationColor
 	/** 
 	 Gets the color.
 	*/
-	com.aspose.html.utils.ms.System.Drawing.Color getColor();
+	com.aspose.html.internal.ms.System.Drawing.Color getColor();
 	
 	/** 
 	 Gets the position of the color.

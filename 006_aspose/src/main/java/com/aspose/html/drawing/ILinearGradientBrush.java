@@ -1,7 +1,7 @@
 package com.aspose.html.drawing;
 
-import com.aspose.html.utils.ms.System.Drawing.PointF;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /** 
  Defines linear gradient brush.
@@ -16,7 +16,7 @@ public interface ILinearGradientBrush extends IGradientBrush
 	/** 
 	 Gets the end color. 
 	*/
-	com.aspose.html.utils.ms.System.Drawing.Color getEndColor();
+	com.aspose.html.internal.ms.System.Drawing.Color getEndColor();
 	
 	/** 
 	 Gets the end point.
@@ -31,7 +31,7 @@ public interface ILinearGradientBrush extends IGradientBrush
 	/** 
 	 Gets the start color of the brush.
 	*/
-	com.aspose.html.utils.ms.System.Drawing.Color getStartColor();
+	com.aspose.html.internal.ms.System.Drawing.Color getStartColor();
 	
 	/** 
 	 Gets the start point.

@@ -8,5 +8,5 @@ public interface ISolidBrush extends IBrush
 	/** 
 	 Gets the color of the brush.
 	*/
-	com.aspose.html.utils.ms.System.Drawing.Color getColor();
+	com.aspose.html.internal.ms.System.Drawing.Color getColor();
 }

@@ -1,6 +1,6 @@
 package com.aspose.html.drawing;
 
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /** 
  Defines texture brush.
@@ -10,7 +10,7 @@ public interface ITextureBrush extends ITransformableBrush
 	/** 
 	 Gets the color map.
 	*/
-	com.aspose.html.utils.ms.System.Drawing.Color[] getColorMap();
+	com.aspose.html.internal.ms.System.Drawing.Color[] getColorMap();
 	
 	/** 
 	 Gets the image of the brush.

@@ -2,9 +2,9 @@ package com.aspose.html.drawing;
 
 import com.aspose.html.utils.ArgumentGuard;
 import com.aspose.html.utils.FormatProviders;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /** 
  Represents value, that can have Auto type.

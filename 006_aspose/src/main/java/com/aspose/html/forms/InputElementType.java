@@ -1,6 +1,6 @@
 package com.aspose.html.forms;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Integer codes for HTML input types, numbered 1 to 22. Code 0 is left unassigned and stands for

@@ -6,9 +6,9 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.utils.ErrorHelper;
 import com.aspose.html.utils.OptionItems;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Live view over an element's option items, handing out one cached OptionElement per underlying

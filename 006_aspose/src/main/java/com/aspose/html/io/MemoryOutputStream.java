@@ -1,9 +1,9 @@
 package com.aspose.html.io;
 
 import com.aspose.html.utils.Stream;
-import com.aspose.html.utils.ms.System.AsyncCallback;
-import com.aspose.html.utils.ms.System.IAsyncResult;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import java.io.InputStream;
 

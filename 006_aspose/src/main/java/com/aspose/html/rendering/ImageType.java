@@ -3,11 +3,11 @@ package com.aspose.html.rendering;
 /**
  * Represents the type of image
  */
-public final class ImageType extends com.aspose.html.utils.ms.System.Enum {
+public final class ImageType extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Registers each constant name with the enum helper. A new image type needs both a
         // constant below and an addConstant line here.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ImageType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ImageType.class, Integer.class) {
             {
                 // Unknown is 0, so an unset int field of this type reads as Unknown.
                 addConstant("Unknown", Unknown);

@@ -3,7 +3,7 @@ package com.aspose.html.rendering;
 /**
  * Source of a media query
  */
-public final class MediaType extends com.aspose.html.utils.ms.System.Enum {
+public final class MediaType extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Unlike the other enums here, this class has both int codes and instances that wrap them. The
      * registered values are the int codes.
@@ -11,7 +11,7 @@ public final class MediaType extends com.aspose.html.utils.ms.System.Enum {
     private int value;
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(MediaType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MediaType.class, Integer.class) {
             {
                 addConstant("Print", _Print);
                 addConstant("Screen", _Screen);

@@ -3,11 +3,11 @@ package com.aspose.html.rendering;
 /**
  * Page layout modifiers
  */
-public final class PageLayoutOptions extends com.aspose.html.utils.ms.System.Enum {
+public final class PageLayoutOptions extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Registered as a flagged enum, so values combine with bitwise OR. Each base flag takes
         // its own bit.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(PageLayoutOptions.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(PageLayoutOptions.class, Integer.class) {
             {
                 addConstant("None", None);
                 addConstant("FitToContentWidth", FitToContentWidth);

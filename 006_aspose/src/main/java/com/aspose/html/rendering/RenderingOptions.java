@@ -2,7 +2,7 @@ package com.aspose.html.rendering;
 
 import com.aspose.html.drawing.Resolution;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.utils.Guard;
 
 /// Represents the options for rendering the document.

@@ -2,7 +2,7 @@ package com.aspose.html.rendering;
 
 import com.aspose.html.utils.CollectionHelper;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 public class TextInfo implements Cloneable {
     private IGenericList<CharacterInfo> characterInfos;

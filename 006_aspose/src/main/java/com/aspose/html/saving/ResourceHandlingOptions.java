@@ -1,8 +1,8 @@
 package com.aspose.html.saving;
 
 import com.aspose.html.utils.EncodingHelper;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 /**
  * Defines the resource handling behavior.

@@ -4,8 +4,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
  * Renderer owning an ordered child list. Rendering, states and bounds are gathered from the

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Flag values for page sides. The registered names carry the same numbers as the constants.
  */
-public final class PageSide extends com.aspose.html.utils.ms.System.Enum
+public final class PageSide extends com.aspose.html.internal.ms.System.Enum
 {
 	public static final int NONE = 0;
 	public static final int FIRST = 1;
@@ -11,7 +11,7 @@ public final class PageSide extends com.aspose.html.utils.ms.System.Enum
 
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(PageSide.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(PageSide.class, Integer.class)
 		{
 			{
 				addConstant("None", 0L);

@@ -13,7 +13,7 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 public class PageSizing
 {

@@ -18,19 +18,19 @@ import com.aspose.html.rendering.PageSetup;
 import com.aspose.html.rendering.image.ImageDevice;
 import com.aspose.html.rendering.image.ImageRenderingOptions;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Drawing.Bitmap;
-import com.aspose.html.utils.ms.System.Drawing.Brush;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.LinearGradientBrush;
-import com.aspose.html.utils.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.html.utils.ms.System.Drawing.Graphics;
-import com.aspose.html.utils.ms.System.Drawing.Image;
-import com.aspose.html.utils.ms.System.Drawing.Rectangle;
-import com.aspose.html.utils.ms.System.Drawing.RectangleF;
-import com.aspose.html.utils.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.msMath;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Brush;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LinearGradientBrush;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Static helpers that render SVG elements, brushes and pages into bitmaps carried by RenderResult,

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.events;
 
 import com.aspose.html.utils.DictionaryHelper;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 
 /**
  * Used for custom events fired by scripts.

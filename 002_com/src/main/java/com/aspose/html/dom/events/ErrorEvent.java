@@ -1,8 +1,8 @@
 package com.aspose.html.dom.events;
 
 import com.aspose.html.utils.DictionaryHelper;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Represents resource loading errors.

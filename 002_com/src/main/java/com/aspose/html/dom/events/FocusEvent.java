@@ -2,8 +2,8 @@ package com.aspose.html.dom.events;
 
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.utils.DictionaryHelper;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents the focus change event.

@@ -1,9 +1,9 @@
 package com.aspose.html.dom.events;
 
 import com.aspose.html.utils.DictionaryHelper;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Keyboard event. Key, code, location and the modifier, repeat and composing flags are copied once

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.events;
 
 import com.aspose.html.utils.DictionaryHelper;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Wheel event built on MouseEvent. The mouse members come from the same init, since WheelEventInit

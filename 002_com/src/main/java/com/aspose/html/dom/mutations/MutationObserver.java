@@ -8,8 +8,8 @@ import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.MutationObserverRegistry;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.Queue;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -5,8 +5,8 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.StringListAttribute;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /// <summary>
 /// The SVGAnimationElement interface is the base interface used by all

@@ -17,7 +17,7 @@ import com.aspose.html.utils.SvgAnimatedStringProperty;
 import com.aspose.html.utils.SvgDocumentState;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * SVG element.

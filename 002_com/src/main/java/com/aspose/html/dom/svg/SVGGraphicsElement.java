@@ -22,8 +22,8 @@ import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.BezierBoundsCalculator;
 import com.aspose.html.utils.TransformListAttribute;
 import com.aspose.html.utils.StringListAttribute;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 
 import java.util.Iterator;

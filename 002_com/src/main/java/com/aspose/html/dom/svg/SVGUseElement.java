@@ -15,8 +15,8 @@ import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents the SVG 'use' element.

@@ -6,16 +6,16 @@ import com.aspose.html.utils.HttpDateHelper;
 import com.aspose.html.utils.Nullable;
 import com.aspose.html.utils.Charsets;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.FormatException;
-import com.aspose.html.utils.ms.System.ICloneable;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.System.Uri;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.ICloneable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Uri;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -2,9 +2,9 @@ package com.aspose.html.net.headers;
 
 import com.aspose.html.MimeType;
 import com.aspose.html.utils.MetaCharsetParser;
-import com.aspose.html.utils.ms.System.Collections.Specialized.NameValueCollection;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Collections.Specialized.NameValueCollection;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 public class ContentTypeHeaderValue extends NameValueHeaderValue {
     public final String getCharSet() {

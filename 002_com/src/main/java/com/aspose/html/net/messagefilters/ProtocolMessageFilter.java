@@ -1,7 +1,7 @@
 package com.aspose.html.net.messagefilters;
 
 import com.aspose.html.net.MessageFilter;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Protocol message filter.

@@ -8,13 +8,13 @@ import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.UrlScheme;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.Net.CredentialCache;
-import com.aspose.html.utils.ms.System.Net.FileWebRequest;
-import com.aspose.html.utils.ms.System.Net.FileWebResponse;
-import com.aspose.html.utils.ms.System.Net.WebRequest;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.Net.CredentialCache;
+import com.aspose.html.internal.ms.System.Net.FileWebRequest;
+import com.aspose.html.internal.ms.System.Net.FileWebResponse;
+import com.aspose.html.internal.ms.System.Net.WebRequest;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * FILE: protocol message handler for the HTTP client.

@@ -7,12 +7,12 @@ import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.UrlScheme;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.Net.CredentialCache;
-import com.aspose.html.utils.ms.System.Net.FtpWebRequest;
-import com.aspose.html.utils.ms.System.Net.FtpWebResponse;
-import com.aspose.html.utils.ms.System.Net.WebRequest;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Net.CredentialCache;
+import com.aspose.html.internal.ms.System.Net.FtpWebRequest;
+import com.aspose.html.internal.ms.System.Net.FtpWebResponse;
+import com.aspose.html.internal.ms.System.Net.WebRequest;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.utils.net.ICredentials;
 
 /**

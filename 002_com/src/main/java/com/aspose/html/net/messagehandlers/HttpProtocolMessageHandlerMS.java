@@ -10,17 +10,17 @@ import com.aspose.html.utils.ExceptionContent;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.UrlScheme;
-import com.aspose.html.utils.ms.System.Diagnostics.Stopwatch;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.Net.CredentialCache;
-import com.aspose.html.utils.ms.System.Net.HttpWebRequest;
-import com.aspose.html.utils.ms.System.Net.HttpWebResponse;
-import com.aspose.html.utils.ms.System.Net.WebHeaderCollection;
-import com.aspose.html.utils.ms.System.Net.WebRequest;
-import com.aspose.html.utils.ms.System.Net.WebResponse;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Diagnostics.Stopwatch;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Net.CredentialCache;
+import com.aspose.html.internal.ms.System.Net.HttpWebRequest;
+import com.aspose.html.internal.ms.System.Net.HttpWebResponse;
+import com.aspose.html.internal.ms.System.Net.WebHeaderCollection;
+import com.aspose.html.internal.ms.System.Net.WebRequest;
+import com.aspose.html.internal.ms.System.Net.WebResponse;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.utils.net.ICredentials;
 
@@ -139,7 +139,7 @@ public class HttpProtocolMessageHandlerMS extends MessageHandler {
 
             readResponse(operationContext, httpRequest, sw);
 
-        } catch (com.aspose.html.utils.ms.System.Exception exc) {
+        } catch (com.aspose.html.internal.ms.System.Exception exc) {
             // If createRequest threw, sw is still null and no duration is recorded.
             if (ComponentRegistry.getDefaultInstance().getEnabled() && sw != null) {
                 sw.stop();

@@ -6,8 +6,8 @@ import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.IntWrapper;
 import com.aspose.html.utils.NamedIntCollection;
 import com.aspose.html.utils.SignatureOptions;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
  * Defines PDF specific rendering options.

@@ -1,22 +1,22 @@
 package com.aspose.html.utils.net;
 
 import com.aspose.html.utils.DateTimeValue;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.ArgumentNullException;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Globalization.CultureInfo;
-import com.aspose.html.utils.ms.System.Net.Cookie;
-import com.aspose.html.utils.ms.System.Net.CookieCollection;
-import com.aspose.html.utils.ms.System.Net.CookieException;
-import com.aspose.html.utils.ms.System.Net.Dns;
-import com.aspose.html.utils.ms.System.Net.IPAddress;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.System.Uri;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Net.Cookie;
+import com.aspose.html.internal.ms.System.Net.CookieCollection;
+import com.aspose.html.internal.ms.System.Net.CookieException;
+import com.aspose.html.internal.ms.System.Net.Dns;
+import com.aspose.html.internal.ms.System.Net.IPAddress;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Uri;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
  * Provides a container for a collection of
@@ -615,7 +615,7 @@ public class CookieContainer {
 
                 addInternal(cookie);
             }
-            catch (com.aspose.html.utils.ms.System.Exception ex) {
+            catch (com.aspose.html.internal.ms.System.Exception ex) {
                 String msg = StringExtensions.format("Could not parse cookies for '{0}'.", uri);
                 throw new CookieException(msg, ex);
             }

@@ -6,7 +6,7 @@ import com.aspose.html.utils.Func;
 import com.aspose.html.utils.TechniqueBase;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Converter;
+import com.aspose.html.internal.ms.System.Converter;
 
 /**
  * A success criterion with its level and its sufficient and advisory techniques and failures.

@@ -3,7 +3,7 @@ package com.aspose.html.accessibility.rules;
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.Func;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 /**
  * A guideline made of success criteria.

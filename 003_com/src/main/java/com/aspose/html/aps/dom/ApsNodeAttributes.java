@@ -3,10 +3,10 @@ package com.aspose.html.aps.dom;
 import com.aspose.html.aps.dom.nodes.ApsNode;
 import com.aspose.html.rendering.contracts.aps.IApsNodeAttribute;
 import com.aspose.html.rendering.contracts.aps.IApsNodeAttributes;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IndexOutOfRangeException;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IndexOutOfRangeException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

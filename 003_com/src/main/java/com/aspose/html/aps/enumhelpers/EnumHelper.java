@@ -1,7 +1,7 @@
 package com.aspose.html.aps.enumhelpers;
 
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

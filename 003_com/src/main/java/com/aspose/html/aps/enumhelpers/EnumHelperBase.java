@@ -5,18 +5,18 @@ import com.aspose.html.aps.enumhelpers.impl.DrPenAlignmentEnumHelper;
 import com.aspose.html.aps.enumhelpers.impl.FontCapitalsEnumHelper;
 import com.aspose.html.aps.enumhelpers.impl.SystemTypeEnumHelper;
 import com.aspose.html.common.contracts.font.CssFontStyle;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Drawing.Drawing2D.DashCap;
-import com.aspose.ms.System.Drawing.Drawing2D.DashStyle;
-import com.aspose.ms.System.Drawing.Drawing2D.FillMode;
-import com.aspose.ms.System.Drawing.Drawing2D.HatchStyle;
-import com.aspose.ms.System.Drawing.Drawing2D.LineCap;
-import com.aspose.ms.System.Drawing.Drawing2D.LineJoin;
-import com.aspose.ms.System.Drawing.Drawing2D.WrapMode;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.DashCap;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.DashStyle;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.FillMode;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.HatchStyle;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LineCap;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LineJoin;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.WrapMode;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;
@@ -145,7 +145,7 @@ public abstract class EnumHelperBase
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_static
 	@SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.EnumHelperBase.GetName(Enum)")
-	public static String getName(com.aspose.ms.System.Enum value)
+	public static String getName(com.aspose.html.internal.ms.System.Enum value)
 	{
 		// The lookup uses the runtime type of value, which must be one of the registered enum
 		// types.
@@ -155,12 +155,12 @@ public abstract class EnumHelperBase
 	@DeclarationSyntaxType_abstract
 	@DeclarationSyntaxType_protected
 	@SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.EnumHelperBase.GetNameInternal(Enum)")
-	protected abstract String getNameInternal(com.aspose.ms.System.Enum value);
+	protected abstract String getNameInternal(com.aspose.html.internal.ms.System.Enum value);
 
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_static
 	@SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.EnumHelperBase.Parse(Type,string)")
-	public static com.aspose.ms.System.Enum parse(Type enumType, String value)
+	public static com.aspose.html.internal.ms.System.Enum parse(Type enumType, String value)
 	{
 		// enumType must match a registered key exactly; parsing the string is left to that helper.
 		return getHelper(enumType).parseInternal(value);
@@ -169,5 +169,5 @@ public abstract class EnumHelperBase
 	@DeclarationSyntaxType_abstract
 	@DeclarationSyntaxType_protected
 	@SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.EnumHelperBase.ParseInternal(string)")
-	protected abstract com.aspose.ms.System.Enum parseInternal(String value);
+	protected abstract com.aspose.html.internal.ms.System.Enum parseInternal(String value);
 }

@@ -1,10 +1,10 @@
 package com.aspose.html.aps.rendering;
 
 import com.aspose.html.common.MathUtil;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -11,12 +11,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.APS.Rendering.ApsArcRotationDirection")
-public final class ApsArcRotationDirection extends com.aspose.ms.System.Enum {
+public final class ApsArcRotationDirection extends com.aspose.html.internal.ms.System.Enum {
 
     static {
         // The registered names and numbers must match the int constants below for name lookup to
         // agree with them.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ApsArcRotationDirection.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ApsArcRotationDirection.class,
                 Integer.class) {{
             addConstant("Clockwise", 0L);
             addConstant("Counterclockwise", 1L);

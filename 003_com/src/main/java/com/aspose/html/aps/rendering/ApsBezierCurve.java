@@ -2,10 +2,10 @@ package com.aspose.html.aps.rendering;
 
 import com.aspose.html.rendering.contracts.aps.IApsBezierCurve;
 import com.aspose.html.rendering.contracts.aps.IApsQuadraticBezierCurve;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_Struct;

@@ -2,10 +2,10 @@ package com.aspose.html.aps.rendering;
 
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.rendering.contracts.aps.IApsPath;
-import com.aspose.ms.System.Collections.Generic.Stack;
-import com.aspose.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.Region;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Region;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

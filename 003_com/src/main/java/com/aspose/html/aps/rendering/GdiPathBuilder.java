@@ -5,8 +5,8 @@ import com.aspose.html.rendering.contracts.aps.IApsBezierSegment;
 import com.aspose.html.rendering.contracts.aps.IApsPath;
 import com.aspose.html.rendering.contracts.aps.IApsPathFigure;
 import com.aspose.html.rendering.contracts.aps.IApsPolyLineSegment;
-import com.aspose.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -44,7 +44,7 @@ public class GdiPathBuilder extends ApsDocumentVisitor {
            coincide after rounding to two decimals, the curve is added
            as a straight line instead of a Bezier.
         */
-        if (com.aspose.ms.System.msMath.round(segment.getCurve().getStartPoint().getX(), 2) == com.aspose.ms.System.msMath.round(segment.getCurve().getControlPoint1().getX(), 2) && com.aspose.ms.System.msMath.round(segment.getCurve().getStartPoint().getY(), 2) == com.aspose.ms.System.msMath.round(segment.getCurve().getControlPoint1().getY(), 2) && com.aspose.ms.System.msMath.round(segment.getCurve().getControlPoint1().getX(), 2) == com.aspose.ms.System.msMath.round(segment.getCurve().getControlPoint2().getX(), 2) && com.aspose.ms.System.msMath.round(segment.getCurve().getControlPoint1().getY(), 2) == com.aspose.ms.System.msMath.round(segment.getCurve().getControlPoint2().getY(), 2) && com.aspose.ms.System.msMath.round(segment.getCurve().getControlPoint2().getX(), 2) == com.aspose.ms.System.msMath.round(segment.getCurve().getEndPoint().getX(), 2) && com.aspose.ms.System.msMath.round(segment.getCurve().getControlPoint2().getY(), 2) == com.aspose.ms.System.msMath.round(segment.getCurve().getEndPoint().getY(), 2)) {
+        if (com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getStartPoint().getX(), 2) == com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getControlPoint1().getX(), 2) && com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getStartPoint().getY(), 2) == com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getControlPoint1().getY(), 2) && com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getControlPoint1().getX(), 2) == com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getControlPoint2().getX(), 2) && com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getControlPoint1().getY(), 2) == com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getControlPoint2().getY(), 2) && com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getControlPoint2().getX(), 2) == com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getEndPoint().getX(), 2) && com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getControlPoint2().getY(), 2) == com.aspose.html.internal.ms.System.msMath.round(segment.getCurve().getEndPoint().getY(), 2)) {
             // The test compares rounded values, so 1.004 and 1.001 both count as 1.0. The line
             // itself still uses the unrounded start and end points.
             this.mGraphicsPath.addLine(segment.getCurve().getStartPoint().Clone(), segment.getCurve().getEndPoint().Clone());

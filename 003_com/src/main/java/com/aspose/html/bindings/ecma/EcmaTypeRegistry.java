@@ -2,12 +2,12 @@ package com.aspose.html.bindings.ecma;
 
 import com.aspose.html.reflection.TypeDefinition;
 import com.aspose.html.services.IService;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.bindings.ecma;
 
 import com.aspose.html.reflection.TypeDefinition;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -3,7 +3,7 @@ package com.aspose.html.bindings.ecma;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.reflection.TypeDefinition;
 import com.aspose.html.services.IJavaScriptEngine;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

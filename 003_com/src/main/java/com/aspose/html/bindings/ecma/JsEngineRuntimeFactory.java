@@ -1,6 +1,6 @@
 package com.aspose.html.bindings.ecma;
 
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.Action2;
 import system.DeclarationSyntaxType_abstract;

@@ -22,7 +22,7 @@ import com.aspose.html.reflection.ConstructorDefinition;
 import com.aspose.html.reflection.MethodDefinition;
 import com.aspose.html.reflection.PropertyDefinition;
 import com.aspose.html.reflection.TypeDefinition;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.Action10;
 import system.Action2;

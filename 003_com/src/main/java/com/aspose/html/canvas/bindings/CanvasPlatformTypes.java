@@ -7,7 +7,7 @@ import com.aspose.html.dom.canvas.ICanvasGradient;
 import com.aspose.html.dom.canvas.ICanvasPattern;
 import com.aspose.html.dom.canvas.IImageData;
 import com.aspose.html.reflection.TypeDefinition;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;

@@ -3,8 +3,8 @@ package com.aspose.html.common.collection;
 import com.aspose.html.common.Func;
 import com.aspose.html.common.Func2;
 import com.aspose.html.common.Lazy;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Maps each item of one collection through the action and skips items the condition rejects.

@@ -1,7 +1,7 @@
 package com.aspose.html.common.collection;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Chains enumerators, running each to exhaustion in list order before moving to the next one.

@@ -1,6 +1,6 @@
 package com.aspose.html.common.crypto;
 
-import com.aspose.ms.System.Guid;
+import com.aspose.html.internal.ms.System.Guid;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -1,7 +1,7 @@
 package com.aspose.html.common.crypto;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Buffer;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Buffer;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -1,6 +1,6 @@
 package com.aspose.html.common.disposables;
 
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import java.util.concurrent.atomic.AtomicReference;
 

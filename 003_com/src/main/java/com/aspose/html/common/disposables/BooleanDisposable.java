@@ -1,8 +1,8 @@
 package com.aspose.html.common.disposables;
 
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectDisposedException;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectDisposedException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

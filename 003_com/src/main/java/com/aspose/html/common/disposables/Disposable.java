@@ -1,8 +1,8 @@
 package com.aspose.html.common.disposables;
 
 import com.aspose.html.common.utils.Guard;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

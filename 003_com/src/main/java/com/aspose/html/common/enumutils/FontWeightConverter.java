@@ -1,6 +1,6 @@
 package com.aspose.html.common.enumutils;
 
-import com.aspose.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

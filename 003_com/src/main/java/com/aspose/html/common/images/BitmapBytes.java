@@ -1,7 +1,7 @@
 package com.aspose.html.common.images;
 
-import com.aspose.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.ms.System.Runtime.InteropServices.Marshal;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

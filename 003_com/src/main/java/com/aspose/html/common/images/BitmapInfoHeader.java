@@ -1,7 +1,7 @@
 package com.aspose.html.common.images;
 
-import com.aspose.ms.System.IO.BinaryReader;
-import com.aspose.ms.System.IO.BinaryWriter;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.IO.BinaryWriter;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

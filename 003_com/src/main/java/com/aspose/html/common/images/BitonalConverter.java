@@ -1,11 +1,11 @@
 package com.aspose.html.common.images;
 
 import com.aspose.html.common.BitWriter;
-import com.aspose.ms.System.Drawing.Bitmap;
-import com.aspose.ms.System.Drawing.Graphics;
-import com.aspose.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.ms.System.Drawing.Rectangle;
-import com.aspose.ms.System.Runtime.InteropServices.Marshal;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

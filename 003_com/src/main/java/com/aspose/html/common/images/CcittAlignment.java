@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Common.Images.CcittAlignment")
 @DeclarationSyntaxType_public
-public final class CcittAlignment extends com.aspose.ms.System.Enum {
+public final class CcittAlignment extends com.aspose.html.internal.ms.System.Enum {
     public static final int No = 0;
 
     public static final int Byte = 1;
@@ -22,7 +22,7 @@ public final class CcittAlignment extends com.aspose.ms.System.Enum {
 
     static {
         // Registered names and values must stay in step with the constants above.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(CcittAlignment.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CcittAlignment.class, Integer.class) {
             {
                 addConstant("No", 0L);
                 addConstant("Byte", 1L);

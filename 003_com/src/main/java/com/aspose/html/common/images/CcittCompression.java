@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Common.Images.CcittCompression")
 @DeclarationSyntaxType_public
-public final class CcittCompression extends com.aspose.ms.System.Enum {
+public final class CcittCompression extends com.aspose.html.internal.ms.System.Enum {
     public static final int CcittRle = 2;
 
     public static final int CcittFax3 = 3;
@@ -28,7 +28,7 @@ public final class CcittCompression extends com.aspose.ms.System.Enum {
     }
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(CcittCompression.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CcittCompression.class, Integer.class) {
             {
                 addConstant("CcittRle", 2L);
                 addConstant("CcittFax3", 3L);

@@ -1,6 +1,6 @@
 package com.aspose.html.common.images;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -13,7 +13,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Common.Images.CcittGroup3Opt")
 @DeclarationSyntaxType_internal
-final class CcittGroup3Opt extends com.aspose.ms.System.Enum {
+final class CcittGroup3Opt extends com.aspose.html.internal.ms.System.Enum {
     /**
      * -1 has every bit set, so a bitwise test against Unknown matches every flag.
      */
@@ -29,7 +29,7 @@ final class CcittGroup3Opt extends com.aspose.ms.System.Enum {
     }
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(CcittGroup3Opt.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(CcittGroup3Opt.class, Integer.class) {
             {
                 addConstant("Unknown", -1L);
                 addConstant("Encoding2D", 1L);

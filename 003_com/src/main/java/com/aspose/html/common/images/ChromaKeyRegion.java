@@ -2,8 +2,8 @@ package com.aspose.html.common.images;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Common.Images.ColorModel")
 @DeclarationSyntaxType_public
-public final class ColorModel extends com.aspose.ms.System.Enum {
+public final class ColorModel extends com.aspose.html.internal.ms.System.Enum {
     public static final int Rgb = 0;
 
     public static final int Indexed = 1;
@@ -22,7 +22,7 @@ public final class ColorModel extends com.aspose.ms.System.Enum {
 
     static {
         // Registered names and values must stay in step with the constants above.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ColorModel.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ColorModel.class, Integer.class) {
             {
                 addConstant("Rgb", 0L);
                 addConstant("Indexed", 1L);

@@ -1,10 +1,10 @@
 package com.aspose.html.common.images;
 
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Drawing.Imaging.ImageCodecInfo;
-import com.aspose.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.ms.System.Guid;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageCodecInfo;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Guid;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

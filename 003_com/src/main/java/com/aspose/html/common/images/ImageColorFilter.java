@@ -1,12 +1,12 @@
 package com.aspose.html.common.images;
 
-import com.aspose.ms.System.Drawing.Bitmap;
-import com.aspose.ms.System.Drawing.Graphics;
-import com.aspose.ms.System.Drawing.Imaging.ColorMatrix;
-import com.aspose.ms.System.Drawing.Imaging.ImageAttributes;
-import com.aspose.ms.System.Drawing.Rectangle;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ColorMatrix;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageAttributes;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Common.Images.ImageColorModeCore")
-public final class ImageColorModeCore extends com.aspose.ms.System.Enum
+public final class ImageColorModeCore extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 Doesn't change image color.
@@ -34,7 +34,7 @@ public final class ImageColorModeCore extends com.aspose.ms.System.Enum
 	static
 	{
 		// Registers a name for each value so the Enum helpers can map between names and numbers.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ImageColorModeCore.class, Integer.class) 
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ImageColorModeCore.class, Integer.class) 
 		{
 			{
 				addConstant("None", new Long(0));

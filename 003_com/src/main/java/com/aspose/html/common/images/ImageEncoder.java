@@ -1,19 +1,19 @@
 package com.aspose.html.common.images;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Drawing.Bitmap;
-import com.aspose.ms.System.Drawing.Image;
-import com.aspose.ms.System.Drawing.Imaging.Encoder;
-import com.aspose.ms.System.Drawing.Imaging.EncoderParameter;
-import com.aspose.ms.System.Drawing.Imaging.EncoderParameters;
-import com.aspose.ms.System.Drawing.Imaging.ImageCodecInfo;
-import com.aspose.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.ms.System.Guid;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.Runtime.InteropServices.ExternalException;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.Encoder;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameter;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.EncoderParameters;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageCodecInfo;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.ExternalException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

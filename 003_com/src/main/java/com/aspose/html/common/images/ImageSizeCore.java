@@ -1,7 +1,7 @@
 package com.aspose.html.common.images;
 
 import com.aspose.html.common.ConvertUtilCore;
-import com.aspose.ms.System.Drawing.Size;
+import com.aspose.html.internal.ms.System.Drawing.Size;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

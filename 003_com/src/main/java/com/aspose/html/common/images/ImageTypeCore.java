@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Common.Images.ImageTypeCore")
 @DeclarationSyntaxType_Enum
 
-public final class ImageTypeCore extends com.aspose.ms.System.Enum 
+public final class ImageTypeCore extends com.aspose.html.internal.ms.System.Enum 
 {
 
 	/**
@@ -66,7 +66,7 @@ public final class ImageTypeCore extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ImageTypeCore.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ImageTypeCore.class, Integer.class)
 		{
 			{
 				addConstant("Unknown", Unknown);

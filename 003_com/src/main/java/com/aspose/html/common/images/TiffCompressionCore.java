@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Common.Images.TiffCompressionCore")
 @DeclarationSyntaxType_Enum
 
-public final class TiffCompressionCore extends com.aspose.ms.System.Enum 
+public final class TiffCompressionCore extends com.aspose.html.internal.ms.System.Enum 
 {
 
 	public static final int None = 1;
@@ -32,7 +32,7 @@ public final class TiffCompressionCore extends com.aspose.ms.System.Enum
 
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TiffCompressionCore.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TiffCompressionCore.class, Integer.class)
 		{
 			{
 				addConstant("None", None);

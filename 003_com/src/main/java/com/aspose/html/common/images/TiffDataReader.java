@@ -2,8 +2,8 @@ package com.aspose.html.common.images;
 
 import com.aspose.html.common.BigEndianBinaryReader;
 import com.aspose.html.common.BitUtil;
-import com.aspose.ms.System.IO.BinaryReader;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

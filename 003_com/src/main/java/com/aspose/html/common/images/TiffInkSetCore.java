@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Common.Images.TiffInkSetCore")
 @DeclarationSyntaxType_internal
-final class TiffInkSetCore extends com.aspose.ms.System.Enum
+final class TiffInkSetCore extends com.aspose.html.internal.ms.System.Enum
 {
 	/** 
 	 Набор чернил - CMYK
@@ -28,7 +28,7 @@ final class TiffInkSetCore extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TiffInkSetCore.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TiffInkSetCore.class, Integer.class)
 		{
 			{
 				addConstant("Cmyk", 1L);

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Common.Images.TiffPhotometricInterpretationCore")
 @DeclarationSyntaxType_internal
-final class TiffPhotometricInterpretationCore extends com.aspose.ms.System.Enum
+final class TiffPhotometricInterpretationCore extends com.aspose.html.internal.ms.System.Enum
 {
 	/** 
 	 Ноль для обозначения белого
@@ -64,7 +64,7 @@ final class TiffPhotometricInterpretationCore extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TiffPhotometricInterpretationCore.class,
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TiffPhotometricInterpretationCore.class,
 				Integer.class)
 		{
 			{

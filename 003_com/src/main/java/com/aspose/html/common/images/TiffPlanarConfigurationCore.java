@@ -14,7 +14,7 @@ import system.SyntaxSignature;
 	/** 
 	 Коды значений тега TIFF
 	*/
-final class TiffPlanarConfigurationCore extends com.aspose.ms.System.Enum
+final class TiffPlanarConfigurationCore extends com.aspose.html.internal.ms.System.Enum
 {
 	/** 
 	 Элементы цвета хранятся в каждом пикселе
@@ -31,7 +31,7 @@ final class TiffPlanarConfigurationCore extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TiffPlanarConfigurationCore.class,
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TiffPlanarConfigurationCore.class,
 				Integer.class)
 		{
 			{

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Common.Images.TiffResolutionUnitCore")
 @DeclarationSyntaxType_internal
-final class TiffResolutionUnitCore extends com.aspose.ms.System.Enum
+final class TiffResolutionUnitCore extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Без единицы измерения
@@ -33,7 +33,7 @@ final class TiffResolutionUnitCore extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TiffResolutionUnitCore.class,
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TiffResolutionUnitCore.class,
 				Integer.class)
 		{
 			{

@@ -1,6 +1,6 @@
 package com.aspose.html.common.log;
 
-import com.aspose.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.IFormatProvider;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;
@@ -38,14 +38,14 @@ public interface ILogger {
     public boolean isWarnEnabled();
 
     /**
-     * The exception type is com.aspose.ms.System.Exception, not java.lang.Exception. A plain Java
+     * The exception type is com.aspose.html.internal.ms.System.Exception, not java.lang.Exception. A plain Java
      * exception passed alone resolves to the Object overload instead.
      */
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Debug(Exception)")
-    public void debug(com.aspose.ms.System.Exception e);
+    public void debug(com.aspose.html.internal.ms.System.Exception e);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Debug(Exception,string)")
-    public void debug(com.aspose.ms.System.Exception e, String message);
+    public void debug(com.aspose.html.internal.ms.System.Exception e, String message);
 
     /**
      * The provider controls how the arguments are formatted into the pattern. The format overload
@@ -69,10 +69,10 @@ public interface ILogger {
     public void debug(String format, Object... args);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Error(Exception)")
-    public void error(com.aspose.ms.System.Exception e);
+    public void error(com.aspose.html.internal.ms.System.Exception e);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Error(Exception,string)")
-    public void error(com.aspose.ms.System.Exception e, String message);
+    public void error(com.aspose.html.internal.ms.System.Exception e, String message);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Error(IFormatProvider,string,object[])")
     public void error(IFormatProvider provider, String format, Object... args);
@@ -87,10 +87,10 @@ public interface ILogger {
     public void error(String format, Object... args);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Fatal(Exception)")
-    public void fatal(com.aspose.ms.System.Exception e);
+    public void fatal(com.aspose.html.internal.ms.System.Exception e);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Fatal(Exception,string)")
-    public void fatal(com.aspose.ms.System.Exception e, String message);
+    public void fatal(com.aspose.html.internal.ms.System.Exception e, String message);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Fatal(IFormatProvider,string,object[])")
     public void fatal(IFormatProvider provider, String format, Object... args);
@@ -105,10 +105,10 @@ public interface ILogger {
     public void fatal(String format, Object... args);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Info(Exception)")
-    public void info(com.aspose.ms.System.Exception e);
+    public void info(com.aspose.html.internal.ms.System.Exception e);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Info(Exception,string)")
-    public void info(com.aspose.ms.System.Exception e, String message);
+    public void info(com.aspose.html.internal.ms.System.Exception e, String message);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Info(IFormatProvider,string,object[])")
     public void info(IFormatProvider provider, String format, Object... args);
@@ -123,10 +123,10 @@ public interface ILogger {
     public void info(String format, Object... args);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Warn(Exception)")
-    public void warn(com.aspose.ms.System.Exception e);
+    public void warn(com.aspose.html.internal.ms.System.Exception e);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Warn(Exception,string)")
-    public void warn(com.aspose.ms.System.Exception e, String message);
+    public void warn(com.aspose.html.internal.ms.System.Exception e, String message);
 
     @SyntaxSignature("M:Aspose.Html.Common.Log.ILogger.Warn(IFormatProvider,string,object[])")
     public void warn(IFormatProvider provider, String format, Object... args);

@@ -1,6 +1,6 @@
 package com.aspose.html.common.log;
 
-import com.aspose.ms.System.IFormatProvider;
+import com.aspose.html.internal.ms.System.IFormatProvider;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;
@@ -89,13 +89,13 @@ public class NullLogger implements ILogger {
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Debug(Exception)")
-    public final void debug(com.aspose.ms.System.Exception s) {
+    public final void debug(com.aspose.html.internal.ms.System.Exception s) {
     }
 
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Debug(Exception,string)")
-    public final void debug(com.aspose.ms.System.Exception ex, String message) {
+    public final void debug(com.aspose.html.internal.ms.System.Exception ex, String message) {
     }
 
     /**
@@ -135,13 +135,13 @@ public class NullLogger implements ILogger {
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Error(Exception)")
-    public final void error(com.aspose.ms.System.Exception s) {
+    public final void error(com.aspose.html.internal.ms.System.Exception s) {
     }
 
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Error(Exception,string)")
-    public final void error(com.aspose.ms.System.Exception ex, String message) {
+    public final void error(com.aspose.html.internal.ms.System.Exception ex, String message) {
     }
 
     @Override
@@ -174,13 +174,13 @@ public class NullLogger implements ILogger {
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Fatal(Exception)")
-    public final void fatal(com.aspose.ms.System.Exception s) {
+    public final void fatal(com.aspose.html.internal.ms.System.Exception s) {
     }
 
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Fatal(Exception,string)")
-    public final void fatal(com.aspose.ms.System.Exception ex, String message) {
+    public final void fatal(com.aspose.html.internal.ms.System.Exception ex, String message) {
     }
 
     @Override
@@ -210,13 +210,13 @@ public class NullLogger implements ILogger {
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Info(Exception)")
-    public final void info(com.aspose.ms.System.Exception s) {
+    public final void info(com.aspose.html.internal.ms.System.Exception s) {
     }
 
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Info(Exception,string)")
-    public final void info(com.aspose.ms.System.Exception ex, String message) {
+    public final void info(com.aspose.html.internal.ms.System.Exception ex, String message) {
     }
 
     @Override
@@ -246,13 +246,13 @@ public class NullLogger implements ILogger {
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Warn(Exception)")
-    public final void warn(com.aspose.ms.System.Exception s) {
+    public final void warn(com.aspose.html.internal.ms.System.Exception s) {
     }
 
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Log.NullLogger.Warn(Exception,string)")
-    public final void warn(com.aspose.ms.System.Exception ex, String message) {
+    public final void warn(com.aspose.html.internal.ms.System.Exception ex, String message) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.aspose.html.common.log;
 
-import com.aspose.ms.System.EnumExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.EnumExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Common.Log.PerformanceState")
-public final class PerformanceState extends com.aspose.ms.System.Enum {
+public final class PerformanceState extends com.aspose.html.internal.ms.System.Enum {
 
     private PerformanceState() { }
 

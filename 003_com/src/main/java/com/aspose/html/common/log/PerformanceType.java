@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Common.Log.PerformanceType")
-public final class PerformanceType extends com.aspose.ms.System.Enum {
+public final class PerformanceType extends com.aspose.html.internal.ms.System.Enum {
 
     private PerformanceType() { }
 

@@ -2,8 +2,8 @@ package com.aspose.html.common.opcpackaging;
 
 import com.aspose.html.common.AnyXmlBuilder;
 import com.aspose.html.common.pal.PalFormatter;
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

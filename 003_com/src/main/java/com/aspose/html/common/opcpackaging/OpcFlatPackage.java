@@ -2,16 +2,16 @@ package com.aspose.html.common.opcpackaging;
 
 import com.aspose.html.common.AnyXmlBuilder;
 import com.aspose.html.common.AnyXmlReader;
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.FileStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IO.StreamReader;
-import com.aspose.ms.System.IO.StreamWriter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.FileStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 

@@ -2,14 +2,14 @@ package com.aspose.html.common.opcpackaging;
 
 import com.aspose.html.common.AnyXmlReader;
 import com.aspose.html.common.MiscUtil;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.common.pal;
 
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,8 +1,8 @@
 package com.aspose.html.common.pal;
 
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.StringComparer;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.StringComparer;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

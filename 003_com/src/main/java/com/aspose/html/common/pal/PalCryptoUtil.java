@@ -1,10 +1,10 @@
 package com.aspose.html.common.pal;
 
 import com.aspose.html.common.MiscUtil;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.Security.Cryptography.CryptoStream;
-import com.aspose.ms.System.Security.Cryptography.ICryptoTransform;
-import com.aspose.ms.System.Security.Cryptography.RijndaelManaged;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Security.Cryptography.CryptoStream;
+import com.aspose.html.internal.ms.System.Security.Cryptography.ICryptoTransform;
+import com.aspose.html.internal.ms.System.Security.Cryptography.RijndaelManaged;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

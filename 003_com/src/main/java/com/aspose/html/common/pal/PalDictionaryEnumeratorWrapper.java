@@ -1,7 +1,7 @@
 package com.aspose.html.common.pal;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,6 +1,6 @@
 package com.aspose.html.common.pal;
 
-import com.aspose.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,18 +1,18 @@
 package com.aspose.html.common.pal;
 
 import com.aspose.html.common.MiscUtil;
-import com.aspose.ms.System.BooleanExtensions;
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.DoubleExtensions;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.Globalization.DateTimeFormatInfo;
-import com.aspose.ms.System.Globalization.NumberFormatInfo;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.Int64Extensions;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.BooleanExtensions;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.DateTimeFormatInfo;
+import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_private;

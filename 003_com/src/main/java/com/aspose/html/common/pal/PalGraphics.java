@@ -2,14 +2,14 @@ package com.aspose.html.common.pal;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
-import com.aspose.ms.System.Drawing.Brush;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.Graphics;
-import com.aspose.ms.System.Drawing.Image;
-import com.aspose.ms.System.Drawing.SolidBrush;
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Brush;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;

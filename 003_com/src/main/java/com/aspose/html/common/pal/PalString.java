@@ -1,8 +1,8 @@
 package com.aspose.html.common.pal;
 
-import com.aspose.ms.System.Globalization.CompareInfo;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Globalization.CompareInfo;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

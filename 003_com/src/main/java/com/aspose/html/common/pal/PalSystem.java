@@ -1,16 +1,16 @@
 package com.aspose.html.common.pal;
 
 import com.aspose.html.common.MiscUtil;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Environment;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.IO.File;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.Reflection.Assembly;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Environment;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.Reflection.Assembly;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import microsoft.win32.Registry;
 import microsoft.win32.RegistryKey;
@@ -44,7 +44,7 @@ public class PalSystem
 	{
 		// Captured on whichever thread first initializes this class, so setOldCulture restores
 		// that thread's culture, not necessarily the caller's earlier one.
-		OldCulture = com.aspose.ms.System.Threading.Thread.getCurrentThread().getCurrentCulture();
+		OldCulture = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().getCurrentCulture();
 		// Fixed culture applied by setStandardCulture. Its name reads "en-NZ".
 		StandardCulture = new CultureInfo("en-nz");
 	}
@@ -77,7 +77,7 @@ public class PalSystem
 	@SyntaxSignature("M:Aspose.Html.Common.Pal.PalSystem.GetCurrentCultureName()")
 	public static String getCurrentCultureName() 
 	{
-		return com.aspose.ms.System.Threading.Thread.getCurrentThread().getCurrentCulture().getName();
+		return com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().getCurrentCulture().getName();
 	}
 
 	@DeclarationSyntaxType_public
@@ -202,8 +202,8 @@ public class PalSystem
 		// Unknown culture names throw here, before the thread is changed.
 		CultureInfo cultureInfo = new CultureInfo(culture);
 		// Formatting culture and UI culture are both set so they stay in step.
-		com.aspose.ms.System.Threading.Thread.getCurrentThread().setCurrentCulture(cultureInfo);
-		com.aspose.ms.System.Threading.Thread.getCurrentThread().setCurrentUICulture(cultureInfo);
+		com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().setCurrentCulture(cultureInfo);
+		com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().setCurrentUICulture(cultureInfo);
 	}
 
 	@DeclarationSyntaxType_public
@@ -211,8 +211,8 @@ public class PalSystem
 	@SyntaxSignature("M:Aspose.Html.Common.Pal.PalSystem.SetOldCulture()")
 	public static void setOldCulture() 
 	{
-		com.aspose.ms.System.Threading.Thread.getCurrentThread().setCurrentCulture(OldCulture);
-		com.aspose.ms.System.Threading.Thread.getCurrentThread().setCurrentUICulture(OldCulture);
+		com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().setCurrentCulture(OldCulture);
+		com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().setCurrentUICulture(OldCulture);
 	}
 
 	@DeclarationSyntaxType_public
@@ -220,7 +220,7 @@ public class PalSystem
 	@SyntaxSignature("M:Aspose.Html.Common.Pal.PalSystem.SetStandardCulture()")
 	public static void setStandardCulture() 
 	{
-		com.aspose.ms.System.Threading.Thread.getCurrentThread().setCurrentCulture(StandardCulture);
-		com.aspose.ms.System.Threading.Thread.getCurrentThread().setCurrentUICulture(StandardCulture);
+		com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().setCurrentCulture(StandardCulture);
+		com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().setCurrentUICulture(StandardCulture);
 	}
 }

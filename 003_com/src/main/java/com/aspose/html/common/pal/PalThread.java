@@ -1,6 +1,6 @@
 package com.aspose.html.common.pal;
 
-import com.aspose.ms.System.Threading.ThreadStart;
+import com.aspose.html.internal.ms.System.Threading.ThreadStart;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;
@@ -23,7 +23,7 @@ abstract class PalThread {
 	/// </summary>
 	@DeclarationSyntaxType_private
 	@SyntaxSignature("F:Aspose.Html.Common.Pal.PalThread.mThread")
-	private com.aspose.ms.System.Threading.Thread mThread;
+	private com.aspose.html.internal.ms.System.Threading.Thread mThread;
 
 	@DeclarationSyntaxType_Property
 	/// <summary>
@@ -53,7 +53,7 @@ abstract class PalThread {
 	public final void start() {
 		// Each call creates a new thread and overwrites mThread. isAlive then reports only the
 		// latest one, while an earlier thread keeps running.
-		mThread = new com.aspose.ms.System.Threading.Thread(new ThreadStart() {
+		mThread = new com.aspose.html.internal.ms.System.Threading.Thread(new ThreadStart() {
 			public String getDelegateId() {
 				return "Aspose.Html.Common.Pal.PalThread.DoWork()";
 			}

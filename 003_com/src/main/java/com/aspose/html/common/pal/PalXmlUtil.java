@@ -1,23 +1,23 @@
 package com.aspose.html.common.pal;
 
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IO.StreamWriter;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.Xml.NameTable;
-import com.aspose.ms.System.Xml.XmlDocument;
-import com.aspose.ms.System.Xml.XmlElement;
-import com.aspose.ms.System.Xml.XmlNamespaceManager;
-import com.aspose.ms.System.Xml.XmlNode;
-import com.aspose.ms.System.Xml.XmlNodeList;
-import com.aspose.ms.System.Xml.XmlParserContext;
-import com.aspose.ms.System.Xml.XmlTextReader;
-import com.aspose.ms.System.Xml.XmlTextWriter;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Xml.NameTable;
+import com.aspose.html.internal.ms.System.Xml.XmlDocument;
+import com.aspose.html.internal.ms.System.Xml.XmlElement;
+import com.aspose.html.internal.ms.System.Xml.XmlNamespaceManager;
+import com.aspose.html.internal.ms.System.Xml.XmlNode;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeList;
+import com.aspose.html.internal.ms.System.Xml.XmlParserContext;
+import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
+import com.aspose.html.internal.ms.System.Xml.XmlTextWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.common.parsing;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -1,11 +1,11 @@
 package com.aspose.html.common.parsing;
 
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Operator;
 import system.DeclarationSyntaxType_Property;

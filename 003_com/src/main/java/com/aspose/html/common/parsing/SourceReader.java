@@ -1,7 +1,7 @@
 package com.aspose.html.common.parsing;
 
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

@@ -1,7 +1,7 @@
 package com.aspose.html.common.parsing;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

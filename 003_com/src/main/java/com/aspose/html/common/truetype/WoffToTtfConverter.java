@@ -2,13 +2,13 @@ package com.aspose.html.common.truetype;
 
 import com.aspose.html.common.BigEndianBinaryReader;
 import com.aspose.html.common.BitUtil;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.IO.BinaryWriter;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.UInt32Extensions;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.core.compression.zlib.ZlibStream;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IO.BinaryWriter;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.core.compression.zlib.ZlibStream;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Comparator;

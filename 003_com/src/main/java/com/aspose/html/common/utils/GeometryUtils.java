@@ -2,10 +2,10 @@ package com.aspose.html.common.utils;
 
 import com.aspose.html.common.contracts.drawing.IDrMatrix;
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_public;

@@ -1,9 +1,9 @@
 package com.aspose.html.common.utils;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -1,9 +1,9 @@
 package com.aspose.html.common.utils;
 
-import com.aspose.ms.System.Drawing.Drawing2D.GraphicsPath;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.Region;
-import com.aspose.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Region;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

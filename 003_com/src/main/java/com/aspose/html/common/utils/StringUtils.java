@@ -1,7 +1,7 @@
 package com.aspose.html.common.utils;
 
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -14,7 +14,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Common.Zip.AddOrUpdateAction")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class AddOrUpdateAction extends com.aspose.ms.System.Enum
+final class AddOrUpdateAction extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Registers the names with the Enum helper for name and value lookups. These values must match
@@ -22,7 +22,7 @@ final class AddOrUpdateAction extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AddOrUpdateAction.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AddOrUpdateAction.class, Integer.class)
 		{
 			{
 				addConstant("AddOnly", 0L);

@@ -1,7 +1,7 @@
 package com.aspose.html.common.zip;
 
-import com.aspose.ms.System.Runtime.Serialization.SerializationInfo;
-import com.aspose.ms.System.Runtime.Serialization.StreamingContext;
+import com.aspose.html.internal.ms.System.Runtime.Serialization.SerializationInfo;
+import com.aspose.html.internal.ms.System.Runtime.Serialization.StreamingContext;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_protected;

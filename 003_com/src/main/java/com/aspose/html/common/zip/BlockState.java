@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Common.Zip.BlockState")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class BlockState extends com.aspose.ms.System.Enum
+final class BlockState extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Registers the names with the Enum helper. The registered values must match the int constants
@@ -15,7 +15,7 @@ final class BlockState extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(BlockState.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BlockState.class, Integer.class)
 		{
 			{
 				addConstant("NeedMore", 0L);

@@ -1,8 +1,8 @@
 package com.aspose.html.common.zip;
 
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.Runtime.Serialization.SerializationInfo;
-import com.aspose.ms.System.Runtime.Serialization.StreamingContext;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Runtime.Serialization.SerializationInfo;
+import com.aspose.html.internal.ms.System.Runtime.Serialization.StreamingContext;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_protected;
@@ -15,7 +15,7 @@ import system.SyntaxSignature;
  */
 @SyntaxSignature("T:Aspose.Html.Common.Zip.ZipException")
 @DeclarationSyntaxType_internal
-class ZipException extends com.aspose.ms.System.Exception {
+class ZipException extends com.aspose.html.internal.ms.System.Exception {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Zip.ZipException.#ctor()")
     public ZipException() {

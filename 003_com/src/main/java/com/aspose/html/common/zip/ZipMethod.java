@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Common.Zip.ZipMethod")
-public final class ZipMethod extends com.aspose.ms.System.Enum {
+public final class ZipMethod extends com.aspose.html.internal.ms.System.Enum {
     public static final int Deflate = 0;
     public static final int Zlib = 1;
 
@@ -20,7 +20,7 @@ public final class ZipMethod extends com.aspose.ms.System.Enum {
 
     static {
         // Registers name/value pairs so the Enum helper can map between names and ints.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ZipMethod.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ZipMethod.class, Integer.class) {
             {
                 addConstant("Deflate", Deflate);
                 addConstant("Zlib", Zlib);

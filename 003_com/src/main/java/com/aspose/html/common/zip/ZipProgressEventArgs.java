@@ -1,6 +1,6 @@
 package com.aspose.html.common.zip;
 
-import com.aspose.ms.System.EventArgs;
+import com.aspose.html.internal.ms.System.EventArgs;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Common.Zip.ZipProgressEventType")
 @DeclarationSyntaxType_internal
-final class ZipProgressEventType extends com.aspose.ms.System.Enum {
+final class ZipProgressEventType extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Values run from 0 upward without gaps, grouped by operation: adding, reading, saving,
      * extracting, then errors.
@@ -51,7 +51,7 @@ final class ZipProgressEventType extends com.aspose.ms.System.Enum {
     static {
         // Maps each constant name to its value for the Enum helper. Each name must match its field
         // so name lookups and ints agree.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ZipProgressEventType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ZipProgressEventType.class, Integer.class) {
             {
                 addConstant("Adding_Started", Adding_Started);
                 addConstant("Adding_AfterAddEntry", Adding_AfterAddEntry);

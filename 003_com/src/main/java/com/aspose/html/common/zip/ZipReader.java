@@ -3,9 +3,9 @@ package com.aspose.html.common.zip;
 import com.aspose.html.common.contracts.zip.IZipEntry;
 import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.common.contracts.zip.IZipFile;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

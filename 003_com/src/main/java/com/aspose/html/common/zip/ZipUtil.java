@@ -2,9 +2,9 @@ package com.aspose.html.common.zip;
 
 import com.aspose.html.common.MiscUtil;
 import com.aspose.html.common.contracts.zip.IZipFactory;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -1,12 +1,12 @@
 package com.aspose.html.common.zip;
 
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.ObjectDisposedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.ObjectDisposedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Common.Zip.ZlibStreamFlavor")
-final class ZlibStreamFlavor extends com.aspose.ms.System.Enum {
+final class ZlibStreamFlavor extends com.aspose.html.internal.ms.System.Enum {
 
     private ZlibStreamFlavor() {
     }
@@ -26,7 +26,7 @@ final class ZlibStreamFlavor extends com.aspose.ms.System.Enum {
     public static final int GZIP = 1952;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ZlibStreamFlavor.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ZlibStreamFlavor.class,
                 Integer.class) {
             {
                 addConstant("ZLIB", ZLIB);

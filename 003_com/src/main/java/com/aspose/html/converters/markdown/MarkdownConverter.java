@@ -11,11 +11,11 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownParser;
-import com.aspose.ms.System.IO.Directory;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IO.StreamReader;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

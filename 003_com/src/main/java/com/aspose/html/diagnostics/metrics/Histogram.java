@@ -1,6 +1,6 @@
 package com.aspose.html.diagnostics.metrics;
 
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_public;

@@ -1,7 +1,7 @@
 package com.aspose.html.diagnostics.metrics;
 
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,8 +9,8 @@ import com.aspose.html.dom.css.IStyleContainerExtended;
 import com.aspose.html.dom.css.RGBColor;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.ICSSEngineExtended;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_static;

@@ -13,8 +13,8 @@ import com.aspose.html.rendering.composite.SourceInOperator;
 import com.aspose.html.rendering.composite.SourceOutOperator;
 import com.aspose.html.rendering.composite.SourceOverOperator;
 import com.aspose.html.rendering.composite.XorOperator;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

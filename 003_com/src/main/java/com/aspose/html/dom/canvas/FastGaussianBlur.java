@@ -1,9 +1,9 @@
 package com.aspose.html.dom.canvas;
 
 import com.aspose.ArrayUtils;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Dom.Canvas.GlobalCompositeOperation")
-public final class GlobalCompositeOperation extends com.aspose.ms.System.Enum
+public final class GlobalCompositeOperation extends com.aspose.html.internal.ms.System.Enum
 {
 
 	/**
@@ -71,7 +71,7 @@ public final class GlobalCompositeOperation extends com.aspose.ms.System.Enum
 	{
 		// Registers each name with the same number as its constant. If a constant is added or
 		// renumbered, this table must be changed with it.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(GlobalCompositeOperation.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(GlobalCompositeOperation.class, Integer.class) {
 			{
 				addConstant("SourceAtop", 0L);
 				addConstant("SourceIn", 1L);

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.canvas;
 
 import com.aspose.html.drawing.IBrush;
-import com.aspose.ms.System.Drawing.Brush;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Brush;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -3,7 +3,7 @@ package com.aspose.html.dom.canvas;
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLImageElement;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * 2D drawing context. Adds fill and stroke, state, transform, image and pixel operations to the

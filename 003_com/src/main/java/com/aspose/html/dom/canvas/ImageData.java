@@ -5,11 +5,11 @@ import com.aspose.html.Uint8ClampedArray;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.ms.System.Drawing.Bitmap;
-import com.aspose.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.ms.System.Drawing.Rectangle;
-import com.aspose.ms.System.Runtime.InteropServices.Marshal;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.canvas;
 
 import com.aspose.html.dom.svg.util.visitors.AbstractDrawOperationsVisitor;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

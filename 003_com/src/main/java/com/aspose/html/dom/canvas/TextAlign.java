@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Dom.Canvas.TextAlign")
-public final class TextAlign extends com.aspose.ms.System.Enum
+public final class TextAlign extends com.aspose.html.internal.ms.System.Enum
 {
 
 	/**
@@ -44,7 +44,7 @@ public final class TextAlign extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextAlign.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextAlign.class, Integer.class) {
 			{
 				addConstant("Start", 0L);
 				addConstant("End", 1L);

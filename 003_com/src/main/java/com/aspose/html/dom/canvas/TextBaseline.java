@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Dom.Canvas.TextBaseline")
-public final class TextBaseline extends com.aspose.ms.System.Enum
+public final class TextBaseline extends com.aspose.html.internal.ms.System.Enum
 {
 
 	/**
@@ -48,7 +48,7 @@ public final class TextBaseline extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextBaseline.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextBaseline.class, Integer.class) {
 			{
 				addConstant("Top", 0L);
 				addConstant("Hanging", 1L);

@@ -3,7 +3,7 @@ package com.aspose.html.dom.css;
 import com.aspose.html.dom.css.engine.values.FloatValue;
 import com.aspose.html.dom.css.engine.values.RGBColorValue;
 import com.aspose.html.dom.css.engine.values.StringValue;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -2,10 +2,10 @@ package com.aspose.html.dom.css;
 
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.css.engine.CSSStyleSheet;
-import com.aspose.ms.System.Int16Extensions;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Int16Extensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Operator;
 import system.DeclarationSyntaxType_Property;

@@ -17,9 +17,9 @@ import com.aspose.html.dom.css.services.impl.PresentationalHintsService;
 import com.aspose.html.reflection.TypeDefinition;
 import com.aspose.html.services.ICSSFactoryService;
 import com.aspose.html.services.impl.CSSFactoryService;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 import com.aspose.web.common.enumhelpers.IEnumHelper;
 

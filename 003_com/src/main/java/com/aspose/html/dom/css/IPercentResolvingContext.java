@@ -1,7 +1,7 @@
 package com.aspose.html.dom.css;
 
 import com.aspose.html.drawing.Viewport;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.SyntaxSignature;

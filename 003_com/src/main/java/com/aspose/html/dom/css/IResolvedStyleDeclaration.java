@@ -4,8 +4,8 @@ import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.dom.svg.rendering.layout.GlyphBase;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.Numeric;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.events;
 
 import com.aspose.html.common.collections.extensions.DictionaryExtensions;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

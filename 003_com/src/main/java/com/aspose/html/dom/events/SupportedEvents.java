@@ -2,10 +2,10 @@ package com.aspose.html.dom.events;
 
 import com.aspose.html.common.collections.StringEnumerator;
 import com.aspose.html.dom.DOMConstants;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_private;

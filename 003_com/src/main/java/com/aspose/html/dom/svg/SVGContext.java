@@ -2,8 +2,8 @@ package com.aspose.html.dom.svg;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -4,7 +4,7 @@ import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

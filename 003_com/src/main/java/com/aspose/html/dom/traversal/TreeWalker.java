@@ -2,9 +2,9 @@ package com.aspose.html.dom.traversal;
 
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -2,7 +2,7 @@ package com.aspose.html.dom.utils;
 
 import com.aspose.html.Url;
 import com.aspose.html.common.pal.PalSystem;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -8,12 +8,12 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.ElementTagNameFilter;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Xml.NameTable;
-import com.aspose.ms.System.Xml.XPathNavigator;
-import com.aspose.ms.System.Xml.XPathNodeIterator;
-import com.aspose.ms.System.Xml.XmlNameTable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.NameTable;
+import com.aspose.html.internal.ms.System.Xml.XPathNavigator;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
+import com.aspose.html.internal.ms.System.Xml.XmlNameTable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.xpath;
 
 import com.aspose.html.ExceptionHelper;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Xml.IXmlNamespaceResolver;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Xml.IXmlNamespaceResolver;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

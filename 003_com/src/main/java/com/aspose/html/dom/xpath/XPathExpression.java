@@ -12,9 +12,9 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.grammar.XPathAntlrLexer;
 import com.aspose.html.dom.grammar.XPathAntlrParser;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.Xml.XPathException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Xml.XPathException;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
@@ -33,7 +33,7 @@ public class XPathExpression extends DOMObject implements IXPathExpression {
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_readonly
     @SyntaxSignature("F:Aspose.Html.Dom.XPath.XPathExpression.expression")
-    private com.aspose.ms.System.Xml.XPathExpression expression;
+    private com.aspose.html.internal.ms.System.Xml.XPathExpression expression;
 
 
     @DeclarationSyntaxType_public
@@ -49,7 +49,7 @@ public class XPathExpression extends DOMObject implements IXPathExpression {
         try {
             // A compile failure is reported as an invalid-expression error instead of the
             // underlying XPathException.
-            expression = com.aspose.ms.System.Xml.XPathExpression.compile(xPathExpression, new InternalXPathNsResolver(resolver));
+            expression = com.aspose.html.internal.ms.System.Xml.XPathExpression.compile(xPathExpression, new InternalXPathNsResolver(resolver));
         } catch (XPathException e) {
             ExceptionHelper.throwInvalidExpressionError();
         }

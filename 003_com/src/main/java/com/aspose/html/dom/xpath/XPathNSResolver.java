@@ -2,9 +2,9 @@ package com.aspose.html.dom.xpath;
 
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Node;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.System.WeakReference;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.WeakReference;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

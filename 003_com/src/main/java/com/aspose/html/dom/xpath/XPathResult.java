@@ -7,8 +7,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.xpath.valueholders.ValueHolder;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.WeakReference;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.WeakReference;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

@@ -1,7 +1,7 @@
 package com.aspose.html.drawing.converters;
 
 import com.aspose.html.drawing.UnitType;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

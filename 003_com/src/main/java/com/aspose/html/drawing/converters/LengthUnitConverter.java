@@ -1,7 +1,7 @@
 package com.aspose.html.drawing.converters;
 
 import com.aspose.html.drawing.UnitType;
-import com.aspose.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ApplicationException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

@@ -73,7 +73,7 @@ public final class InputType extends system.Enum {
         // Registers each constant's name and code when the class is initialised. The registered
         // names are the field names, such as "DateTimeLocal", not the HTML keywords that
         // InputTypeHelper produces, such as "datetime-local".
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(InputType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(InputType.class, Integer.class) {
             {
                 // The codes are widened to long because addConstant is given long values.
                 addConstant("Hidden", (long) InputType._Hidden);

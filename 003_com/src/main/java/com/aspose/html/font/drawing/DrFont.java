@@ -6,14 +6,14 @@ import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.font.truetype.FontKerning;
 import com.aspose.html.font.truetype.TTFont;
 import com.aspose.html.font.truetype.TTFontHelper;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package com.aspose.html.font.drawing;
 
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.font.drawing;
 
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

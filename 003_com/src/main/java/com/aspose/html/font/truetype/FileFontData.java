@@ -1,9 +1,9 @@
 package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.contracts.font.IFontData;
-import com.aspose.ms.System.IO.File;
-import com.aspose.ms.System.IO.FileInfo;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.FileInfo;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

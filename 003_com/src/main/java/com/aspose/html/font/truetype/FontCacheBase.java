@@ -2,7 +2,7 @@ package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.MiscUtil;
 import com.aspose.html.font.drawing.DrFont;
-import com.aspose.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

@@ -7,12 +7,12 @@ import com.aspose.html.common.contracts.font.IFontFace;
 import com.aspose.html.common.pal.PalCollectionsUtil;
 import com.aspose.html.common.pal.PalString;
 import com.aspose.html.font.TrueTypeFontFace;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.FontFamily;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.FontFamily;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -2,7 +2,7 @@ package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.contracts.font.IFontData;
 import com.aspose.html.common.contracts.font.IFontEntry;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.BigEndianBinaryReader;
-import com.aspose.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -5,12 +5,12 @@ import com.aspose.html.common.BigEndianBinaryWriter;
 import com.aspose.html.common.MiscUtil;
 import com.aspose.html.common.SortedIntegerList;
 import com.aspose.html.common.contracts.font.ITTGlyphData;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.FlagsAttribute;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -476,7 +476,7 @@ class GlyphDataFiler {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_private
     @SyntaxSignature("T:Aspose.Html.Font.TrueType.GlyphDataFiler.GlyphFlags")
-    private static final class GlyphFlags extends com.aspose.ms.System.Enum {
+    private static final class GlyphFlags extends com.aspose.html.internal.ms.System.Enum {
         /**
          * If set, the arguments are words, otherwise they are bytes.
          */
@@ -530,7 +530,7 @@ class GlyphDataFiler {
         public static final int USE_MY_METRICS = 0x200;
 
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(GlyphFlags.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(GlyphFlags.class, Integer.class) {
                 {
                     addConstant("ARG_1_AND_2_ARE_WORDS", 0x1L);
                     addConstant("ARGS_ARE_XY_VALUES", 0x2L);

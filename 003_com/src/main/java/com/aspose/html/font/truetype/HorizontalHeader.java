@@ -2,7 +2,7 @@ package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.BigEndianBinaryReader;
 import com.aspose.html.common.BigEndianBinaryWriter;
-import com.aspose.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

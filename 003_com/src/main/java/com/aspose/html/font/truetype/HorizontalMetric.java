@@ -2,8 +2,8 @@ package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.BigEndianBinaryReader;
 import com.aspose.html.common.BigEndianBinaryWriter;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_internal;

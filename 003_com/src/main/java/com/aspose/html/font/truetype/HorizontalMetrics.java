@@ -1,9 +1,9 @@
 package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.BigEndianBinaryReader;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.TypeInitializerFactory;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.TypeInitializerFactory;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -1,8 +1,8 @@
 package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.contracts.font.IFontData;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

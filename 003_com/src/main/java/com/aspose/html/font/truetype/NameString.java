@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Font.TrueType.NameString")
 @DeclarationSyntaxType_internal
-final class NameString extends com.aspose.ms.System.Enum {
+final class NameString extends com.aspose.html.internal.ms.System.Enum {
     /**
      * копирайт
      */
@@ -70,7 +70,7 @@ final class NameString extends com.aspose.ms.System.Enum {
         // Registers each name with its value for name and value lookups through Enum. Every
         // addConstant call must match the constant of the same name above. The values 0 to 10 are
         // the name IDs of the TrueType name table.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(NameString.class, Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NameString.class, Integer.class) {{
             addConstant("CopyrightNotice", 0L);
             addConstant("FamilyName", 1L);
             addConstant("SubFamilyName", 2L);

@@ -3,11 +3,11 @@ package com.aspose.html.font.truetype;
 import com.aspose.html.common.BigEndianBinaryReader;
 import com.aspose.html.common.BigEndianBinaryWriter;
 import com.aspose.html.common.SortedIntegerList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

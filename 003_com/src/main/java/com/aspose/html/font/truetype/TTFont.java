@@ -6,12 +6,12 @@ import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.font.ITTFontSubset;
 import com.aspose.html.common.contracts.font.ITTGlyph;
 import com.aspose.html.common.contracts.font.ITTGlyphHashtable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Guid;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

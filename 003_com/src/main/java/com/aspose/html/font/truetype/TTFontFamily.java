@@ -1,7 +1,7 @@
 package com.aspose.html.font.truetype;
 
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

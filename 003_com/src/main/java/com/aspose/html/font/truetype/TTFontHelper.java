@@ -2,8 +2,8 @@ package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.contracts.font.ITTFontSubset;
 import com.aspose.html.common.contracts.font.ITTGlyphData;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -6,11 +6,11 @@ import com.aspose.html.common.contracts.font.ITTGlyph;
 import com.aspose.html.common.contracts.font.ITTGlyphData;
 import com.aspose.html.font.truetype.cmapformats.TTFCMapFormat2Table;
 import com.aspose.html.font.truetype.cmapformats.TTFCMapFormat4Table;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

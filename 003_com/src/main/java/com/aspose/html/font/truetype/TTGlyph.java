@@ -1,7 +1,7 @@
 package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.contracts.font.ITTGlyph;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

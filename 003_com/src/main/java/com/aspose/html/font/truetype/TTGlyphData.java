@@ -6,7 +6,7 @@ import com.aspose.html.common.contracts.drawing.IDrPath;
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.common.contracts.font.ITTGlyphData;
 import com.aspose.html.common.utils.GeometryUtils;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

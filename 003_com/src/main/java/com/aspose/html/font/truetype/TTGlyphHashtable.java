@@ -3,13 +3,13 @@ package com.aspose.html.font.truetype;
 import com.aspose.html.common.FontUtil;
 import com.aspose.html.common.contracts.font.ITTGlyph;
 import com.aspose.html.common.contracts.font.ITTGlyphHashtable;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.BigEndianBinaryWriter;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

@@ -2,7 +2,7 @@ package com.aspose.html.font.truetype;
 
 import com.aspose.html.common.BigEndianBinaryReader;
 import com.aspose.html.common.BigEndianBinaryWriter;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

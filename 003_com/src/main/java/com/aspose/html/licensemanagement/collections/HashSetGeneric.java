@@ -1,10 +1,10 @@
 package com.aspose.html.licensemanagement.collections;
 
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.IEnumerator;
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.IEnumerator;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 import system.DeclarationSyntaxType_ExplicitInterface;
 import system.DeclarationSyntaxType_Property;

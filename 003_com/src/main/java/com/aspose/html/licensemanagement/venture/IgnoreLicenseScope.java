@@ -1,6 +1,6 @@
 package com.aspose.html.licensemanagement.venture;
 
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -4,8 +4,8 @@ import com.aspose.html.BrowsingContext;
 import com.aspose.html.Configuration;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.LicenseManagement.Venture.VentureLicenseState")
 @DeclarationSyntaxType_internal
-public final class VentureLicenseState extends com.aspose.ms.System.Enum
+public final class VentureLicenseState extends com.aspose.html.internal.ms.System.Enum
 {
     public static final int NoVenture = 0;
     public static final int Evaluation = 1;
@@ -21,7 +21,7 @@ public final class VentureLicenseState extends com.aspose.ms.System.Enum
         
     static
     {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(VentureLicenseState.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(VentureLicenseState.class, Integer.class)
         {{
                 addConstant("NoVenture", 0L);
                 addConstant("Evaluation", 1L);

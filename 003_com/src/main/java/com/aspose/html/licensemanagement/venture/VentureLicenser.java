@@ -1,9 +1,9 @@
 package com.aspose.html.licensemanagement.venture;
 
-import com.aspose.ms.System.Int64Extensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_internal;

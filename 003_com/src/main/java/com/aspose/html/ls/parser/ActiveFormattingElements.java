@@ -2,8 +2,8 @@ package com.aspose.html.ls.parser;
 
 import com.aspose.html.collections.ReverseEnumerator;
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -10,9 +10,9 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.ls.ILSInput;
 import com.aspose.html.runtime.modules.IScriptElementContainerExtended;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.Generic.Queue;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -274,7 +274,7 @@ public abstract class DOMBuilderBase {
      */
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.LS.Parser.DOMBuilderBase.Error(Exception,DOMLocator)")
-    public final void error(com.aspose.ms.System.Exception exception, DOMLocator locator) {
+    public final void error(com.aspose.html.internal.ms.System.Exception exception, DOMLocator locator) {
         // When there is no handler the error is silently ignored, so parsing goes on either way.
         if (this.errorHandler != null) {
             // The exception must be non-null, since its message is read before the handler check

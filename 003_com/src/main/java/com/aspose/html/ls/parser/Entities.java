@@ -1,7 +1,7 @@
 package com.aspose.html.ls.parser;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.util.Comparator;
 

@@ -19,13 +19,13 @@ import com.aspose.html.dom.Text;
 import com.aspose.html.ls.ILSInput;
 import com.aspose.html.ls.LSConstants;
 import com.aspose.html.ls.parser.insertionmodes.InsertionModeState;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -52,7 +52,7 @@ public class HTMLDOMBuilder extends DOMBuilderBase {
     @SyntaxSignature("T:Aspose.Html.LS.Parser.HTMLDOMBuilder.ScopeResult")
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_private
-    private final static class ScopeResult extends com.aspose.ms.System.Enum {
+    private final static class ScopeResult extends com.aspose.html.internal.ms.System.Enum {
         /**
          * None continues the search, InTarget ends it as found, and InExtra ends it at a boundary
          * as not found.
@@ -62,7 +62,7 @@ public class HTMLDOMBuilder extends DOMBuilderBase {
         public static final int InExtra = 2;
 
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ScopeResult.class,
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ScopeResult.class,
                     Integer.class) {
                 {
                     addConstant("None", 0L);

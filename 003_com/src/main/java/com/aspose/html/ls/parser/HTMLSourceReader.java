@@ -1,7 +1,7 @@
 package com.aspose.html.ls.parser;
 
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -1,6 +1,6 @@
 package com.aspose.html.ls.parser;
 
-import com.aspose.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -3,12 +3,12 @@ package com.aspose.html.ls.parser;
 import com.aspose.html.Tag;
 import com.aspose.html.collections.ReverseEnumerator;
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.ls.parser;
 
 import com.aspose.html.ls.parser.insertionmodes.InsertionModeState;
-import com.aspose.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -7,11 +7,11 @@ import com.aspose.html.dom.DOMError;
 import com.aspose.html.dom.DOMErrorHandler;
 import com.aspose.html.dom.DOMLocator;
 import com.aspose.html.dom.utils.StringUtils;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 
 import system.DeclarationSyntaxType_Property;

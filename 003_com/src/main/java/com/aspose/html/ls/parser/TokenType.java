@@ -30,7 +30,7 @@ public final class TokenType extends system.Enum {
     static {
         // Registers each name with its value in the enum registry. Every number here must equal
         // the matching int constant above, or registry lookups and the fields would disagree.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TokenType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TokenType.class, Integer.class) {
             {
                 addConstant("StartTag", (long) 0);
                 addConstant("EndTag", (long) 1);

@@ -6,10 +6,10 @@ import com.aspose.html.dom.DOMError;
 import com.aspose.html.dom.DOMErrorHandler;
 import com.aspose.html.dom.DOMLocator;
 import com.aspose.html.ls.ILSInput;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.EnumExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.EnumExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.LS.Parser.TokenizerState")
 @DeclarationSyntaxType_internal
-public final class TokenizerState extends com.aspose.ms.System.Enum {
+public final class TokenizerState extends com.aspose.html.internal.ms.System.Enum {
     public static final int Data = 0;
     /**
      * Each state is the previous one plus one, so adding or removing a line shifts every later

@@ -18,13 +18,13 @@ import com.aspose.html.runtime.modules.LinkScript;
 import com.aspose.html.services.IModuleLinkingService;
 import com.aspose.html.services.IRuntimeService;
 import com.aspose.html.services._IRuntimeService;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Xml.IXmlLineInfo;
-import com.aspose.ms.System.Xml.XmlReader;
-import com.aspose.ms.System.Xml.XmlReaderSettings;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.IXmlLineInfo;
+import com.aspose.html.internal.ms.System.Xml.XmlReader;
+import com.aspose.html.internal.ms.System.Xml.XmlReaderSettings;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.web.common.diagnostics.Debug;
 
 import system.DeclarationSyntaxType_internal;
@@ -330,7 +330,7 @@ public class XHTMLDOMBuilder extends DOMBuilderBase {
                 }
             }
 
-        } catch (com.aspose.ms.System.Exception e) {
+        } catch (com.aspose.html.internal.ms.System.Exception e) {
             location = new DOMLocator(ri.getLineNumber(), ri.getLinePosition(), 0L, 0L, null, null);
             this.addError(location, e.getMessage());
             this.error(e, location);

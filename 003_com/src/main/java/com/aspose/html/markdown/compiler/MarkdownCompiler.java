@@ -12,9 +12,9 @@ import com.aspose.html.markdown.compiler.parser.MarkdownSourceReader;
 import com.aspose.html.markdown.compiler.parser.MarkdownTokenizedSource;
 import com.aspose.html.markdown.compiler.processors.Processor;
 import com.aspose.html.markdown.compiler.statecontexts.InlineContext;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_public;
 import system.Func2;

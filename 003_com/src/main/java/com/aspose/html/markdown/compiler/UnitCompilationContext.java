@@ -13,11 +13,11 @@ import com.aspose.html.markdown.compiler.processors.Processor;
 import com.aspose.html.markdown.compiler.statecontexts.ElementContext;
 import com.aspose.html.markdown.compiler.statecontexts.MarkdownContext;
 import com.aspose.html.services.IJavaScriptEngine;
-import com.aspose.ms.System.Collections.Generic.LinkedList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.Generic.Stack;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

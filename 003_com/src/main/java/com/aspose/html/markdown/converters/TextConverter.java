@@ -22,10 +22,10 @@ import com.aspose.html.markdown.MarkdownTableCellElement;
 import com.aspose.html.markdown.MarkdownTableElement;
 import com.aspose.html.markdown.MarkdownTableRowElement;
 import com.aspose.html.markdown.MarkdownTableSectionElement;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

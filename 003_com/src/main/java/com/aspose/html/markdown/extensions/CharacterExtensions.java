@@ -2,9 +2,9 @@ package com.aspose.html.markdown.extensions;
 
 import com.aspose.html.common.ObjectPool;
 import com.aspose.html.common.ObjectPoolBase;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

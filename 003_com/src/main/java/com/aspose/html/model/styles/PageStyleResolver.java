@@ -10,7 +10,7 @@ import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -14,9 +14,9 @@ import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.rendering.rendering.DeviceInformationScope;
 
 import java.util.Iterator;

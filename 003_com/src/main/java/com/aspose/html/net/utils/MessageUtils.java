@@ -5,12 +5,12 @@ import com.aspose.html.Url;
 import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.VirtualRequestMessage;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.IO.Directory;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -2,12 +2,12 @@ package com.aspose.html.net.utils;
 
 import com.aspose.html.net.HttpMethod;
 import com.aspose.html.net.RequestMessage;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Net.CookieCollection;
-import com.aspose.ms.System.Net.CookieContainer;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Net.CookieCollection;
+import com.aspose.html.internal.ms.System.Net.CookieContainer;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.composite;
 
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;

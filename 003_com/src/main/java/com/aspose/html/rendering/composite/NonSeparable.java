@@ -1,12 +1,12 @@
 package com.aspose.html.rendering.composite;
 
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Comparison;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Comparison;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_abstract;

@@ -3,9 +3,9 @@ package com.aspose.html.rendering.doc;
 import com.aspose.html.common.utils.GeometryUtils;
 import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -4,8 +4,8 @@ import com.aspose.html.common.IModule;
 import com.aspose.html.di.IServiceCollection;
 import com.aspose.html.di.ServiceProvider;
 import com.aspose.html.rendering.doc.enumhelpers.DocEnumHelpersFactory;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 import com.aspose.web.common.enumhelpers.IEnumHelper;
 

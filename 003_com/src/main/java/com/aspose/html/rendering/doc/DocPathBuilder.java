@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.doc;
 
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

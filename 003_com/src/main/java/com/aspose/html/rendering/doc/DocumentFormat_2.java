@@ -13,7 +13,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature(isApi = true, matchedAs = "origin", api = "", apiWithOrder = "", apiWithoutParams = "", apiWithTruncatedParams = "", value = "T:Aspose.Html.Rendering.Doc.DocumentFormat")
-public final class DocumentFormat_2 extends com.aspose.ms.System.Enum {
+public final class DocumentFormat_2 extends com.aspose.html.internal.ms.System.Enum {
     private DocumentFormat_2() {
     }
 
@@ -24,7 +24,7 @@ public final class DocumentFormat_2 extends com.aspose.ms.System.Enum {
     static {
         // Gives the enum runtime the name-to-value mapping; the value passed to addConstant must
         // match the DOCX field.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(DocumentFormat_2.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DocumentFormat_2.class, Integer.class) {
             {
                 addConstant("DOCX", 1L);
             }

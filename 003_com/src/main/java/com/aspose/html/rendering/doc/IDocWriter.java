@@ -5,8 +5,8 @@ import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.rendering.doc.common.FontDescription;
 import com.aspose.html.rendering.doc.common.TextureOptions;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

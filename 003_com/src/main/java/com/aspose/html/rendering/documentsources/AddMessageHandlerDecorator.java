@@ -4,7 +4,7 @@ import com.aspose.html.net.MessageHandler;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.pagesources.PageSource;
 import com.aspose.html.services.INetworkService;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

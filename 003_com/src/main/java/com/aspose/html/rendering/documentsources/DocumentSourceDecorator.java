@@ -3,7 +3,7 @@ package com.aspose.html.rendering.documentsources;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.pagesources.PageSource;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -25,20 +25,20 @@ import com.aspose.html.rendering.renderingscope.RenderingScopesProcessor;
 import com.aspose.html.rendering.services.IFontMatchingService;
 import com.aspose.html.services.IDOMImplementationFactory;
 import com.aspose.html.services.IDebugService;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Comparison;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.TimeSpan;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Comparison;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.BoxBuildingContext;
 import com.aspose.web.sandbox.rendering.BoxesBuilder;
 import com.aspose.web.sandbox.rendering.Document_;
@@ -672,7 +672,7 @@ public class HtmlDocumentSource extends DocumentSource {
             try {
                 sortedPages = (Tuple2<Integer, IPageBox>[]) Enumerable.toArray(Class.forName("system.Tuple2"),
                         Enumerable.select(
-                                Class.forName("com.aspose.ms.System.Collections.Generic.KeyValuePair"),
+                                Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair"),
                                 Class.forName("system.Tuple2"),
                                 pagesMap,
                                 new Func2<KeyValuePair<Integer, IPageBox>, Tuple2<Integer, IPageBox>>() {

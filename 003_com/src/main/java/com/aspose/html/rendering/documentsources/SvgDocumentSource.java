@@ -6,8 +6,8 @@ import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.rendering.pagesources.PageSource;
 import com.aspose.html.rendering.pagesources.SvgPageSource;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

@@ -3,7 +3,7 @@ package com.aspose.html.rendering.fonts;
 import com.aspose.html.common.Adapter;
 import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.drawing.ITrueTypeFont;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

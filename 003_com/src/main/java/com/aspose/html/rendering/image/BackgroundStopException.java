@@ -8,5 +8,5 @@ import system.SyntaxSignature;
  */
 @SyntaxSignature("T:Aspose.Html.Rendering.Image.BackgroundStopException")
 @DeclarationSyntaxType_internal
-public class BackgroundStopException extends com.aspose.ms.System.Exception {
+public class BackgroundStopException extends com.aspose.html.internal.ms.System.Exception {
 }

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.licensemanagement;
 
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.mhtmlparser;
 
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -2,16 +2,16 @@ package com.aspose.html.rendering.mhtmlparser;
 
 import com.aspose.ArrayUtils;
 import com.aspose.html.rendering.utils.DataUtils;
-import com.aspose.ms.System.ApplicationException;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;
@@ -312,7 +312,7 @@ public abstract class MhtmlPart
         // The length must be even and at least 2, and each pair yields one output byte.
         if (hexData.length < 2 || hexData.length / 2.0 != msMath.floor(hexData.length / 2.0))
         {
-            throw new com.aspose.ms.System.Exception("Illegal hex data, hex data must be in two hex-digits pairs, for example: 0F,FF,A3,... .");
+            throw new com.aspose.html.internal.ms.System.Exception("Illegal hex data, hex data must be in two hex-digits pairs, for example: 0F,FF,A3,... .");
         }
         MemoryStream outStream = new MemoryStream(hexData.length / 2);
         byte hexPairInDecimal[] = null;

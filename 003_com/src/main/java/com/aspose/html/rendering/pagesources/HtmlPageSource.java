@@ -2,7 +2,7 @@ package com.aspose.html.rendering.pagesources;
 
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.documentsources.DocumentSource;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.web.sandbox.rendering.Draw;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
 import com.aspose.web.sandbox.rendering.boxes.IPageBox;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.ErrorAction")
-public final class ErrorAction extends com.aspose.ms.System.Enum
+public final class ErrorAction extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * Plain int values; the registration below maps the same names to the same numbers, so both
@@ -22,7 +22,7 @@ public final class ErrorAction extends com.aspose.ms.System.Enum
     
     static
     {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ErrorAction.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ErrorAction.class, Integer.class) {
             {
                 this.addConstant("Normalize", 0L);
                 this.addConstant("Delete", 1L);

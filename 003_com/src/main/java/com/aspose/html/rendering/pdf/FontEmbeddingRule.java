@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -13,7 +13,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.FontEmbeddingRule")
-public final class FontEmbeddingRule extends com.aspose.ms.System.Enum
+public final class FontEmbeddingRule extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * None for ascii.
@@ -36,7 +36,7 @@ public final class FontEmbeddingRule extends com.aspose.ms.System.Enum
      */
     static
     {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(FontEmbeddingRule.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(FontEmbeddingRule.class, Integer.class) {
             {
                 this.addConstant("NoneForAscii", 1L);
                 this.addConstant("SubsetEmbedding", 2L);

@@ -1,14 +1,14 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.ICollection;
-import com.aspose.ms.System.Collections.IEnumerator;
-import com.aspose.ms.System.Collections.IList;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.ICollection;
+import com.aspose.html.internal.ms.System.Collections.IEnumerator;
+import com.aspose.html.internal.ms.System.Collections.IList;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.ms.System.Collections.IDictionary;
+import com.aspose.html.internal.ms.System.Collections.IDictionary;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -4,9 +4,9 @@ import com.aspose.html.rendering.pdf.actions.GoToAction;
 import com.aspose.html.rendering.pdf.actions.GoToDestinationAction;
 import com.aspose.html.rendering.pdf.actions.GoToLinkAction;
 import com.aspose.html.rendering.pdf.actions.PdfAction;
-import com.aspose.ms.System.Collections.IDictionary;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.IDictionary;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_ExplicitInterface;
 import system.DeclarationSyntaxType_Property;

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.ms.System.Enum;
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.Enum;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;

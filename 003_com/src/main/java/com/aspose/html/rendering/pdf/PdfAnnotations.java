@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.IDictionary;
-import com.aspose.ms.System.Collections.Specialized.CollectionsUtil;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.IDictionary;
+import com.aspose.html.internal.ms.System.Collections.Specialized.CollectionsUtil;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -7,7 +7,7 @@ import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.rendering.pdf.encryption.PdfEncryptionDictionary;
 import com.aspose.html.rendering.pdf.forms.PdfAcroForm;
 import com.aspose.html.rendering.pdf.forms.PdfAcroFormFieldRadioButtonContainer;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.common.pal.PalFormatter;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

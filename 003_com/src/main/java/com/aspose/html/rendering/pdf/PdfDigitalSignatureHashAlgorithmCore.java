@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.PdfDigitalSignatureHashAlgorithmCore")
-public final class PdfDigitalSignatureHashAlgorithmCore extends com.aspose.ms.System.Enum {
+public final class PdfDigitalSignatureHashAlgorithmCore extends com.aspose.html.internal.ms.System.Enum {
     /**
      * The SHA-1 hash algorithm.
      */
@@ -44,7 +44,7 @@ public final class PdfDigitalSignatureHashAlgorithmCore extends com.aspose.ms.Sy
     {
         // Values are plain ints, so any int can be passed where an algorithm is expected. Only 0
         // to 4 are registered.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PdfDigitalSignatureHashAlgorithmCore.class, Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfDigitalSignatureHashAlgorithmCore.class, Integer.class) {{
             addConstant("Sha1", (long)PdfDigitalSignatureHashAlgorithmCore.Sha1);
             addConstant("Sha256", (long)PdfDigitalSignatureHashAlgorithmCore.Sha256);
             addConstant("Sha384", (long)PdfDigitalSignatureHashAlgorithmCore.Sha384);

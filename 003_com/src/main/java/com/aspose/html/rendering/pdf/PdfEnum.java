@@ -1,10 +1,10 @@
 package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.common.EnumUtil;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.rendering.pdf.encryption.PdfEncryptor;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -2,8 +2,8 @@ package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.common.SortedIntegerList;
 import com.aspose.html.common.pal.PalFormatter;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -2,10 +2,10 @@ package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.common.DocumentInfo;
 import com.aspose.html.common.MiscUtil;
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -6,11 +6,11 @@ import com.aspose.html.rendering.pdf.forms.PdfAcroFormField;
 import com.aspose.html.rendering.pdf.graphics.PdfGraphicWriter;
 import com.aspose.html.rendering.pdf.graphics.PdfPathBuilder;
 import com.aspose.html.rendering.pdf.signature.PdfSigAnnotation;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

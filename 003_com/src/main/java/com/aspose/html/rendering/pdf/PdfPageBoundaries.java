@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.PdfPageBoundaries")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class PdfPageBoundaries extends com.aspose.ms.System.Enum
+public final class PdfPageBoundaries extends com.aspose.html.internal.ms.System.Enum
 {
 	/// <summary>
     /// The MediaBox defines the boundaries of the physical medium on which the page to be printed.
@@ -39,7 +39,7 @@ public final class PdfPageBoundaries extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PdfPageBoundaries.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfPageBoundaries.class, Integer.class)
 		{
 			{
 				// Values follow the declaration order, 0 through 4; MediaBox is 0.

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.PdfPageLayoutType")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class PdfPageLayoutType extends com.aspose.ms.System.Enum
+public final class PdfPageLayoutType extends com.aspose.html.internal.ms.System.Enum
 {
 	/// <summary>
     /// Display one page at a time.
@@ -43,7 +43,7 @@ public final class PdfPageLayoutType extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PdfPageLayoutType.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfPageLayoutType.class, Integer.class)
 		{
 			{
 				// Values run 0 through 5 in declaration order; SinglePage is 0.

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.PdfPageModeType")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class PdfPageModeType extends com.aspose.ms.System.Enum
+public final class PdfPageModeType extends com.aspose.html.internal.ms.System.Enum
 {
 	/// <summary>
     /// Neither document outline nor thumbnail images visible.
@@ -37,7 +37,7 @@ public final class PdfPageModeType extends com.aspose.ms.System.Enum
 	{
 		// Registration links each name to its int value for Enum lookups. The pairs must stay in
 		// step with the constants.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PdfPageModeType.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfPageModeType.class, Integer.class)
 		{
 			{
 				// UseNone is 0; the remaining modes count up to 4 in declaration order.

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

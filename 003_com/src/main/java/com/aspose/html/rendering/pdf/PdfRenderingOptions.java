@@ -5,8 +5,8 @@ import com.aspose.html.rendering.pdf.encryption.PdfEncryptionInfo;
 import com.aspose.html.utils.PdfPageSettings;
 import com.aspose.html.utils.FontOptions;
 import com.aspose.html.utils.ColorProfile;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.utils.StreamCopier;
 
 /**

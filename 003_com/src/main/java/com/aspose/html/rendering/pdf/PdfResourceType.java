@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.PdfResourceType")
-public final class PdfResourceType extends com.aspose.ms.System.Enum {
+public final class PdfResourceType extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Specifies no pdf resource type.
      */

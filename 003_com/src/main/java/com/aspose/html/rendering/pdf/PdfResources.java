@@ -10,14 +10,14 @@ import com.aspose.html.rendering.pdf.graphics.PdfExtGState;
 import com.aspose.html.rendering.pdf.graphics.PdfPattern;
 import com.aspose.html.rendering.pdf.graphics.PdfPatternCache;
 import com.aspose.html.rendering.pdf.images.PdfImage;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Hashtable;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Hashtable;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

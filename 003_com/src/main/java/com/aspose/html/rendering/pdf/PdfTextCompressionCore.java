@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.PdfTextCompressionCore")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class PdfTextCompressionCore extends com.aspose.ms.System.Enum {
+public final class PdfTextCompressionCore extends com.aspose.html.internal.ms.System.Enum {
 
     static {
         // Registered values must stay equal to the int constants below, which the filter switch
         // compares against.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PdfTextCompressionCore.class, Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfTextCompressionCore.class, Integer.class) {{
             addConstant("None", 0L);
             addConstant("Rle", 1L);
             addConstant("Lzw", 2L);

@@ -13,11 +13,11 @@ import com.aspose.html.rendering.pdf.fonts.PdfFont;
 import com.aspose.html.rendering.pdf.fonts.PdfSimpleFont;
 import com.aspose.html.rendering.pdf.fonts.PdfTrueTypeFont;
 import com.aspose.html.rendering.pdf.fonts.PdfType0Font;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_const;
@@ -220,7 +220,7 @@ public class PdfTextWriter
 	
 	@DeclarationSyntaxType_private
 	@SyntaxSignature("M:Aspose.Html.Rendering.Pdf.PdfTextWriter.GetTextMatrix(PdfFont,PointF)")
-	private IDrMatrix getTextMatrix(PdfFont font, com.aspose.ms.System.Drawing.PointF location)
+	private IDrMatrix getTextMatrix(PdfFont font, com.aspose.html.internal.ms.System.Drawing.PointF location)
 	{
 		// Scale 1, y flipped by -1, and optional shear, placed at the given location.
 		return _pdfContext.getDrawingFactory().createMatrix(1, 0, font.isSimulateItalic() ? SimulatedItalicAngle : 0, -1, location.getX(), location.getY());
@@ -241,7 +241,7 @@ public class PdfTextWriter
 	
 	@DeclarationSyntaxType_private
 	@SyntaxSignature("M:Aspose.Html.Rendering.Pdf.PdfTextWriter.PositionText(PdfFont,PointF,float)")
-	private void positionText(PdfFont font, com.aspose.ms.System.Drawing.PointF location, float scaleFactor)
+	private void positionText(PdfFont font, com.aspose.html.internal.ms.System.Drawing.PointF location, float scaleFactor)
 	{
 		IDrMatrix requiredMatrix = getTextMatrix(font, location.Clone());
 		requiredMatrix.scale(scaleFactor, scaleFactor, 0);
@@ -301,7 +301,7 @@ public class PdfTextWriter
 	
 	@DeclarationSyntaxType_internal
 	@SyntaxSignature("M:Aspose.Html.Rendering.Pdf.PdfTextWriter.WriteGlyphs(string,PointF,IList<CharacterInfo>)")
-	public final void writeGlyphs(String text, com.aspose.ms.System.Drawing.PointF position, IGenericList<CharacterInfo> characterInfos)
+	public final void writeGlyphs(String text, com.aspose.html.internal.ms.System.Drawing.PointF position, IGenericList<CharacterInfo> characterInfos)
 	{
 		// A per-family entry in the font exception table overrides the global embedding rule.
 		String glyphsText = fixupGlyphText(text);

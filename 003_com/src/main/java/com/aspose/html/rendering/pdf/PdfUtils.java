@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.common.contracts.drawing.IDrPath;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

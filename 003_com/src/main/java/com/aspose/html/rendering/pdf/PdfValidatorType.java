@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.PdfValidatorType")
-public final class PdfValidatorType extends com.aspose.ms.System.Enum
+public final class PdfValidatorType extends com.aspose.html.internal.ms.System.Enum
 {
 	
 	/**
@@ -24,7 +24,7 @@ public final class PdfValidatorType extends com.aspose.ms.System.Enum
 	{
 		// Registers names for the values so Enum helpers can map between them; each name must
 		// match its constant.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PdfValidatorType.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfValidatorType.class, Integer.class)
 		{
 			
 			{

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
  * Thrown when content cannot be rendered to the PDF document.
  */
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.RenderException")
-public class RenderException extends com.aspose.ms.System.Exception {
+public class RenderException extends com.aspose.html.internal.ms.System.Exception {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.RenderException.#ctor()")
     public RenderException() {

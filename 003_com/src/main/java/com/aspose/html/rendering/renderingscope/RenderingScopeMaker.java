@@ -5,9 +5,9 @@ import com.aspose.html.common.disposables.Disposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.utils.CSSUtils;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.TimeSpan;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.TimeSpan;
 import com.aspose.web.rendering.rendering.DeviceInformationScope;
 
 import system.DeclarationSyntaxType_internal;

@@ -2,10 +2,10 @@ package com.aspose.html.rendering.renderingscope;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.TimeSpan;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,9 +1,9 @@
 package com.aspose.html.rendering.utils;
 
-import com.aspose.ms.System.ApplicationException;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_static;
@@ -31,7 +31,7 @@ public class DataUtils {
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Utils.DataUtils.ReadAllDataAsString(Stream,Encoding)")
-    public static String readAllDataAsString(Stream inStream, com.aspose.ms.System.Text.Encoding encoding) {
+    public static String readAllDataAsString(Stream inStream, com.aspose.html.internal.ms.System.Text.Encoding encoding) {
         // Decodes the stream from its start, whatever its position was before the call.
         byte[] data = readAllData(inStream);
         return encoding.getString(data);
@@ -40,7 +40,7 @@ public class DataUtils {
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Utils.DataUtils.SplitArrayByDelimiterArray(byte[],byte[],bool)")
-    public static com.aspose.ms.System.Collections.Generic.List<byte[]> splitArrayByDelimiterArray(byte[] body, byte[] delimiter, boolean deleteEmtyEntries) {
+    public static com.aspose.html.internal.ms.System.Collections.Generic.List<byte[]> splitArrayByDelimiterArray(byte[] body, byte[] delimiter, boolean deleteEmtyEntries) {
         if (body == null)
             throw new ArgumentNullException("body");
         if (delimiter == null)
@@ -52,17 +52,17 @@ public class DataUtils {
 
         // A body shorter than the delimiter gives an empty list, not a list holding the body.
         if (body.length < delimiter.length) {
-            return new com.aspose.ms.System.Collections.Generic.List<byte[]>();
+            return new com.aspose.html.internal.ms.System.Collections.Generic.List<byte[]>();
         }
 
         // Code page 1252 is single-byte, so each byte decodes to one char and char offsets equal
         // byte offsets.
-        com.aspose.ms.System.Text.Encoding encoding = com.aspose.ms.System.Text.Encoding.getEncoding(1252);
+        com.aspose.html.internal.ms.System.Text.Encoding encoding = com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(1252);
         String bodyString = encoding.getString(body, 0, body.length);
         String lookedString = encoding.getString(delimiter, 0, delimiter.length);
         // Split the single-byte decoded body by the decoded delimiter.
         String[] parts = StringExtensions.split(bodyString, new String[]{lookedString}, 0);
-        com.aspose.ms.System.Collections.Generic.List<byte[]> result = new com.aspose.ms.System.Collections.Generic.List<byte[]>();
+        com.aspose.html.internal.ms.System.Collections.Generic.List<byte[]> result = new com.aspose.html.internal.ms.System.Collections.Generic.List<byte[]>();
         int lenOfPartStrings = 0, lenOfPartBytes = 0;
         for (String part : parts) {
             byte[] partBytes = encoding.getBytes(part);

@@ -3,7 +3,7 @@ package com.aspose.html.rendering.utils;
 import com.aspose.html.common.utils.Guard;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.rendering.PageSetup;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -8,11 +8,11 @@ import com.aspose.html.drawing.IInterpolationColor;
 import com.aspose.html.drawing.ILinearGradientBrush;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.drawing.ITextureBrush;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.NotSupportedException;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -3,9 +3,9 @@ package com.aspose.html.rendering.xps;
 import com.aspose.html.common.MiscUtil;
 import com.aspose.html.common.contracts.font.ITTFontSubset;
 import com.aspose.html.common.opcpackaging.OpcPackagePart;
-import com.aspose.ms.System.Guid;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.Guid;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Path;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -6,10 +6,10 @@ import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.common.images.ImageUtil;
 import com.aspose.html.common.images.TiffDataReader;
 import com.aspose.html.common.pal.PalBitmap;
-import com.aspose.ms.System.Drawing.Image;
-import com.aspose.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

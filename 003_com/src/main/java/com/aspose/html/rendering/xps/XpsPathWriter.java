@@ -3,9 +3,9 @@ package com.aspose.html.rendering.xps;
 import com.aspose.html.common.pal.PalFormatter;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.rendering.GraphicContext;
-import com.aspose.ms.System.FlagsAttribute;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -130,7 +130,7 @@ public class XpsPathWriter {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Xps.XpsPathWriter.DrawingType")
-    public static final class DrawingType extends com.aspose.ms.System.Enum {
+    public static final class DrawingType extends com.aspose.html.internal.ms.System.Enum {
         private DrawingType() {
         }
 
@@ -138,7 +138,7 @@ public class XpsPathWriter {
         public static final int Fill = 2;
 
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(DrawingType.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(DrawingType.class, Integer.class) {
                 {
                     addConstant("Stroke", 1L);
                     addConstant("Fill", 2L);

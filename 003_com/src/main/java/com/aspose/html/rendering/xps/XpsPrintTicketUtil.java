@@ -2,11 +2,11 @@ package com.aspose.html.rendering.xps;
 
 import com.aspose.html.common.ConvertUtilCore;
 import com.aspose.html.common.MiscUtil;
-import com.aspose.ms.System.Collections.DictionaryEntry;
-import com.aspose.ms.System.Collections.Hashtable;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.DictionaryEntry;
+import com.aspose.html.internal.ms.System.Collections.Hashtable;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

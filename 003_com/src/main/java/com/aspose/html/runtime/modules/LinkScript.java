@@ -16,11 +16,11 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.runtime.Task;
 import com.aspose.html.runtime.tasks.TaskExtensions;
 import com.aspose.html.services.INetworkService;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IO.StreamReader;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
 import com.aspose.web.common.diagnostics.Debug;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -111,7 +111,7 @@ public final class LinkScript
     }
 
     /**
-     * Builds a type 1 (classic) Script record. A com.aspose.ms.System.Exception from parsing is
+     * Builds a type 1 (classic) Script record. A com.aspose.html.internal.ms.System.Exception from parsing is
      * not thrown; it is stored as the parse error, and executeScript reports it as an error event.
      * Other exception types propagate.
      */
@@ -129,7 +129,7 @@ public final class LinkScript
         {
             script.setRecord(context.getJSEngine().parse(source));
         }
-        catch (com.aspose.ms.System.Exception e)
+        catch (com.aspose.html.internal.ms.System.Exception e)
         {
             script.setParseError(e);
         }
@@ -490,7 +490,7 @@ public final class LinkScript
                     // instead of throwing from prepare.
                     url[0] = context.getService(INetworkService.class).getUrlResolver().resolve(element[0].nodeDocument.getBaseURI(), src);
                 }
-                catch (final com.aspose.ms.System.Exception e)
+                catch (final com.aspose.html.internal.ms.System.Exception e)
                 {
                     context.getTaskDispatcher().schedule(new Action()
                     {

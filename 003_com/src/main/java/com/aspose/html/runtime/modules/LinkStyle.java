@@ -12,10 +12,10 @@ import com.aspose.html.runtime.Task;
 import com.aspose.html.runtime.TaskDispatcher;
 import com.aspose.html.runtime.tasks.TaskExtensions;
 import com.aspose.html.services.IModuleLinkingService;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -49,38 +49,38 @@ public class Script {
 	/**
 	 * Error kept for later rethrow. In this class it is only stored and returned.
 	 */
-	private com.aspose.ms.System.Exception errorToRethrow;
+	private com.aspose.html.internal.ms.System.Exception errorToRethrow;
 
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("P:Aspose.Html.Runtime.Modules.Script.ErrorToRethrow")
-	public final com.aspose.ms.System.Exception getErrorToRethrow() {
+	public final com.aspose.html.internal.ms.System.Exception getErrorToRethrow() {
 		return this.errorToRethrow;
 	}
 
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("P:Aspose.Html.Runtime.Modules.Script.ErrorToRethrow")
-	public final void setErrorToRethrow(com.aspose.ms.System.Exception value) {
+	public final void setErrorToRethrow(com.aspose.html.internal.ms.System.Exception value) {
 		this.errorToRethrow = value;
 	}
 
 	///<summary>
 	/// Get or set error that was thrown during parse.
 	///</summary>
-	private com.aspose.ms.System.Exception parseError;
+	private com.aspose.html.internal.ms.System.Exception parseError;
 
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("P:Aspose.Html.Runtime.Modules.Script.ParseError")
-	public final com.aspose.ms.System.Exception getParseError() {
+	public final com.aspose.html.internal.ms.System.Exception getParseError() {
 		return this.parseError;
 	}
 
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("P:Aspose.Html.Runtime.Modules.Script.ParseError")
-	public final void setParseError(com.aspose.ms.System.Exception value) {
+	public final void setParseError(com.aspose.html.internal.ms.System.Exception value) {
 		this.parseError = value;
 	}
 

@@ -2,7 +2,7 @@ package com.aspose.html.runtime.tasks;
 
 import com.aspose.html.common.DelegateObserver;
 import com.aspose.html.runtime.Task;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -17,10 +17,10 @@ import com.aspose.html.serialization.writers.DOMWriterFactory;
 import com.aspose.html.serialization.writers.ICSSWriterFactory;
 import com.aspose.html.services.ICSSFactoryService;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

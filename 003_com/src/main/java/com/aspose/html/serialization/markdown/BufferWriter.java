@@ -2,14 +2,14 @@ package com.aspose.html.serialization.markdown;
 
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.serialization.markdown.textstrategies.TextStrategy;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Predicate;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Predicate;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -18,7 +18,7 @@ import com.aspose.html.serialization.markdown.specifications.SingleHeadSpecifica
 import com.aspose.html.serialization.markdown.specifications.StateSpecification;
 import com.aspose.html.serialization.markdown.specifications.TagSpecification;
 import com.aspose.html.serialization.markdown.strategies.Strategy;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

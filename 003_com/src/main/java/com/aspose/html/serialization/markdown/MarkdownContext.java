@@ -4,9 +4,9 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.saving.MarkdownSaveOptions;
 import com.aspose.html.serialization.SerializationContext;
 import com.aspose.html.serialization.markdown.strategies.Strategy;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.Generic.Stack;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

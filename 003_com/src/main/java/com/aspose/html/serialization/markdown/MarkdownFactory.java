@@ -6,7 +6,7 @@ import com.aspose.html.serialization.DOMSerializationSettings;
 import com.aspose.html.serialization.writers.DOMWriter;
 import com.aspose.html.serialization.writers.DOMWriterFactory;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

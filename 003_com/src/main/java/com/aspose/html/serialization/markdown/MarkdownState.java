@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Serialization.Markdown.MarkdownState")
 @DeclarationSyntaxType_internal
-public final class MarkdownState extends com.aspose.ms.System.Enum {
+public final class MarkdownState extends com.aspose.html.internal.ms.System.Enum {
 	/**
 	 * These are plain int constants, not a Java enum. Each value names a state passed to
 	 * MarkdownContext.switchState, as in MarkdownWriter.privateWrite.
@@ -45,7 +45,7 @@ public final class MarkdownState extends com.aspose.ms.System.Enum {
 	static {
 		// Registers each constant's name and value with the Enum registry. A constant added above
 		// needs a matching addConstant here with the same number, or it has no registered name.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(MarkdownState.class, Integer.class) {	{
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MarkdownState.class, Integer.class) {	{
 			addConstant("RootState", 0L);
 			addConstant("EmphasisState", 1L);
 			addConstant("StrikethroughState", 2L);

@@ -15,8 +15,8 @@ import com.aspose.html.serialization.SerializationContext;
 import com.aspose.html.serialization.markdown.strategies.BaseWriterStrategy;
 import com.aspose.html.serialization.markdown.strategies.Strategy;
 import com.aspose.html.serialization.writers.DOMWriterDecorator;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Serialization.Markdown.Space")
 @DeclarationSyntaxType_internal
-public final class Space extends com.aspose.ms.System.Enum {
+public final class Space extends com.aspose.html.internal.ms.System.Enum {
 	/**
 	 * Separator kinds a strategy can request, with values increasing from nothing, to one space, a
 	 * line break and a blank line.
@@ -19,7 +19,7 @@ public final class Space extends com.aspose.ms.System.Enum {
 
 	static {
 		// The registered values must match the constants above.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(Space.class, Integer.class) {	{
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Space.class, Integer.class) {	{
 				addConstant("None", 0L);
 				addConstant("Space", 1L);
 				addConstant("NewLine", 2L);

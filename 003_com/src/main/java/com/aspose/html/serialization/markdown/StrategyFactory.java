@@ -42,9 +42,9 @@ import com.aspose.html.serialization.markdown.strategies.TaskListStrategy;
 import com.aspose.html.serialization.markdown.strategies.UlStrategy;
 import com.aspose.html.serialization.markdown.strategies.UnprocessedCodeBlockStrategy;
 import com.aspose.html.serialization.markdown.strategies.VideoStrategy;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.serialization.markdown;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

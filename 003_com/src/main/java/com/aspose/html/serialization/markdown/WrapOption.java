@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Serialization.Markdown.WrapOption")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class WrapOption extends com.aspose.ms.System.Enum {
+public final class WrapOption extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Numeric values registered below must equal these constants: None 2, Single 1, Multi 0.
      */

@@ -13,12 +13,12 @@ import com.aspose.html.dom.Notation;
 import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.dom.Text;
 import com.aspose.html.serialization.SerializationContext;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.TextWriter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -11,7 +11,7 @@ import com.aspose.html.dom.Notation;
 import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.dom.Text;
 import com.aspose.html.serialization.SerializationContext;
-import com.aspose.ms.System.Char;
+import com.aspose.html.internal.ms.System.Char;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;

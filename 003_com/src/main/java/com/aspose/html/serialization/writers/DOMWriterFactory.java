@@ -5,7 +5,7 @@ import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.serialization.DOMSerializationSettings;
 import com.aspose.html.services.ISVGVectorizationService;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_virtual;

@@ -9,11 +9,11 @@ import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Text;
 import com.aspose.html.serialization.SerializationContext;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.IO.TextWriter;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

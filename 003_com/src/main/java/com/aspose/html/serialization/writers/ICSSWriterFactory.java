@@ -1,7 +1,7 @@
 package com.aspose.html.serialization.writers;
 
 import com.aspose.html.css.ICSSSerializationSettings;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

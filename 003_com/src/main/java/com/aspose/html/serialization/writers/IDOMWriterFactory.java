@@ -3,7 +3,7 @@ package com.aspose.html.serialization.writers;
 import com.aspose.html.MimeType;
 import com.aspose.html.serialization.DOMSerializationSettings;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

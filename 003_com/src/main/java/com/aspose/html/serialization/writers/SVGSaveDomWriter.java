@@ -26,8 +26,8 @@ import com.aspose.html.dom.svg.services.impl.SVGVectorTextCharRenderService;
 import com.aspose.html.dom.svg.services.impl.SVGVectorTextFilterService;
 import com.aspose.html.dom.svg.services.impl.SVGVectorTextPaintServerService;
 import com.aspose.html.serialization.SerializationContext;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

@@ -16,11 +16,11 @@ import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.serialization.SerializationContext;
 import com.aspose.html.services.ICSSFactoryService;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.StringWriter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -236,7 +236,7 @@ class SaveDOMWriter extends DOMWriterDecorator {
                                 // sheet reports isReady(); the save then sees the fully loaded
                                 // sheet.
                                 while (!sheetExtended.isReady())
-                                    com.aspose.ms.System.Threading.Thread.sleep(10);
+                                    com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                                 // Link-style elements save their parsed sheet, and the returned
                                 // reference replaces the attribute value.
                                 return context.getResourceManager().saveCSSStyleSheet(sheetExtended, attr.getValue());

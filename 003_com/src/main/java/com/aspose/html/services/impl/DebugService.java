@@ -3,8 +3,8 @@ package com.aspose.html.services.impl;
 import com.aspose.html.common.log.LogService;
 import com.aspose.html.services.IDebugService;
 import com.aspose.html.services.ServiceBase;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

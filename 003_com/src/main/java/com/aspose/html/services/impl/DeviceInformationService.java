@@ -11,8 +11,8 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.services.IDeviceInformationService;
 import com.aspose.html.services.ServiceBase;
 import com.aspose.html.services._IDeviceInformationService;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.awt.Toolkit;
 
@@ -322,7 +322,7 @@ public class DeviceInformationService extends ServiceBase implements IDeviceInfo
                     // Any failure here or in the DPI read, such as no display being available,
                     // drops to the fallback for all three values. A successful size read is then
                     // replaced too.
-                    com.aspose.ms.System.Drawing.Size size = Screen.getPrimaryScreen().getBounds().getSize();
+                    com.aspose.html.internal.ms.System.Drawing.Size size = Screen.getPrimaryScreen().getBounds().getSize();
                     screenSize = new Size(size.getWidth(), size.getHeight());
 
                     // One DPI figure is used for both axes, so horizontal and vertical resolution

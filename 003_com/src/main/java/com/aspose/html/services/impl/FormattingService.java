@@ -2,8 +2,8 @@ package com.aspose.html.services.impl;
 
 import com.aspose.html.services.IFormattingService;
 import com.aspose.html.services.ServiceBase;
-import com.aspose.ms.System.Environment;
-import com.aspose.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Environment;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_Property;

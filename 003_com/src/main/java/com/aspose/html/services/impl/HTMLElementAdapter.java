@@ -6,7 +6,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.runtime.modules.IScriptElementContainer;
 import com.aspose.html.runtime.modules.IStyleElementContainer;
 import com.aspose.html.services.IElementAdapter;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

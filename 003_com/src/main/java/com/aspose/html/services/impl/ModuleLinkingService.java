@@ -10,8 +10,8 @@ import com.aspose.html.runtime.modules.StyleElementContainer;
 import com.aspose.html.services.IElementAdapter;
 import com.aspose.html.services.IModuleLinkingService;
 import com.aspose.html.services.ServiceBase;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

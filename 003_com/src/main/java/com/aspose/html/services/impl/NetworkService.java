@@ -4,7 +4,7 @@ import com.aspose.html.net.MessageHandlerCollection;
 import com.aspose.html.net.UrlResolver;
 import com.aspose.html.services.INetworkService;
 import com.aspose.html.services.ServiceBase;
-import com.aspose.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -8,8 +8,8 @@ import com.aspose.html.bindings.ecma.JsEngineProxy;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.services.IScriptingService;
 import com.aspose.html.services.ServiceBase;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

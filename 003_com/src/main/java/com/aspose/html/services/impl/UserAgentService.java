@@ -168,7 +168,7 @@ public class UserAgentService extends ServiceBase implements IUserAgentService, 
 		this.setVendor(0);
 		// The constructor assigns the field directly instead of calling setLanguage, so
 		// isLanguageChanged stays false for this default from the current thread's culture name.
-		language = com.aspose.ms.System.Threading.Thread.getCurrentThread().getCurrentCulture().getName();
+		language = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().getCurrentCulture().getName();
 		// isCharSetChanged is still false here, so this call always derives the initial charSet
 		// from the culture.
 		this.UpdateCharacterSet(language);

@@ -8,10 +8,10 @@ import com.aspose.html.url.FailableResult;
 import com.aspose.html.url.InputReader;
 import com.aspose.html.url.UrlRecord;
 import com.aspose.html.url.Validator;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

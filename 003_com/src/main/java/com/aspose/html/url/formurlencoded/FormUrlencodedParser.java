@@ -3,9 +3,9 @@ package com.aspose.html.url.formurlencoded;
 import com.aspose.ArrayUtils;
 import com.aspose.html.TextEncoding;
 import com.aspose.html.url.BytesPercentEncoding;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -3,12 +3,12 @@ package com.aspose.html.url.formurlencoded;
 import com.aspose.html.TextEncoding;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.url.BytesPercentEncoding;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,7 +1,7 @@
 package com.aspose.html.url.formurlencoded;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -1,8 +1,8 @@
 package com.aspose.html.url.formurlencoded;
 
 import com.aspose.html.io.File;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.URL.Hosts.HostType")
 @DeclarationSyntaxType_internal
-public final class HostType extends com.aspose.ms.System.Enum {
+public final class HostType extends com.aspose.html.internal.ms.System.Enum {
     public static final int Domain = 0;
     public static final int IPv4Address = 1;
     public static final int IPv6Address = 2;

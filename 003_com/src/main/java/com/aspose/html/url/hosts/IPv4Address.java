@@ -1,8 +1,8 @@
 package com.aspose.html.url.hosts;
 
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.UInt32Extensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.UInt32Extensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -4,8 +4,8 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.services.IDebugService;
 import com.aspose.html.services.IServiceProvider;
 import com.aspose.html.window.IConsole;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

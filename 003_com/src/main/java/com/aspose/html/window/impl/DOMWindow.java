@@ -23,12 +23,12 @@ import com.aspose.html.window.INavigator;
 import com.aspose.html.window.IWindow;
 import com.aspose.html.window.Location;
 import com.aspose.html.window._IWindow;
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Event;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Event;
 
 import system.DeclarationSyntaxType_Event;
 import system.DeclarationSyntaxType_Property;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.window.IMimeTypeArray;
 import com.aspose.html.window.INavigator;
 import com.aspose.html.window.IPluginArray;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -9,7 +9,7 @@ import system.SyntaxSignature;
  */
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Zip.Enums.AddOrUpdateAction")
-public final class AddOrUpdateAction extends com.aspose.ms.System.Enum {
+public final class AddOrUpdateAction extends com.aspose.html.internal.ms.System.Enum {
 
     public static final int AddOnly = 0;
 
@@ -18,7 +18,7 @@ public final class AddOrUpdateAction extends com.aspose.ms.System.Enum {
     static {
         // Each addConstant entry must repeat its field's name and value; the long literals mirror
         // the int constants above.
-        com.aspose.ms.System.Enum.register(new SimpleEnum(AddOrUpdateAction.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(AddOrUpdateAction.class, Integer.class) {
             {
                 addConstant("AddOnly", 0L);
                 addConstant("AddOrUpdate", 1L);

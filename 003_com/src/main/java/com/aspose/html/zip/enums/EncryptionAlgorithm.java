@@ -5,7 +5,7 @@ import system.SyntaxSignature;
 
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Zip.Enums.EncryptionAlgorithm")
-public final class EncryptionAlgorithm extends com.aspose.ms.System.Enum {
+public final class EncryptionAlgorithm extends com.aspose.html.internal.ms.System.Enum {
 
     public static final int None = 0;
 
@@ -18,7 +18,7 @@ public final class EncryptionAlgorithm extends com.aspose.ms.System.Enum {
     public static final int Unsupported = 4;
 
     static {
-        com.aspose.ms.System.Enum.register(new SimpleEnum(EncryptionAlgorithm.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(EncryptionAlgorithm.class, Integer.class) {
             {
                 addConstant("None", 0L);
                 addConstant("PkzipWeak", 1L);

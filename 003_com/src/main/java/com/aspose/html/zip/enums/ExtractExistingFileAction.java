@@ -5,7 +5,7 @@ import system.SyntaxSignature;
 
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Zip.Enums.ExtractExistingFileAction")
-public final class ExtractExistingFileAction extends com.aspose.ms.System.Enum {
+public final class ExtractExistingFileAction extends com.aspose.html.internal.ms.System.Enum {
 
     public static final int Throw = 0;
 
@@ -18,7 +18,7 @@ public final class ExtractExistingFileAction extends com.aspose.ms.System.Enum {
     static {
         // If a field's number changes without its addConstant line, the registered name and the
         // constant disagree.
-        com.aspose.ms.System.Enum.register(new SimpleEnum(ExtractExistingFileAction.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(ExtractExistingFileAction.class, Integer.class) {
             {
                 addConstant("Throw", 0L);
                 addConstant("OverwriteSilently", 1L);

@@ -8,7 +8,7 @@ import system.SyntaxSignature;
  */
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Zip.Enums.NullableBool")
-public final class NullableBool extends com.aspose.ms.System.Enum {
+public final class NullableBool extends com.aspose.html.internal.ms.System.Enum {
 
     /**
      * NotDefined is -1 rather than 0, so a byte left at Java's default of 0 reads as False, not
@@ -21,7 +21,7 @@ public final class NullableBool extends com.aspose.ms.System.Enum {
     public static final byte True = 1;
 
     static {
-        com.aspose.ms.System.Enum.register(new SimpleEnum(NullableBool.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(NullableBool.class, Byte.class) {
             {
                 addConstant("NotDefined", -1L);
                 addConstant("False", 0L);

@@ -8,7 +8,7 @@ import system.SyntaxSignature;
  */
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Zip.Enums.Zip64Option")
-public final class Zip64Option extends com.aspose.ms.System.Enum {
+public final class Zip64Option extends com.aspose.html.internal.ms.System.Enum {
 
     /**
      * The default behavior; same value as {@link #Never}.
@@ -31,7 +31,7 @@ public final class Zip64Option extends com.aspose.ms.System.Enum {
     public static final int Always = 2;
 
     static {
-        com.aspose.ms.System.Enum.register(new SimpleEnum(Zip64Option.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(Zip64Option.class, Integer.class) {
             {
                 addConstant("Default", 0L);
                 // Default and Never both register 0, so a stored value cannot tell which name was

@@ -9,7 +9,7 @@ import system.SyntaxSignature;
  */
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Zip.Enums.ZipEntrySource")
-public final class ZipEntrySource extends com.aspose.ms.System.Enum {
+public final class ZipEntrySource extends com.aspose.html.internal.ms.System.Enum {
 
     public static final int None = 0;
 
@@ -22,7 +22,7 @@ public final class ZipEntrySource extends com.aspose.ms.System.Enum {
     static {
         // Values run 0 to 3 without gaps; a new source needs both a field and a matching
         // addConstant line.
-        com.aspose.ms.System.Enum.register(new SimpleEnum(ZipEntrySource.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(ZipEntrySource.class, Integer.class) {
             {
                 addConstant("None", 0L);
                 addConstant("FileSystem", 1L);

@@ -1,6 +1,6 @@
 package com.aspose.html.zip.enums;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.SyntaxSignature;
@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @FlagsAttribute
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Zip.Enums.ZipEntryTimestamp")
-public final class ZipEntryTimestamp extends com.aspose.ms.System.Enum {
+public final class ZipEntryTimestamp extends com.aspose.html.internal.ms.System.Enum {
 
     /**
      * No timestamp is available.
@@ -33,7 +33,7 @@ public final class ZipEntryTimestamp extends com.aspose.ms.System.Enum {
     static {
         // Registered as a FlaggedEnum, so each value is its own bit and several kinds combine with
         // OR, e.g. DOS | Unix = 5.
-        com.aspose.ms.System.Enum.register(new FlaggedEnum(ZipEntryTimestamp.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new FlaggedEnum(ZipEntryTimestamp.class, Integer.class) {
             {
                 // None is 0, the empty set; (flags & None) != 0 is always false, so test for None
                 // by equality.

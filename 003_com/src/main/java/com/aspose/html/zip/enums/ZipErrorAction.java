@@ -5,7 +5,7 @@ import system.SyntaxSignature;
 
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Zip.Enums.ZipErrorAction")
-public final class ZipErrorAction extends com.aspose.ms.System.Enum {
+public final class ZipErrorAction extends com.aspose.html.internal.ms.System.Enum {
 
     /**
      * On an error, throw an exception.
@@ -30,7 +30,7 @@ public final class ZipErrorAction extends com.aspose.ms.System.Enum {
     static {
         // Values 0 to 3 are dense; a new action should take the next value and get a matching
         // addConstant line.
-        com.aspose.ms.System.Enum.register(new SimpleEnum(ZipErrorAction.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(ZipErrorAction.class, Integer.class) {
             {
                 addConstant("Throw", 0L);
                 addConstant("Skip", 1L);

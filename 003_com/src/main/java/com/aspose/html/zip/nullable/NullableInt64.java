@@ -1,7 +1,7 @@
 package com.aspose.html.zip.nullable;
 
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_Struct;
@@ -89,7 +89,7 @@ public class NullableInt64 extends Struct<NullableInt64> {
             return false;
         }
 
-        return com.aspose.ms.System.Int64Extensions.equals(value, obj);
+        return com.aspose.html.internal.ms.System.Int64Extensions.equals(value, obj);
     }
 
     /**
@@ -108,7 +108,7 @@ public class NullableInt64 extends Struct<NullableInt64> {
             return 0;
         }
 
-        return com.aspose.ms.System.Int64Extensions.getHashCode(value);
+        return com.aspose.html.internal.ms.System.Int64Extensions.getHashCode(value);
     }
 
     /**
@@ -153,10 +153,10 @@ public class NullableInt64 extends Struct<NullableInt64> {
         // An empty instance prints as StringExtensions.Empty rather than throwing like getValue.
         if (!hasValue())
         {
-            return com.aspose.ms.System.StringExtensions.Empty;
+            return com.aspose.html.internal.ms.System.StringExtensions.Empty;
         }
 
-        return com.aspose.ms.System.Int64Extensions.toString(value);
+        return com.aspose.html.internal.ms.System.Int64Extensions.toString(value);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.aspose.web.common.enumhelpers;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.BaseEnum;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.ParameterizedType;

@@ -1,6 +1,6 @@
 package com.aspose.web.common.enumhelpers;
 
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.Type;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

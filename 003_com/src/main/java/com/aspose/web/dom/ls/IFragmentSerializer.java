@@ -3,7 +3,7 @@ package com.aspose.web.dom.ls;
 import com.aspose.html.dom.Node;
 import com.aspose.html.ls.ILSSerializerFilter;
 import com.aspose.html.serialization.DOMSerializationSettings;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

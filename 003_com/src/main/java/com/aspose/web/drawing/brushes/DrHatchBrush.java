@@ -2,7 +2,7 @@ package com.aspose.web.drawing.brushes;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.contracts.drawing.brushes.IDrHatchBrush;
-import com.aspose.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

@@ -3,9 +3,9 @@ package com.aspose.web.drawing.brushes;
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.contracts.drawing.brushes.IDrLinearGradientBrush;
 import com.aspose.html.common.utils.Colors;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

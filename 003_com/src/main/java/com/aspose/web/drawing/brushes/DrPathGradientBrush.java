@@ -2,7 +2,7 @@ package com.aspose.web.drawing.brushes;
 
 import com.aspose.html.common.contracts.drawing.IDrPath;
 import com.aspose.html.common.contracts.drawing.brushes.IDrPathGradientBrush;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

@@ -2,7 +2,7 @@ package com.aspose.web.drawing.brushes;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.contracts.drawing.brushes.IDrTextureBrush;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.web.drawing.DrMatrix;
 
 import system.DeclarationSyntaxType_Property;

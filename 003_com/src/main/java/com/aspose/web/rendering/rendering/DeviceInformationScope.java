@@ -7,7 +7,7 @@ import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Resolution;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.services._IDeviceInformationService;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

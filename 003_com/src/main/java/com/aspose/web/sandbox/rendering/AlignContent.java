@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.AlignContent")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class AlignContent extends com.aspose.ms.System.Enum
+final class AlignContent extends com.aspose.html.internal.ms.System.Enum
 {
     static {
         // The constants are compile-time constants, so this block may use them before their
         // declarations. Every name is registered with its byte value.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AlignContent.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AlignContent.class, Byte.class) {
             {
                 addConstant("FlexStart", FlexStart);
                 addConstant("FlexEnd", FlexEnd);

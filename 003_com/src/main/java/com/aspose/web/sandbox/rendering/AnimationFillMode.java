@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.AnimationFillMode")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class AnimationFillMode extends com.aspose.ms.System.Enum
+final class AnimationFillMode extends com.aspose.html.internal.ms.System.Enum
 {
     static {
         // Registers each name with its byte value, 0 through 3. The constants are compile-time, so
         // using them before their declarations is legal.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AnimationFillMode.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AnimationFillMode.class, Byte.class) {
             {
                 addConstant("None", None);
                 addConstant("Forwards", Forwards);

@@ -10,11 +10,11 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.AnimationPlayState")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class AnimationPlayState extends com.aspose.ms.System.Enum
+final class AnimationPlayState extends com.aspose.html.internal.ms.System.Enum
 {
     static {
         // Registers Playing as 0 and Paused as 1 with the Byte-backed Enum base.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AnimationPlayState.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AnimationPlayState.class, Byte.class) {
             {
                 addConstant("Playing", Playing);
                 addConstant("Paused", Paused);

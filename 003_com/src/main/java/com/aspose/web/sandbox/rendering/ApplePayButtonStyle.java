@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ApplePayButtonStyle")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class ApplePayButtonStyle extends com.aspose.ms.System.Enum
+final class ApplePayButtonStyle extends com.aspose.html.internal.ms.System.Enum
 {
     static {
         // Registers each name with its byte value, 0 through 2. A new style needs both a field and
         // a line here.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ApplePayButtonStyle.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ApplePayButtonStyle.class, Byte.class) {
             {
                 addConstant("White", White);
                 addConstant("WhiteOutline", WhiteOutline);

@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ApplePayButtonType")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class ApplePayButtonType extends com.aspose.ms.System.Enum
+final class ApplePayButtonType extends com.aspose.html.internal.ms.System.Enum
 {
     static {
         // Registers all seven names with the values 0 through 6. The constants are compile-time,
         // so using them before their declarations is legal.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ApplePayButtonType.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ApplePayButtonType.class, Byte.class) {
             {
                 addConstant("Plain", Plain);
                 addConstant("Buy", Buy);

@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.AspectRatioType")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class AspectRatioType extends com.aspose.ms.System.Enum
+final class AspectRatioType extends com.aspose.html.internal.ms.System.Enum
 {
     static {
         // Registers each name with its byte value, 0 through 3. The constants are compile-time, so
         // using them before their declarations is legal.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AspectRatioType.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AspectRatioType.class, Byte.class) {
             {
                 addConstant("Auto", Auto);
                 addConstant("FromIntrinsic", FromIntrinsic);

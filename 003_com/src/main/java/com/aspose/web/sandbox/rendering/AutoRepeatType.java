@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.AutoRepeatType")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class AutoRepeatType extends com.aspose.ms.System.Enum
+final class AutoRepeatType extends com.aspose.html.internal.ms.System.Enum
 {
     static {
         // Registers None, Fill and Fit as 0, 1 and 2. A new kind needs both a field and a line
         // here.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AutoRepeatType.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AutoRepeatType.class, Byte.class) {
             {
                 addConstant("None", None);
                 addConstant("Fill", Fill);

@@ -10,11 +10,11 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BackfaceVisibility")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class BackfaceVisibility extends com.aspose.ms.System.Enum
+final class BackfaceVisibility extends com.aspose.html.internal.ms.System.Enum
 {
     static {
         // Registers Visible as 0 and Hidden as 1 with the Byte-backed Enum base.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(BackfaceVisibility.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BackfaceVisibility.class, Byte.class) {
             {
                 addConstant("Visible", Visible);
                 addConstant("Hidden", Hidden);

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BorderCollapse")
 @DeclarationSyntaxType_internal
-public final class BorderCollapse extends com.aspose.ms.System.Enum {
+public final class BorderCollapse extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Separate = 0;
     public static final byte Collapse = 1;
 

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BorderFit")
 @DeclarationSyntaxType_internal
-final class BorderFit extends com.aspose.ms.System.Enum {
+final class BorderFit extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Border = 0;
     public static final byte Lines = 1;
 

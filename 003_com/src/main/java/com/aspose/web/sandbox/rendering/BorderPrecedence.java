@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BorderPrecedence")
 @DeclarationSyntaxType_internal
-final class BorderPrecedence extends com.aspose.ms.System.Enum {
+final class BorderPrecedence extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Off = 0;
     public static final byte Table = 1;
     public static final byte ColumnGroup = 2;

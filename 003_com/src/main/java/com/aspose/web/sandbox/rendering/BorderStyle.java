@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BorderStyle")
 @DeclarationSyntaxType_internal
-public final class BorderStyle extends com.aspose.ms.System.Enum {
+public final class BorderStyle extends com.aspose.html.internal.ms.System.Enum {
     public static final byte None = 0;
     public static final byte Hidden = 1;
     public static final byte Inset = 2;

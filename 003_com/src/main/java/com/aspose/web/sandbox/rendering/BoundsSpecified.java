@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -14,7 +14,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_Enum
 @FlagsAttribute
-public final class BoundsSpecified extends com.aspose.ms.System.Enum {
+public final class BoundsSpecified extends com.aspose.html.internal.ms.System.Enum {
     public static final byte None = 0;
     public static final byte X = 1;
     public static final byte Y = 2;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxAlignment")
 @DeclarationSyntaxType_internal
-final class BoxAlignment extends com.aspose.ms.System.Enum {
+final class BoxAlignment extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Stretch = 0;
     public static final byte Start = 1;
     public static final byte Center = 2;

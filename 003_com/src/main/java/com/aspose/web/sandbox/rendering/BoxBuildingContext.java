@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.ICSSEngineExtended;
 import com.aspose.html.rendering.renderingscope.RenderingScopesProcessor;
-import com.aspose.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.web.sandbox.rendering.boxes.BoxFactory;
 
 import system.DeclarationSyntaxType_Property;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxDecorationBreak")
 @DeclarationSyntaxType_internal
-final class BoxDecorationBreak extends com.aspose.ms.System.Enum {
+final class BoxDecorationBreak extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Slice = 0;
     public static final byte Clone = 1;
 

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxDirection")
 @DeclarationSyntaxType_internal
-final class BoxDirection extends com.aspose.ms.System.Enum {
+final class BoxDirection extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Normal = 0;
     public static final byte Reverse = 1;
 

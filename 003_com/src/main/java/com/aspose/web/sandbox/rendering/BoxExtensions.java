@@ -1,11 +1,11 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.boxes.IBox;
 import com.aspose.web.sandbox.rendering.boxes.ITextBox;
 import com.aspose.web.sandbox.rendering.boxes.impl.AbsolutePlaceholder;
@@ -94,7 +94,7 @@ static String dump(IBox box, boolean addRect, boolean inPx) {
 
  @param {@link com.aspose.web.sandbox.rendering.boxes.IBox} box Box to be dumped.
 
- @param {@link com.aspose.ms.System.Text.msStringBuilder}
+ @param {@link com.aspose.html.internal.ms.System.Text.msStringBuilder}
  sb String builder to get serialized string.
 */
 @DeclarationSyntaxType_internal
@@ -109,7 +109,7 @@ static void printPretty(IBox box, msStringBuilder sb) {
 
  @param {@link com.aspose.web.sandbox.rendering.boxes.IBox} box Box to being dumped.
 
- @param {@link com.aspose.ms.System.Text.msStringBuilder}
+ @param {@link com.aspose.html.internal.ms.System.Text.msStringBuilder}
  sb String builder to get serialized string.
 
  @param {@link com.aspose.web.sandbox.rendering.serialization.BoxSerializationOptions}

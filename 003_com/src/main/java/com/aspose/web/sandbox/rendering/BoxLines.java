@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxLines")
 @DeclarationSyntaxType_internal
 
-final class BoxLines extends com.aspose.ms.System.Enum {
+final class BoxLines extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// Each registered name must keep the same number as the byte constant of that name below.
 		register(new SimpleEnum(BoxLines.class, Byte.class)

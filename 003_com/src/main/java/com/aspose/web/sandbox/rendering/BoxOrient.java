@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxOrient")
 @DeclarationSyntaxType_internal
 
-final class BoxOrient extends com.aspose.ms.System.Enum {
+final class BoxOrient extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// Registered numbers must stay equal to the byte fields Horizontal = 0 and Vertical = 1.
 		register(new SimpleEnum(BoxOrient.class, Byte.class)

@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxPack")
 @DeclarationSyntaxType_internal
 
-final class BoxPack extends com.aspose.ms.System.Enum {
+final class BoxPack extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// Names and numbers 0 to 3 here must match the byte constants declared below.
 		register(new SimpleEnum(BoxPack.class, Byte.class)

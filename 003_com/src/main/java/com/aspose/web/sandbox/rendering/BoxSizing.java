@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxSizing")
 @DeclarationSyntaxType_internal
 
-public final class BoxSizing extends com.aspose.ms.System.Enum {
+public final class BoxSizing extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		register(new SimpleEnum(BoxSizing.class, Byte.class)
 		{

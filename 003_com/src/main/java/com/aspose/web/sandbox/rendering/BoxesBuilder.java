@@ -23,31 +23,31 @@ import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGForeignObjectElement;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.AsyncCallback;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.EnumExtensions;
-import com.aspose.ms.System.IAsyncResult;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.MulticastDelegate;
-import com.aspose.ms.System.NotSupportedException;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.ms.core.System.Remoting.DelegatingProxy;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.TypeInitializerFactory;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.EnumExtensions;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.TypeInitializerFactory;
 import com.aspose.web.sandbox.rendering.boxes.BoxFactory;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.Handlers;
@@ -238,7 +238,7 @@ public class BoxesBuilder {
         @DeclarationSyntaxType_private
         private WrapImproverIterator(int state) {
             this.state = state;
-            initialThreadId = com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+            initialThreadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
         }
 
         @SyntaxSignature("M:Aspose.Web.Sandbox.Rendering.BoxesBuilder.WrapImproverIterator.@IDisposable.Dispose()")
@@ -251,7 +251,7 @@ public class BoxesBuilder {
         public final IGenericEnumerator<IBox> iterator_Rename_Namesake() {
             WrapImproverIterator wrapImproverIterator;
             if (this.state == State.NonInitialized) {
-                if (this.initialThreadId == com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
+                if (this.initialThreadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
                     this.state = State.Initial;
                     wrapImproverIterator = this;
                     wrapImproverIterator.InitialChildren = this.InitialChildren;
@@ -336,7 +336,7 @@ public class BoxesBuilder {
         @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxesBuilder.WrapImproverIterator.State")
         @DeclarationSyntaxType_Enum
         @DeclarationSyntaxType_private
-        private static final class State extends com.aspose.ms.System.Enum {
+        private static final class State extends com.aspose.html.internal.ms.System.Enum {
 
             @SyntaxSignature("F:Aspose.Web.Sandbox.Rendering.BoxesBuilder.WrapImproverIterator.State.Initial")
             public static final int Initial = 0;
@@ -350,7 +350,7 @@ public class BoxesBuilder {
             public static final int Empty = 4;
 
             static {
-                com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
                     {
                         addConstant("Initial", 0L);
                         addConstant("NonInitialized", 1L);
@@ -2051,7 +2051,7 @@ public class BoxesBuilder {
                     }
                 };
 
-                IGenericEnumerable<List<Integer>> select = Enumerable.select(IBox.class, Class.forName("com.aspose.ms.System.Collections.Generic.List"), group.getChildren(), selector);
+                IGenericEnumerable<List<Integer>> select = Enumerable.select(IBox.class, Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.List"), group.getChildren(), selector);
                 List<List<Integer>> occupiedCellsByRow = Enumerable.toList(select);
                 int indx = 0;
                 Iterator tmp6 = group.getChildren().iterator();

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BreakBetween")
 @DeclarationSyntaxType_internal
 
-public final class BreakBetween extends com.aspose.ms.System.Enum {
+public final class BreakBetween extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// The ten names map to numbers 0 to 9. Each must equal its byte field below, or name and
 		// value lookups will disagree.

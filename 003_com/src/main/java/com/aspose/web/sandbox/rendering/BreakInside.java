@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BreakInside")
 @DeclarationSyntaxType_internal
 
-public final class BreakInside extends com.aspose.ms.System.Enum {
+public final class BreakInside extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// Numbers 0 to 3 use the same order as the first four BreakBetween values. Keep them equal
 		// to the byte fields below.

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.CSSBoxType")
 @DeclarationSyntaxType_internal
 
-final class CSSBoxType extends com.aspose.ms.System.Enum {
+final class CSSBoxType extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// BoxMissing, at 0, stands for no box. The other seven names take 1 to 7 and must match
 		// the byte fields below.

@@ -2,8 +2,8 @@ package com.aspose.web.sandbox.rendering;
 
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.services.ICanvasService;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

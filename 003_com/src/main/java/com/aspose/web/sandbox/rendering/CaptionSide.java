@@ -8,7 +8,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.CaptionSide")
 @DeclarationSyntaxType_internal
 
-public final class CaptionSide extends com.aspose.ms.System.Enum {
+public final class CaptionSide extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// Top, Bottom, Left and Right take 0 to 3. Each registered number must equal its byte
 		// field below.

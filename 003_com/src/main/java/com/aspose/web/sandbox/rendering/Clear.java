@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Clear")
 @DeclarationSyntaxType_internal
 
-public final class Clear extends com.aspose.ms.System.Enum {
+public final class Clear extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// None is 0, and Left, Right and Both take 1 to 3. Keep the registrations equal to the
 		// byte fields below.

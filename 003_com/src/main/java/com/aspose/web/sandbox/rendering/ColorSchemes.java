@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ColorSchemes")
 @DeclarationSyntaxType_internal
 
-final class ColorSchemes extends com.aspose.ms.System.Enum {
+final class ColorSchemes extends com.aspose.html.internal.ms.System.Enum {
 	static {
 		// Numbering starts at 1, so a zero byte matches no registered color scheme name.
 		register(new SimpleEnum(ColorSchemes.class, Byte.class)

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ColumnAxis")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class ColumnAxis extends com.aspose.ms.System.Enum {
+final class ColumnAxis extends com.aspose.html.internal.ms.System.Enum {
 
 	private ColumnAxis() {
 	}

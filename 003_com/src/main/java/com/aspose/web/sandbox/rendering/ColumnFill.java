@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ColumnFill")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class ColumnFill extends com.aspose.ms.System.Enum {
+public final class ColumnFill extends com.aspose.html.internal.ms.System.Enum {
 
 	private ColumnFill() {
 	}

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ColumnProgression")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class ColumnProgression extends com.aspose.ms.System.Enum {
+final class ColumnProgression extends com.aspose.html.internal.ms.System.Enum {
 
 	private ColumnProgression() {
 	}

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ColumnSpan")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class ColumnSpan extends com.aspose.ms.System.Enum {
+public final class ColumnSpan extends com.aspose.html.internal.ms.System.Enum {
 
 	private ColumnSpan() {
 	}

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ContentAlignment")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class ContentAlignment extends com.aspose.ms.System.Enum {
+public final class ContentAlignment extends com.aspose.html.internal.ms.System.Enum {
 
 	private ContentAlignment() {
 	}

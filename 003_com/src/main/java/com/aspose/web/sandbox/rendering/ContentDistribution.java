@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ContentDistribution")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class ContentDistribution extends com.aspose.ms.System.Enum {
+final class ContentDistribution extends com.aspose.html.internal.ms.System.Enum {
 
 	private ContentDistribution() {
 	}

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ContentPosition")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class ContentPosition extends com.aspose.ms.System.Enum {
+final class ContentPosition extends com.aspose.html.internal.ms.System.Enum {
 
 	private ContentPosition() {
 	}

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.CursorType")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class CursorType extends com.aspose.ms.System.Enum {
+final class CursorType extends com.aspose.html.internal.ms.System.Enum {
 
 	private CursorType() {
 	}

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.CursorVisibility")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-final class CursorVisibility extends com.aspose.ms.System.Enum {
+final class CursorVisibility extends com.aspose.html.internal.ms.System.Enum {
 
 	private CursorVisibility() {
 	}

@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.DisplayType")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class DisplayType extends com.aspose.ms.System.Enum {
+public final class DisplayType extends com.aspose.html.internal.ms.System.Enum {
 
 	private DisplayType() {
 	}

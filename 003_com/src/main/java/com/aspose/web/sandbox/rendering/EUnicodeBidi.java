@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.EUnicodeBidi")
 @DeclarationSyntaxType_internal()
-public final class EUnicodeBidi extends com.aspose.ms.System.Enum
+public final class EUnicodeBidi extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Private so the enum is never instantiated; only its static constants are used.

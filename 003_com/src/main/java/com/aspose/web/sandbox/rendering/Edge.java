@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Edge")
 @DeclarationSyntaxType_internal()
-final class Edge extends com.aspose.ms.System.Enum
+final class Edge extends com.aspose.html.internal.ms.System.Enum
 {
 	private Edge()
 	{

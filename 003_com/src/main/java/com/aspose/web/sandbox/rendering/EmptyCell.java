@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.EmptyCell")
 @DeclarationSyntaxType_internal()
-public final class EmptyCell extends com.aspose.ms.System.Enum
+public final class EmptyCell extends com.aspose.html.internal.ms.System.Enum
 {
 	private EmptyCell()
 	{

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FillAttachment")
 @DeclarationSyntaxType_internal()
-public final class FillAttachment extends com.aspose.ms.System.Enum
+public final class FillAttachment extends com.aspose.html.internal.ms.System.Enum
 {
 	private FillAttachment()
 	{

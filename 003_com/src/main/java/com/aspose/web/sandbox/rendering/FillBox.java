@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FillBox")
 @DeclarationSyntaxType_internal()
-public final class FillBox extends com.aspose.ms.System.Enum
+public final class FillBox extends com.aspose.html.internal.ms.System.Enum
 {
 	private FillBox()
 	{

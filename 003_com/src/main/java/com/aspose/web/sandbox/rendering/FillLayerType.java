@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FillLayerType")
 @DeclarationSyntaxType_internal()
-final class FillLayerType extends com.aspose.ms.System.Enum
+final class FillLayerType extends com.aspose.html.internal.ms.System.Enum
 {
 	private FillLayerType()
 	{

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FillRepeat")
 @DeclarationSyntaxType_internal()
-public final class FillRepeat extends com.aspose.ms.System.Enum
+public final class FillRepeat extends com.aspose.html.internal.ms.System.Enum
 {
 	private FillRepeat()
 	{

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FillSizeType")
 @DeclarationSyntaxType_internal()
-public final class FillSizeType extends com.aspose.ms.System.Enum
+public final class FillSizeType extends com.aspose.html.internal.ms.System.Enum
 {
 	private FillSizeType()
 	{

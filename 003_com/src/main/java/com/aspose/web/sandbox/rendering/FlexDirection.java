@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FlexDirection")
 @DeclarationSyntaxType_internal()
-public final class FlexDirection extends com.aspose.ms.System.Enum
+public final class FlexDirection extends com.aspose.html.internal.ms.System.Enum
 {
 	private FlexDirection()
 	{

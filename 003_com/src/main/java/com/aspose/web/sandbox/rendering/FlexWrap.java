@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FlexWrap")
 @DeclarationSyntaxType_internal()
-public final class FlexWrap extends com.aspose.ms.System.Enum
+public final class FlexWrap extends com.aspose.html.internal.ms.System.Enum
 {
 	private FlexWrap()
 	{

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Floating")
 @DeclarationSyntaxType_internal()
-public final class Floating extends com.aspose.ms.System.Enum
+public final class Floating extends com.aspose.html.internal.ms.System.Enum
 {
 	private Floating()
 	{

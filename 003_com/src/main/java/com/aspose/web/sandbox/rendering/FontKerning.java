@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FontKerning")
 @DeclarationSyntaxType_internal()
-public final class FontKerning extends com.aspose.ms.System.Enum
+public final class FontKerning extends com.aspose.html.internal.ms.System.Enum
 {
 	private FontKerning()
 	{

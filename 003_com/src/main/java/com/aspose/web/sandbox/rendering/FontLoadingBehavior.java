@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FontLoadingBehavior")
 @DeclarationSyntaxType_internal()
-final class FontLoadingBehavior extends com.aspose.ms.System.Enum
+final class FontLoadingBehavior extends com.aspose.html.internal.ms.System.Enum
 {
 	private FontLoadingBehavior()
 	{

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FontSizeEx")
 @DeclarationSyntaxType_internal()
-public final class FontSizeEx extends com.aspose.ms.System.Enum
+public final class FontSizeEx extends com.aspose.html.internal.ms.System.Enum
 {
 	private FontSizeEx()
 	{

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FontStyle")
 @DeclarationSyntaxType_internal()
-public final class FontStyle extends com.aspose.ms.System.Enum
+public final class FontStyle extends com.aspose.html.internal.ms.System.Enum
 {
 	private FontStyle()
 	{

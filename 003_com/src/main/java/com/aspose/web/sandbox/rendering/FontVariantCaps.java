@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.FontVariantCaps")
 @DeclarationSyntaxType_internal()
-public final class FontVariantCaps extends com.aspose.ms.System.Enum
+public final class FontVariantCaps extends com.aspose.html.internal.ms.System.Enum
 {
 	private FontVariantCaps()
 	{

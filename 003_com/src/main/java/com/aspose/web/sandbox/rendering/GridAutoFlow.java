@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.GridAutoFlow")
 @DeclarationSyntaxType_internal()
-final class GridAutoFlow extends com.aspose.ms.System.Enum
+final class GridAutoFlow extends com.aspose.html.internal.ms.System.Enum
 {
 	private GridAutoFlow()
 	{

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.HangingPunctuation")
 @DeclarationSyntaxType_internal()
-final class HangingPunctuation extends com.aspose.ms.System.Enum
+final class HangingPunctuation extends com.aspose.html.internal.ms.System.Enum
 {
 	private HangingPunctuation()
 	{

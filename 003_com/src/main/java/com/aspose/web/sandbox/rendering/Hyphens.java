@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Hyphens")
 @DeclarationSyntaxType_internal()
-final class Hyphens extends com.aspose.ms.System.Enum
+final class Hyphens extends com.aspose.html.internal.ms.System.Enum
 {
 	private Hyphens()
 	{

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ImageRendering")
 @DeclarationSyntaxType_internal
-public final class ImageRendering extends com.aspose.ms.System.Enum {
+public final class ImageRendering extends com.aspose.html.internal.ms.System.Enum {
     /**
      * The constructor is private because the type is used only through its byte constants.
      */

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ImageResolutionSource")
 @DeclarationSyntaxType_internal
-final class ImageResolutionSource extends com.aspose.ms.System.Enum {
+final class ImageResolutionSource extends com.aspose.html.internal.ms.System.Enum {
     /**
      * The constructor is private because only the byte constants are used.
      */

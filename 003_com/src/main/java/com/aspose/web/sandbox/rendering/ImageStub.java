@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering;
 
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.web.sandbox.rendering.boxes.BoxFactory;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.IBox;

@@ -6,7 +6,7 @@ import com.aspose.html.MimeType;
 import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.cache.IImageRequest;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

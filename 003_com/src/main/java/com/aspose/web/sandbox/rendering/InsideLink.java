@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.InsideLink")
 @DeclarationSyntaxType_internal
-final class InsideLink extends com.aspose.ms.System.Enum {
+final class InsideLink extends com.aspose.html.internal.ms.System.Enum {
 	public static final byte
         /**
           Indicates that this element is outside the line box.
@@ -29,7 +29,7 @@ final class InsideLink extends com.aspose.ms.System.Enum {
     */
     InsideVisited = 0x2;
 
-	static { com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(InsideLink.class, java.lang.Byte.class) {{ addConstant("NotInside", 0x0L); addConstant("InsideUnvisited", 0x1L); addConstant("InsideVisited", 0x2L); }});		}
+	static { com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(InsideLink.class, java.lang.Byte.class) {{ addConstant("NotInside", 0x0L); addConstant("InsideUnvisited", 0x1L); addConstant("InsideVisited", 0x2L); }});		}
 
 	private InsideLink() {}
 }

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.InternalGridAutoFlowAlgorithm")
 @DeclarationSyntaxType_internal
-final class InternalGridAutoFlowAlgorithm extends com.aspose.ms.System.Enum {
+final class InternalGridAutoFlowAlgorithm extends com.aspose.html.internal.ms.System.Enum {
 	public static final int
         /**
           Indicates that the direction of flow is row and sparse algorithm of filling is used.
@@ -23,7 +23,7 @@ final class InternalGridAutoFlowAlgorithm extends com.aspose.ms.System.Enum {
     */
     InternalAutoFlowAlgorithmDense = 0x02;
 
-	static { com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(InternalGridAutoFlowAlgorithm.class, java.lang.Integer.class) {{ addConstant("InternalAutoFlowAlgorithmSparse", 0x01L); addConstant("InternalAutoFlowAlgorithmDense", 0x02L); }});		}
+	static { com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(InternalGridAutoFlowAlgorithm.class, java.lang.Integer.class) {{ addConstant("InternalAutoFlowAlgorithmSparse", 0x01L); addConstant("InternalAutoFlowAlgorithmDense", 0x02L); }});		}
 
 	private InternalGridAutoFlowAlgorithm() {}
 }

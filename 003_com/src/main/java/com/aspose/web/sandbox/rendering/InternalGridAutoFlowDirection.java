@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.InternalGridAutoFlowDirection")
 @DeclarationSyntaxType_internal
-final class InternalGridAutoFlowDirection extends com.aspose.ms.System.Enum {
+final class InternalGridAutoFlowDirection extends com.aspose.html.internal.ms.System.Enum {
 	public static final int
         /**
           Indicates that the direction of flow is row.
@@ -23,7 +23,7 @@ final class InternalGridAutoFlowDirection extends com.aspose.ms.System.Enum {
     */
     InternalAutoFlowDirectionColumn = 0x08;
 
-	static { com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(InternalGridAutoFlowDirection.class, java.lang.Integer.class) {{ addConstant("InternalAutoFlowDirectionRow", 0x04L); addConstant("InternalAutoFlowDirectionColumn", 0x08L); }});		}
+	static { com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(InternalGridAutoFlowDirection.class, java.lang.Integer.class) {{ addConstant("InternalAutoFlowDirectionRow", 0x04L); addConstant("InternalAutoFlowDirectionColumn", 0x08L); }});		}
 
 	private InternalGridAutoFlowDirection() {}
 }

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Isolation")
 @DeclarationSyntaxType_internal
-final class Isolation extends com.aspose.ms.System.Enum {
+final class Isolation extends com.aspose.html.internal.ms.System.Enum {
 	public static final byte
         /**
           Do not force isolation (default).
@@ -22,7 +22,7 @@ final class Isolation extends com.aspose.ms.System.Enum {
     */
     Isolate = 0x1;
 
-	static { com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(Isolation.class, java.lang.Byte.class) {{ addConstant("Auto", 0x0L); addConstant("Isolate", 0x1L); }});		}
+	static { com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Isolation.class, java.lang.Byte.class) {{ addConstant("Auto", 0x0L); addConstant("Isolate", 0x1L); }});		}
 
 	private Isolation() {}
 }

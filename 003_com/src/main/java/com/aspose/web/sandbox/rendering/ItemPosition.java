@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ItemPosition")
 @DeclarationSyntaxType_internal
-final class ItemPosition extends com.aspose.ms.System.Enum {
+final class ItemPosition extends com.aspose.html.internal.ms.System.Enum {
 	public static final byte
         Legacy = 0x00,
 
@@ -30,7 +30,7 @@ final class ItemPosition extends com.aspose.ms.System.Enum {
         Left = 0x0D,
         Right = 0x0E;
 
-	static { com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ItemPosition.class, java.lang.Byte.class) {{ addConstant("Legacy", 0x00L); addConstant("Auto", 0x01L); addConstant("Normal", 0x02L); addConstant("Stretch", 0x03L); addConstant("Baseline", 0x04L); addConstant("LastBaseline", 0x05L); addConstant("Center", 0x06L); addConstant("Start", 0x07L); addConstant("End", 0x08L); addConstant("SelfStart", 0x09L); addConstant("SelfEnd", 0x0AL); addConstant("FlexStart", 0x0BL); addConstant("FlexEnd", 0x0CL); addConstant("Left", 0x0DL); addConstant("Right", 0x0EL); }});		}
+	static { com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ItemPosition.class, java.lang.Byte.class) {{ addConstant("Legacy", 0x00L); addConstant("Auto", 0x01L); addConstant("Normal", 0x02L); addConstant("Stretch", 0x03L); addConstant("Baseline", 0x04L); addConstant("LastBaseline", 0x05L); addConstant("Center", 0x06L); addConstant("Start", 0x07L); addConstant("End", 0x08L); addConstant("SelfStart", 0x09L); addConstant("SelfEnd", 0x0AL); addConstant("FlexStart", 0x0BL); addConstant("FlexEnd", 0x0CL); addConstant("Left", 0x0DL); addConstant("Right", 0x0EL); }});		}
 
 	private ItemPosition() {}
 }

@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ItemPositionType")
 @DeclarationSyntaxType_internal
-final class ItemPositionType extends com.aspose.ms.System.Enum {
+final class ItemPositionType extends com.aspose.html.internal.ms.System.Enum {
 	public static final byte
         NonLegacy = 0x00,
         Legacy = 0x01;
 
-	static { com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ItemPositionType.class, java.lang.Byte.class) {{ addConstant("NonLegacy", 0x00L); addConstant("Legacy", 0x01L); }});		}
+	static { com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ItemPositionType.class, java.lang.Byte.class) {{ addConstant("NonLegacy", 0x00L); addConstant("Legacy", 0x01L); }});		}
 
 	private ItemPositionType() {}
 }

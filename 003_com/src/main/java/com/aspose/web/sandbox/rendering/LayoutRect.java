@@ -1,8 +1,8 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.caching.ICacheable;
 
 import system.DeclarationSyntaxType_ConversionOperator;

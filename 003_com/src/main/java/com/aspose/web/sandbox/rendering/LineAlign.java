@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.LineAlign")
 @DeclarationSyntaxType_internal
-final class LineAlign extends com.aspose.ms.System.Enum
+final class LineAlign extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * <p>No special alignment is applied. Content is aligned one another.</p>
@@ -27,7 +27,7 @@ final class LineAlign extends com.aspose.ms.System.Enum
     static {
         // Registers a name for each byte constant. Every name and number here must match its field
         // above, so a new constant needs both a field and an entry.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(LineAlign.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LineAlign.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("Edges", 1L);

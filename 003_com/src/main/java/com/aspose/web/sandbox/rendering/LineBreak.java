@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.LineBreak")
 @DeclarationSyntaxType_internal
-final class LineBreak extends com.aspose.ms.System.Enum
+final class LineBreak extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * <p>Use the default line breaking rule.</p>
@@ -39,7 +39,7 @@ final class LineBreak extends com.aspose.ms.System.Enum
 
     static {
         // Names and numbers must match the fields above, 0 through 4 without gaps.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(LineBreak.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LineBreak.class, Byte.class) {
             {
                 // Auto is 0, so a byte that was never set reads as Auto.
                 addConstant("Auto", 0L);

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.LineClamp")
 @DeclarationSyntaxType_internal
-final class LineClamp extends com.aspose.ms.System.Enum
+final class LineClamp extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * <p>The clamp is given as a number of lines.</p>
@@ -24,7 +24,7 @@ final class LineClamp extends com.aspose.ms.System.Enum
 
     static {
         // The entries must match the fields: LineCount 0 and Percentage 1.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(LineClamp.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LineClamp.class, Byte.class) {
             {
                 addConstant("LineCount", 0L);
                 addConstant("Percentage", 1L);

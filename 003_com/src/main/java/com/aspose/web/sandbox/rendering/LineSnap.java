@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.LineSnap")
 @DeclarationSyntaxType_internal
-final class LineSnap extends com.aspose.ms.System.Enum
+final class LineSnap extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * <p>Line boxes are not snapped.</p>
@@ -26,7 +26,7 @@ final class LineSnap extends com.aspose.ms.System.Enum
 
     static {
         // Contain must be registered here with 2, like its field, for name lookups to cover it.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(LineSnap.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LineSnap.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("Baseline", 1L);

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ListStylePosition")
 @DeclarationSyntaxType_internal
-public final class ListStylePosition extends com.aspose.ms.System.Enum
+public final class ListStylePosition extends com.aspose.html.internal.ms.System.Enum
 {
     /**
      * <p>Specifies whether the bullet point is shown outside of the primary content box of the element.</p>
@@ -25,7 +25,7 @@ public final class ListStylePosition extends com.aspose.ms.System.Enum
     static {
         // Outside is 0, so a byte that was never set means Outside. The entries must match the
         // fields.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ListStylePosition.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ListStylePosition.class, Byte.class) {
             {
                 addConstant("Outside", 0L);
                 addConstant("Inside", 1L);

@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ListStyleType")
 @DeclarationSyntaxType_internal
-final class ListStyleType extends com.aspose.ms.System.Enum 
+final class ListStyleType extends com.aspose.html.internal.ms.System.Enum 
 {
     /**
      * Disc is 0, so a byte field that was never assigned reads as Disc, not as None.
@@ -199,7 +199,7 @@ final class ListStyleType extends com.aspose.ms.System.Enum
         // This runs once, when the class is initialized, and registers each name with its byte
         // value so the Enum base can convert between the two. A constant added above without a
         // matching addConstant call here has no name in that registry.
-        com.aspose.ms.System.Enum.<ListStyleType>register(new com.aspose.ms.System.Enum.SimpleEnum(ListStyleType.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<ListStyleType>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ListStyleType.class, Byte.class)
             {
                 {
                     // The registered strings are the exact field names, listed in numeric order

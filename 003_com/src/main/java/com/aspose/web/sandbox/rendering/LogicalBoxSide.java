@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.LogicalBoxSide")
 @DeclarationSyntaxType_internal
-final class LogicalBoxSide extends com.aspose.ms.System.Enum 
+final class LogicalBoxSide extends com.aspose.html.internal.ms.System.Enum 
 {
     /**
      * Before is 0, the value an unassigned byte field holds.
@@ -29,7 +29,7 @@ final class LogicalBoxSide extends com.aspose.ms.System.Enum
 
     static
     {
-        com.aspose.ms.System.Enum.<LogicalBoxSide>register(new com.aspose.ms.System.Enum.SimpleEnum(LogicalBoxSide.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<LogicalBoxSide>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LogicalBoxSide.class, Byte.class)
             {
                 {
                     addConstant("Before", Before);

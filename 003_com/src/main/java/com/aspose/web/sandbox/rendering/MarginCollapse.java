@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.MarginCollapse")
 @DeclarationSyntaxType_internal
-final class MarginCollapse extends com.aspose.ms.System.Enum 
+final class MarginCollapse extends com.aspose.html.internal.ms.System.Enum 
 {
     /**
      * Two margins of two boxes will collapse Collapse
@@ -35,7 +35,7 @@ final class MarginCollapse extends com.aspose.ms.System.Enum
     static
     {
         // This registers the three names so the codes convert to and from text.
-        com.aspose.ms.System.Enum.<MarginCollapse>register(new com.aspose.ms.System.Enum.SimpleEnum(MarginCollapse.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<MarginCollapse>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MarginCollapse.class, Byte.class)
             {
                 {
                     addConstant("Collapse", Collapse);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.MarqueeBehavior")
 @DeclarationSyntaxType_internal
-final class MarqueeBehavior extends com.aspose.ms.System.Enum 
+final class MarqueeBehavior extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte None = 0;
 
@@ -27,7 +27,7 @@ final class MarqueeBehavior extends com.aspose.ms.System.Enum
 
     static
     {
-        com.aspose.ms.System.Enum.<MarqueeBehavior>register(new com.aspose.ms.System.Enum.SimpleEnum(MarqueeBehavior.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<MarqueeBehavior>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MarqueeBehavior.class, Byte.class)
             {
                 {
                     addConstant("None", None);

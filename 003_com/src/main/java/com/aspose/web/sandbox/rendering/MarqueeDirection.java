@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.MarqueeDirection")
 @DeclarationSyntaxType_internal
-final class MarqueeDirection extends com.aspose.ms.System.Enum 
+final class MarqueeDirection extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte Auto = 0;
 
@@ -34,7 +34,7 @@ final class MarqueeDirection extends com.aspose.ms.System.Enum
     static
     {
         // A code added above needs its own addConstant call here to get a name.
-        com.aspose.ms.System.Enum.<MarqueeDirection>register(new com.aspose.ms.System.Enum.SimpleEnum(MarqueeDirection.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<MarqueeDirection>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MarqueeDirection.class, Byte.class)
             {
                 {
                     addConstant("Auto", Auto);

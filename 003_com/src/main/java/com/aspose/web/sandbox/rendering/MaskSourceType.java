@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.MaskSourceType")
 @DeclarationSyntaxType_internal
-final class MaskSourceType extends com.aspose.ms.System.Enum 
+final class MaskSourceType extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte Alpha = 0;
 
@@ -23,7 +23,7 @@ final class MaskSourceType extends com.aspose.ms.System.Enum
     static
     {
         // This registers both names so the values convert to and from text.
-        com.aspose.ms.System.Enum.<MaskSourceType>register(new com.aspose.ms.System.Enum.SimpleEnum(MaskSourceType.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<MaskSourceType>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MaskSourceType.class, Byte.class)
             {
                 {
                     addConstant("Alpha", Alpha);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.NBSPMode")
 @DeclarationSyntaxType_internal
-final class NBSPMode extends com.aspose.ms.System.Enum 
+final class NBSPMode extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte Normal = 0;
 
@@ -23,7 +23,7 @@ final class NBSPMode extends com.aspose.ms.System.Enum
 
     static
     {
-        com.aspose.ms.System.Enum.<NBSPMode>register(new com.aspose.ms.System.Enum.SimpleEnum(NBSPMode.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<NBSPMode>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NBSPMode.class, Byte.class)
             {
                 {
                     addConstant("Normal", Normal);

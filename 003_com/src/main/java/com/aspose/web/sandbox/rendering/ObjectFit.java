@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ObjectFit")
 @DeclarationSyntaxType_internal
-final class ObjectFit extends com.aspose.ms.System.Enum 
+final class ObjectFit extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte Fill = 0;
 
@@ -30,7 +30,7 @@ final class ObjectFit extends com.aspose.ms.System.Enum
 
     static
     {
-        com.aspose.ms.System.Enum.<ObjectFit>register(new com.aspose.ms.System.Enum.SimpleEnum(ObjectFit.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<ObjectFit>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ObjectFit.class, Byte.class)
             {
                 {
                     addConstant("Fill", Fill);

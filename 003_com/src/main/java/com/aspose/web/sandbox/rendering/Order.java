@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Order")
 @DeclarationSyntaxType_internal
-final class Order extends com.aspose.ms.System.Enum 
+final class Order extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte Logical = 0;
 
@@ -22,7 +22,7 @@ final class Order extends com.aspose.ms.System.Enum
 
     static
     {
-        com.aspose.ms.System.Enum.<Order>register(new com.aspose.ms.System.Enum.SimpleEnum(Order.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<Order>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Order.class, Byte.class)
             {
                 {
                     addConstant("Logical", Logical);

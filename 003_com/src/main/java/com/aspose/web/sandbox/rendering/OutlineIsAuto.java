@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.OutlineIsAuto")
 @DeclarationSyntaxType_internal
-final class OutlineIsAuto extends com.aspose.ms.System.Enum 
+final class OutlineIsAuto extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte Off = 0;
 
@@ -23,7 +23,7 @@ final class OutlineIsAuto extends com.aspose.ms.System.Enum
 
     static
     {
-        com.aspose.ms.System.Enum.<OutlineIsAuto>register(new com.aspose.ms.System.Enum.SimpleEnum(OutlineIsAuto.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<OutlineIsAuto>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(OutlineIsAuto.class, Byte.class)
             {
                 {
                     addConstant("Off", Off);

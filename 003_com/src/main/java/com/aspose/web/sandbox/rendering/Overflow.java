@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Overflow")
 @DeclarationSyntaxType_internal
-public final class Overflow extends com.aspose.ms.System.Enum 
+public final class Overflow extends com.aspose.html.internal.ms.System.Enum 
 {
     /**
      * Visible is 0, so an overflow byte that was never set reads as Visible.
@@ -52,7 +52,7 @@ public final class Overflow extends com.aspose.ms.System.Enum
     {
         // The registered names must stay in step with the six codes above for text conversion to
         // cover every value.
-        com.aspose.ms.System.Enum.<Overflow>register(new com.aspose.ms.System.Enum.SimpleEnum(Overflow.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<Overflow>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Overflow.class, Byte.class)
             {
                 {
                     addConstant("Visible", Visible);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.OverflowAlignment")
 @DeclarationSyntaxType_internal
-final class OverflowAlignment extends com.aspose.ms.System.Enum 
+final class OverflowAlignment extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte Default = 0;
 
@@ -25,7 +25,7 @@ final class OverflowAlignment extends com.aspose.ms.System.Enum
 
     static
     {
-        com.aspose.ms.System.Enum.<OverflowAlignment>register(new com.aspose.ms.System.Enum.SimpleEnum(OverflowAlignment.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<OverflowAlignment>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(OverflowAlignment.class, Byte.class)
             {
                 {
                     addConstant("Default", Default);

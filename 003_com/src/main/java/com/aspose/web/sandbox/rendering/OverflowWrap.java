@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.OverflowWrap")
 @DeclarationSyntaxType_internal
-public final class OverflowWrap extends com.aspose.ms.System.Enum 
+public final class OverflowWrap extends com.aspose.html.internal.ms.System.Enum 
 {
     public static final byte Normal = 0;
 
@@ -23,7 +23,7 @@ public final class OverflowWrap extends com.aspose.ms.System.Enum
 
     static
     {
-        com.aspose.ms.System.Enum.<OverflowWrap>register(new com.aspose.ms.System.Enum.SimpleEnum(OverflowWrap.class, Byte.class)
+        com.aspose.html.internal.ms.System.Enum.<OverflowWrap>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(OverflowWrap.class, Byte.class)
             {
                 {
                     addConstant("Normal", Normal);

@@ -2,7 +2,7 @@ package com.aspose.web.sandbox.rendering;
 
 import com.aspose.html.drawing.CubicBezier2D;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -2,10 +2,10 @@ package com.aspose.web.sandbox.rendering;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.ms.System.Drawing.Bitmap;
-import com.aspose.ms.System.Drawing.Imaging.ImageFormat;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -2,11 +2,11 @@ package com.aspose.web.sandbox.rendering;
 
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.runtime.RefCountedObject;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

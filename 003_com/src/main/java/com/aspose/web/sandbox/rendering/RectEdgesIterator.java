@@ -1,9 +1,9 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -24,7 +24,7 @@ class RectEdgesIterator<T> implements IGenericEnumerable<T>, IGenericEnumerator<
     @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.RectEdgesIterator`1.State")
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_Enum
-    static final class State extends com.aspose.ms.System.Enum {
+    static final class State extends com.aspose.html.internal.ms.System.Enum {
 
         /**
          * NonInitialized marks an instance not yet claimed by iterator(). Initial means ready to
@@ -107,7 +107,7 @@ class RectEdgesIterator<T> implements IGenericEnumerable<T>, IGenericEnumerator<
     public RectEdgesIterator(int state) {
         this.state = state;
         // Recorded so that only the creating thread can reuse this instance as its own enumerator.
-        this.initialThreadId = com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+        this.initialThreadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
     }
 
     @Override
@@ -127,7 +127,7 @@ class RectEdgesIterator<T> implements IGenericEnumerable<T>, IGenericEnumerator<
     public final IGenericEnumerator<T> iterator() {
         RectEdgesIterator<T> rectEdgesIterator;
         if ((this.state == 1)
-                && com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId() == this.initialThreadId) {
+                && com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId() == this.initialThreadId) {
             this.state = 0;
             rectEdgesIterator = this;
         } else

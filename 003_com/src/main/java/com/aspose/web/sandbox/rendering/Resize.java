@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Resize")
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_Enum
-final class Resize extends com.aspose.ms.System.Enum {
+final class Resize extends com.aspose.html.internal.ms.System.Enum {
 
     private Resize() {
     }

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.RubyPosition")
 @DeclarationSyntaxType_internal
-final class RubyPosition extends com.aspose.ms.System.Enum
+final class RubyPosition extends com.aspose.html.internal.ms.System.Enum
 {
     // 
     // The before position.
@@ -38,7 +38,7 @@ final class RubyPosition extends com.aspose.ms.System.Enum
 	{
 		// Registers each name with the same number as its byte constant; a constant added above
 		// needs a matching addConstant here.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(RubyPosition.class, Byte.class) {{
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(RubyPosition.class, Byte.class) {{
 			addConstant("Before", 0L);
 			addConstant("After", 1L);
 			addConstant("InterCharacter", 2L);

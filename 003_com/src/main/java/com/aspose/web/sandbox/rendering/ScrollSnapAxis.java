@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ScrollSnapAxis")
 @DeclarationSyntaxType_internal
-final class ScrollSnapAxis extends /*byte*/ com.aspose.ms.System.Enum {
+final class ScrollSnapAxis extends /*byte*/ com.aspose.html.internal.ms.System.Enum {
     /**
      XAxis
      */
@@ -42,7 +42,7 @@ final class ScrollSnapAxis extends /*byte*/ com.aspose.ms.System.Enum {
 
     static {
         // The registered names and values must mirror the constants declared above.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ScrollSnapAxis.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ScrollSnapAxis.class, Byte.class) {
             {
                 addConstant("XAxis", (long) 0);
                 addConstant("YAxis", (long) 1);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ScrollSnapAxisAlignType")
 @DeclarationSyntaxType_internal
-final class ScrollSnapAxisAlignType extends /*byte*/ com.aspose.ms.System.Enum {
+final class ScrollSnapAxisAlignType extends /*byte*/ com.aspose.html.internal.ms.System.Enum {
     /**
      No snap alignment on this axis.
      */
@@ -38,7 +38,7 @@ final class ScrollSnapAxisAlignType extends /*byte*/ com.aspose.ms.System.Enum {
 
     static {
         // The registered names and values must mirror the constants above, None through End.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ScrollSnapAxisAlignType.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ScrollSnapAxisAlignType.class, Byte.class) {
             {
                 addConstant("None", (long) 0);
                 addConstant("Start", (long) 1);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.ScrollSnapStrictness")
 @DeclarationSyntaxType_internal
-final class ScrollSnapStrictness extends /*byte*/ com.aspose.ms.System.Enum {
+final class ScrollSnapStrictness extends /*byte*/ com.aspose.html.internal.ms.System.Enum {
     /**
      Declares that the element shouldn't consider snapping
      */
@@ -34,7 +34,7 @@ final class ScrollSnapStrictness extends /*byte*/ com.aspose.ms.System.Enum {
 
     static {
         // These entries must stay in step with the three byte constants above.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ScrollSnapStrictness.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ScrollSnapStrictness.class, Byte.class) {
             {
                 addConstant("None", (long) 0);
                 addConstant("Proximity", (long) 1);

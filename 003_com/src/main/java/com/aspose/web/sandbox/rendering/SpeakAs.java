@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.SpeakAs")
 @DeclarationSyntaxType_internal
-final class SpeakAs extends /*byte*/ com.aspose.ms.System.Enum {
+final class SpeakAs extends /*byte*/ com.aspose.html.internal.ms.System.Enum {
     /**
      Speak as bullets.
      */
@@ -38,7 +38,7 @@ final class SpeakAs extends /*byte*/ com.aspose.ms.System.Enum {
 
     static {
         // The registered names and values must mirror the four constants above.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(SpeakAs.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(SpeakAs.class, Byte.class) {
             {
                 addConstant("Bullets", (long) 0);
                 addConstant("Numbers", (long) 1);

@@ -1,10 +1,10 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.boxes.IBox;
 import com.aspose.web.sandbox.rendering.boxes.IPageBox;
 import com.aspose.web.sandbox.rendering.boxes.ITextBox;

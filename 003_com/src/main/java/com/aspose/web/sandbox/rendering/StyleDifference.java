@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.StyleDifference")
 @DeclarationSyntaxType_internal
-final class StyleDifference extends com.aspose.ms.System.Enum {
+final class StyleDifference extends com.aspose.html.internal.ms.System.Enum {
     public static final int Equal = 0;
     public static final int RecompositeLayer = 1;
     public static final int Repaint = 2;
@@ -29,7 +29,7 @@ final class StyleDifference extends com.aspose.ms.System.Enum {
     static {
         // Every field must be registered here under the same name and number. Otherwise the Enum
         // helper's name and value lookups disagree with the constant.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(StyleDifference.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(StyleDifference.class,
                 Integer.class) {
             {
                 addConstant("Equal", 0L);

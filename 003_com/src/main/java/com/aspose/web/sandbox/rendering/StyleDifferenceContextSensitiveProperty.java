@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.StyleDifferenceContextSensitiveProperty")
 @DeclarationSyntaxType_internal
-final class StyleDifferenceContextSensitiveProperty extends com.aspose.ms.System.Enum {
+final class StyleDifferenceContextSensitiveProperty extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Zero means no property bit is set.
      */
@@ -24,7 +24,7 @@ final class StyleDifferenceContextSensitiveProperty extends com.aspose.ms.System
     public static final int WillChange = 32;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(StyleDifferenceContextSensitiveProperty.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(StyleDifferenceContextSensitiveProperty.class,
                 Integer.class) {
             {
                 addConstant("None", 0L);

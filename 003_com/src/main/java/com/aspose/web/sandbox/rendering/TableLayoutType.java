@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TableLayoutType")
 @DeclarationSyntaxType_internal
-public final class TableLayoutType extends com.aspose.ms.System.Enum {
+public final class TableLayoutType extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Auto = 0;
     public static final byte Fixed = 1;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TableLayoutType.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TableLayoutType.class, Byte.class) {
             {
                 addConstant("Auto", 0L);
                 addConstant("Fixed", 1L);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextAlignLast")
 @DeclarationSyntaxType_internal
-final class TextAlignLast extends com.aspose.ms.System.Enum {
+final class TextAlignLast extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Auto = 0;
     public static final byte Start = 1;
     public static final byte End = 2;
@@ -21,7 +21,7 @@ final class TextAlignLast extends com.aspose.ms.System.Enum {
     public static final byte Justify = 6;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextAlignLast.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextAlignLast.class, Byte.class) {
             {
                 addConstant("Auto", 0L);
                 addConstant("Start", 1L);

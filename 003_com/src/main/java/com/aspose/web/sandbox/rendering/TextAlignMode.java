@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextAlignMode")
 @DeclarationSyntaxType_internal
-public final class TextAlignMode extends com.aspose.ms.System.Enum {
+public final class TextAlignMode extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Left = 0;
     public static final byte Right = 1;
     public static final byte Center = 2;
@@ -27,7 +27,7 @@ public final class TextAlignMode extends com.aspose.ms.System.Enum {
     public static final byte AsposeCenter = 7;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextAlignMode.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextAlignMode.class, Byte.class) {
             {
                 addConstant("Left", 0L);
                 addConstant("Right", 1L);

@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextCombine")
 @DeclarationSyntaxType_internal
-final class TextCombine extends com.aspose.ms.System.Enum {
+final class TextCombine extends com.aspose.html.internal.ms.System.Enum {
     public static final byte None = 0;
     public static final byte Horizontal = 1;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextCombine.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextCombine.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("Horizontal", 1L);

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -14,7 +14,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextDecoration")
 @DeclarationSyntaxType_internal
-public final class TextDecoration extends com.aspose.ms.System.Enum {
+public final class TextDecoration extends com.aspose.html.internal.ms.System.Enum {
     public static final byte None = 0;
     public static final byte Underline = 1;
     public static final byte Overline = 2;
@@ -22,7 +22,7 @@ public final class TextDecoration extends com.aspose.ms.System.Enum {
     public static final byte Blink = 8;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(TextDecoration.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(TextDecoration.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("Underline", 1L);

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -14,14 +14,14 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextDecorationSkip")
 @DeclarationSyntaxType_internal
-public final class TextDecorationSkip extends com.aspose.ms.System.Enum {
+public final class TextDecorationSkip extends com.aspose.html.internal.ms.System.Enum {
     public static final byte None = 0;
     public static final byte Ink = 1;
     public static final byte Objects = 2;
     public static final byte Auto = 4;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(TextDecorationSkip.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(TextDecorationSkip.class,
                 Byte.class) {
             {
                 addConstant("None", 0L);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextDecorationStyle")
 @DeclarationSyntaxType_internal
-public final class TextDecorationStyle extends com.aspose.ms.System.Enum {
+public final class TextDecorationStyle extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Solid = 0;
     public static final byte Double = 1;
     public static final byte Dotted = 2;
@@ -19,7 +19,7 @@ public final class TextDecorationStyle extends com.aspose.ms.System.Enum {
     public static final byte Wavy = 4;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextDecorationStyle.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextDecorationStyle.class,
                 Byte.class) {
             {
                 addConstant("Solid", 0L);

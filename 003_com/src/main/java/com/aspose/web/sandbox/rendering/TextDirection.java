@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextDirection")
 @DeclarationSyntaxType_internal
-public final class TextDirection extends com.aspose.ms.System.Enum {
+public final class TextDirection extends com.aspose.html.internal.ms.System.Enum {
     public static final byte LTR = 0;
     public static final byte RTL = 1;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextDirection.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextDirection.class, Byte.class) {
             {
                 addConstant("LTR", 0L);
                 addConstant("RTL", 1L);

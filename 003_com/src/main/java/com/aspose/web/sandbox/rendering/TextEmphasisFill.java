@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextEmphasisFill")
 @DeclarationSyntaxType_internal
-final class TextEmphasisFill extends com.aspose.ms.System.Enum {
+final class TextEmphasisFill extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Filled = 0;
     public static final byte Open = 1;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextEmphasisFill.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextEmphasisFill.class, Byte.class) {
             {
                 addConstant("Filled", 0L);
                 addConstant("Open", 1L);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextEmphasisMark")
 @DeclarationSyntaxType_internal
-final class TextEmphasisMark extends com.aspose.ms.System.Enum {
+final class TextEmphasisMark extends com.aspose.html.internal.ms.System.Enum {
     public static final byte None = 0;
     public static final byte Auto = 1;
     public static final byte Dot = 2;
@@ -22,7 +22,7 @@ final class TextEmphasisMark extends com.aspose.ms.System.Enum {
     public static final byte Custom = 7;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextEmphasisMark.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextEmphasisMark.class, Byte.class) {
             {
                 addConstant("None", 0L);
                 addConstant("Auto", 1L);

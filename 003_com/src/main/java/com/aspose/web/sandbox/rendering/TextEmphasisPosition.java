@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -14,14 +14,14 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextEmphasisPosition")
 @DeclarationSyntaxType_internal
-final class TextEmphasisPosition extends com.aspose.ms.System.Enum {
+final class TextEmphasisPosition extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Over = 1;
     public static final byte Under = 2;
     public static final byte Left = 4;
     public static final byte Right = 8;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(TextEmphasisPosition.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(TextEmphasisPosition.class,
                 Byte.class) {
             {
                 addConstant("Over", 1L);

@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextIndentLine")
 @DeclarationSyntaxType_internal
-final class TextIndentLine extends com.aspose.ms.System.Enum {
+final class TextIndentLine extends com.aspose.html.internal.ms.System.Enum {
     public static final byte FirstLine = 0;
     public static final byte EachLine = 1;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextIndentLine.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextIndentLine.class, Byte.class) {
             {
                 addConstant("FirstLine", 0L);
                 addConstant("EachLine", 1L);

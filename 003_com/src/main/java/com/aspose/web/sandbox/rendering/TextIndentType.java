@@ -10,12 +10,12 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.TextIndentType")
 @DeclarationSyntaxType_internal
-final class TextIndentType extends com.aspose.ms.System.Enum {
+final class TextIndentType extends com.aspose.html.internal.ms.System.Enum {
     public static final byte Normal = 0;
     public static final byte Hanging = 1;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TextIndentType.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TextIndentType.class, Byte.class) {
             {
                 addConstant("Normal", 0L);
                 addConstant("Hanging", 1L);

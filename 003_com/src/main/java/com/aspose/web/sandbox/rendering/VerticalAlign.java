@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering;
 
-import com.aspose.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;

@@ -5,7 +5,7 @@ import com.aspose.html.utils.Func;
 import com.aspose.html.utils.ValidationResultTextSaver;
 import com.aspose.html.utils.collections.generic.IGenericList;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 /**
  * Result of validating accessibility requirements for a document.

@@ -3,7 +3,7 @@ package com.aspose.html.accessibility.saving;
 /**
  * Defines the format of the accessibility check report that can be saved.
  */
-public final class ValidationResultSaveFormat extends com.aspose.html.utils.ms.System.Enum {
+public final class ValidationResultSaveFormat extends com.aspose.html.internal.ms.System.Enum {
 
     /**
      * Human-readable text format.
@@ -23,7 +23,7 @@ public final class ValidationResultSaveFormat extends com.aspose.html.utils.ms.S
     static {
         // Registers the constant names so the Enum utilities can map between each name and its int
         // value.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(ValidationResultSaveFormat.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ValidationResultSaveFormat.class, Integer.class) {
             {
                 this.addConstant("Text", Text);
                 this.addConstant("JSON", JSON);

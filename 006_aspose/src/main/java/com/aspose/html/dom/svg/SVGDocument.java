@@ -27,10 +27,10 @@ import com.aspose.html.utils.RequestMessageFactory;
 import com.aspose.html.utils.SVGConstants;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.StyleEngine;
-import com.aspose.html.utils.ms.System.IO.Directory;
-import com.aspose.html.utils.ms.System.IO.Path;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -17,7 +17,7 @@ import com.aspose.html.utils.LoaderContext;
 import com.aspose.html.utils.SVGConstants;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Base of all SVG DOM elements. Besides normal attributes it keeps a list of extra attributes,

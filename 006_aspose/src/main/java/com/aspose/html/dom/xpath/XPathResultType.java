@@ -1,6 +1,6 @@
 package com.aspose.html.dom.xpath;
 
-public final class XPathResultType extends com.aspose.html.utils.ms.System.Enum
+public final class XPathResultType extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Codes run from 0 to 9 with no gaps. A new code needs a matching addConstant call in the
@@ -20,7 +20,7 @@ public final class XPathResultType extends com.aspose.html.utils.ms.System.Enum
 	{
 		// Registers each name with its code so the enum helpers can convert names and values both
 		// ways.
-		com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(XPathResultType.class, Integer.class) {{
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(XPathResultType.class, Integer.class) {{
 			addConstant("Any", Any);addConstant("Number", Number);addConstant("String", String);addConstant("Boolean", Boolean);addConstant("UnorderedNodeIterator", UnorderedNodeIterator);addConstant("OrderedNodeIterator", OrderedNodeIterator);addConstant("UnorderedNodeSnapshot", UnorderedNodeSnapshot);addConstant("OrderedNodeSnapshot", OrderedNodeSnapshot);addConstant("AnyUnorderedNode", AnyUnorderedNode);addConstant("FirstOrderedNode", FirstOrderedNode);}
 		
 		});

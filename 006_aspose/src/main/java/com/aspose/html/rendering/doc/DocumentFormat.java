@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.doc;
 
 /// Enum that specifies possible formats of resulting document.
-public final class DocumentFormat extends com.aspose.html.utils.ms.System.Enum
+public final class DocumentFormat extends com.aspose.html.internal.ms.System.Enum
 {
     /// DOCX format.
     public static final int DOCX = 1;
@@ -12,7 +12,7 @@ public final class DocumentFormat extends com.aspose.html.utils.ms.System.Enum
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(DocumentFormat.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DocumentFormat.class, Integer.class)
         {
             {
                 addConstant("DOCX", 1L);

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.doc;
 
 /// Enum describes possible ways of storing embedded fonts in docx file of format introduced by Microsoft.
-public final class FontEmbeddingRule extends com.aspose.html.utils.ms.System.Enum
+public final class FontEmbeddingRule extends com.aspose.html.internal.ms.System.Enum
 {
     /// Embed the full font.
     public static final int Full = 1;
@@ -14,7 +14,7 @@ public final class FontEmbeddingRule extends com.aspose.html.utils.ms.System.Enu
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(FontEmbeddingRule.class, Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FontEmbeddingRule.class, Integer.class)
         {
             {
                 addConstant("Full", 1L);

@@ -3,7 +3,7 @@ package com.aspose.html.rendering.image;
 /**
  * Specify compression type for image.
  */
-public final class Compression extends com.aspose.html.utils.ms.System.Enum {
+public final class Compression extends com.aspose.html.internal.ms.System.Enum {
     /**
      * LZW compression.
      */
@@ -38,7 +38,7 @@ public final class Compression extends com.aspose.html.utils.ms.System.Enum {
     static {
         // Registers the constant names with the shared Enum lookup, so each name and number here
         // must match the int constant of the same name.
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(Compression.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Compression.class, Integer.class) {
             {
                 addConstant("LZW", 2L);
                 addConstant("CCITT3", 3L);

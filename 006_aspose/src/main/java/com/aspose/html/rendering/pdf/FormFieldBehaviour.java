@@ -3,7 +3,7 @@ package com.aspose.html.rendering.pdf;
 /**
  * Determines how PDF form field is rendered.
  */
-public final class FormFieldBehaviour extends com.aspose.html.utils.ms.System.Enum
+public final class FormFieldBehaviour extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Registers both constants with the enum helper so they can be looked up by name; the numbers
@@ -11,7 +11,7 @@ public final class FormFieldBehaviour extends com.aspose.html.utils.ms.System.En
 	 */
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(FormFieldBehaviour.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FormFieldBehaviour.class, Integer.class)
 		{
 			{
 				addConstant("Interactive", 0L);

@@ -6,8 +6,8 @@ import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.FontSettings;
 import com.aspose.html.utils.ImageSettings;
 import com.aspose.html.utils.PdfMetadata;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
  * Most setters store the value unchecked; only the JPEG quality is range-checked here.

@@ -10,11 +10,11 @@ import com.aspose.html.utils.SenderEvent;
 import com.aspose.html.utils.SvgBooleanProperty;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.ComponentModel.PropertyChangedEventArgs;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

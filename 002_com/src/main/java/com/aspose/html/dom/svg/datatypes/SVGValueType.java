@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.datatypes;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Node;
-import com.aspose.html.utils.ms.System.GC;
+import com.aspose.html.internal.ms.System.GC;
 
 /**
  * Base class of the SVG basic data types, holding their detached, read-only and notification-suppression flags.

@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.events;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.svg.datatypes.SVGPoint;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * The SVGZoomEvent represents an event that occurs when an SVG document is zoomed or panned.

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.events;
 
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.views.IAbstractView;
-import com.aspose.html.utils.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * The TimeEvent interface represents an event that occurs when an SVG document fragment is seeked so that the user can set the current time of the SVG's animation or when time being played within an animation for a specific repeatCount is completed.

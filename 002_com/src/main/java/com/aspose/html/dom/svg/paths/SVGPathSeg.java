@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.paths;
 
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
-import com.aspose.html.utils.ms.System.InvalidCastException;
+import com.aspose.html.internal.ms.System.InvalidCastException;
 
 /**
  * Base of all path segments. The type code and letter are fixed at construction, because both

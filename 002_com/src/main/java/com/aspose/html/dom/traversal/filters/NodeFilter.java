@@ -3,8 +3,8 @@ package com.aspose.html.dom.traversal.filters;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeFilter;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Provides support for filtering the Node objects that are traversed by a NodeIterator or a TreeWalker.

@@ -2,12 +2,12 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.MarkdownTextUtils;
 import com.aspose.html.utils.StringNormalization;
-import com.aspose.html.utils.ms.System.Char;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.IO.StringReader;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.IO.StringReader;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class CodeSpanSyntaxNode extends InlineContainerSyntaxNode {
     private final MarkdownSyntaxToken closingTag;

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-public final class Emphasis extends com.aspose.html.utils.ms.System.Enum {
+public final class Emphasis extends com.aspose.html.internal.ms.System.Enum {
     /**
      * The names registered below must stay paired with these integer values.
      */
@@ -13,7 +13,7 @@ public final class Emphasis extends com.aspose.html.utils.ms.System.Enum {
     }
 
     static {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(Emphasis.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Emphasis.class, Integer.class) {
             {
                 this.addConstant("Undefined", 0L);
                 this.addConstant("Strong", 1L);

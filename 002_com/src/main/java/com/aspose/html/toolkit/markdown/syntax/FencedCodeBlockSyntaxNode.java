@@ -3,9 +3,9 @@ package com.aspose.html.toolkit.markdown.syntax;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.OneArgDelegate;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents a fenced code block.

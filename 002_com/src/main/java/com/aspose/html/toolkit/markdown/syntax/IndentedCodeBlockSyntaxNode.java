@@ -4,9 +4,9 @@ import com.aspose.html.utils.MarkdownTextUtils;
 import com.aspose.html.utils.StringNormalization;
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents an indented code block.

@@ -2,8 +2,8 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Inline node whose children are enumerated as InlineSyntaxNode. Visitors see it through

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents an inline image syntax.

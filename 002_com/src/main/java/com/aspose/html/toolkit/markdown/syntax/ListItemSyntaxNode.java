@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.TokenTextWriter;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A list item whose tightness comes from the enclosing list, and whose marker is written before

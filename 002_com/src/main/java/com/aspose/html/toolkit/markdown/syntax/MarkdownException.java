@@ -1,8 +1,8 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.ms.System.ApplicationException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class MarkdownException extends ApplicationException
 {

@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
 
 /**
  * Represents a lexical token is the smallest syntactic unit recognized by the parser. hold character content within a

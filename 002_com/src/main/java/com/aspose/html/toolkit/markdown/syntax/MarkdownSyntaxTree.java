@@ -3,10 +3,10 @@ package com.aspose.html.toolkit.markdown.syntax;
 import com.aspose.html.Configuration;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.StreamTextWriter;
-import com.aspose.html.utils.ms.System.IO.File;
-import com.aspose.html.utils.ms.System.IO.FileStream;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.FileStream;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Represents the root node of a parsed Markdown syntax tree. It holds the entire parsed Markdown document structure and the

@@ -5,9 +5,9 @@ import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.SyntaxPartWriter;
 import com.aspose.html.utils.StreamTextWriter;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Action;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
-import com.aspose.html.utils.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 /**
  * Notifies subscribers right after each line ending it writes. What they write lands at the start

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Int32Extensions;
 
 /**
  Represents the class that holds a part of the {@link ListSyntaxNode} in the Markdown document tree that describes an item number and the following delimiter.

@@ -1,8 +1,8 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.ListUtils;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  Represents the class that holds an ordered list in the Markdown document tree.

@@ -1,8 +1,8 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.MarkdownTextUtils;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  Represents the class that holds inline image referenced by name in the Markdown document tree.

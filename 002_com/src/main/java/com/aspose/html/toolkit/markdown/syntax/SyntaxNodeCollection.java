@@ -1,8 +1,8 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.Collections.ObjectModel.Collection;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 
 /**
  Represents the collection that holds the {@link MarkdownSyntaxNode} objects in the Markdown document tree.

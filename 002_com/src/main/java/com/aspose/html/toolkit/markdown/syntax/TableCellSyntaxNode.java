@@ -1,8 +1,8 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.MarkdownTextUtils;
-import com.aspose.html.utils.ms.System.Text.msStringBuilder;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  Represents a cell of a {@link TableRowSyntaxNode} in the Markdown document tree.

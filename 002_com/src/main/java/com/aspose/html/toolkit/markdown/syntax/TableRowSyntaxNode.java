@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.ListUtils;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  Represents a row of a {@link TableSyntaxNode} in the Markdown document tree.

@@ -6,9 +6,9 @@ import com.aspose.html.utils.ListUtils;
 import com.aspose.html.utils.ResettableIterator;
 import com.aspose.html.utils.StringNormalization;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  Represents a table in the Markdown document tree.

@@ -1,8 +1,8 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.Enumerable;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public class UnorderedListSyntaxNode extends ListSyntaxNode {
 

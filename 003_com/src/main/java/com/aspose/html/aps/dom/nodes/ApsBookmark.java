@@ -2,8 +2,8 @@ package com.aspose.html.aps.dom.nodes;
 
 import com.aspose.html.rendering.contracts.aps.IApsBookmark;
 import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

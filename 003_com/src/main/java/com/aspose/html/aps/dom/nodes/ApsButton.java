@@ -3,9 +3,9 @@ package com.aspose.html.aps.dom.nodes;
 import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.rendering.contracts.aps.IApsButton;
 import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -5,8 +5,8 @@ import com.aspose.html.rendering.contracts.aps.IApsCanvas;
 import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
 import com.aspose.html.rendering.contracts.aps.IApsHyperlink;
 import com.aspose.html.rendering.contracts.aps.IApsPath;
-import com.aspose.ms.System.ComponentModel.TypeConverterAttribute;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ComponentModel.TypeConverterAttribute;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.ComponentModel.ExpandableObjectConverter;
 import system.DeclarationSyntaxType_Property;

@@ -4,10 +4,10 @@ import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.rendering.contracts.aps.IApsComboBox;
 import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
 import com.aspose.html.rendering.contracts.aps.IApsOption;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

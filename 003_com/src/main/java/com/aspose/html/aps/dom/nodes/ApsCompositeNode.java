@@ -3,7 +3,7 @@ package com.aspose.html.aps.dom.nodes;
 import com.aspose.html.rendering.contracts.aps.IApsCompositeNode;
 import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
 import com.aspose.html.rendering.contracts.aps.IApsNode;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

@@ -2,9 +2,9 @@ package com.aspose.html.aps.dom.nodes;
 
 import com.aspose.html.rendering.contracts.aps.IApsCanvas;
 import com.aspose.html.rendering.contracts.aps.IApsFormField;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

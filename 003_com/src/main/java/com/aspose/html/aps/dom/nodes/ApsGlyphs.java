@@ -12,11 +12,11 @@ import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
 import com.aspose.html.rendering.contracts.aps.IApsGlyphs;
 import com.aspose.html.rendering.contracts.aps.IApsHyperlink;
 import com.aspose.html.rendering.contracts.aps.IApsPath;
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

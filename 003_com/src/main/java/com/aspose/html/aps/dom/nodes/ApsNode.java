@@ -4,8 +4,8 @@ import com.aspose.html.aps.dom.ApsNodeAttributes;
 import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
 import com.aspose.html.rendering.contracts.aps.IApsNode;
 import com.aspose.html.rendering.contracts.aps.IApsNodeAttributes;
-import com.aspose.ms.System.ComponentModel.TypeConverterAttribute;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ComponentModel.TypeConverterAttribute;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.ComponentModel.ExpandableObjectConverter;
 import system.DeclarationSyntaxType_Property;

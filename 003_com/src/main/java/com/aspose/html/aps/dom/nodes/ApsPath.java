@@ -7,8 +7,8 @@ import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
 import com.aspose.html.rendering.contracts.aps.IApsHyperlink;
 import com.aspose.html.rendering.contracts.aps.IApsNode;
 import com.aspose.html.rendering.contracts.aps.IApsPath;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -6,10 +6,10 @@ import com.aspose.html.common.utils.Colors;
 import com.aspose.html.rendering.contracts.aps.IApsDocumentVisitor;
 import com.aspose.html.rendering.contracts.aps.IApsNode;
 import com.aspose.html.rendering.contracts.aps.IApsPolyLineSegment;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

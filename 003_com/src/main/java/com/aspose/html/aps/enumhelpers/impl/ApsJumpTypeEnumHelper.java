@@ -2,9 +2,9 @@ package com.aspose.html.aps.enumhelpers.impl;
 
 import com.aspose.html.aps.enumhelpers.EnumHelper;
 import com.aspose.html.rendering.contracts.aps.ApsJumpType;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -27,7 +27,7 @@ public class ApsJumpTypeEnumHelper extends EnumHelper<ApsJumpType> {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.Impl.ApsJumpTypeEnumHelper.GetNameInternal(Enum)")
-    protected String getNameInternal(com.aspose.ms.System.Enum value) {
+    protected String getNameInternal(com.aspose.html.internal.ms.System.Enum value) {
         // Switches on the numeric value. Only 0 to 7 have names; any other value throws
         // ArgumentException.
         switch ((int) value.get_Value()) {
@@ -56,7 +56,7 @@ public class ApsJumpTypeEnumHelper extends EnumHelper<ApsJumpType> {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.Impl.ApsJumpTypeEnumHelper.ParseInternal(string)")
-    protected com.aspose.ms.System.Enum parseInternal(String value) {
+    protected com.aspose.html.internal.ms.System.Enum parseInternal(String value) {
         // The input is upper-cased before lookup, so "nextpage" and "NextPage" both parse. A name
         // not in the map reaches the default and throws.
         switch (gStringSwitchMap.of(StringExtensions.toUpper(value))) {

@@ -2,9 +2,9 @@ package com.aspose.html.aps.enumhelpers.impl;
 
 import com.aspose.html.aps.enumhelpers.EnumHelper;
 import com.aspose.html.common.contracts.drawing.DrPenAlignment;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -27,7 +27,7 @@ public class DrPenAlignmentEnumHelper extends EnumHelper<DrPenAlignment> {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.Impl.DrPenAlignmentEnumHelper.GetNameInternal(Enum)")
-    protected String getNameInternal(com.aspose.ms.System.Enum value) {
+    protected String getNameInternal(com.aspose.html.internal.ms.System.Enum value) {
         // Only numeric values 0 to 4 have names; anything else throws ArgumentException.
         switch ((int) value.get_Value()) {
             case 0:
@@ -49,7 +49,7 @@ public class DrPenAlignmentEnumHelper extends EnumHelper<DrPenAlignment> {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.Impl.DrPenAlignmentEnumHelper.ParseInternal(string)")
-    protected com.aspose.ms.System.Enum parseInternal(String value) {
+    protected com.aspose.html.internal.ms.System.Enum parseInternal(String value) {
         // The input is upper-cased first, so "inset" parses as Inset. Unknown names fall to the
         // default and throw.
         switch (gStringSwitchMap.of(StringExtensions.toUpper(value))) {

@@ -2,9 +2,9 @@ package com.aspose.html.aps.enumhelpers.impl;
 
 import com.aspose.html.aps.enumhelpers.EnumHelper;
 import com.aspose.html.common.contracts.font.FontCapitals;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -26,7 +26,7 @@ public class FontCapitalsEnumHelper extends EnumHelper<FontCapitals> {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.Impl.FontCapitalsEnumHelper.GetNameInternal(Enum)")
-    protected String getNameInternal(com.aspose.ms.System.Enum value) {
+    protected String getNameInternal(com.aspose.html.internal.ms.System.Enum value) {
         // Named values start at 1, so a value of 0 throws like any other unknown value.
         switch ((int) value.get_Value()) {
             case 1:
@@ -42,7 +42,7 @@ public class FontCapitalsEnumHelper extends EnumHelper<FontCapitals> {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.Impl.FontCapitalsEnumHelper.ParseInternal(string)")
-    protected com.aspose.ms.System.Enum parseInternal(String value) {
+    protected com.aspose.html.internal.ms.System.Enum parseInternal(String value) {
         // These cases are map indices, not enum values. Index 0 yields Normal, whose numeric value
         // is 1, so the two switches are not interchangeable.
         switch (gStringSwitchMap.of(StringExtensions.toUpper(value))) {

@@ -1,7 +1,7 @@
 package com.aspose.html.aps.enumhelpers.impl;
 
 import com.aspose.html.aps.enumhelpers.EnumHelper;
-import com.aspose.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.NotImplementedException;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -23,7 +23,7 @@ public class SystemTypeEnumHelper<T> extends EnumHelper<T> {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.Impl.SystemTypeEnumHelper`1.GetNameInternal(Enum)")
-    protected String getNameInternal(com.aspose.ms.System.Enum value) {
+    protected String getNameInternal(com.aspose.html.internal.ms.System.Enum value) {
         // The name comes from the value's own toString, so it is whatever that method produces for
         // the type.
         return value.toString();
@@ -33,7 +33,7 @@ public class SystemTypeEnumHelper<T> extends EnumHelper<T> {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.APS.EnumHelpers.Impl.SystemTypeEnumHelper`1.ParseInternal(string)")
-    protected com.aspose.ms.System.Enum parseInternal(String value) {
+    protected com.aspose.html.internal.ms.System.Enum parseInternal(String value) {
         throw new NotImplementedException();
     }
 

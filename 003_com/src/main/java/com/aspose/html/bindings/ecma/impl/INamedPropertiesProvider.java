@@ -1,6 +1,6 @@
 package com.aspose.html.bindings.ecma.impl;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import jint.runtime.descriptors.PropertyDescriptor;
 

@@ -2,7 +2,7 @@ package com.aspose.html.bindings.ecma.impl;
 
 import com.aspose.html.bindings.ecma.JsEngineExtension;
 import com.aspose.html.bindings.ecma.JsEngineProxy;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.Action2;
 import system.DeclarationSyntaxType_abstract;

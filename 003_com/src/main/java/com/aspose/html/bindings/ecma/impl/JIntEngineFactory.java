@@ -5,7 +5,7 @@ import com.aspose.html.Configuration;
 import com.aspose.html.bindings.ecma.JsEngineFactory;
 import com.aspose.html.bindings.ecma.JsEngineProxy;
 import com.aspose.html.services.IRuntimeService;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import jint.Engine;
 import jint.Options;

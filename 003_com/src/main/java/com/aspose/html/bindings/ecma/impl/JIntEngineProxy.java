@@ -7,12 +7,12 @@ import com.aspose.html.bindings.ecma.JsParserOptions;
 import com.aspose.html.bindings.ecma.ScriptRecord;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.reflection.TypeDefinition;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import esprima.JavaScriptParser;
 import esprima.ParserOptions;

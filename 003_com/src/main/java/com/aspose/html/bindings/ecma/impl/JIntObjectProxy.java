@@ -1,7 +1,7 @@
 package com.aspose.html.bindings.ecma.impl;
 
 import com.aspose.html.bindings.ecma.JsObjectProxy;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import jint.core.JsValue;
 import jint.core.array.ArrayInstance;

@@ -3,14 +3,14 @@ package com.aspose.html.bindings.ecma.impl;
 import com.aspose.html.reflection.ParameterDefinition;
 import com.aspose.html.reflection.TypeDefinition;
 import com.aspose.html.reflection.TypeMemberDefinition;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.ObjectModel.Collection;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Predicate;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Predicate;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

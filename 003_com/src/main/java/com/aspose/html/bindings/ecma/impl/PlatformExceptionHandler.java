@@ -7,7 +7,7 @@ import com.aspose.html.ReferenceError;
 import com.aspose.html.TypeError;
 import com.aspose.html.URIError;
 import com.aspose.html.dom.DOMException;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import jint.Engine;
 import jint.core.error.ErrorConstructor;
@@ -29,7 +29,7 @@ class PlatformExceptionHandler implements IExternalPlatformExceptionHandler {
 	@Override
 	@SyntaxSignature("M:Aspose.Html.Bindings.Ecma.Impl.PlatformExceptionHandler.Handle(Engine,Exception,JavaScriptException)")
 	@DeclarationSyntaxType_public
-	public final boolean handle(Engine engine, com.aspose.ms.System.Exception externalException,
+	public final boolean handle(Engine engine, com.aspose.html.internal.ms.System.Exception externalException,
 			JavaScriptException[] innerException) {
 		// Error subclasses get the matching script error constructor. Any other Error subclass
 		// keeps the plain Error constructor.

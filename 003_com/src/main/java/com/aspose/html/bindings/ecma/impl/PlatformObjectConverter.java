@@ -3,7 +3,7 @@ package com.aspose.html.bindings.ecma.impl;
 import com.aspose.html.bindings.ecma.JsEngineFactory;
 import com.aspose.html.bindings.ecma.JsEngineProxy;
 import com.aspose.html.dom.DOMObject;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import jint.Engine;
 import jint.core.JsValue;

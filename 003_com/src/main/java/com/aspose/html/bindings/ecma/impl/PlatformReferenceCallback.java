@@ -4,8 +4,8 @@ import com.aspose.html.bindings.ecma.JsEngineFactory;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.reflection.TypeDefinition;
 import com.aspose.html.reflection.TypeMemberDefinition;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import jint.Engine;
 import jint.core.JsValue;

@@ -1,7 +1,7 @@
 package com.aspose.html.bindings.ecma.impl;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import jint.Engine;
 import jint.core.ICallable;

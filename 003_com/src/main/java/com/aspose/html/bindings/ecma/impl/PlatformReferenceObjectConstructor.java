@@ -7,8 +7,8 @@ import com.aspose.html.reflection.MethodDefinition;
 import com.aspose.html.reflection.PropertyDefinition;
 import com.aspose.html.reflection.TypeDefinition;
 import com.aspose.html.reflection.TypeMemberDefinition;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import jint.Engine;
 import jint.core.JsValue;

@@ -2,7 +2,7 @@ package com.aspose.html.bindings.ecma.impl;
 
 import com.aspose.html.reflection.TypeDefinition;
 import com.aspose.html.reflection.TypeMemberDefinition;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import jint.Engine;
 import jint.core.JsValue;

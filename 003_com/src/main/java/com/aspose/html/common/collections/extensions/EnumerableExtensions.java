@@ -1,17 +1,17 @@
 package com.aspose.html.common.collections.extensions;
 
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.Generic.Stack;
-import com.aspose.ms.System.NotSupportedException;
-import com.aspose.ms.System.Threading.Thread;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.Threading.Thread;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_ExplicitInterface;
@@ -282,14 +282,14 @@ public class EnumerableExtensions {
         @DeclarationSyntaxType_Enum
         @DeclarationSyntaxType_private
         @SyntaxSignature("T:Aspose.Html.Common.Collections.Extensions.EnumerableExtensions.TraverseIterator`1.State")
-        private static final class State extends com.aspose.ms.System.Enum {
+        private static final class State extends com.aspose.html.internal.ms.System.Enum {
             public static final int Initial = 0;
             public static final int NonInitialized = 1;
             public static final int GetNext = 2;
             public static final int Empty = 3;
 
             static {
-                com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
                     {
                         addConstant("Initial", 0L);
                         addConstant("NonInitialized", 1L);
@@ -613,7 +613,7 @@ public class EnumerableExtensions {
         @DeclarationSyntaxType_Enum
         @DeclarationSyntaxType_private
         @SyntaxSignature("T:Aspose.Html.Common.Collections.Extensions.EnumerableExtensions.TakeIterator`1.State")
-        private static final class State extends com.aspose.ms.System.Enum {
+        private static final class State extends com.aspose.html.internal.ms.System.Enum {
             public static final int Initial = 0;
             public static final int NonInitialized = 1;
             public static final int GetNext = 2;
@@ -621,7 +621,7 @@ public class EnumerableExtensions {
             public static final int Prepare = 4;
 
             static {
-                com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
                     {
                         addConstant("Initial", 0L);
                         addConstant("NonInitialized", 1L);

@@ -39,7 +39,7 @@ public final class DrPenAlignment extends system.Enum {
 	static {
 		// Registers names against the same numbers as the _ constants. Adding a member means
 		// adding the constant, the instance and the registration together.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(DrPenAlignment.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DrPenAlignment.class, Integer.class)
 		{
 			{
 				addConstant("Center", 0L);

@@ -1,6 +1,6 @@
 package com.aspose.html.common.contracts.drawing;
 
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -8,8 +8,8 @@ import com.aspose.html.common.contracts.drawing.brushes.IDrPathGradientBrush;
 import com.aspose.html.common.contracts.drawing.brushes.IDrSolidBrush;
 import com.aspose.html.common.contracts.drawing.brushes.IDrTextureBrush;
 import com.aspose.html.services.IService;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Common.Contracts.Font.FontStyle")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
-public final class CssFontStyle extends com.aspose.ms.System.Enum {
+public final class CssFontStyle extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Private so no instances exist; the class only carries constants.
      */
@@ -19,7 +19,7 @@ public final class CssFontStyle extends com.aspose.ms.System.Enum {
     }
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(CssFontStyle.class, Byte.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CssFontStyle.class, Byte.class) {
             {
                 addConstant("Normal", 0L);
                 addConstant("Italic", 1L);

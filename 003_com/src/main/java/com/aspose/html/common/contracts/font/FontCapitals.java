@@ -16,7 +16,7 @@ public final class FontCapitals extends system.Enum {
     public static final int _SmallCaps = 2;
 
     static {
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(FontCapitals.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FontCapitals.class, Integer.class) {
             {
                 addConstant("Normal", 1L);
                 addConstant("SmallCaps", 2L);

@@ -7,7 +7,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Common.Contracts.Font.FontStretch")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
-public final class FontStretch extends com.aspose.ms.System.Enum {
+public final class FontStretch extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Private so no instances exist; callers use the int fields below.
      */
@@ -17,7 +17,7 @@ public final class FontStretch extends com.aspose.ms.System.Enum {
     static {
         // The scale runs from 1 for narrowest to 9 for widest, with Normal at 5 in the middle, and
         // 0 has no name. Each registered value must equal its int field below.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(FontStretch.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FontStretch.class, Integer.class) {
             {
                 addConstant("UltraCondensed", 1L);
                 addConstant("ExtraCondensed", 2L);

@@ -7,14 +7,14 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Common.Contracts.Font.FontWeight")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
-public final class FontWeight extends com.aspose.ms.System.Enum {
+public final class FontWeight extends com.aspose.html.internal.ms.System.Enum {
     private FontWeight() {
     }
 
     static {
         // Each name ends in its own value, so a registered name, its value and its int field must
         // all agree. Weights run from 100 to 900 in steps of 100.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(FontWeight.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FontWeight.class, Integer.class) {
             {
                 addConstant("Thin100", 100L);
                 addConstant("ExtraLight200", 200L);

@@ -1,6 +1,6 @@
 package com.aspose.html.common.contracts.font;
 
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

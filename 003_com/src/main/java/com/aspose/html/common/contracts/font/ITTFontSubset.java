@@ -1,9 +1,9 @@
 package com.aspose.html.common.contracts.font;
 
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

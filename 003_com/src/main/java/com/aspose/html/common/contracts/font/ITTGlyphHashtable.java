@@ -1,6 +1,6 @@
 package com.aspose.html.common.contracts.font;
 
-import com.aspose.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

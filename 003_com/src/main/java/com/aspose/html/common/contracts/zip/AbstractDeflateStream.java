@@ -1,6 +1,6 @@
 package com.aspose.html.common.contracts.zip;
 
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_public;

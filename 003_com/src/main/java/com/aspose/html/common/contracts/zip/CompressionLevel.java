@@ -1,6 +1,6 @@
 package com.aspose.html.common.contracts.zip;
 
-import com.aspose.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_public;

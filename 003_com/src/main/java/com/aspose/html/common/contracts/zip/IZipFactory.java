@@ -1,7 +1,7 @@
 package com.aspose.html.common.contracts.zip;
 
 import com.aspose.html.services.IService;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -1,8 +1,8 @@
 package com.aspose.html.common.contracts.zip;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

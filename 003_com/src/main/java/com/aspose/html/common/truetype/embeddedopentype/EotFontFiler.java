@@ -1,8 +1,8 @@
 package com.aspose.html.common.truetype.embeddedopentype;
 
 import com.aspose.html.common.BitUtil;
-import com.aspose.ms.System.IO.BinaryReader;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_const;
@@ -23,9 +23,9 @@ public class EotFontFiler {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_private
     @SyntaxSignature("T:Aspose.Html.Common.TrueType.EmbeddedOpenType.EotFontFiler.EotVersion")
-    private static final class EotVersion extends com.aspose.ms.System.Enum {
+    private static final class EotVersion extends com.aspose.html.internal.ms.System.Enum {
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(EotVersion.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(EotVersion.class, Integer.class) {
                 {
                     addConstant("Unknown", 0l);
                     addConstant("Version10", 1l);

@@ -1,7 +1,7 @@
 package com.aspose.html.diagnostics.metrics.categories;
 
 import com.aspose.html.diagnostics.metrics.Counters;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_private;

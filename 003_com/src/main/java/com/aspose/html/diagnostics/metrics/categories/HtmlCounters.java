@@ -3,7 +3,7 @@ package com.aspose.html.diagnostics.metrics.categories;
 import com.aspose.html.diagnostics.metrics.Counters;
 import com.aspose.html.diagnostics.metrics.Histogram;
 import com.aspose.html.diagnostics.metrics.UpDownCounter;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -6,10 +6,10 @@ import com.aspose.html.dom.css.attributes.mappers.DimensionMapper;
 import com.aspose.html.dom.css.attributes.mappers.IAttributeMapper;
 import com.aspose.html.dom.css.attributes.mappers.NonZeroDimensionMapper;
 import com.aspose.html.dom.css.attributes.mappers.custom.SVGDimensionMapper;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -1,9 +1,9 @@
 package com.aspose.html.dom.css.attributes;
 
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -27,7 +27,7 @@ import com.aspose.html.dom.css.Rect;
 import com.aspose.html.reflection.MethodDefinition;
 import com.aspose.html.reflection.PropertyDefinition;
 import com.aspose.html.reflection.TypeDefinition;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.Action2;
 import system.Action3;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.css.common;
 
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

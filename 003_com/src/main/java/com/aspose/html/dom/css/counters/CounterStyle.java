@@ -1,16 +1,16 @@
 package com.aspose.html.dom.css.counters;
 
 import com.aspose.html.dom.css.counters.counterstyleconverters.CounterStyleConverter;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.IEnumerator;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.RegularExpressions.Match;
-import com.aspose.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.IEnumerator;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

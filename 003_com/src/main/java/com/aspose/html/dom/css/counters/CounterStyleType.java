@@ -1,6 +1,6 @@
 package com.aspose.html.dom.css.counters;
 
-import com.aspose.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 import java.util.Locale;
 
@@ -69,7 +69,7 @@ public final class CounterStyleType extends system.Enum {
     static {
         // Registers the names with the shared Enum support so that name and value conversions
         // work. Keep these in step with the constants above.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(CounterStyleType.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CounterStyleType.class,
                 Integer.class) {
             {
                 addConstant("Repeating", 0L);

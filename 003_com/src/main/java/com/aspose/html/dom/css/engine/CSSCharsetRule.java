@@ -3,10 +3,10 @@ package com.aspose.html.dom.css.engine;
 import com.aspose.html.dom.css.ICSSCharsetRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

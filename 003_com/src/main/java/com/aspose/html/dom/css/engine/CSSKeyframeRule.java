@@ -4,9 +4,9 @@ import com.aspose.html.dom.css.ICSSKeyframeRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

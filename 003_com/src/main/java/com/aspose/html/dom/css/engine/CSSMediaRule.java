@@ -5,8 +5,8 @@ import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -52,7 +52,7 @@ public class CSSMediaRule extends AbstractCSSRule implements ICSSMediaRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.CSSMediaRule.CSSText")
     public void setCSSText(final String value) {
-        throw new com.aspose.ms.System.NotImplementedException();
+        throw new com.aspose.html.internal.ms.System.NotImplementedException();
     }
 
     /**
@@ -86,7 +86,7 @@ public class CSSMediaRule extends AbstractCSSRule implements ICSSMediaRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.CSSMediaRule.DeleteRule(long)")
     public final void deleteRule(final long  index) {
-        throw new com.aspose.ms.System.NotImplementedException();
+        throw new com.aspose.html.internal.ms.System.NotImplementedException();
     }
 
     @Override
@@ -112,6 +112,6 @@ public class CSSMediaRule extends AbstractCSSRule implements ICSSMediaRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.CSSMediaRule.InsertRule(string,long)")
     public final long insertRule(final String rule, final long  index) {
-        throw new com.aspose.ms.System.NotImplementedException();
+        throw new com.aspose.html.internal.ms.System.NotImplementedException();
     }
 }

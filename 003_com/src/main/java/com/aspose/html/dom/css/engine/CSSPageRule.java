@@ -4,9 +4,9 @@ import com.aspose.html.dom.css.ICSSPageRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -39,7 +39,7 @@ public class CSSPageRule extends AbstractCSSRule implements ICSSPageRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.CSSPageRule.CSSText")
     public void setCSSText(final String value) {
-        throw new com.aspose.ms.System.NotImplementedException();
+        throw new com.aspose.html.internal.ms.System.NotImplementedException();
     }
 
     @DeclarationSyntaxType_Property
@@ -72,7 +72,7 @@ public class CSSPageRule extends AbstractCSSRule implements ICSSPageRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.CSSPageRule.SelectorText")
     public final void setSelectorText(String value) {
-        throw new com.aspose.ms.System.NotImplementedException();
+        throw new com.aspose.html.internal.ms.System.NotImplementedException();
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.aspose.html.dom.css.CSSRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

@@ -9,11 +9,11 @@ import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.System.Xml.NameTable;
-import com.aspose.ms.System.Xml.XmlNamespaceManager;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.Xml.NameTable;
+import com.aspose.html.internal.ms.System.Xml.XmlNamespaceManager;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.concurrent.atomic.AtomicReference;
 

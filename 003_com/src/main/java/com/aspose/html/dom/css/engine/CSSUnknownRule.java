@@ -2,8 +2,8 @@ package com.aspose.html.dom.css.engine;
 
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSUnknownRule;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.css.engine;
 
 import com.aspose.ArrayUtils;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -2,8 +2,8 @@ package com.aspose.html.dom.css.engine;
 
 import com.aspose.html.css.ICSSEngine;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -4,9 +4,9 @@ import com.aspose.html.common.DelegateObserver;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Element;
 import com.aspose.html.utils.CSSUtils;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -296,11 +296,11 @@ import com.aspose.html.dom.css.engine.property.YProperty;
 import com.aspose.html.dom.css.engine.property.ZIndexProperty;
 import com.aspose.html.dom.css.engine.property.ZoomProperty;
 import com.aspose.html.dom.css.engine.valuemanagers.ValueManager;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Type;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.css.engine;
 
 import com.aspose.html.dom.css.common.StringKeyHashtable;
-import com.aspose.ms.System.Drawing.Font;
-import com.aspose.ms.System.Drawing.SystemFonts;
+import com.aspose.html.internal.ms.System.Drawing.Font;
+import com.aspose.html.internal.ms.System.Drawing.SystemFonts;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

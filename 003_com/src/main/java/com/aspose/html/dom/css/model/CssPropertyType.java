@@ -1145,7 +1145,7 @@ public final class CssPropertyType extends system.Enum
 		// be kept equal by hand to the field of the same name and to its int twin, or the
 		// registered name and the field will disagree. Static initializers run in textual order,
 		// so this block runs only after every constant above has been built.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(CssPropertyType.class, Integer.class) {{
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CssPropertyType.class, Integer.class) {{
 			// The registered values run from 1 to 354 in this list's order, each used once with no
 			// gap, so a new constant would take 355. No constant has the value 0. Every number
 			// fits in an int, which matches the Integer type given to SimpleEnum and the int

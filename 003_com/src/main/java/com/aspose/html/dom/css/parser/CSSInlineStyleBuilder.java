@@ -9,7 +9,7 @@ import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.InlineStyleDeclaration;
 import com.aspose.html.dom.css.engine.valuemanagers.ShorthandManager;
 import com.aspose.html.dom.css.engine.valuemanagers.ValueManager;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

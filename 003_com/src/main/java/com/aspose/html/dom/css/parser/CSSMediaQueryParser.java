@@ -14,7 +14,7 @@ import com.aspose.html.dom.css.engine.values.CustomLexicalUnitValue;
 import com.aspose.html.dom.css.engine.values.DimensionValue;
 import com.aspose.html.dom.css.engine.values.FloatValue;
 import com.aspose.html.dom.css.engine.values.StringValue;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Dom.Css.Parser.CSSParseException")
 @DeclarationSyntaxType_internal
 public class CSSParseException
-        extends com.aspose.ms.System.Exception {
+        extends com.aspose.html.internal.ms.System.Exception {
 
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Parser.CSSParseException.#ctor(string)")
     @DeclarationSyntaxType_public

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.css.parser;
 
 import com.aspose.html.common.parsing.IToken;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
@@ -39,7 +39,7 @@ public class CSSParserUtils {
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Parser.CSSParserUtils.CreateException(Exception)")
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_public
-    public static CSSParseException createException(com.aspose.ms.System.Exception e) {
+    public static CSSParseException createException(com.aspose.html.internal.ms.System.Exception e) {
         return new CSSParseException(e.getMessage());
     }
 

@@ -2,9 +2,9 @@ package com.aspose.html.dom.css.parser;
 
 import com.aspose.html.common.parsing.ISource;
 import com.aspose.html.common.parsing.Token;
-import com.aspose.ms.System.Decimal;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

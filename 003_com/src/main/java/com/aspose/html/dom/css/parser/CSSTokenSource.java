@@ -4,10 +4,10 @@ import com.aspose.html.common.parsing.IToken;
 import com.aspose.html.common.parsing.ITokenSource;
 import com.aspose.html.common.parsing.Token;
 import com.aspose.html.common.parsing.TokenSource;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.LinkedListNode;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.common.StringKeyHashtable;
 import com.aspose.html.dom.css.engine.CSSCounterStyleRule;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.engine.CSSRuleFactory;
 import com.aspose.html.dom.css.engine.ICSSStyleSheetExtended;
 import com.aspose.html.dom.css.engine.selectors.ICSSSelector;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

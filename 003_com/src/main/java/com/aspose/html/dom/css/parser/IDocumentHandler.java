@@ -3,7 +3,7 @@ package com.aspose.html.dom.css.parser;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.engine.media.IMediaExpression;
 import com.aspose.html.dom.css.engine.selectors.ICSSSelector;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -16,18 +16,18 @@ class ParseResult<T>
 		/**
 		 * Each constructor sets only one of these fields, and the other stays null.
 		 */
-		private com.aspose.ms.System.Exception error;
+		private com.aspose.html.internal.ms.System.Exception error;
 		private T value;
 
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_public
 
         @SyntaxSignature("P:Aspose.Html.Dom.Css.Parser.ParseResult`1.Error")
-		public final com.aspose.ms.System.Exception getError() { return error; }
+		public final com.aspose.html.internal.ms.System.Exception getError() { return error; }
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_public
         @SyntaxSignature("P:Aspose.Html.Dom.Css.Parser.ParseResult`1.Error")
-		private void setError(com.aspose.ms.System.Exception value) { error = value; }
+		private void setError(com.aspose.html.internal.ms.System.Exception value) { error = value; }
 
 
         /**
@@ -57,7 +57,7 @@ class ParseResult<T>
          */
         @DeclarationSyntaxType_public
         @SyntaxSignature("M:Aspose.Html.Dom.Css.Parser.ParseResult`1.#ctor(Exception)")
-        public ParseResult(com.aspose.ms.System.Exception e)
+        public ParseResult(com.aspose.html.internal.ms.System.Exception e)
 		{
 			setError(e);
 		}

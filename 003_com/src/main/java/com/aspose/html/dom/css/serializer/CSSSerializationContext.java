@@ -9,8 +9,8 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.serializer.writers.CSSWriter;
 import com.aspose.html.serialization.manager.ResourceManager;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -6,7 +6,7 @@ import com.aspose.html.css.ICSSSerializationSettings;
 import com.aspose.html.dom.css.serializer.writers.CSSWriterFactory;
 import com.aspose.html.serialization.manager.ResourceManager;
 import com.aspose.html.serialization.writers.ICSSWriterFactory;
-import com.aspose.ms.System.IO.Directory;
+import com.aspose.html.internal.ms.System.IO.Directory;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

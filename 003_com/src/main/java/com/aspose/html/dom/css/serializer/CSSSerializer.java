@@ -30,9 +30,9 @@ import com.aspose.html.dom.css.engine.values.InheritValue;
 import com.aspose.html.dom.css.engine.values.RGBColorValue;
 import com.aspose.html.dom.css.engine.values.StringValue;
 import com.aspose.html.dom.css.engine.values.URIValue;
-import com.aspose.ms.System.IO.StringWriter;
-import com.aspose.ms.System.IO.TextWriter;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -5,9 +5,9 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

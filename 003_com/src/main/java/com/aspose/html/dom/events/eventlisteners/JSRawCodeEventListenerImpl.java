@@ -6,10 +6,10 @@ import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -86,11 +86,11 @@ public class JSRawCodeEventListenerImpl extends DOMObject implements IEventListe
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Events.EventListeners.JSRawCodeEventListenerImpl.HandleEvent(Event)")
     public final void handleEvent(Event evt) {
-        // Only com.aspose.ms.System.Exception is caught. Any other exception reaches the caller.
+        // Only com.aspose.html.internal.ms.System.Exception is caught. Any other exception reaches the caller.
         try {
             // The code runs as given each time. Neither evt nor target is passed to run.
             this.context.getJSEngine().run(this.rawCode);
-        } catch (com.aspose.ms.System.Exception e) {
+        } catch (com.aspose.html.internal.ms.System.Exception e) {
             // A failure becomes an ErrorEvent dispatched on the active document and is not
             // rethrown, so event dispatch continues.
             this.context.getActiveDocument().dispatchEvent(new ErrorEvent(e));

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.mutations.collections;
 
 import com.aspose.html.dom.mutations.MutationObserver;
-import com.aspose.ms.System.Collections.ObjectModel.Collection;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.datatypes;
 
 import com.aspose.html.common.RestorableScope;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_public;
 import system.Func1;

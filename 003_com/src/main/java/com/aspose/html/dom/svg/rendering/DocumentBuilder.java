@@ -40,10 +40,10 @@ import com.aspose.html.dom.svg.util.AbstractSVGVisitor;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.Viewport;
 import com.aspose.html.rendering.PageSetup;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

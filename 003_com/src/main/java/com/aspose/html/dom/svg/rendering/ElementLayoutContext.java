@@ -21,7 +21,7 @@ import com.aspose.html.drawing.Viewport;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.rendering.services.IFontMatchingService;
 import com.aspose.html.services.IDeviceInformationService;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

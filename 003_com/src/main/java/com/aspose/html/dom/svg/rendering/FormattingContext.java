@@ -2,8 +2,8 @@ package com.aspose.html.dom.svg.rendering;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.ms.System.GC;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_protected;

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.rendering;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.SyntaxSignature;

@@ -12,9 +12,9 @@ import com.aspose.html.drawing.Length;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.rendering;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.GC;
+import com.aspose.html.internal.ms.System.GC;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_protected;

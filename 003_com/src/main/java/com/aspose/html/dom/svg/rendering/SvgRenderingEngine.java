@@ -31,9 +31,9 @@ import com.aspose.html.rendering.pagesources.SvgPageSource;
 import com.aspose.html.rendering.services.IFontMatchingService;
 import com.aspose.html.rendering.utils.RenderingOptionsValidator;
 import com.aspose.html.utils.CSSUtils;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.TimeSpan;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.TimeSpan;
 import com.aspose.web.rendering.rendering.DeviceInformationScope;
 
 import system.DeclarationSyntaxType_private;

@@ -4,9 +4,9 @@ import com.aspose.html.common.pal.PalFormatter;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.rendering.DrUrlBrushAdapter;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.NotSupportedException;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_static;
@@ -46,13 +46,13 @@ public class SVGBrushSerializer {
                 DrUrlBrushAdapter urlBrush = Operators.as(brush, DrUrlBrushAdapter.class);
                 if (urlBrush != null) {
                     // Url brush
-                    return Tuple.create(com.aspose.ms.System.StringExtensions.format("url({0})", urlBrush.getAdaptee().getUrl()), Boolean.valueOf(true));
+                    return Tuple.create(com.aspose.html.internal.ms.System.StringExtensions.format("url({0})", urlBrush.getAdaptee().getUrl()), Boolean.valueOf(true));
                 } else {
                     // Simple brush
                     Color color = ((ISolidBrush)brush).getColor().Clone();
                     // Full alpha writes 1. Otherwise alpha is scaled to the range 0 to 1; for
                     // example, 128 gives 128/255, about 0.502.
-                    return Tuple.create(com.aspose.ms.System.StringExtensions.format("rgba({0},{1},{2},{3})",(byte) color.getR(),(byte) color.getG(),(byte) color.getB(),(color.getA() & 0xFF) == 255 ? "1" : PalFormatter.floatToStr9Decimals((color.getA() & 0xFF) / 255f)), Boolean.valueOf(false));
+                    return Tuple.create(com.aspose.html.internal.ms.System.StringExtensions.format("rgba({0},{1},{2},{3})",(byte) color.getR(),(byte) color.getG(),(byte) color.getB(),(color.getA() & 0xFF) == 255 ? "1" : PalFormatter.floatToStr9Decimals((color.getA() & 0xFF) / 255f)), Boolean.valueOf(false));
                 }
             }
             // Types 1 and 2 are written as plain black without reading any brush data.

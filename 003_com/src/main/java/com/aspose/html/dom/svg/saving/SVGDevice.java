@@ -6,11 +6,11 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.DeviceUtils;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -211,7 +211,7 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
         // The group is left open, and every later shape lands inside it until
         // restoreGraphicContext writes the closing tags.
         TextWriterExtension.startTag(writer, getPrefix(), "g");
-        TextWriterExtension.writeAttribute(writer, "clip-path", com.aspose.ms.System.StringExtensions.format("url(#{0})", clipId));
+        TextWriterExtension.writeAttribute(writer, "clip-path", com.aspose.html.internal.ms.System.StringExtensions.format("url(#{0})", clipId));
         TextWriterExtension.endTag(writer);
     }
 
@@ -286,7 +286,7 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
         String path = pathBuilder.getAbbreviatedPath();
         // An empty path writes nothing and does not advance pathId, but the builder is still
         // cleared.
-        if (!com.aspose.ms.System.StringExtensions.isNullOrEmpty(path)) {
+        if (!com.aspose.html.internal.ms.System.StringExtensions.isNullOrEmpty(path)) {
             pathId++;
             SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getAbbreviatedPath(), getCurrentPathID());
             // Uses the id just given to the written path, so the fill refers to that path.
@@ -343,7 +343,7 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Saving.SVGDevice.GetCurrentPathID()")
     public final String getCurrentPathID() {
         // With pathId 3 this gives gl_3; before any path is written it gives gl_0.
-        return com.aspose.ms.System.StringExtensions.format("gl_{0}", pathId);
+        return com.aspose.html.internal.ms.System.StringExtensions.format("gl_{0}", pathId);
     }
 
     /**
@@ -371,7 +371,7 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
     public final String getNextMaskID() {
 
         // Pre-increment: the first call returns mk_1, and no id repeats within this device.
-        return com.aspose.ms.System.StringExtensions.format("mk_{0}", ++this.maskId);
+        return com.aspose.html.internal.ms.System.StringExtensions.format("mk_{0}", ++this.maskId);
     }
 
     /**
@@ -444,7 +444,7 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Saving.SVGDevice.Stroke()")
     public void stroke() {
         String path = pathBuilder.getAbbreviatedPath();
-        if (!com.aspose.ms.System.StringExtensions.isNullOrEmpty(path)) {
+        if (!com.aspose.html.internal.ms.System.StringExtensions.isNullOrEmpty(path)) {
             pathId++;
             SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getAbbreviatedPath(), getCurrentPathID());
             strokePath(getCurrentPathID());
@@ -466,7 +466,7 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
     public void strokeAndFill(int fillingMode) {
         String path = pathBuilder.getAbbreviatedPath();
         // Follows the same empty-path and id rules as fill.
-        if (!com.aspose.ms.System.StringExtensions.isNullOrEmpty(path)) {
+        if (!com.aspose.html.internal.ms.System.StringExtensions.isNullOrEmpty(path)) {
             pathId++;
             SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getAbbreviatedPath(), getCurrentPathID());
             strokeAndFillPath(getCurrentPathID(), fillingMode);

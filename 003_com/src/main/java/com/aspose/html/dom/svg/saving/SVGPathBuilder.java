@@ -1,9 +1,9 @@
 package com.aspose.html.dom.svg.saving;
 
 import com.aspose.html.common.pal.PalFormatter;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -2,11 +2,11 @@ package com.aspose.html.dom.svg.saving;
 
 import com.aspose.html.common.pal.PalFormatter;
 import com.aspose.html.rendering.GraphicContext;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.IO.TextWriter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.Action2;
 import system.DeclarationSyntaxType_private;

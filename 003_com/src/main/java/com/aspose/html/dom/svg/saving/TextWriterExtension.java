@@ -1,9 +1,9 @@
 package com.aspose.html.dom.svg.saving;
 
 import com.aspose.html.common.pal.PalFormatter;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.IO.TextWriter;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

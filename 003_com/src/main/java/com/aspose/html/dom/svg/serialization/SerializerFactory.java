@@ -105,7 +105,7 @@ import com.aspose.html.dom.svg.serialization.impl.SVGStringListSerializer;
 import com.aspose.html.dom.svg.serialization.impl.SVGTransformListSerializer;
 import com.aspose.html.dom.svg.serialization.impl.SVGTransformSerializer;
 import com.aspose.html.dom.svg.serialization.impl.UShortSerializer;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

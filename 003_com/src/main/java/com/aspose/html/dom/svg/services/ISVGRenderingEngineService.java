@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.dom.svg.rendering.IPropertyContext;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.services.IService;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

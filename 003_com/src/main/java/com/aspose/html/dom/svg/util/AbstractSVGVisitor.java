@@ -76,7 +76,7 @@ import com.aspose.html.dom.svg.filters.SVGFESpecularLightingElement;
 import com.aspose.html.dom.svg.filters.SVGFESpotLightElement;
 import com.aspose.html.dom.svg.filters.SVGFETileElement;
 import com.aspose.html.dom.svg.filters.SVGFETurbulenceElement;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_protected;

@@ -18,8 +18,8 @@ import com.aspose.html.dom.svg.paths.SVGPathSegLinetoHorizontalAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -6,10 +6,10 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.util.visitors.AbstractDrawOperationsVisitor;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -42,9 +42,9 @@ public class PointOnPathCalculator extends AbstractDrawOperationsVisitor {
     @SyntaxSignature("F:Aspose.Html.Dom.Svg.Util.PointOnPathCalculator.distanceToPoint")
     private double distanceToPoint;
     @SyntaxSignature("F:Aspose.Html.Dom.Svg.Util.PointOnPathCalculator.currentPoint")
-    private com.aspose.ms.System.Drawing.PointF currentPoint;
+    private com.aspose.html.internal.ms.System.Drawing.PointF currentPoint;
     @SyntaxSignature("F:Aspose.Html.Dom.Svg.Util.PointOnPathCalculator.startPoint")
-    private com.aspose.ms.System.Drawing.PointF startPoint;
+    private com.aspose.html.internal.ms.System.Drawing.PointF startPoint;
     @SyntaxSignature("F:Aspose.Html.Dom.Svg.Util.PointOnPathCalculator.pathSegments")
     private List<PathSegment> pathSegments;
     @SyntaxSignature("F:Aspose.Html.Dom.Svg.Util.PointOnPathCalculator.result")

@@ -3,9 +3,9 @@ package com.aspose.html.dom.traversal.filters;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package com.aspose.html.dom.traversal.filters;
 
 import com.aspose.html.dom.Node;
 import com.aspose.html.ls.ILSSerializerFilter;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * Serializer filter that skips the given node

@@ -3,8 +3,8 @@ package com.aspose.html.dom.xpath.valueholders;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.xpath.DomXPathNavigator;
-import com.aspose.ms.System.Xml.XPathNodeIterator;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

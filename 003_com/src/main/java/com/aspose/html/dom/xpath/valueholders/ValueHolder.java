@@ -3,8 +3,8 @@ package com.aspose.html.dom.xpath.valueholders;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Xml.XPathNodeIterator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -9,10 +9,10 @@ import com.aspose.html.font.truetype.HorizontalMetrics;
 import com.aspose.html.font.truetype.TTGlyph;
 import com.aspose.html.font.truetype.TTGlyphHashtable;
 import com.aspose.html.font.truetype.TTTable;
-import com.aspose.ms.System.Collections.Generic.SortedList;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.SortedList;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

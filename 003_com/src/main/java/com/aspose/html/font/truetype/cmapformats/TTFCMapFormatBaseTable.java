@@ -5,8 +5,8 @@ import com.aspose.html.common.BigEndianBinaryWriter;
 import com.aspose.html.font.truetype.HorizontalMetrics;
 import com.aspose.html.font.truetype.TTGlyphHashtable;
 import com.aspose.html.font.truetype.TTTable;
-import com.aspose.ms.System.BitConverter;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.BitConverter;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

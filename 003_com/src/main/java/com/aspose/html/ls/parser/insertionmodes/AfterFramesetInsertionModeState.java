@@ -3,7 +3,7 @@ package com.aspose.html.ls.parser.insertionmodes;
 import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.ls.parser.HTMLDOMBuilder;
 import com.aspose.html.ls.parser.Token;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

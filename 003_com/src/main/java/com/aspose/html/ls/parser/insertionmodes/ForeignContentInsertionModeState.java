@@ -5,8 +5,8 @@ import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.ls.parser.HTMLDOMBuilder;
 import com.aspose.html.ls.parser.Token;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

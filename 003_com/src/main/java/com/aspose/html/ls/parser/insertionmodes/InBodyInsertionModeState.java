@@ -7,9 +7,9 @@ import com.aspose.html.ls.LSConstants;
 import com.aspose.html.ls.parser.HTMLDOMBuilder;
 import com.aspose.html.ls.parser.StackOfOpenElements;
 import com.aspose.html.ls.parser.Token;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -3,7 +3,7 @@ package com.aspose.html.ls.parser.insertionmodes;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.ls.parser.HTMLDOMBuilder;
 import com.aspose.html.ls.parser.Token;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

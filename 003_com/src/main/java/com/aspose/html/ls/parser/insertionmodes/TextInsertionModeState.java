@@ -9,8 +9,8 @@ import com.aspose.html.runtime.Task;
 import com.aspose.html.runtime.modules.IScriptElementContainerExtended;
 import com.aspose.html.runtime.modules.LinkScript;
 import com.aspose.html.services.IModuleLinkingService;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
 import com.aspose.web.common.diagnostics.Debug;
 
 import system.DeclarationSyntaxType_internal;

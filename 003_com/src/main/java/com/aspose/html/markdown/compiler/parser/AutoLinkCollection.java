@@ -1,10 +1,10 @@
 package com.aspose.html.markdown.compiler.parser;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Comparison;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.RegularExpressions.Match;
-import com.aspose.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Comparison;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -2,8 +2,8 @@ package com.aspose.html.markdown.compiler.parser;
 
 import com.aspose.html.common.parsing.IToken;
 import com.aspose.html.common.parsing.ITokenSourceRange;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

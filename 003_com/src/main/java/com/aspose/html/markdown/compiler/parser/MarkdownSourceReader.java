@@ -2,7 +2,7 @@ package com.aspose.html.markdown.compiler.parser;
 
 import com.aspose.html.common.parsing.SourceReader;
 import com.aspose.html.dom.DOMConstants;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

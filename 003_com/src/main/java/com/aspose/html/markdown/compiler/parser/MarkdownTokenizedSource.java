@@ -3,11 +3,11 @@ package com.aspose.html.markdown.compiler.parser;
 import com.aspose.html.common.disposables.Disposable;
 import com.aspose.html.common.parsing.IToken;
 import com.aspose.html.common.parsing.TokenSource;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.LinkedListNode;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

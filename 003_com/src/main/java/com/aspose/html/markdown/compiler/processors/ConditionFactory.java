@@ -16,12 +16,12 @@ import com.aspose.html.markdown.compiler.statecontexts.ListContext;
 import com.aspose.html.markdown.compiler.statecontexts.ListItemContext;
 import com.aspose.html.markdown.compiler.statecontexts.ParagraphContext;
 import com.aspose.html.markdown.extensions.TokenExtensions;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.LinkedList;
-import com.aspose.ms.System.Collections.Generic.LinkedListNode;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_abstract;
@@ -1301,7 +1301,7 @@ public abstract class ConditionFactory extends Specification<UnitCompilationCont
         @DeclarationSyntaxType_private
         @DeclarationSyntaxType_Enum
         @SyntaxSignature("T:Aspose.Html.Markdown.Compiler.Processors.ConditionFactory.HTMLBlockCondition7.State")
-        private static final class State extends com.aspose.ms.System.Enum
+        private static final class State extends com.aspose.html.internal.ms.System.Enum
         {
             public static final int TagNameStart = 0;
             public static final int TagName = 1;
@@ -1317,7 +1317,7 @@ public abstract class ConditionFactory extends Specification<UnitCompilationCont
             public static final int AttributeValueSingleQuoted = 11;
 
             static {
-                com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
                     {
                         addConstant("TagNameStart", 0L);
                         addConstant("TagName", 1L);
@@ -1921,7 +1921,7 @@ public abstract class ConditionFactory extends Specification<UnitCompilationCont
         @DeclarationSyntaxType_private
         @SyntaxSignature("T:Aspose.Html.Markdown.Compiler.Processors.ConditionFactory.TableCondition.AlignRowState")
         @DeclarationSyntaxType_Enum
-        private static final class AlignRowState extends com.aspose.ms.System.Enum
+        private static final class AlignRowState extends com.aspose.html.internal.ms.System.Enum
         {
             public static final int BeforeTable = 0;
             public static final int BeforeHyphenOrAlign = 1;
@@ -1930,7 +1930,7 @@ public abstract class ConditionFactory extends Specification<UnitCompilationCont
             public static final int AfterAlign = 4;
 
             static {
-                com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AlignRowState.class, Integer.class) {
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AlignRowState.class, Integer.class) {
                     {
                         addConstant("BeforeTable", 0L);
                         addConstant("BeforeHyphenOrAlign", 1L);

@@ -9,7 +9,7 @@ import com.aspose.html.markdown.compiler.parser.IMarkdownTokenSource;
 import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.compiler.statecontexts.IndentedCodeContext;
 import com.aspose.html.markdown.extensions.TokenExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

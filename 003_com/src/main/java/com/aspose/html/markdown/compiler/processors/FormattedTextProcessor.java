@@ -27,17 +27,17 @@ import com.aspose.html.markdown.compiler.parser.IMarkdownTokenSource;
 import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.extensions.CharacterExtensions;
 import com.aspose.html.markdown.extensions.TokenExtensions;
-import com.aspose.ms.System.ApplicationException;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.LinkedList;
-import com.aspose.ms.System.Collections.Generic.LinkedListNode;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.Generic.Stack;
-import com.aspose.ms.System.FlagsAttribute;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ApplicationException;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -238,14 +238,14 @@ class FormattedTextProcessor extends Processor {
     /**
      * Bit flags stored in DelimiterRun.state; a run may carry OPEN and CLOSE at the same time.
      */
-    @FlagsAttribute @DeclarationSyntaxType_Enum @SyntaxSignature("T:Aspose.Html.Markdown.Compiler.Processors.FormattedTextProcessor.DelimiterState") @DeclarationSyntaxType_private private static final class DelimiterState extends com.aspose.ms.System.Enum {
+    @FlagsAttribute @DeclarationSyntaxType_Enum @SyntaxSignature("T:Aspose.Html.Markdown.Compiler.Processors.FormattedTextProcessor.DelimiterState") @DeclarationSyntaxType_private private static final class DelimiterState extends com.aspose.html.internal.ms.System.Enum {
         public static final int NONE = 0;
         public static final int IGNORE = 2;
         public static final int OPEN = 4;
         public static final int CLOSE = 8;
 
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(DelimiterState.class, Integer.class) {{
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(DelimiterState.class, Integer.class) {{
                 addConstant("NONE", 0L);
                 addConstant("IGNORE", 2L);
                 addConstant("OPEN", 4L);

@@ -2,7 +2,7 @@ package com.aspose.html.markdown.compiler.processors;
 
 import com.aspose.html.common.Specification;
 import com.aspose.html.markdown.compiler.UnitCompilationContext;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -10,7 +10,7 @@ import com.aspose.html.markdown.compiler.parser.IMarkdownTokenSource;
 import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.compiler.statecontexts.HTMLBlockContext1;
 import com.aspose.html.markdown.extensions.TokenExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -159,7 +159,7 @@ class HTMLBlockProcessor7 extends Processor
 	@DeclarationSyntaxType_Enum
 	@DeclarationSyntaxType_private
 	@SyntaxSignature("T:Aspose.Html.Markdown.Compiler.Processors.HTMLBlockProcessor7.TagState")
-	private static final class TagState extends com.aspose.ms.System.Enum
+	private static final class TagState extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int BeforeAttribute = 0;
 		public static final int AttributeValueUnquoted = 1;

@@ -8,7 +8,7 @@ import com.aspose.html.markdown.MarkdownElement;
 import com.aspose.html.markdown.compiler.UnitCompilationContext;
 import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.compiler.statecontexts.IndentedCodeContext;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -8,8 +8,8 @@ import com.aspose.html.markdown.compiler.UnitCompilationContext;
 import com.aspose.html.markdown.compiler.parser.IMarkdownTokenSource;
 import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.extensions.TokenExtensions;
-import com.aspose.ms.System.Environment;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Environment;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

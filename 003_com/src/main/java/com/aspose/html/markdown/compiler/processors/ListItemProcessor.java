@@ -11,8 +11,8 @@ import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.compiler.statecontexts.ListContext;
 import com.aspose.html.markdown.compiler.statecontexts.ListItemContext;
 import com.aspose.html.markdown.extensions.TokenExtensions;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_Property;

@@ -9,8 +9,8 @@ import com.aspose.html.markdown.compiler.UnitCompilationContext;
 import com.aspose.html.markdown.compiler.parser.IMarkdownTokenSource;
 import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.extensions.CharacterExtensions;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

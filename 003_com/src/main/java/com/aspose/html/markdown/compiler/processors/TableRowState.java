@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Markdown.Compiler.Processors.TableRowState")
 @DeclarationSyntaxType_internal
-final class TableRowState extends com.aspose.ms.System.Enum {
+final class TableRowState extends com.aspose.html.internal.ms.System.Enum {
     /**
      * Before the pipe character
      */
@@ -34,7 +34,7 @@ final class TableRowState extends com.aspose.ms.System.Enum {
 
     static {
         // The registered names and values must stay in step with the constants above.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TableRowState.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TableRowState.class, Integer.class) {
             {
                 addConstant("BeforeTable", 0L);
                 addConstant("InsideCell", 1L);

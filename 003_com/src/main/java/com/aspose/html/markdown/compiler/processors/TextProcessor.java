@@ -6,7 +6,7 @@ import com.aspose.html.common.Specification;
 import com.aspose.html.markdown.compiler.UnitCompilationContext;
 import com.aspose.html.markdown.compiler.parser.IMarkdownTokenSource;
 import com.aspose.html.markdown.extensions.TokenExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

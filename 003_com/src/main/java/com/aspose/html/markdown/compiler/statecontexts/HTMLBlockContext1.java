@@ -8,7 +8,7 @@ import com.aspose.html.markdown.compiler.processors.ConditionFactory;
 import com.aspose.html.markdown.compiler.processors.GenericProcessor;
 import com.aspose.html.markdown.compiler.processors.Processor;
 import com.aspose.html.markdown.extensions.TokenExtensions;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

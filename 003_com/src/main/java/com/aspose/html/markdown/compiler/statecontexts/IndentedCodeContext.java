@@ -7,10 +7,10 @@ import com.aspose.html.markdown.compiler.UnitCompilationContext;
 import com.aspose.html.markdown.compiler.processors.ConditionFactory;
 import com.aspose.html.markdown.compiler.processors.GenericProcessor;
 import com.aspose.html.markdown.compiler.processors.Processor;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

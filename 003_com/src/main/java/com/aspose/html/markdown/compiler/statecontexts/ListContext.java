@@ -7,7 +7,7 @@ import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.compiler.processors.ConditionFactory;
 import com.aspose.html.markdown.compiler.processors.GenericProcessor;
 import com.aspose.html.markdown.compiler.processors.Processor;
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -33,7 +33,7 @@ public class ListContext extends ElementContext
 	@DeclarationSyntaxType_Enum
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("T:Aspose.Html.Markdown.Compiler.StateContexts.ListContext.ListState")
-	public static final class ListState extends com.aspose.ms.System.Enum
+	public static final class ListState extends com.aspose.html.internal.ms.System.Enum
 	{
 		private ListState()
 		{
@@ -48,7 +48,7 @@ public class ListContext extends ElementContext
 		static
 		{
 			// The names and values registered here must match the byte constants above.
-			com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ListState.class, java.lang.Byte.class)
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ListState.class, java.lang.Byte.class)
 			{
 				
 				{

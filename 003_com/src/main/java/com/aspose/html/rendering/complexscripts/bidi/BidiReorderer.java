@@ -1,9 +1,9 @@
 package com.aspose.html.rendering.complexscripts.bidi;
 
 import com.aspose.html.common.collections.extensions.EnumerableExtensions;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

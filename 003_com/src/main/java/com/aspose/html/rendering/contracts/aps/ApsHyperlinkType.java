@@ -24,7 +24,7 @@ public final class ApsHyperlinkType extends system.Enum {
     static {
         // Registered names and numbers must match the int constants above, so name and value
         // lookups agree.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ApsHyperlinkType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ApsHyperlinkType.class, Integer.class) {
             {
                 addConstant("UriLink", 0L);
                 addConstant("JumpLink", 1L);

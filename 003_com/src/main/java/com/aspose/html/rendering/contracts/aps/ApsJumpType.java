@@ -37,7 +37,7 @@ public final class ApsJumpType extends system.Enum {
     static {
         // Registers all eight values, 0 through 7 with no gaps. Each name and number here must
         // match its int field above, or name and value lookups will disagree.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ApsJumpType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ApsJumpType.class, Integer.class) {
             {
                 addConstant("NoJump", 0L);
                 addConstant("NextPage", 1L);

@@ -6,10 +6,10 @@ import com.aspose.html.common.contracts.drawing.IDrRegion;
 import com.aspose.html.common.contracts.drawing.brushes.IDrBrush;
 import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.services.IService;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.contracts.aps;
 
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -2,9 +2,9 @@ package com.aspose.html.rendering.contracts.aps;
 
 import com.aspose.html.common.contracts.drawing.brushes.IDrBrush;
 import com.aspose.html.common.images.ChromaKeyRegion;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

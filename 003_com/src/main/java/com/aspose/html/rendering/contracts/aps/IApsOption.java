@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.contracts.aps;
 
 import com.aspose.html.common.contracts.font.IDrFont;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.contracts.aps;
 
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.contracts.aps;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.contracts.aps;
 
-import com.aspose.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

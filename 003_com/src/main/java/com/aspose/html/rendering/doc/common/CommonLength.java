@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.doc.common;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Convert;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Convert;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

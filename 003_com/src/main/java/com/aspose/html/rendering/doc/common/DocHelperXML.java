@@ -8,10 +8,10 @@ import com.aspose.html.rendering.doc.ml.WonOfType;
 import com.aspose.html.rendering.doc.ml.WrFonts;
 import com.aspose.html.rendering.doc.ml.WrPr;
 import com.aspose.html.rendering.doc.ml.Wu;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_internal;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.Common.LengthUnitAbsolute")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class LengthUnitAbsolute extends com.aspose.ms.System.Enum
+public final class LengthUnitAbsolute extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Private, so this class is never instantiated. It only holds int constants.
@@ -153,7 +153,7 @@ public final class LengthUnitAbsolute extends com.aspose.ms.System.Enum
 		// Registers the name for each int value. Each addConstant pair must match the field above;
 		// a unit added to one place only has no name, or a name with no field. The values run 0 to
 		// 25 with no gaps.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(LengthUnitAbsolute.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(LengthUnitAbsolute.class, Integer.class) {
 			{
 				this.addConstant("Centimeter", 0L);
 				this.addConstant("Decimeter", 1L);

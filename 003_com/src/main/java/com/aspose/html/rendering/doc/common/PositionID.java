@@ -1,10 +1,10 @@
 package com.aspose.html.rendering.doc.common;
 
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_Struct;

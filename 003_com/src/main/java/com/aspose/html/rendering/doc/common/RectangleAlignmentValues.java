@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.Common.RectangleAlignmentValues")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class RectangleAlignmentValues extends com.aspose.ms.System.Enum
+public final class RectangleAlignmentValues extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Private, so only the int constants are used.
@@ -68,7 +68,7 @@ public final class RectangleAlignmentValues extends com.aspose.ms.System.Enum
 	static {
 		// The values form a 3x3 grid read row by row: value = row * 3 + column. For example,
 		// BottomRight = 2 * 3 + 2 = 8. Register each new value here too.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(RectangleAlignmentValues.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(RectangleAlignmentValues.class, Integer.class) {
 			{
 				this.addConstant("TopLeft", 0L);
 				this.addConstant("Top", 1L);

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.Common.TileFlipValues")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class TileFlipValues extends com.aspose.ms.System.Enum
+public final class TileFlipValues extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * Private, so only the int constants are used.
@@ -43,7 +43,7 @@ public final class TileFlipValues extends com.aspose.ms.System.Enum
 	static {
 		// HorizontalAndVertical is Horizontal | Vertical (1 | 2 = 3), so each flip can be tested
 		// as a bit. Register each new value here too.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TileFlipValues.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TileFlipValues.class, Integer.class) {
 			{
 				this.addConstant("None", 0L);
 				this.addConstant("Horizontal", 1L);

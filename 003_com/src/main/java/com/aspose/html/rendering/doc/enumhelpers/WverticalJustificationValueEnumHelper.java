@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.doc.enumhelpers;
 
 import com.aspose.html.rendering.doc.ml.WvAlign;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.web.common.enumhelpers.EnumHelperBase;
 
 import system.DeclarationSyntaxType_override;

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.ConnectValues")
-public final class ConnectValues extends com.aspose.ms.System.Enum
+public final class ConnectValues extends com.aspose.html.internal.ms.System.Enum
 {	
 		
 			public static final int None = 0;
@@ -29,7 +29,7 @@ public final class ConnectValues extends com.aspose.ms.System.Enum
 	 * not here is never registered.
 	 */
 	static
-	{com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ConnectValues.class, Integer.class) {{
+	{com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ConnectValues.class, Integer.class) {{
 		addConstant("None", Long.valueOf(0));
 		addConstant("Rectangle", Long.valueOf(1));
 		addConstant("Segments", Long.valueOf(2));

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.FillMethodValues")
-public final class FillMethodValues extends com.aspose.ms.System.Enum
+public final class FillMethodValues extends com.aspose.html.internal.ms.System.Enum
 {	
 		
 			public static final int None = 0;
@@ -30,7 +30,7 @@ public final class FillMethodValues extends com.aspose.ms.System.Enum
 	 * Each name and value registered here must mirror the constants above exactly.
 	 */
 	static
-	{com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(FillMethodValues.class, Integer.class) {{
+	{com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FillMethodValues.class, Integer.class) {{
 		addConstant("None", Long.valueOf(0));
 		addConstant("Linear", Long.valueOf(1));
 		addConstant("Sigma", Long.valueOf(2));

@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.FillTypeValues")
-public final class FillTypeValues extends com.aspose.ms.System.Enum
+public final class FillTypeValues extends com.aspose.html.internal.ms.System.Enum
 {	
 		
 			public static final int Solid = 0;
@@ -33,7 +33,7 @@ public final class FillTypeValues extends com.aspose.ms.System.Enum
 	 * helper.
 	 */
 	static
-	{com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(FillTypeValues.class, Integer.class) {{
+	{com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(FillTypeValues.class, Integer.class) {{
 		addConstant("Solid", Long.valueOf(0));
 		addConstant("Gradient", Long.valueOf(1));
 		addConstant("GradientRadial", Long.valueOf(2));

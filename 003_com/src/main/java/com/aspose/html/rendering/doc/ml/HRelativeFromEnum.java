@@ -9,7 +9,7 @@ import system.SyntaxSignature;
  */
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.HRelativeFromEnum")
-public final class HRelativeFromEnum extends com.aspose.ms.System.Enum
+public final class HRelativeFromEnum extends com.aspose.html.internal.ms.System.Enum
 {	
 		
 			public static final int Undefined = 0;
@@ -36,7 +36,7 @@ public final class HRelativeFromEnum extends com.aspose.ms.System.Enum
 	 * Names and values must match the constants above one for one when adding or renumbering.
 	 */
 	static
-	{com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(HRelativeFromEnum.class, Integer.class) {{
+	{com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(HRelativeFromEnum.class, Integer.class) {{
 		addConstant("Undefined", Long.valueOf(0));
 		addConstant("Character", Long.valueOf(1));
 		addConstant("Column", Long.valueOf(2));

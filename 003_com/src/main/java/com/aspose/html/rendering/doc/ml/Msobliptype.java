@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Msobliptype")
-public final class Msobliptype extends com.aspose.ms.System.Enum
+public final class Msobliptype extends com.aspose.html.internal.ms.System.Enum
 {	
 		
 			/**
@@ -45,7 +45,7 @@ public final class Msobliptype extends com.aspose.ms.System.Enum
 	 * must match its field.
 	 */
 	static
-	{com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(Msobliptype.class, Integer.class) {{
+	{com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(Msobliptype.class, Integer.class) {{
 		addConstant("MsoblipError", Long.valueOf(0));
 		addConstant("MsoblipUnknown", Long.valueOf(1));
 		addConstant("MsoblipEmf", Long.valueOf(2));

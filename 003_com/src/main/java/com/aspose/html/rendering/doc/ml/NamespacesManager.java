@@ -19,7 +19,7 @@ public class NamespacesManager
 	@DeclarationSyntaxType_internal
 	@DeclarationSyntaxType_Enum
 	@SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.NamespacesManager.NamespacesType")
-	public static final class NamespacesType extends com.aspose.ms.System.Enum
+	public static final class NamespacesType extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int ML = 0;
 		
@@ -28,7 +28,7 @@ public class NamespacesManager
 		private NamespacesType(){return;}
 		
 		static
-		{com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(NamespacesType.class, Integer.class) {{
+		{com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NamespacesType.class, Integer.class) {{
 			addConstant("ML", Long.valueOf(0));
 			addConstant("OpenXml", Long.valueOf(1));
 		}});}

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -23,14 +23,14 @@ public class SAPresetGeometry implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.SAPresetGeometry.AShapeTypeValues")
     @DeclarationSyntaxType_public
-    public static final class AShapeTypeValues extends com.aspose.ms.System.Enum {
+    public static final class AShapeTypeValues extends com.aspose.html.internal.ms.System.Enum {
         public static final int Rectangle = 0;
         public static final int AccentBorderCallout1 = 1;
         public static final int AccentBorderCallout2 = 2;
 
         // Registers the constant names so that enumToString can resolve them
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AShapeTypeValues.class,
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AShapeTypeValues.class,
                     Integer.class) {
                 {
                     // Each registered value has to equal the int constant of the same name,

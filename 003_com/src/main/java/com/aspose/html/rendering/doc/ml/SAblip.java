@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -22,7 +22,7 @@ public class SAblip implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_public
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.SAblip.BlipCompressionEnum")
-    public static final class BlipCompressionEnum extends com.aspose.ms.System.Enum
+    public static final class BlipCompressionEnum extends com.aspose.html.internal.ms.System.Enum
     {
         /**
          * These values must stay equal to the numbers passed to addConstant below, because the
@@ -36,7 +36,7 @@ public class SAblip implements IXmlWordProperties {
 
         // Registers constant names so enumToString can resolve them
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(BlipCompressionEnum.class,
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BlipCompressionEnum.class,
                     Integer.class) {
                 {
                     addConstant("Email", 0L);

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_Property;

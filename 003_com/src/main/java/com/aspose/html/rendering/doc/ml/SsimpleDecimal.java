@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.Decimal;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_Property;

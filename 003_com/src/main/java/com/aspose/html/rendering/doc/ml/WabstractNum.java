@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -35,7 +35,7 @@ public class WabstractNum implements IXmlWordProperties
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WabstractNum.MultiLevelType")
-    public static final class MultiLevelType extends com.aspose.ms.System.Enum
+    public static final class MultiLevelType extends com.aspose.html.internal.ms.System.Enum
     {
         
         /** 
@@ -63,7 +63,7 @@ public class WabstractNum implements IXmlWordProperties
          */
         static
         {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(MultiLevelType.class, Integer.class) {{
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(MultiLevelType.class, Integer.class) {{
                         addConstant("SingleLevel", 0l);
                         addConstant("Multilevel", 1l);
                         addConstant("HybridMultilevel", 2l);

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Enum;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;

@@ -44,7 +44,7 @@ public class Whighligh implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Whighligh.WhighlightColorValues")
-    public static final class WhighlightColorValues extends com.aspose.ms.System.Enum {
+    public static final class WhighlightColorValues extends com.aspose.html.internal.ms.System.Enum {
         public static final int Black = 0;
         public static final int Blue = 1;
         public static final int Cyan = 2;
@@ -69,7 +69,7 @@ public class Whighligh implements IXmlWordProperties {
         static {
             // Registers each name with its number for the enum helpers. A constant added above
             // needs a matching addConstant here.
-            register(new com.aspose.ms.System.Enum.SimpleEnum(WhighlightColorValues.class, Integer.class) {
+            register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WhighlightColorValues.class, Integer.class) {
                 {
                     addConstant("Black", 0);
                     addConstant("Blue", 1);

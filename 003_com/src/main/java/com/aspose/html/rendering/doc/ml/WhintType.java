@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WhintType")
-public final class WhintType extends com.aspose.ms.System.Enum {
+public final class WhintType extends com.aspose.html.internal.ms.System.Enum {
     public static final int Default = 0;
     public static final int Fareast = 1;
     public static final int Cs = 2;
@@ -22,7 +22,7 @@ public final class WhintType extends com.aspose.ms.System.Enum {
 
     static {
         // Keep these pairs in step with the fields above. NullValue takes the last number, 3.
-        register(new com.aspose.ms.System.Enum.SimpleEnum(WhintType.class, Integer.class) {
+        register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WhintType.class, Integer.class) {
             {
                 addConstant("Default", 0);
                 addConstant("Fareast", 1);

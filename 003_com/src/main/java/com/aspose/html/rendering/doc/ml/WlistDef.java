@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -178,7 +178,7 @@ public class WlistDef implements IXmlWordProperties
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature ( "T:Aspose.Html.Rendering.Doc.ML.WlistDef.WlistTypeValues" )
-    public static final class WlistTypeValues extends com.aspose.ms.System.Enum
+    public static final class WlistTypeValues extends com.aspose.html.internal.ms.System.Enum
     {
         // Only the constants are used, so the class is never instantiated.
         private WlistTypeValues ( )
@@ -198,7 +198,7 @@ public class WlistDef implements IXmlWordProperties
         {
             // Registers each name with its value widened to long. A constant added above without
             // an entry here would have no registered name.
-            com.aspose.ms.System.Enum.register ( new com.aspose.ms.System.Enum.SimpleEnum ( WlistTypeValues.class, Integer.class )
+            com.aspose.html.internal.ms.System.Enum.register ( new com.aspose.html.internal.ms.System.Enum.SimpleEnum ( WlistTypeValues.class, Integer.class )
             {
                 {
                     addConstant ( "SingleLevel", ((long) SingleLevel) );

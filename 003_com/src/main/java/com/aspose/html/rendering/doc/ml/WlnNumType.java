@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -29,7 +29,7 @@ public class WlnNumType implements IXmlWordProperties
 	@SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WlnNumType.WlineNumberRestartValue")
 	@DeclarationSyntaxType_Enum
 	@DeclarationSyntaxType_internal
-	public static final class WlineNumberRestartValue extends com.aspose.ms.System.Enum
+	public static final class WlineNumberRestartValue extends com.aspose.html.internal.ms.System.Enum
 	{
 		private WlineNumberRestartValue() {}
 
@@ -49,7 +49,7 @@ public class WlnNumType implements IXmlWordProperties
 		{
 			// This registration is what lets enumToString map an int to a name. A new constant
 			// needs both an int field and a matching addConstant call, or it cannot be named.
-			com.aspose.ms.System.Enum.register(new SimpleEnum(WlineNumberRestartValue.class, Integer.class)
+			com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(WlineNumberRestartValue.class, Integer.class)
 			{
 				{
 					addConstant("New_page", 0l);

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -75,7 +75,7 @@ public class Wlvl implements IXmlWordProperties
 	@DeclarationSyntaxType_Enum
 	@DeclarationSyntaxType_internal
 	@SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Wlvl.WlistLevelSuffixValues")
-	public static final class WlistLevelSuffixValues extends com.aspose.ms.System.Enum
+	public static final class WlistLevelSuffixValues extends com.aspose.html.internal.ms.System.Enum
 	{
 		public static final int Tab = 0;
 
@@ -90,7 +90,7 @@ public class Wlvl implements IXmlWordProperties
 			// Each name is registered with its number. The long literals must equal the int
 			// constants above, so a constant that is added or renumbered has to change in both
 			// places.
-			com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WlistLevelSuffixValues.class, Integer.class)
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WlistLevelSuffixValues.class, Integer.class)
 			{
 				{
 					addConstant("Tab", 0L);

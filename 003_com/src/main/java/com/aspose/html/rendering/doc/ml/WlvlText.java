@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

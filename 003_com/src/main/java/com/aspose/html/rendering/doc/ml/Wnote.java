@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -21,7 +21,7 @@ public class Wnote implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Wnote.WftnValue")
-    public static final class WftnValue extends com.aspose.ms.System.Enum { 
+    public static final class WftnValue extends com.aspose.html.internal.ms.System.Enum { 
         private WftnValue() {}
         public static final int Normal = 0;
         

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.lang.BaseEnum;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -35,7 +35,7 @@ public class WnotePr implements IXmlWordProperties {
         public static final int NullValue = 3;
 
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WrestartNumberValue.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WrestartNumberValue.class, Integer.class) {
                 {
                     addConstant("Continuous", (long) com.aspose.html.rendering.doc.ml.WnotePr.WrestartNumberValue.Continuous);
                     addConstant("Each_sect", (long) com.aspose.html.rendering.doc.ml.WnotePr.WrestartNumberValue.Each_sect);
@@ -99,7 +99,7 @@ public class WnotePr implements IXmlWordProperties {
         public static final WEdnPosType NullValue = new WEdnPosType(4);
 
         static {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WEdnPosType.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WEdnPosType.class, Integer.class) {
                 {
                     addConstant("Sect_end", (long) _Sect_end);
                     addConstant("Page_bottom", (long) _Page_bottom);

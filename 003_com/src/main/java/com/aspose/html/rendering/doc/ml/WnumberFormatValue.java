@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.lang.BaseEnum;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -156,7 +156,7 @@ public final class WnumberFormatValue extends BaseEnum {
 		// Registers each name with its numeric value for name and value lookup on this type. The
 		// names must be spelled exactly like the fields above, because the registered name is the
 		// one used for this member.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WnumberFormatValue.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WnumberFormatValue.class, Integer.class) {
 {
 // The values are passed as long literals, while the type is registered with Integer as its
 // underlying type. Each value has to fit in an int to match the int codes.

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -23,7 +23,7 @@ public class WpgBorders implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature(value = "T:Aspose.Html.Rendering.Doc.ML.WpgBorders.WpageBorderDisplayValue")
-    public static final class WpageBorderDisplayValue extends com.aspose.ms.System.Enum {
+    public static final class WpageBorderDisplayValue extends com.aspose.html.internal.ms.System.Enum {
         public static final int AllPages = 0;
         public static final int FirstPage = 1;
         public static final int NotFirstPage = 2;
@@ -46,7 +46,7 @@ public class WpgBorders implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature(value = "T:Aspose.Html.Rendering.Doc.ML.WpgBorders.WpageBorderOffsetValue")
-    public static final class WpageBorderOffsetValue extends com.aspose.ms.System.Enum  {
+    public static final class WpageBorderOffsetValue extends com.aspose.html.internal.ms.System.Enum  {
         public static final int Page = 0;
         public static final int Text = 1;
         public static final int NullValue = 2;
@@ -67,7 +67,7 @@ public class WpgBorders implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature(value = "T:Aspose.Html.Rendering.Doc.ML.WpgBorders.WpageBorderZOrderValue")
-    public static final class WpageBorderZOrderValue extends com.aspose.ms.System.Enum  {
+    public static final class WpageBorderZOrderValue extends com.aspose.html.internal.ms.System.Enum  {
         public static final int Front = 0;
         public static final int Back = 1;
         public static final int NullValue = 2;

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_internal;
@@ -19,7 +19,7 @@ public class WpgNumType implements IXmlWordProperties {
     @DeclarationSyntaxType_internal
     @SyntaxSignature(value = "T:Aspose.Html.Rendering.Doc.ML.WpgNumType.WchapterSepValue")
     @SuppressWarnings("unused")
-    public static final class WchapterSepValue extends com.aspose.ms.System.Enum {
+    public static final class WchapterSepValue extends com.aspose.html.internal.ms.System.Enum {
         public static final int Hyphen = 0;
         public static final int Period = 1;
         public static final int Colon = 2;

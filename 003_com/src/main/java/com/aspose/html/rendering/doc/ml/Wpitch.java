@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 
 import system.DeclarationSyntaxType_Enum;
@@ -20,7 +20,7 @@ public class Wpitch implements IXmlWordProperties, IXmWordElementSimple {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature(value = "T:Aspose.Html.Rendering.Doc.ML.Wpitch.WpitchEltType")
-    public static final class WpitchEltType extends com.aspose.ms.System.Enum {
+    public static final class WpitchEltType extends com.aspose.html.internal.ms.System.Enum {
         public static final int Fixed = 0;
         public static final int Variable = 1;
         public static final int Default = 2;

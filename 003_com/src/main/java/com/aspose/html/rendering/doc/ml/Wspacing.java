@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -45,7 +45,7 @@ public class Wspacing implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Wspacing.WlineSpacingRuleValue")
-    public static final class WlineSpacingRuleValue extends com.aspose.ms.System.Enum {
+    public static final class WlineSpacingRuleValue extends com.aspose.html.internal.ms.System.Enum {
         public static final int Auto = 0;
         public static final int Exact = 1;
         public static final int At_least = 2;
@@ -54,7 +54,7 @@ public class Wspacing implements IXmlWordProperties {
         static {
             // Registered names and numbers must stay in step with the int constants above. Each
             // constant is registered under its own field name and value, e.g. "Exact" with 1.
-            com.aspose.ms.System.Enum.register(new Wspacing.WlineSpacingRuleValue.SimpleEnum(WlineSpacingRuleValue.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new Wspacing.WlineSpacingRuleValue.SimpleEnum(WlineSpacingRuleValue.class, Integer.class) {
                 {
                     this.addConstant("Auto", 0L);
                     this.addConstant("Exact", 1L);

@@ -1,9 +1,9 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.lang.BaseEnum;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.lang.BaseEnum;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -104,7 +104,7 @@ public class Wstyle implements IXmlWordProperties
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Wstyle.StyleIdentifier")
-    public static final class StyleIdentifier extends com.aspose.ms.System.Enum
+    public static final class StyleIdentifier extends com.aspose.html.internal.ms.System.Enum
     {
         /**
          * Private, so no instance is ever created. The class serves only as a holder of int
@@ -123,7 +123,7 @@ public class Wstyle implements IXmlWordProperties
             // The inner braces are an instance initializer of an anonymous SimpleEnum subclass.
             // All addConstant calls therefore run while that object is built, before register
             // receives it.
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(StyleIdentifier.class, Integer.class) { {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(StyleIdentifier.class, Integer.class) { {
                     // The values run 0 through 91, skip 92 and 93, continue 94 through 266, then
                     // jump to 4094 and 4095. An id in a gap has no name here and no entry in
                     // _styleIDName.
@@ -1023,7 +1023,7 @@ public class Wstyle implements IXmlWordProperties
          */
         static
         {
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WstyleKindValue.class, Integer.class) { {
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WstyleKindValue.class, Integer.class) { {
                     addConstant("Paragraph", 0L);
                     addConstant("Character", 1L);
                     addConstant("Table", 2L);

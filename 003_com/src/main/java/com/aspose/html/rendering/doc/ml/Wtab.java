@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -19,7 +19,7 @@ public class Wtab implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Wtab.WtabJCValue")
-    public static final class WtabJCValue extends com.aspose.ms.System.Enum {
+    public static final class WtabJCValue extends com.aspose.html.internal.ms.System.Enum {
         public static final int Clear = 0;
         public static final int Left = 1;
         public static final int Center = 2;
@@ -30,7 +30,7 @@ public class Wtab implements IXmlWordProperties {
         public static final int NullValue = 7;
         
         static {
-            com.aspose.ms.System.Enum.register(new Wtab.WtabJCValue.SimpleEnum(WtabJCValue.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new Wtab.WtabJCValue.SimpleEnum(WtabJCValue.class, Integer.class) {
                 {
                     this.addConstant("Clear", 0L);
                     this.addConstant("Left", 1L);
@@ -55,7 +55,7 @@ public class Wtab implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Wtab.WtabTLCValue")
-    public static final class WtabTLCValue extends com.aspose.ms.System.Enum {
+    public static final class WtabTLCValue extends com.aspose.html.internal.ms.System.Enum {
         public static final int None = 0;
         public static final int Dot = 1;
         public static final int Hyphen = 2;
@@ -65,7 +65,7 @@ public class Wtab implements IXmlWordProperties {
         public static final int NullValue = 6;
         
         static {
-            com.aspose.ms.System.Enum.register(new Wtab.WtabTLCValue.SimpleEnum(WtabTLCValue.class, Integer.class) {
+            com.aspose.html.internal.ms.System.Enum.register(new Wtab.WtabTLCValue.SimpleEnum(WtabTLCValue.class, Integer.class) {
                 {
                     this.addConstant("None", 0L);
                     this.addConstant("Dot", 1L);

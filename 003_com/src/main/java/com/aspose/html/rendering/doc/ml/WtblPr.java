@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -35,12 +35,12 @@ private int _tblOverlap = 1;
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WtblPr.WtableOverlapType")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public static final class WtableOverlapType extends com.aspose.ms.System.Enum {
+public static final class WtableOverlapType extends com.aspose.html.internal.ms.System.Enum {
 	public static final int Never = 0;
 	public static final int NullValue = 1;
 
 	static {
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WtableOverlapType.class, Integer.class) {{
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WtableOverlapType.class, Integer.class) {{
 					addConstant("Never", 0L);
 					addConstant("NullValue", 1L);
 				}});

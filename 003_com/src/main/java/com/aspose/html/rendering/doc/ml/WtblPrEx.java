@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -45,7 +45,7 @@ public class WtblPrEx implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WtblPrEx.WtableLayoutTypeType")
-    public static final class WtableLayoutTypeType extends com.aspose.ms.System.Enum {
+    public static final class WtableLayoutTypeType extends com.aspose.html.internal.ms.System.Enum {
 
         /**
          * Private so the class only carries constants and is never instantiated.
@@ -66,7 +66,7 @@ public class WtblPrEx implements IXmlWordProperties {
         static {
             // The names and numbers here must stay in step with the int constants above. Otherwise
             // enumToString would map a stored int to the wrong name or to none.
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WtableLayoutTypeType.class,
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WtableLayoutTypeType.class,
                     Integer.class) {
                 {
                     addConstant("Auto", 0L);

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -24,7 +24,7 @@ public class WtblStylePr implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WtblStylePr.WtStyleOverrideTypeValue")
-    public static final class WtStyleOverrideTypeValue extends com.aspose.ms.System.Enum {
+    public static final class WtStyleOverrideTypeValue extends com.aspose.html.internal.ms.System.Enum {
 
         private WtStyleOverrideTypeValue() {
             super();
@@ -63,7 +63,7 @@ public class WtblStylePr implements IXmlWordProperties {
         static {
             // Each name and number pair must match the int constants above. enumToString looks
             // names up through this registration.
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WtStyleOverrideTypeValue.class,
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WtStyleOverrideTypeValue.class,
                     Integer.class) {
                 {
                     addConstant("WholeTable", 0L);

@@ -19,7 +19,7 @@ public class WtextAlignment implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WtextAlignment.WtextAlignmentValue")
-    public static final class WtextAlignmentValue extends com.aspose.ms.System.Enum {
+    public static final class WtextAlignmentValue extends com.aspose.html.internal.ms.System.Enum {
         public static final int Top = 0;
         public static final int Center = 1;
         public static final int Baseline = 2;

@@ -71,7 +71,7 @@ public class WtextFlow implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WtextFlow.WtextDirectionValue")
-    public static final class WtextDirectionValue extends com.aspose.ms.System.Enum {
+    public static final class WtextDirectionValue extends com.aspose.html.internal.ms.System.Enum {
         public static final int Lr_tb = 0;
         public static final int Tb_rl = 1;
         public static final int Bt_lr = 2;

@@ -19,7 +19,7 @@ public class WvAlign implements IXmlWordProperties {
     @DeclarationSyntaxType_Enum
     @DeclarationSyntaxType_internal
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WvAlign.WverticalJustificationValue")
-    public static final class WverticalJustificationValue extends com.aspose.ms.System.Enum {
+    public static final class WverticalJustificationValue extends com.aspose.html.internal.ms.System.Enum {
         public static final int Top = 0;
         public static final int Center = 1;
         public static final int Both = 2;

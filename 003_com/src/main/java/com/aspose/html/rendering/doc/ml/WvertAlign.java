@@ -20,7 +20,7 @@ public class WvertAlign implements IXmlWordProperties
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_Enum
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WvertAlign.WverticalAlignRunType")
-    public static final class WverticalAlignRunType extends com.aspose.ms.System.Enum
+    public static final class WverticalAlignRunType extends com.aspose.html.internal.ms.System.Enum
     {
     	/// <summary>
     	/// Baseline
@@ -43,7 +43,7 @@ public class WvertAlign implements IXmlWordProperties
         {
             // Each name and value registered here must match the int constant of the same name
             // above. A constant added without a matching addConstant call has no registered name.
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WverticalAlignRunType.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WverticalAlignRunType.class, Integer.class)
             {
                 {
                     addConstant("Baseline", 0L);

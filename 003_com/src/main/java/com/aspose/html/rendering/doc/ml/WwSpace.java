@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_Property;
@@ -22,7 +22,7 @@ public class WwSpace implements IXmlWordProperties
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_Enum
     @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WwSpace.WtableWidthPropertyType")
-    public static final class WtableWidthPropertyType extends com.aspose.ms.System.Enum
+    public static final class WtableWidthPropertyType extends com.aspose.html.internal.ms.System.Enum
     {
     	/// <summary>
     	/// ML NIL TYPE
@@ -49,7 +49,7 @@ public class WwSpace implements IXmlWordProperties
         {
             // The names and values registered here must stay in step with the int constants above,
             // 0 to 4.
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WtableWidthPropertyType.class, Integer.class)
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WtableWidthPropertyType.class, Integer.class)
             {
                 {
                     addConstant("Nil", 0L);

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WxAlignType")
 @DeclarationSyntaxType_internal
-public final class WxAlignType extends com.aspose.ms.System.Enum
+public final class WxAlignType extends com.aspose.html.internal.ms.System.Enum
 {
 	/// <summary>
 	/// Left
@@ -41,7 +41,7 @@ public final class WxAlignType extends com.aspose.ms.System.Enum
 	{
 		// The names and values registered here must stay in step with the int constants above, 0
 		// to 5.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WxAlignType.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WxAlignType.class, Integer.class)
 		{
 			{
 				addConstant("Left", 0L);

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.WyAlignType")
 @DeclarationSyntaxType_internal
-public final class WyAlignType extends com.aspose.ms.System.Enum
+public final class WyAlignType extends com.aspose.html.internal.ms.System.Enum
 {
 	/// <summary>
 	/// Inline mode
@@ -45,7 +45,7 @@ public final class WyAlignType extends com.aspose.ms.System.Enum
 	{
 		// The names and values registered here must stay in step with the int constants above, 0
 		// to 6.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(WyAlignType.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(WyAlignType.class, Integer.class)
 		{
 			{
 				addConstant("Inline", 0L);

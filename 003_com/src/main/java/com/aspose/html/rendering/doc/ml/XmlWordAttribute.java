@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 
 import system.DeclarationSyntaxType_Property;

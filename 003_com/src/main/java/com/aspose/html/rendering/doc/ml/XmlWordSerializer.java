@@ -1,11 +1,11 @@
 package com.aspose.html.rendering.doc.ml;
 
-import com.aspose.ms.System.Collections.Stack;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.System.Xml.XmlAttribute;
-import com.aspose.ms.System.Xml.XmlDocument;
-import com.aspose.ms.System.Xml.XmlElement;
+import com.aspose.html.internal.ms.System.Collections.Stack;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Xml.XmlAttribute;
+import com.aspose.html.internal.ms.System.Xml.XmlDocument;
+import com.aspose.html.internal.ms.System.Xml.XmlElement;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -11,8 +11,8 @@ import com.aspose.html.dom.svg.services.ISVGRenderingEngineService;
 import com.aspose.html.rendering.engine.svg.services.impl.SVGRenderingEngineService;
 import com.aspose.html.rendering.engine.svg.services.impl.SVGVectorizationService;
 import com.aspose.html.services.ISVGVectorizationService;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_public;

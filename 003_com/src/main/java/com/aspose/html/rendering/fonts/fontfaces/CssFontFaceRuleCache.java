@@ -21,13 +21,13 @@ import com.aspose.html.rendering.fonts.fontfaces.sources.UrlCssFontFaceRuleSourc
 import com.aspose.html.rendering.fonts.properties.FontStretchConverter;
 import com.aspose.html.rendering.fonts.properties.FontStyleHelper;
 import com.aspose.html.rendering.fonts.properties.FontWeightConverter;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Converter;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringComparer;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Converter;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringComparer;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -3,7 +3,7 @@ package com.aspose.html.rendering.fonts.fontfaces;
 import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.engine.CSSStyleRule;
 import com.aspose.html.dom.css.engine.IRuleVisitor;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

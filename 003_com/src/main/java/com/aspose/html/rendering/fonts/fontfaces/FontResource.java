@@ -7,7 +7,7 @@ import com.aspose.html.common.contracts.font.ITTFontFactory;
 import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.common.truetype.WoffToTtfConverter;
 import com.aspose.html.dom.DOMConstants;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

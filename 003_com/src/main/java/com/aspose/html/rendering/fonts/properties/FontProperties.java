@@ -4,8 +4,8 @@ import com.aspose.html.common.contracts.font.IDrFontProperties;
 import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

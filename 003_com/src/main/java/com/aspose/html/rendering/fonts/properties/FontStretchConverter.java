@@ -2,7 +2,7 @@ package com.aspose.html.rendering.fonts.properties;
 
 import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
@@ -21,7 +21,7 @@ public class FontStretchConverter {
     /// </summary>
     /// <param name="value">The stretch value.</param>
     /// <returns>Value of the stretch.</returns>
-    /// <exception cref="com.aspose.ms.System.ArgumentException">thrown when value is unknown.</exception>
+    /// <exception cref="com.aspose.html.internal.ms.System.ArgumentException">thrown when value is unknown.</exception>
     @SyntaxSignature("M:Aspose.Html.Rendering.Fonts.Properties.FontStretchConverter.Convert(CSSValue)")
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static

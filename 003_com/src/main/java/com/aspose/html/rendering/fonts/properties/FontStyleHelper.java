@@ -2,7 +2,7 @@ package com.aspose.html.rendering.fonts.properties;
 
 import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
@@ -22,7 +22,7 @@ public class FontStyleHelper {
     /// </summary>
     /// <param name="value">The CSS font style value.</param>
     /// <returns>Corresponding font style value.</returns>
-    /// <exception cref="com.aspose.ms.System.ArgumentException">If value is unknown.</exception>
+    /// <exception cref="com.aspose.html.internal.ms.System.ArgumentException">If value is unknown.</exception>
     @SyntaxSignature("M:Aspose.Html.Rendering.Fonts.Properties.FontStyleHelper.FromCss(CSSValue)")
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_public

@@ -2,7 +2,7 @@ package com.aspose.html.rendering.fonts.properties;
 
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

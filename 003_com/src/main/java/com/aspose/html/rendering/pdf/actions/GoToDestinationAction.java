@@ -2,7 +2,7 @@ package com.aspose.html.rendering.pdf.actions;
 
 import com.aspose.html.rendering.pdf.PdfDestination;
 import com.aspose.html.rendering.pdf.PdfWriter;
-import com.aspose.ms.System.Collections.IDictionary;
+import com.aspose.html.internal.ms.System.Collections.IDictionary;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

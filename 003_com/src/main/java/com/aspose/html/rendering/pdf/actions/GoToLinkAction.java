@@ -1,8 +1,8 @@
 package com.aspose.html.rendering.pdf.actions;
 
 import com.aspose.html.rendering.pdf.PdfDestination;
-import com.aspose.ms.System.Collections.IDictionary;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.IDictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

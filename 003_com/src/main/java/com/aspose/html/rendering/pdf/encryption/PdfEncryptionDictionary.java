@@ -7,12 +7,12 @@ import com.aspose.html.common.crypto.Rc4Encryption;
 import com.aspose.html.rendering.pdf.PdfContext;
 import com.aspose.html.rendering.pdf.PdfIndirectObject;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

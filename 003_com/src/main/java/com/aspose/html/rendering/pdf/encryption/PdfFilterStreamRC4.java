@@ -2,8 +2,8 @@ package com.aspose.html.rendering.pdf.encryption;
 
 import com.aspose.html.common.crypto.Rc4Encryption;
 import com.aspose.html.rendering.pdf.filters.streams.PdfFilterStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

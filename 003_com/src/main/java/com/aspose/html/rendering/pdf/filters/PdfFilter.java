@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf.filters;
 
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

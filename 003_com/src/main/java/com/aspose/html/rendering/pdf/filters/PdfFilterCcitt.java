@@ -3,8 +3,8 @@ package com.aspose.html.rendering.pdf.filters;
 import com.aspose.html.common.images.ImageSizeCore;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.filters.streams.PdfFilterStreamCcitt;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

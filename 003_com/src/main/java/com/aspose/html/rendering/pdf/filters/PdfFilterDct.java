@@ -2,7 +2,7 @@ package com.aspose.html.rendering.pdf.filters;
 
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.filters.streams.PdfFilterStream;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

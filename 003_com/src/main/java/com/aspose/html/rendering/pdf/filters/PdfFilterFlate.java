@@ -3,7 +3,7 @@ package com.aspose.html.rendering.pdf.filters;
 import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.filters.streams.PdfFilterStreamFlate;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -8,7 +8,7 @@ import system.SyntaxSignature;
  * Numeric codes for the standard PDF stream filter names. None (0) marks an unfiltered stream.
  */
 @DeclarationSyntaxType_Enum @DeclarationSyntaxType_internal @SyntaxSignature(value = "T:Aspose.Html.Rendering.Pdf.Filters.PdfFilterType")
-public final class PdfFilterType extends com.aspose.ms.System.Enum
+public final class PdfFilterType extends com.aspose.html.internal.ms.System.Enum
 {
     public static final int None = 0;
 
@@ -38,7 +38,7 @@ public final class PdfFilterType extends com.aspose.ms.System.Enum
     {
         // Registers each name with its value for the Enum helpers. A constant added above must be
         // added here with the same name and number, or lookups by name or value miss it.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PdfFilterType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfFilterType.class, Integer.class) {
             {
                 addConstant("None", 0L);
                 addConstant("ASCIIHexDecode", 1L);

@@ -9,7 +9,7 @@ import system.SyntaxSignature;
  * and 10 to 15 are the PNG predictors.
  */
 @DeclarationSyntaxType_Enum @DeclarationSyntaxType_internal @SyntaxSignature(value = "T:Aspose.Html.Rendering.Pdf.Filters.PdfPredictorType")
-public final class PdfPredictorType extends com.aspose.ms.System.Enum
+public final class PdfPredictorType extends com.aspose.html.internal.ms.System.Enum
 {
     public static final int NoPrediction = 1;
 
@@ -35,7 +35,7 @@ public final class PdfPredictorType extends com.aspose.ms.System.Enum
     static
     {
         // Names and numbers must match the constants above for lookups by name or value to work.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PdfPredictorType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PdfPredictorType.class, Integer.class) {
             {
                 addConstant("NoPrediction", 1L);
                 addConstant("TiffPredictor2", 2L);

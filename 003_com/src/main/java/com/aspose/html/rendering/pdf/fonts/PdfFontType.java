@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.Fonts.PdfFontType")
-public final class PdfFontType extends com.aspose.ms.System.Enum
+public final class PdfFontType extends com.aspose.html.internal.ms.System.Enum
 {
 
     private PdfFontType() { }

@@ -4,8 +4,8 @@ import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.font.ITTGlyph;
 import com.aspose.html.rendering.pdf.PdfContext;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -3,9 +3,9 @@ package com.aspose.html.rendering.pdf.fonts;
 import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.font.ITTFontSubset;
 import com.aspose.html.rendering.pdf.PdfContext;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

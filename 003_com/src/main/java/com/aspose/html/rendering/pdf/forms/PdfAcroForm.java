@@ -14,13 +14,13 @@ import com.aspose.html.rendering.pdf.PdfPage;
 import com.aspose.html.rendering.pdf.PdfWriter;
 import com.aspose.html.rendering.pdf.fonts.PdfFont;
 import com.aspose.html.rendering.pdf.signature.PdfSigAnnotation;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Collections.SortedList;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.SortedList;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -4,8 +4,8 @@ import com.aspose.html.rendering.contracts.aps.IApsButton;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.PdfPage;
 import com.aspose.html.rendering.pdf.PdfWriter;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -8,10 +8,10 @@ import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.PdfPage;
 import com.aspose.html.rendering.pdf.PdfWriter;
 import com.aspose.html.rendering.pdf.fonts.PdfFont;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

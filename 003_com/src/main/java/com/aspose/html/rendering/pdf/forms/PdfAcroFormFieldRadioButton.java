@@ -4,10 +4,10 @@ import com.aspose.html.rendering.contracts.aps.IApsRadioButton;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.PdfPage;
 import com.aspose.html.rendering.pdf.PdfWriter;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -5,7 +5,7 @@ import system.SyntaxSignature;
 
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.Forms.PdfAcroFormFieldType")
-public final class PdfAcroFormFieldType extends com.aspose.ms.System.Enum {
+public final class PdfAcroFormFieldType extends com.aspose.html.internal.ms.System.Enum {
     /**
      Button
 
@@ -37,7 +37,7 @@ public final class PdfAcroFormFieldType extends com.aspose.ms.System.Enum {
     static {
         // Registers the same names and values as the constants above, so the two lists must stay
         // in step or name lookups will disagree with the int values.
-        com.aspose.ms.System.Enum.register(new SimpleEnum(PdfAcroFormFieldType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(PdfAcroFormFieldType.class, Integer.class) {
             {
                 addConstant("Btn", 0L);
                 addConstant("Tx", 1L);

@@ -4,8 +4,8 @@ import com.aspose.html.common.contracts.drawing.IDrMatrix;
 import com.aspose.html.rendering.pdf.PdfContext;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.PdfXObject;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

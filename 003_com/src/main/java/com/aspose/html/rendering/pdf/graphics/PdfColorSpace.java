@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf.graphics;
 
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -3,7 +3,7 @@ package com.aspose.html.rendering.pdf.graphics;
 import com.aspose.html.rendering.pdf.PdfContext;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.PdfStream;
-import com.aspose.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -11,12 +11,12 @@ import com.aspose.html.rendering.pdf.PdfResources;
 import com.aspose.html.rendering.pdf.PdfStream;
 import com.aspose.html.rendering.pdf.PdfWriter;
 import com.aspose.html.rendering.pdf.images.PdfImage;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

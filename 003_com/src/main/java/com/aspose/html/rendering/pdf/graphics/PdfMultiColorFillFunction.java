@@ -2,7 +2,7 @@ package com.aspose.html.rendering.pdf.graphics;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.contracts.drawing.brushes.IDrInterpolationColor;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -2,8 +2,8 @@ package com.aspose.html.rendering.pdf.graphics;
 
 import com.aspose.html.rendering.pdf.PdfStream;
 import com.aspose.html.rendering.pdf.PdfWriter;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

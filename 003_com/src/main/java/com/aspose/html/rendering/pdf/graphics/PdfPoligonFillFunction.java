@@ -3,8 +3,8 @@ package com.aspose.html.rendering.pdf.graphics;
 import com.aspose.html.common.contracts.drawing.IDrPath;
 import com.aspose.html.common.contracts.drawing.brushes.IDrInterpolationColor;
 import com.aspose.html.rendering.pdf.PdfUtils;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -2,7 +2,7 @@ package com.aspose.html.rendering.pdf.graphics;
 
 import com.aspose.html.rendering.pdf.PdfContext;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

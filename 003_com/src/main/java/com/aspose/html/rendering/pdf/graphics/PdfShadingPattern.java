@@ -5,9 +5,9 @@ import com.aspose.html.common.contracts.drawing.IDrMatrix;
 import com.aspose.html.common.contracts.drawing.brushes.IDrLinearGradientBrush;
 import com.aspose.html.rendering.pdf.PdfContext;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

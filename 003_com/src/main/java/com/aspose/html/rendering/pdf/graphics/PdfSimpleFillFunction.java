@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf.graphics;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

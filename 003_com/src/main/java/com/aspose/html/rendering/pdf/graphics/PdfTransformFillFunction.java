@@ -1,10 +1,10 @@
 package com.aspose.html.rendering.pdf.graphics;
 
-import com.aspose.ms.System.DoubleExtensions;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -16,10 +16,10 @@ import com.aspose.html.rendering.pdf.filters.PdfFilterFlate;
 import com.aspose.html.rendering.pdf.filters.PdfFilterLzw;
 import com.aspose.html.rendering.pdf.filters.PdfFilterRle;
 import com.aspose.html.rendering.pdf.graphics.PdfColorSpace;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf.signature;
 
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

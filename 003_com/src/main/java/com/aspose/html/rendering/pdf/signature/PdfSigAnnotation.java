@@ -5,8 +5,8 @@ import com.aspose.html.rendering.pdf.PdfContext;
 import com.aspose.html.rendering.pdf.PdfIndirectObject;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
 import com.aspose.html.rendering.pdf.PdfPage;
-import com.aspose.ms.System.Collections.IDictionary;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Collections.IDictionary;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_ExplicitInterface;
 import system.DeclarationSyntaxType_Property;

@@ -3,8 +3,8 @@ package com.aspose.html.rendering.pdf.signature;
 import com.aspose.html.rendering.pdf.PdfContext;
 import com.aspose.html.rendering.pdf.PdfIndirectObject;
 import com.aspose.html.rendering.pdf.PdfIndirectObjectWriter;
-import com.aspose.ms.System.DateTime;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -21,17 +21,17 @@ import com.aspose.html.rendering.fonts.properties.FontProperties;
 import com.aspose.html.rendering.services.IFontMatchingService;
 import com.aspose.html.services.ServiceBase;
 import com.aspose.html.util.text.FontUnicodeRange;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.BooleanExtensions;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.BooleanExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -860,7 +860,7 @@ public class FontMatchingService extends ServiceBase implements IFontMatchingSer
 		@DeclarationSyntaxType_public
 		@SyntaxSignature("M:Aspose.Html.Rendering.Services.Impl.FontMatchingService.FontMatchingCacheKey.ToString()")
 		public String toString() {
-			return StringExtensions.format("Family: {0}, Stretch: {1}, Style: {2}, Weight: {3}, SynthesiseStyle: {4}, SynthesiseWeight: {5}, TryCssFontFaceRules: {6}", this.family, com.aspose.ms.System.EnumExtensions.toString(FontStretch.class, this.stretch), com.aspose.ms.System.EnumExtensions.toString(CssFontStyle.class, this.style), com.aspose.ms.System.EnumExtensions.toString(FontWeight.class, this.weight), Boolean.valueOf(this.canSynthesiseStyle), Boolean.valueOf(this.canSynthesiseWeight), Boolean.valueOf(this.tryCssFontFaceRules));
+			return StringExtensions.format("Family: {0}, Stretch: {1}, Style: {2}, Weight: {3}, SynthesiseStyle: {4}, SynthesiseWeight: {5}, TryCssFontFaceRules: {6}", this.family, com.aspose.html.internal.ms.System.EnumExtensions.toString(FontStretch.class, this.stretch), com.aspose.html.internal.ms.System.EnumExtensions.toString(CssFontStyle.class, this.style), com.aspose.html.internal.ms.System.EnumExtensions.toString(FontWeight.class, this.weight), Boolean.valueOf(this.canSynthesiseStyle), Boolean.valueOf(this.canSynthesiseWeight), Boolean.valueOf(this.tryCssFontFaceRules));
 		}
 	}
 }

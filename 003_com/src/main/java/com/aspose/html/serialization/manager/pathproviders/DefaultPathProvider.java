@@ -2,8 +2,8 @@ package com.aspose.html.serialization.manager.pathproviders;
 
 import com.aspose.html.Url;
 import com.aspose.html.serialization.manager.resources.Resource;
-import com.aspose.ms.System.IO.Path;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

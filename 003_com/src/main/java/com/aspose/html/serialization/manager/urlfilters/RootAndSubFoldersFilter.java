@@ -1,7 +1,7 @@
 package com.aspose.html.serialization.manager.urlfilters;
 
 import com.aspose.html.Url;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

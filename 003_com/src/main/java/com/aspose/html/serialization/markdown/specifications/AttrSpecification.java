@@ -4,7 +4,7 @@ import com.aspose.html.common.Specification;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Element;
 import com.aspose.html.serialization.markdown.MarkdownContext;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

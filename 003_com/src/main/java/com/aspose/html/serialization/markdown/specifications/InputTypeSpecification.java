@@ -3,7 +3,7 @@ package com.aspose.html.serialization.markdown.specifications;
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.common.Specification;
 import com.aspose.html.serialization.markdown.MarkdownContext;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -3,7 +3,7 @@ package com.aspose.html.serialization.markdown.strategies;
 import com.aspose.html.dom.Element;
 import com.aspose.html.serialization.markdown.MarkdownContext;
 import com.aspose.html.serialization.markdown.textstrategies.BlockquotesTextStrategy;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

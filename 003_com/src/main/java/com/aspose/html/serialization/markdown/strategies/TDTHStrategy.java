@@ -2,7 +2,7 @@ package com.aspose.html.serialization.markdown.strategies;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.serialization.markdown.MarkdownContext;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

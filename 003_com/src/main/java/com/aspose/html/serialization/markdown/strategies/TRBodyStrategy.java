@@ -2,7 +2,7 @@ package com.aspose.html.serialization.markdown.strategies;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.serialization.markdown.MarkdownContext;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -1,7 +1,7 @@
 package com.aspose.html.serialization.markdown.textstrategies;
 
 import com.aspose.html.serialization.markdown.MarkdownContext;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

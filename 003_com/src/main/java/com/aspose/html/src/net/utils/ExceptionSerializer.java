@@ -1,8 +1,8 @@
 package com.aspose.html.src.net.utils;
 
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.IO.StringWriter;
-import com.aspose.ms.System.Xml.XmlWriter;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.Xml.XmlWriter;
 
 import java.io.PrintWriter;
 

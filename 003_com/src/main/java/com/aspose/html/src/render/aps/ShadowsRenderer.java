@@ -1,16 +1,16 @@
 package com.aspose.html.src.render.aps;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Bitmap;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.Graphics;
-import com.aspose.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.ms.System.Drawing.Point;
-import com.aspose.ms.System.Drawing.Rectangle;
-import com.aspose.ms.System.Drawing.SolidBrush;
-import com.aspose.ms.System.Runtime.InteropServices.Marshal;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Drawing.Point;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.Action3;
 import system.DeclarationSyntaxType_internal;

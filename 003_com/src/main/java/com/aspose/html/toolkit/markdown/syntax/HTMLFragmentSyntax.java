@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
 
 /**
  * A fragment of raw HTML.

@@ -4,9 +4,9 @@ import com.aspose.html.utils.MarkdownUtils;
 import com.aspose.html.utils.StringChecks;
 import com.aspose.html.utils.EnumerableHelper;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The children are the code lines in order. The indent is the width already consumed before the

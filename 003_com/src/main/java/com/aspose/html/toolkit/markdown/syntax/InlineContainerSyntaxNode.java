@@ -2,8 +2,8 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.EnumerableHelper;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * An inline node that holds only inline children and can be iterated over them.

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.ms.System.IO.StringWriter;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * An inline image: open token, alt-text children, text close, destination open, destination, title

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 public abstract class LeafBlockSyntaxNode extends BlockSyntaxNode {
     protected LeafBlockSyntaxNode(MarkdownSyntaxTree syntaxTree)

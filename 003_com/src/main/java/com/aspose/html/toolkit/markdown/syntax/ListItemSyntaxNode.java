@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.LineIndent;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * A list item: leading line indent, then the marker, then the children, all inside a pushed indent

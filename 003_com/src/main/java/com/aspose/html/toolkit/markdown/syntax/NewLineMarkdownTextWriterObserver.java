@@ -1,9 +1,9 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.toolkit.markdown.syntax.parser.DelimiterRun;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -4,10 +4,10 @@ import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.ms.System.IO.StringWriter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.ms.System.Uri;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.Uri;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

@@ -5,9 +5,9 @@ import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.url.InputReader;
 import com.aspose.html.url.basicurlparser.BasicUrlParser;
 import com.aspose.html.url.basicurlparser.ParserState;
-import com.aspose.ms.System.Converter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Converter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -5,7 +5,7 @@ import com.aspose.html.url.BytesPercentEncoding;
 import com.aspose.html.url.InputReader;
 import com.aspose.html.url.basicurlparser.BasicUrlParser;
 import com.aspose.html.url.basicurlparser.ParserState;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

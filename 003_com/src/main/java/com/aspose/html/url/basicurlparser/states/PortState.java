@@ -5,7 +5,7 @@ import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.url.InputReader;
 import com.aspose.html.url.basicurlparser.BasicUrlParser;
 import com.aspose.html.url.basicurlparser.ParserState;
-import com.aspose.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Convert;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

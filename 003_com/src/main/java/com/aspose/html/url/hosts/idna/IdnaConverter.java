@@ -6,11 +6,11 @@ import com.aspose.html.url.InputReader;
 import com.aspose.html.url.Validator;
 import com.aspose.html.url.hosts.idna.mappingtable.IdnaMappingTable;
 import com.aspose.html.url.hosts.idna.mappingtable.MappingTableRecord;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -2,8 +2,8 @@ package com.aspose.html.url.hosts.idna;
 
 import com.aspose.html.url.FailableResult;
 import com.aspose.html.url.InputReader;
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -10,9 +10,9 @@ import com.aspose.html.url.Validator;
 import com.aspose.html.url.hosts.IHost;
 import com.aspose.html.url.hosts.StringBasedHost;
 import com.aspose.html.url.hosts.idna.IdnaConverter;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -2,8 +2,8 @@ package com.aspose.html.url.hosts.parsers;
 
 import com.aspose.html.url.FailableResult;
 import com.aspose.html.url.InputReader;
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -6,11 +6,11 @@ import com.aspose.html.url.Validator;
 import com.aspose.html.url.hosts.IHost;
 import com.aspose.html.url.hosts.IPv4Address;
 import com.aspose.html.url.hosts.StringBasedHost;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

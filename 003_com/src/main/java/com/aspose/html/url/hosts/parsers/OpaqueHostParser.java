@@ -8,7 +8,7 @@ import com.aspose.html.url.InputReader;
 import com.aspose.html.url.Validator;
 import com.aspose.html.url.hosts.IHost;
 import com.aspose.html.url.hosts.StringBasedHost;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;

@@ -2,7 +2,7 @@ package com.aspose.web.sandbox.rendering.boxes;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.web.sandbox.rendering.BoxBuildingContext;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.boxes.impl.BlockBox;

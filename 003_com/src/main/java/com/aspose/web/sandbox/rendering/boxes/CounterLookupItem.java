@@ -1,8 +1,8 @@
 package com.aspose.web.sandbox.rendering.boxes;
 
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering.boxes;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.web.sandbox.rendering.boxes.impl.AbsolutePlaceholder;
 import com.aspose.web.sandbox.rendering.layouts.Background;
 

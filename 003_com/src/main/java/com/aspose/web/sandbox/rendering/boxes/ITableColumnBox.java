@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering.boxes;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -2,7 +2,7 @@ package com.aspose.web.sandbox.rendering.boxes;
 
 import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.rendering.CharacterInfo;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.web.sandbox.rendering.layouts.Text;
 
 import system.DeclarationSyntaxType_Property;

@@ -1,10 +1,10 @@
 package com.aspose.web.sandbox.rendering.caching;
 
 import com.aspose.html.runtime.IRefCountedObject;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.web.sandbox.rendering.IHashCodeProvider;
 
 import system.DeclarationSyntaxType_internal;

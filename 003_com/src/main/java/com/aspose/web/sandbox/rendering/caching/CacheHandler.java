@@ -1,9 +1,9 @@
 package com.aspose.web.sandbox.rendering.caching;
 
 import com.aspose.html.runtime.Handler;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.caching;
 
 import com.aspose.html.runtime.RefCountedObject;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

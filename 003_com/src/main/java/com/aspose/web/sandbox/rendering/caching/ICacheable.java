@@ -2,7 +2,7 @@ package com.aspose.web.sandbox.rendering.caching;
 
 import com.aspose.html.common.IGenericCloneable;
 import com.aspose.html.runtime.IRefCountedObject;
-import com.aspose.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.web.sandbox.rendering.IHashCodeProvider;
 
 import system.DeclarationSyntaxType_internal;

@@ -1,9 +1,9 @@
 package com.aspose.web.sandbox.rendering.enumhelpers;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.web.common.enumhelpers.EnumHelperBase;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 

@@ -1,9 +1,9 @@
 package com.aspose.web.sandbox.rendering.layouts;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.web.sandbox.rendering.RoundedRect;
 
 import system.DeclarationSyntaxType_Property;

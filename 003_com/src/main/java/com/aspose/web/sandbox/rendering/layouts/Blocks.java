@@ -13,16 +13,16 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Threading.ThreadStart;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Threading.ThreadStart;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.IndexSelectorRest;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
@@ -93,7 +93,7 @@ public class Blocks {
 
                 // The worker sees the same context. join() blocks the caller until the worker
                 // finishes, so only one thread touches the context at a time.
-                final com.aspose.ms.System.Threading.Thread task = new com.aspose.ms.System.Threading.Thread(new ThreadStart() {
+                final com.aspose.html.internal.ms.System.Threading.Thread task = new com.aspose.html.internal.ms.System.Threading.Thread(new ThreadStart() {
                     @Override
                     public void invoke() {
                         int savedStackCounter = context.getStackCounter();

@@ -2,18 +2,18 @@ package com.aspose.web.sandbox.rendering.layouts;
 
 import com.aspose.html.common.collections.extensions.EnumerableExtensions;
 import com.aspose.html.dom.css.CSSConstants;
-import com.aspose.ms.System.AsyncCallback;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IAsyncResult;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.MulticastDelegate;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.ms.core.System.Remoting.DelegatingProxy;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
 import com.aspose.web.sandbox.rendering.RenderStyle;
@@ -95,7 +95,7 @@ class ColumnsLayout {
         @DeclarationSyntaxType_Enum
         @DeclarationSyntaxType_internal
         @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Layouts.ColumnsLayout.ColumnDescendantsIterator.State")
-        static final class State extends com.aspose.ms.System.Enum {
+        static final class State extends com.aspose.html.internal.ms.System.Enum {
             /**
              * Initial is what iterator() hands out, NonInitialized marks an object that iterator()
              * has not yet claimed, and Empty is terminal: after it, hasNext() returns false
@@ -109,7 +109,7 @@ class ColumnsLayout {
             public static final int IterateGrandChildren = 5;
 
             static {
-                com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class, Integer.class) {
                     {
                         addConstant("Initial", 0L);
                         addConstant("NonInitialized", 1L);
@@ -158,7 +158,7 @@ class ColumnsLayout {
             this.state = initial;
             // Remembered so that only the creating thread may reuse this object as its own
             // enumerator.
-            this.initialThreadId = com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+            this.initialThreadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
         }
 
         /// <summary>
@@ -188,7 +188,7 @@ class ColumnsLayout {
             // A second call, or a call from another thread, gets a new enumerator in the Initial
             // state. Each caller therefore walks the boxes from the start, with its own state.
             if (this.state == State.NonInitialized) {
-                if (this.initialThreadId == com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
+                if (this.initialThreadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
                     this.state = State.Initial;
                     columnDescendantsIterator = this;
                 } else {

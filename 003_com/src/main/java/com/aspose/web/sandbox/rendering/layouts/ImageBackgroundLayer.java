@@ -1,10 +1,10 @@
 package com.aspose.web.sandbox.rendering.layouts;
 
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.Drawing.Graphics;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.web.sandbox.rendering.Draw;
 import com.aspose.web.sandbox.rendering.Image;
 

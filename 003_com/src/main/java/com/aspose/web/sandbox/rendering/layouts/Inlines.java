@@ -10,17 +10,17 @@ import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.ICSSEngineExtended;
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.rendering.CharacterInfoFactory;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.BoxPosition;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
@@ -187,7 +187,7 @@ public class Inlines
 		public LineBoxesIterator(int state)
 		{
 			this.state = state;
-			this.initialThreadId = com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+			this.initialThreadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
 		}
 
 		@Override
@@ -209,7 +209,7 @@ public class Inlines
 			LineBoxesIterator lineBoxesIterator;
 			// Only the first call on the creating thread claims this object. Later or cross-thread
 			// calls get a fresh iterator, so two enumerations never share the mutable state.
-			if (state == LineBoxesIterator.State.NonInitialized && initialThreadId == com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())
+			if (state == LineBoxesIterator.State.NonInitialized && initialThreadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())
 			{
 				state = LineBoxesIterator.State.Initial;
 				lineBoxesIterator = this;
@@ -261,7 +261,7 @@ public class Inlines
 		@DeclarationSyntaxType_Enum
 		@DeclarationSyntaxType_internal
 		@SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Layouts.Inlines.LineBoxesIterator.State")
-		static final class State extends com.aspose.ms.System.Enum
+		static final class State extends com.aspose.html.internal.ms.System.Enum
 		{
 			public static final int Initial = 0;
 			public static final int NonInitialized = 1;
@@ -275,7 +275,7 @@ public class Inlines
 
 			static
 			{
-				com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(State.class, Integer.class){
+				com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class, Integer.class){
 					{
 						addConstant("Initial", Initial);
 						addConstant("NonInitialized", NonInitialized);

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering.layouts;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
 import com.aspose.web.sandbox.rendering.boxes.IBox;

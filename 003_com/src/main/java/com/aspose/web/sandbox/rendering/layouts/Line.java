@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.layouts;
 
 import com.aspose.html.rendering.CharacterInfo;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

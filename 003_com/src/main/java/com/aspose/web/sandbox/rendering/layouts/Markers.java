@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.layouts;
 
-import com.aspose.ms.System.Array;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.IBox;

@@ -14,19 +14,19 @@ import com.aspose.html.dom.css.engine.ICSSEngineExtended;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.Generic.Stack;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.BoxesBuilder;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
@@ -788,7 +788,7 @@ public class Pages
         @DeclarationSyntaxType_Enum
         @DeclarationSyntaxType_internal
         @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Layouts.Pages.MakeAllPagesIterator.State")
-        static final class State extends com.aspose.ms.System.Enum
+        static final class State extends com.aspose.html.internal.ms.System.Enum
         {
             public static final int Initial = 0;
             public static final int NonInitialized = 1;
@@ -798,7 +798,7 @@ public class Pages
 
             static
             {
-                com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(State.class, Integer.class)
+                com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class, Integer.class)
                 {
                     {
                         addConstant("Initial", 0L);
@@ -836,7 +836,7 @@ public class Pages
         private MakeAllPagesIterator(int state)
         {
             this.state = state;
-            this.initialThreadId = com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+            this.initialThreadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
         }
 
         @DeclarationSyntaxType_public
@@ -853,7 +853,7 @@ public class Pages
             // The object hands itself out only on the first call from the creating thread. Any
             // other call gets a fresh copy sharing the same document, context, root, pages and
             // options, so two loops never share one index and state.
-            if ((this.state == State.NonInitialized) && (this.initialThreadId == com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()))
+            if ((this.state == State.NonInitialized) && (this.initialThreadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()))
             {
                 this.state = State.Initial;
                 result = this;

@@ -1,9 +1,9 @@
 package com.aspose.web.sandbox.rendering.layouts;
 
 import com.aspose.html.HTMLIFrameElement;
-import com.aspose.ms.System.EnumExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.EnumExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.BoundsSpecified;
 import com.aspose.web.sandbox.rendering.LayoutSize;
 import com.aspose.web.sandbox.rendering.LayoutUnit;

@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.layouts;
 
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_Struct;

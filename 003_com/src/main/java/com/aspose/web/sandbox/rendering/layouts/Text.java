@@ -9,17 +9,17 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.rendering.CharacterInfoFactory;
 import com.aspose.html.rendering.fonts.properties.FontProperties;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.Constants;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
 import com.aspose.web.sandbox.rendering.RenderStyle;
@@ -806,7 +806,7 @@ public class Text {
             public GetLinesIterator(int/*Text.Layout.GetLinesIterator.State*/ initial) {
 
                 this.state = initial;
-                this.initialThreadId = com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
+                this.initialThreadId = com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId();
             }
 
             //method
@@ -823,7 +823,7 @@ public class Text {
                 // The instance serves as its own enumerator only for the first iterator() call on
                 // the creating thread. Any other call gets a fresh copy that starts in Initial
                 // with the same text and layout.
-                if (state == State.NonInitialized && initialThreadId == com.aspose.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
+                if (state == State.NonInitialized && initialThreadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
                     this.state = State.Initial;
                     getLinesIterator = this;
                 } else {
@@ -921,7 +921,7 @@ public class Text {
             @DeclarationSyntaxType_Enum
             @DeclarationSyntaxType_internal
             @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Layouts.Text.Layout.GetLinesIterator.State")
-            final static class State extends com.aspose.ms.System.Enum {
+            final static class State extends com.aspose.html.internal.ms.System.Enum {
 
                 public static final int
                     /** Enumeration has not started yet */
@@ -940,7 +940,7 @@ public class Text {
                 SecondLine = 5;
 
                 private State() {
-                    com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(State.class, Integer.class) {{
+                    com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(State.class, Integer.class) {{
                         addConstant("Initial", 0L);
                         addConstant("NonInitialized", 1L);
                         addConstant("GetNext", 2L);

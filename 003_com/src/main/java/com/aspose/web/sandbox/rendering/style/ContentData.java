@@ -1,9 +1,9 @@
 package com.aspose.web.sandbox.rendering.style;
 
 import com.aspose.html.common.IGenericCloneable;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.IHashCodeProvider;
 
 import system.DeclarationSyntaxType_Enum;
@@ -34,7 +34,7 @@ public abstract class ContentData implements IGenericCloneable<ContentData>, IHa
 	@DeclarationSyntaxType_Enum
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Style.ContentData.ContentDataType")
-	public final static class ContentDataType extends com.aspose.ms.System.Enum
+	public final static class ContentDataType extends com.aspose.html.internal.ms.System.Enum
 	{
 		static
 		{

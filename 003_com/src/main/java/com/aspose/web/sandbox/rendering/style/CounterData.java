@@ -1,10 +1,10 @@
 package com.aspose.web.sandbox.rendering.style;
 
 import com.aspose.html.common.IGenericCloneable;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.IHashCodeProvider;
 
 import system.DeclarationSyntaxType_Property;

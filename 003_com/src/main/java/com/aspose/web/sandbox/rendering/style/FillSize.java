@@ -1,9 +1,9 @@
 package com.aspose.web.sandbox.rendering.style;
 
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.web.sandbox.rendering.FillSizeType;
 import com.aspose.web.sandbox.rendering.IHashCodeProvider;
 import com.aspose.web.sandbox.rendering.LayoutSize;

@@ -1,9 +1,9 @@
 package com.aspose.web.sandbox.rendering.style;
 
-import com.aspose.ms.System.BooleanExtensions;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.BooleanExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
 
 import system.DeclarationSyntaxType_Property;

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering.style;
 
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -5,11 +5,11 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.model.CssPropertyType;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.caching.CacheableObject;
 
 import system.DeclarationSyntaxType_Property;

@@ -2,7 +2,7 @@ package com.aspose.web.sandbox.rendering.style;
 
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.model.CssPropertyType;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.caching.CacheableObject;

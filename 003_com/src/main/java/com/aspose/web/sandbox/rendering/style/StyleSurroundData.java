@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.model.CssPropertyType;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.web.sandbox.rendering.LayoutRect;
 import com.aspose.web.sandbox.rendering.LayoutSize;
 import com.aspose.web.sandbox.rendering.LayoutUnit;

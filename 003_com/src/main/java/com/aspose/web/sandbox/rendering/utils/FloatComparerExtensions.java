@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering.utils;
 
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.utils;
 
-import com.aspose.ms.System.ArgumentNullException;
-import com.aspose.ms.System.FieldAccessException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.FieldAccessException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

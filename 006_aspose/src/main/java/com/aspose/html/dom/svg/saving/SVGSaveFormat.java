@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.saving;
 
-public final class SVGSaveFormat extends com.aspose.html.utils.ms.System.Enum
+public final class SVGSaveFormat extends com.aspose.html.internal.ms.System.Enum
 {
 	/** 
 	 Saves SVG document.
@@ -11,7 +11,7 @@ public final class SVGSaveFormat extends com.aspose.html.utils.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.html.utils.ms.System.Enum.register(new SimpleEnum(SVGSaveFormat.class, Integer.class) {{
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(SVGSaveFormat.class, Integer.class) {{
 			addConstant("SVG",SVG);}
 		
 		});

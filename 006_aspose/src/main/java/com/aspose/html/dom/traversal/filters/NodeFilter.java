@@ -3,8 +3,8 @@ package com.aspose.html.dom.traversal.filters;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeFilter;
-import com.aspose.html.utils.ms.System.Type;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /** 
  Filters are objects that know how to "filter out" uninteresting nodes from a tree walker or iterator. They

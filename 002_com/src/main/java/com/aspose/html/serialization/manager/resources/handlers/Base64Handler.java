@@ -3,8 +3,8 @@ package com.aspose.html.serialization.manager.resources.handlers;
 import com.aspose.html.MimeType;
 import com.aspose.html.Url;
 import com.aspose.html.utils.Encodings;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Inlines a fetched resource as a data URI instead of writing it to a separate output.

@@ -6,7 +6,7 @@ import com.aspose.html.net.StreamContent;
 import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.RegistrationBootstrap;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 public class ImgLicenseHandler extends ResourceHandler {
 

@@ -4,7 +4,7 @@ import com.aspose.html.MimeType;
 import com.aspose.html.net.StringContent;
 import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.StreamTextWriter;
-import com.aspose.html.utils.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Convert;
 
 /**
  * Writes the MIME part header ahead of each resource body. It runs for every resource.

@@ -1,7 +1,7 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
 import com.aspose.html.utils.MultipartPartStream;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 class MainStreamResourceHandler extends ResourceHandler {
 

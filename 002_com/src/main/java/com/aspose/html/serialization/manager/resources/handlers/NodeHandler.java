@@ -11,8 +11,8 @@ import com.aspose.html.utils.ResourceLoaderService;
 import com.aspose.html.utils.SerializerOptions;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.StreamTextWriter;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
-import com.aspose.html.utils.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 public class NodeHandler extends ResourceHandler {
 

@@ -1,6 +1,6 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
-import com.aspose.html.utils.ms.System.Collections.ObjectModel.Collection;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 
 /**
  * Represents the collection of resource handlers.

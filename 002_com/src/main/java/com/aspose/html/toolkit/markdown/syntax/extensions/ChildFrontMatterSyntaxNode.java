@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.extensions;
 
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Base for the wrappers handed out over a parsed front matter tree. Each keeps the front matter

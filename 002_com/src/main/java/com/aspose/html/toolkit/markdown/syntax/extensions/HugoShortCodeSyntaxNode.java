@@ -8,11 +8,11 @@ import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownTextWriter;
 import com.aspose.html.toolkit.markdown.syntax.NodeIterator;
 import com.aspose.html.toolkit.markdown.syntax.WhitespaceSyntaxNode;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.InvalidOperationException;
-import com.aspose.html.utils.ms.System.ObjectExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Inline node for a shortcode tag. Its children may only be parameters and whitespace.

@@ -9,9 +9,9 @@ import com.aspose.html.utils.YamlMapping;
 import com.aspose.html.utils.YamlNode;
 import com.aspose.html.utils.YamlScalar;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.ms.System.ArgumentException;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Wraps one YAML mapping. Every accessor builds new wrapper objects on each call. The enumerables

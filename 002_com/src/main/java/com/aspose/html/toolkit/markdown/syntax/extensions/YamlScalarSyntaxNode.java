@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax.extensions;
 
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.YamlScalar;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Leaf wrapper over one YAML scalar. It has no children.

@@ -5,8 +5,8 @@ import com.aspose.html.utils.FrontMatterNodeFactory;
 import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.YamlNode;
 import com.aspose.html.utils.YamlSequence;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**
  * Wraps one YAML sequence. Items are wrapped again on every access.

@@ -1,9 +1,9 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
 import com.aspose.html.utils.Nullable;
-import com.aspose.html.utils.ms.System.IEquatable;
-import com.aspose.html.utils.ms.lang.Operators;
-import com.aspose.html.utils.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 /**
  * Value type wrapping ParsingInstruction flags for inline parsing. Use copy() to get an

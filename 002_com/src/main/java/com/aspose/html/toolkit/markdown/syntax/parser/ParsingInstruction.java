@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
-import com.aspose.html.utils.ms.System.Enum;
+import com.aspose.html.internal.ms.System.Enum;
 
 /**
  * Bit flags combined with |. The shared constants pair handled with continuing (3) or with

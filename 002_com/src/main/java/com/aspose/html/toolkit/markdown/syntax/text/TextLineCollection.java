@@ -4,9 +4,9 @@ import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.collections.generic.IGenericEnumerable;
 import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.utils.ms.System.Array;
-import com.aspose.html.utils.ms.System.Collections.ObjectModel.ReadOnlyCollection;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.ObjectModel.ReadOnlyCollection;
 
 /**
  * The collection of lines that make up an SourceText object.

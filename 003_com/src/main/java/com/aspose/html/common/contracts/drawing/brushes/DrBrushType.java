@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Common.Contracts.Drawing.Brushes.DrBrushType")
-public final class DrBrushType extends com.aspose.ms.System.Enum {
+public final class DrBrushType extends com.aspose.html.internal.ms.System.Enum {
     /**
      * The fields are not listed in numeric order, and each value must equal its registered
      * constant below. As static final ints they are inlined into callers when compiled, so
@@ -29,7 +29,7 @@ public final class DrBrushType extends com.aspose.ms.System.Enum {
 
     static {
         // Registers each name with its value, from Solid = 0 to Url = 6.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(DrBrushType.class, Integer.class) {
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(DrBrushType.class, Integer.class) {
             {
                 this.addConstant("Solid", 0L);
                 this.addConstant("Hatch", 1L);

@@ -1,7 +1,7 @@
 package com.aspose.html.common.contracts.drawing.brushes;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;

@@ -2,7 +2,7 @@ package com.aspose.html.dom.css.attributes.mappers;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.css.attributes.parsers;
 
 import com.aspose.html.common.parsing.SourceReader;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

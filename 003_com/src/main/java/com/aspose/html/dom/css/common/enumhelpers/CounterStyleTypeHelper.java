@@ -1,8 +1,8 @@
 package com.aspose.html.dom.css.common.enumhelpers;
 
 import com.aspose.html.dom.css.counters.CounterStyleType;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.web.common.enumhelpers.EnumHelperBase;
 
 import system.DeclarationSyntaxType_internal;

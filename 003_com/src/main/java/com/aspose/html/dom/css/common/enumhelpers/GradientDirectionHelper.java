@@ -1,7 +1,7 @@
 package com.aspose.html.dom.css.common.enumhelpers;
 
 import com.aspose.html.dom.css.model.type.GradientDirection;
-import com.aspose.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.web.common.enumhelpers.EnumHelperBase;
 
 import system.DeclarationSyntaxType_internal;

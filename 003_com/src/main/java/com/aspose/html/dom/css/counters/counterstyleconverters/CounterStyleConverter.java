@@ -2,7 +2,7 @@ package com.aspose.html.dom.css.counters.counterstyleconverters;
 
 import com.aspose.html.dom.css.counters.CounterStyle;
 import com.aspose.html.dom.css.counters.ICounterStyleConverter;
-import com.aspose.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

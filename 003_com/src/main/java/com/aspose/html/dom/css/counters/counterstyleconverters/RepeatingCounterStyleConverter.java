@@ -1,8 +1,8 @@
 package com.aspose.html.dom.css.counters.counterstyleconverters;
 
 import com.aspose.html.dom.css.counters.CounterStyle;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

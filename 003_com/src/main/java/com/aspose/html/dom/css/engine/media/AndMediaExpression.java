@@ -1,7 +1,7 @@
 package com.aspose.html.dom.css.engine.media;
 
 import com.aspose.html.services._IDeviceInformationService;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

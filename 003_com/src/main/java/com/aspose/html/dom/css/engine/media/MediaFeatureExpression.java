@@ -27,8 +27,8 @@ import com.aspose.html.dom.css.engine.media.features.OrientationFeatureExpressio
 import com.aspose.html.dom.css.engine.media.features.ResolutionFeatureExpression;
 import com.aspose.html.dom.css.engine.media.features.ScanFeatureExpression;
 import com.aspose.html.dom.css.engine.media.features.WidthFeatureExpression;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.IPercentResolvingContext;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;

@@ -9,8 +9,8 @@ import com.aspose.html.dom.css.engine.values.CounterValue;
 import com.aspose.html.dom.css.engine.values.StringValue;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -13,8 +13,8 @@ import com.aspose.html.dom.css.engine.valuemanagers.AngleOrIdentifierManager;
 import com.aspose.html.dom.css.engine.values.FloatValue;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

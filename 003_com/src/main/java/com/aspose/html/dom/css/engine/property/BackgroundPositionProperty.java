@@ -12,12 +12,12 @@ import com.aspose.html.dom.css.engine.valuemanagers.LengthOrIdentifierManager;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.CSSParserUtils;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.AsyncCallback;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IAsyncResult;
-import com.aspose.ms.System.MulticastDelegate;
-import com.aspose.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
 
 import system.DeclarationSyntaxType_Delegate;
 import system.DeclarationSyntaxType_Property;

@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.engine.valuemanagers.LengthManager;
 import com.aspose.html.dom.css.engine.values.RectValue;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

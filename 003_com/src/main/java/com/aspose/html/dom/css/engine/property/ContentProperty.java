@@ -17,8 +17,8 @@ import com.aspose.html.dom.css.engine.values.URIValue;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.CSSParserUtils;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

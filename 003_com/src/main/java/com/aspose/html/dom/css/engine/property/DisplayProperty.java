@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.engine.CSSEngine;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.valuemanagers.IdentifierManager;
 import com.aspose.html.dom.css.model.CssPropertyType;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.AbstractCSSLexicalUnit;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
 import com.aspose.html.dom.css.parser.IPropertyHandler;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

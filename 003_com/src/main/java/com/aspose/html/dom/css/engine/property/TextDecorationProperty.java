@@ -9,11 +9,11 @@ import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.AbstractCSSLexicalUnit;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
 import com.aspose.html.dom.css.parser.IPropertyHandler;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -11,7 +11,7 @@ import com.aspose.html.dom.css.engine.values.IntValue;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.CSSParserUtils;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

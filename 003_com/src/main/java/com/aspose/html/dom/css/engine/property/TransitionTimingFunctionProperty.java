@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.engine.CSSEngine;
 import com.aspose.html.dom.css.engine.valuemanagers.IdentifierManager;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.engine.CSSEngine;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.valuemanagers.LengthOrIdentifierManager;
 import com.aspose.html.dom.css.model.CssPropertyType;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.css.engine.selectors;
 
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.css.engine.selectors;
 
 import com.aspose.html.dom.css.parser.math.NthChildExpression;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.css.engine.selectors;
 
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_Property;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.css.engine.selectors;
 
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_const;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.css.engine.selectors;
 
-import com.aspose.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Int32Extensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

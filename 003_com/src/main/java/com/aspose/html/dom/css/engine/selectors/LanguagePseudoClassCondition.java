@@ -3,11 +3,11 @@ package com.aspose.html.dom.css.engine.selectors;
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.engine.ICSSEngineExtended;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.css.engine.selectors;
 
 import com.aspose.html.dom.Element;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.RegularExpressions.Regex;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

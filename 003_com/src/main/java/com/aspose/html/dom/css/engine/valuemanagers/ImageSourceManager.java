@@ -12,10 +12,10 @@ import com.aspose.html.dom.css.model.type.GradientDirection;
 import com.aspose.html.dom.css.parser.CSSParseException;
 import com.aspose.html.dom.css.parser.CSSParserUtils;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.NotImplementedException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 
 import system.DeclarationSyntaxType_Property;

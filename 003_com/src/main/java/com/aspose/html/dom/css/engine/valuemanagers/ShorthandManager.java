@@ -5,8 +5,8 @@ import com.aspose.html.dom.css.engine.CSSEngine;
 import com.aspose.html.dom.css.parser.AbstractCSSLexicalUnit;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
 import com.aspose.html.dom.css.parser.IPropertyHandler;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.NotSupportedException;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

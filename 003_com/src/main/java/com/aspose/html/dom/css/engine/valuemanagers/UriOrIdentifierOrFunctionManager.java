@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.engine.CSSEngine;
 import com.aspose.html.dom.css.engine.values.URIValue;
 import com.aspose.html.dom.css.parser.CSSParserUtils;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

@@ -3,7 +3,7 @@ package com.aspose.html.dom.css.engine.values;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.Counter;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

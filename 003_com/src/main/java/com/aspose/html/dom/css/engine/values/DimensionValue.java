@@ -3,11 +3,11 @@ package com.aspose.html.dom.css.engine.values;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.engine.CSSEngine;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.UInt16Extensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.UInt16Extensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

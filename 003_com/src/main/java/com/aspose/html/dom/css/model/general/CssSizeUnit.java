@@ -2,10 +2,10 @@ package com.aspose.html.dom.css.model.general;
 
 import com.aspose.html.dom.css.engine.CSSEngine;
 import com.aspose.html.dom.css.model.type.CssUnitType;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.common.enumhelpers.EnumHelper;
 
 import system.DeclarationSyntaxType_Property;

@@ -64,7 +64,7 @@ public final class CssUnitType extends system.Enum {
 	static {
 		// Registers a name for each code. A constant added without a matching addConstant line has
 		// no registered name.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(CssUnitType.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(CssUnitType.class, Integer.class) {
 			{
 				addConstant("Number", _Number);
 				addConstant("Percent", _Percent);

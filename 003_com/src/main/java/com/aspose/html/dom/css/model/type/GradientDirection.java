@@ -25,7 +25,7 @@ public final class GradientDirection extends system.Enum {
 	static {
 		// This static block comes after the field declarations, so all five instances exist before
 		// registration runs.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(GradientDirection.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(GradientDirection.class, Integer.class) {
 			{
 				addConstant("TopLeft", _TopLeft);
 				addConstant("TopRight", _TopRight);

@@ -53,7 +53,7 @@ public final class TransformFunction extends system.Enum {
 	static {
 		// Each name must stay paired with its code. A constant missing from this list has no
 		// registered name.
-		com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TransformFunction.class, Integer.class) {
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TransformFunction.class, Integer.class) {
 			{
 				addConstant("None", _None);
 				addConstant("Rotate", _Rotate);

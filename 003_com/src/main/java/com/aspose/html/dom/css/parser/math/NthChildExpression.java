@@ -5,10 +5,10 @@ import com.aspose.html.common.parsing.IToken;
 import com.aspose.html.common.parsing.ITokenSource;
 import com.aspose.html.common.parsing.Token;
 import com.aspose.html.dom.css.parser.CSSToken;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

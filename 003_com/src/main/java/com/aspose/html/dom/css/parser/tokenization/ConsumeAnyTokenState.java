@@ -7,7 +7,7 @@ import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.dom.css.parser.CSSLexer;
 import com.aspose.html.dom.css.parser.CSSParseException;
 import com.aspose.html.dom.css.parser.CSSToken;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

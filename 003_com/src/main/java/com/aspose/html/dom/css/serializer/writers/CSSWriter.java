@@ -21,8 +21,8 @@ import com.aspose.html.dom.css.engine.values.StringValue;
 import com.aspose.html.dom.css.engine.values.URIValue;
 import com.aspose.html.dom.css.serializer.CSSSerializationContext;
 import com.aspose.html.serialization.writers.ICSSWriter;
-import com.aspose.ms.System.IO.TextWriter;
-import com.aspose.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;
@@ -43,7 +43,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Dom.Css.Serializer.Writers.CSSWriter")
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_abstract
-public abstract class CSSWriter extends com.aspose.ms.System.IO.TextWriter implements ICSSWriter
+public abstract class CSSWriter extends com.aspose.html.internal.ms.System.IO.TextWriter implements ICSSWriter
 {
     /**
      * Receives all character output from this class. It is set once in the constructor and never

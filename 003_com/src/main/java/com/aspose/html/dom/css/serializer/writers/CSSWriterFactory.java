@@ -3,7 +3,7 @@ package com.aspose.html.dom.css.serializer.writers;
 import com.aspose.html.css.ICSSSerializationSettings;
 import com.aspose.html.serialization.writers.ICSSWriter;
 import com.aspose.html.serialization.writers.ICSSWriterFactory;
-import com.aspose.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -18,10 +18,10 @@ import com.aspose.html.dom.css.engine.values.RGBColorValue;
 import com.aspose.html.dom.css.engine.values.StringValue;
 import com.aspose.html.dom.css.engine.values.URIValue;
 import com.aspose.html.dom.css.serializer.CSSSerializationContext;
-import com.aspose.ms.System.DoubleExtensions;
-import com.aspose.ms.System.IO.TextWriter;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.IO.TextWriter;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_internal;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.engine.values.URIValue;
 import com.aspose.html.dom.css.serializer.CSSSerializationContext;
 import com.aspose.html.dom.css.serializer.CSSSerializationSettings;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

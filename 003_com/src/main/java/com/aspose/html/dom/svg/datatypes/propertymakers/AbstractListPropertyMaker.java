@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.datatypes.propertymakers;
 
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_protected;

@@ -7,7 +7,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.parsing.IUnitParser;
 import com.aspose.html.dom.svg.services.ISVGParserService;
 import com.aspose.html.services.IDOMErrorFactoryService;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

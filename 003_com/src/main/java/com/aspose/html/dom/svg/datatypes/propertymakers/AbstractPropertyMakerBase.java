@@ -12,10 +12,10 @@ import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.dom.svg.parsing.IUnitParser;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.services.ISVGParserService;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.ComponentModel.PropertyChangedEventArgs;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.datatypes.propertymakers;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.SyntaxSignature;
@@ -12,7 +12,7 @@ import system.SyntaxSignature;
 @FlagsAttribute
 @DeclarationSyntaxType_Enum
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.AttributeType")
-public final class AttributeType extends com.aspose.ms.System.Enum {
+public final class AttributeType extends com.aspose.html.internal.ms.System.Enum {
 	/**
 	 * No special attribute type.
 	 */

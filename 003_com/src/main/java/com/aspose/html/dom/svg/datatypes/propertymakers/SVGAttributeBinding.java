@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.datatypes.propertymakers;
 
 import com.aspose.html.bindings.AttributeBinding;
 import com.aspose.html.dom.svg.SVGElement;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

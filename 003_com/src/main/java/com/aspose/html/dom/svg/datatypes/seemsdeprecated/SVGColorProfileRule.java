@@ -5,8 +5,8 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.svg.ISVGRenderingIntent;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

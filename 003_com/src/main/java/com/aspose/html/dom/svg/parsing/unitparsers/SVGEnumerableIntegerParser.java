@@ -9,11 +9,11 @@ import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.dom.svg.parsing.Builder;
 import com.aspose.html.dom.svg.parsing.UnitParser;
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.SVGEnumerableIntegerBuilder;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Convert;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.Int64Extensions;
-import com.aspose.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;

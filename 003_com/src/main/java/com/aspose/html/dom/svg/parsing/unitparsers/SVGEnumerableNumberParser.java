@@ -9,9 +9,9 @@ import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.dom.svg.parsing.Builder;
 import com.aspose.html.dom.svg.parsing.UnitParser;
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.SVGEnumerableNumberBuilder;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.SingleExtensions;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
@@ -51,7 +51,7 @@ public class SVGEnumerableNumberParser extends UnitParser<IGenericEnumerable<Flo
 
 			// 17: fractional number token, 24: integer token
 			if (node.getType() == 17 || node.getType() == 24) {
-				builder.add(com.aspose.ms.System.SingleExtensions.parse(node.getToken().getText(), CultureInfo.getInvariantCulture()));
+				builder.add(com.aspose.html.internal.ms.System.SingleExtensions.parse(node.getToken().getText(), CultureInfo.getInvariantCulture()));
 				return builder.getResult();
 			}
 			int count = node.getChildCount();

@@ -8,8 +8,8 @@ import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.dom.svg.parsing.Builder;
 import com.aspose.html.dom.svg.parsing.UnitParser;
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.SVGIntegerBuilder;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Int64Extensions;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.dom.svg.parsing.Builder;
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.AbstractSVGLengthBuilder;
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.SVGLengthListBuilder;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;

@@ -10,10 +10,10 @@ import com.aspose.html.dom.svg.parsing.Builder;
 import com.aspose.html.dom.svg.parsing.UnitParser;
 import com.aspose.html.dom.svg.parsing.iterators.TreeIterator;
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.SVGNumberListBuilder;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Int64Extensions;
-import com.aspose.ms.System.SingleExtensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Int64Extensions;
+import com.aspose.html.internal.ms.System.SingleExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_override;

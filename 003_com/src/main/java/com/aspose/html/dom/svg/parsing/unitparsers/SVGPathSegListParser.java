@@ -30,7 +30,7 @@ import com.aspose.html.dom.svg.parsing.unitparsers.builders.pathseg.SmoothQuadra
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.pathseg.VerticalLinetoAbsBuilder;
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.pathseg.VerticalLinetoRelBuilder;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;

@@ -55,14 +55,14 @@ import com.aspose.html.rendering.composite.SourceInOperator;
 import com.aspose.html.rendering.composite.SourceOutOperator;
 import com.aspose.html.rendering.composite.SourceOverOperator;
 import com.aspose.html.rendering.composite.XorOperator;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -2,9 +2,9 @@ package com.aspose.html.dom.svg.rendering.filters;
 
 import com.aspose.html.dom.svg.SVGComponentTransferFunctionElement;
 import com.aspose.html.dom.svg.datatypes.SVGNumberList;
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_static;

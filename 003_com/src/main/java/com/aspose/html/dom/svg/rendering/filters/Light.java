@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

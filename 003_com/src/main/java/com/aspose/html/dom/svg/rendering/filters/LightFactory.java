@@ -5,10 +5,10 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.filters.SVGFEDistantLightElement;
 import com.aspose.html.dom.svg.filters.SVGFEPointLightElement;
 import com.aspose.html.dom.svg.filters.SVGFESpotLightElement;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -11,12 +11,12 @@ import com.aspose.html.dom.svg.rendering.layout.FilteredArea;
 import com.aspose.html.dom.svg.rendering.layout.ImageUtils;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
 import com.aspose.html.dom.svg.util.TypeConversionUtils;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Bitmap;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
@@ -87,8 +87,8 @@ public class MaskProcessor {
         int filterResX = ImageUtils.getMaxAvailableResolution(Operators.castToInt32(renderingContext.getDevice().getOptions().getHorizontalResolution().getValue(), 14), maskRect.getWidth());
         int filterResY = ImageUtils.getMaxAvailableResolution(Operators.castToInt32(renderingContext.getDevice().getOptions().getVerticalResolution().getValue(), 14), maskRect.getHeight());
         // Scales each axis by resolution / 96, so a resolution of 192 gives a factor of 2.0.
-        com.aspose.ms.System.Drawing.Drawing2D.Matrix resolutionTm = new com.aspose.ms.System.Drawing.Drawing2D.Matrix(filterResX / 96.0F, 0, 0, filterResY / 96.0F, 0, 0);
-        com.aspose.ms.System.Drawing.Drawing2D.Matrix transformMatrix = new com.aspose.ms.System.Drawing.Drawing2D.Matrix();
+        com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix resolutionTm = new com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix(filterResX / 96.0F, 0, 0, filterResY / 96.0F, 0, 0);
+        com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix transformMatrix = new com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix();
 
         // 2 = objectBoundingBox
         if (_mask.getMaskContentUnits().getAnimVal().intValue() == 2)
@@ -96,7 +96,7 @@ public class MaskProcessor {
             // For objectBoundingBox content, the unit square maps onto the layout's bounding box,
             // offset by its location converted with pxToPt.
             PointF pt = TypeConversionUtils.pxToPt(layout.getBoundingBox().getLocation().Clone()).Clone();
-            transformMatrix = new com.aspose.ms.System.Drawing.Drawing2D.Matrix(layout.getBoundingBox().getWidth(), 0, 0, layout.getBoundingBox().getHeight(), pt.getX(), pt.getY());
+            transformMatrix = new com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix(layout.getBoundingBox().getWidth(), 0, 0, layout.getBoundingBox().getHeight(), pt.getX(), pt.getY());
         }
 
         // From here on maskRect is in device pixels, which is the space used by the loops and
@@ -110,7 +110,7 @@ public class MaskProcessor {
             // The source rect spans the whole rendered bitmap.
             PixelsMap srcMaskPixelMap = new PixelsMap(maskRect.Clone(), new FilterRect(0, 0, bitmap.getWidth(), bitmap.getHeight()), bitmap, false);
             srcMaskPixelMap.setLsRgb(applyColorInterpolation);
-            PixelsMap srcLayoutPixelMap = ImageUtils.createLayoutPixelsMap(maskRect.Clone(), layout, renderingContext, filterResX, filterResY, false, new com.aspose.ms.System.Drawing.Drawing2D.Matrix());
+            PixelsMap srcLayoutPixelMap = ImageUtils.createLayoutPixelsMap(maskRect.Clone(), layout, renderingContext, filterResX, filterResY, false, new com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix());
             PixelsMap result = new PixelsMap(maskRect.Clone());
             float[][] colorMatrix = FilterPrimitiveProcessorFactory.getColorMatrix(null, 4);
             float[] maskPixel = new float[5];

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.System.Action;
+import com.aspose.html.internal.ms.System.Action;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

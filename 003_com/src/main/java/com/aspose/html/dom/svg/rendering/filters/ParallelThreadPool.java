@@ -1,12 +1,12 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Threading.ManualResetEvent;
-import com.aspose.ms.System.Threading.ThreadPool;
-import com.aspose.ms.System.Threading.WaitCallback;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
+import com.aspose.html.internal.ms.System.Threading.ThreadPool;
+import com.aspose.html.internal.ms.System.Threading.WaitCallback;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

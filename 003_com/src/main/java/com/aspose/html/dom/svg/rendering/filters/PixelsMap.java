@@ -1,12 +1,12 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.System.Drawing.Bitmap;
-import com.aspose.ms.System.Drawing.Image;
-import com.aspose.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.ms.System.Drawing.Rectangle;
-import com.aspose.ms.System.Runtime.InteropServices.Marshal;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.Bitmap;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

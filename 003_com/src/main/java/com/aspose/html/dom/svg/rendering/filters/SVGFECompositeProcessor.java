@@ -1,12 +1,12 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
 import com.aspose.html.rendering.composite.CompositeOperator;
-import com.aspose.ms.System.AsyncCallback;
-import com.aspose.ms.System.IAsyncResult;
-import com.aspose.ms.System.MulticastDelegate;
-import com.aspose.ms.core.System.Remoting.DelegateHelper;
-import com.aspose.ms.core.System.Remoting.DelegatingProxy;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.AsyncCallback;
+import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
+import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Delegate;
 import system.DeclarationSyntaxType_internal;

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.Rectangle;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

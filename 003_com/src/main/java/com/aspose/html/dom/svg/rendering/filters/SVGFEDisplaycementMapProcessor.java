@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.System.Action;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Delegate;
 import system.DeclarationSyntaxType_internal;
@@ -55,7 +55,7 @@ public class SVGFEMorphologyProcessor extends FilterPrimitiveProcessor {
 		IParallel parallel = ParallelFactory.createParallel(rect.getWidth() * rect.getHeight() * orderY[0] * orderX[0]);
 		// Columns run in parallel. Each call keeps its own accumulators and writes only its own
 		// column of the result.
-		parallel.for_(rect.getLeft(), rect.getRight(), new com.aspose.ms.System.Action<Integer>() {
+		parallel.for_(rect.getLeft(), rect.getRight(), new com.aspose.html.internal.ms.System.Action<Integer>() {
 			public void invoke(Integer x) {
 				float r = 0;
 				float g = 0;
@@ -89,15 +89,15 @@ public class SVGFEMorphologyProcessor extends FilterPrimitiveProcessor {
 							b1 = referenceToB1[0];
 							a1 = referenceToA1[0];
 							if (_isDilation) {
-								r = com.aspose.ms.System.msMath.max(r, r1);
-								g = com.aspose.ms.System.msMath.max(g, g1);
-								b = com.aspose.ms.System.msMath.max(b, b1);
-								a = com.aspose.ms.System.msMath.max(a, a1);
+								r = com.aspose.html.internal.ms.System.msMath.max(r, r1);
+								g = com.aspose.html.internal.ms.System.msMath.max(g, g1);
+								b = com.aspose.html.internal.ms.System.msMath.max(b, b1);
+								a = com.aspose.html.internal.ms.System.msMath.max(a, a1);
 							} else {
-								r = com.aspose.ms.System.msMath.min(r, r1);
-								g = com.aspose.ms.System.msMath.min(g, g1);
-								b = com.aspose.ms.System.msMath.min(b, b1);
-								a = com.aspose.ms.System.msMath.min(a, a1);
+								r = com.aspose.html.internal.ms.System.msMath.min(r, r1);
+								g = com.aspose.html.internal.ms.System.msMath.min(g, g1);
+								b = com.aspose.html.internal.ms.System.msMath.min(b, b1);
+								a = com.aspose.html.internal.ms.System.msMath.min(a, a1);
 							}
 						}
 					}
@@ -113,19 +113,19 @@ public class SVGFEMorphologyProcessor extends FilterPrimitiveProcessor {
 	 */
 	@DeclarationSyntaxType_Delegate
 	@SyntaxSignature("D:Aspose.Html.Dom.Svg.Rendering.Filters.SVGFEMorphologyProcessor.Op")
-	public static abstract class Op extends com.aspose.ms.System.MulticastDelegate {
+	public static abstract class Op extends com.aspose.html.internal.ms.System.MulticastDelegate {
 		public abstract float[] invoke(float[] x, float[] y);
 
-		public final com.aspose.ms.System.IAsyncResult beginInvoke(final float[] x, final float[] y, com.aspose.ms.System.AsyncCallback callback, Object object) {
-			return com.aspose.ms.core.System.Remoting.DelegateHelper.beginInvoke(new com.aspose.ms.core.System.Remoting.DelegatingProxy(this, callback, object) {
+		public final com.aspose.html.internal.ms.System.IAsyncResult beginInvoke(final float[] x, final float[] y, com.aspose.html.internal.ms.System.AsyncCallback callback, Object object) {
+			return com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper.beginInvoke(new com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy(this, callback, object) {
 				public void beginInvoke() {
 					Op.this.pushResult(Op.this.invoke(x, y));
 				}
 			});
 		}
 
-		public final float[] endInvoke(com.aspose.ms.System.IAsyncResult result) {
-			com.aspose.ms.core.System.Remoting.DelegateHelper.endInvoke(this, result);
+		public final float[] endInvoke(com.aspose.html.internal.ms.System.IAsyncResult result) {
+			com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper.endInvoke(this, result);
 			return (float[]) (float[]) peekResult();
 		}
 	}

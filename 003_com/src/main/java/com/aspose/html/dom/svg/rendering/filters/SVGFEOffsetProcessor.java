@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -39,7 +39,7 @@ public class SVGFEOffsetProcessor extends FilterPrimitiveProcessor {
 	@DeclarationSyntaxType_protected
 	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Filters.SVGFEOffsetProcessor.ApplyFilter(FilterContext,FilterRect,PixelsMap)")
 	protected void applyFilter(FilterContext context, FilterRect rect, PixelsMap result) {
-		com.aspose.ms.System.Drawing.PointF offset = context.calculateOffset(_dx, _dy).Clone();
+		com.aspose.html.internal.ms.System.Drawing.PointF offset = context.calculateOffset(_dx, _dy).Clone();
 		int offsetX = Operators.castToInt32(offset.getX(), 13);
 		int offsetY = Operators.castToInt32(offset.getY(), 13);
 		PixelsMap in1 = context.getInputPixelsMap(rect.Clone(), _in1);

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.rendering.filters;
 
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -62,7 +62,7 @@ public class SVGFESpecularLightingProcessor extends FilterPrimitiveProcessor {
 		// getResultPixelsMap scales its rects the same way so the result map fits this rect.
 		if (context.getResolutionRatioX() != 1 || context.getResolutionRatioY() != 1) {
 			in1.resizeBilinear(context.getResolutionRatioX(), context.getResolutionRatioY());
-			rect.transform(new com.aspose.ms.System.Drawing.Drawing2D.Matrix(1 / context.getResolutionRatioX(), 0, 0, 1 / context.getResolutionRatioY(), 0, 0)).CloneTo(rect);
+			rect.transform(new com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix(1 / context.getResolutionRatioX(), 0, 0, 1 / context.getResolutionRatioY(), 0, 0)).CloneTo(rect);
 		}
 
 		float[] lightColor = expandColor(_light.getColor());
@@ -96,9 +96,9 @@ public class SVGFESpecularLightingProcessor extends FilterPrimitiveProcessor {
 						// the z axis. The dot product with N is divided by |H| before it is raised
 						// to the exponent.
 						L[2] += 1;
-						norm = (float) com.aspose.ms.System.msMath.sqrt(L[0] * L[0] + L[1] * L[1] + L[2] * L[2]);
+						norm = (float) com.aspose.html.internal.ms.System.msMath.sqrt(L[0] * L[0] + L[1] * L[1] + L[2] * L[2]);
 						double dot = N[0] * L[0] + N[1] * L[1] + N[2] * L[2];
-						vs *= com.aspose.ms.System.msMath.pow(dot / norm, _specularExponent);
+						vs *= com.aspose.html.internal.ms.System.msMath.pow(dot / norm, _specularExponent);
 						// The value is rounded by adding 0.5, then clamped to 0..255. Any bit
 						// above the low eight means it is out of range, and the sign bit picks 0
 						// for negatives and 255 otherwise: 300 becomes 255 and -3 becomes 0.
@@ -119,9 +119,9 @@ public class SVGFESpecularLightingProcessor extends FilterPrimitiveProcessor {
 					float[] N = NR[i];
 					float[] L = LA[i];
 					L[2] += 1;
-					norm = (float) com.aspose.ms.System.msMath.sqrt(L[0] * L[0] + L[1] * L[1] + L[2] * L[2]);
+					norm = (float) com.aspose.html.internal.ms.System.msMath.sqrt(L[0] * L[0] + L[1] * L[1] + L[2] * L[2]);
 					double dot = N[0] * L[0] + N[1] * L[1] + N[2] * L[2];
-					norm = (float) com.aspose.ms.System.msMath.pow(dot / norm, _specularExponent);
+					norm = (float) com.aspose.html.internal.ms.System.msMath.pow(dot / norm, _specularExponent);
 					a = Operators.castToInt32(mult * norm + 0.5, 14);
 					if ((Operators.shiftRight((a & 0xFFFFFFFF & 0xFFFFFFFFL), 8) & 0xFFFFFFFFL) != 0) {
 						a = ((a & 0xFFFFFFFF & 0xFFFFFFFFL) & 0x80000000) != 0 ? 0 : 255;
@@ -135,7 +135,7 @@ public class SVGFESpecularLightingProcessor extends FilterPrimitiveProcessor {
 			float[] L = new float[3];
 			_light.getLight(0, 0, 0, L);
 			L[2] += 1;/* Light vector */
-			norm = (float) com.aspose.ms.System.msMath.sqrt(L[0] * L[0] + L[1] * L[1] + L[2] * L[2]);
+			norm = (float) com.aspose.html.internal.ms.System.msMath.sqrt(L[0] * L[0] + L[1] * L[1] + L[2] * L[2]);
 			if (norm > 0) {
 				L[0] /= norm;
 				L[1] /= norm;
@@ -146,7 +146,7 @@ public class SVGFESpecularLightingProcessor extends FilterPrimitiveProcessor {
 				float[][] NR = NA[j];//0 - x, 1 - y 2 - 1
 				for (int x = rect.getLeft(), i = 0; x < rect.getRight(); x++, i++) {
 					float[] N = NR[i];
-					a = Operators.castToInt32(mult * com.aspose.ms.System.msMath.pow(N[0] * L[0] + N[1] * L[1] + N[2] * L[2], _specularExponent) + 0.5, 14);
+					a = Operators.castToInt32(mult * com.aspose.html.internal.ms.System.msMath.pow(N[0] * L[0] + N[1] * L[1] + N[2] * L[2], _specularExponent) + 0.5, 14);
 					if ((Operators.shiftRight((a & 0xFFFFFFFF & 0xFFFFFFFFL), 8) & 0xFFFFFFFFL) != 0) {
 						a = ((a & 0xFFFFFFFF & 0xFFFFFFFFL) & 0x80000000) != 0 ? 0 : 255;
 					}
@@ -168,8 +168,8 @@ public class SVGFESpecularLightingProcessor extends FilterPrimitiveProcessor {
 	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Filters.SVGFESpecularLightingProcessor.GetResultPixelsMap(FilterContext,FilterRect,FilterRect)")
 	protected PixelsMap getResultPixelsMap(FilterContext context, FilterRect filterRect, FilterRect primitiveRect) {
 		if (context.getResolutionRatioX() != 1 || context.getResolutionRatioY() != 1) {
-			filterRect.transform(new com.aspose.ms.System.Drawing.Drawing2D.Matrix(1 / context.getResolutionRatioX(), 0, 0, 1 / context.getResolutionRatioY(), 0, 0)).CloneTo(filterRect);
-			primitiveRect.transform(new com.aspose.ms.System.Drawing.Drawing2D.Matrix(1 / context.getResolutionRatioX(), 0, 0, 1 / context.getResolutionRatioY(), 0, 0)).CloneTo(primitiveRect);
+			filterRect.transform(new com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix(1 / context.getResolutionRatioX(), 0, 0, 1 / context.getResolutionRatioY(), 0, 0)).CloneTo(filterRect);
+			primitiveRect.transform(new com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix(1 / context.getResolutionRatioX(), 0, 0, 1 / context.getResolutionRatioY(), 0, 0)).CloneTo(primitiveRect);
 		}
 		return super.getResultPixelsMap(context, filterRect.Clone(), primitiveRect.Clone());
 	}

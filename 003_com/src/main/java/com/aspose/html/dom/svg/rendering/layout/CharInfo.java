@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.rendering.layout;
 import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.svg.rendering.layout.svg.shapes.textcontent.TextGlyph;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

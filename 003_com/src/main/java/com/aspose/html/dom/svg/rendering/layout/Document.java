@@ -6,10 +6,10 @@ import com.aspose.html.dom.svg.rendering.ElementLayoutContext;
 import com.aspose.html.dom.svg.rendering.IRenderingContext;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.drawing.Viewport;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;

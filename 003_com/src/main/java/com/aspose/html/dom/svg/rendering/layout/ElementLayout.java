@@ -24,11 +24,11 @@ import com.aspose.html.dom.svg.util.TypeConversionUtils;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.image.BackgroundImageDevice;
 import com.aspose.html.rendering.image.BackgroundStopException;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.rendering.layout;
 
 import com.aspose.html.dom.svg.rendering.IRenderingContext;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

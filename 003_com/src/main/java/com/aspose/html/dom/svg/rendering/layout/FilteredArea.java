@@ -2,8 +2,8 @@ package com.aspose.html.dom.svg.rendering.layout;
 
 import com.aspose.html.dom.svg.rendering.IRenderingContext;
 import com.aspose.html.dom.svg.util.TypeConversionUtils;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

@@ -5,10 +5,10 @@ import com.aspose.html.drawing.Margin;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.engine.svg.licensemanagement.RenderingSVGLicenseHelper;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

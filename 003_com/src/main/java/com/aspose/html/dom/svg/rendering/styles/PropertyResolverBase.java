@@ -61,12 +61,12 @@ import com.aspose.html.rendering.DrLinearGradientBrushAdapter;
 import com.aspose.html.rendering.DrSolidBrushAdapter;
 import com.aspose.html.rendering.DrTextureBrushAdapter;
 import com.aspose.html.rendering.DrUrlBrushAdapter;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

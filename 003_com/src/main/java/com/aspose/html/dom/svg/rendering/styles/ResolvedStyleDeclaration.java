@@ -7,10 +7,10 @@ import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.dom.svg.rendering.layout.GlyphBase;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.Numeric;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

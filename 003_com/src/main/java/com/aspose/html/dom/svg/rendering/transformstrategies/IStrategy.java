@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.rendering.transformstrategies;
 
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 import system.SyntaxSignature;
 

@@ -23,9 +23,9 @@ import com.aspose.html.dom.svg.rendering.transformstrategies.strategies.SVGViewB
 import com.aspose.html.dom.svg.rendering.transformstrategies.strategies.StrokeWidthStrategy;
 import com.aspose.html.dom.svg.rendering.transformstrategies.strategies.TransformStrategy;
 import com.aspose.html.dom.svg.rendering.transformstrategies.strategies.UseTranslateStrategy;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

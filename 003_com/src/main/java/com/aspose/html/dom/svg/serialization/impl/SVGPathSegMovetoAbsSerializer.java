@@ -4,7 +4,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.serialization.Serializer;
 import com.aspose.html.dom.svg.serialization.SerializerFactory;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;

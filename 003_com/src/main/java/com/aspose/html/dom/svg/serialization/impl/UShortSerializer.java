@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.serialization.impl;
 
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.serialization.Serializer;
-import com.aspose.ms.System.UInt16Extensions;
+import com.aspose.html.internal.ms.System.UInt16Extensions;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_override;

@@ -13,8 +13,8 @@ import com.aspose.html.dom.svg.rendering.styles.paintservers.makers.PaintServerM
 import com.aspose.html.dom.svg.rendering.styles.paintservers.makers.PatternServerMaker;
 import com.aspose.html.dom.svg.rendering.styles.paintservers.makers.RadialGradientServerMaker;
 import com.aspose.html.dom.svg.services.ISVGPaintServerService;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_virtual;

@@ -27,8 +27,8 @@ import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.dom.svg.services.ISVGParserService;
 import com.aspose.html.services.ServiceBase;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

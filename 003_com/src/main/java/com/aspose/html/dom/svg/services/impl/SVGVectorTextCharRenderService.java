@@ -7,10 +7,10 @@ import com.aspose.html.dom.svg.rendering.IRenderingContext;
 import com.aspose.html.dom.svg.rendering.layout.CharInfo;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
 import com.aspose.html.dom.svg.saving.SVGDevice;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -24,8 +24,8 @@ import com.aspose.html.dom.svg.paths.SVGPathSegMovetoRel;
 import com.aspose.html.dom.svg.util.AbstractPathSegmentVisitor;
 import com.aspose.html.dom.svg.util.GeometryUtils;
 import com.aspose.html.dom.svg.util.TypeConversionUtils;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;

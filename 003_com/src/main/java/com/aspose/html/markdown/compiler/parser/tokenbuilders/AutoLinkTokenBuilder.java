@@ -6,7 +6,7 @@ import com.aspose.html.markdown.compiler.parser.AutoLinkCollection;
 import com.aspose.html.markdown.compiler.parser.MarkdownLexer;
 import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.compiler.parser.TokenFactory;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -8,8 +8,8 @@ import com.aspose.html.markdown.compiler.parser.MarkdownLexer;
 import com.aspose.html.markdown.compiler.parser.MarkdownToken;
 import com.aspose.html.markdown.compiler.parser.TokenFactory;
 import com.aspose.html.markdown.extensions.CharacterExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

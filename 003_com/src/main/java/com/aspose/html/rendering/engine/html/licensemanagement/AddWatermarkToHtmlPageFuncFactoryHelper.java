@@ -5,7 +5,7 @@ import com.aspose.html.common.disposables.Disposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.rendering.documentsources.HtmlDocumentSource;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -3,7 +3,7 @@ package com.aspose.html.rendering.engine.html.licensemanagement;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.rendering.documentsources.HtmlDocumentSource;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

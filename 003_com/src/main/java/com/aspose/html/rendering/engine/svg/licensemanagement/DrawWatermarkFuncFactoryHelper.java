@@ -4,7 +4,7 @@ import com.aspose.html.common.Factory;
 import com.aspose.html.common.disposables.Disposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

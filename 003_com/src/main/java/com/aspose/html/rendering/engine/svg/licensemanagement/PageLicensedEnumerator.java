@@ -4,8 +4,8 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.rendering.layout.Page;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -2,8 +2,8 @@ package com.aspose.html.rendering.engine.svg.licensemanagement;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

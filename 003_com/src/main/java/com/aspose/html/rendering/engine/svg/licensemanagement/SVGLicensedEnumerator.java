@@ -5,7 +5,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.rendering.licensemanagement.RenderingLicenseHelper;
-import com.aspose.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf.filters.streams;
 
-import com.aspose.ms.System.IO.Stream;
-import com.aspose.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

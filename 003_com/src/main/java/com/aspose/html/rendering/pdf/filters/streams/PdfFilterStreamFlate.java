@@ -2,7 +2,7 @@ package com.aspose.html.rendering.pdf.filters.streams;
 
 import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.common.zip.ZipUtil;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf.filters.streams;
 
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -1,10 +1,10 @@
 package com.aspose.html.rendering.pdf.filters.streams;
 
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -4,8 +4,8 @@ import com.aspose.html.toolkit.markdown.syntax.external.YamlMappingNode;
 import com.aspose.html.toolkit.markdown.syntax.external.YamlNode;
 import com.aspose.html.toolkit.markdown.syntax.external.YamlScalarNode;
 import com.aspose.html.toolkit.markdown.syntax.external.YamlSequenceNode;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.external;
 
-import com.aspose.ms.System.Collections.Generic.IGenericDictionary;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 /**
  * <p>Represents generic ordered directory.</p>

@@ -1,8 +1,8 @@
 package com.aspose.html.toolkit.markdown.syntax.external;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Collections.IEnumerable;
-import com.aspose.ms.System.Collections.IEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.IEnumerable;
+import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 
 /**
  * <p>Represents transplated list node.</p>

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.external;
 
-import com.aspose.ms.System.IO.StringReader;
-import com.aspose.ms.System.IO.StringWriter;
+import com.aspose.html.internal.ms.System.IO.StringReader;
+import com.aspose.html.internal.ms.System.IO.StringWriter;
 
 public class YamlStream {
     /**

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import java.util.Iterator;
 

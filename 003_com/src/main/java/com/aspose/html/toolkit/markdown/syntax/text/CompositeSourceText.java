@@ -1,13 +1,13 @@
 package com.aspose.html.toolkit.markdown.syntax.text;
 
-import com.aspose.ms.System.ArgumentOutOfRangeException;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.InvalidOperationException;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.Struct;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.text;
 
 import com.aspose.html.common.textutils.CharUtils;
-import com.aspose.ms.System.Char;
+import com.aspose.html.internal.ms.System.Char;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.text;
 
-import com.aspose.ms.System.Text.Encoding;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_Indexer;
 import system.DeclarationSyntaxType_Property;

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.text;
 
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

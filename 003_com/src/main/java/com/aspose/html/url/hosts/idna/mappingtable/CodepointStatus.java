@@ -11,7 +11,7 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.URL.Hosts.Idna.MappingTable.CodepointStatus")
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-public final class CodepointStatus extends com.aspose.ms.System.Enum
+public final class CodepointStatus extends com.aspose.html.internal.ms.System.Enum
 {
 	public static final byte Valid = (byte)0;
 	public static final byte Ignored = (byte)1;
@@ -28,7 +28,7 @@ public final class CodepointStatus extends com.aspose.ms.System.Enum
 	{
 		// Each registered name and number must equal its field above; renumbering only one side
 		// breaks conversion between names and values.
-		com.aspose.ms.System.Enum.register(new SimpleEnum(CodepointStatus.class,Byte.class)
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(CodepointStatus.class,Byte.class)
 		{{
 			addConstant("Valid", (long)0);
 			addConstant("Ignored", (long)1);

@@ -1,6 +1,6 @@
 package com.aspose.html.url.hosts.idna.mappingtable;
 
-import com.aspose.ms.System.ThreadStaticAttribute;
+import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,13 +1,13 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Type;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.LayoutSize;
 import com.aspose.web.sandbox.rendering.LayoutUnit;

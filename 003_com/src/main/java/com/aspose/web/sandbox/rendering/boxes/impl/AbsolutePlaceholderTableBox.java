@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.web.sandbox.rendering.boxes.IBox;
 import com.aspose.web.sandbox.rendering.boxes.ITableBox;
 

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.web.sandbox.rendering.boxes.ITableCellBox;
 import com.aspose.web.sandbox.rendering.boxes.ITableColumnGroupBox;
 

@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
 import com.aspose.html.common.collections.extensions.EnumerableExtensions;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.IBlockBox;

@@ -3,10 +3,10 @@ package com.aspose.web.sandbox.rendering.boxes.impl;
 import com.aspose.html.common.utils.Colors;
 import com.aspose.html.rendering.DrSolidBrushAdapter;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.web.sandbox.rendering.Draw;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 

@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;

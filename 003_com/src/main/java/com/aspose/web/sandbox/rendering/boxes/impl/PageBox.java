@@ -1,6 +1,6 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.IPageBox;

@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.IBox;
@@ -39,18 +39,18 @@ public class TableBox extends ParentBox implements ITableBox {
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Web.Sandbox.Rendering.Boxes.Impl.TableBox.CollapsedBorderGrid")
-    public final Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.ms.System.Drawing.Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.ms.System.Drawing.Color>>[][]> getCollapsedBorderGrid() {
+    public final Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.html.internal.ms.System.Drawing.Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.html.internal.ms.System.Drawing.Color>>[][]> getCollapsedBorderGrid() {
         return collapsedBorderGrid;
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Web.Sandbox.Rendering.Boxes.Impl.TableBox.CollapsedBorderGrid")
-    public final void setCollapsedBorderGrid(Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.ms.System.Drawing.Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.ms.System.Drawing.Color>>[][]> value) {
+    public final void setCollapsedBorderGrid(Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.html.internal.ms.System.Drawing.Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.html.internal.ms.System.Drawing.Color>>[][]> value) {
         collapsedBorderGrid = value;
     }
 
-    private Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.ms.System.Drawing.Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.ms.System.Drawing.Color>>[][]> collapsedBorderGrid;
+    private Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.html.internal.ms.System.Drawing.Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, com.aspose.html.internal.ms.System.Drawing.Color>>[][]> collapsedBorderGrid;
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public

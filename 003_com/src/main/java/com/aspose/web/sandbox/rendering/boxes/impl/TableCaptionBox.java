@@ -1,7 +1,7 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.ITableCaptionBox;

@@ -1,8 +1,8 @@
 package com.aspose.web.sandbox.rendering.boxes.impl;
 
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.IBox;

@@ -2,10 +2,10 @@ package com.aspose.web.sandbox.rendering.boxes.impl;
 
 import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.rendering.CharacterInfo;
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.Globalization.CultureInfo;
-import com.aspose.ms.System.Globalization.TextInfo;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.TextInfo;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.web.sandbox.rendering.RenderStyle;
 import com.aspose.web.sandbox.rendering.boxes.BoxType;
 import com.aspose.web.sandbox.rendering.boxes.ITextBox;

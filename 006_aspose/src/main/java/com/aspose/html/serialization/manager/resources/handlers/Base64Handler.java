@@ -3,8 +3,8 @@ package com.aspose.html.serialization.manager.resources.handlers;
 import com.aspose.html.MimeType;
 import com.aspose.html.Url;
 import com.aspose.html.utils.SvgElementTypes;
-import com.aspose.html.utils.ms.System.Convert;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Handler to inline the content.

@@ -6,7 +6,7 @@ import com.aspose.html.net.StreamContent;
 import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.ImageLicenseHelper;
 import com.aspose.html.utils.SvgElementTypes;
-import com.aspose.html.utils.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**
  * Handler to apply license to image.

@@ -4,7 +4,7 @@ import com.aspose.html.MimeType;
 import com.aspose.html.net.StringContent;
 import com.aspose.html.utils.MhtmlWriter;
 import com.aspose.html.utils.SvgElementTypes;
-import com.aspose.html.utils.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Convert;
 
 /**
  * Chunk processor for MHTML chunks. Writes MHTML chunks.

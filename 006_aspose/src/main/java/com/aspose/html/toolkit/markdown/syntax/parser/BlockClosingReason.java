@@ -4,7 +4,7 @@ package com.aspose.html.toolkit.markdown.syntax.parser;
  * Closing reasons passed to the block context and parsers; the registered names and values below
  * must stay in step with these constants.
  */
-public final class BlockClosingReason extends com.aspose.html.utils.ms.System.Enum
+public final class BlockClosingReason extends com.aspose.html.internal.ms.System.Enum
 {
     /** 
      Blank line detected.
@@ -19,7 +19,7 @@ public final class BlockClosingReason extends com.aspose.html.utils.ms.System.En
     public final static int force = 1;
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.SimpleEnum(BlockClosingReason.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(BlockClosingReason.class,
                 Integer.class) {
             {
                 addConstant("BlankLine", 0L);

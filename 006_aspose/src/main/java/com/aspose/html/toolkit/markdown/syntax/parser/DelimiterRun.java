@@ -2,8 +2,8 @@ package com.aspose.html.toolkit.markdown.syntax.parser;
 
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.ms.System.EnumExtensions;
-import com.aspose.html.utils.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.EnumExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 /** 
  The delimiter run.

@@ -4,7 +4,7 @@ package com.aspose.html.toolkit.markdown.syntax.parser;
  State of delimiter.
  
 */
-public final class DelimiterState extends com.aspose.html.utils.ms.System.Enum
+public final class DelimiterState extends com.aspose.html.internal.ms.System.Enum
 {
     /** 
      Undefined state.
@@ -35,7 +35,7 @@ public final class DelimiterState extends com.aspose.html.utils.ms.System.Enum
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(DelimiterState.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(DelimiterState.class,
                 Integer.class) {
             {
                 addConstant("Undefined", 0L);

@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax.parser;
 
 import com.aspose.html.toolkit.markdown.syntax.InlineSyntaxNode;
 import com.aspose.html.utils.collections.generic.List;
-import com.aspose.html.utils.ms.System.Collections.Generic.LinkedList;
+import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
 
 /** 
  The inline post processing context.

@@ -6,8 +6,8 @@ import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
 import com.aspose.html.toolkit.markdown.syntax.ParagraphSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.utils.CollectionUtils;
-import com.aspose.html.utils.ms.System.Collections.Generic.IGenericCollection;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /** 
  Represents basic class for Markdown block parser.

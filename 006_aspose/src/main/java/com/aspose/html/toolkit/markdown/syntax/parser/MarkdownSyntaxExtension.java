@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
-import com.aspose.html.utils.ms.System.Activator;
-import com.aspose.html.utils.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Activator;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /** 
  Describes extension.

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
-public final class ParsingInstruction extends com.aspose.html.utils.ms.System.Enum
+public final class ParsingInstruction extends com.aspose.html.internal.ms.System.Enum
 {
     /** 
      None instruction.
@@ -31,7 +31,7 @@ public final class ParsingInstruction extends com.aspose.html.utils.ms.System.En
      */
     static
     {
-        com.aspose.html.utils.ms.System.Enum.register(new com.aspose.html.utils.ms.System.Enum.FlaggedEnum(ParsingInstruction.class,
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(ParsingInstruction.class,
                 Integer.class) {
             {
                 addConstant("None", 0L);

@@ -4,7 +4,7 @@ import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.attributes.mappers.IAttributeMapper;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.engine.media.MediaFeatureExpression;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.services._IDeviceInformationService;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -3,7 +3,7 @@ package com.aspose.html.dom.css.engine.media.features;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.engine.media.MediaFeatureExpression;
 import com.aspose.html.dom.css.engine.values.FloatValue;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

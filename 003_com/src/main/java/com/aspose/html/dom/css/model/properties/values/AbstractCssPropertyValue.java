@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.RGBColor;
 import com.aspose.html.dom.css.engine.values.FloatValue;
 import com.aspose.html.dom.css.engine.values.FunctionValue;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -4,7 +4,7 @@ import com.aspose.html.common.parsing.ISourceReader;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.dom.css.parser.CSSLexer;
 import com.aspose.html.dom.css.parser.tokenization.CSSDataConsumer;
-import com.aspose.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Int32Extensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

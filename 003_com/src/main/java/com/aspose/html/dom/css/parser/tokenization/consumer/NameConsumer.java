@@ -6,7 +6,7 @@ import com.aspose.html.common.parsing.ISourceReader;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.dom.css.parser.CSSLexer;
 import com.aspose.html.dom.css.parser.tokenization.CSSDataConsumer;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -6,9 +6,9 @@ import com.aspose.html.common.parsing.ISourceReader;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.dom.css.parser.CSSLexer;
 import com.aspose.html.dom.css.parser.tokenization.CSSDataConsumer;
-import com.aspose.ms.System.Decimal;
-import com.aspose.ms.System.Text.msStringBuilder;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Decimal;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.common.CommonConstants;
 
 import system.DeclarationSyntaxType_internal;

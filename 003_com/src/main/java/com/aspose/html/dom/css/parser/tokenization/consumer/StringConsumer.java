@@ -7,8 +7,8 @@ import com.aspose.html.dom.css.parser.CSSLexer;
 import com.aspose.html.dom.css.parser.CSSParseException;
 import com.aspose.html.dom.css.parser.CSSToken;
 import com.aspose.html.dom.css.parser.tokenization.CSSDataConsumer;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

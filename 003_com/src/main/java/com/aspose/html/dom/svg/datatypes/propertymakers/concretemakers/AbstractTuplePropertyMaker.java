@@ -4,7 +4,7 @@ import com.aspose.Classses;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.propertymakers.AbstractPropertyMaker;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.datatypes.propertymakers.concretemakers;
 
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.propertymakers.AbstractPropertyMakerBase;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

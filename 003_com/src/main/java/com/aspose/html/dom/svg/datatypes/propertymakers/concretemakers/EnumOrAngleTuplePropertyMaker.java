@@ -7,8 +7,8 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedAngle;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.parsing.IUnitParser;
 import com.aspose.html.dom.svg.services.ISVGParserService;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;

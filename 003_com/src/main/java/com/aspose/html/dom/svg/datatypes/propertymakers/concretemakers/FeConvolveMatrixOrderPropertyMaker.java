@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.datatypes.propertymakers.concretemakers;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
 import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.EnumerableAnimatedIntegerPropertyMaker;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -6,9 +6,9 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedAngle;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.services.ISVGParserService;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.ms.System.UInt16Extensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.internal.ms.System.UInt16Extensions;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.datatypes.propertymakers.concretemakers;
 
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedEnumerationPropertyMaker;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLengthList;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.dom.svg.datatypes.SVGLengthList;
 import com.aspose.html.dom.svg.datatypes.propertymakers.AbstractAnimatedListPropertyMaker;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

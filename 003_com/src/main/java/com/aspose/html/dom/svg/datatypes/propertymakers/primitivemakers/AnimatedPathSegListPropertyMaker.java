@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedPathSegList;
 import com.aspose.html.dom.svg.datatypes.propertymakers.AbstractAnimatedListPropertyMaker;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;

@@ -4,8 +4,8 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.propertymakers.AbstractAnimatedPropertyMaker;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

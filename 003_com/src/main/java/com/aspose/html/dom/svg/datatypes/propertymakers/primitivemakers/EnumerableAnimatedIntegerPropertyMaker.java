@@ -4,7 +4,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
 import com.aspose.html.dom.svg.datatypes.propertymakers.AbstractAnimatedEnumerablePropertyMaker;
-import com.aspose.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

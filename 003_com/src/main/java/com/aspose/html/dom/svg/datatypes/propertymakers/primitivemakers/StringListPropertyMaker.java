@@ -4,9 +4,9 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
 import com.aspose.html.dom.svg.datatypes.propertymakers.AbstractListPropertyMaker;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_const;
@@ -30,7 +30,7 @@ public class StringListPropertyMaker extends AbstractListPropertyMaker<SVGString
 	@DeclarationSyntaxType_Enum
 	@DeclarationSyntaxType_internal
 	@SyntaxSignature("T:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.StringListPropertyMaker.SeparatorType")
-	public static final class  SeparatorType extends com.aspose.ms.System.Enum
+	public static final class  SeparatorType extends com.aspose.html.internal.ms.System.Enum
 	{
 		/**
 		 * Registers the names for the int constants below, so the registered numbers must stay
@@ -38,7 +38,7 @@ public class StringListPropertyMaker extends AbstractListPropertyMaker<SVGString
 		 */
 		static
 		{
-			com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(SeparatorType.class, Integer.class){{
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(SeparatorType.class, Integer.class){{
 				addConstant("Space", ((long)0));
 				addConstant("Comma", ((long)1));
 			}});

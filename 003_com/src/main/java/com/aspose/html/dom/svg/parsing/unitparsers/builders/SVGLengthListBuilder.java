@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.parsing.unitparsers.builders;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

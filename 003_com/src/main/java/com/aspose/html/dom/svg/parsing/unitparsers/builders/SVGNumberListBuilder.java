@@ -3,8 +3,8 @@ package com.aspose.html.dom.svg.parsing.unitparsers.builders;
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.svg.datatypes.SVGNumber;
 import com.aspose.html.dom.svg.parsing.Builder;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.parsing.unitparsers.builders;
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.svg.parsing.Builder;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -5,8 +5,8 @@ import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGTransform;
 import com.aspose.html.dom.svg.parsing.Builder;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

@@ -17,12 +17,12 @@ import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.rendering.licensemanagement.RenderingLicenseHelper;
 import com.aspose.html.services.IHTMLRendererService;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.Drawing.SizeF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.TimeSpan;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.TimeSpan;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;

@@ -11,11 +11,11 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.dom.svg.ISVGURIReference;
 import com.aspose.html.dom.svg.SVGStopElement;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.Color;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -5,7 +5,7 @@ import com.aspose.html.common.contracts.drawing.brushes.IDrBrush;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.SyntaxSignature;

@@ -23,12 +23,12 @@ import com.aspose.html.dom.svg.rendering.styles.paintservers.lineargradientclamp
 import com.aspose.html.dom.svg.util.RenderingTypeConversionUtils;
 import com.aspose.html.dom.svg.util.TypeConversionUtils;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.msMath;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

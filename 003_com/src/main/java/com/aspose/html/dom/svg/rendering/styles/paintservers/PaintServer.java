@@ -7,8 +7,8 @@ import com.aspose.html.dom.svg.ISVGURIReference;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
 import com.aspose.html.dom.svg.services.ISVGPaintServerService;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.rendering.styles.paintservers;
 
-import com.aspose.ms.System.FlagsAttribute;
+import com.aspose.html.internal.ms.System.FlagsAttribute;
 
 import system.DeclarationSyntaxType_Enum;
 import system.SyntaxSignature;
@@ -8,7 +8,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @FlagsAttribute
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.Styles.PaintServers.PaintServerType")
-public final class PaintServerType extends com.aspose.ms.System.Enum {
+public final class PaintServerType extends com.aspose.html.internal.ms.System.Enum {
     public static final int Hatch = 0;
     public static final int MeshGradient = 1;
     public static final int Pattern = 2;
@@ -20,7 +20,7 @@ public final class PaintServerType extends com.aspose.ms.System.Enum {
         // The names and values registered here must stay in step with the int constants above. A
         // constant added to one list but not the other leaves the two views of this enum
         // disagreeing.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.FlaggedEnum(PaintServerType.class, Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.FlaggedEnum(PaintServerType.class, Integer.class) {{
             addConstant("Hatch", 0L);
             addConstant("MeshGradient", 1L);
             addConstant("Pattern", 2L);

@@ -30,12 +30,12 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.PageSetup;
 import com.aspose.html.rendering.image.ImageDevice;
 import com.aspose.html.rendering.image.ImageRenderingOptions;
-import com.aspose.ms.System.Action;
-import com.aspose.ms.System.Collections.Generic.Dictionary;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IO.MemoryStream;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

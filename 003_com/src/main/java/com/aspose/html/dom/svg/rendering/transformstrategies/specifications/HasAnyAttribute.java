@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.rendering.transformstrategies.specifications;
 
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.rendering.transformstrategies.specifications;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
 import com.aspose.html.dom.svg.rendering.styles.paintservers.PatternPaintServer;
 import com.aspose.html.dom.svg.services.ISVGPaintServerService;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -1,9 +1,9 @@
 package com.aspose.html.dom.svg.rendering.transformstrategies.specifications;
 
-import com.aspose.ms.System.Collections.Generic.IGenericList;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.System.StringExtensions;
-import com.aspose.ms.System.Text.msStringBuilder;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;

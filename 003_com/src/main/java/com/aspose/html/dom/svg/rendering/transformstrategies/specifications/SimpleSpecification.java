@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.rendering.transformstrategies.specifications;
 
 import com.aspose.html.common.Specification;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
-import com.aspose.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.rendering.transformstrategies.specifications;
 
 import com.aspose.html.Tag;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
-import com.aspose.ms.System.Array;
+import com.aspose.html.internal.ms.System.Array;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.rendering.transformstrategies.IStrategy;
 import com.aspose.html.dom.svg.util.RenderingTypeConversionUtils;
 import com.aspose.html.dom.svg.util.TypeConversionUtils;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

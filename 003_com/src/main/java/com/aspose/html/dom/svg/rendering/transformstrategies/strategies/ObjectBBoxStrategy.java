@@ -3,8 +3,8 @@ package com.aspose.html.dom.svg.rendering.transformstrategies.strategies;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
 import com.aspose.html.dom.svg.rendering.transformstrategies.IStrategy;
 import com.aspose.html.dom.svg.util.TypeConversionUtils;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

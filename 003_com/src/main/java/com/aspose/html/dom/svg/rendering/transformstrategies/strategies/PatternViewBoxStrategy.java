@@ -9,9 +9,9 @@ import com.aspose.html.dom.svg.rendering.transformstrategies.IStrategy;
 import com.aspose.html.dom.svg.services.ISVGPaintServerService;
 import com.aspose.html.dom.svg.util.GeometryUtils;
 import com.aspose.html.dom.svg.util.TypeConversionUtils;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.rendering.transformstrategies.strategies;
 
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
 import com.aspose.html.dom.svg.rendering.transformstrategies.IStrategy;
-import com.aspose.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

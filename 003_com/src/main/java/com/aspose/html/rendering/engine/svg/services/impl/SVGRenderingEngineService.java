@@ -20,9 +20,9 @@ import com.aspose.html.dom.svg.services.ISVGRenderingEngineService;
 import com.aspose.html.dom.svg.util.RenderingTypeConversionUtils;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.services.ServiceBase;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

@@ -2,10 +2,10 @@ package com.aspose.html.rendering.fo.properties.propertycontainers.gradient;
 
 import com.aspose.html.common.IGenericCloneable;
 import com.aspose.html.common.contracts.drawing.brushes.IDrBrush;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IEquatable;
-import com.aspose.ms.System.ObjectExtensions;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

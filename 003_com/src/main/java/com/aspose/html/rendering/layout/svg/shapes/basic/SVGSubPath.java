@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.layout.svg.shapes.basic;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

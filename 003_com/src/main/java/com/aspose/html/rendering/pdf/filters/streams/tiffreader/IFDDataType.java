@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.Filters.Streams.TiffReader.IFDDataType")
-public final class IFDDataType extends com.aspose.ms.System.Enum
+public final class IFDDataType extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * These are TIFF field type codes. getData accepts only the range BYTE through RATIONAL.
@@ -26,7 +26,7 @@ public final class IFDDataType extends com.aspose.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.ms.System.Enum.register(new SimpleEnum(IFDDataType.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(IFDDataType.class, Integer.class)
 		{
 			{
 				addConstant("BYTE", BYTE);

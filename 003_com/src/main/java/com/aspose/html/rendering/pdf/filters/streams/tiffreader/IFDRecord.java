@@ -1,9 +1,9 @@
 package com.aspose.html.rendering.pdf.filters.streams.tiffreader;
 
 import com.aspose.html.common.BigEndianBinaryReader;
-import com.aspose.ms.System.ArgumentException;
-import com.aspose.ms.System.IO.BinaryReader;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.IO.BinaryReader;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;

@@ -10,7 +10,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Rendering.Pdf.Filters.Streams.TiffReader.IFDTagType")
-public final class IFDTagType extends com.aspose.ms.System.Enum
+public final class IFDTagType extends com.aspose.html.internal.ms.System.Enum
 {
 	/**
 	 * These are compact indices 0 to 4, not TIFF tag numbers. IFDRecord.getTag maps the raw
@@ -27,7 +27,7 @@ public final class IFDTagType extends com.aspose.ms.System.Enum
 
 	static
 	{
-		com.aspose.ms.System.Enum.register(new SimpleEnum(IFDTagType.class, Integer.class)
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(IFDTagType.class, Integer.class)
 		{
 			{
 				addConstant("ImageLength", ImageLength);

@@ -2,8 +2,8 @@ package com.aspose.html.dom.svg.parsing.unitparsers.builders.pathseg;
 
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.dom.svg.paths.SVGPathSegClosePath;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Type;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Type;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.svg.parsing.unitparsers.builders.pathseg;
 
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Type;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

@@ -6,10 +6,10 @@ import com.aspose.html.dom.svg.rendering.IRenderingContext;
 import com.aspose.html.dom.svg.rendering.layout.Glyph;
 import com.aspose.html.dom.svg.rendering.layout.ImageUtils;
 import com.aspose.html.dom.svg.rendering.styles.IPropertyResolvingContext;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 

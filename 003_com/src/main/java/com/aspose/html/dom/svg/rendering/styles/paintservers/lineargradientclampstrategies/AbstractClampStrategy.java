@@ -6,11 +6,11 @@ import com.aspose.html.common.contracts.drawing.brushes.IDrBrush;
 import com.aspose.html.common.contracts.drawing.brushes.IDrInterpolationColor;
 import com.aspose.html.common.contracts.drawing.brushes.IDrLinearGradientBrush;
 import com.aspose.html.dom.svg.util.TypeConversionUtils;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 

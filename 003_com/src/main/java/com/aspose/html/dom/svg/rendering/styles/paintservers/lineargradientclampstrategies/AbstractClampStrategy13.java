@@ -2,8 +2,8 @@ package com.aspose.html.dom.svg.rendering.styles.paintservers.lineargradientclam
 
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.common.contracts.drawing.brushes.IDrInterpolationColor;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;

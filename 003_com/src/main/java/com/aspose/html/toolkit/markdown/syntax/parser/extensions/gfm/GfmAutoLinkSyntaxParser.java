@@ -8,9 +8,9 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_override;
@@ -269,12 +269,12 @@ public class GfmAutoLinkSyntaxParser extends MarkdownInlineSyntaxParser {
         "T:Aspose.Html.Toolkit.Markdown.Syntax.Parser.Extensions.GFM.GfmAutoLinkSyntaxParser.ParsedFormat")
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_Enum
-    private static final class ParsedFormat extends com.aspose.ms.System.Enum {
+    private static final class ParsedFormat extends com.aspose.html.internal.ms.System.Enum {
 
         static {
             // The registered names and values must match the int constants below, which the switch
             // in parse uses.
-            com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(ParsedFormat.class,
+            com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(ParsedFormat.class,
                     Integer.class) {{
                 addConstant("URL", 0L);
                 addConstant("URL_QUERY", 1L);

@@ -7,7 +7,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReaderExtensions;
-import com.aspose.ms.System.Char;
+import com.aspose.html.internal.ms.System.Char;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -8,9 +8,9 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReaderExtensions;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.ms.System.Char;
-import com.aspose.ms.System.Int32Extensions;
-import com.aspose.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Char;
+import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

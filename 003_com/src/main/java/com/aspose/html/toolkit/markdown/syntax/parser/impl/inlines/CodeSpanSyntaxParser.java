@@ -9,8 +9,8 @@ import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReaderExtensions;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -13,7 +13,7 @@ import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReaderExtensions;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.ms.System.Char;
+import com.aspose.html.internal.ms.System.Char;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

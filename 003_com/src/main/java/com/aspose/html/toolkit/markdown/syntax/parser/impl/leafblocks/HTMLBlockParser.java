@@ -6,7 +6,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.IBlockParsingContext;
 import com.aspose.html.toolkit.markdown.syntax.parser.LineParsingInstruction;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownBlockParser;
 import com.aspose.html.toolkit.markdown.syntax.parser.impl.HTMLParser;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;

@@ -15,7 +15,7 @@ import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReaderExtensions;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Enum;
 import system.DeclarationSyntaxType_const;
@@ -44,11 +44,11 @@ public class TableBlockParser extends MarkdownBlockParser
 	@DeclarationSyntaxType_Enum
 	@DeclarationSyntaxType_private
 	@SyntaxSignature("T:Aspose.Html.Toolkit.Markdown.Syntax.Parser.Impl.LeafBlocks.TableBlockParser.AlignRowState")
-	private static final class AlignRowState extends com.aspose.ms.System.Enum
+	private static final class AlignRowState extends com.aspose.html.internal.ms.System.Enum
 	{
 		static
 		{
-			com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(AlignRowState.class, Integer.class)
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(AlignRowState.class, Integer.class)
 					{
 						{
 							this.addConstant("BeforeTable", (long)BeforeTable);
@@ -78,11 +78,11 @@ public class TableBlockParser extends MarkdownBlockParser
 	@DeclarationSyntaxType_Enum
 	@DeclarationSyntaxType_private
 	@SyntaxSignature("T:Aspose.Html.Toolkit.Markdown.Syntax.Parser.Impl.LeafBlocks.TableBlockParser.TableRowState")
-	private static final class TableRowState extends com.aspose.ms.System.Enum
+	private static final class TableRowState extends com.aspose.html.internal.ms.System.Enum
 	{
 		static
 		{
-			com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(TableRowState.class, Integer.class)
+			com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(TableRowState.class, Integer.class)
 					{
 						{
 							this.addConstant("BeforeTable", (long)BeforeTable);

@@ -15,16 +15,16 @@ import com.aspose.html.dom.svg.util.GeometryUtils;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.rendering.layout.svg.shapes.basic.SVGSubPath;
 import com.aspose.html.rendering.layout.svg.shapes.basic.Segment;
-import com.aspose.ms.System.Array;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.DoubleExtensions;
-import com.aspose.ms.System.Drawing.PointF;
-import com.aspose.ms.System.Drawing.RectangleF;
-import com.aspose.ms.System.IDisposable;
-import com.aspose.ms.System.Predicate;
-import com.aspose.ms.System.msMath;
-import com.aspose.ms.lang.Operators;
-import com.aspose.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Predicate;
+import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.rendering.layout.svg.shapes.basic;
 
 import com.aspose.html.dom.svg.util.visitors.AbstractDrawOperationsVisitor;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;

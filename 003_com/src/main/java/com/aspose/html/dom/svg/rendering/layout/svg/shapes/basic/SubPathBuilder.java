@@ -3,8 +3,8 @@ package com.aspose.html.dom.svg.rendering.layout.svg.shapes.basic;
 import com.aspose.html.dom.svg.util.visitors.AbstractDrawOperationsVisitor;
 import com.aspose.html.rendering.layout.svg.shapes.basic.SVGSubPath;
 import com.aspose.html.rendering.layout.svg.shapes.basic.Segment;
-import com.aspose.ms.System.Collections.Generic.List;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

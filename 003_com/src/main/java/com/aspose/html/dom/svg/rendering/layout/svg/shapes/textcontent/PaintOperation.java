@@ -11,11 +11,11 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.Layout.Svg.Shapes.TextContent.PaintOperation")
-public final class PaintOperation extends com.aspose.ms.System.Enum {
+public final class PaintOperation extends com.aspose.html.internal.ms.System.Enum {
     static {
         // Registered values must stay equal to the int constants below, or name lookups and
         // switches disagree.
-        com.aspose.ms.System.Enum.register(new com.aspose.ms.System.Enum.SimpleEnum(PaintOperation.class, Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(PaintOperation.class, Integer.class) {{
             addConstant("Fill", 0L);
             addConstant("Stroke", 1L);
             addConstant("StrokeAndFill", 2L);

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.rendering.layout.svg.shapes.textcontent;
 
 import com.aspose.html.common.contracts.drawing.IDrPath;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
@@ -58,7 +58,7 @@ public class PathRenderer {
                 }
                 // Any other point type, including 2, stops rendering with an exception.
                 default: {
-                    throw new com.aspose.ms.System.Exception("Unknown point type.");
+                    throw new com.aspose.html.internal.ms.System.Exception("Unknown point type.");
                 }
             }
 
@@ -84,7 +84,7 @@ public class PathRenderer {
                 break;
             }
             default: {
-                throw new com.aspose.ms.System.Exception("Unknown paint operation.");
+                throw new com.aspose.html.internal.ms.System.Exception("Unknown paint operation.");
             }
         }
     }

@@ -1,0 +1,24 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.Rectangle;
+
+final class ClipRecord64 extends RectRecordBase {
+    public ClipRecord64() {
+    }
+
+    public ClipRecord64(Rectangle rc) {
+        bounds = rc;
+    }
+
+    @Override
+    public int getId() {
+        return 64;
+    }
+
+    @Override
+    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+        renderer.strokePath();
+
+        super.render(renderer, context, objectId);
+    }
+}

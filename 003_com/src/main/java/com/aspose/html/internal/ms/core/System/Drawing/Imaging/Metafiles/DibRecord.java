@@ -1,0 +1,86 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.Rectangle;
+import java.io.IOException;
+
+public class DibRecord extends MetafileRecordBase2
+{
+    int rasterOp;
+
+    Rectangle destBounds;
+
+    Rectangle srcBounds;
+
+    BitmapBlock payload;
+
+    public DibRecord()
+    {
+    }
+
+    public DibRecord(BitmapBlock payload, Rectangle destBounds, Rectangle srcBounds)
+    {
+        // Records built by this constructor always use this fixed raster op.
+        this.rasterOp = 13369376;
+        this.payload = payload;
+        this.destBounds = destBounds;
+        this.srcBounds = srcBounds;
+    }
+
+    public void read(byte[] buffer, int offset, int size) throws MetafilesException, IOException
+    {
+        this.rasterOp = BufferAccess.readInt(buffer, offset);
+        offset += 4;
+        // The fields are stored as height, width, y, x, so the offsets run backwards to build the
+        // Rectangle in x, y, width, height order.
+        this.destBounds = new Rectangle(BufferAccess.readShort(buffer, offset + 6), BufferAccess.readShort(buffer, offset + 4), BufferAccess.readShort(buffer, offset + 2), BufferAccess.readShort(buffer, offset));
+        offset += 8;
+        // The source rectangle uses the same reversed layout as the destination.
+        this.srcBounds = new Rectangle(BufferAccess.readShort(buffer, offset + 6), BufferAccess.readShort(buffer, offset + 4), BufferAccess.readShort(buffer, offset + 2), BufferAccess.readShort(buffer, offset));
+        offset += 8;
+        this.payload = new BitmapBlock();
+        this.payload.readDib(buffer, offset, size - offset, false);
+    }
+
+    public int getId()
+    {
+        return 2881;
+    }
+
+    public int getInheritedSize()
+    {
+        // 20 = 4 bytes of raster op + two 8-byte rectangles, ahead of the DIB.
+        return 20 + this.payload.getDibSize();
+    }
+
+    public int write(byte[] buffer, int offset)
+    {
+        BufferAccess.writeInt(buffer, offset, this.rasterOp);
+        offset += 4;
+        // Written in the same height, width, y, x order that read expects.
+        BufferAccess.writeShort(buffer, offset, (short) this.destBounds.height);
+        offset += 2;
+        BufferAccess.writeShort(buffer, offset, (short) this.destBounds.width);
+        offset += 2;
+        BufferAccess.writeShort(buffer, offset, (short) this.destBounds.y);
+        offset += 2;
+        BufferAccess.writeShort(buffer, offset, (short) this.destBounds.x);
+        offset += 2;
+        BufferAccess.writeShort(buffer, offset, (short) this.srcBounds.height);
+        offset += 2;
+        BufferAccess.writeShort(buffer, offset, (short) this.srcBounds.width);
+        offset += 2;
+        BufferAccess.writeShort(buffer, offset, (short) this.srcBounds.y);
+        offset += 2;
+        BufferAccess.writeShort(buffer, offset, (short) this.srcBounds.x);
+        offset += 2;
+        return this.payload.writeDib(buffer, offset);
+    }
+
+    @Override
+    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    {
+        // srcBounds is passed before destBounds.
+        renderer.drawBitmap(this.rasterOp, this.payload.image, this.srcBounds, this.destBounds);
+        super.render(renderer, context, index);
+    }
+}

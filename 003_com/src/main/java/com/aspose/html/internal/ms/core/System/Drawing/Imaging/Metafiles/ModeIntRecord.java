@@ -1,0 +1,25 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+final class ModeIntRecord extends IntFieldRecordBase {
+
+    ModeIntRecord() {
+    }
+
+    ModeIntRecord(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getId() {
+        return MODE_INT;
+    }
+
+    /**
+     * value is passed unchanged to setBackgroundMode.
+     */
+    @Override
+    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+        output.setBackgroundMode(value);
+        super.render(output, context, offset);
+    }
+}

@@ -1,0 +1,60 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.io.IOException;
+
+abstract class PatternBrushRecordBase extends MetafileRecordBase2
+{
+    short brushStyle;
+
+    short hatch;
+
+    BitmapBlock payload;
+
+    PatternBrushRecordBase()
+    {
+    }
+
+    /**
+     * The bitmap block is shared with data, not copied.
+     */
+    PatternBrushRecordBase(PatternBrushData data)
+    {
+        this.brushStyle = data.brushStyle;
+        this.hatch = data.hatch;
+        this.payload = data.bitmap;
+    }
+
+    public void read(byte[] buffer, int offset, int size) throws MetafilesException, IOException
+    {
+        this.brushStyle = BufferAccess.readShort(buffer, offset);
+        offset += 2;
+        this.hatch = BufferAccess.readShort(buffer, offset);
+        offset += 2;
+        this.payload = new BitmapBlock();
+        // The DIB follows the 2-byte style and 2-byte hatch.
+        this.payload.readDib(buffer, offset, size - offset, false);
+    }
+
+    public int getInheritedSize()
+    {
+        // 4 bytes for style and hatch come before the DIB.
+        return 4 + this.payload.getDibSize();
+    }
+
+    public int write(byte[] buffer, int offset)
+    {
+        BufferAccess.writeShort(buffer, offset, this.brushStyle);
+        offset += 2;
+        BufferAccess.writeShort(buffer, offset, this.hatch);
+        offset += 2;
+        return this.payload.writeDib(buffer, offset);
+    }
+
+    @Override
+    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    {
+        // Only the bitmap reaches the renderer; brushStyle and hatch are used only when writing.
+        renderer.addObject(new TextureBrush(this.payload.image));
+        super.render(renderer, context, index);
+    }
+}

@@ -1,0 +1,17 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.geom.Arc2D;
+
+final class PieRecord extends ArcBaseRecord {
+	
+	@Override
+	public int getId() {
+		return 0x0037;
+	}
+	
+	@Override
+	public void render(MetafileRenderer renderer, RenderContext context, int state) throws MetafilesException {
+		renderer.fillArc(createArc(renderer.context.arcDirection, Arc2D.OPEN));
+		super.render(renderer, context, state);
+	}
+}

@@ -1,0 +1,16 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+final class TextRecord63 extends RectRecordBase {
+    @Override
+    public int getId() {
+        return 63;
+    }
+
+    @Override
+    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+        renderer.fillPath();
+        renderer.strokePath();
+
+        super.render(renderer, context, objectId);
+    }
+}

@@ -1,0 +1,132 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.Dimension;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.geom.AffineTransform;
+import java.io.IOException;
+
+/**
+ * Content is bounds, position, frame, transform and seven ints, followed by the bitmap data when
+ * present.
+ */
+final class TransformedBitmapRecord extends MetafileRecordBase {
+
+    Rectangle bounds;
+    Point position;
+    Rectangle frame;
+    AffineTransform transform;
+    int usage;
+    int startScan;
+    int scanCount;
+    BitmapBlock dib;
+
+    @Override
+    public void read(byte[] bytes, int offset, int length)
+            throws MetafilesException, IOException {
+        // Stored bitmap and mask offsets count from the record start, 8 header bytes before the
+        // content, so both read and write step back by the header size.
+        int calcoffset = offset - 8;
+        bounds = BufferAccess.readRectangle(bytes, offset);
+        offset += 16;
+        position = BufferAccess.readPoint(bytes, offset);
+        offset += 8;
+        Point pos = BufferAccess.readPoint(bytes, offset);
+        offset += 8;
+        Dimension dim = BufferAccess.readDimension(bytes, offset);
+        offset += 8;
+        // The frame is built from a separately stored point and size.
+        frame = new Rectangle(pos, dim);
+        transform = BufferAccess.readTransform(bytes, offset);
+        offset += 24;
+        int dibOffset = BufferAccess.readInt(bytes, offset);
+        offset += 4;
+        int dibSize = BufferAccess.readInt(bytes, offset);
+        offset += 4;
+        int maskOffset = BufferAccess.readInt(bytes, offset);
+        offset += 4;
+        int maskSize = BufferAccess.readInt(bytes, offset);
+        offset += 4;
+        usage = BufferAccess.readInt(bytes, offset);
+        offset += 4;
+        startScan = BufferAccess.readInt(bytes, offset);
+        offset += 4;
+        scanCount = BufferAccess.readInt(bytes, offset);
+        offset += 4;
+        int start = calcoffset + dibOffset;
+        dib = new BitmapBlock();
+        dib.read(bytes, start, dibSize, calcoffset + maskOffset, maskSize);
+    }
+
+    @Override
+    public int getId() {
+        return BITMAP;
+    }
+
+    @Override
+    public int getInheritedSize() {
+        // The fixed part is 16 + 8 + 16 + 24 + 7 × 4 = 92 bytes. A missing bitmap adds nothing.
+        return (16) + (8) + (16)
+                + (24) + (4) + (4) + (4) + (4) + (4) + (4) + (4) + (dib != null ? dib.getSize() : 0);
+    }
+
+    @Override
+    public int write(byte[] bytes, int offset) {
+        int ofs = offset - 8;
+        BufferAccess.writeRectangle(bytes, offset, bounds);
+        offset += 16;
+        BufferAccess.writePoint(bytes, offset, position);
+        offset += 8;
+        BufferAccess.writePoint(bytes, offset, frame.getLocation());
+        offset += 8;
+        BufferAccess.writeDimension(bytes, offset, frame.getSize());
+        offset += 8;
+        BufferAccess.writeTransform(bytes, offset, transform);
+        offset += 24;
+        int dibOffset = 0;
+        int dibSize = 0;
+        int maskOffset = 0;
+        int maskSize = 0;
+        // Without a bitmap, all four offset and size fields are written as zero and no data
+        // follows.
+        if (dib != null) {
+            dibOffset = 84;
+            dibSize = dib.getSize();
+            // The mask sits directly after the bitmap data. With an offset of 84 and a 1000-byte
+            // bitmap, maskOffset is 1084.
+            maskOffset = dibOffset + dibSize;
+            maskSize = dib.getMaskSize();
+        }
+        BufferAccess.writeInt(bytes, offset, dibOffset);
+        offset += 4;
+        BufferAccess.writeInt(bytes, offset, dibSize);
+        offset += 4;
+        BufferAccess.writeInt(bytes, offset, maskOffset);
+        offset += 4;
+        BufferAccess.writeInt(bytes, offset, maskSize);
+        offset += 4;
+        BufferAccess.writeInt(bytes, offset, usage);
+        offset += 4;
+        BufferAccess.writeInt(bytes, offset, startScan);
+        offset += 4;
+        BufferAccess.writeInt(bytes, offset, scanCount);
+        offset += 4;
+        if (dib != null) {
+            offset = dib.write(bytes, offset);
+        }
+        return offset;
+    }
+
+    @Override
+    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+
+        // The image is drawn at position using the frame's size. Bounds and the frame location do
+        // not affect placement, and dib must be non-null.
+        output.drawImage(
+                13369376,
+                dib.image,
+                new Rectangle(position, frame.getSize()),
+                null);
+        super.render(output, context, offset);
+    }
+}

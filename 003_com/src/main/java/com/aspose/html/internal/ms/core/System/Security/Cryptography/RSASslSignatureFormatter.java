@@ -1,0 +1,90 @@
+package com.aspose.html.internal.ms.core.System.Security.Cryptography;
+
+import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Security.Cryptography.AsymmetricAlgorithm;
+import com.aspose.html.internal.ms.System.Security.Cryptography.AsymmetricSignatureFormatter;
+import com.aspose.html.internal.ms.System.Security.Cryptography.CryptographicUnexpectedOperationException;
+import com.aspose.html.internal.ms.System.Security.Cryptography.HashAlgorithm;
+import com.aspose.html.internal.ms.System.Security.Cryptography.RSA;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.lang.StringSwitchMap;
+
+/**
+ * Creates signatures with an RSA key and a hash algorithm chosen by name.
+ */
+public class RSASslSignatureFormatter extends AsymmetricSignatureFormatter
+{
+	private RSA key;
+	private HashAlgorithm hashAlgorithm;
+	private static final StringSwitchMap hashAlgorithmNames = new StringSwitchMap("MD5SHA1");
+	
+	public RSASslSignatureFormatter()
+	{
+	}
+
+    public RSASslSignatureFormatter(AsymmetricAlgorithm key)
+    {
+        setKey(key);
+    }
+	
+	@Override
+	public byte[] createSignature(byte[] rgbHash) 
+	{
+        // The key and the hash algorithm must both be set before signing.
+        if (key == null)
+            throw new CryptographicUnexpectedOperationException("The key is a null reference");
+        else if (hashAlgorithm == null)
+            throw new CryptographicUnexpectedOperationException("The hash algorithm is a null reference.");
+        else if (rgbHash == null)
+            throw new ArgumentNullException("The rgbHash parameter is a null reference.");
+		
+        return SslSignatureHelper.b(key, hashAlgorithm, rgbHash);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 */
+	@Override
+	public byte[] computeHashAndCreateSignature(byte[] data) 
+	{
+        // hashAlgorithm is not checked here. If it was never set, computeHash throws
+        // NullPointerException before createSignature's own check runs.
+        return createSignature(hashAlgorithm.computeHash(data));
+	}
+	
+	/**
+	 * {@inheritDoc}
+	 * 
+	 */
+	@Override
+	public void setHashAlgorithm(String strName) 
+	{
+        // "MD5SHA1" is the map's only entry (case 0) and maps to the MD5SHA1 class. Any other name
+        // goes to HashAlgorithm.create.
+        switch (hashAlgorithmNames.of(strName))
+        {
+            case 0:
+            	hashAlgorithm = new MD5SHA1();
+                break;
+            default:
+            	hashAlgorithm = HashAlgorithm.create(strName);
+                break;
+        }
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 */
+	@Override
+	public void setKey(AsymmetricAlgorithm key) 
+	{
+        // Only RSA keys are accepted; anything else throws ArgumentException.
+        if (!Operators.is(key, RSA.class))
+            throw new ArgumentException("Specfied key is not an RSA key");
+        this.key = (RSA)key;
+	}
+
+}

@@ -1,0 +1,68 @@
+package com.aspose.html.internal.ms.core.System.Text;
+
+import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
+import com.aspose.html.internal.ms.System.Text.Encoder;
+
+/**
+ * Stateless table-driven encoder for code page 51936.
+ */
+class CP51936Encoder extends Encoder {
+
+	private DbcsConvert convert = DbcsConvert.C51936;
+
+	public CP51936Encoder() {
+
+	}
+
+	@Override
+    public int getByteCount(char[] chars, int index, int count, boolean flush) {
+		// Worst case is two bytes per char: 4 chars need at most 10. The buffer is scratch used
+		// only for counting.
+		byte[] bytes = new byte[count // now Max size for Char
+				* 2 + 2];
+
+		return getBytes(chars, index, count, bytes, 0, flush);
+	}
+
+	@Override
+    public int getBytes(char[] chars, int charIndex, int charCount, byte[] bytes,
+			int byteIndex, boolean flush) {
+		if (chars == null)
+			throw new ArgumentNullException("chars");
+		if (bytes == null)
+			throw new ArgumentNullException("bytes");
+		if (charIndex < 0 || charIndex > chars.length)
+			throw new ArgumentOutOfRangeException("charIndex");
+		if (charCount < 0 || charCount > chars.length - charIndex)
+			throw new ArgumentOutOfRangeException("charCount");
+		if (byteIndex < 0 || byteIndex > bytes.length)
+			throw new ArgumentOutOfRangeException("byteIndex");
+
+		int end = charIndex + charCount;
+		int origIndex = byteIndex;
+		for (int i = charIndex; i < end; i++, charCount--) {
+
+			char c = chars[i];
+
+			byte[] tmpBytes = getBytesFromChar(c);
+			for (byte b : tmpBytes) {
+				bytes[byteIndex++] = b;
+			}
+		}
+		if(flush)
+			reset();
+		return byteIndex - origIndex;
+	}
+
+	private byte[] getBytesFromChar(char ch) {
+		// Each char has a two-byte slot in c2b. A zero first byte means a one-byte result.
+		byte b1 = convert.c2b[ch*2];
+		byte b2 = convert.c2b[ch*2+1];
+		if(b1 !=0)
+			return new byte[]{b1,b2};
+		else
+			return new byte[]{b2};
+	}
+
+}

@@ -1,8 +1,0 @@
-package com.aspose.html.utils.ms.System.ComponentModel;
-
-/**
- * The single element has no default, so every use must give browsable.
- */
-public @interface BrowsableAttribute {
-    boolean browsable();
-}

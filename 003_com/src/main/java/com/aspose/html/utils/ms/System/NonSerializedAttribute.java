@@ -1,7 +1,0 @@
-package com.aspose.html.utils.ms.System;
-
-/**
- Indicates that a field of a serializable class should not be serialized.
-*/
-public @interface NonSerializedAttribute {
-}

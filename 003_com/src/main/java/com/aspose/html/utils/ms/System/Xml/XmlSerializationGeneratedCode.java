@@ -1,9 +1,0 @@
-package com.aspose.html.utils.ms.System.Xml;
-
-public abstract class XmlSerializationGeneratedCode {
-    /**
-     * The class is abstract and the constructor protected, so only subclasses create instances.
-     */
-    protected XmlSerializationGeneratedCode() {
-    }
-}

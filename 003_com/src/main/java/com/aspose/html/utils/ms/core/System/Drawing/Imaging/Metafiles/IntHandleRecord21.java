@@ -1,8 +1,0 @@
-package com.aspose.html.utils.ms.core.System.Drawing.Imaging.Metafiles;
-
-final class IntHandleRecord21 extends IntFieldRecordBase {
-    @Override
-    public int getId() {
-        return 21;
-    }
-}

@@ -1,8 +1,0 @@
-package com.aspose.html.utils.ms.core.System.Drawing.Imaging.Metafiles;
-
-final class TextRecord66 extends RecordBase {
-    @Override
-    public int getId() {
-        return 66;
-    }
-}

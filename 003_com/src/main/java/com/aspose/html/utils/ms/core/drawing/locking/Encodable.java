@@ -1,9 +1,0 @@
-package com.aspose.html.utils.ms.core.drawing.locking;
-
-public interface Encodable
-{
-	/**
-	 * Writes a locked region's data back into its bitmap.
-	 */
-	void encode();
-}

@@ -1,0 +1,7 @@
+package com.aspose.html.internal.ms.core;
+
+/**
+ * Marker annotation.
+ */
+public @interface Marker {
+}

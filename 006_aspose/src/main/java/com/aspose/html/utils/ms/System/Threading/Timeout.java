@@ -1,8 +1,0 @@
-package com.aspose.html.utils.ms.System.Threading;
-
-public class Timeout {
-    /**
-     * -1 means wait forever or, for Timer, never fire.
-     */
-    public static int Infinite = -1;
-}

@@ -1,7 +1,0 @@
-package com.aspose.html.utils.ms.core;
-
-/**
- * Marker annotation.
- */
-public @interface Marker {
-}
