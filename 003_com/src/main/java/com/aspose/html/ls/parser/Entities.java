@@ -1260,7 +1260,7 @@ public final class Entities
       // entries. The result is an absolute index into entityTable, so it can index
       // entityCharacterTable directly. A miss returns a negative value.
       int index = Array.binarySearch(entityTable, low, hi - low + 1, name, Comparer.Default);
-      if (index > 0)
+      if (index >= 0)
       {
          // entityCharacterTable must stay index-aligned with entityTable. Inserting into one
          // table without the other returns the characters of a neighbouring entity.
