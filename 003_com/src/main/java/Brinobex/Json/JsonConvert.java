@@ -1,6 +1,6 @@
 package Brinobex.Json;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class JsonConvert {
     /**

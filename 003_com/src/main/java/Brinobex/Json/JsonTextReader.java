@@ -1,7 +1,7 @@
 package Brinobex.Json;
 
 import com.aspose.html.internal.ms.System.IO.StringReader;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class JsonTextReader {
     /**

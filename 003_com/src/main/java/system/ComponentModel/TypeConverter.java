@@ -1,7 +1,7 @@
 package system.ComponentModel;
 
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class TypeConverter {
 

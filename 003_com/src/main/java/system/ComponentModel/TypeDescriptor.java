@@ -1,6 +1,6 @@
 package system.ComponentModel;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Type;
 
 public class TypeDescriptor {

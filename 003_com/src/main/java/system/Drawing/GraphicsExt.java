@@ -2,7 +2,7 @@ package system.Drawing;
 
 import com.aspose.html.internal.ms.System.Drawing.Graphics;
 import com.aspose.html.internal.ms.System.IntPtr;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * Both methods always throw NotImplementedException; no device context is ever obtained or

@@ -1,6 +1,6 @@
 package system.Globalization;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * Класс вспомогательный для переноса методов ядра из .net на java

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.IO.DirectoryInfo;
 import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;
 import com.aspose.html.internal.ms.System.IO.IOException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.io.FilenameFilter;

@@ -1,6 +1,6 @@
 package system.IO;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * Класс-заглушка для переноса с дотнета

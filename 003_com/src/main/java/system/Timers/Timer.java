@@ -1,6 +1,6 @@
 package system.Timers;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package system.diagnostics;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * Every shown member throws NotImplementedException except the field declarations.

@@ -1,6 +1,6 @@
 package system.diagnostics;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * counterExists and CounterExists are separate methods with identical parameters, because Java

@@ -1,6 +1,6 @@
 package system.net;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class WebClient {
     public String downloadString(String output) {

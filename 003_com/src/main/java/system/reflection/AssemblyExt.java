@@ -1,6 +1,6 @@
 package system.reflection;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Reflection.Assembly;
 
 //ISSUE: not-implemented

@@ -9,7 +9,7 @@ import com.aspose.html.dom.css.IElementCSSInlineStyle;
 import com.aspose.html.dom.events.DOMEventHandler;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.CultureConstants;
-import com.aspose.html.utils.Event;
+import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.EventNameSet;
 import com.aspose.html.utils.InlineStyleHolder;
 import com.aspose.html.utils.NullLogger;

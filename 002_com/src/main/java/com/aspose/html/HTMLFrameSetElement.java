@@ -4,8 +4,8 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.utils.EventNameSet;
 import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 

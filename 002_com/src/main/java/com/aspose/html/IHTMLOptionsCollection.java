@@ -1,7 +1,7 @@
 package com.aspose.html;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 /**
  * Option elements reachable by index or by name.

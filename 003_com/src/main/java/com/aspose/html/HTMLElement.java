@@ -12,7 +12,7 @@ import com.aspose.html.dom.events.DOMEventHandler;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.ElementName;
 import com.aspose.html.utils.ElementStyleEngine;
-import com.aspose.html.utils.Event;
+import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.EventTargetTypes;
 import com.aspose.html.utils.LoggerProvider;
 import com.aspose.html.utils.StringChecks;

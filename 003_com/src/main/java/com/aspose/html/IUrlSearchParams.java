@@ -1,7 +1,7 @@
 package com.aspose.html;
 
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 /**
  * Defines the set of URL query string parameters and methods for working with them.

@@ -3,7 +3,7 @@ package system.Drawing.Imaging;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.Metafile;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.IntPtr;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class MetafileExt {
     /**

@@ -1,6 +1,6 @@
 package system.runtime.InteropServices;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 // TODO: Replace with real implementation
 public class Marshal {

@@ -1,6 +1,6 @@
 package system.runtime.compiler_services;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class RuntimeHelpers {
     /**

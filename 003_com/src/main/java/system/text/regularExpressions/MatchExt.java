@@ -1,6 +1,6 @@
 package system.text.regularExpressions;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
 
 //ISSUE: not-implemented

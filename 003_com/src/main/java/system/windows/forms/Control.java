@@ -1,6 +1,6 @@
 package system.windows.forms;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class Control {
 

@@ -44,7 +44,7 @@ import com.aspose.html.utils.StyleEngine;
 import com.aspose.html.utils.TagNameFilter;
 import com.aspose.html.utils.TagNamesFilter;
 import com.aspose.html.utils.TextExtractor;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.IO.Directory;
 import com.aspose.html.internal.ms.System.IO.Path;

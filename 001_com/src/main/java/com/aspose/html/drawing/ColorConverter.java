@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Drawing.KnownColor;
 import com.aspose.html.internal.ms.System.FormatException;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.Int32Extensions;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;

@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.Path;
-import com.aspose.html.internal.ms.System.Net.CookieContainer;
+import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.internal.ms.System.Net.CredentialCache;
 import com.aspose.html.internal.ms.System.Net.ICredentials;
 import com.aspose.html.internal.ms.System.NotSupportedException;
@@ -41,7 +41,7 @@ import com.aspose.html.net.HttpMethod;
 import com.aspose.html.net.MultipartFormDataContent;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.StringContent;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 /**
     Implements "Form-submitter" which allows for virtual form submissions.

@@ -24,7 +24,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.internal.util.UrlPaths;
 import com.aspose.html.io.InputFile;
 import com.aspose.html.io.InputFileCollection;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import java.util.Iterator;
 

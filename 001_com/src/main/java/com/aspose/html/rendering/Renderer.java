@@ -1,7 +1,7 @@
 package com.aspose.html.rendering;
 
 import com.aspose.html.internal.delegates.Instantiator;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 public abstract class Renderer<TDocument> extends RendererBase {
     public void render(IDevice device, TDocument document) {

@@ -30,7 +30,7 @@ import com.aspose.html.internal.svgfx.SvgDocumentRenderer;
 import com.aspose.html.internal.geometry.UnitConverter;
 import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.services.StyleSheetService;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 public class SvgRenderer extends Renderer<SVGDocument> {
     @Override

@@ -33,7 +33,7 @@ import com.aspose.html.utils.DomObjectFactory;
 import com.aspose.html.utils.ElementCollection;
 import com.aspose.html.utils.ElementName;
 import com.aspose.html.utils.ElementNameFilter;
-import com.aspose.html.utils.Event;
+import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.FileUrl;
 import com.aspose.html.utils.HtmlDocumentParser;
 import com.aspose.html.utils.HtmlNames;

@@ -24,7 +24,7 @@ import com.aspose.html.utils.ResourceLoaderService;
 import com.aspose.html.utils.SelectorFilter;
 import com.aspose.html.utils.ElementHost;
 import com.aspose.html.utils.StyleDeclarationStore;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;

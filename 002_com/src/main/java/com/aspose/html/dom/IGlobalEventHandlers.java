@@ -1,7 +1,7 @@
 package com.aspose.html.dom;
 
 import com.aspose.html.dom.events.DOMEventHandler;
-import com.aspose.html.utils.Event;
+import com.aspose.html.internal.ms.lang.Event;
 
 // Each event keeps a dispatcher handler that forwards a call to every handler in its invocation list.
 public class IGlobalEventHandlers {

@@ -19,7 +19,7 @@ import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.KeyValuePair;
 import com.aspose.html.utils.MapDictionaryAdapter;
 import com.aspose.html.utils.ValueFormElement;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;

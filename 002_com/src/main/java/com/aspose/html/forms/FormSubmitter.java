@@ -44,7 +44,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.utils.net.ICredentials;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * FormSubmitter class - helper class for submitting forms.

@@ -3,8 +3,8 @@ package com.aspose.html.forms;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.ElementCollection;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -1,6 +1,6 @@
 package com.aspose.html.io;
 
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 /**
  * A read-only, indexed sequence of files.

@@ -3,7 +3,7 @@ package com.aspose.html.net;
 import com.aspose.html.IDisposable;
 import com.aspose.html.utils.ArgumentChecks;
 import com.aspose.html.utils.KeyValuePair;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.System.Uri;

@@ -9,7 +9,7 @@ import com.aspose.html.utils.FileStreamProvider;
 import com.aspose.html.utils.RendererRegistry;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.WindowedStream;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 public class AddMessageHandlerTask extends DelegatingRenderTask {
     private final MessageHandler messageHandler;

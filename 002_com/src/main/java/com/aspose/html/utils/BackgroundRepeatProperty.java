@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * background-repeat is held as a list of keywords; resolveValue normalises it to a

@@ -17,7 +17,7 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.rendering.PageSetup;
 import com.aspose.html.rendering.image.ImageDevice;
 import com.aspose.html.rendering.image.ImageRenderingOptions;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LinearGradientBrush;

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.toolkit.markdown.syntax.parser.IBlockParsingContext;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownBlockParser;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /// <summary>
 /// Box of a given size that can lay out and paint a nested inline block.

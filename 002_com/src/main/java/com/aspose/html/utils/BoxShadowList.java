@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.BooleanExtensions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.canvas.ICanvasGradient;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Color;

@@ -7,8 +7,8 @@ import com.aspose.html.dom.svg.datatypes.SVGPoint;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.dom.svg.datatypes.SVGTransform;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Looks up value parsers by type name and formats values through the SVG serializer registry.

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.dom.css.ICSSCounterStyleRule;
 import com.aspose.html.dom.css.ICSSRule;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;

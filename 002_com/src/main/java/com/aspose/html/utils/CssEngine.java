@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IDocumentStyle;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.EventArgs;
 import com.aspose.html.internal.ms.System.EventHandler;
 import com.aspose.html.internal.ms.System.Predicate;

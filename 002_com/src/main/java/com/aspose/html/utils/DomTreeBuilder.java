@@ -16,7 +16,7 @@ import com.aspose.html.utils.HtmlConstants.AttributeNames;
 import com.aspose.html.utils.HtmlConstants.ElementNameConstants;
 import com.aspose.html.utils.HtmlConstants.MimeTypes;
 import com.aspose.html.utils.ParserConstants.TagGroups;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Enum;

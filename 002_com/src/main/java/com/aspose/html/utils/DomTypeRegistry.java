@@ -9,7 +9,7 @@ import com.aspose.html.io.IBlob;
 import com.aspose.html.io.IFileList;
 import com.aspose.html.utils.MethodDescriptor.MethodBuilder;
 import com.aspose.html.utils.TypeDescriptor.TypeDescriptorBuilder;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.window.IWindow;

@@ -15,7 +15,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGSVGElement;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.StringExtensions;

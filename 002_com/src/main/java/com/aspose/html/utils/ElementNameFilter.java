@@ -3,9 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

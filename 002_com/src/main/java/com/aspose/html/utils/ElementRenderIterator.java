@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;

@@ -30,7 +30,7 @@ import com.aspose.html.dom.svg.filters.SVGFEOffsetElement;
 import com.aspose.html.dom.svg.filters.SVGFESpecularLightingElement;
 import com.aspose.html.dom.svg.filters.SVGFETileElement;
 import com.aspose.html.dom.svg.filters.SVGFETurbulenceElement;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Drawing.Color;

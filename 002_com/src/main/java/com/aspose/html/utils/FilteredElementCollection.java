@@ -4,7 +4,7 @@ import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**

@@ -2,8 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.HTMLButtonElement;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Lays out its content box as a single inline line and paints the placed result. It reports itself

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.html.internal.ms.System.Int32Extensions;

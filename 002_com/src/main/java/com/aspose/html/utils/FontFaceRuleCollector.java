@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.ICSSFontFaceRule;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 public class FontFaceRuleCollector implements IFontFaceCollector {
     private List<ICSSFontFaceRule> rules;

@@ -9,7 +9,7 @@ import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.GraphicContext;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;

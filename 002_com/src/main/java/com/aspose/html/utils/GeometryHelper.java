@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.msMath;
 

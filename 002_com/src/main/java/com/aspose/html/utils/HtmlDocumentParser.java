@@ -8,7 +8,7 @@ import com.aspose.html.dom.DocumentFragment;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.events.UIEvent;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.lang.Operators;
 

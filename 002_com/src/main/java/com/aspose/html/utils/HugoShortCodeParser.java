@@ -6,7 +6,7 @@ import com.aspose.html.toolkit.markdown.syntax.extensions.HugoShortCodeSyntaxNod
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.lang.Operators;
 

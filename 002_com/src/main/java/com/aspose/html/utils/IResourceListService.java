@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.services.IService;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 /**
  * Interface for accessing resources created in the browsing context.

@@ -10,7 +10,7 @@ import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.ILinkStyle;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IO.StringWriter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;

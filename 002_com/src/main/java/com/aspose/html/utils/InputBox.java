@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -4,7 +4,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 public class IntegerListAttribute extends SvgAnimatedItemListProperty {
     public IntegerListAttribute(SVGElement owner, String name, String defaultValue) {

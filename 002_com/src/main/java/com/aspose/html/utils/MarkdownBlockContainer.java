@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Document;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 public class MarkdownBlockContainer extends MarkdownElement {
     private final IGenericList<Token> items = new List<>();

@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Document;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Each instance owns its own token list, created empty at construction.

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGGeometryElement;
 import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.ms.System.Drawing.PointF;

@@ -5,7 +5,7 @@ import com.aspose.html.net.ByteArrayContent;
 import com.aspose.html.net.INetworkOperationContext;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ApplicationException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.traversal.INodeFilter;
 import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Holds a string value together with an OnOff null flag. It has attributes only and no children.

@@ -4,7 +4,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 public class NumberListAttribute extends SvgAnimatedItemListProperty {
 

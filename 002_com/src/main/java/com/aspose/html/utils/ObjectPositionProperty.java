@@ -4,7 +4,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.utils.CssKeywords.BreakKind;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Parses the two-item object-position list and resolves it to a horizontal-then-vertical pair; the

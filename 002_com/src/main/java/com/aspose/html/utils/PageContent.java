@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.rendering.CharacterInfo;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 

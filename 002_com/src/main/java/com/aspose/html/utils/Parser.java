@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.ICSSStyleSheet;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Entry points for parsing CSS text into a rule list, a single declaration, or a style sheet.

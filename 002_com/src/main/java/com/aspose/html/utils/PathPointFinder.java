@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGPoint;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Collects path segments in the order added. getSegments returns the live list itself.

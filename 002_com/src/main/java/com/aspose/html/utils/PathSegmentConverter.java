@@ -21,7 +21,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalRel;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoRel;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 /**

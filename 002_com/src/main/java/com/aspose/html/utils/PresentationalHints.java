@@ -6,7 +6,7 @@ import com.aspose.html.HTMLTableColElement;
 import com.aspose.html.HTMLTableElement;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;

@@ -7,7 +7,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;

@@ -8,7 +8,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 /**
  * A task owns its document: dispose disposes it.

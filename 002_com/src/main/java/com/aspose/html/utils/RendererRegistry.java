@@ -5,7 +5,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 public class RendererRegistry {
     public static void registerAll() {

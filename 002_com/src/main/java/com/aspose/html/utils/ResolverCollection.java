@@ -1,8 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 import com.aspose.html.internal.ms.System.ObjectExtensions;

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * Font names per script range, plus an int hint. hint defaults to 0, which is still turned into a

@@ -4,7 +4,7 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGMaskElement;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;

@@ -10,7 +10,7 @@ import com.aspose.html.dom.svg.datatypes.SVGTransform;
 import com.aspose.html.dom.svg.datatypes.SVGTransformList;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Brush;

@@ -7,7 +7,7 @@ import com.aspose.html.saving.ResourceHandlingOptions;
 import com.aspose.html.serialization.manager.resources.handlers.HandlerFactory;
 import com.aspose.html.serialization.manager.resources.handlers.ResourceHandlerCollection;
 import com.aspose.html.services.IServiceProvider;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.IDevice;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -16,7 +16,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
 import com.aspose.html.internal.ms.System.Predicate;

@@ -18,7 +18,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegLinetoHorizontalAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**

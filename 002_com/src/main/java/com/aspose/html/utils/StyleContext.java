@@ -11,7 +11,7 @@ import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Array;
 
 public class SvgRenderTask extends RenderTask {

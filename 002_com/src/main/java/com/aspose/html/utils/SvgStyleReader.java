@@ -18,7 +18,7 @@ import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.StringExtensions;

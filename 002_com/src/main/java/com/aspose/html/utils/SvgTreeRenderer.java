@@ -29,7 +29,7 @@ import com.aspose.html.dom.svg.SVGTextPathElement;
 import com.aspose.html.dom.svg.SVGUseElement;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.rendering.PageSetup;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -14,7 +14,7 @@ import com.aspose.html.toolkit.markdown.syntax.parser.LineParsingInstruction;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownBlockParser;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;

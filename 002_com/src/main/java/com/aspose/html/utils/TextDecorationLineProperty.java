@@ -3,8 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;

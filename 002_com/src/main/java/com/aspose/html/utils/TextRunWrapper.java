@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.rendering.CharacterInfo;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 /**
  * Decorator over ITextRun. Most members cast the inner box to ITextRun and forward.

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.rendering.CharacterInfo;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -4,12 +4,12 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.IUrlSearchParams;
 import com.aspose.html.Url;
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.DictionaryEntry;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.internal.ms.System.Collections.Specialized.OrderedDictionary;
+import com.aspose.html.internal.collections.OrderedDictionary2;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
@@ -52,7 +52,7 @@ public class UrlSearchParamsImpl extends DOMObject implements IUrlSearchParams
 	}
 
 	/// Initializes a new instance of the <see cref="UrlSearchParamsImpl"/> class.
-	public UrlSearchParamsImpl(OrderedDictionary sequence)
+	public UrlSearchParamsImpl(OrderedDictionary2 sequence)
 	{
 		Iterator iterator = sequence.iterator();
 		try

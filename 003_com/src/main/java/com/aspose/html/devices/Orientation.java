@@ -1,7 +1,7 @@
 package com.aspose.html.devices;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.lang.BaseEnum;
 
 import java.util.Locale;

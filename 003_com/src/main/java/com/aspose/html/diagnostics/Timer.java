@@ -3,7 +3,7 @@ package com.aspose.html.diagnostics;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Diagnostics.Stopwatch;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom;
 
 import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.Event;
+import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.IPropertyChangedSource;
 import com.aspose.html.utils.PlatformTypeCache;
 import com.aspose.html.utils.ValueRef;

@@ -27,7 +27,7 @@ import com.aspose.html.utils.ElementNames;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.EventedProperty;
 import com.aspose.html.utils.DocumentInitParams;
-import com.aspose.html.utils.Event;
+import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.ListenerOptions;
 import com.aspose.html.utils.NavigationSource;
 import com.aspose.html.utils.Stream;

@@ -24,7 +24,7 @@ import com.aspose.html.utils.StyleEngine;
 import com.aspose.html.utils.StyleService;
 import com.aspose.html.utils.TagNameFilter;
 import com.aspose.html.utils.TypeErrorException;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;

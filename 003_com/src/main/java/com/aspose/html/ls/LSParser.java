@@ -19,7 +19,7 @@ import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;

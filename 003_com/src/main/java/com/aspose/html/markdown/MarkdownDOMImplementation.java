@@ -6,7 +6,7 @@ import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 

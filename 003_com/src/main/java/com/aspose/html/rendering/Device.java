@@ -11,7 +11,7 @@ import com.aspose.html.utils.DeviceOutputFinalizer;
 import com.aspose.html.utils.FilePathProvider;
 import com.aspose.html.utils.LengthStream;
 import com.aspose.html.utils.Stream;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Activator;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.PointF;

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Diagnostics.Stopwatch;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
 import com.aspose.html.internal.ms.System.Threading.SynchronizationContext;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -3,7 +3,7 @@ package com.aspose.html.services;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.rendering.documentsources.DocumentSource;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

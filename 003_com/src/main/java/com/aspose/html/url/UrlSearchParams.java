@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.System.Collections.DictionaryEntry;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.Collections.Specialized.OrderedDictionary;
+import com.aspose.html.internal.collections.OrderedDictionary2;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -77,7 +77,7 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
 
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.URL.UrlSearchParams.#ctor(OrderedDictionary)")
-    public UrlSearchParams(OrderedDictionary init) {
+    public UrlSearchParams(OrderedDictionary2 init) {
         Iterator<DictionaryEntry> quadrupleEnumerator;
         {
             // Keys and values are cast to String, so a non-string entry throws ClassCastException.

@@ -8,7 +8,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IViewCSS;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -6,9 +6,9 @@ import com.aspose.html.HTMLImageElement;
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.accessibility.Target;
 import com.aspose.html.dom.Node;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**

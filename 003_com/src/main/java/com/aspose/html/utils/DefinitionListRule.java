@@ -4,8 +4,8 @@ import com.aspose.html.HTMLDocument;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.accessibility.Target;
 import com.aspose.html.dom.Node;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**

@@ -9,8 +9,8 @@ import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -5,9 +5,9 @@ import com.aspose.html.HTMLElement;
 import com.aspose.html.accessibility.Target;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;

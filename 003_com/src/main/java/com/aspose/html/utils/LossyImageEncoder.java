@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.IDisposable;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.OutOfMemoryException;

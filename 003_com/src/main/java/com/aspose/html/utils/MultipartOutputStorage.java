@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.io.IOutputStorage;
 import com.aspose.html.io.OutputStream;
 import com.aspose.html.io.OutputStreamContext;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**

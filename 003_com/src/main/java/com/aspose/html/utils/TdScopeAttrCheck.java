@@ -6,8 +6,8 @@ import com.aspose.html.HTMLTableRowElement;
 import com.aspose.html.accessibility.Target;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**

@@ -2,8 +2,8 @@ package com.aspose.html.accessibility;
 
 import com.aspose.html.utils.Func;
 import com.aspose.html.utils.Enumerables;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Converter;
 import com.aspose.html.utils.Technique;
 

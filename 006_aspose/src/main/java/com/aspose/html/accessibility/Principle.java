@@ -2,7 +2,7 @@ package com.aspose.html.accessibility;
 
 import com.aspose.html.utils.Func;
 import com.aspose.html.utils.Enumerables;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
 
 public class Principle extends Rule

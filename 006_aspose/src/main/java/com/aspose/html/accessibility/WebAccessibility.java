@@ -1,6 +1,6 @@
 package com.aspose.html.accessibility;
 
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Action;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.html.collections;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;

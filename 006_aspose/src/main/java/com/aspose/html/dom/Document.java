@@ -52,7 +52,7 @@ import com.aspose.html.internal.exceptions.ExceptionFactory;
 import com.aspose.html.internal.logging.TokenInfo;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.FormatException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.Xml.NameTable;

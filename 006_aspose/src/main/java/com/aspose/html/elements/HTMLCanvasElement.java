@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.System.Drawing.ColorTranslator;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p4.CanvasGradient;

@@ -5,7 +5,7 @@ import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.utils.ErrorHelper;
 import com.aspose.html.utils.OptionItems;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.lang.Operators;

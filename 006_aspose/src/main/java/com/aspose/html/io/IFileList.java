@@ -1,6 +1,6 @@
 package com.aspose.html.io;
 
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 /**
  * The {@link IFileList} interface represents an object of this type returned by the files property of the HTML (input) element.

@@ -11,7 +11,7 @@ import com.aspose.html.utils.FileOutputStreamProvider;
 import com.aspose.html.utils.PageGenerator;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.StreamWrapper;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Activator;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.PointF;

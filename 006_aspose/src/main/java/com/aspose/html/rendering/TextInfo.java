@@ -1,7 +1,7 @@
 package com.aspose.html.rendering;
 
 import com.aspose.html.utils.CollectionHelper;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
 
 public class TextInfo implements Cloneable {

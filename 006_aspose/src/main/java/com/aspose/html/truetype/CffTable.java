@@ -2,7 +2,7 @@ package com.aspose.html.truetype;
 
 import com.aspose.html.BigEndianReader;
 import com.aspose.html.BigEndianWriter;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class CffTable extends StreamWritable
 {

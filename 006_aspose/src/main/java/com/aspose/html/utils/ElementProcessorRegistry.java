@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.IDisposable;
 import com.aspose.html.dom.svg.SVGClipPathElement;
 import com.aspose.html.dom.svg.SVGMarkerElement;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.lang.Operators;
 

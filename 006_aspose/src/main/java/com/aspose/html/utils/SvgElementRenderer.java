@@ -10,7 +10,7 @@ import com.aspose.html.dom.svg.SVGMaskElement;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -27,7 +27,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegLinetoVerticalRel;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoRel;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.svganimated.PathSegListAttribute;
 
 /**

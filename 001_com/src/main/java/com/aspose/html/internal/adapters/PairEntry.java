@@ -1,7 +1,7 @@
 package com.aspose.html.internal.adapters;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import com.aspose.html.Browser;
 import com.aspose.html.dom.DOMException;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.registry2.ScriptMember;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.canvas.Path2D;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.internal.delegates.Action2Delegate;
 import com.aspose.html.internal.ms.System.Convert;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.scripting.ScriptValue;

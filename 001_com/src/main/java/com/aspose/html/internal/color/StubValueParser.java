@@ -2,7 +2,7 @@ package com.aspose.html.internal.color;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.vendorprefix.PropertyId;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * GradientParser uses this only through the inherited numeric parse. Every descriptor method

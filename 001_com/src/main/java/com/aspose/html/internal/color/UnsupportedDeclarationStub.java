@@ -1,7 +1,7 @@
 package com.aspose.html.internal.color;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**

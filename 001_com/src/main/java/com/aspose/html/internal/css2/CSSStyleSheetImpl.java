@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.internal.cssserialize.CssSerializer;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Xml.NameTable;
 import com.aspose.html.internal.ms.System.Xml.XmlNamespaceManager;
 import com.aspose.html.internal.util.FlagSet;

@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.internal.cssserialize.CssSerializer;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * A font-face at-rule, built with rule type code 5, the CSSOM FONT_FACE_RULE value. All its

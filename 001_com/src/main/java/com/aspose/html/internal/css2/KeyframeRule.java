@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.ICSSKeyframeRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.internal.cssserialize.CssSerializer;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * A single keyframe rule, built with type code 7. It owns its own declaration block.

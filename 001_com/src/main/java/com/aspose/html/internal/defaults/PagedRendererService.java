@@ -40,7 +40,7 @@ import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.services.DisposableService;
 import com.aspose.html.services.IRenderingService;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 /**
  * Lays a document out into pages and replays render items onto a device, switching render hosts as

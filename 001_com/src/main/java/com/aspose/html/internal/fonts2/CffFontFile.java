@@ -1,6 +1,6 @@
 package com.aspose.html.internal.fonts2;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.util.EndianBinaryReader;
 import com.aspose.html.internal.util.EndianBinaryWriter;
 

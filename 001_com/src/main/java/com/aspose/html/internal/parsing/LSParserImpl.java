@@ -14,7 +14,7 @@ import com.aspose.html.internal.callback.ActionChain;
 import com.aspose.html.internal.delegates.Func0Delegate;
 import com.aspose.html.internal.lang.TypeHelper;
 import com.aspose.html.internal.ms.System.Action;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.threading.ObservableTask;

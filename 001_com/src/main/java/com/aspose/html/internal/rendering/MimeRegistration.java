@@ -1,6 +1,6 @@
 package com.aspose.html.internal.rendering;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.rendercontext.RenderingContext;
 import com.aspose.html.internal.rendering2.DocumentWriter;
 import com.aspose.html.internal.rendering2.WriterCallback;

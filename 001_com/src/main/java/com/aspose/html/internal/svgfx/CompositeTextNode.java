@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.painting.RenderContext3;
 

@@ -22,7 +22,7 @@ import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.rendering.HtmlRenderer;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 /**
  * Renders foreignObject recursively.

@@ -7,7 +7,7 @@ import com.aspose.html.internal.exceptions.DomExceptionFactory;
 import com.aspose.html.internal.ms.System.Collections.DictionaryEntry;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.Collections.Specialized.OrderedDictionary;
+import com.aspose.html.internal.collections.OrderedDictionary2;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -25,7 +25,7 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
     public com.aspose.html.Url url;
     public List<Tuple2<String, String>> entries = new List<Tuple2<String, String>>();
 
-    public UrlSearchParams(OrderedDictionary dictionary) {
+    public UrlSearchParams(OrderedDictionary2 dictionary) {
         Iterator iterator = dictionary.iterator();
         try {
             while (iterator.hasNext()) {

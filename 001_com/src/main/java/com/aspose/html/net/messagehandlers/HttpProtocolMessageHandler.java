@@ -4,7 +4,7 @@ import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.ms.System.Net.CookieContainer;
+import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.internal.ms.System.Net.CredentialCache;
 import com.aspose.html.internal.ms.System.Net.HttpWebRequest;
 import com.aspose.html.internal.ms.System.Net.HttpWebResponse;

@@ -11,7 +11,7 @@ import com.aspose.html.utils.DocumentViewCss;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.EnumFlags;
 import com.aspose.html.utils.EventListenerRegistry;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;

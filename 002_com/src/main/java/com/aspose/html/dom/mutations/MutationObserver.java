@@ -6,8 +6,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.MutationObserverRegistry;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
 import com.aspose.html.internal.ms.lang.Operators;
 

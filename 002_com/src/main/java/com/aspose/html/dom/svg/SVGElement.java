@@ -15,8 +15,8 @@ import com.aspose.html.utils.InlineStyleHolder;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 import com.aspose.html.utils.SvgDocumentState;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

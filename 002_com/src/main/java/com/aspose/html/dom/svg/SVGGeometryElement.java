@@ -14,7 +14,7 @@ import com.aspose.html.utils.PathLengthMeasurer;
 import com.aspose.html.utils.PathPointFinder;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.utils.ShapeToPathConverter;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 public class SVGGeometryElement extends SVGGraphicsElement {
     /**

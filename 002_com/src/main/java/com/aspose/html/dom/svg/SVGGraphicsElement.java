@@ -24,7 +24,7 @@ import com.aspose.html.utils.TransformListAttribute;
 import com.aspose.html.utils.StringListAttribute;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import java.util.Iterator;
 

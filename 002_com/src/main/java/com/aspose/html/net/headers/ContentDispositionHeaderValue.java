@@ -5,7 +5,7 @@ import com.aspose.html.utils.DateTimeValue2;
 import com.aspose.html.utils.HttpDateHelper;
 import com.aspose.html.utils.Nullable;
 import com.aspose.html.utils.Charsets;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
 import com.aspose.html.internal.ms.System.Convert;

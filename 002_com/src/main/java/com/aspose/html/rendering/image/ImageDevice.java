@@ -23,7 +23,7 @@ import com.aspose.html.utils.FontService;
 import com.aspose.html.utils.FontSession;
 import com.aspose.html.utils.FontFace2;
 import com.aspose.html.utils.GraphicsFactory2;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;

@@ -42,7 +42,7 @@ import com.aspose.html.utils.ShapeFactory;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.TextShape;
 import com.aspose.html.utils.XyzDestination;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Drawing.Color;

@@ -4,8 +4,8 @@ import com.aspose.html.accessibility.IRule;
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.Func;
 import com.aspose.html.utils.TechniqueBase;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Converter;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.html.common.zip;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.SerializationInfo;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.StreamingContext;
 

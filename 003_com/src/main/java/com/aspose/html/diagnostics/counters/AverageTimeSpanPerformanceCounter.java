@@ -3,7 +3,7 @@ package com.aspose.html.diagnostics.counters;
 import com.aspose.html.diagnostics.IPerformanceCounterProvider;
 import com.aspose.html.diagnostics.PerformanceCounter;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import java.util.concurrent.atomic.AtomicLong;
 

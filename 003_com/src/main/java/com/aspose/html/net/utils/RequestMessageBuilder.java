@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Net.CookieCollection;
-import com.aspose.html.internal.ms.System.Net.CookieContainer;
+import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;

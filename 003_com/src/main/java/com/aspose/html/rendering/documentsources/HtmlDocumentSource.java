@@ -36,7 +36,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.BoxBuildingContext;

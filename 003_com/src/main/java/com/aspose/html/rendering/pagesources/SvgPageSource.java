@@ -6,7 +6,7 @@ import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 import com.aspose.html.rendering.documentsources.DocumentSource;
 import com.aspose.html.rendering.documentsources.SvgDocumentSource;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -7,7 +7,7 @@ import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.utils.CSSUtils;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 import com.aspose.web.rendering.rendering.DeviceInformationScope;
 
 import system.DeclarationSyntaxType_internal;

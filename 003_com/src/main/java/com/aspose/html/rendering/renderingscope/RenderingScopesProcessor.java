@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;

@@ -9,7 +9,7 @@ import com.aspose.html.services.IApsRendererService;
 import com.aspose.html.services.ServiceBase;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

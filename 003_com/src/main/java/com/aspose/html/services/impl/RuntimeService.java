@@ -2,7 +2,7 @@ package com.aspose.html.services.impl;
 
 import com.aspose.html.services.ServiceBase;
 import com.aspose.html.services._IRuntimeService;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;

@@ -5,7 +5,7 @@ import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.url.BytesPercentEncoding;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;

@@ -3,7 +3,7 @@ package com.aspose.html.internal.rendering;
 import com.aspose.html.dom.Document;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 import com.aspose.html.internal.options.RenderingOptionsResolver;
 import com.aspose.html.internal.pages.PageBox;
 import com.aspose.html.internal.renderitems.PageRenderItem;

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
 import com.aspose.html.internal.ms.System.Threading.SynchronizationContext;
 import com.aspose.html.internal.ms.System.Threading.Thread;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 import com.aspose.html.internal.reactive.Callback;
 import com.aspose.html.internal.reactive.ResultCallback;
 

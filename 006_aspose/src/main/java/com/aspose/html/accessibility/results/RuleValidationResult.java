@@ -5,8 +5,8 @@ import com.aspose.html.accessibility.ITechniqueResult;
 import com.aspose.html.utils.Enumerables;
 import com.aspose.html.utils.Func;
 import com.aspose.html.utils.TechniqueResult;
-import com.aspose.html.utils.collections.generic.IGenericList;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * The result of validating a certain rule.

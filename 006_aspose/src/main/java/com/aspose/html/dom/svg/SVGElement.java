@@ -15,8 +15,8 @@ import com.aspose.html.utils.ElementStyle;
 import com.aspose.html.utils.ExtraAttribute;
 import com.aspose.html.utils.LoaderContext;
 import com.aspose.html.utils.SVGConstants;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

@@ -17,7 +17,7 @@ import com.aspose.html.utils.Pairs;
 import com.aspose.html.utils.PathLengthCalculator;
 import com.aspose.html.utils.PathMeasure;
 import com.aspose.html.utils.PathSegListBuilder;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 /**
  * Base for path-based shapes. It keeps a PathMeasure for point-at-length queries and replaces it

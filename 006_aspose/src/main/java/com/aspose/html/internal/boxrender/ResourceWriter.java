@@ -1,7 +1,7 @@
 package com.aspose.html.internal.boxrender;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.conversion2.ConversionContext;
 import com.aspose.html.internal.font.FontLogger;
 import com.aspose.html.internal.font.FontLoggerProxy;

@@ -5,7 +5,7 @@ import com.aspose.html.internal.core.PropertyTable;
 import com.aspose.html.internal.layout.table.ContentFlags;
 import com.aspose.html.internal.layout.table.DiagnosticsFactory;
 import com.aspose.html.internal.layout.table.StyleNode;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.values.ComputedValue;

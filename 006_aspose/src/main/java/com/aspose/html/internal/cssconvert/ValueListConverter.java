@@ -3,7 +3,7 @@ package com.aspose.html.internal.cssconvert;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.values.ComputedValue;
 import com.aspose.html.internal.values.ComputedValueList;

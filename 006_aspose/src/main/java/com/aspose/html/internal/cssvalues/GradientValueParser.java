@@ -12,7 +12,7 @@ import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.dom.css.parser.ParserTerm;
 import com.aspose.html.internal.enums.GradientDirection;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.cssprops.CSSPropertyType;
 

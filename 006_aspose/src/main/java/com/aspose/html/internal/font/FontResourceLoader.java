@@ -2,7 +2,7 @@ package com.aspose.html.internal.font;
 
 import com.aspose.html.Url;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ranges.RangeMappingList;
 
 public class FontResourceLoader

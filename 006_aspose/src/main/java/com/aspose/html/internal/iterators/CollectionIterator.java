@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 import java.util.Iterator;
 

@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.CssKeywords;
 import com.aspose.html.dom.css.engine.StyleResolver;
 import com.aspose.html.dom.css.engine.values.PropertyValueStore;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

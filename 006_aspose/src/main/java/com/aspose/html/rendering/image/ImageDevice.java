@@ -27,7 +27,7 @@ import com.aspose.html.utils.ServiceLocator;
 import com.aspose.html.utils.SolidBrushInfo;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.TiffImageRenderer;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;

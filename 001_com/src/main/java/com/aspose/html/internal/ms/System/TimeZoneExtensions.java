@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System;
 
 import com.aspose.html.internal.ms.lang.Extensions;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import java.util.TimeZone;
 

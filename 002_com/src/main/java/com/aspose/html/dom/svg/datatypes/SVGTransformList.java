@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.datatypes;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.utils.SvgSerializerRegistry;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import java.util.Iterator;
 

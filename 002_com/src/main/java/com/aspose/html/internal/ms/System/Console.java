@@ -1,8 +1,8 @@
 package com.aspose.html.internal.ms.System;
 
-import com.aspose.html.utils.Stream;
-import com.aspose.html.utils.StreamTextReader;
-import com.aspose.html.utils.StreamTextWriter;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.TextReader;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.Text.Encoding;
@@ -530,18 +530,18 @@ public class Console {
 	}
 
 	static void initStreams(Encoding inputEncoding, Encoding outputEncoding) {
-		StreamTextWriter sw = new StreamTextWriter(Console.openStandardOutput(), outputEncoding);
+		StreamWriter sw = new StreamWriter(Console.openStandardOutput(), outputEncoding);
 		// Auto-flush makes each write reach the PrintStream at once, without an explicit flush.
 		sw.setAutoFlush(true);
 		// Wrapped for synchronized access, since several threads may share the console writer.
 		out = TextWriter._synchronized(sw);
 
 		// The error stream uses the output encoding; inputEncoding only affects the reader.
-		sw = new StreamTextWriter(Console.openStandardError(), outputEncoding);
+		sw = new StreamWriter(Console.openStandardError(), outputEncoding);
 		sw.setAutoFlush(true);
 		error = TextWriter._synchronized(sw);
 
-		input = new StreamTextReader(Console.openStandardInput(), inputEncoding);
+		input = new StreamReader(Console.openStandardInput(), inputEncoding);
 
 		GC.suppressFinalize(out);
 		GC.suppressFinalize(error);

@@ -366,7 +366,7 @@ public class Convert {
     }
 
     public static byte toSByte_UInt64(Long value) {
-        if (UInt64Extensions.compareTo(value, 127L) > 0)
+        if (UInt64Extensions.compareTo((long) value, 127L) > 0)
             throw new OverflowException("Value was either too large or too small for a signed byte.");
         return (byte) ((long) value);
     }
@@ -638,7 +638,7 @@ public class Convert {
     }
 
     public static short toInt16_UInt64(Long value) {
-        if (UInt64Extensions.compareTo(value, 32767L) > 0)
+        if (UInt64Extensions.compareTo((long) value, 32767L) > 0)
             throw new OverflowException("Value was either too large or too small for an Int16.");
         return (short) ((long) value);
     }
@@ -1242,7 +1242,7 @@ public class Convert {
     }
 
     public static long toInt64_UInt64(Long value) {
-        if (UInt64Extensions.compareTo(value, Long.MAX_VALUE) > 0)
+        if (UInt64Extensions.compareTo((long) value, Long.MAX_VALUE) > 0)
             throw new OverflowException();
         return (long) ((long) value);
     }
@@ -1796,7 +1796,7 @@ public class Convert {
                 case StringClass:
                     return toDateTime((String) value);
                 default:
-                    return ((IConvertible) value).toDateTime(provider);
+                    return ((IConvertible) value).toDateTime(provider).toDateTimeValue();
             }
         }
     }

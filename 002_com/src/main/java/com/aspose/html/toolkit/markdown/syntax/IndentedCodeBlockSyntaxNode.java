@@ -3,7 +3,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 import com.aspose.html.utils.MarkdownTextUtils;
 import com.aspose.html.utils.StringNormalization;
 import com.aspose.html.utils.Enumerable;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IO.StringWriter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;

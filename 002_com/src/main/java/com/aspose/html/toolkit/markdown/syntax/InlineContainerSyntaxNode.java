@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.Enumerable;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -4,7 +4,7 @@ import com.aspose.html.IDisposable;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.SyntaxPartWriter;
 import com.aspose.html.utils.StreamTextWriter;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.Text.Encoding;

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.utils.ListUtils;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**

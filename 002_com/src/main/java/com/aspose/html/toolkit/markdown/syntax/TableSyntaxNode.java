@@ -5,7 +5,7 @@ import com.aspose.html.utils.CountingHolder;
 import com.aspose.html.utils.ListUtils;
 import com.aspose.html.utils.ResettableIterator;
 import com.aspose.html.utils.StringNormalization;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;

@@ -1,7 +1,7 @@
 package com.aspose.html.aps.enumhelpers.impl;
 
 import com.aspose.html.aps.enumhelpers.EnumHelper;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

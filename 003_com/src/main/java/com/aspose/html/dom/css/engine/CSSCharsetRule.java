@@ -3,7 +3,7 @@ package com.aspose.html.dom.css.engine;
 import com.aspose.html.dom.css.ICSSCharsetRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;

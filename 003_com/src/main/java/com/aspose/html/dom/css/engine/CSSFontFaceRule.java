@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.dom.css.serializer.CSSSerializer;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -52,7 +52,7 @@ public class CSSMediaRule extends AbstractCSSRule implements ICSSMediaRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.CSSMediaRule.CSSText")
     public void setCSSText(final String value) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -86,7 +86,7 @@ public class CSSMediaRule extends AbstractCSSRule implements ICSSMediaRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.CSSMediaRule.DeleteRule(long)")
     public final void deleteRule(final long  index) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     @Override
@@ -112,6 +112,6 @@ public class CSSMediaRule extends AbstractCSSRule implements ICSSMediaRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.CSSMediaRule.InsertRule(string,long)")
     public final long insertRule(final String rule, final long  index) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 }

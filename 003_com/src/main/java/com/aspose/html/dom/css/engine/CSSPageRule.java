@@ -39,7 +39,7 @@ public class CSSPageRule extends AbstractCSSRule implements ICSSPageRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.CSSPageRule.CSSText")
     public void setCSSText(final String value) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     @DeclarationSyntaxType_Property
@@ -72,7 +72,7 @@ public class CSSPageRule extends AbstractCSSRule implements ICSSPageRule {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.CSSPageRule.SelectorText")
     public final void setSelectorText(String value) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     @Override

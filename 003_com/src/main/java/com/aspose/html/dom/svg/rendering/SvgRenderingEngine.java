@@ -33,7 +33,7 @@ import com.aspose.html.rendering.utils.RenderingOptionsValidator;
 import com.aspose.html.utils.CSSUtils;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 import com.aspose.web.rendering.rendering.DeviceInformationScope;
 
 import system.DeclarationSyntaxType_private;

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.ms.System;
 
+import com.aspose.html.NotImplementedException;
+
 import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
@@ -552,7 +554,7 @@ public abstract class Array implements ICloneable, ICollection, IList, IEnumerab
      */
     static int doBinarySearch(Array array, int index, int length, Object value, Comparator comparer) {
         if (comparer == null) {
-            comparer = com.aspose.html.internal.ms.System.Collections.Comparer.Default;
+            comparer = com.aspose.html.internal.ms.System.Collections.Generic.Comparer.getDefault();
         }
 
         int iMin = index;

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.ms.System;
 
+import com.aspose.html.NotImplementedException;
+
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.lang.reflect.Constructor;

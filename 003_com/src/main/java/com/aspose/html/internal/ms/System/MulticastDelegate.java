@@ -3,8 +3,11 @@ package com.aspose.html.internal.ms.System;
 import com.aspose.html.NotImplementedException;
 
 public abstract class MulticastDelegate extends Delegate {
+    /**
+     * Combining is not supported, so a delegate's list holds the delegate alone.
+     */
     public final Delegate[] getInvocationList() {
-        throw new NotImplementedException();
+        return new Delegate[]{this};
     }
 
     protected Delegate combineImpl(Delegate other) {
@@ -12,7 +15,7 @@ public abstract class MulticastDelegate extends Delegate {
     }
 
     protected final Delegate removeImpl(Delegate value) {
-        throw new NotImplementedException();
+        return this.equals(value) ? null : this;
     }
 
     public static boolean op_Equality(MulticastDelegate d1, MulticastDelegate d2) {

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.ms.System;
 
+import com.aspose.html.NotImplementedException;
+
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Globalization.CompareOptions;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;

@@ -4,7 +4,7 @@ import com.aspose.html.rendering.IDevice;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Graphics;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.web.sandbox.rendering.Draw;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.LayoutUnit;

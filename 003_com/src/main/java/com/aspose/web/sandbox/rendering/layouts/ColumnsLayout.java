@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IAsyncResult;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.MulticastDelegate;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
 import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.web.sandbox.rendering.IndexSelector;

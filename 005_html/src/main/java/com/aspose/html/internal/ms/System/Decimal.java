@@ -1,5 +1,7 @@
 package com.aspose.html.internal.ms.System;
 
+import com.aspose.html.NotImplementedException;
+
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
 import com.aspose.html.internal.ms.core.System.ByteArrayUtil;

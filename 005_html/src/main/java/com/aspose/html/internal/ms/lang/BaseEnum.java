@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.lang;
 
 import com.aspose.html.internal.ms.System.FlagsAttribute;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;
 
 import java.lang.reflect.Field;

@@ -11,7 +11,7 @@ import com.aspose.html.dom.core.services.IScriptingService;
 import com.aspose.html.internal.dom.DocumentParser;
 import com.aspose.html.internal.dom.DomTreeBuilder;
 import com.aspose.html.internal.dom.XmlTreeBuilder;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 

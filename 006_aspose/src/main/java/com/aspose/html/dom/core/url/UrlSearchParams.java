@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Collections.DictionaryEntry;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;
-import com.aspose.html.internal.ms.System.Collections.Specialized.OrderedDictionary;
+import com.aspose.html.internal.collections.OrderedDictionary2;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.url.Pair;
 import com.aspose.html.internal.urlencoding.FormDataParser;
@@ -25,7 +25,7 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
     /**
      * Entries are added in the dictionary's enumeration order. Keys and values must be strings.
      */
-    public UrlSearchParams(final OrderedDictionary init) {
+    public UrlSearchParams(final OrderedDictionary2 init) {
         for (Object item : init) {
             DictionaryEntry entry = (DictionaryEntry) item;
             List.addItem(new Pair<String, String>((String) entry.getKey(), (String) entry.getValue()));

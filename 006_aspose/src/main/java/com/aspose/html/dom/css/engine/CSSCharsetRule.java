@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.CSSRule;
 import com.aspose.html.dom.css.ICSSCharsetRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.internal.ms.System.IO.StringWriter;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 

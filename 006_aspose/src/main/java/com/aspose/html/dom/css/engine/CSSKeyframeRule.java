@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.ICSSKeyframeRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.internal.ms.System.IO.StringWriter;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**

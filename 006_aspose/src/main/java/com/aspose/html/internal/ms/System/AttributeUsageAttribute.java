@@ -3,9 +3,9 @@ package com.aspose.html.internal.ms.System;
 import java.lang.annotation.Annotation;
 
 public @interface AttributeUsageAttribute {
-    public boolean allowMultiple();
+    public boolean allowMultiple() default false;
 
-    public boolean inherited();
+    public boolean inherited() default true;
 
     public int validOn();
 

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Collections.ArrayList;
 import com.aspose.html.internal.ms.System.Collections.Hashtable;
 import com.aspose.html.internal.ms.System.Collections.IList;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Reflection.MethodInfo;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Threading.ThreadAbortException;

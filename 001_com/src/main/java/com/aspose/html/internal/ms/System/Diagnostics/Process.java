@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IntPtr;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.Runtime.InteropServices.InAttribute;
 import com.aspose.html.internal.ms.System.Runtime.InteropServices.OutAttribute;
@@ -23,7 +23,7 @@ import com.aspose.html.internal.ms.System.Threading.ThreadPool;
 import com.aspose.html.internal.ms.System.Threading.WaitHandle;
 import com.aspose.html.internal.ms.System.Threading.WaitOrTimerCallback;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import java.io.File;
 import java.io.IOException;

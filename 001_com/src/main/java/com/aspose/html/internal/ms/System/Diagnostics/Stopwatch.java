@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Diagnostics;
 
 import com.aspose.html.internal.ms.System.DateTime;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 public class Stopwatch {
     /**

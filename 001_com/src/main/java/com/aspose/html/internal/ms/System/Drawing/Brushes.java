@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Drawing;
 
-import com.aspose.html.drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
 
 /**
  * Static holder of one shared SolidBrush per named color. Each getter builds its brush on the
@@ -180,7 +180,7 @@ public final class Brushes
 			// The field is typed SolidBrush but the getter returns Brush. This compiles only
 			// because SolidBrush is assignable to this package's Brush, so callers that need
 			// SolidBrush members have to cast.
-			aliceBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getAliceBlue().Clone());
+			aliceBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getAliceBlue().Clone());
 		}
 		// Once the field is set, every call returns this same instance.
 		return aliceBlueBrush;
@@ -190,7 +190,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getAntiqueWhite() {
 		if (antiqueWhiteBrush == null) {
-			antiqueWhiteBrush = new SolidBrush(com.aspose.html.drawing.Color.getAntiqueWhite().Clone());
+			antiqueWhiteBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getAntiqueWhite().Clone());
 		}
 		return antiqueWhiteBrush;
 	}
@@ -199,7 +199,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getAqua() {
 		if (aquaBrush == null) {
-			aquaBrush = new SolidBrush(com.aspose.html.drawing.Color.getAqua().Clone());
+			aquaBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getAqua().Clone());
 		}
 		return aquaBrush;
 	}
@@ -208,7 +208,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getAquamarine() {
 		if (aquamarineBrush == null) {
-			aquamarineBrush = new SolidBrush(com.aspose.html.drawing.Color.getAquamarine().Clone());
+			aquamarineBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getAquamarine().Clone());
 		}
 		return aquamarineBrush;
 	}
@@ -217,7 +217,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getAzure() {
 		if (azureBrush == null) {
-			azureBrush = new SolidBrush(com.aspose.html.drawing.Color.getAzure().Clone());
+			azureBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getAzure().Clone());
 		}
 		return azureBrush;
 	}
@@ -226,7 +226,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getBeige() {
 		if (beigeBrush == null) {
-			beigeBrush = new SolidBrush(com.aspose.html.drawing.Color.getBeige().Clone());
+			beigeBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getBeige().Clone());
 		}
 		return beigeBrush;
 	}
@@ -235,7 +235,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getBisque() {
 		if (bisqueBrush == null) {
-			bisqueBrush = new SolidBrush(com.aspose.html.drawing.Color.getBisque().Clone());
+			bisqueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getBisque().Clone());
 		}
 		return bisqueBrush;
 	}
@@ -244,7 +244,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getBlack() {
 		if (blackBrush == null) {
-			blackBrush = new SolidBrush(com.aspose.html.drawing.Color.getBlack().Clone());
+			blackBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getBlack().Clone());
 		}
 		return blackBrush;
 	}
@@ -253,7 +253,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getBlanchedAlmond() {
 		if (blanchedAlmondBrush == null) {
-			blanchedAlmondBrush = new SolidBrush(com.aspose.html.drawing.Color.getBlanchedAlmond().Clone());
+			blanchedAlmondBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getBlanchedAlmond().Clone());
 		}
 		return blanchedAlmondBrush;
 	}
@@ -262,7 +262,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getBlue() {
 		if (blueBrush == null) {
-			blueBrush = new SolidBrush(com.aspose.html.drawing.Color.getBlue().Clone());
+			blueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getBlue().Clone());
 		}
 		return blueBrush;
 	}
@@ -271,7 +271,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getBlueViolet() {
 		if (blueVioletBrush == null) {
-			blueVioletBrush = new SolidBrush(com.aspose.html.drawing.Color.getBlueViolet().Clone());
+			blueVioletBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getBlueViolet().Clone());
 		}
 		return blueVioletBrush;
 	}
@@ -280,7 +280,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getBrown() {
 		if (brownBrush == null) {
-			brownBrush = new SolidBrush(com.aspose.html.drawing.Color.getBrown().Clone());
+			brownBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getBrown().Clone());
 		}
 		return brownBrush;
 	}
@@ -289,7 +289,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getBurlyWood() {
 		if (burlyWoodBrush == null) {
-			burlyWoodBrush = new SolidBrush(com.aspose.html.drawing.Color.getBurlyWood().Clone());
+			burlyWoodBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getBurlyWood().Clone());
 		}
 		return burlyWoodBrush;
 	}
@@ -298,7 +298,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getCadetBlue() {
 		if (cadetBlueBrush == null) {
-			cadetBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getCadetBlue().Clone());
+			cadetBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getCadetBlue().Clone());
 		}
 		return cadetBlueBrush;
 	}
@@ -307,7 +307,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getChartreuse() {
 		if (chartreuseBrush == null) {
-			chartreuseBrush = new SolidBrush(com.aspose.html.drawing.Color.getChartreuse().Clone());
+			chartreuseBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getChartreuse().Clone());
 		}
 		return chartreuseBrush;
 	}
@@ -316,7 +316,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getChocolate() {
 		if (chocolateBrush == null) {
-			chocolateBrush = new SolidBrush(com.aspose.html.drawing.Color.getChocolate().Clone());
+			chocolateBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getChocolate().Clone());
 		}
 		return chocolateBrush;
 	}
@@ -325,7 +325,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getCoral() {
 		if (coralBrush == null) {
-			coralBrush = new SolidBrush(com.aspose.html.drawing.Color.getCoral().Clone());
+			coralBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getCoral().Clone());
 		}
 		return coralBrush;
 	}
@@ -334,7 +334,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getCornflowerBlue() {
 		if (cornflowerBlueBrush == null) {
-			cornflowerBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getCornflowerBlue().Clone());
+			cornflowerBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getCornflowerBlue().Clone());
 		}
 		return cornflowerBlueBrush;
 	}
@@ -343,7 +343,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getCornsilk() {
 		if (cornsilkBrush == null) {
-			cornsilkBrush = new SolidBrush(com.aspose.html.drawing.Color.getCornsilk().Clone());
+			cornsilkBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getCornsilk().Clone());
 		}
 		return cornsilkBrush;
 	}
@@ -352,7 +352,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getCrimson() {
 		if (crimsonBrush == null) {
-			crimsonBrush = new SolidBrush(com.aspose.html.drawing.Color.getCrimson().Clone());
+			crimsonBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getCrimson().Clone());
 		}
 		return crimsonBrush;
 	}
@@ -361,7 +361,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getCyan() {
 		if (cyanBrush == null) {
-			cyanBrush = new SolidBrush(com.aspose.html.drawing.Color.getCyan().Clone());
+			cyanBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getCyan().Clone());
 		}
 		return cyanBrush;
 	}
@@ -370,7 +370,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkBlue() {
 		if (darkBlueBrush == null) {
-			darkBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkBlue().Clone());
+			darkBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkBlue().Clone());
 		}
 		return darkBlueBrush;
 	}
@@ -379,7 +379,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkCyan() {
 		if (darkCyanBrush == null) {
-			darkCyanBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkCyan().Clone());
+			darkCyanBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkCyan().Clone());
 		}
 		return darkCyanBrush;
 	}
@@ -388,7 +388,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkGoldenrod() {
 		if (darkGoldenrodBrush == null) {
-			darkGoldenrodBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkGoldenrod().Clone());
+			darkGoldenrodBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkGoldenrod().Clone());
 		}
 		return darkGoldenrodBrush;
 	}
@@ -397,7 +397,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkGray() {
 		if (darkGrayBrush == null) {
-			darkGrayBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkGray().Clone());
+			darkGrayBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkGray().Clone());
 		}
 		return darkGrayBrush;
 	}
@@ -406,7 +406,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkGreen() {
 		if (darkGreenBrush == null) {
-			darkGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkGreen().Clone());
+			darkGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkGreen().Clone());
 		}
 		return darkGreenBrush;
 	}
@@ -415,7 +415,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkKhaki() {
 		if (darkKhakiBrush == null) {
-			darkKhakiBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkKhaki().Clone());
+			darkKhakiBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkKhaki().Clone());
 		}
 		return darkKhakiBrush;
 	}
@@ -424,7 +424,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkMagenta() {
 		if (darkMagentaBrush == null) {
-			darkMagentaBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkMagenta().Clone());
+			darkMagentaBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkMagenta().Clone());
 		}
 		return darkMagentaBrush;
 	}
@@ -433,7 +433,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkOliveGreen() {
 		if (darkOliveGreenBrush == null) {
-			darkOliveGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkOliveGreen().Clone());
+			darkOliveGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkOliveGreen().Clone());
 		}
 		return darkOliveGreenBrush;
 	}
@@ -442,7 +442,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkOrange() {
 		if (darkOrangeBrush == null) {
-			darkOrangeBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkOrange().Clone());
+			darkOrangeBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkOrange().Clone());
 		}
 		return darkOrangeBrush;
 	}
@@ -451,7 +451,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkOrchid() {
 		if (darkOrchidBrush == null) {
-			darkOrchidBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkOrchid().Clone());
+			darkOrchidBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkOrchid().Clone());
 		}
 		return darkOrchidBrush;
 	}
@@ -460,7 +460,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkRed() {
 		if (darkRedBrush == null) {
-			darkRedBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkRed().Clone());
+			darkRedBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkRed().Clone());
 		}
 		return darkRedBrush;
 	}
@@ -469,7 +469,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkSalmon() {
 		if (darkSalmonBrush == null) {
-			darkSalmonBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkSalmon().Clone());
+			darkSalmonBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkSalmon().Clone());
 		}
 		return darkSalmonBrush;
 	}
@@ -478,7 +478,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkSeaGreen() {
 		if (darkSeaGreenBrush == null) {
-			darkSeaGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkSeaGreen().Clone());
+			darkSeaGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkSeaGreen().Clone());
 		}
 		return darkSeaGreenBrush;
 	}
@@ -487,7 +487,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkSlateBlue() {
 		if (darkSlateBlueBrush == null) {
-			darkSlateBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkSlateBlue().Clone());
+			darkSlateBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkSlateBlue().Clone());
 		}
 		return darkSlateBlueBrush;
 	}
@@ -496,7 +496,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkSlateGray() {
 		if (darkSlateGrayBrush == null) {
-			darkSlateGrayBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkSlateGray().Clone());
+			darkSlateGrayBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkSlateGray().Clone());
 		}
 		return darkSlateGrayBrush;
 	}
@@ -505,7 +505,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkTurquoise() {
 		if (darkTurquoiseBrush == null) {
-			darkTurquoiseBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkTurquoise().Clone());
+			darkTurquoiseBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkTurquoise().Clone());
 		}
 		return darkTurquoiseBrush;
 	}
@@ -514,7 +514,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDarkViolet() {
 		if (darkVioletBrush == null) {
-			darkVioletBrush = new SolidBrush(com.aspose.html.drawing.Color.getDarkViolet().Clone());
+			darkVioletBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDarkViolet().Clone());
 		}
 		return darkVioletBrush;
 	}
@@ -523,7 +523,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDeepPink() {
 		if (deepPinkBrush == null) {
-			deepPinkBrush = new SolidBrush(com.aspose.html.drawing.Color.getDeepPink().Clone());
+			deepPinkBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDeepPink().Clone());
 		}
 		return deepPinkBrush;
 	}
@@ -532,7 +532,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDeepSkyBlue() {
 		if (deepSkyBlueBrush == null) {
-			deepSkyBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getDeepSkyBlue().Clone());
+			deepSkyBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDeepSkyBlue().Clone());
 		}
 		return deepSkyBlueBrush;
 	}
@@ -541,7 +541,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDimGray() {
 		if (dimGrayBrush == null) {
-			dimGrayBrush = new SolidBrush(com.aspose.html.drawing.Color.getDimGray().Clone());
+			dimGrayBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDimGray().Clone());
 		}
 		return dimGrayBrush;
 	}
@@ -550,7 +550,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getDodgerBlue() {
 		if (dodgerBlueBrush == null) {
-			dodgerBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getDodgerBlue().Clone());
+			dodgerBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getDodgerBlue().Clone());
 		}
 		return dodgerBlueBrush;
 	}
@@ -559,7 +559,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getFirebrick() {
 		if (firebrickBrush == null) {
-			firebrickBrush = new SolidBrush(com.aspose.html.drawing.Color.getFirebrick().Clone());
+			firebrickBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getFirebrick().Clone());
 		}
 		return firebrickBrush;
 	}
@@ -568,7 +568,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getFloralWhite() {
 		if (floralWhiteBrush == null) {
-			floralWhiteBrush = new SolidBrush(com.aspose.html.drawing.Color.getFloralWhite().Clone());
+			floralWhiteBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getFloralWhite().Clone());
 		}
 		return floralWhiteBrush;
 	}
@@ -577,7 +577,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getForestGreen() {
 		if (forestGreenBrush == null) {
-			forestGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getForestGreen().Clone());
+			forestGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getForestGreen().Clone());
 		}
 		return forestGreenBrush;
 	}
@@ -586,7 +586,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getFuchsia() {
 		if (fuchsiaBrush == null) {
-			fuchsiaBrush = new SolidBrush(com.aspose.html.drawing.Color.getFuchsia().Clone());
+			fuchsiaBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getFuchsia().Clone());
 		}
 		return fuchsiaBrush;
 	}
@@ -595,7 +595,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getGainsboro() {
 		if (gainsboroBrush == null) {
-			gainsboroBrush = new SolidBrush(com.aspose.html.drawing.Color.getGainsboro().Clone());
+			gainsboroBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getGainsboro().Clone());
 		}
 		return gainsboroBrush;
 	}
@@ -604,7 +604,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getGhostWhite() {
 		if (ghostWhiteBrush == null) {
-			ghostWhiteBrush = new SolidBrush(com.aspose.html.drawing.Color.getGhostWhite().Clone());
+			ghostWhiteBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getGhostWhite().Clone());
 		}
 		return ghostWhiteBrush;
 	}
@@ -613,7 +613,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getGold() {
 		if (goldBrush == null) {
-			goldBrush = new SolidBrush(com.aspose.html.drawing.Color.getGold().Clone());
+			goldBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getGold().Clone());
 		}
 		return goldBrush;
 	}
@@ -622,7 +622,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getGoldenrod() {
 		if (goldenrodBrush == null) {
-			goldenrodBrush = new SolidBrush(com.aspose.html.drawing.Color.getGoldenrod().Clone());
+			goldenrodBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getGoldenrod().Clone());
 		}
 		return goldenrodBrush;
 	}
@@ -631,7 +631,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getGray() {
 		if (grayBrush == null) {
-			grayBrush = new SolidBrush(com.aspose.html.drawing.Color.getGray().Clone());
+			grayBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getGray().Clone());
 		}
 		return grayBrush;
 	}
@@ -640,7 +640,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getGreen() {
 		if (greenBrush == null) {
-			greenBrush = new SolidBrush(com.aspose.html.drawing.Color.getGreen().Clone());
+			greenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getGreen().Clone());
 		}
 		return greenBrush;
 	}
@@ -649,7 +649,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getGreenYellow() {
 		if (greenYellowBrush == null) {
-			greenYellowBrush = new SolidBrush(com.aspose.html.drawing.Color.getGreenYellow().Clone());
+			greenYellowBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getGreenYellow().Clone());
 		}
 		return greenYellowBrush;
 	}
@@ -658,7 +658,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getHoneydew() {
 		if (honeydewBrush == null) {
-			honeydewBrush = new SolidBrush(com.aspose.html.drawing.Color.getHoneydew().Clone());
+			honeydewBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getHoneydew().Clone());
 		}
 		return honeydewBrush;
 	}
@@ -667,7 +667,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getHotPink() {
 		if (hotPinkBrush == null) {
-			hotPinkBrush = new SolidBrush(com.aspose.html.drawing.Color.getHotPink().Clone());
+			hotPinkBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getHotPink().Clone());
 		}
 		return hotPinkBrush;
 	}
@@ -676,7 +676,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getIndianRed() {
 		if (indianRedBrush == null) {
-			indianRedBrush = new SolidBrush(com.aspose.html.drawing.Color.getIndianRed().Clone());
+			indianRedBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getIndianRed().Clone());
 		}
 		return indianRedBrush;
 	}
@@ -685,7 +685,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getIndigo() {
 		if (indigoBrush == null) {
-			indigoBrush = new SolidBrush(com.aspose.html.drawing.Color.getIndigo().Clone());
+			indigoBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getIndigo().Clone());
 		}
 		return indigoBrush;
 	}
@@ -694,7 +694,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getIvory() {
 		if (ivoryBrush == null) {
-			ivoryBrush = new SolidBrush(com.aspose.html.drawing.Color.getIvory().Clone());
+			ivoryBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getIvory().Clone());
 		}
 		return ivoryBrush;
 	}
@@ -703,7 +703,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getKhaki() {
 		if (khakiBrush == null) {
-			khakiBrush = new SolidBrush(com.aspose.html.drawing.Color.getKhaki().Clone());
+			khakiBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getKhaki().Clone());
 		}
 		return khakiBrush;
 	}
@@ -712,7 +712,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLavender() {
 		if (lavenderBrush == null) {
-			lavenderBrush = new SolidBrush(com.aspose.html.drawing.Color.getLavender().Clone());
+			lavenderBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLavender().Clone());
 		}
 		return lavenderBrush;
 	}
@@ -721,7 +721,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLavenderBlush() {
 		if (lavenderBlushBrush == null) {
-			lavenderBlushBrush = new SolidBrush(com.aspose.html.drawing.Color.getLavenderBlush().Clone());
+			lavenderBlushBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLavenderBlush().Clone());
 		}
 		return lavenderBlushBrush;
 	}
@@ -730,7 +730,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLawnGreen() {
 		if (lawnGreenBrush == null) {
-			lawnGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getLawnGreen().Clone());
+			lawnGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLawnGreen().Clone());
 		}
 		return lawnGreenBrush;
 	}
@@ -739,7 +739,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLemonChiffon() {
 		if (lemonChiffonBrush == null) {
-			lemonChiffonBrush = new SolidBrush(com.aspose.html.drawing.Color.getLemonChiffon().Clone());
+			lemonChiffonBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLemonChiffon().Clone());
 		}
 		return lemonChiffonBrush;
 	}
@@ -748,7 +748,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightBlue() {
 		if (lightBlueBrush == null) {
-			lightBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightBlue().Clone());
+			lightBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightBlue().Clone());
 		}
 		return lightBlueBrush;
 	}
@@ -757,7 +757,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightCoral() {
 		if (lightCoralBrush == null) {
-			lightCoralBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightCoral().Clone());
+			lightCoralBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightCoral().Clone());
 		}
 		return lightCoralBrush;
 	}
@@ -766,7 +766,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightCyan() {
 		if (lightCyanBrush == null) {
-			lightCyanBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightCyan().Clone());
+			lightCyanBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightCyan().Clone());
 		}
 		return lightCyanBrush;
 	}
@@ -775,7 +775,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightGoldenrodYellow() {
 		if (lightGoldenrodYellowBrush == null) {
-			lightGoldenrodYellowBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightGoldenrodYellow().Clone());
+			lightGoldenrodYellowBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightGoldenrodYellow().Clone());
 		}
 		return lightGoldenrodYellowBrush;
 	}
@@ -784,7 +784,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightGray() {
 		if (lightGrayBrush == null) {
-			lightGrayBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightGray().Clone());
+			lightGrayBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightGray().Clone());
 		}
 		return lightGrayBrush;
 	}
@@ -793,7 +793,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightGreen() {
 		if (lightGreenBrush == null) {
-			lightGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightGreen().Clone());
+			lightGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightGreen().Clone());
 		}
 		return lightGreenBrush;
 	}
@@ -802,7 +802,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightPink() {
 		if (lightPinkBrush == null) {
-			lightPinkBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightPink().Clone());
+			lightPinkBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightPink().Clone());
 		}
 		return lightPinkBrush;
 	}
@@ -811,7 +811,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightSalmon() {
 		if (lightSalmonBrush == null) {
-			lightSalmonBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightSalmon().Clone());
+			lightSalmonBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightSalmon().Clone());
 		}
 		return lightSalmonBrush;
 	}
@@ -820,7 +820,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightSeaGreen() {
 		if (lightSeaGreenBrush == null) {
-			lightSeaGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightSeaGreen().Clone());
+			lightSeaGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightSeaGreen().Clone());
 		}
 		return lightSeaGreenBrush;
 	}
@@ -829,7 +829,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightSkyBlue() {
 		if (lightSkyBlueBrush == null) {
-			lightSkyBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightSkyBlue().Clone());
+			lightSkyBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightSkyBlue().Clone());
 		}
 		return lightSkyBlueBrush;
 	}
@@ -838,7 +838,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightSlateGray() {
 		if (lightSlateGrayBrush == null) {
-			lightSlateGrayBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightSlateGray().Clone());
+			lightSlateGrayBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightSlateGray().Clone());
 		}
 		return lightSlateGrayBrush;
 	}
@@ -847,7 +847,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightSteelBlue() {
 		if (lightSteelBlueBrush == null) {
-			lightSteelBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightSteelBlue().Clone());
+			lightSteelBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightSteelBlue().Clone());
 		}
 		return lightSteelBlueBrush;
 	}
@@ -856,7 +856,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLightYellow() {
 		if (lightYellowBrush == null) {
-			lightYellowBrush = new SolidBrush(com.aspose.html.drawing.Color.getLightYellow().Clone());
+			lightYellowBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLightYellow().Clone());
 		}
 		return lightYellowBrush;
 	}
@@ -865,7 +865,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLime() {
 		if (limeBrush == null) {
-			limeBrush = new SolidBrush(com.aspose.html.drawing.Color.getLime().Clone());
+			limeBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLime().Clone());
 		}
 		return limeBrush;
 	}
@@ -874,7 +874,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLimeGreen() {
 		if (limeGreenBrush == null) {
-			limeGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getLimeGreen().Clone());
+			limeGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLimeGreen().Clone());
 		}
 		return limeGreenBrush;
 	}
@@ -883,7 +883,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getLinen() {
 		if (linenBrush == null) {
-			linenBrush = new SolidBrush(com.aspose.html.drawing.Color.getLinen().Clone());
+			linenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getLinen().Clone());
 		}
 		return linenBrush;
 	}
@@ -892,7 +892,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMagenta() {
 		if (magentaBrush == null) {
-			magentaBrush = new SolidBrush(com.aspose.html.drawing.Color.getMagenta().Clone());
+			magentaBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMagenta().Clone());
 		}
 		return magentaBrush;
 	}
@@ -901,7 +901,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMaroon() {
 		if (maroonBrush == null) {
-			maroonBrush = new SolidBrush(com.aspose.html.drawing.Color.getMaroon().Clone());
+			maroonBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMaroon().Clone());
 		}
 		return maroonBrush;
 	}
@@ -910,7 +910,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumAquamarine() {
 		if (mediumAquamarineBrush == null) {
-			mediumAquamarineBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumAquamarine().Clone());
+			mediumAquamarineBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumAquamarine().Clone());
 		}
 		return mediumAquamarineBrush;
 	}
@@ -919,7 +919,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumBlue() {
 		if (mediumBlueBrush == null) {
-			mediumBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumBlue().Clone());
+			mediumBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumBlue().Clone());
 		}
 		return mediumBlueBrush;
 	}
@@ -928,7 +928,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumOrchid() {
 		if (mediumOrchidBrush == null) {
-			mediumOrchidBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumOrchid().Clone());
+			mediumOrchidBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumOrchid().Clone());
 		}
 		return mediumOrchidBrush;
 	}
@@ -937,7 +937,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumPurple() {
 		if (mediumPurpleBrush == null) {
-			mediumPurpleBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumPurple().Clone());
+			mediumPurpleBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumPurple().Clone());
 		}
 		return mediumPurpleBrush;
 	}
@@ -946,7 +946,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumSeaGreen() {
 		if (mediumSeaGreenBrush == null) {
-			mediumSeaGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumSeaGreen().Clone());
+			mediumSeaGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumSeaGreen().Clone());
 		}
 		return mediumSeaGreenBrush;
 	}
@@ -955,7 +955,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumSlateBlue() {
 		if (mediumSlateBlueBrush == null) {
-			mediumSlateBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumSlateBlue().Clone());
+			mediumSlateBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumSlateBlue().Clone());
 		}
 		return mediumSlateBlueBrush;
 	}
@@ -964,7 +964,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumSpringGreen() {
 		if (mediumSpringGreenBrush == null) {
-			mediumSpringGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumSpringGreen().Clone());
+			mediumSpringGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumSpringGreen().Clone());
 		}
 		return mediumSpringGreenBrush;
 	}
@@ -973,7 +973,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumTurquoise() {
 		if (mediumTurquoiseBrush == null) {
-			mediumTurquoiseBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumTurquoise().Clone());
+			mediumTurquoiseBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumTurquoise().Clone());
 		}
 		return mediumTurquoiseBrush;
 	}
@@ -982,7 +982,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMediumVioletRed() {
 		if (mediumVioletRedBrush == null) {
-			mediumVioletRedBrush = new SolidBrush(com.aspose.html.drawing.Color.getMediumVioletRed().Clone());
+			mediumVioletRedBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMediumVioletRed().Clone());
 		}
 		return mediumVioletRedBrush;
 	}
@@ -991,7 +991,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMidnightBlue() {
 		if (midnightBlueBrush == null) {
-			midnightBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getMidnightBlue().Clone());
+			midnightBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMidnightBlue().Clone());
 		}
 		return midnightBlueBrush;
 	}
@@ -1000,7 +1000,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMintCream() {
 		if (mintCreamBrush == null) {
-			mintCreamBrush = new SolidBrush(com.aspose.html.drawing.Color.getMintCream().Clone());
+			mintCreamBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMintCream().Clone());
 		}
 		return mintCreamBrush;
 	}
@@ -1009,7 +1009,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMistyRose() {
 		if (mistyRoseBrush == null) {
-			mistyRoseBrush = new SolidBrush(com.aspose.html.drawing.Color.getMistyRose().Clone());
+			mistyRoseBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMistyRose().Clone());
 		}
 		return mistyRoseBrush;
 	}
@@ -1018,7 +1018,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getMoccasin() {
 		if (moccasinBrush == null) {
-			moccasinBrush = new SolidBrush(com.aspose.html.drawing.Color.getMoccasin().Clone());
+			moccasinBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getMoccasin().Clone());
 		}
 		return moccasinBrush;
 	}
@@ -1027,7 +1027,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getNavajoWhite() {
 		if (navajoWhiteBrush == null) {
-			navajoWhiteBrush = new SolidBrush(com.aspose.html.drawing.Color.getNavajoWhite().Clone());
+			navajoWhiteBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getNavajoWhite().Clone());
 		}
 		return navajoWhiteBrush;
 	}
@@ -1036,7 +1036,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getNavy() {
 		if (navyBrush == null) {
-			navyBrush = new SolidBrush(com.aspose.html.drawing.Color.getNavy().Clone());
+			navyBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getNavy().Clone());
 		}
 		return navyBrush;
 	}
@@ -1045,7 +1045,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getOldLace() {
 		if (oldLaceBrush == null) {
-			oldLaceBrush = new SolidBrush(com.aspose.html.drawing.Color.getOldLace().Clone());
+			oldLaceBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getOldLace().Clone());
 		}
 		return oldLaceBrush;
 	}
@@ -1054,7 +1054,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getOlive() {
 		if (oliveBrush == null) {
-			oliveBrush = new SolidBrush(com.aspose.html.drawing.Color.getOlive().Clone());
+			oliveBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getOlive().Clone());
 		}
 		return oliveBrush;
 	}
@@ -1063,7 +1063,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getOliveDrab() {
 		if (oliveDrabBrush == null) {
-			oliveDrabBrush = new SolidBrush(com.aspose.html.drawing.Color.getOliveDrab().Clone());
+			oliveDrabBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getOliveDrab().Clone());
 		}
 		return oliveDrabBrush;
 	}
@@ -1072,7 +1072,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getOrange() {
 		if (orangeBrush == null) {
-			orangeBrush = new SolidBrush(com.aspose.html.drawing.Color.getOrange().Clone());
+			orangeBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getOrange().Clone());
 		}
 		return orangeBrush;
 	}
@@ -1081,7 +1081,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getOrangeRed() {
 		if (orangeRedBrush == null) {
-			orangeRedBrush = new SolidBrush(com.aspose.html.drawing.Color.getOrangeRed().Clone());
+			orangeRedBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getOrangeRed().Clone());
 		}
 		return orangeRedBrush;
 	}
@@ -1090,7 +1090,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getOrchid() {
 		if (orchidBrush == null) {
-			orchidBrush = new SolidBrush(com.aspose.html.drawing.Color.getOrchid().Clone());
+			orchidBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getOrchid().Clone());
 		}
 		return orchidBrush;
 	}
@@ -1099,7 +1099,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPaleGoldenrod() {
 		if (paleGoldenrodBrush == null) {
-			paleGoldenrodBrush = new SolidBrush(com.aspose.html.drawing.Color.getPaleGoldenrod().Clone());
+			paleGoldenrodBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPaleGoldenrod().Clone());
 		}
 		return paleGoldenrodBrush;
 	}
@@ -1108,7 +1108,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPaleGreen() {
 		if (paleGreenBrush == null) {
-			paleGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getPaleGreen().Clone());
+			paleGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPaleGreen().Clone());
 		}
 		return paleGreenBrush;
 	}
@@ -1117,7 +1117,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPaleTurquoise() {
 		if (paleTurquoiseBrush == null) {
-			paleTurquoiseBrush = new SolidBrush(com.aspose.html.drawing.Color.getPaleTurquoise().Clone());
+			paleTurquoiseBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPaleTurquoise().Clone());
 		}
 		return paleTurquoiseBrush;
 	}
@@ -1126,7 +1126,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPaleVioletRed() {
 		if (paleVioletRedBrush == null) {
-			paleVioletRedBrush = new SolidBrush(com.aspose.html.drawing.Color.getPaleVioletRed().Clone());
+			paleVioletRedBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPaleVioletRed().Clone());
 		}
 		return paleVioletRedBrush;
 	}
@@ -1135,7 +1135,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPapayaWhip() {
 		if (papayaWhipBrush == null) {
-			papayaWhipBrush = new SolidBrush(com.aspose.html.drawing.Color.getPapayaWhip().Clone());
+			papayaWhipBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPapayaWhip().Clone());
 		}
 		return papayaWhipBrush;
 	}
@@ -1144,7 +1144,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPeachPuff() {
 		if (peachPuffBrush == null) {
-			peachPuffBrush = new SolidBrush(com.aspose.html.drawing.Color.getPeachPuff().Clone());
+			peachPuffBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPeachPuff().Clone());
 		}
 		return peachPuffBrush;
 	}
@@ -1153,7 +1153,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPeru() {
 		if (peruBrush == null) {
-			peruBrush = new SolidBrush(com.aspose.html.drawing.Color.getPeru().Clone());
+			peruBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPeru().Clone());
 		}
 		return peruBrush;
 	}
@@ -1162,7 +1162,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPink() {
 		if (pinkBrush == null) {
-			pinkBrush = new SolidBrush(com.aspose.html.drawing.Color.getPink().Clone());
+			pinkBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPink().Clone());
 		}
 		return pinkBrush;
 	}
@@ -1171,7 +1171,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPlum() {
 		if (plumBrush == null) {
-			plumBrush = new SolidBrush(com.aspose.html.drawing.Color.getPlum().Clone());
+			plumBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPlum().Clone());
 		}
 		return plumBrush;
 	}
@@ -1180,7 +1180,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPowderBlue() {
 		if (powderBlueBrush == null) {
-			powderBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getPowderBlue().Clone());
+			powderBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPowderBlue().Clone());
 		}
 		return powderBlueBrush;
 	}
@@ -1189,7 +1189,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getPurple() {
 		if (purpleBrush == null) {
-			purpleBrush = new SolidBrush(com.aspose.html.drawing.Color.getPurple().Clone());
+			purpleBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getPurple().Clone());
 		}
 		return purpleBrush;
 	}
@@ -1198,7 +1198,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getRed() {
 		if (redBrush == null) {
-			redBrush = new SolidBrush(com.aspose.html.drawing.Color.getRed().Clone());
+			redBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getRed().Clone());
 		}
 		return redBrush;
 	}
@@ -1207,7 +1207,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getRosyBrown() {
 		if (rosyBrownBrush == null) {
-			rosyBrownBrush = new SolidBrush(com.aspose.html.drawing.Color.getRosyBrown().Clone());
+			rosyBrownBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getRosyBrown().Clone());
 		}
 		return rosyBrownBrush;
 	}
@@ -1216,7 +1216,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getRoyalBlue() {
 		if (royalBlueBrush == null) {
-			royalBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getRoyalBlue().Clone());
+			royalBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getRoyalBlue().Clone());
 		}
 		return royalBlueBrush;
 	}
@@ -1225,7 +1225,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSaddleBrown() {
 		if (saddleBrownBrush == null) {
-			saddleBrownBrush = new SolidBrush(com.aspose.html.drawing.Color.getSaddleBrown().Clone());
+			saddleBrownBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSaddleBrown().Clone());
 		}
 		return saddleBrownBrush;
 	}
@@ -1234,7 +1234,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSalmon() {
 		if (salmonBrush == null) {
-			salmonBrush = new SolidBrush(com.aspose.html.drawing.Color.getSalmon().Clone());
+			salmonBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSalmon().Clone());
 		}
 		return salmonBrush;
 	}
@@ -1243,7 +1243,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSandyBrown() {
 		if (sandyBrownBrush == null) {
-			sandyBrownBrush = new SolidBrush(com.aspose.html.drawing.Color.getSandyBrown().Clone());
+			sandyBrownBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSandyBrown().Clone());
 		}
 		return sandyBrownBrush;
 	}
@@ -1252,7 +1252,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSeaGreen() {
 		if (seaGreenBrush == null) {
-			seaGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getSeaGreen().Clone());
+			seaGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSeaGreen().Clone());
 		}
 		return seaGreenBrush;
 	}
@@ -1261,7 +1261,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSeaShell() {
 		if (seaShellBrush == null) {
-			seaShellBrush = new SolidBrush(com.aspose.html.drawing.Color.getSeaShell().Clone());
+			seaShellBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSeaShell().Clone());
 		}
 		return seaShellBrush;
 	}
@@ -1270,7 +1270,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSienna() {
 		if (siennaBrush == null) {
-			siennaBrush = new SolidBrush(com.aspose.html.drawing.Color.getSienna().Clone());
+			siennaBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSienna().Clone());
 		}
 		return siennaBrush;
 	}
@@ -1279,7 +1279,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSilver() {
 		if (silverBrush == null) {
-			silverBrush = new SolidBrush(com.aspose.html.drawing.Color.getSilver().Clone());
+			silverBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSilver().Clone());
 		}
 		return silverBrush;
 	}
@@ -1288,7 +1288,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSkyBlue() {
 		if (skyBlueBrush == null) {
-			skyBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getSkyBlue().Clone());
+			skyBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSkyBlue().Clone());
 		}
 		return skyBlueBrush;
 	}
@@ -1297,7 +1297,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSlateBlue() {
 		if (slateBlueBrush == null) {
-			slateBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getSlateBlue().Clone());
+			slateBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSlateBlue().Clone());
 		}
 		return slateBlueBrush;
 	}
@@ -1306,7 +1306,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSlateGray() {
 		if (slateGrayBrush == null) {
-			slateGrayBrush = new SolidBrush(com.aspose.html.drawing.Color.getSlateGray().Clone());
+			slateGrayBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSlateGray().Clone());
 		}
 		return slateGrayBrush;
 	}
@@ -1315,7 +1315,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSnow() {
 		if (snowBrush == null) {
-			snowBrush = new SolidBrush(com.aspose.html.drawing.Color.getSnow().Clone());
+			snowBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSnow().Clone());
 		}
 		return snowBrush;
 	}
@@ -1324,7 +1324,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSpringGreen() {
 		if (springGreenBrush == null) {
-			springGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getSpringGreen().Clone());
+			springGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSpringGreen().Clone());
 		}
 		return springGreenBrush;
 	}
@@ -1333,7 +1333,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getSteelBlue() {
 		if (steelBlueBrush == null) {
-			steelBlueBrush = new SolidBrush(com.aspose.html.drawing.Color.getSteelBlue().Clone());
+			steelBlueBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getSteelBlue().Clone());
 		}
 		return steelBlueBrush;
 	}
@@ -1342,7 +1342,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getTan() {
 		if (tanBrush == null) {
-			tanBrush = new SolidBrush(com.aspose.html.drawing.Color.getTan().Clone());
+			tanBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getTan().Clone());
 		}
 		return tanBrush;
 	}
@@ -1351,7 +1351,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getTeal() {
 		if (tealBrush == null) {
-			tealBrush = new SolidBrush(com.aspose.html.drawing.Color.getTeal().Clone());
+			tealBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getTeal().Clone());
 		}
 		return tealBrush;
 	}
@@ -1360,7 +1360,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getThistle() {
 		if (thistleBrush == null) {
-			thistleBrush = new SolidBrush(com.aspose.html.drawing.Color.getThistle().Clone());
+			thistleBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getThistle().Clone());
 		}
 		return thistleBrush;
 	}
@@ -1369,7 +1369,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getTomato() {
 		if (tomatoBrush == null) {
-			tomatoBrush = new SolidBrush(com.aspose.html.drawing.Color.getTomato().Clone());
+			tomatoBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getTomato().Clone());
 		}
 		return tomatoBrush;
 	}
@@ -1380,7 +1380,7 @@ public final class Brushes
 		// Same build-once rule as the other getters; the field stays null until the first call
 		// here.
 		if (transparentBrush == null) {
-			transparentBrush = new SolidBrush(com.aspose.html.drawing.Color.getTransparent().Clone());
+			transparentBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getTransparent().Clone());
 		}
 		return transparentBrush;
 	}
@@ -1389,7 +1389,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getTurquoise() {
 		if (turquoiseBrush == null) {
-			turquoiseBrush = new SolidBrush(com.aspose.html.drawing.Color.getTurquoise().Clone());
+			turquoiseBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getTurquoise().Clone());
 		}
 		return turquoiseBrush;
 	}
@@ -1398,7 +1398,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getViolet() {
 		if (violetBrush == null) {
-			violetBrush = new SolidBrush(com.aspose.html.drawing.Color.getViolet().Clone());
+			violetBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getViolet().Clone());
 		}
 		return violetBrush;
 	}
@@ -1407,7 +1407,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getWheat() {
 		if (wheatBrush == null) {
-			wheatBrush = new SolidBrush(com.aspose.html.drawing.Color.getWheat().Clone());
+			wheatBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getWheat().Clone());
 		}
 		return wheatBrush;
 	}
@@ -1416,7 +1416,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getWhite() {
 		if (whiteBrush == null) {
-			whiteBrush = new SolidBrush(com.aspose.html.drawing.Color.getWhite().Clone());
+			whiteBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getWhite().Clone());
 		}
 		return whiteBrush;
 	}
@@ -1425,7 +1425,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getWhiteSmoke() {
 		if (whiteSmokeBrush == null) {
-			whiteSmokeBrush = new SolidBrush(com.aspose.html.drawing.Color.getWhiteSmoke().Clone());
+			whiteSmokeBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getWhiteSmoke().Clone());
 		}
 		return whiteSmokeBrush;
 	}
@@ -1434,7 +1434,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getYellow() {
 		if (yellowBrush == null) {
-			yellowBrush = new SolidBrush(com.aspose.html.drawing.Color.getYellow().Clone());
+			yellowBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getYellow().Clone());
 		}
 		return yellowBrush;
 	}
@@ -1443,7 +1443,7 @@ public final class Brushes
 		/// <returns>A Brush object of this color.</returns>
 	public static Brush getYellowGreen() {
 		if (yellowGreenBrush == null) {
-			yellowGreenBrush = new SolidBrush(com.aspose.html.drawing.Color.getYellowGreen().Clone());
+			yellowGreenBrush = new SolidBrush(com.aspose.html.internal.ms.System.Drawing.Color.getYellowGreen().Clone());
 		}
 		return yellowGreenBrush;
 	}

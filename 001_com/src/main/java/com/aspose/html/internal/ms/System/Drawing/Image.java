@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Drawing;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.ColorPalette;
@@ -25,15 +25,15 @@ import com.aspose.html.internal.ms.System.IO.FileStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.IntPtr;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.OutOfMemoryException;
 import com.aspose.html.internal.ms.System.Runtime.InteropServices.ExternalException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.msArray;
 import com.aspose.html.internal.ms.core.System.Drawing.GraphicsUtils;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImageCodec;
-import com.aspose.html.internal.ms.core.drawing.images.BufferedImageFactory;
-import com.aspose.html.internal.ms.core.drawing.transform.TransformOp;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colormodel.BufferedImageFactory;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.image.AsposeAffineTransformOp;
 import com.aspose.html.internal.ms.lang.Ref;
 
 import java.awt.Graphics2D;
@@ -292,7 +292,7 @@ public abstract class Image implements ICloneable, IDisposable {
         }
 
         // The filter output replaces only the current frame. Other frames keep their orientation.
-        TransformOp transformOp = new TransformOp(transform, AffineTransformOp.TYPE_BILINEAR);
+        AsposeAffineTransformOp transformOp = new AsposeAffineTransformOp(transform, AffineTransformOp.TYPE_BILINEAR);
         getCurrentImage().setNativeImage(transformOp.filter((BufferedImage) getCurrentImage().getNativeImage(), null));
     }
 
@@ -856,7 +856,7 @@ public abstract class Image implements ICloneable, IDisposable {
         if (image instanceof BufferedImage)
             return new Bitmap(image, format);
 
-        BufferedImage bImage = BufferedImageFactory.create(image.getWidth(null), image.getHeight(null), pixelFormat);
+        BufferedImage bImage = BufferedImageFactory.createBufferedImageByPixelFormat(image.getWidth(null), image.getHeight(null), pixelFormat);
         Graphics2D g = bImage.createGraphics();
         g.drawImage(image, 0, 0, null);
         g.dispose();

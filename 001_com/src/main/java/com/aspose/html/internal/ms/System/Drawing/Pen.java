@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Drawing;
 
-import com.aspose.html.drawing.Color;
-import com.aspose.html.drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Array;
@@ -210,7 +210,7 @@ public final class Pen implements ICloneable, IDisposable, Stroke, Cloneable {
     private static Brush copyBrush(Brush source) {
         Brush result;
         if (source instanceof SolidBrush) {
-            result = ((SolidBrush) source).cloneBrush();
+            result = ((SolidBrush) source).exactCopy();
         } else if (source instanceof HatchBrush) {
             result = (Brush) ((HatchBrush) source).deepClone();
         } else {
@@ -774,7 +774,7 @@ public final class Pen implements ICloneable, IDisposable, Stroke, Cloneable {
         float w = getWidth() <= 0.0f ? 1.0f : getWidth();
         // The widen stroke used by createWidenShape takes no dash cap and no Graphics.
         Stroke stroke = horseShoe ?
-                StrokeFactory.createWidenStroke(w, getStartCap(),
+                StrokeFactory.createStroke(w, getStartCap(),
                         getEndCap(), lineJoin, getMiterLimit(), dashArray,
                         dashOffset, tf, nativeTransform, flatteningDepth) :
                 StrokeFactory.createStroke(w, getStartCap(),

@@ -1,9 +1,9 @@
 package com.aspose.html.internal.ms.System.Drawing;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
- * Holds one lazily created Pen per named color of com.aspose.html.drawing.Color. Each getter
+ * Holds one lazily created Pen per named color of com.aspose.html.internal.ms.System.Drawing.Color. Each getter
  * builds its pen on the first call, sets its modifiable flag to false, keeps it in its own static
  * field and returns that same object on every later call. Callers therefore share instances and
  * must not expect a fresh pen. A new color follows the same four steps: null check, construct from

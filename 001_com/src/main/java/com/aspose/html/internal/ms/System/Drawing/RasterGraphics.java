@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Drawing;
 
-import com.aspose.html.drawing.Color;
-import com.aspose.html.drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Array;
@@ -36,8 +36,7 @@ import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.PathConverter;
 import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.Primitive2D;
 import com.aspose.html.internal.ms.core.System.Drawing.GraphicsUtils;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.IMetafileRecord;
-import com.aspose.html.internal.ms.core.drawing.filters.AffineTransformFilter;
-import com.aspose.html.internal.ms.core.drawing.transform.AffineImageTransform;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.image.AsposeAffineTransformOp;
 import com.aspose.html.internal.ms.core.memory.Pointer;
 import com.aspose.html.internal.ms.lang.Ref;
 import java.awt.AlphaComposite;
@@ -3129,7 +3128,7 @@ class RasterGraphics extends Graphics {
                     // A target without alpha gets the image pre-transformed into a new buffer,
                     // which is then drawn untransformed at the origin. This path requires a
                     // Bitmap.
-                    AffineImageTransform include32bpp = new AffineImageTransform(imageMatrix.getNativeObject(), 1);
+                    AsposeAffineTransformOp include32bpp = new AsposeAffineTransformOp(imageMatrix.getNativeObject(), 1);
                     BufferedImage transformedImage = include32bpp.filter(((Bitmap) image).getNativeObject_Bitmap_New(), null);
                     getNativeObject().drawImage(transformedImage, null, 0, 0);
                 }
@@ -7109,7 +7108,7 @@ class RasterGraphics extends Graphics {
     private static Bitmap transformBitmap(Bitmap src, Matrix mtx, int horizontalInterpolationMode) {
         BufferedImage dst = new BufferedImage(src.getWidth(), src.getHeight(), 2);
 
-        AffineTransformFilter transformOp = new AffineTransformFilter(
+        AsposeAffineTransformOp transformOp = new AsposeAffineTransformOp(
                 Matrix.toJava(mtx),
                 horizontalInterpolationMode == 7 ? 3 : 2);
 

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.System.msArray;
-import com.aspose.html.internal.ms.core.mscorlib.calendars.CalendarFactory;
+import com.aspose.html.internal.ms.core.mscorlib.globalization.CalendarFactory;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Arrays;

@@ -3,8 +3,8 @@ package com.aspose.html.internal.ms.System.Globalization;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
-import com.aspose.html.internal.ms.core.mscorlib.globalization.BlendComposite;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.internal.ms.core.mscorlib.calendar.CalendarHelper;
+import com.aspose.html.internal.ms.System.TimeSpan;
 
 /**
  * Julian calendar with one era; the two-digit-year pivot defaults to 2029 and may be set from 99
@@ -80,8 +80,8 @@ public class JulianCalendar extends msCalendar {
             y = y + (monthIndex - 11) / 12;
         }
         int[] daysArray = y % 4 == 0 && (y % 100 != 0 || y % 400 == 0)
-                ? BlendComposite.daysToMonth366
-                : BlendComposite.daysToMonth365;
+                ? CalendarHelper.daysToMonthLeap
+                : CalendarHelper.daysToMonthCommon;
         int days = daysArray[m] - daysArray[m - 1];
         // If the target month is shorter, the day is clamped to its last day, so Jan 31 plus one
         // month lands on the last day of February.
@@ -91,7 +91,7 @@ public class JulianCalendar extends msCalendar {
         // 864000000000 ticks is one day (10^7 ticks per second times 86400), so the remainder
         // keeps the original time of day.
         long ticks = toTicks(y, m, d) + time.getTicks() % 864000000000L;
-        BlendComposite.checkTicksRange(ticks, getMinSupportedDateTime(), getMaxSupportedDateTime());
+        CalendarHelper.checkTicksRange(ticks, getMinSupportedDateTime(), getMaxSupportedDateTime());
         return new DateTime(ticks);
     }
 
@@ -121,7 +121,7 @@ public class JulianCalendar extends msCalendar {
     public int getDaysInMonth(int year, int month, int era) {
         validateYearEra(year, era);
         validateMonth(month);
-        int[] days = 0 != year % 4 ? BlendComposite.daysToMonth365 : BlendComposite.daysToMonth366;
+        int[] days = 0 != year % 4 ? CalendarHelper.daysToMonthCommon : CalendarHelper.daysToMonthLeap;
         return days[month] - days[month - 1];
     }
 
@@ -226,7 +226,7 @@ public class JulianCalendar extends msCalendar {
         // these dates are rejected so ticks never go negative.
         if (year == 1 && month == 1 && day < 3)
             throw new ArgumentOutOfRangeException(null);
-        int[] daysArray = 0 == year % 4 ? BlendComposite.daysToMonth366 : BlendComposite.daysToMonth365;
+        int[] daysArray = 0 == year % 4 ? CalendarHelper.daysToMonthLeap : CalendarHelper.daysToMonthCommon;
         int days = daysArray[month] - daysArray[month - 1];
         if (day < 1 || day > days)
             throw new ArgumentOutOfRangeException("day");
@@ -249,7 +249,7 @@ public class JulianCalendar extends msCalendar {
     }
 
     static long toTicks(int year, int month, int day) {
-        int[] daysArray = 0 != year % 4 ? BlendComposite.daysToMonth365 : BlendComposite.daysToMonth366;
+        int[] daysArray = 0 != year % 4 ? CalendarHelper.daysToMonthCommon : CalendarHelper.daysToMonthLeap;
         int y = year - 1;
         int days = y * 365 + y / 4 + daysArray[month - 1] + day - 1;
         // The Julian day count runs two days ahead of the Gregorian tick origin, so two days are
@@ -278,7 +278,7 @@ public class JulianCalendar extends msCalendar {
 
         // The leap year is the fourth year of each cycle, which is why n1 == 3 selects the 366-day
         // table.
-        int[] daysArray = n1 == 3 ? BlendComposite.daysToMonth366 : BlendComposite.daysToMonth365;
+        int[] daysArray = n1 == 3 ? CalendarHelper.daysToMonthLeap : CalendarHelper.daysToMonthCommon;
         // Find month index (1..12)
         int n2 = julianDays >> 6;
         while (julianDays >= daysArray[n2])

@@ -14,7 +14,7 @@ public final class NormalizationForm extends com.aspose.html.internal.ms.System.
 	static
 	{
 		// Registering in a static block ties the names to this class when it is first loaded.
-		com.aspose.html.internal.ms.System.Enum.<NormalizationForm>register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum<NormalizationForm, Integer>(NormalizationForm.class, Integer.class) {{
+		com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NormalizationForm.class, Integer.class) {{
 			addConstant("FormC", 1L);
 			addConstant("FormD", 2L);
 			addConstant("FormKC", 5L);

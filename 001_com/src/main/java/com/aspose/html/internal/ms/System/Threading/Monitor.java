@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.System.Threading;
 
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import java.util.Hashtable;
 import java.util.concurrent.TimeUnit;

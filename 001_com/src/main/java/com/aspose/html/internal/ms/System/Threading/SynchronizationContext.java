@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Threading;
 
 import com.aspose.html.internal.ms.System.IntPtr;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 public class SynchronizationContext
 {

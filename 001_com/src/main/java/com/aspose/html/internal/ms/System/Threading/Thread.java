@@ -15,7 +15,7 @@ import com.aspose.html.internal.ms.System.Runtime.InteropServices.InAttribute;
 import com.aspose.html.internal.ms.System.Runtime.InteropServices._Thread;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import java.util.Locale;
 

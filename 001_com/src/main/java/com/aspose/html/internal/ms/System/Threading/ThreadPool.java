@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.System.Threading;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Predicate;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;

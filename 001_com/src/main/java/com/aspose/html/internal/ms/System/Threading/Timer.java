@@ -32,7 +32,7 @@ public final class Timer implements com.aspose.html.internal.ms.System.IDisposab
      * getTotalMilliseconds is cast to long, which truncates toward zero: a due time of 2.7 ms
      * becomes 2.
      */
-    public Timer(com.aspose.html.internal.ms.System.Threading.TimerCallback callback, Object state, com.aspose.time.TimeSpan dueTime1, com.aspose.time.TimeSpan period1) {
+    public Timer(com.aspose.html.internal.ms.System.Threading.TimerCallback callback, Object state, com.aspose.html.utils.TimeSpan dueTime1, com.aspose.html.utils.TimeSpan period1) {
         initialize(callback, state, (long) dueTime1.getTotalMilliseconds(), (long) period1.getTotalMilliseconds());
     }
 
@@ -111,7 +111,7 @@ public final class Timer implements com.aspose.html.internal.ms.System.IDisposab
      *Specify negative one (-1) milliseconds to disable periodic signaling.
      *@return true if the timer was successfully updated; otherwise false .
      */
-    public boolean change(com.aspose.time.TimeSpan dueTime1, com.aspose.time.TimeSpan period1) {
+    public boolean change(com.aspose.html.utils.TimeSpan dueTime1, com.aspose.html.utils.TimeSpan period1) {
         // Both TimeSpans are truncated to whole milliseconds before the range checks in
         // reschedule.
         return reschedule((long) dueTime1.getTotalMilliseconds(), (long) period1.getTotalMilliseconds());

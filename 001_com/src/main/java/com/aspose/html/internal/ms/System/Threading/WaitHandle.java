@@ -88,7 +88,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
      *@return The result of the wait operation.
      */
     public static boolean signalAndWait(WaitHandle toSignal, WaitHandle toWaitOn,
-                                        com.aspose.time.TimeSpan timeout, boolean exitContext) {
+                                        com.aspose.html.utils.TimeSpan timeout, boolean exitContext) {
         // The range check comes before the narrowing cast so the int cannot wrap. For example,
         // 2^31 ms would otherwise become Integer.MIN_VALUE.
         long millisecondsTimeout = (long) timeout.getTotalMilliseconds();
@@ -163,7 +163,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
      *@param timeout    The TimeSpan representing the time-out interval or -1 to wait indefinitely.
      *@return true when every element in waitHandles has received a signal; otherwise false .
      */
-    public static boolean waitAll(WaitHandle[] waitHandles, com.aspose.time.TimeSpan timeout) {
+    public static boolean waitAll(WaitHandle[] waitHandles, com.aspose.html.utils.TimeSpan timeout) {
         return waitAll(waitHandles, timeout, true);
     }
 
@@ -176,7 +176,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
      *the wait (if in a synchronized context), and reacquire it afterward; otherwise, false .
      *@return true when every element in waitHandles has received a signal; otherwise false .
      */
-    public static boolean waitAll(WaitHandle[] waitHandles, com.aspose.time.TimeSpan timeout, boolean exitContext) {
+    public static boolean waitAll(WaitHandle[] waitHandles, com.aspose.html.utils.TimeSpan timeout, boolean exitContext) {
         long millisecondsTimeout = (long) timeout.getTotalMilliseconds();
         if (-1 <= millisecondsTimeout && Integer.MAX_VALUE >= millisecondsTimeout) { //2147483647
             return waitAll(waitHandles, (int) millisecondsTimeout, exitContext);
@@ -289,7 +289,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
      *@return The array index of the object that satisfied the wait.
      */
     @com.aspose.html.internal.ms.System.Runtime.ConstrainedExecution.ReliabilityContractAttribute(consistencyGuarantee = 3, cer = 1)
-    public static int waitAny(WaitHandle[] waitHandles, com.aspose.time.TimeSpan timeout) {
+    public static int waitAny(WaitHandle[] waitHandles, com.aspose.html.utils.TimeSpan timeout) {
         return waitAny(waitHandles, timeout, true);
     }
 
@@ -303,7 +303,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
      *@return The array index of the object that satisfied the wait.
      */
     @com.aspose.html.internal.ms.System.Runtime.ConstrainedExecution.ReliabilityContractAttribute(consistencyGuarantee = 3, cer = 1)
-    public static int waitAny(WaitHandle[] waitHandles, com.aspose.time.TimeSpan timeout, boolean exitContext) {
+    public static int waitAny(WaitHandle[] waitHandles, com.aspose.html.utils.TimeSpan timeout, boolean exitContext) {
         // The TimeSpan is truncated to whole milliseconds and narrowed to int with no range check
         // here.
         return waitAny(waitHandles, (int) (long) timeout.getTotalMilliseconds(), exitContext);
@@ -402,7 +402,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
      *@param timeout    The TimeSpan representing the time-out interval or -1 to wait indefinitely.
      *@return true if the current instance receives a signal; otherwise false .
      */
-    public boolean waitOne(com.aspose.time.TimeSpan timeout) {
+    public boolean waitOne(com.aspose.html.utils.TimeSpan timeout) {
         return waitOne(timeout, false);
     }
 
@@ -415,7 +415,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
      *the wait (if in a synchronized context), and reacquire it afterward; otherwise, false .
      *@return true if the current instance receives a signal; otherwise false .
      */
-    public boolean waitOne(com.aspose.time.TimeSpan timeout, boolean exitContext) {
+    public boolean waitOne(com.aspose.html.utils.TimeSpan timeout, boolean exitContext) {
         long ms = (long) timeout.getTotalMilliseconds();
         if (-1L <= ms && Integer.MAX_VALUE >= ms) {
             return waitOne((int) ms, exitContext);

@@ -90,12 +90,12 @@ class WaitOrTimerThreadPoolExecutor extends java.util.concurrent.ScheduledThread
 
         RegisteredWaitHandle regWaitHandl = new RegisteredWaitHandle();
 
-        regWaitHandl.setNativeHandle(
+        regWaitHandl.setHandle(
                 new com.aspose.html.internal.ms.System.IntPtr(
                         com.aspose.html.internal.ms.core.memory.Pointer.create(future)));
 
         // May be null when only a timer was registered.
-        regWaitHandl.setWaitHandle(waitObject);
+        regWaitHandl.setWaitObject(waitObject);
 
         return regWaitHandl;
     }
@@ -117,7 +117,7 @@ class WaitOrTimerThreadPoolExecutor extends java.util.concurrent.ScheduledThread
             WaitHandle waitObject,
             WaitOrTimerCallback callBack,
             Object state,
-            com.aspose.time.TimeSpan timeout,
+            com.aspose.html.utils.TimeSpan timeout,
             boolean executeOnlyOnce) {
 
         // Truncated to whole milliseconds. Unlike the long overload, both bounds are checked here.
@@ -137,15 +137,15 @@ class WaitOrTimerThreadPoolExecutor extends java.util.concurrent.ScheduledThread
         return registerWait(waitObject, callBack, state, totalMilliseconds, executeOnlyOnce);
     }
 
-    // Starts a thread that runs the callback each time the handle is signaled, until the callback's flag is set.
+    // Starts a thread that runs the callback each time the handle is signaled, until the callback is cancelled.
     private void startWaitThread(final RunnableWaitOrTimerCallback callback, final WaitHandle handle) {
         ThreadStart ts = new ThreadStart() {
             public void invoke() {
                 synchronized (handle) {
-                    // The loop ends only when the callback's timed-out flag is set before the next
-                    // wait.
+                    // The loop ends when the callback is cancelled, or when an interrupt ends
+                    // waitOne.
                     while ((callback != null) && (handle != null)) {
-                        if (callback.isTimedOut() == true) {
+                        if (callback.isCancelled()) {
                             break;
                         }
 
@@ -164,7 +164,7 @@ class WaitOrTimerThreadPoolExecutor extends java.util.concurrent.ScheduledThread
             }
         };
 
-        java.lang.Thread thread = new java.lang.Thread(ts);
+        java.lang.Thread thread = new java.lang.Thread(ts::invoke);
         thread.start();
 
         threadsByCallback.put(callback, thread);

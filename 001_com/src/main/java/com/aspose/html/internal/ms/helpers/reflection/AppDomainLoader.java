@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.helpers.reflection;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.core.mscorlib.metadataloader.XmlResourceAssemblyLoader;
 import com.aspose.html.internal.ms.helpers.reflection.metadata.JavaAssembly;
 

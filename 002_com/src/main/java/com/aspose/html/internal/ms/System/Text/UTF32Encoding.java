@@ -3,10 +3,10 @@ package com.aspose.html.internal.ms.System.Text;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.internal.ms.core.mscorlib.decoders.DecoderAdapter;
-import com.aspose.html.internal.ms.core.mscorlib.decoders.Utf32DecoderCore;
-import com.aspose.html.internal.ms.core.mscorlib.encoders.EncoderAdapter;
-import com.aspose.html.internal.ms.core.mscorlib.encoders.Utf32EncoderCore;
+import com.aspose.html.internal.ms.core.System.Text.unicode.decode.BaseDecoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.decode.UTF32DecodingImpl;
+import com.aspose.html.internal.ms.core.System.Text.unicode.encode.BaseEncoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.encode.UTF32EncodingImpl;
 
 /**
  * UTF-32 encoding. Byte order and byte order mark are fixed at construction: code page 12000 is
@@ -66,7 +66,7 @@ public class UTF32Encoding extends Encoding
 			throw new ArgumentOutOfRangeException("index", __("ArgRange_Array"));
 		if (count < 0 || count > chars.length - index)
 			throw new ArgumentOutOfRangeException("count", __("ArgRange_Array"));
-		int byteCount = new Utf32EncoderCore(bigEndian, getEncoderFallback()).getByteCount(chars, index, count);
+		int byteCount = new UTF32EncodingImpl(bigEndian, getEncoderFallback()).getBytesCount(chars, index, count);
 		return byteCount;
 	}
 
@@ -80,7 +80,7 @@ public class UTF32Encoding extends Encoding
 		if (spaceLeft < byteCount)
 			throw new ArgumentException(__("Arg_InsufficientSpace"));
 
-		(new Utf32EncoderCore(bigEndian, getEncoderFallback())).getBytes(chars, charIndex, charCount, bytes, byteIndex);
+		(new UTF32EncodingImpl(bigEndian, getEncoderFallback())).encode(chars, charIndex, charCount, bytes, byteIndex);
 
 		return byteCount;
 	}
@@ -158,12 +158,12 @@ public class UTF32Encoding extends Encoding
 	{
 		// Each call builds a fresh decoder core, so no state carries between calls. Use getDecoder
 		// for input split across calls.
-		return new Utf32DecoderCore(bigEndian, getDecoderFallback()).getCharCount(bytes, index, count);
+		return new UTF32DecodingImpl(bigEndian, getDecoderFallback()).getCharCount(bytes, index, count);
 	}
 
 	public int getChars(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex)
 	{
-		return new Utf32DecoderCore(bigEndian, getDecoderFallback()).getChars(bytes, byteIndex, byteCount, chars, charIndex);
+		return new UTF32DecodingImpl(bigEndian, getDecoderFallback()).decode(bytes, byteIndex, byteCount, chars, charIndex);
 	}
 
 	public Decoder getDecoder()
@@ -171,19 +171,19 @@ public class UTF32Encoding extends Encoding
 		return new UTF32Decoder(bigEndian, getDecoderFallback());
 	}
 
-	static final class UTF32Decoder extends DecoderAdapter
+	static final class UTF32Decoder extends BaseDecoder
 	{
 		public UTF32Decoder(boolean bigEndian, DecoderFallback fallback)
 		{
-			super(new Utf32DecoderCore(bigEndian, fallback));
+			super(new UTF32DecodingImpl(bigEndian, fallback));
 		}
 	}
 
-	static class UTF32Encoder extends EncoderAdapter
+	static class UTF32Encoder extends BaseEncoder
 	{
 		private UTF32Encoder(boolean bigEndian, EncoderFallback fallback)
 		{
-			super(new Utf32EncoderCore(bigEndian, fallback));
+			super(new UTF32EncodingImpl(bigEndian, fallback));
 		}
 	}
 }

@@ -8,7 +8,7 @@ import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.YamlMapping;
 import com.aspose.html.utils.YamlNode;
 import com.aspose.html.utils.YamlScalar;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;

@@ -2,8 +2,8 @@ package com.aspose.html.toolkit.markdown.syntax.text;
 
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.OneArgDelegate;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.ObjectModel.ReadOnlyCollection;

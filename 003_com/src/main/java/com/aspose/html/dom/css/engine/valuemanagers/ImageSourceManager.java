@@ -13,7 +13,7 @@ import com.aspose.html.dom.css.parser.CSSParseException;
 import com.aspose.html.dom.css.parser.CSSParserUtils;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.web.common.enumhelpers.EnumHelper;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.ComponentModel;
 
-import com.aspose.html.utils.Event;
+import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.internal.ms.System.AsyncCallback;
 import com.aspose.html.internal.ms.System.IAsyncResult;
 import com.aspose.html.internal.ms.System.InvalidOperationException;

@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.System.IO.FileStream;
 import com.aspose.html.internal.ms.System.IO.IOException;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.core.System.Drawing.GraphicsUtils;

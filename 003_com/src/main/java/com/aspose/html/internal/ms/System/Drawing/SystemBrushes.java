@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Shared brushes, one per system color, built on first use. Each getter creates its brush on the
- * first call, sets isModifiable to false, and returns that same instance on every later call, so
+ * first call, sets modifiable to false, and returns that same instance on every later call, so
  * callers get one shared object rather than a fresh brush. Nothing here sets a field back to null,
  * so a cached brush keeps the color it was first built with.
  */
@@ -59,7 +59,7 @@ public final class SystemBrushes {
     public static Brush getActiveBorder() {
         if (active_border == null) {
             active_border = new SolidBrush(SystemColors.getActiveBorder());
-            active_border.isModifiable = false;
+            active_border.modifiable = false;
         }
         return active_border;
     }
@@ -67,7 +67,7 @@ public final class SystemBrushes {
     public static Brush getActiveCaption() {
         if (active_caption == null) {
             active_caption = new SolidBrush(SystemColors.getActiveCaption());
-            active_caption.isModifiable = false;
+            active_caption.modifiable = false;
         }
         return active_caption;
     }
@@ -75,7 +75,7 @@ public final class SystemBrushes {
     public static Brush getActiveCaptionText() {
         if (active_caption_text == null) {
             active_caption_text = new SolidBrush(SystemColors.getActiveCaptionText());
-            active_caption_text.isModifiable = false;
+            active_caption_text.modifiable = false;
         }
         return active_caption_text;
     }
@@ -83,7 +83,7 @@ public final class SystemBrushes {
     public static Brush getAppWorkspace() {
         if (app_workspace == null) {
             app_workspace = new SolidBrush(SystemColors.getAppWorkspace());
-            app_workspace.isModifiable = false;
+            app_workspace.modifiable = false;
         }
         return app_workspace;
     }
@@ -95,7 +95,7 @@ public final class SystemBrushes {
     public static Brush getControl() {
         if (control == null) {
             control = new SolidBrush(SystemColors.getControl());
-            control.isModifiable = false;
+            control.modifiable = false;
         }
         return control;
     }
@@ -103,7 +103,7 @@ public final class SystemBrushes {
     public static Brush getControlLight() {
         if (control_light == null) {
             control_light = new SolidBrush(SystemColors.getControlLight());
-            control_light.isModifiable = false;
+            control_light.modifiable = false;
         }
         return control_light;
     }
@@ -111,7 +111,7 @@ public final class SystemBrushes {
     public static Brush getControlLightLight() {
         if (control_light_light == null) {
             control_light_light = new SolidBrush(SystemColors.getControlLightLight());
-            control_light_light.isModifiable = false;
+            control_light_light.modifiable = false;
         }
         return control_light_light;
     }
@@ -119,7 +119,7 @@ public final class SystemBrushes {
     public static Brush getControlDark() {
         if (control_dark == null) {
             control_dark = new SolidBrush(SystemColors.getControlDark());
-            control_dark.isModifiable = false;
+            control_dark.modifiable = false;
         }
         return control_dark;
     }
@@ -127,7 +127,7 @@ public final class SystemBrushes {
     public static Brush getControlDarkDark() {
         if (control_dark_dark == null) {
             control_dark_dark = new SolidBrush(SystemColors.getControlDarkDark());
-            control_dark_dark.isModifiable = false;
+            control_dark_dark.modifiable = false;
         }
         return control_dark_dark;
     }
@@ -135,7 +135,7 @@ public final class SystemBrushes {
     public static Brush getControlText() {
         if (control_text == null) {
             control_text = new SolidBrush(SystemColors.getControlText());
-            control_text.isModifiable = false;
+            control_text.modifiable = false;
         }
         return control_text;
     }
@@ -143,7 +143,7 @@ public final class SystemBrushes {
     public static Brush getHighlight() {
         if (highlight == null) {
             highlight = new SolidBrush(SystemColors.getHighlight());
-            highlight.isModifiable = false;
+            highlight.modifiable = false;
         }
         return highlight;
     }
@@ -151,7 +151,7 @@ public final class SystemBrushes {
     public static Brush getHighlightText() {
         if (highlight_text == null) {
             highlight_text = new SolidBrush(SystemColors.getHighlightText());
-            highlight_text.isModifiable = false;
+            highlight_text.modifiable = false;
         }
         return highlight_text;
     }
@@ -159,7 +159,7 @@ public final class SystemBrushes {
     public static Brush getWindow() {
         if (window == null) {
             window = new SolidBrush(SystemColors.getWindow());
-            window.isModifiable = false;
+            window.modifiable = false;
         }
         return window;
     }
@@ -167,7 +167,7 @@ public final class SystemBrushes {
     public static Brush getWindowText() {
         if (window_text == null) {
             window_text = new SolidBrush(SystemColors.getWindowText());
-            window_text.isModifiable = false;
+            window_text.modifiable = false;
         }
         return window_text;
     }
@@ -175,7 +175,7 @@ public final class SystemBrushes {
     public static Brush getInactiveBorder() {
         if (inactive_border == null) {
             inactive_border = new SolidBrush(SystemColors.getInactiveBorder());
-            inactive_border.isModifiable = false;
+            inactive_border.modifiable = false;
         }
         return inactive_border;
     }
@@ -183,7 +183,7 @@ public final class SystemBrushes {
     public static Brush getDesktop() {
         if (desktop == null) {
             desktop = new SolidBrush(SystemColors.getDesktop());
-            desktop.isModifiable = false;
+            desktop.modifiable = false;
         }
         return desktop;
     }
@@ -191,7 +191,7 @@ public final class SystemBrushes {
     public static Brush getHotTrack() {
         if (hot_track == null) {
             hot_track = new SolidBrush(SystemColors.getHotTrack());
-            hot_track.isModifiable = false;
+            hot_track.modifiable = false;
         }
         return hot_track;
     }
@@ -199,7 +199,7 @@ public final class SystemBrushes {
     public static Brush getInactiveCaption() {
         if (inactive_caption == null) {
             inactive_caption = new SolidBrush(SystemColors.getInactiveCaption());
-            inactive_caption.isModifiable = false;
+            inactive_caption.modifiable = false;
         }
         return inactive_caption;
     }
@@ -207,7 +207,7 @@ public final class SystemBrushes {
     public static Brush getInfo() {
         if (info == null) {
             info = new SolidBrush(SystemColors.getInfo());
-            info.isModifiable = false;
+            info.modifiable = false;
         }
         return info;
     }
@@ -215,7 +215,7 @@ public final class SystemBrushes {
     public static Brush getMenu() {
         if (menu == null) {
             menu = new SolidBrush(SystemColors.getMenu());
-            menu.isModifiable = false;
+            menu.modifiable = false;
         }
         return menu;
     }
@@ -223,7 +223,7 @@ public final class SystemBrushes {
     public static Brush getScrollBar() {
         if (scroll_bar == null) {
             scroll_bar = new SolidBrush(SystemColors.getScrollBar());
-            scroll_bar.isModifiable = false;
+            scroll_bar.modifiable = false;
         }
         return scroll_bar;
     }
@@ -236,7 +236,7 @@ public final class SystemBrushes {
     public static Brush fromSystemColor(Color c) {
         if (c.isSystemColor()) {
             final SolidBrush newBrush = new SolidBrush(c.Clone());
-            newBrush.isModifiable = false;
+            newBrush.modifiable = false;
             return newBrush;
         }
         // The rejected color fills the {0} placeholder, so the message names the color the caller
@@ -253,7 +253,7 @@ public final class SystemBrushes {
     public static Brush getButtonFace() {
         if (button_face == null) {
             button_face = new SolidBrush(SystemColors.getButtonFace());
-            button_face.isModifiable = false;
+            button_face.modifiable = false;
         }
         return button_face;
     }
@@ -261,7 +261,7 @@ public final class SystemBrushes {
     public static Brush getButtonHighlight() {
         if (button_highlight == null) {
             button_highlight = new SolidBrush(SystemColors.getButtonHighlight());
-            button_highlight.isModifiable = false;
+            button_highlight.modifiable = false;
         }
         return button_highlight;
     }
@@ -269,7 +269,7 @@ public final class SystemBrushes {
     public static Brush getButtonShadow() {
         if (button_shadow == null) {
             button_shadow = new SolidBrush(SystemColors.getButtonShadow());
-            button_shadow.isModifiable = false;
+            button_shadow.modifiable = false;
         }
         return button_shadow;
     }
@@ -277,7 +277,7 @@ public final class SystemBrushes {
     public static Brush getGradientActiveCaption() {
         if (gradient_activecaption == null) {
             gradient_activecaption = new SolidBrush(SystemColors.getGradientActiveCaption());
-            gradient_activecaption.isModifiable = false;
+            gradient_activecaption.modifiable = false;
         }
         return gradient_activecaption;
     }
@@ -285,7 +285,7 @@ public final class SystemBrushes {
     public static Brush getGradientInactiveCaption() {
         if (gradient_inactivecaption == null) {
             gradient_inactivecaption = new SolidBrush(SystemColors.getGradientInactiveCaption());
-            gradient_inactivecaption.isModifiable = false;
+            gradient_inactivecaption.modifiable = false;
         }
         return gradient_inactivecaption;
     }
@@ -293,7 +293,7 @@ public final class SystemBrushes {
     public static Brush getGrayText() {
         if (graytext == null) {
             graytext = new SolidBrush(SystemColors.getGrayText());
-            graytext.isModifiable = false;
+            graytext.modifiable = false;
         }
         return graytext;
     }
@@ -301,7 +301,7 @@ public final class SystemBrushes {
     public static Brush getInactiveCaptionText() {
         if (inactive_captiontext == null) {
             inactive_captiontext = new SolidBrush(SystemColors.getInactiveCaptionText());
-            inactive_captiontext.isModifiable = false;
+            inactive_captiontext.modifiable = false;
         }
         return inactive_captiontext;
     }
@@ -309,7 +309,7 @@ public final class SystemBrushes {
     public static Brush getInfoText() {
         if (infotext == null) {
             infotext = new SolidBrush(SystemColors.getInfoText());
-            infotext.isModifiable = false;
+            infotext.modifiable = false;
         }
         return infotext;
     }
@@ -320,7 +320,7 @@ public final class SystemBrushes {
     public static Brush getMenuBar() {
         if (menubar == null) {
             menubar = new SolidBrush(SystemColors.getMenuBar());
-            menubar.isModifiable = false;
+            menubar.modifiable = false;
         }
         return menubar;
     }
@@ -328,7 +328,7 @@ public final class SystemBrushes {
     public static Brush getMenuHighlight() {
         if (menu_highlight == null) {
             menu_highlight = new SolidBrush(SystemColors.getMenuHighlight());
-            menu_highlight.isModifiable = false;
+            menu_highlight.modifiable = false;
         }
         return menu_highlight;
     }
@@ -336,7 +336,7 @@ public final class SystemBrushes {
     public static Brush getMenuText() {
         if (menu_text == null) {
             menu_text = new SolidBrush(SystemColors.getMenuText());
-            menu_text.isModifiable = false;
+            menu_text.modifiable = false;
         }
         return menu_text;
     }
@@ -347,7 +347,7 @@ public final class SystemBrushes {
     public static Brush getWindowFrame() {
         if (window_fame == null) {
             window_fame = new SolidBrush(SystemColors.getWindowFrame());
-            window_fame.isModifiable = false;
+            window_fame.modifiable = false;
         }
         return window_fame;
     }

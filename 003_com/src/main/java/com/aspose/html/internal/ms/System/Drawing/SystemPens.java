@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Shared pens, one per system color, built on first use in the same way as SystemBrushes. Each
- * getter builds its pen on the first call, sets isModifiable to false, and returns that same
+ * getter builds its pen on the first call, sets modifiable to false, and returns that same
  * instance afterward. The fields are private, so only these getters fill them, and none ever
  * resets one. A pen therefore keeps the color it was first built with.
  */
@@ -57,7 +57,7 @@ public final class SystemPens {
     public static Pen getActiveCaptionText() {
         if (active_caption_text == null) {
             active_caption_text = new Pen(SystemColors.getActiveCaptionText());
-            active_caption_text.isModifiable = false;
+            active_caption_text.modifiable = false;
         }
         return active_caption_text;
     }
@@ -69,7 +69,7 @@ public final class SystemPens {
     public static Pen getControl() {
         if (control == null) {
             control = new Pen(SystemColors.getControl());
-            control.isModifiable = false;
+            control.modifiable = false;
         }
         return control;
     }
@@ -77,7 +77,7 @@ public final class SystemPens {
     public static Pen getControlDark() {
         if (control_dark == null) {
             control_dark = new Pen(SystemColors.getControlDark());
-            control_dark.isModifiable = false;
+            control_dark.modifiable = false;
         }
         return control_dark;
     }
@@ -85,7 +85,7 @@ public final class SystemPens {
     public static Pen getControlDarkDark() {
         if (control_dark_dark == null) {
             control_dark_dark = new Pen(SystemColors.getControlDarkDark());
-            control_dark_dark.isModifiable = false;
+            control_dark_dark.modifiable = false;
         }
         return control_dark_dark;
     }
@@ -93,7 +93,7 @@ public final class SystemPens {
     public static Pen getControlLight() {
         if (control_light == null) {
             control_light = new Pen(SystemColors.getControlLight());
-            control_light.isModifiable = false;
+            control_light.modifiable = false;
         }
         return control_light;
     }
@@ -101,7 +101,7 @@ public final class SystemPens {
     public static Pen getControlLightLight() {
         if (control_light_light == null) {
             control_light_light = new Pen(SystemColors.getControlLightLight());
-            control_light_light.isModifiable = false;
+            control_light_light.modifiable = false;
         }
         return control_light_light;
     }
@@ -109,7 +109,7 @@ public final class SystemPens {
     public static Pen getControlText() {
         if (control_text == null) {
             control_text = new Pen(SystemColors.getControlText());
-            control_text.isModifiable = false;
+            control_text.modifiable = false;
         }
         return control_text;
     }
@@ -117,7 +117,7 @@ public final class SystemPens {
     public static Pen getGrayText() {
         if (gray_text == null) {
             gray_text = new Pen(SystemColors.getGrayText());
-            gray_text.isModifiable = false;
+            gray_text.modifiable = false;
         }
         return gray_text;
     }
@@ -125,7 +125,7 @@ public final class SystemPens {
     public static Pen getHighlight() {
         if (highlight == null) {
             highlight = new Pen(SystemColors.getHighlight());
-            highlight.isModifiable = false;
+            highlight.modifiable = false;
         }
         return highlight;
     }
@@ -133,7 +133,7 @@ public final class SystemPens {
     public static Pen getHighlightText() {
         if (highlight_text == null) {
             highlight_text = new Pen(SystemColors.getHighlightText());
-            highlight_text.isModifiable = false;
+            highlight_text.modifiable = false;
         }
         return highlight_text;
     }
@@ -141,7 +141,7 @@ public final class SystemPens {
     public static Pen getInactiveCaptionText() {
         if (inactive_caption_text == null) {
             inactive_caption_text = new Pen(SystemColors.getInactiveCaptionText());
-            inactive_caption_text.isModifiable = false;
+            inactive_caption_text.modifiable = false;
         }
         return inactive_caption_text;
     }
@@ -149,7 +149,7 @@ public final class SystemPens {
     public static Pen getInfoText() {
         if (info_text == null) {
             info_text = new Pen(SystemColors.getInfoText());
-            info_text.isModifiable = false;
+            info_text.modifiable = false;
         }
         return info_text;
     }
@@ -157,7 +157,7 @@ public final class SystemPens {
     public static Pen getMenuText() {
         if (menu_text == null) {
             menu_text = new Pen(SystemColors.getMenuText());
-            menu_text.isModifiable = false;
+            menu_text.modifiable = false;
         }
         return menu_text;
     }
@@ -165,7 +165,7 @@ public final class SystemPens {
     public static Pen getWindowFrame() {
         if (window_frame == null) {
             window_frame = new Pen(SystemColors.getWindowFrame());
-            window_frame.isModifiable = false;
+            window_frame.modifiable = false;
         }
         return window_frame;
     }
@@ -173,7 +173,7 @@ public final class SystemPens {
     public static Pen getWindowText() {
         if (window_text == null) {
             window_text = new Pen(SystemColors.getWindowText());
-            window_text.isModifiable = false;
+            window_text.modifiable = false;
         }
         return window_text;
     }
@@ -186,7 +186,7 @@ public final class SystemPens {
     public static Pen fromSystemColor(Color c) {
         if (c.isSystemColor()) {
             Pen newPen = new Pen(c.Clone());
-            newPen.isModifiable = false;
+            newPen.modifiable = false;
             return newPen;
         }
         // The rejected color fills the {0} placeholder, so the message names the color the caller
@@ -199,7 +199,7 @@ public final class SystemPens {
     public static Pen getActiveBorder() {
         if (active_border == null) {
             active_border = new Pen(SystemColors.getActiveBorder());
-            active_border.isModifiable = false;
+            active_border.modifiable = false;
         }
         return active_border;
     }
@@ -207,7 +207,7 @@ public final class SystemPens {
     public static Pen getActiveCaption() {
         if (active_caption == null) {
             active_caption = new Pen(SystemColors.getActiveCaption());
-            active_caption.isModifiable = false;
+            active_caption.modifiable = false;
         }
         return active_caption;
     }
@@ -215,7 +215,7 @@ public final class SystemPens {
     public static Pen getAppWorkspace() {
         if (app_workspace == null) {
             app_workspace = new Pen(SystemColors.getAppWorkspace());
-            app_workspace.isModifiable = false;
+            app_workspace.modifiable = false;
         }
         return app_workspace;
     }
@@ -227,7 +227,7 @@ public final class SystemPens {
     public static Pen getButtonFace() {
         if (button_face == null) {
             button_face = new Pen(SystemColors.getButtonFace());
-            button_face.isModifiable = false;
+            button_face.modifiable = false;
         }
         return button_face;
     }
@@ -235,7 +235,7 @@ public final class SystemPens {
     public static Pen getButtonHighlight() {
         if (button_highlight == null) {
             button_highlight = new Pen(SystemColors.getButtonHighlight());
-            button_highlight.isModifiable = false;
+            button_highlight.modifiable = false;
         }
         return button_highlight;
     }
@@ -243,7 +243,7 @@ public final class SystemPens {
     public static Pen getButtonShadow() {
         if (button_shadow == null) {
             button_shadow = new Pen(SystemColors.getButtonShadow());
-            button_shadow.isModifiable = false;
+            button_shadow.modifiable = false;
         }
         return button_shadow;
     }
@@ -251,7 +251,7 @@ public final class SystemPens {
     public static Pen getDesktop() {
         if (desktop == null) {
             desktop = new Pen(SystemColors.getDesktop());
-            desktop.isModifiable = false;
+            desktop.modifiable = false;
         }
         return desktop;
     }
@@ -259,7 +259,7 @@ public final class SystemPens {
     public static Pen getGradientActiveCaption() {
         if (gradient_activecaption == null) {
             gradient_activecaption = new Pen(SystemColors.getGradientActiveCaption());
-            gradient_activecaption.isModifiable = false;
+            gradient_activecaption.modifiable = false;
         }
         return gradient_activecaption;
     }
@@ -267,7 +267,7 @@ public final class SystemPens {
     public static Pen getGradientInactiveCaption() {
         if (gradient_inactivecaption == null) {
             gradient_inactivecaption = new Pen(SystemColors.getGradientInactiveCaption());
-            gradient_inactivecaption.isModifiable = false;
+            gradient_inactivecaption.modifiable = false;
         }
         return gradient_inactivecaption;
     }
@@ -275,7 +275,7 @@ public final class SystemPens {
     public static Pen getHotTrack() {
         if (hot_track == null) {
             hot_track = new Pen(SystemColors.getHotTrack());
-            hot_track.isModifiable = false;
+            hot_track.modifiable = false;
         }
         return hot_track;
     }
@@ -283,7 +283,7 @@ public final class SystemPens {
     public static Pen getInactiveBorder() {
         if (inactive_border == null) {
             inactive_border = new Pen(SystemColors.getInactiveBorder());
-            inactive_border.isModifiable = false;
+            inactive_border.modifiable = false;
         }
         return inactive_border;
     }
@@ -291,7 +291,7 @@ public final class SystemPens {
     public static Pen getInactiveCaption() {
         if (inactive_caption == null) {
             inactive_caption = new Pen(SystemColors.getInactiveCaption());
-            inactive_caption.isModifiable = false;
+            inactive_caption.modifiable = false;
         }
         return inactive_caption;
     }
@@ -299,7 +299,7 @@ public final class SystemPens {
     public static Pen getInfo() {
         if (info == null) {
             info = new Pen(SystemColors.getInfo());
-            info.isModifiable = false;
+            info.modifiable = false;
         }
         return info;
     }
@@ -307,7 +307,7 @@ public final class SystemPens {
     public static Pen getMenu() {
         if (menu == null) {
             menu = new Pen(SystemColors.getMenu());
-            menu.isModifiable = false;
+            menu.modifiable = false;
         }
         return menu;
     }
@@ -318,7 +318,7 @@ public final class SystemPens {
     public static Pen getMenuBar() {
         if (menu_bar == null) {
             menu_bar = new Pen(SystemColors.getMenuBar());
-            menu_bar.isModifiable = false;
+            menu_bar.modifiable = false;
         }
         return menu_bar;
     }
@@ -326,7 +326,7 @@ public final class SystemPens {
     public static Pen getMenuHighlight() {
         if (menu_highlight == null) {
             menu_highlight = new Pen(SystemColors.getMenuHighlight());
-            menu_highlight.isModifiable = false;
+            menu_highlight.modifiable = false;
         }
         return menu_highlight;
     }
@@ -338,7 +338,7 @@ public final class SystemPens {
     public static Pen getScrollBar() {
         if (scroll_bar == null) {
             scroll_bar = new Pen(SystemColors.getScrollBar());
-            scroll_bar.isModifiable = false;
+            scroll_bar.modifiable = false;
         }
         return scroll_bar;
     }
@@ -346,7 +346,7 @@ public final class SystemPens {
     public static Pen getWindow() {
         if (window == null) {
             window = new Pen(SystemColors.getWindow());
-            window.isModifiable = false;
+            window.modifiable = false;
         }
         return window;
     }

@@ -832,7 +832,7 @@ public class CultureInfo implements ICloneable, IFormatProvider, Cloneable {
      * Reverse lookup from id to name. It is a linear scan of lcidMap, guarded by the lcidMapValues
      * set so unknown ids fail without a scan.
      */
-    private static String findNameById(int id) {
+    public static String findNameById(int id) {
         // Negative ids fail with ArgumentOutOfRangeException, not ArgumentException.
         if (id < 0) {
             throw new ArgumentOutOfRangeException("Positive number required");
@@ -856,7 +856,7 @@ public class CultureInfo implements ICloneable, IFormatProvider, Cloneable {
      * Resolves a culture name to its id. Null throws ArgumentNullException, an unknown name throws
      * ArgumentException, and "" resolves to the invariant id 127.
      */
-    private static int findIdByName(String name) {
+    public static int findIdByName(String name) {
         Integer id = null;
         if (name == null) {
             throw new ArgumentNullException("name");

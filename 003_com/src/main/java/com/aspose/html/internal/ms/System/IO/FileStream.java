@@ -1,6 +1,5 @@
 package com.aspose.html.internal.ms.System.IO;
 
-import com.aspose.html.utils.Stream;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;

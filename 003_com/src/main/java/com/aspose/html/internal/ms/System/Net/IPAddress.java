@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Buffer;
 import com.aspose.html.internal.ms.System.FormatException;
 import com.aspose.html.internal.ms.System.Int64Extensions;
-import com.aspose.html.internal.ms.System.Net.Sockets.AddressFamily;
+import com.aspose.html.internal.ms.core.System.Net.Sockets.AddressFamily;
 import com.aspose.html.internal.ms.System.Net.Sockets.SocketException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;

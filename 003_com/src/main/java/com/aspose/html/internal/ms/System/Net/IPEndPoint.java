@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Int32Extensions;
-import com.aspose.html.internal.ms.System.Net.Sockets.AddressFamily;
+import com.aspose.html.internal.ms.core.System.Net.Sockets.AddressFamily;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;

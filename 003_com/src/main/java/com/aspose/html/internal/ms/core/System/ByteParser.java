@@ -41,7 +41,7 @@ public final class ByteParser {
         boolean failed = !UInt32Parser.tryParse(s, style, provider, referenceToTmpResult);
         tmpResult = referenceToTmpResult[0];
 
-        if (failed || ((tmpResult & 0xffffffffL) > 0x7f)) {
+        if (failed || ((tmpResult & 0xffffffffL) > 0xff)) {
             return false;
         }
 

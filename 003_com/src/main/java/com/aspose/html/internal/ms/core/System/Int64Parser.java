@@ -302,11 +302,11 @@ public final class Int64Parser {
                 } else {
                     digitValue = hexDigit - 'A' + 10;
                 }
-                BigInteger unumber = BigInteger.valueOf(number);
+                BigInteger unumber = new BigInteger(Long.toUnsignedString(number));
                 BigInteger uncheckedValue = unumber.multiply(BigInteger.valueOf(16)).add(
                         BigInteger.valueOf(digitValue));
                 number = uncheckedValue.longValue();
-                if (number == 0 && !unumber.equals(BigInteger.ZERO)) {
+                if (uncheckedValue.bitLength() > 64) {
                     if (!tryParse)
                         exc[0] = new OverflowException("Value too large or too small.");
                     return false;
@@ -323,7 +323,7 @@ public final class Int64Parser {
                 nDigits++;
                 // The number is accumulated as a negative value so that
                 // Long.MIN_VALUE can be represented; the sign is fixed later.
-                BigInteger unchecked = BigInteger.valueOf(number * 10).subtract(
+                BigInteger unchecked = BigInteger.valueOf(number).multiply(BigInteger.TEN).subtract(
                         BigInteger.valueOf(s.charAt(pos++) - '0'));
                 if (unchecked.compareTo(BigInteger.valueOf(Long.MIN_VALUE)) < 0
                         || unchecked.compareTo(BigInteger.valueOf(Long.MAX_VALUE)) > 0) {

@@ -3,7 +3,7 @@ package com.aspose.web.sandbox.rendering.boxes.impl;
 import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.web.sandbox.rendering.boxes.ITextBox;
 import com.aspose.web.sandbox.rendering.layouts.Text;
 

@@ -132,7 +132,7 @@ public class FileWebRequest extends WebRequest {
 
     @Override
     public void setContentType(String value) {
-        headers.addInternal("Content-Type", value);
+        headers.set("Content-Type", value);
     }
 
     @Override

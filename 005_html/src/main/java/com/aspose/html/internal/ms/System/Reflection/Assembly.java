@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.IO.FileNotFoundException;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;

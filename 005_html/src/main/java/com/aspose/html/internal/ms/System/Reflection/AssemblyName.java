@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Reflection;
 
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Version;
 

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.System.Reflection;
 
 import com.aspose.html.internal.ms.System.AttributeUsageAttribute;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.Predicate;
 import com.aspose.html.internal.ms.System.Type;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Reflection;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * <b>Objects not fully implemented!</b>

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.System.Reflection;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.core.ConversionUtils;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -168,7 +168,7 @@ final class RuntimeConstructorInfo extends ConstructorInfo {
     @Override
     public Object[] getCustomAttributes(boolean inherit) {
         // Object as the filter type requests attributes of every type.
-        return CustomAttribute.getCustomAttributes(this, Operators.typeOf(Object.class));
+        return CustomAttribute.getConstructorAttributes(this, Operators.typeOf(Object.class));
     }
 
     @Override
@@ -182,7 +182,7 @@ final class RuntimeConstructorInfo extends ConstructorInfo {
         if (rtType == null) {
             throw new ArgumentException("Type must be a type provided by the runtime.", "attributeType");
         }
-        return CustomAttribute.getCustomAttributes(this, rtType);
+        return CustomAttribute.getConstructorAttributes(this, rtType);
     }
 
     @Override
@@ -214,6 +214,6 @@ final class RuntimeConstructorInfo extends ConstructorInfo {
 
     @Override
     public boolean isDefined(Type attributeType, boolean inherit) {
-        return CustomAttribute.isDefined(this, attributeType);
+        return CustomAttribute.hasConstructorAttributes(this, attributeType);
     }
 }

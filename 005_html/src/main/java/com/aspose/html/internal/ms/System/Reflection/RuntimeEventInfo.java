@@ -73,12 +73,12 @@ public class RuntimeEventInfo extends EventInfo {
         if (rtType == null) {
             throw new ArgumentException("Argument must be a Type", "attributeType");
         }
-        return CustomAttribute.isDefined(this, rtType);
+        return CustomAttribute.hasEventAttributes(this, rtType);
     }
 
     @Override
     public Object[] getCustomAttributes(boolean inherit) {
-        return CustomAttribute.getCustomAttributes(this, Operators.typeOf(Object.class));
+        return CustomAttribute.getEventAttributes(this, Operators.typeOf(Object.class));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class RuntimeEventInfo extends EventInfo {
         if (rtType == null) {
             throw new ArgumentException("Type must be a type provided by the runtime.", "attributeType");
         }
-        return CustomAttribute.getCustomAttributes(this, rtType);
+        return CustomAttribute.getEventAttributes(this, rtType);
     }
 
     @Override

@@ -130,12 +130,12 @@ public class RuntimeFieldInfo extends FieldInfo {
         if (rtType == null) {
             throw new ArgumentException("Argument must be a Type", "attributeType");
         }
-        return CustomAttribute.isDefined(this, rtType);
+        return CustomAttribute.hasFieldAttributes(this, rtType);
     }
 
     @Override
     public Object[] getCustomAttributes(boolean inherit) {
-        return CustomAttribute.getCustomAttributes(this, Operators.typeOf(Object.class));
+        return CustomAttribute.getFieldAttributes(this, Operators.typeOf(Object.class));
     }
 
     @Override
@@ -147,7 +147,7 @@ public class RuntimeFieldInfo extends FieldInfo {
         if (rtType == null) {
             throw new ArgumentException("Type must be a type provided by the runtime.", "attributeType");
         }
-        return CustomAttribute.getCustomAttributes(this, rtType);
+        return CustomAttribute.getFieldAttributes(this, rtType);
     }
 
     @Override

@@ -295,12 +295,12 @@ final class RuntimeMethodInfo extends MethodInfo {
             throw new ArgumentException("Argument must be a Type", "attributeType");
         }
         // Unlike the field and constructor views, inherit is forwarded here.
-        return CustomAttribute.isDefined(this, rtType, inherit);
+        return CustomAttribute.hasMethodAttributes(this, rtType, inherit);
     }
 
     @Override
     public Object[] getCustomAttributes(boolean inherit) {
-        return CustomAttribute.getCustomAttributes(this, Operators.typeOf(Object.class), inherit);
+        return CustomAttribute.getMethodAttributes(this, Operators.typeOf(Object.class), inherit);
     }
 
     @Override
@@ -312,7 +312,7 @@ final class RuntimeMethodInfo extends MethodInfo {
         if (rtType == null) {
             throw new ArgumentException("Type must be a type provided by the runtime.", "attributeType");
         }
-        return CustomAttribute.getCustomAttributes(this, rtType, inherit);
+        return CustomAttribute.getMethodAttributes(this, rtType, inherit);
     }
 
     @Override

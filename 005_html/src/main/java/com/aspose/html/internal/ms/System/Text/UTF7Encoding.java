@@ -4,10 +4,10 @@ import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
-import com.aspose.html.internal.ms.core.mscorlib.decoders.DecoderAdapter;
-import com.aspose.html.internal.ms.core.mscorlib.decoders.UTF7ByteDecoder;
-import com.aspose.html.internal.ms.core.mscorlib.encoders.EncoderAdapter;
-import com.aspose.html.internal.ms.core.mscorlib.encoders.UTF7CharEncoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.decode.BaseDecoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.decode.UTF7DecodingImpl;
+import com.aspose.html.internal.ms.core.System.Text.unicode.encode.BaseEncoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.encode.UTF7EncodingImpl;
 
 /**
  * UTF-7 text encoding. Each conversion method builds a fresh encoder or decoder, so no state
@@ -36,32 +36,32 @@ public class UTF7Encoding extends Encoding {
         windows_code_page = 1200;
         // Replaces the inherited decoder fallback. A byte the decoder cannot map comes back as a
         // char of the same value rather than as a replacement mark.
-        setDecoderFallback(new UTF7DecoderFallback());
+        setFallbackInternal(null, new UTF7DecoderFallback());
 
     }
 
     @Override
     public int getByteCount(char[] chars, int index, int count) {
-        return new UTF7CharEncoder
-                (allowOptionals, getEncoderFallback()).getByteCount(chars, index, count);
+        return new UTF7EncodingImpl
+                (allowOptionals, getEncoderFallback()).getBytesCount(chars, index, count);
     }
 
     @Override
     public int getBytes(char[] chars, int charIndex, int charCount, byte[] bytes, int byteIndex) {
-        return new UTF7CharEncoder
-                (allowOptionals, getEncoderFallback()).getBytes(chars, charIndex, charCount, bytes, byteIndex);
+        return new UTF7EncodingImpl
+                (allowOptionals, getEncoderFallback()).encode(chars, charIndex, charCount, bytes, byteIndex);
     }
 
     @Override
     public int getCharCount(byte[] bytes, int index, int count) {
-        return new UTF7ByteDecoder
+        return new UTF7DecodingImpl
                 (getDecoderFallback()).getCharCount(bytes, index, count);
     }
 
     @Override
     public int getChars(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex) {
-        return new UTF7ByteDecoder
-                (getDecoderFallback()).getChars(bytes, byteIndex, byteCount, chars, charIndex);
+        return new UTF7DecodingImpl
+                (getDecoderFallback()).decode(bytes, byteIndex, byteCount, chars, charIndex);
     }
 
     @Override
@@ -110,17 +110,17 @@ public class UTF7Encoding extends Encoding {
     }
 
     @SerializableAttribute
-    private static class UTF7Encoder extends EncoderAdapter {
+    private static class UTF7Encoder extends BaseEncoder {
         private UTF7Encoder(boolean allowOptionals, EncoderFallback fallback) {
-            super(new UTF7CharEncoder(allowOptionals, fallback));
+            super(new UTF7EncodingImpl(allowOptionals, fallback));
         }
 
     }
 
     @SerializableAttribute
-    private static class UTF7Decoder extends DecoderAdapter {
+    private static class UTF7Decoder extends BaseDecoder {
         private UTF7Decoder(DecoderFallback fallback) {
-            super(new UTF7ByteDecoder(fallback));
+            super(new UTF7DecodingImpl(fallback));
         }
     }
 

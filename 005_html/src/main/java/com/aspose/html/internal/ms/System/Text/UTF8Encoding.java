@@ -2,10 +2,10 @@ package com.aspose.html.internal.ms.System.Text;
 
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
-import com.aspose.html.internal.ms.core.mscorlib.decoders.DecoderAdapter;
-import com.aspose.html.internal.ms.core.mscorlib.decoders.UTF8ByteDecoder;
-import com.aspose.html.internal.ms.core.mscorlib.encoders.EncoderAdapter;
-import com.aspose.html.internal.ms.core.mscorlib.encoders.UTF8CharEncoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.decode.BaseDecoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.decode.UTF8DecodingImpl;
+import com.aspose.html.internal.ms.core.System.Text.unicode.encode.BaseEncoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.encode.UTF8EncodingImpl;
 
 /**
  * UTF-8 text encoding. Each conversion method uses a fresh encoder or decoder, so no state carries
@@ -51,22 +51,22 @@ public class UTF8Encoding extends Encoding {
 
     @Override
     public int getByteCount(char[] chars, int index, int count) {
-        return new UTF8CharEncoder(getEncoderFallback()).getByteCount(chars, index, count);
+        return new UTF8EncodingImpl(getEncoderFallback()).getBytesCount(chars, index, count);
     }
 
     @Override
     public int getBytes(char[] chars, int charIndex, int charCount, byte[] bytes, int byteIndex) {
-        return new UTF8CharEncoder(getEncoderFallback()).getBytes(chars, charIndex, charCount, bytes, byteIndex);
+        return new UTF8EncodingImpl(getEncoderFallback()).encode(chars, charIndex, charCount, bytes, byteIndex);
     }
 
     @Override
     public int getCharCount(byte[] bytes, int index, int count) {
-        return new UTF8ByteDecoder(getDecoderFallback()).getCharCount(bytes, index, count);
+        return new UTF8DecodingImpl(getDecoderFallback()).getCharCount(bytes, index, count);
     }
 
     @Override
     public int getChars(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex) {
-        return new UTF8ByteDecoder(getDecoderFallback()).getChars(bytes, byteIndex, byteCount, chars, charIndex);
+        return new UTF8DecodingImpl(getDecoderFallback()).decode(bytes, byteIndex, byteCount, chars, charIndex);
     }
 
     @Override
@@ -129,16 +129,16 @@ public class UTF8Encoding extends Encoding {
     }
 
     @SerializableAttribute
-    private static class UTF8Decoder extends DecoderAdapter {
+    private static class UTF8Decoder extends BaseDecoder {
         protected UTF8Decoder(DecoderFallback fallback) {
-            super(new UTF8ByteDecoder(fallback));
+            super(new UTF8DecodingImpl(fallback));
         }
     }
 
     @SerializableAttribute
-    private static class UTF8Encoder extends EncoderAdapter {
+    private static class UTF8Encoder extends BaseEncoder {
         private UTF8Encoder(EncoderFallback fallback) {
-            super(new UTF8CharEncoder(fallback));
+            super(new UTF8EncodingImpl(fallback));
         }
     }
 }

@@ -5,18 +5,17 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.ms.core.mscorlib.encoding.EncodingBase;
-import com.aspose.html.internal.ms.core.mscorlib.decoders.DecoderAdapter;
-import com.aspose.html.internal.ms.core.mscorlib.decoders.UnicodeByteDecoder;
-import com.aspose.html.internal.ms.core.mscorlib.encoders.EncoderAdapter;
-import com.aspose.html.internal.ms.core.mscorlib.encoders.UnicodeCharEncoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.decode.BaseDecoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.decode.UTF16DecodingImpl;
+import com.aspose.html.internal.ms.core.System.Text.unicode.encode.BaseEncoder;
+import com.aspose.html.internal.ms.core.System.Text.unicode.encode.UTF16EncodingImpl;
 
 /**
  * UTF-16 encoding. The code page and names follow the byte order chosen at construction: 1201 for
  * big-endian, 1200 for little-endian.
  */
 @SerializableAttribute
-public class UnicodeEncoding extends EncodingBase {
+public class UnicodeEncoding extends Encoding {
     static final int unicodeCodePage = 1200;
     static final int bigEndianCodePage = 1201;
     private boolean bigEndian;
@@ -149,7 +148,7 @@ public class UnicodeEncoding extends EncodingBase {
         }
 
         // Encode chars
-        new UnicodeCharEncoder(bigEndian, getEncoderFallback()).getBytes(chars, charIndex, charCount, bytes, byteIndex);
+        new UTF16EncodingImpl(bigEndian, getEncoderFallback()).encode(chars, charIndex, charCount, bytes, byteIndex);
         return totalByteCount;
     }
 
@@ -174,7 +173,7 @@ public class UnicodeEncoding extends EncodingBase {
         if (count < 0 || count > bytes.length - index) {
             throw new ArgumentOutOfRangeException("count", __("ArgRange_Array"));
         }
-        return new UnicodeByteDecoder(bigEndian, getDecoderFallback()).getCharCount(bytes, index, count);
+        return new UTF16DecodingImpl(bigEndian, getDecoderFallback()).getCharCount(bytes, index, count);
     }
 
     @Override
@@ -206,7 +205,7 @@ public class UnicodeEncoding extends EncodingBase {
     }
 
     private int decodeBytes(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex) {
-        return new UnicodeByteDecoder(bigEndian, getDecoderFallback()).getChars(bytes, byteIndex, byteCount, chars, charIndex);
+        return new UTF16DecodingImpl(bigEndian, getDecoderFallback()).decode(bytes, byteIndex, byteCount, chars, charIndex);
     }
 
     @Override
@@ -224,15 +223,15 @@ public class UnicodeEncoding extends EncodingBase {
         }
     }
 
-    private static class UnicodeEncoder extends EncoderAdapter {
+    private static class UnicodeEncoder extends BaseEncoder {
         private UnicodeEncoder(boolean bigEndian, EncoderFallback fallback) {
-            super(new UnicodeCharEncoder(bigEndian, fallback));
+            super(new UTF16EncodingImpl(bigEndian, fallback));
         }
     }
 
-    private static final class UnicodeDecoder extends DecoderAdapter {
+    private static final class UnicodeDecoder extends BaseDecoder {
         public UnicodeDecoder(boolean bigEndian, DecoderFallback fallback) {
-            super(new UnicodeByteDecoder(bigEndian, fallback));
+            super(new UTF16DecodingImpl(bigEndian, fallback));
         }
     }
 }

@@ -77,7 +77,7 @@ public class EventWaitHandle extends WaitHandle {
             isReady = true;
             // Wakes every thread waiting on syncObj; each one then sees isReady set.
             syncObj.notifyAll();
-            b().countDown();
+            getLatch().countDown();
         }
 
         return true;

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.System.Threading;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.ISerializable;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.SerializationInfo;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.StreamingContext;

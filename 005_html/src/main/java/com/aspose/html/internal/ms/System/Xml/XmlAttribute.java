@@ -109,7 +109,7 @@ public class XmlAttribute extends XmlNode implements IHasXmlChildNode
 		removeAll();
 		XmlNamespaceManager nsmgr = constructNamespaceManager();
 		XmlParserContext context = new XmlParserContext(getOwnerDocument().getNameTable(), nsmgr, getOwnerDocument().getDocumentType() != null ?
-				getOwnerDocument().getDocumentType().getDTD() : null, getBaseURI(), getXmlLang(), getXmlSpace(), null);
+				getOwnerDocument().getDocumentType().getDTD() : null, getBaseURI(), getXmlLang(), getXmlSpace());
 		XmlTextReader r = new XmlTextReader(value, XmlNodeType.Attribute, context);
 		r.setXmlResolver(getOwnerDocument().getResolver());
 		// read() moves the reader onto the attribute value before the document reads it into this
@@ -412,9 +412,7 @@ public class XmlAttribute extends XmlNode implements IHasXmlChildNode
 		{
 			return;
 		}
-		w.writeStartAttribute(nameEntry.Prefix, nameEntry.LocalName, nameEntry.NS);
-		writeContentTo(w);
-		w.writeEndAttribute();
+		w.writeAttributeString(nameEntry.Prefix, nameEntry.LocalName, nameEntry.NS, getValue());
 	}
 
 	/**

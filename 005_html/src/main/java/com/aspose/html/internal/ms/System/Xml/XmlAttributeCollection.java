@@ -172,7 +172,6 @@ public final class XmlAttributeCollection extends XmlNamedNodeMap implements ICo
                 throw new ArgumentException("refNode not found in this collection.");
         }
         setNamedItem(newNode, insertIndex, false);
-        ownerDocument.onNodeInserted(newNode, null);
         return newNode;
     }
 
@@ -220,7 +219,6 @@ public final class XmlAttributeCollection extends XmlNamedNodeMap implements ICo
             ownerDocument.onNodeRemoving(node, this.ownerElement);
             super.removeNamedItem(target.getLocalName(), target.getNamespaceURI());
             unregisterIdenticalAttribute(target);
-            ownerDocument.onNodeRemoved(node, this.ownerElement);
         }
 
         // Default value check
@@ -289,10 +287,11 @@ public final class XmlAttributeCollection extends XmlNamedNodeMap implements ICo
         ownerElement.getOwnerDocument().onNodeInserting(node, ownerElement);
         target.setAttributeOwnerElement(ownerElement);
         XmlNode removed = super.setNamedItem(node, -1, false);
+        if (removed != node)
+            ((XmlAttribute) removed).setAttributeOwnerElement(null);
         // If the store replaced an attribute of the same name, that attribute's ID registration is
         // dropped before the new one is registered.
         registerIdenticalAttribute(node instanceof XmlAttribute ? (XmlAttribute) node : null, removed == node ? null : removed);
-        ownerElement.getOwnerDocument().onNodeInserted(node, ownerElement);
         return removed instanceof XmlAttribute ? removed : null;
     }
 
@@ -318,13 +317,13 @@ public final class XmlAttributeCollection extends XmlNamedNodeMap implements ICo
         if (docType == null || docType.getDTD() == null)
             return;
 
-        DTDElementDeclaration elemDecl = docType.getDTD().getElementDecls().get_Item(ownerElement.getName());
+        DTDAttListDeclaration elemDecl = docType.getDTD().getAttListDecls().get_Item(ownerElement.getName());
 
         for (int i = 0; i < size(); i++) {
             XmlAttribute attr = (XmlAttribute) getNodes().get_Item(i);
 
-            DTDAttributeDefinition attrdef = elemDecl == null ? null : elemDecl.getAttributes().get_Item(attr.getName());
-            if (attrdef == null || attrdef.getDatatype().getTokenizedType() != XmlTokenizedType.ID)
+            DTDAttributeDefinition attrdef = elemDecl == null ? null : elemDecl.get_Item(attr.getName());
+            if (attrdef == null || attrdef.getTokenizedType() != XmlTokenizedType.ID)
                 continue;
             if (!removing) {
                 if (ownerDocument.getIdenticalAttribute(attr.getValue()) != null)
@@ -355,7 +354,7 @@ public final class XmlAttributeCollection extends XmlNamedNodeMap implements ICo
         DTDAttListDeclaration elemDecl = docType.getDTD().getAttListDecls().get_Item(ownerElement.getName());
         DTDAttributeDefinition attrdef = elemDecl == null ? null : elemDecl.get(added.getName());
 
-        if (attrdef == null || attrdef.getDatatype().getTokenizedType() != XmlTokenizedType.ID)
+        if (attrdef == null || attrdef.getTokenizedType() != XmlTokenizedType.ID)
             return;
 
         ownerDocument.addIdenticalAttribute(added);

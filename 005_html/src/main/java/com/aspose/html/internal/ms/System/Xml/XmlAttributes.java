@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ComponentModel.DefaultValueAttribute;
 import com.aspose.html.internal.ms.System.DBNull;
 import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.Decimal;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.Reflection.ICustomAttributeProvider;
 import com.aspose.html.internal.ms.System.StringExtensions;

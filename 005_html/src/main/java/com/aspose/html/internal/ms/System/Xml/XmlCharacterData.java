@@ -51,7 +51,6 @@ public abstract class XmlCharacterData extends XmlLinkedNode
         // throws, data stays unchanged.
         getOwnerDocument().onNodeChanging(this, getParentNode(), oldData, value);
         this.data = value;
-        getOwnerDocument().onNodeChanged(this, getParentNode(), oldData, value);
     }
 
     /**
@@ -119,7 +118,6 @@ public abstract class XmlCharacterData extends XmlLinkedNode
 
         getOwnerDocument().onNodeChanging(this, getParentNode(), oldData, newData);
         this.data = newData;
-        getOwnerDocument().onNodeChanged(this, getParentNode(), oldData, newData);
     }
 
     /**
@@ -148,7 +146,6 @@ public abstract class XmlCharacterData extends XmlLinkedNode
 
         getOwnerDocument().onNodeChanging(this, getParentNode(), oldData, newData);
         this.data = newData;
-        getOwnerDocument().onNodeChanged(this, getParentNode(), oldData, newData);
     }
 
     /**
@@ -170,7 +167,6 @@ public abstract class XmlCharacterData extends XmlLinkedNode
 
         getOwnerDocument().onNodeChanging(this, getParentNode(), oldData, newData);
         this.data = newData;
-        getOwnerDocument().onNodeChanged(this, getParentNode(), oldData, newData);
 
     }
 
@@ -207,7 +203,6 @@ public abstract class XmlCharacterData extends XmlLinkedNode
 
         getOwnerDocument().onNodeChanging(this, getParentNode(), oldData, newData);
         this.data = newData;
-        getOwnerDocument().onNodeChanged(this, getParentNode(), oldData, newData);
     }
 
     /**

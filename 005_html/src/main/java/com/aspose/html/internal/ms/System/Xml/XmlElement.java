@@ -111,7 +111,7 @@ public class XmlElement extends XmlLinkedNode implements IHasXmlChildNode {
         // xml:space, so prefixes declared on ancestors resolve inside the fragment.
         XmlNamespaceManager nsmgr = constructNamespaceManager();
         XmlParserContext context = new XmlParserContext(getOwnerDocument().getNameTable(), nsmgr, getOwnerDocument().getDocumentType() != null ? getOwnerDocument().getDocumentType().getDTD() : null, getBaseURI(), getXmlLang(),
-                getXmlSpace(), null);
+                getXmlSpace());
         // parse the value as element content
         XmlTextReader tr = new XmlTextReader(value, 1, context);
         tr.setXmlResolver(getOwnerDocument().getResolver());
@@ -365,17 +365,8 @@ public class XmlElement extends XmlLinkedNode implements IHasXmlChildNode {
     }
 
     public void writeContentTo(XmlWriter w) {
-        int cnt = 0;
-        for (XmlNode i = getFirstChild(); i != null; i = i.getNextSibling()) {
+        for (XmlNode i = getFirstChild(); i != null; i = i.getNextSibling())
             i.writeTo(w);
-            cnt++;
-        }
-        // This runs only when nothing was written and the empty field is set. It only applies to a
-        // DefaultXmlWriter.
-        if (cnt == 0 && empty)
-            if (w instanceof DefaultXmlWriter) {
-                ((DefaultXmlWriter) w).setEmptyNode();
-            }
     }
 
     public void writeTo(XmlWriter w) {

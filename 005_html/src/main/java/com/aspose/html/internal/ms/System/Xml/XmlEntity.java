@@ -129,7 +129,7 @@ public class XmlEntity extends XmlNode implements IHasXmlChildNode {
             return;
         XmlNamespaceManager nsmgr = constructNamespaceManager();
         XmlParserContext context = new XmlParserContext(getOwnerDocument().getNameTable(), nsmgr, docType != null ? docType.getDTD() : null, getBaseURI(), getXmlLang(),
-                getXmlSpace(), null);
+                getXmlSpace());
         // parse the entity value as element content
         XmlTextReader tr = new XmlTextReader(decl.getEntityValue(), 1, context);
         tr.setXmlResolver(getOwnerDocument().getResolver());

@@ -112,9 +112,7 @@ public class XmlEntityReference extends XmlLinkedNode implements IHasXmlChildNod
      * Writes only the "&name;" reference. The children are written only by writeContentTo.
      */
     public void writeTo(XmlWriter w) {
-        w.writeRaw("&");
-        w.writeName(getName());
-        w.writeRaw(";");
+        w.writeEntityRef(getName());
     }
 
     /* package */void setReferencedEntityContent() {

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.System.Xml;
 
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.DBNull;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.Reflection.FieldInfo;
 import com.aspose.html.internal.ms.System.Reflection.MemberInfo;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.core.JavaLangSystem;
 
 import java.math.BigDecimal;

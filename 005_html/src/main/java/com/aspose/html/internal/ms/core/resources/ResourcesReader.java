@@ -212,4 +212,16 @@ public class ResourcesReader {
 		}
 	}
 
+	/**
+	 * Copies from the source's current position until its end, for sources whose length is not
+	 * known in advance.
+	 */
+	static void copyToEnd(Stream srcStream, Stream dstStream) {
+		byte[] buffer = new byte[8192];
+		int sz;
+		while ((sz = srcStream.read(buffer, 0, buffer.length)) > 0) {
+			dstStream.write(buffer, 0, sz);
+		}
+	}
+
 }

@@ -23,7 +23,7 @@ import com.aspose.html.dom.core.services.ILSService;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.StringWriter;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 

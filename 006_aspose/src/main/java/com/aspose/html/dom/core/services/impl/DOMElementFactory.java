@@ -9,7 +9,7 @@ import com.aspose.html.dom.core.services.IDOMElementFactory;
 import com.aspose.html.dom.core.services.ServiceBase;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.scripting.ScriptIndexer;
 import com.aspose.html.internal.scripting.PropertyValue;

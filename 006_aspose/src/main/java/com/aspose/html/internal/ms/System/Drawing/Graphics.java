@@ -1,11 +1,11 @@
 package com.aspose.html.internal.ms.System.Drawing;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.drawing.PointF;
-import com.aspose.html.drawing.RectangleF;
-import com.aspose.html.drawing.SizeF;
-import com.aspose.html.internal.dt.ImageTransform;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.SizeF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.AsyncCallback;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsContainer;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
@@ -356,9 +356,9 @@ public abstract class Graphics implements IDisposable
 
 	public abstract SizeF measureString(String text, Font font, SizeF maxSize, StringFormat format, int[] codepointsFitted, int[] linesFilled);
 
-	public abstract void multiplyTransform(ImageTransform matrix);
+	public abstract void multiplyTransform(Matrix matrix);
 
-	public abstract void multiplyTransform(ImageTransform matrix, int order);
+	public abstract void multiplyTransform(Matrix matrix, int order);
 
 	public abstract void resetClip();
 
@@ -459,9 +459,9 @@ public abstract class Graphics implements IDisposable
 
 	public abstract void setTextRenderingHint(int value);
 
-	public abstract ImageTransform getTransform();
+	public abstract Matrix getTransform();
 
-	public abstract void setTransform(ImageTransform value);
+	public abstract void setTransform(Matrix value);
 
 	public abstract RectangleF getVisibleClipBounds();
 
@@ -510,20 +510,20 @@ public abstract class Graphics implements IDisposable
 	 */
 	public abstract Graphics2D getNativeObject();
 
-	public abstract void drawImage(Image image, ImageTransform imgXform);
+	public abstract void drawImage(Image image, Matrix imgXform);
 
-	public ImageTransform getBaseTransform()
+	public Matrix getBaseTransform()
 	{
 		// Read from the native object on every call, so changes made directly on the Graphics2D
 		// are reflected.
-		return ImageTransform.fromAffine(getNativeObject().getTransform());
+		return Matrix.fromJava(getNativeObject().getTransform());
 	}
 
-	public void setBaseTransform(ImageTransform value)
+	public void setBaseTransform(Matrix value)
 	{
-		// Replaces the whole native transform rather than combining with it. A null value throws
-		// when toAffine is called.
-		getNativeObject().setTransform(value.toAffine());
+		// Replaces the whole native transform rather than combining with it. A null value hands
+		// null to the native setTransform, which throws.
+		getNativeObject().setTransform(Matrix.toJava(value));
 	}
 
 	public abstract Shape getVisibleShape();

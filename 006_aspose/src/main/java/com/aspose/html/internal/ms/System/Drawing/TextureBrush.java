@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Drawing;
 
-import com.aspose.html.drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.transforms.ImageTransform;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Globalization;
 
-import com.aspose.html.DateTime;
+import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.core.mscorlib.calendar.CalendarHelper;
 

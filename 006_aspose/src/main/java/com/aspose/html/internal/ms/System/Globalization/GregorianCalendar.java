@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Globalization;
 
-import com.aspose.html.DateTime;
+import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.core.mscorlib.calendar.CalendarHelper;
 
@@ -84,13 +84,13 @@ public class GregorianCalendar extends msCalendar {
 
     @Override
     public DateTime getMaxSupportedDateTime() {
-        return DateTime.MaxValue.copy();
+        return DateTime.MaxValue.Clone();
     }
 
     @Override
     public DateTime getMinSupportedDateTime() {
         // This returns a copy, so callers cannot change the shared minimum value.
-        return DateTime.MinValue.copy();
+        return DateTime.MinValue.Clone();
     }
 
     @Override

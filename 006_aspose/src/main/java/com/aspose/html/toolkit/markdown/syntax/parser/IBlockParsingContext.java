@@ -4,7 +4,7 @@ import com.aspose.html.toolkit.markdown.syntax.BlockSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxFactory;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
-import com.aspose.html.utils.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 /** 
  The context for block parsing.

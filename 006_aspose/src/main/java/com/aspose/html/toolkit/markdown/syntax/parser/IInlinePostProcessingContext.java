@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
 import com.aspose.html.toolkit.markdown.syntax.InlineSyntaxNode;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
 
 /** 

@@ -19,7 +19,7 @@ import com.aspose.html.internal.ms.System.Drawing.StringFormat;
 import com.aspose.html.internal.ms.System.Drawing.Text.LineLayout;
 import com.aspose.html.internal.ms.System.Drawing.Text.TextLineIterator;
 import com.aspose.html.internal.ms.System.ICloneable;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NullReferenceException;
 import com.aspose.html.internal.ms.System.OutOfMemoryException;
 import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.ExtendedGeneralPath;
@@ -281,16 +281,16 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
             throw new ArgumentException("points");
         }
 
-        addBezier(pointf[0].getX4().floatValue(), pointf[0].getY4().floatValue(),
-                pointf[1].getX4().floatValue(), pointf[1].getY4().floatValue(),
-                pointf[2].getX4().floatValue(), pointf[2].getY4().floatValue(),
-                pointf[3].getX4().floatValue(), pointf[3].getY4().floatValue());
+        addBezier(pointf[0].getX().floatValue(), pointf[0].getY().floatValue(),
+                pointf[1].getX().floatValue(), pointf[1].getY().floatValue(),
+                pointf[2].getX().floatValue(), pointf[2].getY().floatValue(),
+                pointf[3].getX().floatValue(), pointf[3].getY().floatValue());
 
         for (int i = 4; i < pointf.length; i += 3) {
             getNativeObject().curveTo(
-                    pointf[i].getX4().floatValue(), pointf[i].getY4().floatValue(),
-                    pointf[i + 1].getX4().floatValue(), pointf[i + 1].getY4().floatValue(),
-                    pointf[i + 2].getX4().floatValue(), pointf[i + 2].getY4().floatValue());
+                    pointf[i].getX().floatValue(), pointf[i].getY().floatValue(),
+                    pointf[i + 1].getX().floatValue(), pointf[i + 1].getY().floatValue(),
+                    pointf[i + 2].getX().floatValue(), pointf[i + 2].getY().floatValue());
         }
     }
 
@@ -369,16 +369,16 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         // The flag is consumed first, so it is cleared even when the last figure is closed.
         if (consumeNewFigureFlag() || getNativeObject().getLastFigureClosed()) {
-            getNativeObject().moveTo(pointw[0].getX4().floatValue(), pointw[0].getY4().floatValue());
+            getNativeObject().moveTo(pointw[0].getX().floatValue(), pointw[0].getY().floatValue());
         } else {
-            if ((pointw[0].getX4().floatValue() != getLastPoint().getX())
-                    || (pointw[0].getY4().floatValue() != getLastPoint().getY())) {
-                getNativeObject().lineTo(pointw[0].getX4().floatValue(), pointw[0].getY4().floatValue());
+            if ((pointw[0].getX().floatValue() != getLastPoint().getX())
+                    || (pointw[0].getY().floatValue() != getLastPoint().getY())) {
+                getNativeObject().lineTo(pointw[0].getX().floatValue(), pointw[0].getY().floatValue());
             }
         }
 
         for (int i = 1; i < pointw.length; i++) {
-            getNativeObject().lineTo(pointw[i].getX4().floatValue(), pointw[i].getY4().floatValue());
+            getNativeObject().lineTo(pointw[i].getX().floatValue(), pointw[i].getY().floatValue());
         }
     }
 
@@ -421,7 +421,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
             pointf[i] = pointf[i - 1];
         }
         pointf[0] = last;
-        bs[1] = (byte) PathPointTypes.Line;
+        bs[1] = (byte) PathPointType.Line;
         bs[bs.length - 1] = ((byte) -0x7d);
 
         // For a pie starting at 0 whose sweep is a whole number of turns, including 0, three
@@ -460,7 +460,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         // Each polygon starts its own figure with a move and is closed, and the flag is set
         // afterwards.
-        getNativeObject().moveTo(pointw[0].getX4().floatValue(), pointw[0].getY4().floatValue());
+        getNativeObject().moveTo(pointw[0].getX().floatValue(), pointw[0].getY().floatValue());
 
         for (int i = 1; i < pointw.length; i++) {
             // With more than three points, a last point matching the first is dropped, because
@@ -470,7 +470,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
                     && (pointw[i].matchesPoint(pointw[0]))) {
                 break;
             }
-            getNativeObject().lineTo(pointw[i].getX4().floatValue(), pointw[i].getY4().floatValue());
+            getNativeObject().lineTo(pointw[i].getX().floatValue(), pointw[i].getY().floatValue());
         }
 
         getNativeObject().closePath();
@@ -684,16 +684,16 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         int length = 2 * (pointw.length + 3);
         float[] pts = new float[length];
-        pts[--length] = pointw[1].getY4().floatValue();
-        pts[--length] = pointw[1].getX4().floatValue();
-        pts[--length] = pointw[0].getY4().floatValue();
-        pts[--length] = pointw[0].getX4().floatValue();
+        pts[--length] = pointw[1].getY().floatValue();
+        pts[--length] = pointw[1].getX().floatValue();
+        pts[--length] = pointw[0].getY().floatValue();
+        pts[--length] = pointw[0].getX().floatValue();
         for (int i = pointw.length - 1; i >= 0; --i) {
-            pts[--length] = pointw[i].getY4().floatValue();
-            pts[--length] = pointw[i].getX4().floatValue();
+            pts[--length] = pointw[i].getY().floatValue();
+            pts[--length] = pointw[i].getX().floatValue();
         }
-        pts[--length] = pointw[pointw.length - 1].getY4().floatValue();
-        pts[--length] = pointw[pointw.length - 1].getX4().floatValue();
+        pts[--length] = pointw[pointw.length - 1].getY().floatValue();
+        pts[--length] = pointw[pointw.length - 1].getX().floatValue();
 
         // The curve always starts its own figure with a move and does not read the flag.
         // closeFigure then closes it and sets the flag.
@@ -773,16 +773,16 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
         // fill backwards, padding both ends with neighbouring points as outer control points
         if (pi == pointw.length) {
             pi--;
-            pts[--pts_len] = pointw[pi].getY4().floatValue();
-            pts[--pts_len] = pointw[pi].getX4().floatValue();
+            pts[--pts_len] = pointw[pi].getY().floatValue();
+            pts[--pts_len] = pointw[pi].getX().floatValue();
         }
         for (; pts_len > 0 && pi >= 0; pi--) {
-            pts[--pts_len] = pointw[pi].getY4().floatValue();
-            pts[--pts_len] = pointw[pi].getX4().floatValue();
+            pts[--pts_len] = pointw[pi].getY().floatValue();
+            pts[--pts_len] = pointw[pi].getX().floatValue();
         }
         if (pts_len > 0) {
-            pts[1] = pointw[0].getY4().floatValue();
-            pts[0] = pointw[0].getX4().floatValue();
+            pts[1] = pointw[0].getY().floatValue();
+            pts[0] = pointw[0].getX().floatValue();
         }
 
         // The new-figure flag is evaluated first and so is cleared on every call. The spline joins
@@ -1212,7 +1212,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         byte[] pt = getPathTypes();
         for (int i = 1; i < pt.length; i++) {
-            if ((pt[i] == PathPointTypes.Start) && ((pt[i - 1] & PathPointTypes.CloseSubpath) == 0)) {
+            if ((pt[i] == PathPointType.Start) && ((pt[i - 1] & PathPointType.CloseSubpath) == 0)) {
                 return true;
             }
         }
@@ -1231,7 +1231,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         byte[] pt = getPathTypes();
         for (byte p : pt) {
-            if ((p & PathPointTypes.CloseSubpath) != 0) {
+            if ((p & PathPointType.CloseSubpath) != 0) {
                 return true;
             }
         }
@@ -1253,7 +1253,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         int start = 0;
         for (int i = 0; i < pt.length; i++) {
-            if ((pt[i] & PathPointTypes.CloseSubpath) != 0) {
+            if ((pt[i] & PathPointType.CloseSubpath) != 0) {
                 if ((i - start) >= 2) {
                     for (int j = start; j + 2 <= i; j++) {
                         if (!com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.Primitive2D.belongToLine(pf[j], pf[j + 1],
@@ -1438,7 +1438,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
         int[] moveIndexes = new int[bs.length];
         int count = 0;
         for (int i = 0; i < bs.length; i++) {
-            if (bs[i] == PathPointTypes.Start) {
+            if (bs[i] == PathPointType.Start) {
                 moveIndexes[count++] = i;
             }
         }
@@ -1562,7 +1562,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
             GraphicsPath tempVal = widenPath(s, pen, matrix, flatness);
             tempVal.closeAllFigures();
             if (!s.getNativeObject().getLastFigureClosed()) {
-                tempVal.getPathTypes()[tempVal.getPointCount() - 1] &= ~PathPointTypes.CloseSubpath;
+                tempVal.getPathTypes()[tempVal.getPointCount() - 1] &= ~PathPointType.CloseSubpath;
             }
             totalWidenSubpathes.addPath(tempVal, false);
         }
@@ -1791,16 +1791,16 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         for (int i = 2; i < lstPath.size(); i++) {
             if (areCollinear(lstPath.get(i), lstPath.get(i - 1), lstPath.get(i - 2))) {
-                if ((lstBytes.get(i - 1) != PathPointTypes.Start) && ((lstBytes.get(i - 1) & PathPointTypes.CloseSubpath) != 0)
-                        && ((lstBytes.get(i - 1) & PathPointTypes.PathMarker) != 0)) {
+                if ((lstBytes.get(i - 1) != PathPointType.Start) && ((lstBytes.get(i - 1) & PathPointType.CloseSubpath) != 0)
+                        && ((lstBytes.get(i - 1) & PathPointType.PathMarker) != 0)) {
                     lstPath.remove(i - 1);
                     lstBytes.remove(i - 1);
-                } else if ((lstBytes.get(i - 2) != PathPointTypes.Start) && ((lstBytes.get(i - 2) & PathPointTypes.CloseSubpath) != 0)
-                        && ((lstBytes.get(i - 2) & PathPointTypes.PathMarker) != 0)) {
+                } else if ((lstBytes.get(i - 2) != PathPointType.Start) && ((lstBytes.get(i - 2) & PathPointType.CloseSubpath) != 0)
+                        && ((lstBytes.get(i - 2) & PathPointType.PathMarker) != 0)) {
                     lstPath.remove(i - 2);
                     lstBytes.remove(i - 2);
-                } else if ((lstBytes.get(i) != PathPointTypes.Start) && ((lstBytes.get(i) & PathPointTypes.CloseSubpath) != 0)
-                        && ((lstBytes.get(i) & PathPointTypes.PathMarker) != 0)) {
+                } else if ((lstBytes.get(i) != PathPointType.Start) && ((lstBytes.get(i) & PathPointType.CloseSubpath) != 0)
+                        && ((lstBytes.get(i) & PathPointType.PathMarker) != 0)) {
                     lstPath.remove(i);
                     lstBytes.remove(i);
                 }
@@ -1845,30 +1845,30 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         // A first type that is not Start is overwritten with Start in the caller's array, dropping
         // its flag bits, so the path never opens with a line or curve.
-        if ((_types.length > 0) && ((_types[0] & 0xFF & PathPointTypes.PathTypeMask) != PathPointTypes.Start)) {
-            _types[0] = PathPointTypes.Start;
+        if ((_types.length > 0) && ((_types[0] & 0xFF & PathPointType.PathTypeMask) != PathPointType.Start)) {
+            _types[0] = PathPointType.Start;
         }
 
         for (int i = 0; i < _pts.length; i++) {
-            switch (_types[i] & 0xFF & PathPointTypes.PathTypeMask) {
-                case PathPointTypes.Start:
-                    getNativeObject().moveTo(_pts[i].getX4().floatValue(), _pts[i].getY4().floatValue());
+            switch (_types[i] & 0xFF & PathPointType.PathTypeMask) {
+                case PathPointType.Start:
+                    getNativeObject().moveTo(_pts[i].getX().floatValue(), _pts[i].getY().floatValue());
                     break;
-                case PathPointTypes.Line:
-                    getNativeObject().lineTo(_pts[i].getX4().floatValue(), _pts[i].getY4().floatValue());
+                case PathPointType.Line:
+                    getNativeObject().lineTo(_pts[i].getX().floatValue(), _pts[i].getY().floatValue());
                     break;
-                case PathPointTypes.Bezier:
+                case PathPointType.Bezier:
                     if ((i + 2 < _pts.length)
-                            && ((_types[i + 1] & 0xFF & PathPointTypes.PathTypeMask) == PathPointTypes.Bezier)
-                            && ((_types[i + 2] & 0xFF & PathPointTypes.PathTypeMask) == PathPointTypes.Bezier)) {
-                        float x1 = _pts[i].getX4().floatValue();
-                        float y1 = _pts[i].getY4().floatValue();
+                            && ((_types[i + 1] & 0xFF & PathPointType.PathTypeMask) == PathPointType.Bezier)
+                            && ((_types[i + 2] & 0xFF & PathPointType.PathTypeMask) == PathPointType.Bezier)) {
+                        float x1 = _pts[i].getX().floatValue();
+                        float y1 = _pts[i].getY().floatValue();
                         i++;
-                        float x2 = _pts[i].getX4().floatValue();
-                        float y2 = _pts[i].getY4().floatValue();
+                        float x2 = _pts[i].getX().floatValue();
+                        float y2 = _pts[i].getY().floatValue();
                         i++;
                         getNativeObject().curveTo(x1, y1,
-                                x2, y2, _pts[i].getX4().floatValue(), _pts[i].getY4().floatValue());
+                                x2, y2, _pts[i].getX().floatValue(), _pts[i].getY().floatValue());
                     } else {
                         // reset has already run, so the recursive call with empty arrays leaves
                         // the path empty.
@@ -1877,7 +1877,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
                     }
                     break;
             }
-            if ((_types[i] & 0xFF & PathPointTypes.CloseSubpath) != 0) {
+            if ((_types[i] & 0xFF & PathPointType.CloseSubpath) != 0) {
                 getNativeObject().closePath();
             }
 
@@ -1887,7 +1887,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
             if (i == _pts.length - 1) {
                 if (_pts.length == _types.length - 1) {
-                    if ((_types[i + 1] & 0xFF & PathPointTypes.CloseSubpath) != 0) {
+                    if ((_types[i + 1] & 0xFF & PathPointType.CloseSubpath) != 0) {
                         getNativeObject().closePath();
                     }
 
@@ -1898,7 +1898,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
             }
 
             // A marker flag sets the marker after that point has been added.
-            if ((_types[i] & 0xFF & PathPointTypes.PathMarker) != 0) {
+            if ((_types[i] & 0xFF & PathPointType.PathMarker) != 0) {
                 setMarkers();
             }
         }

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Drawing.Drawing2D;
 
-import com.aspose.html.drawing.Color;
-import com.aspose.html.drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;

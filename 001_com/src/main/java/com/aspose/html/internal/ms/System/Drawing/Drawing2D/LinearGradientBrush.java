@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Drawing.Drawing2D;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Drawing.Imaging;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 public final class ColorMap {
     private Color newColor = new Color();

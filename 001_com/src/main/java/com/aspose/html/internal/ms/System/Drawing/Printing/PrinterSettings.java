@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.Drawing.Graphics;
 import com.aspose.html.internal.ms.System.Drawing.Image;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
 import com.aspose.html.internal.ms.System.ICloneable;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.core.System.Drawing.Printing.GraphicsContext;
@@ -534,7 +534,7 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
         }
 
         public void copyTo(PaperSource[] paperSources, int index) {
-            throw new com.aspose.html.internal.ms.System.NotImplementedException();
+            throw new com.aspose.html.NotImplementedException();
         }
 
         /**
@@ -601,7 +601,7 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
         }
 
         public void copyTo(PaperSize[] paperSizes, int index) {
-            throw new com.aspose.html.internal.ms.System.NotImplementedException();
+            throw new com.aspose.html.NotImplementedException();
         }
 
         /**
@@ -664,7 +664,7 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
         }
 
         public void copyTo(PrinterResolution[] printerResolutions, int index) {
-            throw new com.aspose.html.internal.ms.System.NotImplementedException();
+            throw new com.aspose.html.NotImplementedException();
         }
 
         /**

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.System.Drawing.Printing;
 import com.aspose.html.internal.ms.System.Drawing.Point;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.Drawing.Size;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.msMath;
 
 /**
@@ -87,7 +87,7 @@ public final class PrinterUnitConvert {
         }
         // Reached only when either unit is not one of the four PrinterUnit values; every known
         // pair returns above.
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**

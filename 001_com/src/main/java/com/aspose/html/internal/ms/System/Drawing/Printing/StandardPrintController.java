@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Drawing.Printing;
 
-import com.aspose.html.drawing.Color;
-import com.aspose.html.drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Graphics;

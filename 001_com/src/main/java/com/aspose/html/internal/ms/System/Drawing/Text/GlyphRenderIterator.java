@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Drawing.Text;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsState;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;

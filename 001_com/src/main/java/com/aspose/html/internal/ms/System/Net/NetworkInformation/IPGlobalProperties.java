@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.System.Net.NetworkInformation;
 
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.Net.IPEndPoint;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.net.InetAddress;

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.time.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 /**
  * Base for formatters that walk an object graph through a queue: schedule assigns IDs and enqueues

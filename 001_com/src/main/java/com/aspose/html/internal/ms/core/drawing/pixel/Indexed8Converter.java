@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.drawing.pixel;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.ColorPalette;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.helpers.info.formatters;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.lang.reflect.Constructor;

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.Drawing.Graphics;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.Region;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.lang.Ref;
 
 import java.awt.Shape;

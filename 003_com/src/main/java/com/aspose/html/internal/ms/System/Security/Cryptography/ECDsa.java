@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Security.Cryptography;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;

@@ -1,15 +1,15 @@
 package com.aspose.html.internal.ms.System.Security.Cryptography;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1EncodableVector;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1Integer;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1Primitive;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1Sequence;
-import com.aspose.html.internal.ms.core.bc.asn1.DERSequence;
-import com.aspose.html.internal.ms.core.bc.math.ec.ECFieldElement;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.math.ec.ECFieldElement;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;
 
 import java.math.BigInteger;
@@ -46,7 +46,8 @@ public final class ECDsaCng extends ECDsa {
         setKeySize(keySize);
     }
 
-    private void setKeySize(int keySize) {
+    @Override
+    public void setKeySize(int keySize) {
         KeySizeValue = keySize;
         HashName = getHashAlgorithmName(keySize).getName();
         Hasher = HashAlgorithm.create(HashName);
@@ -250,7 +251,7 @@ public final class ECDsaCng extends ECDsa {
     }
 
     // coordinate systems 1, 6 and 7 use Z, systems 2 to 4 use Z squared
-    protected ECFieldElement getDenominator(int coordinateSystem, com.aspose.html.internal.ms.core.bc.math.ec.ECPoint p)
+    protected ECFieldElement getDenominator(int coordinateSystem, org.bouncycastle.math.ec.ECPoint p)
     {
         switch (coordinateSystem)
         {

@@ -1,8 +1,8 @@
 package com.aspose.html.internal.ms.System.Security.Cryptography;
 
 import com.aspose.html.internal.ms.core.System.Security.Cryptography.BigIntegerHelper;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1ObjectIdentifier;
-import com.aspose.html.internal.ms.core.bc.asn1.x9.X962Parameters;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.X962Parameters;
 
 import java.security.AlgorithmParameters;
 import java.security.KeyFactory;

@@ -5,6 +5,7 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.Globalization.GregorianCalendar;
 import com.aspose.html.internal.ms.System.Globalization.msCalendar;
+import com.aspose.html.internal.ms.core.mscorlib.calendar.CalendarHelper;
 
 public final class CalendarsHelper
 {
@@ -75,7 +76,7 @@ public final class CalendarsHelper
 		}
 
 		int[] days = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) ?
-			CalendarUtils.DaysToMonth366 : CalendarUtils.DaysToMonth365;
+			CalendarHelper.daysToMonthLeap : CalendarHelper.daysToMonthCommon;
 
 		int daysmonth = days[month] - days[month -1];
 
@@ -86,7 +87,7 @@ public final class CalendarsHelper
 		// Time of day is carried over unchanged.
 		long ticks = internal_to_ticks(year, month, day) + time.getTicks() % ticks_per_day;
 
-		CalendarUtils.check_ticks(ticks, _calendar.getMinSupportedDateTime(), _calendar.getMaxSupportedDateTime());
+		CalendarHelper.checkTicksRange(ticks, _calendar.getMinSupportedDateTime(), _calendar.getMaxSupportedDateTime());
 
 		return new DateTime(ticks);
 	}
@@ -120,7 +121,7 @@ public final class CalendarsHelper
 			throw new ArgumentOutOfRangeException("month");
 
 		int[] days = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) ?
-			CalendarUtils.DaysToMonth366 : CalendarUtils.DaysToMonth365;
+			CalendarHelper.daysToMonthLeap : CalendarHelper.daysToMonthCommon;
 
 		return days[month] - days[month - 1];
 	}
@@ -324,7 +325,7 @@ public final class CalendarsHelper
 			throw new ArgumentOutOfRangeException("ArgumentOutOfRange_BadYearMonthDay");
 
 		int[] days = (y % 4 == 0 && (y % 100 !=0 || y % 400 == 0)) ?
-			CalendarUtils.DaysToMonth366 : CalendarUtils.DaysToMonth365;
+			CalendarHelper.daysToMonthLeap : CalendarHelper.daysToMonthCommon;
 
 		if (d < 1 || d > days[m] - days[m -1])
 			throw new ArgumentOutOfRangeException("ArgumentOutOfRange_BadYearMonthDay");
@@ -376,7 +377,7 @@ public final class CalendarsHelper
 
 		// Leap when it is the fourth year of its 4-year block, unless that is a century year
 		// outside the fourth century.
-		int[] days = (n4i == 3 && (n100 != 24 || n1 == 3)) ? CalendarUtils.DaysToMonth366 : CalendarUtils.DaysToMonth365;
+		int[] days = (n4i == 3 && (n100 != 24 || n1 == 3)) ? CalendarHelper.daysToMonthLeap : CalendarHelper.daysToMonthCommon;
 		// n >> 6 never overshoots the month index, so a forward scan suffices.
 		monthdays = n >> 6;
 		while (n >= days[monthdays])
@@ -393,6 +394,6 @@ public final class CalendarsHelper
 
 	void internal_validate_ticks(long ticks)
 	{
-		CalendarUtils.check_ticks(ticks, _calendar.getMinSupportedDateTime(), _calendar.getMaxSupportedDateTime());
+		CalendarHelper.checkTicksRange(ticks, _calendar.getMinSupportedDateTime(), _calendar.getMaxSupportedDateTime());
 	}
 }

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.bc.security;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ByteExtensions;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Security.Cryptography.AsnEncodedData;
 import com.aspose.html.internal.ms.System.Security.Cryptography.AsnEncodedDataCollection;
 import com.aspose.html.internal.ms.System.Security.Cryptography.AsymmetricAlgorithm;

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Drawing.Pen;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.ICloneable;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * Arrow cap sized in multiples of the pen width; baseInset tracks height / width.

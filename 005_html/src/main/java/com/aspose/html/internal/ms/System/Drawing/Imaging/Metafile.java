@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.Drawing.Image;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.NullReferenceException;
 import com.aspose.html.internal.ms.System.Runtime.InteropServices.ExternalException;

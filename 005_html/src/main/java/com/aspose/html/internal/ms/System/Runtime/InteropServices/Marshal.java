@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Buffer;
 import com.aspose.html.internal.ms.System.IntPtr;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.core.Win32.Kernel32;
 import com.aspose.html.internal.ms.core.memory.Pointer;

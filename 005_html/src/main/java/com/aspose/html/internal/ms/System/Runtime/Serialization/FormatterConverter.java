@@ -63,7 +63,7 @@ public class FormatterConverter implements IFormatterConverter {
             throw new ArgumentNullException("value is null.");
         }
 
-        return Convert.toDateTime(value);
+        return DateTime.fromDateTimeValue(Convert.toDateTime(value));
     }
 
     @Override

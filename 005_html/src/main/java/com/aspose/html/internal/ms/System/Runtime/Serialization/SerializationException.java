@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Runtime.Serialization;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.SystemException;
 

@@ -31,6 +31,7 @@ public class JavaCharsetEncoding extends Encoding
 		this.mData = mData;
 
 		web_name = mData.getWebName();
+		encoding_name = mData.getEncodingName();
 		codePage = mData.getCodePage();
 		windows_code_page = mData.getWindowsCodePage();
 		body_name = mData.getBodyName();

@@ -1,8 +1,6 @@
 package com.aspose.html.internal.ms.System.Collections.Generic;
 
-import com.aspose.html.IDisposable;
-import com.aspose.html.KeyValuePair;
-import com.aspose.html.collections.generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
@@ -26,7 +24,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 
 /**
- * Map kept ordered by a red-black tree (RBTree) whose ordering comes from the NodeHelper comparer.
+ * Map kept in key order by an RBTree whose ordering comes from the NodeHelper comparer.
  * Every key lookup goes through that comparer, never equals or hashCode, so two keys that compare
  * as 0 count as one key. Inserts and index writes reject null keys.
  */
@@ -239,7 +237,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
         }
         // Entries are written in tree order starting at arrayIndex.
         for (Node node : (IEnumerable<Node>) this.tree.getNodes()) {
-            array[arrayIndex++] = (node).asPair().copy();
+            array[arrayIndex++] = (node).asPair().Clone();
         }
     }
 
@@ -415,7 +413,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
                 } else if (!((Array.unboxing(array)) instanceof KeyValuePair[])) {
                     throw new ArgumentException();
                 }
-                for (Iterator iterator = SortedDictionary.this.tree.getNodes().iterator(); iterator.hasNext(); array.setValue(((SortedDictionary.Node) iterator.next()).asPair().copy(), arrayIndex++)) {
+                for (Iterator iterator = SortedDictionary.this.tree.getNodes().iterator(); iterator.hasNext(); array.setValue(((SortedDictionary.Node) iterator.next()).asPair().Clone(), arrayIndex++)) {
                 }
             }
 
@@ -1060,7 +1058,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
             if (!this.nodeEnumerator.hasNext()) {
                 return false;
             }
-            (((Node) this.nodeEnumerator.next()).asPair()).copyTo(this.currentPair);
+            (((Node) this.nodeEnumerator.next()).asPair()).CloneTo(this.currentPair);
             return true;
         }
 
@@ -1158,7 +1156,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
          */
         public void CloneTo(Enumerator clone) {
             this.nodeEnumerator.CloneTo(clone.nodeEnumerator);
-            this.currentPair.copyTo(clone.currentPair);
+            this.currentPair.CloneTo(clone.currentPair);
         }
 
         public Enumerator Clone() {

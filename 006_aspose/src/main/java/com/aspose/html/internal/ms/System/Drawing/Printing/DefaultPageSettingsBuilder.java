@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Drawing.Printing;
 
-import com.aspose.html.drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.core.System.Drawing.Printing.CommonUtils;
 import com.aspose.html.internal.ms.core.System.Drawing.Printing.Converters.MediaSizePaperSizeConverter;
 

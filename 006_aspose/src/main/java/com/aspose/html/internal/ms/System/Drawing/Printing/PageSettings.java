@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Drawing.Printing;
 
-import com.aspose.html.drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.ICloneable;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Text.RegularExpressions;
 
-import com.aspose.html.collections.generic.GenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.java.JavaRegExpMatcher;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.java.RegExp;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.java.RegExpMatcher;
@@ -62,7 +62,7 @@ public class Match extends Group {
     public GroupCollection getGroups() {
 
         if (groups == null) {
-            GenericList<String> groupsRegexps = collectGroupTexts();
+            List<String> groupsRegexps = collectGroupTexts();
             groups = new GroupCollection(this, groupsRegexps);
         }
 
@@ -73,13 +73,13 @@ public class Match extends Group {
      * Entry 0 is the whole pattern, followed by the text inside each outermost capturing pair in
      * order. For example, "a(b(c))(d)" yields "a(b(c))(d)", "b(c)" and "d".
      */
-    private GenericList<String> collectGroupTexts() {
+    private List<String> collectGroupTexts() {
 
         String groupRegexp = this.groupRegexp;
-        GenericList<String> groupsExp = new GenericList<String>();
+        List<String> groupsExp = new List<String>();
 
         int count = 0;
-        GenericList<BracePair> bpArr = new GenericList<BracePair>();
+        List<BracePair> bpArr = new List<BracePair>();
         BracePair bp = new BracePair();
 
         // braces parsing: collect top-level capturing groups, skipping

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.ByteExtensions;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.Security.Cryptography.CryptoConfig;
 import com.aspose.html.internal.ms.System.Security.Cryptography.CryptographicAttributeObjectCollection;
@@ -20,30 +20,30 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.core.System.Security.Cryptography.ASN1;
 import com.aspose.html.internal.ms.core.System.Security.Cryptography.X509Certificates.X509Certificate;
 import com.aspose.html.internal.ms.core.System.Security.Cryptography.X509Certificates.X509Extension;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1Integer;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1Null;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1ObjectIdentifier;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1OctetString;
-import com.aspose.html.internal.ms.core.bc.asn1.ASN1Set;
-import com.aspose.html.internal.ms.core.bc.asn1.cms.EnvelopedData;
-import com.aspose.html.internal.ms.core.bc.asn1.cms.IssuerAndSerialNumber;
-import com.aspose.html.internal.ms.core.bc.asn1.cms.RecipientIdentifier;
-import com.aspose.html.internal.ms.core.bc.asn1.x500.X500Name;
-import com.aspose.html.internal.ms.core.bc.cert.X509CertificateHolder;
-import com.aspose.html.internal.ms.core.bc.cert.jcajce.JcaX509CertificateConverter;
-import com.aspose.html.internal.ms.core.bc.cms.CMSEnvelopedData;
-import com.aspose.html.internal.ms.core.bc.cms.CMSEnvelopedDataGenerator;
-import com.aspose.html.internal.ms.core.bc.cms.CMSException;
-import com.aspose.html.internal.ms.core.bc.cms.CMSProcessableByteArray;
-import com.aspose.html.internal.ms.core.bc.cms.KeyTransRecipientId;
-import com.aspose.html.internal.ms.core.bc.cms.RecipientInformation;
-import com.aspose.html.internal.ms.core.bc.cms.RecipientInformationStore;
-import com.aspose.html.internal.ms.core.bc.cms.jcajce.JceCMSContentEncryptorBuilder;
-import com.aspose.html.internal.ms.core.bc.cms.jcajce.JceKeyTransEnvelopedRecipient;
-import com.aspose.html.internal.ms.core.bc.cms.jcajce.JceKeyTransRecipientInfoGenerator;
-import com.aspose.html.internal.ms.core.bc.operator.OutputEncryptor;
-import com.aspose.html.internal.ms.core.bc.security.a;
-import com.aspose.html.internal.ms.core.bc.util.encoders.Hex;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Null;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.cms.EnvelopedData;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+import org.bouncycastle.asn1.cms.RecipientIdentifier;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cms.CMSEnvelopedData;
+import org.bouncycastle.cms.CMSEnvelopedDataGenerator;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.KeyTransRecipientId;
+import org.bouncycastle.cms.RecipientInformation;
+import org.bouncycastle.cms.RecipientInformationStore;
+import org.bouncycastle.cms.jcajce.JceCMSContentEncryptorBuilder;
+import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator;
+import org.bouncycastle.operator.OutputEncryptor;
+import com.aspose.html.internal.ms.core.bc.security.DotNetUtilities;
+import org.bouncycastle.util.encoders.Hex;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.io.IOException;
@@ -187,11 +187,11 @@ public final class EnvelopedCms {
             // the recipients from the first. Recipient kinds other than key transport are skipped.
             ASN1Set infos = envelopedData.getRecipientInfos();
             for (int i = 0; i != infos.size(); i++) {
-                com.aspose.html.internal.ms.core.bc.asn1.cms.RecipientInfo info = com.aspose.html.internal.ms.core.bc.asn1.cms.RecipientInfo.getInstance(infos.getObjectAt(i));
+                org.bouncycastle.asn1.cms.RecipientInfo info = org.bouncycastle.asn1.cms.RecipientInfo.getInstance(infos.getObjectAt(i));
 
-                if ((info.getInfo() instanceof com.aspose.html.internal.ms.core.bc.asn1.cms.KeyTransRecipientInfo)) {
+                if ((info.getInfo() instanceof org.bouncycastle.asn1.cms.KeyTransRecipientInfo)) {
                     int version = info.getVersion().getValue().intValue();
-                    com.aspose.html.internal.ms.core.bc.asn1.cms.KeyTransRecipientInfo recipientInfo = (com.aspose.html.internal.ms.core.bc.asn1.cms.KeyTransRecipientInfo)info.getInfo();
+                    org.bouncycastle.asn1.cms.KeyTransRecipientInfo recipientInfo = (org.bouncycastle.asn1.cms.KeyTransRecipientInfo)info.getInfo();
                     byte[] encryptedKey = recipientInfo.getEncryptedKey().getOctets();
                     AlgorithmIdentifier keyEncryptionAlgorithm = new AlgorithmIdentifier(new Oid(recipientInfo.getKeyEncryptionAlgorithm().getAlgorithm().getId()));
                     // A NULL parameter field leaves the algorithm without parameters instead of
@@ -222,7 +222,7 @@ public final class EnvelopedCms {
             }
 
             this.unprotectedAttributes
-                = a.a(this.envelopedData.getUnprotectedAttributes());
+                = DotNetUtilities.toCryptographicAttributeObjectCollection(this.envelopedData.getUnprotectedAttributes());
             // After decode the version reads 0, regardless of the constructor argument.
             this.version = 0;
         } catch (Exception exp) {
@@ -310,7 +310,7 @@ public final class EnvelopedCms {
 
     private ContentInfo decryptContent(final RecipientInformation recipientInformation, final X509Certificate2 x509Certificate2)
         throws CMSException {
-        PrivateKey privateKey = a.a(x509Certificate2.getPrivateKey()).getPrivate();
+        PrivateKey privateKey = DotNetUtilities.getKeyPair(x509Certificate2.getPrivateKey()).getPrivate();
         // The decrypted plaintext replaces contentInfo at the call sites.
         return new ContentInfo(recipientInformation.getContent(new JceKeyTransEnvelopedRecipient(privateKey)));
     }
@@ -467,7 +467,7 @@ public final class EnvelopedCms {
             throw new ArgumentNullException("recipient");
         }
         try {
-            X509CertificateHolder holder = a.a(recipient.getCertificate());
+            X509CertificateHolder holder = DotNetUtilities.fromX509Certificate(recipient.getCertificate());
             generator.addRecipientInfoGenerator(new JceKeyTransRecipientInfoGenerator(
                 new JcaX509CertificateConverter().getCertificate(holder)));
 
@@ -490,7 +490,7 @@ public final class EnvelopedCms {
             Iterator it = recipients.iterator();
             while (it.hasNext()) {
                 CmsRecipient recipient = (CmsRecipient)it.next();
-                X509CertificateHolder certificate = a.a(recipient.getCertificate());
+                X509CertificateHolder certificate = DotNetUtilities.fromX509Certificate(recipient.getCertificate());
                 generator.addRecipientInfoGenerator(new JceKeyTransRecipientInfoGenerator(
                     new JcaX509CertificateConverter().getCertificate(certificate)));
             }

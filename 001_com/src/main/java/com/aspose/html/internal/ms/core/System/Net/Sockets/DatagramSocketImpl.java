@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Net.IPEndPoint;
 import com.aspose.html.internal.ms.System.Net.IPHostEntry;
 import com.aspose.html.internal.ms.System.Net.SocketAddress;
 import com.aspose.html.internal.ms.System.Net.Sockets.SocketException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.core._net.buffers.ByteArrayConverter;

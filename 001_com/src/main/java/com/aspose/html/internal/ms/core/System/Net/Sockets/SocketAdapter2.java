@@ -11,9 +11,9 @@ import com.aspose.html.internal.ms.System.Net.IPEndPoint;
 import com.aspose.html.internal.ms.System.Net.IPHostEntry;
 import com.aspose.html.internal.ms.System.Net.SocketAddress;
 import com.aspose.html.internal.ms.System.Net.Sockets.LingerOption;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
-import com.aspose.html.internal.ms.core._net.bs.ByteArrayConverter;
+import com.aspose.html.internal.ms.core._net.buffers.ByteArrayConverter;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Imaging;
 
-import com.aspose.html.IDisposable;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Convert;
@@ -1283,7 +1283,7 @@ public class ImageCodec implements IDisposable {
 
             java.util.Iterator enumerator = mimeToClsid.iterator();
             while (enumerator.hasNext()) {
-                KeyValuePair e = (com.aspose.html.utils.KeyValuePair) enumerator.next();
+                KeyValuePair e = (com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair) enumerator.next();
                 com.aspose.html.internal.ms.System.Guid clsid = (Guid) e.getValue();
                 // Every GUID in mimeToClsid maps to a format, so getGuid() here does not see a
                 // null format.

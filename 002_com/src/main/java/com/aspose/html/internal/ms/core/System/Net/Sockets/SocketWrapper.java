@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Net.Sockets;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.collections.generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.ArraySegment;
 import com.aspose.html.internal.ms.System.AsyncCallback;
 import com.aspose.html.internal.ms.System.IAsyncResult;

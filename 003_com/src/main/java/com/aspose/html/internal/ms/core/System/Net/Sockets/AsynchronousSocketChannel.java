@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Net.Sockets;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;

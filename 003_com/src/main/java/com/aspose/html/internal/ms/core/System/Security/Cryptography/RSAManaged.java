@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Security.Cryptography;
 
-import com.aspose.html.utils.Event;
+import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.AsyncCallback;
 import com.aspose.html.internal.ms.System.Buffer;
@@ -145,6 +145,24 @@ public class RSAManaged extends RSA {
     }
 
     /**
+     * Handler that passes the event on to each handler added to the event, in the order added.
+     */
+    private static final class KeyGeneratedForwarder extends KeyGeneratedHandler {
+        private final Event<KeyGeneratedHandler> event;
+
+        KeyGeneratedForwarder(Event<KeyGeneratedHandler> event) {
+            this.event = event;
+        }
+
+        @Override
+        public void handle(Object sender, EventArgs e) {
+            for (KeyGeneratedHandler handler : event.invocationList) {
+                handler.handle(sender, e);
+            }
+        }
+    }
+
+    /**
      * This field has no initializer. It is assigned inside KeyGenerated's instance initializer,
      * and an explicit initializer placed after KeyGenerated would reset it.
      */
@@ -254,7 +272,7 @@ public class RSAManaged extends RSA {
         } else {
             // without the CRT values use the private exponent directly
             if (getPublicOnly ())
-                throw new CryptographicException(ExceptionMessages.a("Missing private key to decrypt value."));
+                throw new CryptographicException(SR.getString("Missing private key to decrypt value."));
             // This path is used when the CRT values are incomplete, and it needs privateExponent
             // and modulus.
             m = cipher.modPow(privateExponent, modulus);
@@ -307,7 +325,7 @@ public class RSAManaged extends RSA {
     @Override
     public RSAParameters exportParameters(boolean includePrivateParameters) {
         if (disposed)
-            throw new ObjectDisposedException(ExceptionMessages.a("Keypair was disposed"));
+            throw new ObjectDisposedException(SR.getString("Keypair was disposed"));
         if (!hasKey) {
             generateKeys();
         }
@@ -352,12 +370,12 @@ public class RSAManaged extends RSA {
     @Override
     public void importParameters(RSAParameters parameters) {
         if (disposed)
-            throw new ObjectDisposedException(ExceptionMessages.a("Keypair was disposed"));
+            throw new ObjectDisposedException(SR.getString("Keypair was disposed"));
         // Only Exponent and Modulus are required; every other parameter is optional.
         if (parameters.Exponent == null)
-            throw new CryptographicException(ExceptionMessages.a("Missing Exponent"));
+            throw new CryptographicException(SR.getString("Missing Exponent"));
         if (parameters.Modulus == null)
-            throw new CryptographicException(ExceptionMessages.a("Missing Modulus"));
+            throw new CryptographicException(SR.getString("Missing Modulus"));
 
         // Fields whose parameter is null keep their previous values from an earlier key, and the
         // check below may then compare against them.
@@ -407,7 +425,7 @@ public class RSAManaged extends RSA {
         if (ok)
             return;
         else
-            throw new CryptographicException(ExceptionMessages.a("Private/public key mismatch"));
+            throw new CryptographicException(SR.getString("Private/public key mismatch"));
     }
 
     /**

@@ -2,16 +2,21 @@ package com.aspose.html.internal.ms.System.Security.Cryptography.Pkcs;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.Security.Cryptography.CryptographicAttributeObjectCollection;
 import com.aspose.html.internal.ms.System.Security.Cryptography.CryptographicException;
 import com.aspose.html.internal.ms.System.Security.Cryptography.Oid;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
-import com.aspose.html.internal.ms.core.bc.cms.SignerInformation;
-import com.aspose.html.internal.ms.core.bc.security.i;
-import com.aspose.html.internal.ms.core.bc.x509.X509Certificate;
+import org.bouncycastle.cms.SignerInformation;
+import com.aspose.html.internal.ms.core.bc.security.DotNetUtilities;
+
+import java.security.cert.CertificateException;
+
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
+import org.bouncycastle.operator.OperatorCreationException;
 
 /**
  * The class enables access to signer information in a PKCS #7 signed message.
@@ -134,7 +139,7 @@ public final class SignerInfo {
      * @param verifySignatureOnly If set to True the signature process will verify digital signatures only
      */
     public void checkSignature(boolean verifySignatureOnly) {
-        if (!signerInformation.a(i.a(certificate))) {
+        if (!verify(certificate)) {
             throw new CryptographicException("Invalid signature");
         }
     }
@@ -147,17 +152,29 @@ public final class SignerInfo {
      * @param verifySignatureOnly If set to True the signature process will verify digital signatures only
      */
     public void checkSignature(X509Certificate2Collection extraStore, boolean verifySignatureOnly) {
-        if (certificate != null && signerInformation.a(i.a(certificate))) {
+        if (certificate != null && verify(certificate)) {
             return;
         }
         for (Object cert : extraStore) {
-            X509Certificate2 x509 = (X509Certificate2) cert;
-            X509Certificate cert2 = i.a(x509);
-            if (signerInformation.a(cert2)) {
+            if (verify((X509Certificate2) cert)) {
                 return;
             }
         }
         throw new CryptographicException("Invalid signature");
+    }
+
+    /**
+     * Whether the signature verifies with the public key of the certificate. A signature or digest
+     * that does not match gives false.
+     */
+    private boolean verify(X509Certificate2 x509) {
+        try {
+            return signerInformation.verify(new JcaSimpleSignerInfoVerifierBuilder().build(DotNetUtilities.fromX509Certificate(x509)));
+        } catch (CMSException e) {
+            return false;
+        } catch (OperatorCreationException | CertificateException e) {
+            throw new CryptographicException(e.getMessage());
+        }
     }
 
     /**

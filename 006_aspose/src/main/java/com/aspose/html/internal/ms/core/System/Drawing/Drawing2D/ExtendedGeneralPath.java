@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Drawing2D;
 
-import com.aspose.html.drawing.PointF;
-import com.aspose.html.drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.dt.ImageTransform;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.PathData;

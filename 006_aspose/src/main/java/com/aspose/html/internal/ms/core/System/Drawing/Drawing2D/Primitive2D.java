@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Drawing2D;
 
-import com.aspose.html.drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.PointF;
 import java.util.ArrayList;
 import java.util.LinkedList;
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
-import com.aspose.html.drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
 import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.HatchBrush;
 
@@ -35,16 +35,16 @@ public final class BrushRecord extends MetafileRecord {
             // Hatch styles above 6 fall back to hatch 0, while the style stays 2.
             if (hatchBrush.getHatchStyle() <= 6)
                 hatch = hatchBrush.getHatchStyle();
-            color = com.aspose.html.drawing.Color.toJava(hatchBrush.getForegroundColor());
+            color = com.aspose.html.internal.ms.System.Drawing.Color.toJava(hatchBrush.getForegroundColor());
         } else if (brush instanceof SolidBrush)
-            color = com.aspose.html.drawing.Color.toJava(((SolidBrush) brush).getColor());
+            color = com.aspose.html.internal.ms.System.Drawing.Color.toJava(((SolidBrush) brush).getColor());
 
         BrushRecord rec = new BrushRecord(style, color, hatch);
         if (brush instanceof HatchBrush) {
             HatchBrush hatchBrush = (HatchBrush) brush;
             // The background color lives only on this record. It is not part of BrushInfo, so
             // write does not emit it.
-            rec.backColor = com.aspose.html.drawing.Color.toJava(hatchBrush.getBackgroundColor());
+            rec.backColor = com.aspose.html.internal.ms.System.Drawing.Color.toJava(hatchBrush.getBackgroundColor());
         }
         return rec;
     }

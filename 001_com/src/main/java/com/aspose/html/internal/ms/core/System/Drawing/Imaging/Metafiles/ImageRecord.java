@@ -69,11 +69,11 @@ final class ImageRecord extends Record {
             throw new IOException("Image record exceeds the metafile data");
         }
         int o = offset;
-        frame = RecordIo.readRect(data, offset);
+        frame = ByteConverter2.readRectangle(data, offset);
         offset += 16;
-        Point location = RecordIo.readPoint(data, offset);
+        Point location = ByteConverter2.readPoint(data, offset);
         offset += 8;
-        Dimension val1 = RecordIo.readSize(data, offset);
+        Dimension val1 = ByteConverter2.readDimension(data, offset);
         offset += 8;
         destination = new Rectangle(location, val1);
         flagA = data[offset++];
@@ -82,26 +82,26 @@ final class ImageRecord extends Record {
         blendMode = data[offset++];
 
 
-        Point accentRect = RecordIo.readPoint(data, offset);
+        Point accentRect = ByteConverter2.readPoint(data, offset);
         offset += 8;
-        transform = RecordIo.readTransform(data, offset);
+        transform = ByteConverter2.readTransform(data, offset);
         offset += 24;
-        color = RecordIo.readColor(data, offset);
+        color = ByteConverter2.readColor(data, offset);
         offset += 4;
-        param = RecordIo.readInt(data, offset);
+        param = ByteConverter2.readInt(data, offset);
         offset += 4;
 
         // Stored offsets are 8 more than the distance from o, so 8 is subtracted before they are
         // added to o.
-        int csize = RecordIo.readInt(data, offset) - 8;
+        int csize = ByteConverter2.readInt(data, offset) - 8;
         offset += 4;
-        int cnt = RecordIo.readInt(data, offset);
+        int cnt = ByteConverter2.readInt(data, offset);
         offset += 4;
-        int doffset = RecordIo.readInt(data, offset) - 8;
+        int doffset = ByteConverter2.readInt(data, offset) - 8;
         offset += 4;
-        int dsize = RecordIo.readInt(data, offset);
+        int dsize = ByteConverter2.readInt(data, offset);
         offset += 4;
-        Dimension accentPen = RecordIo.readSize(data, offset);
+        Dimension accentPen = ByteConverter2.readDimension(data, offset);
         offset += 8;
 
         bounds = new Rectangle(accentRect, accentPen);
@@ -138,11 +138,11 @@ final class ImageRecord extends Record {
         }
 
         // The first 76 bytes follow the same order as read.
-        RecordIo.writeRect(data, offset, frame);
+        ByteConverter2.writeRectangle(data, offset, frame);
         offset += 16;
-        RecordIo.writePoint(data, offset, destination.getLocation());
+        ByteConverter2.writePoint(data, offset, destination.getLocation());
         offset += 8;
-        RecordIo.writeSize(data, offset, destination.getSize());
+        ByteConverter2.writeDimension(data, offset, destination.getSize());
         offset += 8;
 
         data[offset++] = flagA;
@@ -150,24 +150,24 @@ final class ImageRecord extends Record {
         data[offset++] = alpha;
         data[offset++] = blendMode;
 
-        RecordIo.writePoint(data, offset, bounds.getLocation());
+        ByteConverter2.writePoint(data, offset, bounds.getLocation());
         offset += 8;
-        RecordIo.writeTransform(data, offset, transform);
+        ByteConverter2.writeTransform(data, offset, transform);
         offset += 24;
-        RecordIo.writeColor(data, offset, color);
+        ByteConverter2.writeColor(data, offset, color);
         offset += 4;
-        RecordIo.writeInt(data, offset, param);
+        ByteConverter2.writeInt(data, offset, param);
         offset += 4;
 
-        RecordIo.writeInt(data, offset, extSize);
+        ByteConverter2.writeInt(data, offset, extSize);
         offset += 4;
-        RecordIo.writeInt(data, offset, extData);
+        ByteConverter2.writeInt(data, offset, extData);
         offset += 4;
-        RecordIo.writeInt(data, offset, extDataOffset);
+        ByteConverter2.writeInt(data, offset, extDataOffset);
         offset += 4;
-        RecordIo.writeInt(data, offset, extCount);
+        ByteConverter2.writeInt(data, offset, extCount);
         offset += 4;
-        RecordIo.writeSize(data, offset, bounds.getSize());
+        ByteConverter2.writeDimension(data, offset, bounds.getSize());
         offset += 8;
 
         if (extension != null) {
@@ -257,7 +257,7 @@ final class ImageRecord extends Record {
                 for (int y = 0; y < height; y++) {
                     int argb = extension.image.getRGB(x, y);
                     if (argb == background) {
-                        argb = com.aspose.html.drawing.Color.fromArgb(0, (argb >> 16) & 0xFF, (argb >> 8) & 0xFF, (argb >> 0) & 0xFF).toArgb();
+                        argb = com.aspose.html.internal.ms.System.Drawing.Color.fromArgb(0, (argb >> 16) & 0xFF, (argb >> 8) & 0xFF, (argb >> 0) & 0xFF).toArgb();
                     }
                     converted.setRGB(x, y, argb);
                 }

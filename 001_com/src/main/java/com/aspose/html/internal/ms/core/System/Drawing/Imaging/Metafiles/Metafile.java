@@ -789,7 +789,7 @@ public final class Metafile extends RenderParent {
             }
             // Sizes are padded to an even byte count so the word totals below match what the
             // records occupy.
-            int size = RecordIo.paddedSize(records[i].getSize()); // It implements "border case" requiring blank data byte for odd record size
+            int size = ByteConverter2.alignSize(records[i].getSize()); // It implements "border case" requiring blank data byte for odd record size
             totalSize += size;
             maxRecordSize = size > maxRecordSize ? size : maxRecordSize;
         }
@@ -840,13 +840,13 @@ public final class Metafile extends RenderParent {
                 // Each record starts with a 4-byte size in words at offset 0 and a 2-byte type at
                 // offset 4, then its payload at offset 6. Adding 1 rounds an odd byte count up to
                 // whole words.
-                RecordIo.putInt(rs, 0, (size + 1) / 2); // It implements border case requiring blank byte
-                RecordIo.putShort(rs, 2 * 2, recordType);
+                ByteConverter2.writeInt(rs, 0, (size + 1) / 2); // It implements border case requiring blank byte
+                ByteConverter2.writeShort(rs, 2 * 2, recordType);
                 final int written = records[i].write(rs, 3 * 2);
                 if (size != written) {
                     throw new AssertionError("Internal error writing WMF record (" + records[i].getId() + ")");
                 }
-                RecordIo.paddedSize(written);
+                ByteConverter2.alignSize(written);
                 os.write(rs, 0, written);
             }
         } finally {
@@ -1276,7 +1276,7 @@ public final class Metafile extends RenderParent {
             maxRecordSize = size > maxRecordSize ? size : maxRecordSize;
         }
         for (int i = 0; i < records.length; i++) {
-            int size = RecordIo.paddedSize(records[i].getSize()); // It implements "border case" requiring blank data byte for odd record size
+            int size = ByteConverter2.alignSize(records[i].getSize()); // It implements "border case" requiring blank data byte for odd record size
             totalSize += size;
             maxRecordSize = size > maxRecordSize ? size : maxRecordSize;
         }
@@ -1310,13 +1310,13 @@ public final class Metafile extends RenderParent {
             for (int i = 0; i < records.length; i++) {
                 int size = records[i].getSize();
                 short recordType = (short) records[i].getId();
-                RecordIo.putInt(rs, 0, (size + 1) / 2); // It implements border case requiring blank byte
-                RecordIo.putShort(rs, 2 * 2, recordType);
+                ByteConverter2.writeInt(rs, 0, (size + 1) / 2); // It implements border case requiring blank byte
+                ByteConverter2.writeShort(rs, 2 * 2, recordType);
                 final int written = records[i].write(rs, 3 * 2);
                 if (size != written) {
                     throw new AssertionError("Internal error writing WMF record (" + records[i].getId() + ")");
                 }
-                RecordIo.paddedSize(written);
+                ByteConverter2.alignSize(written);
                 out.write(rs, 0, written);
             }
         } finally {

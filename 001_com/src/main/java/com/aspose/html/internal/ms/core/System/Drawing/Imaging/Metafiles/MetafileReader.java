@@ -40,8 +40,8 @@ final class MetafileReader {
             while(true) {
                buffer = this.readExact(buffer, offset, 4);
                offset = 0;
-               short first = RecordIo.readShort(buffer, 0);
-               short second = RecordIo.readShort(buffer, 2);
+               short first = ByteConverter2.readShort(buffer, 0);
+               short second = ByteConverter2.readShort(buffer, 2);
                // placeable header key
                if (first == -12841 && second == -25914) {
                   buffer = this.readExact(buffer, offset, 22);
@@ -181,11 +181,11 @@ final class MetafileReader {
                   } else if (filled != 6) {
                      throw new MetafilesException("Unexpected end of file.");
                   } else {
-                     int sizeInWords = RecordIo.readInt(this.headerBuffer, 0);
+                     int sizeInWords = ByteConverter2.readInt(this.headerBuffer, 0);
                      if (sizeInWords == 0) {
                         return null;
                      } else {
-                        short type = RecordIo.readShort(this.headerBuffer, 4);
+                        short type = ByteConverter2.readShort(this.headerBuffer, 4);
                         int payloadLength = sizeInWords * 2 - 6;
                         if (payloadLength < 0) {
                            throw new MetafilesException("File broken.");

@@ -27,7 +27,7 @@ public final class PenRecord extends MetafileRecord {
     }
 
     public PenRecord(Pen pen) {
-        color = com.aspose.html.drawing.Color.toJava(pen.getColor());
+        color = com.aspose.html.internal.ms.System.Drawing.Color.toJava(pen.getColor());
         int joinMask = 0;
 
         // Join 0 maps to 0x2000 and join 1 to 0x1000. Any other join adds no bits.
@@ -68,13 +68,13 @@ public final class PenRecord extends MetafileRecord {
     @Override
     public void read(byte[] bytes, int offset, int size)
             throws MetafilesException, IOException {
-        style = RecordIo.readShort(bytes, offset);
+        style = ByteConverter2.readShort(bytes, offset);
         offset += 2;
-        width = RecordIo.readShort(bytes, offset);
+        width = ByteConverter2.readShort(bytes, offset);
         // This skips the duplicate width that write emits, so the layout reads style(2), width(2),
         // width(2), color(4).
         offset += 4;
-        color = RecordIo.readColor(bytes, offset);
+        color = ByteConverter2.readColor(bytes, offset);
     }
 
     @Override
@@ -90,13 +90,13 @@ public final class PenRecord extends MetafileRecord {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        RecordIo.writeShort(buffer, offset, style);
+        ByteConverter2.writeShort(buffer, offset, style);
         offset += 2;
-        RecordIo.writeShort(buffer, offset, width);
+        ByteConverter2.writeShort(buffer, offset, width);
         offset += 2;
-        RecordIo.writeShort(buffer, offset, width);
+        ByteConverter2.writeShort(buffer, offset, width);
         offset += 2;
-        RecordIo.writeColor(buffer, offset, color);
+        ByteConverter2.writeColor(buffer, offset, color);
         offset += 4;
         return offset;
     }

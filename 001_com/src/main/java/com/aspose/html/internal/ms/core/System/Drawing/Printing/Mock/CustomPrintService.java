@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Printing.Mock;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 import javax.print.DocFlavor;

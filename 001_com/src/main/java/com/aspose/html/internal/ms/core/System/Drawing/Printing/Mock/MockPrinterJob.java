@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Printing.Mock;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.core.drawing.transform.ImageTransformOp;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;
 

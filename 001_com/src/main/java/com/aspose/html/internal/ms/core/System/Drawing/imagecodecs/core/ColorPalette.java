@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.ColorPaletteCacherUsingAlpha;

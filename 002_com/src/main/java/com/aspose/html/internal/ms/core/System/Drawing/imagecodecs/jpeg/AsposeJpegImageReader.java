@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.jpeg;
 
-import com.aspose.html.utils.Stream;
-import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImagingUtils;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImageInputStreamConverter;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.AwtUtils;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.IccProfileHelper;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.StreamContainer;
@@ -56,7 +56,7 @@ public class AsposeJpegImageReader extends ImageReader {
             this.stream = (Stream) input;
         } else if (input instanceof ImageInputStream) {
             try {
-                this.stream = ImagingUtils.toStream((ImageInputStream) input);
+                this.stream = ImageInputStreamConverter.toStream((ImageInputStream) input);
             } catch (IOException e) {
                 stream = null;
             }
@@ -92,7 +92,7 @@ public class AsposeJpegImageReader extends ImageReader {
             if (jpegImage.getJpegOptions().getColorType() == 3) {
                 jpegImage.setIgnoreEmbeddedColorProfile(true);
             }
-            // Both four-channel modes also need ImagingUtils.isCmykSupported(). Only in those
+            // Both four-channel modes also need ImageInputStreamConverter.isCmykSupported(). Only in those
             // modes is the loader wrapped, together with the raw data format.
             if (isCmykMode() || isYcckMode()) {
                 jpegImage.setDataLoader(new AsposeJpegDataReader(((JpegDataReader) jpegImage.getDataLoader()), jpegImage.getRawDataFormat()));
@@ -426,13 +426,13 @@ public class AsposeJpegImageReader extends ImageReader {
     }
 
     /**
-     * Without ImagingUtils.isCmykSupported(), color types 2 and 3 go through the AwtUtils path.
+     * Without ImageInputStreamConverter.isCmykSupported(), color types 2 and 3 go through the AwtUtils path.
      */
     private boolean isCmykMode() {
-        return ImagingUtils.isCmykSupported() && (jpegImage.getJpegOptions().getColorType() == 2);
+        return ImageInputStreamConverter.isCmykSupported() && (jpegImage.getJpegOptions().getColorType() == 2);
     }
 
     private boolean isYcckMode() {
-        return ImagingUtils.isCmykSupported() && (jpegImage.getJpegOptions().getColorType() == 3);
+        return ImageInputStreamConverter.isCmykSupported() && (jpegImage.getJpegOptions().getColorType() == 3);
     }
 }

@@ -1,8 +1,8 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.jpeg;
 
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImagingUtils;
+import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImageInputStreamConverter;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.AwtUtils;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg.JFIFData;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg.JpegImage;
@@ -229,10 +229,10 @@ public class AsposeJpegImageWriter extends ImageWriter {
      * These are the same conditions as the reader's isCmykMode and isYcckMode.
      */
     protected static boolean shouldProcessAsPureCmyk(JpegImage jpegImage) {
-        return ImagingUtils.isCmykSupported() && (jpegImage.getJpegOptions().getColorType() == 2);
+        return ImageInputStreamConverter.isCmykSupported() && (jpegImage.getJpegOptions().getColorType() == 2);
     }
 
     protected static boolean shouldProcessAsPureYcck(JpegImage jpegImage) {
-        return ImagingUtils.isCmykSupported() && (jpegImage.getJpegOptions().getColorType() == 3);
+        return ImageInputStreamConverter.isCmykSupported() && (jpegImage.getJpegOptions().getColorType() == 3);
     }
 }

@@ -15,9 +15,9 @@ final class AngleArcRecord extends MetafileRecordBase {
 
 	@Override
 	public void read(byte[] buf, int offset, int len) throws MetafilesException, IOException {
-		location = BufferAccess.readPoint(buf, offset);
+		location = ByteConverter2.readPoint(buf, offset);
 		offset += 8;
-		radius = BufferAccess.readInt(buf, offset);
+		radius = ByteConverter2.readInt(buf, offset);
 		offset += 4;
 		ByteBuffer bb = ByteBuffer.wrap(buf, offset, 8).order(ByteOrder.LITTLE_ENDIAN);
 		startAngle = bb.getFloat();
@@ -36,9 +36,9 @@ final class AngleArcRecord extends MetafileRecordBase {
 
 	@Override
 	public int write(byte[] buf, int offset) {
-		BufferAccess.write(buf, offset, location);
+		ByteConverter2.write(buf, offset, location);
 		offset += 8;
-		BufferAccess.write(buf, offset, radius);
+		ByteConverter2.write(buf, offset, radius);
 		offset += 4;
 		ByteBuffer bb = ByteBuffer.wrap(buf, offset, 8).order(ByteOrder.LITTLE_ENDIAN);
 		bb.putFloat(startAngle);

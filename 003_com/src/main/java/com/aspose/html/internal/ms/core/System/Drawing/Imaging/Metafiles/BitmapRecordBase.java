@@ -14,10 +14,10 @@ abstract class BitmapRecordBase extends MetafileRecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int dataSize) throws MetafilesException, IOException {
-        bounds = BufferAccess.readRectangle(buffer, offset);
+        bounds = ByteConverter2.readRectangle(buffer, offset);
         offset += 16;
 
-        usage = BufferAccess.readInt(buffer, offset);
+        usage = ByteConverter2.readInt(buffer, offset);
         offset += 4;
         ByteBuffer vbuf = ByteBuffer.wrap(buffer, offset, 8).order(ByteOrder.LITTLE_ENDIAN);
         scaleX = vbuf.getFloat();
@@ -36,8 +36,8 @@ abstract class BitmapRecordBase extends MetafileRecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BufferAccess.writeRectangle(buffer, offset, bounds); offset += 16;
-        BufferAccess.writeInt(buffer, offset, usage); offset += 4;
+        ByteConverter2.writeRectangle(buffer, offset, bounds); offset += 16;
+        ByteConverter2.writeInt(buffer, offset, usage); offset += 4;
 
         ByteBuffer vbuf = ByteBuffer.wrap(buffer, offset, 8).order(ByteOrder.LITTLE_ENDIAN);
         vbuf.putFloat(scaleX);

@@ -8,19 +8,19 @@ final class Clipboard16Header extends ClipboardHeader
      */
     int readHeader(byte[] buffer, int offset) throws MetafilesException
     {
-        version = BufferAccess.readShort(buffer, offset);
+        version = ByteConverter2.readShort(buffer, offset);
         offset += 2;
         if (version < 1 || version > 8)
             throw new MetafilesException("Error reading WMFClipboard16Metaheader.");
-        width = BufferAccess.readShort(buffer, offset);
+        width = ByteConverter2.readShort(buffer, offset);
         offset += 2;
         if (width < 1)
             throw new MetafilesException("Error reading WMFClipboard16Metaheader.");
-        height = BufferAccess.readShort(buffer, offset);
+        height = ByteConverter2.readShort(buffer, offset);
         offset += 2;
         if (height < 1)
             throw new MetafilesException("Error reading WMFClipboard16Metaheader.");
-        size = BufferAccess.readShort(buffer, offset);
+        size = ByteConverter2.readShort(buffer, offset);
         offset += 2;
         return 8;
     }

@@ -8,19 +8,19 @@ final class Clipboard32Header extends ClipboardHeader
      */
     int readHeader(byte[] buffer, int offset) throws MetafilesException
     {
-        version = BufferAccess.readInt(buffer, offset);
+        version = ByteConverter2.readInt(buffer, offset);
         offset += 4;
         if (version < 1 || version > 8)
             throw new MetafilesException("Error reading WMFClipboard32Metaheader.");
-        width = BufferAccess.readInt(buffer, offset);
+        width = ByteConverter2.readInt(buffer, offset);
         offset += 4;
         if (width < 1)
             throw new MetafilesException("Error reading WMFClipboard32Metaheader.");
-        height = BufferAccess.readInt(buffer, offset);
+        height = ByteConverter2.readInt(buffer, offset);
         offset += 4;
         if (height < 1)
             throw new MetafilesException("Error reading WMFClipboard32Metaheader.");
-        size = BufferAccess.readInt(buffer, offset);
+        size = ByteConverter2.readInt(buffer, offset);
         offset += 4;
         return 16;
     }

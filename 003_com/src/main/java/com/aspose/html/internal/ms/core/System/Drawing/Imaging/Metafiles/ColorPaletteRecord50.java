@@ -10,17 +10,17 @@ final class ColorPaletteRecord50 extends MetafileRecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int dataSize) throws MetafilesException, IOException {
-        flags = BufferAccess.readInt(buffer, offset);
+        flags = ByteConverter2.readInt(buffer, offset);
         offset += 4;
-        mode = BufferAccess.readInt(buffer, offset);
+        mode = ByteConverter2.readInt(buffer, offset);
         offset += 4;
-        int size = BufferAccess.readInt(buffer, offset);
+        int size = ByteConverter2.readInt(buffer, offset);
         offset += 4;
         if (size < 0 || size > (dataSize - 12) / 4 || size > (buffer.length - offset) / 4)
             throw new IOException("Invalid palette size: " + size);
         palette = new Color[size];
         for (int i = 0; i < size; i++, offset += 4)
-            palette[i] = BufferAccess.readColor(buffer, offset); // Color
+            palette[i] = ByteConverter2.readColor(buffer, offset); // Color
     }
 
     @Override
@@ -40,14 +40,14 @@ final class ColorPaletteRecord50 extends MetafileRecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BufferAccess.writeInt(buffer, offset, flags);
+        ByteConverter2.writeInt(buffer, offset, flags);
         offset += 4;
-        BufferAccess.writeInt(buffer, offset, mode);
+        ByteConverter2.writeInt(buffer, offset, mode);
         offset += 4;
-        BufferAccess.writeInt(buffer, offset, palette.length);
+        ByteConverter2.writeInt(buffer, offset, palette.length);
         offset += 4;
         for (int i = 0; i < palette.length; i++, offset += 4)
-            BufferAccess.writeColor(buffer, offset, palette[i]);
+            ByteConverter2.writeColor(buffer, offset, palette[i]);
         return offset;
     }
 }

@@ -13,7 +13,7 @@ abstract class ColorRecordBase extends MetafileRecordBase {
     @Override
     public void read(byte[] bytes, int offset, int length)
             throws MetafilesException, IOException {
-        color = BufferAccess.readColor(bytes, offset);
+        color = ByteConverter2.readColor(bytes, offset);
     }
 
     @Override
@@ -23,7 +23,7 @@ abstract class ColorRecordBase extends MetafileRecordBase {
 
     @Override
     public int write(byte[] bytes, int offset) {
-        BufferAccess.writeColor(bytes, offset, color);
+        ByteConverter2.writeColor(bytes, offset, color);
         offset += 4;
         return offset;
     }

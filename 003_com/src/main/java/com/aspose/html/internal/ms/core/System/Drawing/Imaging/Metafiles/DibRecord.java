@@ -28,14 +28,14 @@ public class DibRecord extends MetafileRecordBase2
 
     public void read(byte[] buffer, int offset, int size) throws MetafilesException, IOException
     {
-        this.rasterOp = BufferAccess.readInt(buffer, offset);
+        this.rasterOp = ByteConverter2.readInt(buffer, offset);
         offset += 4;
         // The fields are stored as height, width, y, x, so the offsets run backwards to build the
         // Rectangle in x, y, width, height order.
-        this.destBounds = new Rectangle(BufferAccess.readShort(buffer, offset + 6), BufferAccess.readShort(buffer, offset + 4), BufferAccess.readShort(buffer, offset + 2), BufferAccess.readShort(buffer, offset));
+        this.destBounds = new Rectangle(ByteConverter2.readShort(buffer, offset + 6), ByteConverter2.readShort(buffer, offset + 4), ByteConverter2.readShort(buffer, offset + 2), ByteConverter2.readShort(buffer, offset));
         offset += 8;
         // The source rectangle uses the same reversed layout as the destination.
-        this.srcBounds = new Rectangle(BufferAccess.readShort(buffer, offset + 6), BufferAccess.readShort(buffer, offset + 4), BufferAccess.readShort(buffer, offset + 2), BufferAccess.readShort(buffer, offset));
+        this.srcBounds = new Rectangle(ByteConverter2.readShort(buffer, offset + 6), ByteConverter2.readShort(buffer, offset + 4), ByteConverter2.readShort(buffer, offset + 2), ByteConverter2.readShort(buffer, offset));
         offset += 8;
         this.payload = new BitmapBlock();
         this.payload.readDib(buffer, offset, size - offset, false);
@@ -54,24 +54,24 @@ public class DibRecord extends MetafileRecordBase2
 
     public int write(byte[] buffer, int offset)
     {
-        BufferAccess.writeInt(buffer, offset, this.rasterOp);
+        ByteConverter2.writeInt(buffer, offset, this.rasterOp);
         offset += 4;
         // Written in the same height, width, y, x order that read expects.
-        BufferAccess.writeShort(buffer, offset, (short) this.destBounds.height);
+        ByteConverter2.writeShort(buffer, offset, (short) this.destBounds.height);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) this.destBounds.width);
+        ByteConverter2.writeShort(buffer, offset, (short) this.destBounds.width);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) this.destBounds.y);
+        ByteConverter2.writeShort(buffer, offset, (short) this.destBounds.y);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) this.destBounds.x);
+        ByteConverter2.writeShort(buffer, offset, (short) this.destBounds.x);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) this.srcBounds.height);
+        ByteConverter2.writeShort(buffer, offset, (short) this.srcBounds.height);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) this.srcBounds.width);
+        ByteConverter2.writeShort(buffer, offset, (short) this.srcBounds.width);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) this.srcBounds.y);
+        ByteConverter2.writeShort(buffer, offset, (short) this.srcBounds.y);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) this.srcBounds.x);
+        ByteConverter2.writeShort(buffer, offset, (short) this.srcBounds.x);
         offset += 2;
         return this.payload.writeDib(buffer, offset);
     }

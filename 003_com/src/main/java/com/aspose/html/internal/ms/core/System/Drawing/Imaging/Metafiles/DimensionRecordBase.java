@@ -8,7 +8,7 @@ abstract class DimensionRecordBase extends MetafileRecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int dataSize) throws MetafilesException, IOException {
-        size = BufferAccess.readDimension(buffer, offset);
+        size = ByteConverter2.readDimension(buffer, offset);
     }
 
     @Override
@@ -18,7 +18,7 @@ abstract class DimensionRecordBase extends MetafileRecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BufferAccess.writeDimension(buffer, offset, size);
+        ByteConverter2.writeDimension(buffer, offset, size);
         return offset + 8;
     }
 }

@@ -14,13 +14,13 @@ abstract class FourIntRecordBase extends MetafileRecordBase {
 
     @Override
     public void read(byte[] bytes, int offset, int length) throws MetafilesException, IOException {
-        first = BufferAccess.readInt(bytes, offset);
+        first = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        second = BufferAccess.readInt(bytes, offset);
+        second = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        third = BufferAccess.readInt(bytes, offset);
+        third = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        fourth = BufferAccess.readInt(bytes, offset);
+        fourth = ByteConverter2.readInt(bytes, offset);
         offset += 4;
     }
 
@@ -31,13 +31,13 @@ abstract class FourIntRecordBase extends MetafileRecordBase {
 
     @Override
     public int write(byte[] bytes, int offset) {
-        BufferAccess.writeInt(bytes, offset, first);
+        ByteConverter2.writeInt(bytes, offset, first);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, second);
+        ByteConverter2.writeInt(bytes, offset, second);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, third);
+        ByteConverter2.writeInt(bytes, offset, third);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, fourth);
+        ByteConverter2.writeInt(bytes, offset, fourth);
         offset += 4;
         return offset;
     }

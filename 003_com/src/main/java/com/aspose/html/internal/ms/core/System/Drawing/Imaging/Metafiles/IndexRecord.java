@@ -12,7 +12,7 @@ final class IndexRecord extends MetafileRecordBase {
 
     @Override
     public void read(byte[] bytes, int offset, int length) throws MetafilesException, IOException {
-        index = BufferAccess.readInt(bytes, offset);
+        index = ByteConverter2.readInt(bytes, offset);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class IndexRecord extends MetafileRecordBase {
 
     @Override
     public int write(byte[] bytes, int offset) {
-        BufferAccess.writeInt(bytes, offset, index);
+        ByteConverter2.writeInt(bytes, offset, index);
         offset += 4;
         return offset;
     }

@@ -35,17 +35,17 @@ abstract class IndexedRecord extends MetafileRecordBase
 		// The record starts 8 bytes before the payload, and the block offsets stored in it count
 		// from the record start, so they are added to oldOffset rather than to offset.
 		int oldOffset = offset - 8;
-		objectIndex = ByteUtils.readInt(stream, offset);
+		objectIndex = ByteConverter2.readInt(stream, offset);
 		offset += 4;
-		flags = ByteUtils.readInt(stream, offset);
+		flags = ByteConverter2.readInt(stream, offset);
 		offset += 4;
-		int rgnDataOffset = (int)ByteUtils.readInt(stream, offset);
+		int rgnDataOffset = (int)ByteConverter2.readInt(stream, offset);
 		offset += 4;
-		int rgnDataSize = (int)ByteUtils.readInt(stream, offset);
+		int rgnDataSize = (int)ByteConverter2.readInt(stream, offset);
 		offset += 4;
-		int bitmapOffset = (int)ByteUtils.readInt(stream, offset);
+		int bitmapOffset = (int)ByteConverter2.readInt(stream, offset);
 		offset += 4;
-		int bitmapSize = (int)ByteUtils.readInt(stream, offset);
+		int bitmapSize = (int)ByteConverter2.readInt(stream, offset);
 		offset += 4;
 		// Both blocks must lie inside the whole record, which is the payload plus its 8-byte
 		// header. For example, with length 100 the record is 108 bytes: a block at 100 of size 8
@@ -102,9 +102,9 @@ abstract class IndexedRecord extends MetafileRecordBase
 	public int write(byte[] buffer, int offset)
 	{
 		int start = offset - 8;
-		ByteUtils.writeInt(buffer, offset, objectIndex);
+		ByteConverter2.writeInt(buffer, offset, objectIndex);
 		offset += 4;
-		ByteUtils.writeInt(buffer, offset, flags);
+		ByteConverter2.writeInt(buffer, offset, flags);
 		offset += 4;
 		// Without a region, the four offset/size fields are still written, as zeros, so the fixed
 		// part keeps its 16 bytes.
@@ -121,13 +121,13 @@ abstract class IndexedRecord extends MetafileRecordBase
 			int region_size = region.getInfoSize();
 			int bitmap_offset = region_offset + region_size;
 			int bitmap_size = region.getBitsSize();
-			ByteUtils.writeInt(buffer, offset, region_offset - start);
+			ByteConverter2.writeInt(buffer, offset, region_offset - start);
 			offset += 4;
-			ByteUtils.writeInt(buffer, offset, region_size);
+			ByteConverter2.writeInt(buffer, offset, region_size);
 			offset += 4;
-			ByteUtils.writeInt(buffer, offset, bitmap_offset - start);
+			ByteConverter2.writeInt(buffer, offset, bitmap_offset - start);
 			offset += 4;
-			ByteUtils.writeInt(buffer, offset, bitmap_size);
+			ByteConverter2.writeInt(buffer, offset, bitmap_size);
 			offset += 4;
 			offset = region.write(buffer, offset);
 		}

@@ -7,7 +7,7 @@ abstract class IntFieldRecordBase extends MetafileRecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int dataSize) throws MetafilesException, IOException {
-        value = BufferAccess.readInt(buffer, offset);
+        value = ByteConverter2.readInt(buffer, offset);
     }
 
     @Override
@@ -17,7 +17,7 @@ abstract class IntFieldRecordBase extends MetafileRecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BufferAccess.writeInt(buffer, offset, value);
+        ByteConverter2.writeInt(buffer, offset, value);
         return offset + 4;
     }
 }

@@ -7,7 +7,7 @@ final class IntValueRecord16 extends MetafileRecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int dataSize) throws MetafilesException, IOException {
-        value = BufferAccess.readInt(buffer, offset);
+        value = ByteConverter2.readInt(buffer, offset);
     }
 
     @Override
@@ -22,7 +22,7 @@ final class IntValueRecord16 extends MetafileRecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BufferAccess.writeInt(buffer, offset, value);
+        ByteConverter2.writeInt(buffer, offset, value);
         return offset + 4;
     }
 }

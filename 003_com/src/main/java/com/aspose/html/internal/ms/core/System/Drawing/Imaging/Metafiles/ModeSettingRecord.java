@@ -15,7 +15,7 @@ final class ModeSettingRecord extends MetafileRecordBase {
 
     @Override
     public void read(byte[] bytes, int offset, int length) throws MetafilesException, IOException {
-        mode = BufferAccess.readInt(bytes, offset);
+        mode = ByteConverter2.readInt(bytes, offset);
     }
 
     @Override
@@ -30,7 +30,7 @@ final class ModeSettingRecord extends MetafileRecordBase {
 
     @Override
     public int write(byte[] bytes, int offset) {
-        BufferAccess.writeInt(bytes, offset, mode);
+        ByteConverter2.writeInt(bytes, offset, mode);
         offset += 4;
         return offset;
     }

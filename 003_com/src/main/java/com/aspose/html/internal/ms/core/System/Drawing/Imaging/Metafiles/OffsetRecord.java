@@ -13,9 +13,9 @@ final class OffsetRecord extends MetafileRecordBase {
 
     @Override
     public void read(byte[] bytes, int offset, int length) throws MetafilesException, IOException {
-        originX = BufferAccess.readInt(bytes, offset);
+        originX = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        originY = BufferAccess.readInt(bytes, offset);
+        originY = ByteConverter2.readInt(bytes, offset);
     }
 
     @Override
@@ -30,9 +30,9 @@ final class OffsetRecord extends MetafileRecordBase {
 
     @Override
     public int write(byte[] bytes, int offset) {
-        BufferAccess.writeInt(bytes, offset, originX);
+        ByteConverter2.writeInt(bytes, offset, originX);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, originY);
+        ByteConverter2.writeInt(bytes, offset, originY);
         offset += 4;
         return offset;
     }

@@ -26,9 +26,9 @@ abstract class PatternBrushRecordBase extends MetafileRecordBase2
 
     public void read(byte[] buffer, int offset, int size) throws MetafilesException, IOException
     {
-        this.brushStyle = BufferAccess.readShort(buffer, offset);
+        this.brushStyle = ByteConverter2.readShort(buffer, offset);
         offset += 2;
-        this.hatch = BufferAccess.readShort(buffer, offset);
+        this.hatch = ByteConverter2.readShort(buffer, offset);
         offset += 2;
         this.payload = new BitmapBlock();
         // The DIB follows the 2-byte style and 2-byte hatch.
@@ -43,9 +43,9 @@ abstract class PatternBrushRecordBase extends MetafileRecordBase2
 
     public int write(byte[] buffer, int offset)
     {
-        BufferAccess.writeShort(buffer, offset, this.brushStyle);
+        ByteConverter2.writeShort(buffer, offset, this.brushStyle);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, this.hatch);
+        ByteConverter2.writeShort(buffer, offset, this.hatch);
         offset += 2;
         return this.payload.writeDib(buffer, offset);
     }

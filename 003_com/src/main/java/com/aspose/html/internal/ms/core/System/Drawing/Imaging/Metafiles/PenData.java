@@ -101,11 +101,11 @@ public class PenData {
      * read, not the new offset.
      */
     int readFrom(byte[] bytes, int offset) {
-        style = BufferAccess.readShort(bytes, offset);
+        style = ByteConverter2.readShort(bytes, offset);
         offset += 2;
-        color = BufferAccess.readColor(bytes, offset);
+        color = ByteConverter2.readColor(bytes, offset);
         offset += 4;
-        width = BufferAccess.readShort(bytes, offset);
+        width = ByteConverter2.readShort(bytes, offset);
         offset += 2;
         return getSmallSize();
     }
@@ -117,11 +117,11 @@ public class PenData {
     int writeTo(byte[] bytes, int offset) {
         // The cast through byte keeps only the low 8 bits with sign, so a style or width of 200 is
         // written as -56.
-        BufferAccess.writeShort(bytes, offset, (short) (byte) style);
+        ByteConverter2.writeShort(bytes, offset, (short) (byte) style);
         offset += 2;
-        BufferAccess.writeColor(bytes, offset, color);
+        ByteConverter2.writeColor(bytes, offset, color);
         offset += 4;
-        BufferAccess.writeShort(bytes, offset, (short) (byte) width);
+        ByteConverter2.writeShort(bytes, offset, (short) (byte) width);
         offset += 2;
         return offset;
     }
@@ -131,11 +131,11 @@ public class PenData {
      * rather than the offset.
      */
     int readExtended(byte[] bytes, int offset) {
-        style = BufferAccess.readInt(bytes, offset);
+        style = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        color = BufferAccess.readColor(bytes, offset);
+        color = ByteConverter2.readColor(bytes, offset);
         offset += 4;
-        width = BufferAccess.readInt(bytes, offset);
+        width = ByteConverter2.readInt(bytes, offset);
         offset += 4;
         return getLargeSize();
     }
@@ -145,11 +145,11 @@ public class PenData {
     }
 
     int writeExtended(byte[] bytes, int offset) {
-        BufferAccess.writeInt(bytes, offset, style);
+        ByteConverter2.writeInt(bytes, offset, style);
         offset += 4;
-        BufferAccess.writeColor(bytes, offset, color);
+        ByteConverter2.writeColor(bytes, offset, color);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, width);
+        ByteConverter2.writeInt(bytes, offset, width);
         offset += 4;
         return offset;
     }

@@ -10,9 +10,9 @@ final class PointColorRecord15 extends MetafileRecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int dataSize) throws MetafilesException, IOException {
-        point = BufferAccess.readPoint(buffer, offset);
+        point = ByteConverter2.readPoint(buffer, offset);
         offset += 8;
-        color = BufferAccess.readColor(buffer, offset);
+        color = ByteConverter2.readColor(buffer, offset);
     }
 
     @Override
@@ -27,9 +27,9 @@ final class PointColorRecord15 extends MetafileRecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BufferAccess.writePoint(buffer, offset, point);
+        ByteConverter2.writePoint(buffer, offset, point);
         offset += 8;
-        BufferAccess.writeColor(buffer, offset, color);
+        ByteConverter2.writeColor(buffer, offset, color);
         return offset + 4;
     }
 }

@@ -8,7 +8,7 @@ abstract class PointRecordBase extends MetafileRecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int dataSize) throws MetafilesException, IOException {
-        point = BufferAccess.readPoint(buffer, offset);
+        point = ByteConverter2.readPoint(buffer, offset);
     }
 
     @Override
@@ -18,7 +18,7 @@ abstract class PointRecordBase extends MetafileRecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BufferAccess.writePoint(buffer, offset, point);
+        ByteConverter2.writePoint(buffer, offset, point);
         return offset + 8;
     }
 }

@@ -13,7 +13,7 @@ abstract class RectangleDataRecord extends MetafileRecordBase {
 
     @Override
     public void read(byte[] bytes, int offset, int length) throws MetafilesException, IOException {
-        bounds = BufferAccess.readRectangle(bytes, offset);
+        bounds = ByteConverter2.readRectangle(bytes, offset);
         offset += 16;
         offset += 4; // size field of the data
         data = new RegionData();
@@ -28,10 +28,10 @@ abstract class RectangleDataRecord extends MetafileRecordBase {
 
     @Override
     public int write(byte[] bytes, int offset) {
-        BufferAccess.writeRectangle(bytes, offset, bounds);
+        ByteConverter2.writeRectangle(bytes, offset, bounds);
         offset += 16;
         // The size is taken from the data itself, so it matches what data.write emits.
-        BufferAccess.writeInt(bytes, offset, data.getSize());
+        ByteConverter2.writeInt(bytes, offset, data.getSize());
         offset += 4; // size field of the data
         return data.write(bytes, offset);
     }

@@ -24,7 +24,7 @@ final class SetBrushRecord extends MetafileRecordBase
 	@Override
 	public void read(byte[] data, int offset, int recordSize) throws MetafilesException, IOException
 	{
-		objectId = ByteUtils.readInt(data, offset);
+		objectId = ByteConverter2.readInt(data, offset);
 		offset += 4;
 		brush = new PenData();
 		// readExtended returns the bytes it consumed.
@@ -53,7 +53,7 @@ final class SetBrushRecord extends MetafileRecordBase
 	@Override
 	public int write(byte[] buffer, int offset)
 	{
-		ByteUtils.writeInt(buffer, offset, objectId);
+		ByteConverter2.writeInt(buffer, offset, objectId);
 		offset += 4;
 		return brush.writeExtended(buffer, offset);
 	}

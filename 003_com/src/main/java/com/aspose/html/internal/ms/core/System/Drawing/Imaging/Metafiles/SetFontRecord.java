@@ -11,7 +11,7 @@ final class SetFontRecord extends MetafileRecordBase
 	@Override
 	public void read(byte[] stream, int offset, int length) throws MetafilesException, IOException
 	{
-		objectId = ByteUtils.readInt(stream, offset);
+		objectId = ByteConverter2.readInt(stream, offset);
 		offset += 4;
 		font = new FontDescriptor();
 		offset += font.read(stream, offset);
@@ -40,7 +40,7 @@ final class SetFontRecord extends MetafileRecordBase
 	@Override
 	public int write(byte[] buffer, int offset)
 	{
-		ByteUtils.writeInt(buffer, offset, objectId);
+		ByteConverter2.writeInt(buffer, offset, objectId);
 		offset += 4;
 		offset = font.write(buffer, offset);
 		return offset;

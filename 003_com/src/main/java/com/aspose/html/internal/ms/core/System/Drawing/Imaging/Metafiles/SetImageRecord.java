@@ -34,7 +34,7 @@ final class SetImageRecord extends MetafileRecordBase
 	@Override
 	public void read(byte[] data, int offset, int length) throws MetafilesException, IOException
 	{
-		objectId = ByteUtils.readInt(data, offset);
+		objectId = ByteConverter2.readInt(data, offset);
 		offset += 4;
 		bmi = new FontInfo();
 		offset += bmi.read(data, offset);
@@ -74,7 +74,7 @@ final class SetImageRecord extends MetafileRecordBase
 	@Override
 	public int write(byte[] buffer, int offset)
 	{
-		ByteUtils.writeInt(buffer, offset, objectId);
+		ByteConverter2.writeInt(buffer, offset, objectId);
 		offset += 4;
 		offset = bmi.write(buffer, offset);
 		System.arraycopy(bits, 0, buffer, offset, bits.length);

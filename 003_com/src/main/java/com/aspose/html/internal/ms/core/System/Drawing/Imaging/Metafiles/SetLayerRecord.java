@@ -20,7 +20,7 @@ class SetLayerRecord extends MetafileRecordBase
 	public void read(byte[] stream, int offset, int length) throws MetafilesException, IOException
 	{
 		// Only the first 4 bytes are read; length is not used.
-		value = ByteUtils.readInt(stream, offset);
+		value = ByteConverter2.readInt(stream, offset);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ class SetLayerRecord extends MetafileRecordBase
 	@Override
 	public int write(byte[] buffer, int offset)
 	{
-		ByteUtils.writeInt(buffer, offset, value);
+		ByteConverter2.writeInt(buffer, offset, value);
 		offset += 4;
 		return offset;
 	}

@@ -23,14 +23,14 @@ final class SetPenRecord extends MetafileRecordBase
 	@Override
 	public void read(byte[] stream, int offset, int length) throws MetafilesException, IOException
 	{
-		objectId = ByteUtils.readInt(stream, offset);
+		objectId = ByteConverter2.readInt(stream, offset);
 		offset += 4;
-		penWidth = ByteUtils.readInt(stream, offset);
+		penWidth = ByteConverter2.readInt(stream, offset);
 		offset += 4;
-		penStyle = ByteUtils.readInt(stream, offset);
+		penStyle = ByteConverter2.readInt(stream, offset);
 		// Skips a 4-byte field that write always emits as zero.
 		offset += 4 + 4;
-		color = ByteUtils.readColor(stream, offset);
+		color = ByteConverter2.readColor(stream, offset);
 		offset += 4;
 	}
 
@@ -50,15 +50,15 @@ final class SetPenRecord extends MetafileRecordBase
 	@Override
 	public int write(byte[] buffer, int offset)
 	{
-		ByteUtils.writeInt(buffer, offset, objectId);
+		ByteConverter2.writeInt(buffer, offset, objectId);
 		offset += 4;
-		ByteUtils.writeInt(buffer, offset, penWidth);
+		ByteConverter2.writeInt(buffer, offset, penWidth);
 		offset += 4;
-		ByteUtils.writeInt(buffer, offset, penStyle);
+		ByteConverter2.writeInt(buffer, offset, penStyle);
 		offset += 4;
-		ByteUtils.writeInt(buffer, offset, 0);
+		ByteConverter2.writeInt(buffer, offset, 0);
 		offset += 4; // Unused
-		ByteUtils.writeColor(buffer, offset, color);
+		ByteConverter2.writeColor(buffer, offset, color);
 		offset += 4;
 		return offset;
 	}

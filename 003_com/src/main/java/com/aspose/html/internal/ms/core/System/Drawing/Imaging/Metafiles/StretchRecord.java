@@ -18,11 +18,11 @@ final class StretchRecord extends MetafileRecordBase2
     {
         // Record layout is a 4-byte raster op, then source y, source x, an optional reserved word,
         // height, width, dest y and dest x.
-        rasterOp = BufferAccess.readInt(buffer, offset);
+        rasterOp = ByteConverter2.readInt(buffer, offset);
         offset += 4;
-        int srcY = BufferAccess.readShort(buffer, offset);
+        int srcY = ByteConverter2.readShort(buffer, offset);
         offset += 2;
-        int srcX = BufferAccess.readShort(buffer, offset);
+        int srcX = ByteConverter2.readShort(buffer, offset);
         offset += 2;
         // a record without a bitmap carries one extra reserved word
         if (size == 18)
@@ -30,13 +30,13 @@ final class StretchRecord extends MetafileRecordBase2
             offset += 2;
         }
 
-        int height = BufferAccess.readShort(buffer, offset);
+        int height = ByteConverter2.readShort(buffer, offset);
         offset += 2;
-        int width = BufferAccess.readShort(buffer, offset);
+        int width = ByteConverter2.readShort(buffer, offset);
         offset += 2;
-        int destY = BufferAccess.readShort(buffer, offset);
+        int destY = ByteConverter2.readShort(buffer, offset);
         offset += 2;
-        int destX = BufferAccess.readShort(buffer, offset);
+        int destX = ByteConverter2.readShort(buffer, offset);
         offset += 2;
         bounds = new Rectangle(srcX, srcY, width, height);
         origin = new Point(destX, destY);
@@ -62,27 +62,27 @@ final class StretchRecord extends MetafileRecordBase2
     {
         int payloadSize = payload.getDibSize();
         boolean noBitmap = payloadSize == 0;
-        BufferAccess.writeInt(buffer, offset, rasterOp);
+        ByteConverter2.writeInt(buffer, offset, rasterOp);
         offset += 4;
-        BufferAccess.writeShort(buffer, offset, (short) bounds.y);
+        ByteConverter2.writeShort(buffer, offset, (short) bounds.y);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) bounds.x);
+        ByteConverter2.writeShort(buffer, offset, (short) bounds.x);
         offset += 2;
         // This must agree with getInheritedSize: the reserved word is written only when there is
         // no bitmap.
         if (noBitmap)
         {
-            BufferAccess.writeShort(buffer, offset, (short) 0);
+            ByteConverter2.writeShort(buffer, offset, (short) 0);
             offset += 2;
         }
 
-        BufferAccess.writeShort(buffer, offset, (short) bounds.height);
+        ByteConverter2.writeShort(buffer, offset, (short) bounds.height);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) bounds.width);
+        ByteConverter2.writeShort(buffer, offset, (short) bounds.width);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) origin.y);
+        ByteConverter2.writeShort(buffer, offset, (short) origin.y);
         offset += 2;
-        BufferAccess.writeShort(buffer, offset, (short) origin.x);
+        ByteConverter2.writeShort(buffer, offset, (short) origin.x);
         offset += 2;
         return payload.writeDib(buffer, offset);
     }

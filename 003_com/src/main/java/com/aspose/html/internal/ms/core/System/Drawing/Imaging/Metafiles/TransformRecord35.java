@@ -15,7 +15,7 @@ final class TransformRecord35 extends MetafileRecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int dataSize) throws MetafilesException, IOException {
-        transform = BufferAccess.readTransform(buffer, offset);
+        transform = ByteConverter2.readTransform(buffer, offset);
     }
 
     @Override
@@ -30,7 +30,7 @@ final class TransformRecord35 extends MetafileRecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BufferAccess.writeTransform(buffer, offset, transform);
+        ByteConverter2.writeTransform(buffer, offset, transform);
         return offset + 6 * 4;
     }
 

@@ -27,31 +27,31 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
         // Stored bitmap and mask offsets count from the record start, 8 header bytes before the
         // content, so both read and write step back by the header size.
         int calcoffset = offset - 8;
-        bounds = BufferAccess.readRectangle(bytes, offset);
+        bounds = ByteConverter2.readRectangle(bytes, offset);
         offset += 16;
-        position = BufferAccess.readPoint(bytes, offset);
+        position = ByteConverter2.readPoint(bytes, offset);
         offset += 8;
-        Point pos = BufferAccess.readPoint(bytes, offset);
+        Point pos = ByteConverter2.readPoint(bytes, offset);
         offset += 8;
-        Dimension dim = BufferAccess.readDimension(bytes, offset);
+        Dimension dim = ByteConverter2.readDimension(bytes, offset);
         offset += 8;
         // The frame is built from a separately stored point and size.
         frame = new Rectangle(pos, dim);
-        transform = BufferAccess.readTransform(bytes, offset);
+        transform = ByteConverter2.readTransform(bytes, offset);
         offset += 24;
-        int dibOffset = BufferAccess.readInt(bytes, offset);
+        int dibOffset = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        int dibSize = BufferAccess.readInt(bytes, offset);
+        int dibSize = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        int maskOffset = BufferAccess.readInt(bytes, offset);
+        int maskOffset = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        int maskSize = BufferAccess.readInt(bytes, offset);
+        int maskSize = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        usage = BufferAccess.readInt(bytes, offset);
+        usage = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        startScan = BufferAccess.readInt(bytes, offset);
+        startScan = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        scanCount = BufferAccess.readInt(bytes, offset);
+        scanCount = ByteConverter2.readInt(bytes, offset);
         offset += 4;
         int start = calcoffset + dibOffset;
         dib = new BitmapBlock();
@@ -73,15 +73,15 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
     @Override
     public int write(byte[] bytes, int offset) {
         int ofs = offset - 8;
-        BufferAccess.writeRectangle(bytes, offset, bounds);
+        ByteConverter2.writeRectangle(bytes, offset, bounds);
         offset += 16;
-        BufferAccess.writePoint(bytes, offset, position);
+        ByteConverter2.writePoint(bytes, offset, position);
         offset += 8;
-        BufferAccess.writePoint(bytes, offset, frame.getLocation());
+        ByteConverter2.writePoint(bytes, offset, frame.getLocation());
         offset += 8;
-        BufferAccess.writeDimension(bytes, offset, frame.getSize());
+        ByteConverter2.writeDimension(bytes, offset, frame.getSize());
         offset += 8;
-        BufferAccess.writeTransform(bytes, offset, transform);
+        ByteConverter2.writeTransform(bytes, offset, transform);
         offset += 24;
         int dibOffset = 0;
         int dibSize = 0;
@@ -97,19 +97,19 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
             maskOffset = dibOffset + dibSize;
             maskSize = dib.getMaskSize();
         }
-        BufferAccess.writeInt(bytes, offset, dibOffset);
+        ByteConverter2.writeInt(bytes, offset, dibOffset);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, dibSize);
+        ByteConverter2.writeInt(bytes, offset, dibSize);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, maskOffset);
+        ByteConverter2.writeInt(bytes, offset, maskOffset);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, maskSize);
+        ByteConverter2.writeInt(bytes, offset, maskSize);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, usage);
+        ByteConverter2.writeInt(bytes, offset, usage);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, startScan);
+        ByteConverter2.writeInt(bytes, offset, startScan);
         offset += 4;
-        BufferAccess.writeInt(bytes, offset, scanCount);
+        ByteConverter2.writeInt(bytes, offset, scanCount);
         offset += 4;
         if (dib != null) {
             offset = dib.write(bytes, offset);

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Security.Protocol.Tls;
 
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.Net.HttpWebRequest;
 import com.aspose.html.internal.ms.System.Net.Security.RemoteCertificateValidationCallback;
 import com.aspose.html.internal.ms.System.Net.ServicePoint;

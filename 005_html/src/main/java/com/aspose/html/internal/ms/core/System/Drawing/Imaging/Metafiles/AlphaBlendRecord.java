@@ -59,31 +59,31 @@ final class AlphaBlendRecord extends MetafileRecord
 		IOException
 	{
 		int curOff = surfOff;
-		clipBounds = BinaryUtil.readRect(data, curOff);
+		clipBounds = ByteConverter2.readRectangle(data, curOff);
 		curOff += 16;
-		bounds = new Rectangle(BinaryUtil.readPoint(data, curOff), BinaryUtil.readSize(data, curOff + 8));
+		bounds = new Rectangle(ByteConverter2.readPoint(data, curOff), ByteConverter2.readDimension(data, curOff + 8));
 		curOff += 16;
 		reserved1 = data[curOff++];
 		reserved2 = data[curOff++];
 		alpha = data[curOff++];
 		transparencyMode = data[curOff++];
-		Point srcPt = BinaryUtil.readPoint(data, curOff);
+		Point srcPt = ByteConverter2.readPoint(data, curOff);
 		curOff += 8;
-		transform = BinaryUtil.readTransform(data, curOff);
+		transform = ByteConverter2.readTransform(data, curOff);
 		curOff += 24;
-		background = BinaryUtil.readColor(data, curOff);
+		background = ByteConverter2.readColor(data, curOff);
 		curOff += 4;
-		colorUsage = BinaryUtil.readInt(data, curOff);
+		colorUsage = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		int bitstreamOffset = BinaryUtil.readInt(data, curOff) - 8;
+		int bitstreamOffset = ByteConverter2.readInt(data, curOff) - 8;
 		curOff += 4;
-		int bitstreamSize = BinaryUtil.readInt(data, curOff);
+		int bitstreamSize = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		int maskOffset = BinaryUtil.readInt(data, curOff) - 8;
+		int maskOffset = ByteConverter2.readInt(data, curOff) - 8;
 		curOff += 4;
-		int maskSize = BinaryUtil.readInt(data, curOff);
+		int maskSize = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		Dimension srcSize = BinaryUtil.readSize(data, curOff);
+		Dimension srcSize = ByteConverter2.readDimension(data, curOff);
 		curOff += 8;
 		frameBounds = new Rectangle(srcPt, srcSize);
 		curOff = surfOff + bitstreamOffset;
@@ -95,23 +95,23 @@ final class AlphaBlendRecord extends MetafileRecord
 	public int write(byte[] data, int surfOff)
 	{
 		int curOff = surfOff;
-		BinaryUtil.writeRect(data, curOff, clipBounds);
+		ByteConverter2.writeRectangle(data, curOff, clipBounds);
 		curOff += 16;
-		BinaryUtil.writePoint(data, curOff, bounds.getLocation());
+		ByteConverter2.writePoint(data, curOff, bounds.getLocation());
 		curOff += 8;
-		BinaryUtil.writeSize(data, curOff, bounds.getSize());
+		ByteConverter2.writeDimension(data, curOff, bounds.getSize());
 		curOff += 8;
 		data[curOff++] = reserved1;
 		data[curOff++] = reserved2;
 		data[curOff++] = alpha;
 		data[curOff++] = transparencyMode;
-		BinaryUtil.writePoint(data, curOff, frameBounds.getLocation());
+		ByteConverter2.writePoint(data, curOff, frameBounds.getLocation());
 		curOff += 8;
-		BinaryUtil.writeTransform(data, curOff, transform);
+		ByteConverter2.writeTransform(data, curOff, transform);
 		curOff += 24;
-		BinaryUtil.writeColor(data, curOff, background);
+		ByteConverter2.writeColor(data, curOff, background);
 		curOff += 4;
-		BinaryUtil.writeInt(data, curOff, colorUsage);
+		ByteConverter2.writeInt(data, curOff, colorUsage);
 		curOff += 4;
 		int bitstreamOffset = 0;
 		int bistreamSize = 0;
@@ -124,15 +124,15 @@ final class AlphaBlendRecord extends MetafileRecord
 			maskOffset = bitstreamOffset + bistreamSize;
 			maskSize = imageStream.getMaskSize();
 		}
-		BinaryUtil.writeInt(data, curOff, bitstreamOffset);
+		ByteConverter2.writeInt(data, curOff, bitstreamOffset);
 		curOff += 4;
-		BinaryUtil.writeInt(data, curOff, bistreamSize);
+		ByteConverter2.writeInt(data, curOff, bistreamSize);
 		curOff += 4;
-		BinaryUtil.writeInt(data, curOff, maskOffset);
+		ByteConverter2.writeInt(data, curOff, maskOffset);
 		curOff += 4;
-		BinaryUtil.writeInt(data, curOff, maskSize);
+		ByteConverter2.writeInt(data, curOff, maskSize);
 		curOff += 4;
-		BinaryUtil.writeSize(data, curOff, frameBounds.getSize());
+		ByteConverter2.writeDimension(data, curOff, frameBounds.getSize());
 		curOff += 8;
 		if (imageStream != null)
 			curOff = imageStream.write(data, curOff);

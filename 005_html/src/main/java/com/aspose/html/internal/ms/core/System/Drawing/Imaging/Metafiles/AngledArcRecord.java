@@ -25,10 +25,10 @@ abstract class AngledArcRecord extends RectangleRecordBase {
     @Override
     public void read(byte contents[], int i, int length) throws MetafilesException, IOException {
         // The end point comes first in the stream, and each point is stored y first, then x.
-        endPoint = new Point(BinaryUtil.readShort(contents, i + 2), BinaryUtil.readShort(contents, i));
+        endPoint = new Point(ByteConverter2.readShort(contents, i + 2), ByteConverter2.readShort(contents, i));
         i += 4;
 
-        startPoint = new Point(BinaryUtil.readShort(contents, i + 2), BinaryUtil.readShort(contents, i));
+        startPoint = new Point(ByteConverter2.readShort(contents, i + 2), ByteConverter2.readShort(contents, i));
         i += 4;
 
         // Both points take 8 bytes ahead of the rectangle, so the base class reads from the
@@ -43,9 +43,9 @@ abstract class AngledArcRecord extends RectangleRecordBase {
 
     @Override
     public int write(byte contents[], int i) {
-        BinaryUtil.writePoint(contents, i, endPoint);
+        ByteConverter2.writePoint(contents, i, endPoint);
         i += 4;
-        BinaryUtil.writePoint(contents, i, startPoint);
+        ByteConverter2.writePoint(contents, i, startPoint);
         i += 4;
         return super.write(contents, i);
     }

@@ -15,11 +15,11 @@ abstract class ArcBaseRecord extends MetafileRecord
 		IOException
 	{
 		int curOff = surfOff;
-		arcBounds = BinaryUtil.readRect(data, curOff);
+		arcBounds = ByteConverter2.readRectangle(data, curOff);
 		curOff += 16;
-		startPoint = BinaryUtil.readPoint(data, curOff);
+		startPoint = ByteConverter2.readPoint(data, curOff);
 		curOff += 8;
-		endPoint = BinaryUtil.readPoint(data, curOff);
+		endPoint = ByteConverter2.readPoint(data, curOff);
 		curOff += 8;
 	}
 
@@ -33,11 +33,11 @@ abstract class ArcBaseRecord extends MetafileRecord
 	public int write(byte[] data, int surfOff)
 	{
 		int curOff = surfOff;
-		BinaryUtil.writeRect(data, curOff, arcBounds);
+		ByteConverter2.writeRectangle(data, curOff, arcBounds);
 		curOff += 16;
-		BinaryUtil.writePoint(data, curOff, startPoint);
+		ByteConverter2.writePoint(data, curOff, startPoint);
 		curOff += 8;
-		BinaryUtil.writePoint(data, curOff, endPoint);
+		ByteConverter2.writePoint(data, curOff, endPoint);
 		curOff += 8;
 		return curOff;
 	}

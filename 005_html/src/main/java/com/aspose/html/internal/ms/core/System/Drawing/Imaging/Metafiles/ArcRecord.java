@@ -17,9 +17,9 @@ final class ArcRecord extends MetafileRecord
 		IOException
 	{
 		int curOff = surfOff;
-		origin = BinaryUtil.readPoint(data, curOff);
+		origin = ByteConverter2.readPoint(data, curOff);
 		curOff += 8;
-		radius = BinaryUtil.readInt(data, curOff);
+		radius = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
 		ByteBuffer buff = ByteBuffer.wrap(data, curOff, 8).order(ByteOrder.LITTLE_ENDIAN);
 		startAngle = buff.getFloat();
@@ -42,9 +42,9 @@ final class ArcRecord extends MetafileRecord
 	public int write(byte[] data, int surfOff)
 	{
 		int curOff = surfOff;
-		BinaryUtil.writePoint(data, curOff, origin);
+		ByteConverter2.writePoint(data, curOff, origin);
 		curOff += 8;
-		BinaryUtil.writeInt(data, curOff, radius);
+		ByteConverter2.writeInt(data, curOff, radius);
 		curOff += 4;
 		ByteBuffer buff = ByteBuffer.wrap(data, curOff, 8).order(ByteOrder.LITTLE_ENDIAN);
 		buff.putFloat(startAngle);

@@ -25,30 +25,30 @@ final class BitBltRecord extends MetafileRecord
 		IOException
 	{
 		int curOff = surfOff;
-		boundsRect = BinaryUtil.readRect(data, curOff);
+		boundsRect = ByteConverter2.readRectangle(data, curOff);
 		curOff += 16;
-		Point pt = BinaryUtil.readPoint(data, curOff);
+		Point pt = ByteConverter2.readPoint(data, curOff);
 		curOff += 8;
-		Dimension sz = BinaryUtil.readSize(data, curOff);
+		Dimension sz = ByteConverter2.readDimension(data, curOff);
 		curOff += 8;
 		destRect = new Rectangle(pt, sz);
-		rasterOp = BinaryUtil.readInt(data, curOff);
+		rasterOp = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		sourcePoint = BinaryUtil.readPoint(data, curOff);
+		sourcePoint = ByteConverter2.readPoint(data, curOff);
 		curOff += 8;
-		bitmapTransform = BinaryUtil.readTransform(data, curOff);
+		bitmapTransform = ByteConverter2.readTransform(data, curOff);
 		curOff += 24;
-		bkColor = BinaryUtil.readColor(data, curOff);
+		bkColor = ByteConverter2.readColor(data, curOff);
 		curOff += 4;
-		usage = BinaryUtil.readInt(data, curOff);
+		usage = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		int picOffset = BinaryUtil.readInt(data, curOff);
+		int picOffset = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		int picSize = BinaryUtil.readInt(data, curOff);
+		int picSize = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		int maskOffset = BinaryUtil.readInt(data, curOff);
+		int maskOffset = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		int maskSize = BinaryUtil.readInt(data, curOff);
+		int maskSize = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
 		// Offsets are relative to the record start, 8 bytes before the data
 		curOff = surfOff - 8 + picOffset;
@@ -75,21 +75,21 @@ final class BitBltRecord extends MetafileRecord
 	public int write(byte[] data, int surfOff)
 	{
 		int curOff = surfOff;
-		BinaryUtil.writeRect(data, curOff, boundsRect);
+		ByteConverter2.writeRectangle(data, curOff, boundsRect);
 		curOff += 16;
-		BinaryUtil.writePoint(data, curOff, destRect.getLocation());
+		ByteConverter2.writePoint(data, curOff, destRect.getLocation());
 		curOff += 8;
-		BinaryUtil.writeSize(data, curOff, destRect.getSize());
+		ByteConverter2.writeDimension(data, curOff, destRect.getSize());
 		curOff += 8;
-		BinaryUtil.writeInt(data, curOff, rasterOp);
+		ByteConverter2.writeInt(data, curOff, rasterOp);
 		curOff += 4;
-		BinaryUtil.writePoint(data, curOff, sourcePoint);
+		ByteConverter2.writePoint(data, curOff, sourcePoint);
 		curOff += 8;
-		BinaryUtil.writeTransform(data, curOff, bitmapTransform);
+		ByteConverter2.writeTransform(data, curOff, bitmapTransform);
 		curOff += 24;
-		BinaryUtil.writeColor(data, curOff, bkColor);
+		ByteConverter2.writeColor(data, curOff, bkColor);
 		curOff += 4;
-		BinaryUtil.writeInt(data, curOff, usage);
+		ByteConverter2.writeInt(data, curOff, usage);
 		curOff += 4;
 		if (imageStream == null)
 		{
@@ -103,13 +103,13 @@ final class BitBltRecord extends MetafileRecord
 			int picSize = imageStream.getBitsSize();
 			int maskOffset = picOffset + picSize;
 			int maskSize = imageStream.getMaskSize();
-			BinaryUtil.writeInt(data, curOff, picOffset - (surfOff - 8));
+			ByteConverter2.writeInt(data, curOff, picOffset - (surfOff - 8));
 			curOff += 4;
-			BinaryUtil.writeInt(data, curOff, picSize);
+			ByteConverter2.writeInt(data, curOff, picSize);
 			curOff += 4;
-			BinaryUtil.writeInt(data, curOff, maskOffset - (surfOff - 8));
+			ByteConverter2.writeInt(data, curOff, maskOffset - (surfOff - 8));
 			curOff += 4;
-			BinaryUtil.writeInt(data, curOff, maskSize);
+			ByteConverter2.writeInt(data, curOff, maskSize);
 			curOff += 4;
 			curOff = imageStream.write(data, curOff);
 		}

@@ -18,18 +18,18 @@ final class BitBltRecord2 extends RecordBase {
             throws MetafilesException, IOException {
         // Layout is a 2-byte raster op, then bounds as y, x, height, width (each pair reversed),
         // then the destination as y, x.
-        rasterOp = BinaryUtil.readShort(contents, i);
+        rasterOp = ByteConverter2.readShort(contents, i);
         i += 2;
 
         // Arguments are x from i+2, y from i, width from i+6 and height from i+4.
-        bounds = new Rectangle(BinaryUtil.readShort(contents, i + 2),
-                BinaryUtil.readShort(contents, i),
-                BinaryUtil.readShort(contents, i + 6),
-                BinaryUtil.readShort(contents, i + 4));
+        bounds = new Rectangle(ByteConverter2.readShort(contents, i + 2),
+                ByteConverter2.readShort(contents, i),
+                ByteConverter2.readShort(contents, i + 6),
+                ByteConverter2.readShort(contents, i + 4));
         i += 8;
 
-        location = new Point(BinaryUtil.readShort(contents, i + 2),
-                BinaryUtil.readShort(contents, i));
+        location = new Point(ByteConverter2.readShort(contents, i + 2),
+                ByteConverter2.readShort(contents, i));
         i += 4;
 
         data = new BitmapData2();
@@ -62,13 +62,13 @@ final class BitBltRecord2 extends RecordBase {
     @Override
     public int write(byte[] contents, int i) {
         // The raster op is narrowed to 16 bits, matching the short that read takes.
-        BinaryUtil.writeShort(contents, i, (short) rasterOp);
+        ByteConverter2.writeShort(contents, i, (short) rasterOp);
         i += 2;
-        BinaryUtil.writePoint(contents, i, bounds.getLocation());
+        ByteConverter2.writePoint(contents, i, bounds.getLocation());
         i += 4;
-        BinaryUtil.writeSize(contents, i, bounds.getSize());
+        ByteConverter2.writeDimension(contents, i, bounds.getSize());
         i += 8;
-        BinaryUtil.writePoint(contents, i, location);
+        ByteConverter2.writePoint(contents, i, location);
         i += 4;
         return data.writeBitmap16(contents, i);
     }

@@ -17,22 +17,22 @@ final class BitmapBlitRecord extends RecordBase {
     public void read(byte[] buffer, int offset, int length) throws MetafilesException, IOException {
         // Each rectangle is stored last field first, so height sits at the start and left six
         // bytes in.
-        rasterOp = BinaryUtil.readInt(buffer, offset);
+        rasterOp = ByteConverter2.readInt(buffer, offset);
         offset += 4;
 
         // destination rectangle
         destRect = new Rectangle(
-                BinaryUtil.readShort(buffer, offset + 6),  // left
-                BinaryUtil.readShort(buffer, offset + 4),  // top
-                BinaryUtil.readShort(buffer, offset + 2),  // width
-                BinaryUtil.readShort(buffer, offset));     // height
+                ByteConverter2.readShort(buffer, offset + 6),  // left
+                ByteConverter2.readShort(buffer, offset + 4),  // top
+                ByteConverter2.readShort(buffer, offset + 2),  // width
+                ByteConverter2.readShort(buffer, offset));     // height
         offset += 8;
 
         srcRect = new Rectangle(
-                BinaryUtil.readShort(buffer, offset + 6),  // left
-                BinaryUtil.readShort(buffer, offset + 4),  // top
-                BinaryUtil.readShort(buffer, offset + 2),  // width
-                BinaryUtil.readShort(buffer, offset));     // height
+                ByteConverter2.readShort(buffer, offset + 6),  // left
+                ByteConverter2.readShort(buffer, offset + 4),  // top
+                ByteConverter2.readShort(buffer, offset + 2),  // width
+                ByteConverter2.readShort(buffer, offset));     // height
         offset += 8;
 
         // bitmap
@@ -53,14 +53,14 @@ final class BitmapBlitRecord extends RecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BinaryUtil.writeInt(buffer, offset, rasterOp);
+        ByteConverter2.writeInt(buffer, offset, rasterOp);
         offset += 4;
 
         // Must produce the same reversed field layout that read parses.
-        BinaryUtil.writeRectangle(buffer, offset, destRect);
+        ByteConverter2.writeRectangle(buffer, offset, destRect);
         offset += 8;
 
-        BinaryUtil.writeRectangle(buffer, offset, srcRect);
+        ByteConverter2.writeRectangle(buffer, offset, srcRect);
         offset += 8;
 
         // Returns the offset just past the bitmap.

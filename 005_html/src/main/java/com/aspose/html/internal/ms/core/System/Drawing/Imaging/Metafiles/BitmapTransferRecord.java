@@ -40,45 +40,45 @@ final class BitmapTransferRecord extends BaseMetafileRecord {
         int recordBase = recordStart - 8;
         int offset = recordStart;
 
-        bounds = BinaryUtil.readRectangle(bytes, offset);
+        bounds = ByteConverter2.readRectangle(bytes, offset);
         offset += 16;
 
-        Point fp = BinaryUtil.readPoint(bytes, offset);
+        Point fp = ByteConverter2.readPoint(bytes, offset);
         offset += 8;
 
-        Dimension size = BinaryUtil.readDimension(bytes, offset);
+        Dimension size = ByteConverter2.readDimension(bytes, offset);
         offset += 8;
 
         frame = new Rectangle(fp, size);
 
-        rasterOp = BinaryUtil.readInt(bytes, offset);
+        rasterOp = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        Point dest = BinaryUtil.readPoint(bytes, offset);
+        Point dest = ByteConverter2.readPoint(bytes, offset);
         offset += 8;
 
-        transform = BinaryUtil.readTransform(bytes, offset);
+        transform = ByteConverter2.readTransform(bytes, offset);
         offset += 24;
 
-        color = BinaryUtil.readColor(bytes, offset);
+        color = ByteConverter2.readColor(bytes, offset);
         offset += 4;
 
-        flags = BinaryUtil.readInt(bytes, offset);
+        flags = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        int bitmapOffset = BinaryUtil.readInt(bytes, offset);
+        int bitmapOffset = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        int bitmapSize = BinaryUtil.readInt(bytes, offset);
+        int bitmapSize = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        int paletteOffset = BinaryUtil.readInt(bytes, offset);
+        int paletteOffset = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        int paletteSize = BinaryUtil.readInt(bytes, offset);
+        int paletteSize = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        this.destination = new Rectangle(dest, BinaryUtil.readDimension(bytes, offset));
+        this.destination = new Rectangle(dest, ByteConverter2.readDimension(bytes, offset));
         offset += 8;
 
         offset = recordBase + bitmapOffset;
@@ -107,21 +107,21 @@ final class BitmapTransferRecord extends BaseMetafileRecord {
     public int write(byte[] dst, int startPosition) {
 
         int offset = startPosition;
-        BinaryUtil.writeRectangle(dst, offset, bounds);
+        ByteConverter2.writeRectangle(dst, offset, bounds);
         offset += 16;
-        BinaryUtil.writePoint(dst, offset, frame.getLocation());
+        ByteConverter2.writePoint(dst, offset, frame.getLocation());
         offset += 8;
-        BinaryUtil.writeDimension(dst, offset, frame.getSize());
+        ByteConverter2.writeDimension(dst, offset, frame.getSize());
         offset += 8;
-        BinaryUtil.writeInt(dst, offset, rasterOp);
+        ByteConverter2.writeInt(dst, offset, rasterOp);
         offset += 4;
-        BinaryUtil.writePoint(dst, offset, destination.getLocation());
+        ByteConverter2.writePoint(dst, offset, destination.getLocation());
         offset += 8;
-        BinaryUtil.writeTransform(dst, offset, transform);
+        ByteConverter2.writeTransform(dst, offset, transform);
         offset += 24;
-        BinaryUtil.writeColor(dst, offset, color);
+        ByteConverter2.writeColor(dst, offset, color);
         offset += 4;
-        BinaryUtil.writeInt(dst, offset, flags);
+        ByteConverter2.writeInt(dst, offset, flags);
         offset += 4;
 
         int haddr = 0;
@@ -138,15 +138,15 @@ final class BitmapTransferRecord extends BaseMetafileRecord {
             lsize = 0;
         }
 
-        BinaryUtil.writeInt(dst, offset, haddr);
+        ByteConverter2.writeInt(dst, offset, haddr);
         offset += 4;
-        BinaryUtil.writeInt(dst, offset, loffset);
+        ByteConverter2.writeInt(dst, offset, loffset);
         offset += 4;
-        BinaryUtil.writeInt(dst, offset, laddr);
+        ByteConverter2.writeInt(dst, offset, laddr);
         offset += 4;
-        BinaryUtil.writeInt(dst, offset, lsize);
+        ByteConverter2.writeInt(dst, offset, lsize);
         offset += 4;
-        BinaryUtil.writeDimension(dst, offset, destination.getSize());
+        ByteConverter2.writeDimension(dst, offset, destination.getSize());
         offset += 8;
 
         offset = bitmapData.write(dst, offset);

@@ -15,7 +15,7 @@ final class CommentRecord extends MetafileRecord
 	{
 		// byteSize counts the payload after the length int. It must fit in the record or an
 		// IOException is thrown.
-		int byteSize = ByteUtils.readInt(metaData, offset);
+		int byteSize = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
 		if (byteSize > size - 4) 
 		{
@@ -28,7 +28,7 @@ final class CommentRecord extends MetafileRecord
 		}
 		// An EMF+ payload needs at least 8 bytes and the signature in its first 4. Only the bytes
 		// after the signature go to PlusRecord.parse.
-		if (payload.length < 8 || ByteUtils.readInt(metaData, offset) != plusSignature) 
+		if (payload.length < 8 || ByteConverter2.readInt(metaData, offset) != plusSignature) 
 		{
 			return;
 		}
@@ -44,7 +44,7 @@ final class CommentRecord extends MetafileRecord
 
 	public int write(byte[] bits, int offset) 
 	{
-        ByteUtils.write(bits, offset, payload.length); offset += 4;
+        ByteConverter2.write(bits, offset, payload.length); offset += 4;
 		System.arraycopy(payload, 0, bits, offset, payload.length);
 		return offset += payload.length;
 	}

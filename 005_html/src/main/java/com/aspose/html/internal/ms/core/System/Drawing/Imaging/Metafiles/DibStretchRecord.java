@@ -23,21 +23,21 @@ public class DibStretchRecord extends RecordBase {
     @Override
     public void read(byte contents[], int i, int length)
             throws MetafilesException, IOException {
-        rasterOp = BinaryUtil.readInt(contents, i);
+        rasterOp = ByteConverter2.readInt(contents, i);
         i += 4;
 
         // Fields are stored in reverse: height at i, width at i+2, y at i+4, x at i+6.
-        destBounds = new Rectangle(BinaryUtil.readShort(contents, i + 6),
-                BinaryUtil.readShort(contents, i + 4),
-                BinaryUtil.readShort(contents, i + 2),
-                BinaryUtil.readShort(contents, i));
+        destBounds = new Rectangle(ByteConverter2.readShort(contents, i + 6),
+                ByteConverter2.readShort(contents, i + 4),
+                ByteConverter2.readShort(contents, i + 2),
+                ByteConverter2.readShort(contents, i));
         i += 8;
 
         // The source rectangle uses the same reversed layout as the destination.
-        srcBounds = new Rectangle(BinaryUtil.readShort(contents, i + 6),
-                BinaryUtil.readShort(contents, i + 4),
-                BinaryUtil.readShort(contents, i + 2),
-                BinaryUtil.readShort(contents, i));
+        srcBounds = new Rectangle(ByteConverter2.readShort(contents, i + 6),
+                ByteConverter2.readShort(contents, i + 4),
+                ByteConverter2.readShort(contents, i + 2),
+                ByteConverter2.readShort(contents, i));
         i += 8;
 
         data = new BitmapData2();
@@ -64,24 +64,24 @@ public class DibStretchRecord extends RecordBase {
 
     @Override
     public int write(byte[] contents, int i) {
-        BinaryUtil.writeInt(contents, i, rasterOp);
+        ByteConverter2.writeInt(contents, i, rasterOp);
         i += 4;
         // Each rectangle is written height, width, y, x, the order read expects.
-        BinaryUtil.writeShort(contents, i, (short) destBounds.height);
+        ByteConverter2.writeShort(contents, i, (short) destBounds.height);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) destBounds.width);
+        ByteConverter2.writeShort(contents, i, (short) destBounds.width);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) destBounds.y);
+        ByteConverter2.writeShort(contents, i, (short) destBounds.y);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) destBounds.x);
+        ByteConverter2.writeShort(contents, i, (short) destBounds.x);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) srcBounds.height);
+        ByteConverter2.writeShort(contents, i, (short) srcBounds.height);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) srcBounds.width);
+        ByteConverter2.writeShort(contents, i, (short) srcBounds.width);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) srcBounds.y);
+        ByteConverter2.writeShort(contents, i, (short) srcBounds.y);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) srcBounds.x);
+        ByteConverter2.writeShort(contents, i, (short) srcBounds.x);
         i += 2;
         return data.writeDib(contents, i);
     }

@@ -11,7 +11,7 @@ abstract class DimensionOperandRecord extends BaseMetafileRecord {
     public void read(byte[] bytes, int offset, int recordSize)
             throws MetafilesException, IOException {
 
-        size = BinaryUtil.readDimension(bytes, offset);
+        size = ByteConverter2.readDimension(bytes, offset);
     }
 
     @Override
@@ -21,7 +21,7 @@ abstract class DimensionOperandRecord extends BaseMetafileRecord {
 
     @Override
     public int write(byte[] bytes, int startPosition) {
-        BinaryUtil.writeDimension(bytes, startPosition, size);
+        ByteConverter2.writeDimension(bytes, startPosition, size);
         return startPosition + 8;
     }
 }

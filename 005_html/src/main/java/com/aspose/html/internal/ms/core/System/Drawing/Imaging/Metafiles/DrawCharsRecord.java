@@ -16,9 +16,9 @@ abstract class DrawCharsRecord extends BaseMetafileRecord {
     @Override
     public void read(byte[] bytes, int offset, int recordSize)
             throws MetafilesException, IOException {
-        bounds = BinaryUtil.readRectangle(bytes, offset);
+        bounds = ByteConverter2.readRectangle(bytes, offset);
         offset += 16;
-        count = BinaryUtil.readInt(bytes, offset);
+        count = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
         ByteBuffer buffer = ByteBuffer.wrap(bytes, offset, 8).order(ByteOrder.LITTLE_ENDIAN);
@@ -40,9 +40,9 @@ abstract class DrawCharsRecord extends BaseMetafileRecord {
 
     @Override
     public int write(byte[] bytes, int startPosition) {
-        BinaryUtil.writeRectangle(bytes, startPosition, bounds);
+        ByteConverter2.writeRectangle(bytes, startPosition, bounds);
         startPosition += 16;
-        BinaryUtil.writeInt(bytes, startPosition, count);
+        ByteConverter2.writeInt(bytes, startPosition, count);
         startPosition += 4;
 
         ByteBuffer buffer = ByteBuffer.wrap(bytes, startPosition, 8).order(ByteOrder.LITTLE_ENDIAN);

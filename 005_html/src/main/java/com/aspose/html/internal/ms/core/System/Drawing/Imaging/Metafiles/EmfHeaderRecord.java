@@ -38,30 +38,30 @@ public class EmfHeaderRecord extends MetafileRecord {
 		// descIndex and descEnd default to size. Without a description, all bytes after the fixed
 		// fields go to extraData and none to trailingData.
 		int descIndex = size;
-		bounds = ByteUtils.readRectangle(metaData, offset);
+		bounds = ByteConverter2.readRectangle(metaData, offset);
 		offset += 16;
-		frame = ByteUtils.readRectangle(metaData, offset);
+		frame = ByteConverter2.readRectangle(metaData, offset);
 		offset += 16;
 
 		// Read signature of Enhanced Metafile
-		int signature = ByteUtils.readInt(metaData, offset);
+		int signature = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
 		if (signature != 0x464D4520){
 			throw new MetafilesException("This is not EMF file");
         }
-		version = ByteUtils.readInt(metaData, offset);
+		version = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
-		byteSize = ByteUtils.readInt(metaData, offset);
+		byteSize = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
-		recordCount = ByteUtils.readInt(metaData, offset);
+		recordCount = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
-		handleCount = ByteUtils.readShort(metaData, offset);
+		handleCount = ByteConverter2.readShort(metaData, offset);
 		// handleCount is 2 bytes followed by 2 reserved bytes, hence the 4-byte step.
 		offset += 4;
-		int nDescription = ByteUtils.readInt(metaData, offset);
+		int nDescription = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
 
-		int dwDescription = ByteUtils.readInt(metaData, offset);
+		int dwDescription = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
 		int descEnd = descIndex;
 		// The description is used only if it starts at byte 88 or later and ends within size. For
@@ -74,11 +74,11 @@ public class EmfHeaderRecord extends MetafileRecord {
 			descEnd = dwDescription + startSize + nDescription * 2;
 		}
 
-		palletteEntries = ByteUtils.readInt(metaData, offset);
+		palletteEntries = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
-		deviceSize = ByteUtils.readDimension(metaData, offset);
+		deviceSize = ByteConverter2.readDimension(metaData, offset);
 		offset += 8;
-		millimeterSize = ByteUtils.readDimension(metaData, offset);
+		millimeterSize = ByteConverter2.readDimension(metaData, offset);
 		offset += 8;
 		// Bytes between the fixed fields and the description are kept verbatim so that write can
 		// reproduce them.
@@ -103,24 +103,24 @@ public class EmfHeaderRecord extends MetafileRecord {
 			((description != null) ? (description.length() * 2) : 0) + ((trailingData != null) ? trailingData.length : 0); }
 
     public int write(byte[] bits, int offset) {
-		ByteUtils.write(bits, offset, bounds);
+		ByteConverter2.write(bits, offset, bounds);
 		offset += 16;
-		ByteUtils.write(bits, offset, frame);
+		ByteConverter2.write(bits, offset, frame);
 		offset += 16;
 		
-		ByteUtils.write(bits, offset, 0x464D4520);
+		ByteConverter2.write(bits, offset, 0x464D4520);
 		offset += 4;
-		ByteUtils.write(bits, offset, version);
+		ByteConverter2.write(bits, offset, version);
 		offset += 4;
-		ByteUtils.write(bits, offset, byteSize);
+		ByteConverter2.write(bits, offset, byteSize);
 		offset += 4;
-		ByteUtils.write(bits, offset, recordCount);
+		ByteConverter2.write(bits, offset, recordCount);
 		offset += 4;
 		
 		// number of entries in handle table
-		ByteUtils.write(bits, offset, handleCount);
+		ByteConverter2.write(bits, offset, handleCount);
 		offset += 2;
-		ByteUtils.write(bits, offset, (short) 0);
+		ByteConverter2.write(bits, offset, (short) 0);
 		offset += 2;
 		
         byte[] descBytes = null;
@@ -137,17 +137,17 @@ public class EmfHeaderRecord extends MetafileRecord {
 		}
 
 		// The length is written in characters, not bytes.
-		ByteUtils.write(bits, offset, descBytes != null ? description.length() : 0);
+		ByteConverter2.write(bits, offset, descBytes != null ? description.length() : 0);
 		offset += 4;
-		ByteUtils.write(bits, offset, descBytes != null ? descOffset : 0);
-		offset += 4;
-
-		ByteUtils.write(bits, offset, palletteEntries);
+		ByteConverter2.write(bits, offset, descBytes != null ? descOffset : 0);
 		offset += 4;
 
-		ByteUtils.write(bits, offset, deviceSize);
+		ByteConverter2.write(bits, offset, palletteEntries);
+		offset += 4;
+
+		ByteConverter2.write(bits, offset, deviceSize);
 		offset += 8;
-		ByteUtils.write(bits, offset, millimeterSize);
+		ByteConverter2.write(bits, offset, millimeterSize);
 		offset += 8;
 
 		if (extraData != null) {

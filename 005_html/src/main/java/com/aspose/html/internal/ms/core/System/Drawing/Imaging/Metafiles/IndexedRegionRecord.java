@@ -18,7 +18,7 @@ final class IndexedRegionRecord extends MetafileRecord
 	public void read(byte[] metaData, int offset, int size) throws MetafilesException, IOException 
 	{
         offset += 4;
-        value = ByteUtils.readInt(metaData, offset); offset += 4;
+        value = ByteConverter2.readInt(metaData, offset); offset += 4;
 		if (offset < size) 
 		{
 			regionData = new MetafileImage();
@@ -41,8 +41,8 @@ final class IndexedRegionRecord extends MetafileRecord
 
 	public int write(byte[] bits, int offset) 
 	{
-        ByteUtils.write(bits, offset, (regionData != null) ? regionData.getDataSize() : 0); offset += 4;
-        ByteUtils.write(bits, offset, value); offset += 4;
+        ByteConverter2.write(bits, offset, (regionData != null) ? regionData.getDataSize() : 0); offset += 4;
+        ByteConverter2.write(bits, offset, value); offset += 4;
 		if (regionData != null) 
 		{
 			offset = regionData.writeTo(bits, offset);

@@ -9,7 +9,7 @@ final class MapperFlagsRecord extends BaseMetafileRecord {
     @Override
     public void read(byte[] bytes, int offset, int recordSize)
             throws MetafilesException, IOException {
-        value = BinaryUtil.readInt(bytes, offset);
+        value = ByteConverter2.readInt(bytes, offset);
     }
 
     @Override
@@ -24,7 +24,7 @@ final class MapperFlagsRecord extends BaseMetafileRecord {
 
     @Override
     public int write(byte[] bytes, int startPosition) {
-        BinaryUtil.writeInt(bytes, startPosition, value);
+        ByteConverter2.writeInt(bytes, startPosition, value);
         return startPosition + 4;
     }
 }

@@ -22,7 +22,7 @@ final class ObjectRecord extends MetafileRecord
 		IOException
 	{
 		int curOff = surfOff;
-		objectIndex = BinaryUtil.readInt(data, curOff);
+		objectIndex = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
 		objectData = new PenInfo();
 		curOff += objectData.readExtended(data, curOff);
@@ -50,7 +50,7 @@ final class ObjectRecord extends MetafileRecord
 	public int write(byte[] data, int surfOff)
 	{
 		int curOff = surfOff;
-		BinaryUtil.writeInt(data, curOff, objectIndex);
+		ByteConverter2.writeInt(data, curOff, objectIndex);
 		curOff += 4;		
 		curOff = objectData.writeExtended(data, curOff);
 		return curOff;

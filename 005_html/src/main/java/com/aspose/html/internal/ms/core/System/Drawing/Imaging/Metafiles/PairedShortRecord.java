@@ -22,9 +22,9 @@ abstract class PairedShortRecord extends RecordBase {
     @Override
     public void read(byte[] contents, int i, int length)
             throws MetafilesException, IOException {
-        x = BinaryUtil.readShort(contents, i);
+        x = ByteConverter2.readShort(contents, i);
         i += 2;
-        y = BinaryUtil.readShort(contents, i);
+        y = ByteConverter2.readShort(contents, i);
         i += 2;
 
         data = new BitmapData2();
@@ -40,9 +40,9 @@ abstract class PairedShortRecord extends RecordBase {
 
     @Override
     public int write(byte[] contents, int i) {
-        BinaryUtil.writeShort(contents, i, x);
+        ByteConverter2.writeShort(contents, i, x);
         i += 2;
-        BinaryUtil.writeShort(contents, i, y);
+        ByteConverter2.writeShort(contents, i, y);
         i += 2;
         return data.writeDib(contents, i);
     }

@@ -12,18 +12,18 @@ final class PaletteRecord extends BaseMetafileRecord {
     @Override
     public void read(byte[] bytes, int offset, int recordSize)
             throws MetafilesException, IOException {
-        startIndex = BinaryUtil.readInt(bytes, offset);
+        startIndex = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        entryCount = BinaryUtil.readInt(bytes, offset);
+        entryCount = ByteConverter2.readInt(bytes, offset);
         offset += 4;
-        int count = BinaryUtil.readInt(bytes, offset);
+        int count = ByteConverter2.readInt(bytes, offset);
         offset += 4;
         if (count < 0 || count > (bytes.length - offset) / 4) {
             throw new IOException("Invalid palette entry count: " + count);
         }
         colors = new Color[count];
         for (int i = 0; i < count; i++) {
-            colors[i] = BinaryUtil.readColor(bytes, offset);
+            colors[i] = ByteConverter2.readColor(bytes, offset);
             offset += 4;
         }
     }
@@ -45,14 +45,14 @@ final class PaletteRecord extends BaseMetafileRecord {
 
     @Override
     public int write(byte[] bytes, int startPosition) {
-        BinaryUtil.writeInt(bytes, startPosition, startIndex);
+        ByteConverter2.writeInt(bytes, startPosition, startIndex);
         startPosition += 4;
-        BinaryUtil.writeInt(bytes, startPosition, entryCount);
+        ByteConverter2.writeInt(bytes, startPosition, entryCount);
         startPosition += 4;
-        BinaryUtil.writeInt(bytes, startPosition, colors.length);
+        ByteConverter2.writeInt(bytes, startPosition, colors.length);
         startPosition += 4;
         for (int i = 0; i < colors.length; i++) {
-            BinaryUtil.writeColor(bytes, startPosition, colors[i]);
+            ByteConverter2.writeColor(bytes, startPosition, colors[i]);
             startPosition += 4;
         }
         return startPosition;

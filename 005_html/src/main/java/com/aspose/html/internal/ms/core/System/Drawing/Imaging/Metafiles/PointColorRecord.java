@@ -19,9 +19,9 @@ final class PointColorRecord extends MetafileRecord
      */
     public void read(byte[] metaData, int offset, int size) throws MetafilesException, IOException 
 	{
-        origin = ByteUtils.readPoint(metaData, offset); offset += 8;
-        color = ByteUtils.readColor(metaData, offset); offset += 4;
-        lineWidth = ByteUtils.readInt(metaData, offset);
+        origin = ByteConverter2.readPoint(metaData, offset); offset += 8;
+        color = ByteConverter2.readColor(metaData, offset); offset += 4;
+        lineWidth = ByteConverter2.readInt(metaData, offset);
     }
 
     public int getId() { return 53; }
@@ -33,9 +33,9 @@ final class PointColorRecord extends MetafileRecord
 
     public int write(byte[] bits, int offset) 
 	{
-        ByteUtils.write(bits, offset, origin); offset += 8;
-        ByteUtils.write(bits, offset, color); offset += 4;
-        ByteUtils.write(bits, offset, lineWidth); offset += 4;
+        ByteConverter2.write(bits, offset, origin); offset += 8;
+        ByteConverter2.write(bits, offset, color); offset += 4;
+        ByteConverter2.write(bits, offset, lineWidth); offset += 4;
         return offset;
     }
 }

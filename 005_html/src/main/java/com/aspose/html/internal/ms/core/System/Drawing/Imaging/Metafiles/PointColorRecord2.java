@@ -13,9 +13,9 @@ final class PointColorRecord2 extends BaseMetafileRecord {
     public void read(byte[] bytes, int offset, int recordSize)
             throws MetafilesException, IOException {
 
-        point = BinaryUtil.readPoint(bytes, offset);
+        point = ByteConverter2.readPoint(bytes, offset);
         offset += 8;
-        color = BinaryUtil.readColor(bytes, offset);
+        color = ByteConverter2.readColor(bytes, offset);
     }
 
     @Override
@@ -30,9 +30,9 @@ final class PointColorRecord2 extends BaseMetafileRecord {
 
     @Override
     public int write(byte[] bytes, int startPosition) {
-        BinaryUtil.writePoint(bytes, startPosition, point);
+        ByteConverter2.writePoint(bytes, startPosition, point);
         startPosition += 8;
-        BinaryUtil.writeColor(bytes, startPosition, color);
+        ByteConverter2.writeColor(bytes, startPosition, color);
         return startPosition + 4;
     }
 }

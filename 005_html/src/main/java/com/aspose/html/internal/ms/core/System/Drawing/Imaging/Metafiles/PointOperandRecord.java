@@ -10,7 +10,7 @@ abstract class PointOperandRecord extends BaseMetafileRecord {
     @Override
     public void read(byte[] bytes, int offset, int recordSize)
             throws MetafilesException, IOException {
-        point = BinaryUtil.readPoint(bytes, offset);
+        point = ByteConverter2.readPoint(bytes, offset);
     }
 
     @Override
@@ -20,7 +20,7 @@ abstract class PointOperandRecord extends BaseMetafileRecord {
 
     @Override
     public int write(byte[] bytes, int startPosition) {
-        BinaryUtil.writePoint(bytes, startPosition, point);
+        ByteConverter2.writePoint(bytes, startPosition, point);
         return startPosition + 8;
     }
 }

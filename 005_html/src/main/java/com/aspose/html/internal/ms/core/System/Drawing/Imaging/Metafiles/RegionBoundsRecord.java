@@ -30,9 +30,9 @@ final class RegionBoundsRecord extends MetafileRecord
 	 */
 	public void read(byte[] metaData, int offset, int size) throws MetafilesException, IOException 
 	{
-        bounds = ByteUtils.readRectangle(metaData, offset); offset += 16;
+        bounds = ByteConverter2.readRectangle(metaData, offset); offset += 16;
         offset += 4;
-        mode = ByteUtils.readInt(metaData, offset); offset += 4;
+        mode = ByteConverter2.readInt(metaData, offset); offset += 4;
         regionData = new MetafileImage();
         offset += regionData.readFrom(metaData, offset);
 	}
@@ -46,9 +46,9 @@ final class RegionBoundsRecord extends MetafileRecord
 
 	public int write(byte[] bits, int offset) 
 	{
-        ByteUtils.write(bits, offset, bounds); offset += 16;
-        ByteUtils.write(bits, offset, regionData.getDataSize()); offset += 4;
-        ByteUtils.write(bits, offset, mode); offset += 4;
+        ByteConverter2.write(bits, offset, bounds); offset += 16;
+        ByteConverter2.write(bits, offset, regionData.getDataSize()); offset += 4;
+        ByteConverter2.write(bits, offset, mode); offset += 4;
         offset = regionData.writeTo(bits, offset);
 		return offset;
 	}

@@ -32,26 +32,26 @@ public final class StretchBitmapRecord extends RecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int length) throws MetafilesException, IOException {
-        rasterOp = BinaryUtil.readInt(buffer, offset);
+        rasterOp = ByteConverter2.readInt(buffer, offset);
         offset += 4;
 
         // The usage word pushes both rectangles two bytes later, so the first one starts 6 bytes
         // into the record.
-        usage = BinaryUtil.readShort(buffer, offset);
+        usage = ByteConverter2.readShort(buffer, offset);
         offset += 2;
 
         destRect = new Rectangle(
-                BinaryUtil.readShort(buffer, offset + 6),  // left
-                BinaryUtil.readShort(buffer, offset + 4),  // top
-                BinaryUtil.readShort(buffer, offset + 2),  // width
-                BinaryUtil.readShort(buffer, offset));     // height
+                ByteConverter2.readShort(buffer, offset + 6),  // left
+                ByteConverter2.readShort(buffer, offset + 4),  // top
+                ByteConverter2.readShort(buffer, offset + 2),  // width
+                ByteConverter2.readShort(buffer, offset));     // height
         offset += 8;
 
         srcRect = new Rectangle(
-                BinaryUtil.readShort(buffer, offset + 6),  // left
-                BinaryUtil.readShort(buffer, offset + 4),  // top
-                BinaryUtil.readShort(buffer, offset + 2),  // width
-                BinaryUtil.readShort(buffer, offset));     // height
+                ByteConverter2.readShort(buffer, offset + 6),  // left
+                ByteConverter2.readShort(buffer, offset + 4),  // top
+                ByteConverter2.readShort(buffer, offset + 2),  // width
+                ByteConverter2.readShort(buffer, offset));     // height
         offset += 8;
 
         // bitmap
@@ -72,30 +72,30 @@ public final class StretchBitmapRecord extends RecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BinaryUtil.writeInt(buffer, offset, rasterOp);
+        ByteConverter2.writeInt(buffer, offset, rasterOp);
         offset += 4;
 
-        BinaryUtil.writeShort(buffer, offset, usage);
+        ByteConverter2.writeShort(buffer, offset, usage);
         offset += 2;
 
         // Fields are written height, width, y, x to mirror the order read parses. The short casts
         // keep only the low 16 bits, so a width of 70000 is written as 4464.
-        BinaryUtil.writeShort(buffer, offset, (short) destRect.height);
+        ByteConverter2.writeShort(buffer, offset, (short) destRect.height);
         offset += 2;
-        BinaryUtil.writeShort(buffer, offset, (short) destRect.width);
+        ByteConverter2.writeShort(buffer, offset, (short) destRect.width);
         offset += 2;
-        BinaryUtil.writeShort(buffer, offset, (short) destRect.y);
+        ByteConverter2.writeShort(buffer, offset, (short) destRect.y);
         offset += 2;
-        BinaryUtil.writeShort(buffer, offset, (short) destRect.x);
+        ByteConverter2.writeShort(buffer, offset, (short) destRect.x);
         offset += 2;
 
-        BinaryUtil.writeShort(buffer, offset, (short) srcRect.height);
+        ByteConverter2.writeShort(buffer, offset, (short) srcRect.height);
         offset += 2;
-        BinaryUtil.writeShort(buffer, offset, (short) srcRect.width);
+        ByteConverter2.writeShort(buffer, offset, (short) srcRect.width);
         offset += 2;
-        BinaryUtil.writeShort(buffer, offset, (short) srcRect.y);
+        ByteConverter2.writeShort(buffer, offset, (short) srcRect.y);
         offset += 2;
-        BinaryUtil.writeShort(buffer, offset, (short) srcRect.x);
+        ByteConverter2.writeShort(buffer, offset, (short) srcRect.x);
         offset += 2;
 
         // Returns the offset just past the DIB.

@@ -18,13 +18,13 @@ final class StretchBitsRecord extends RecordBase {
             throws MetafilesException, IOException {
         // Layout is a 4-byte raster op, then source y and x (y first), then source height and
         // width, then destination y and x.
-        rasterOp = BinaryUtil.readInt(contents, i);
+        rasterOp = ByteConverter2.readInt(contents, i);
         i += 4;
 
-        int srcY = BinaryUtil.readShort(contents, i);
+        int srcY = ByteConverter2.readShort(contents, i);
         i += 2;
 
-        int srcX = BinaryUtil.readShort(contents, i);
+        int srcX = ByteConverter2.readShort(contents, i);
         i += 2;
 
         // An 18-byte record carries an extra 2-byte word after source x, which is skipped. write
@@ -32,16 +32,16 @@ final class StretchBitsRecord extends RecordBase {
         // 18.
         if (length == 18) i += 2;
 
-        int srcHeight = BinaryUtil.readShort(contents, i);
+        int srcHeight = ByteConverter2.readShort(contents, i);
         i += 2;
 
-        int srcWidth = BinaryUtil.readShort(contents, i);
+        int srcWidth = ByteConverter2.readShort(contents, i);
         i += 2;
 
-        int destY = BinaryUtil.readShort(contents, i);
+        int destY = ByteConverter2.readShort(contents, i);
         i += 2;
 
-        int destX = BinaryUtil.readShort(contents, i);
+        int destX = ByteConverter2.readShort(contents, i);
         i += 2;
 
         bounds = new Rectangle(srcX, srcY, srcWidth, srcHeight);
@@ -90,23 +90,23 @@ final class StretchBitsRecord extends RecordBase {
     @Override
     public int write(byte[] contents, int i) {
         int encodedSize = data.getDibSize();
-        BinaryUtil.writeInt(contents, i, rasterOp);
+        ByteConverter2.writeInt(contents, i, rasterOp);
         i += 4;
-        BinaryUtil.writeShort(contents, i, (short) bounds.y);
+        ByteConverter2.writeShort(contents, i, (short) bounds.y);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) bounds.x);
+        ByteConverter2.writeShort(contents, i, (short) bounds.x);
         i += 2;
         if (encodedSize == 0) {
-            BinaryUtil.writeShort(contents, i, (short) 0);
+            ByteConverter2.writeShort(contents, i, (short) 0);
             i += 2;
         }
-        BinaryUtil.writeShort(contents, i, (short) bounds.height);
+        ByteConverter2.writeShort(contents, i, (short) bounds.height);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) bounds.width);
+        ByteConverter2.writeShort(contents, i, (short) bounds.width);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) destPoint.y);
+        ByteConverter2.writeShort(contents, i, (short) destPoint.y);
         i += 2;
-        BinaryUtil.writeShort(contents, i, (short) destPoint.x);
+        ByteConverter2.writeShort(contents, i, (short) destPoint.x);
         i += 2;
         return data.writeDib(contents, i);
     }

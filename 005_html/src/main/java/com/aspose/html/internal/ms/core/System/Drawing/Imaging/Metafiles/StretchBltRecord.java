@@ -33,34 +33,34 @@ final class StretchBltRecord extends BaseMetafileRecord {
         int recordBase = recordStart - 8;
         int offset = recordStart;
 
-        bounds = BinaryUtil.readRectangle(bytes, offset);
+        bounds = ByteConverter2.readRectangle(bytes, offset);
         offset += 16;
 
-        Point srcLoc = BinaryUtil.readPoint(bytes, offset);
+        Point srcLoc = ByteConverter2.readPoint(bytes, offset);
         offset += 8;
 
-        source = new Rectangle(BinaryUtil.readPoint(bytes, offset), BinaryUtil.readDimension(bytes, offset + 8));
+        source = new Rectangle(ByteConverter2.readPoint(bytes, offset), ByteConverter2.readDimension(bytes, offset + 8));
         offset += 16;
 
-        int bitmapOffset = BinaryUtil.readInt(bytes, offset);
+        int bitmapOffset = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        int bitmapSize = BinaryUtil.readInt(bytes, offset);
+        int bitmapSize = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        int paletteOffset = BinaryUtil.readInt(bytes, offset);
+        int paletteOffset = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        int paletteSize = BinaryUtil.readInt(bytes, offset);
+        int paletteSize = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        rasterOp = BinaryUtil.readInt(bytes, offset);
+        rasterOp = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        flags = BinaryUtil.readInt(bytes, offset);
+        flags = ByteConverter2.readInt(bytes, offset);
         offset += 4;
 
-        frame = new Rectangle(srcLoc, BinaryUtil.readDimension(bytes, offset));
+        frame = new Rectangle(srcLoc, ByteConverter2.readDimension(bytes, offset));
         offset += 8;
 
         offset = recordBase + bitmapOffset;
@@ -89,13 +89,13 @@ final class StretchBltRecord extends BaseMetafileRecord {
     public int write(byte[] dst, int startPosition) {
 
         int offset = startPosition;
-        BinaryUtil.writeRectangle(dst, offset, bounds);
+        ByteConverter2.writeRectangle(dst, offset, bounds);
         offset += 16;
-        BinaryUtil.writePoint(dst, offset, frame.getLocation());
+        ByteConverter2.writePoint(dst, offset, frame.getLocation());
         offset += 8;
-        BinaryUtil.writePoint(dst, offset, source.getLocation());
+        ByteConverter2.writePoint(dst, offset, source.getLocation());
         offset += 8;
-        BinaryUtil.writeDimension(dst, offset, source.getSize());
+        ByteConverter2.writeDimension(dst, offset, source.getSize());
         offset += 8;
 
         int laddr = 0;
@@ -111,20 +111,20 @@ final class StretchBltRecord extends BaseMetafileRecord {
             lsize = 0;
         }
 
-        BinaryUtil.writeInt(dst, offset, laddr);
+        ByteConverter2.writeInt(dst, offset, laddr);
         offset += 4;
-        BinaryUtil.writeInt(dst, offset, loffset);
+        ByteConverter2.writeInt(dst, offset, loffset);
         offset += 4;
-        BinaryUtil.writeInt(dst, offset, haddr);
+        ByteConverter2.writeInt(dst, offset, haddr);
         offset += 4;
-        BinaryUtil.writeInt(dst, offset, lsize);
+        ByteConverter2.writeInt(dst, offset, lsize);
         offset += 4;
 
-        BinaryUtil.writeInt(dst, offset, rasterOp);
+        ByteConverter2.writeInt(dst, offset, rasterOp);
         offset += 4;
-        BinaryUtil.writeInt(dst, offset, flags);
+        ByteConverter2.writeInt(dst, offset, flags);
         offset += 4;
-        BinaryUtil.writeDimension(dst, offset, frame.getSize());
+        ByteConverter2.writeDimension(dst, offset, frame.getSize());
         offset += 8;
 
         offset = bitmapData.write(dst, offset);

@@ -22,12 +22,12 @@ final class StrokedRegionRecord extends MetafileRecord
 	 */
 	public void read(byte[] metaData, int offset, int size) throws MetafilesException, IOException 
 	{
-		bounds = ByteUtils.readRectangle(metaData, offset);
+		bounds = ByteConverter2.readRectangle(metaData, offset);
 		offset += 16;
 		offset += 4;
-		mode = ByteUtils.readInt(metaData, offset);
+		mode = ByteConverter2.readInt(metaData, offset);
 		offset += 4;
-		this.size = ByteUtils.readDimension(metaData, offset);
+		this.size = ByteConverter2.readDimension(metaData, offset);
 		offset += 8;
 		
 		regionData = new MetafileImage();
@@ -40,10 +40,10 @@ final class StrokedRegionRecord extends MetafileRecord
 
     public int write(byte[] bits, int offset) 
 	{
-        ByteUtils.write(bits, offset, bounds); offset += 16;
-        ByteUtils.write(bits, offset, regionData.getDataSize()); offset += 4;
-        ByteUtils.write(bits, offset, mode); offset += 4;
-        ByteUtils.write(bits, offset, size); offset += 8;
+        ByteConverter2.write(bits, offset, bounds); offset += 16;
+        ByteConverter2.write(bits, offset, regionData.getDataSize()); offset += 4;
+        ByteConverter2.write(bits, offset, mode); offset += 4;
+        ByteConverter2.write(bits, offset, size); offset += 8;
         offset = regionData.writeTo(bits, offset);
         return offset;
     }

@@ -19,7 +19,7 @@ public final class TextOutRecord extends RecordBase {
 
     @Override
     public void read(byte[] buffer, int offset, int length) throws MetafilesException, IOException {
-        int nChars = BinaryUtil.readWord(buffer, offset);
+        int nChars = ByteConverter2.readUnsignedShort(buffer, offset);
         offset += 2;
         text = new PlainTextData();
         text.bytes = TextData.read(buffer, offset, nChars);
@@ -27,8 +27,8 @@ public final class TextOutRecord extends RecordBase {
         offset += (nChars + 1) / 2 * 2;
         // The y coordinate is stored first, with x two bytes after it.
         text.location = new Point(
-                BinaryUtil.readShort(buffer, offset + 2),
-                BinaryUtil.readShort(buffer, offset));
+                ByteConverter2.readShort(buffer, offset + 2),
+                ByteConverter2.readShort(buffer, offset));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class TextOutRecord extends RecordBase {
 
     @Override
     public int write(byte[] buffer, int offset) {
-        BinaryUtil.writeShort(buffer, offset, (short) text.bytes.length);
+        ByteConverter2.writeShort(buffer, offset, (short) text.bytes.length);
         offset += 2;
 
         System.arraycopy(text.bytes, 0, buffer, offset, text.bytes.length);
@@ -57,7 +57,7 @@ public final class TextOutRecord extends RecordBase {
             offset += 1;
         }
 
-        BinaryUtil.writePoint(buffer, offset, text.location);
+        ByteConverter2.writePoint(buffer, offset, text.location);
         return offset + 4;
     }
 

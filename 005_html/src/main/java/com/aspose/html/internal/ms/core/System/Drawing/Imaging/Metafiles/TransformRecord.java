@@ -16,7 +16,7 @@ final class TransformRecord extends BaseMetafileRecord {
     @Override
     public void read(byte[] bytes, int offset, int recordSize)
             throws MetafilesException, IOException {
-        transform = BinaryUtil.readTransform(bytes, offset);
+        transform = ByteConverter2.readTransform(bytes, offset);
     }
 
     @Override
@@ -31,7 +31,7 @@ final class TransformRecord extends BaseMetafileRecord {
 
     @Override
     public int write(byte[] bytes, int startPosition) {
-        BinaryUtil.writeTransform(bytes, startPosition, transform);
+        ByteConverter2.writeTransform(bytes, startPosition, transform);
         return startPosition + 24;
     }
 

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core;
 
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.OutOfMemoryException;
 import com.aspose.html.internal.ms.System.OverflowException;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.dithering.DitheringBase;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.compres
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * Wraps a stream and runs every byte read or written through a CRC-32. The position is the number

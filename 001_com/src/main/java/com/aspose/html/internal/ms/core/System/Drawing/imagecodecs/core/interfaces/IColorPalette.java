@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfaces;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
  * A color palette that can be read either as Color objects or as packed 0xAARRGGBB integers.

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.compres
 
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.exif;
 
-import com.aspose.html.IDisposable;
-import com.aspose.html.collections.generic.GenericList;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.TiffDataType;
@@ -36,7 +36,7 @@ public class TiffDataTypeController {
 
     protected TiffDataType[] getSectionTags(int section)
     {
-        GenericList<TiffDataType> result = new GenericList<TiffDataType>();
+        List<TiffDataType> result = new List<TiffDataType>();
 
         Iterator iterator = exifTags.getValues().iterator();
         try {

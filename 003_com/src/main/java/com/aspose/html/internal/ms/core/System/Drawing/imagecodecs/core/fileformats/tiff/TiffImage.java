@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff;
 
-import com.aspose.html.utils.Stream;
-import com.aspose.html.utils.collections.generic.List;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;

@@ -137,7 +137,7 @@ final public class CacheImage extends RasterImage {
      */
     @Override
     public boolean isCached() {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -148,7 +148,7 @@ final public class CacheImage extends RasterImage {
      * @param customPalette   The custom palette.
      */
     public void dither(int ditheringMethod, int bitsCount, IColorPalette customPalette) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -156,7 +156,7 @@ final public class CacheImage extends RasterImage {
      */
     @Override
     public void cacheData() {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -164,7 +164,7 @@ final public class CacheImage extends RasterImage {
      */
     @Override
     public void rotateFlip(int rotateFlipType) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -172,7 +172,7 @@ final public class CacheImage extends RasterImage {
      */
     @Override
     public void rotate(float angle) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -180,7 +180,7 @@ final public class CacheImage extends RasterImage {
      */
     @Override
     public final void crop(Rectangle rectangle) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -188,7 +188,7 @@ final public class CacheImage extends RasterImage {
      */
     @Override
     public void crop(int leftShift, int rightShift, int topShift, int bottomShift) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -196,7 +196,7 @@ final public class CacheImage extends RasterImage {
      */
     @Override
     protected void saveData(Stream stream) {
-        throw new com.aspose.html.internal.ms.System.NotImplementedException();
+        throw new com.aspose.html.NotImplementedException();
     }
 
     /**
@@ -418,7 +418,7 @@ final public class CacheImage extends RasterImage {
          */
         @Override
         public com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.RawDataSettings getRawDataSettings() {
-            throw new com.aspose.html.internal.ms.System.NotImplementedException();
+            throw new com.aspose.html.NotImplementedException();
         }
 
         /**
@@ -586,7 +586,7 @@ final public class CacheImage extends RasterImage {
                                 RawDataSettings rawDataSettings,
                                 com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfaces.IPartialRawDataLoader
                                         rawDataLoader) {
-            throw new com.aspose.html.internal.ms.System.NotImplementedException();
+            throw new com.aspose.html.NotImplementedException();
         }
 
         /**

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.filefor
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.LoadOptions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.RawDataSettings;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg;
 
-import com.aspose.html.collections.generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.ArrayHelper;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.collections.generic.GenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.filemanagement.TiffBigEndianStream;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.filemanagement.TiffStream;
@@ -29,7 +29,7 @@ public class TiffTagsSaver {
     /**
      * The list of tags
      */
-    private final GenericList<TiffDataType> tags;
+    private final List<TiffDataType> tags;
 
     /**
      * Initializes a new instance of the {@link TiffTagsSaver} class
@@ -40,7 +40,7 @@ public class TiffTagsSaver {
      */
     public TiffTagsSaver(TiffDataType[] tags, TiffDataType[] exifTags, TiffDataType[] gpsTags) {
         TiffDataType[] tiffDataTypes = tags;
-        this.tags = new GenericList<TiffDataType>(Array.toGenericList(tiffDataTypes));
+        this.tags = new List<TiffDataType>(Array.toGenericList(tiffDataTypes));
 
         // Iterates the original array while removing from the list copy, so removals never disturb
         // the loop. Dropping incoming pointer tags keeps the IFD from holding two entries with the

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 /**
  * The Significant-bits chunk

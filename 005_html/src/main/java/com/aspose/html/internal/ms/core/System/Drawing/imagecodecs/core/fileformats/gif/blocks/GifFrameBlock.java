@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.BitConverter;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.BufferHelper;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.DisposableObject;

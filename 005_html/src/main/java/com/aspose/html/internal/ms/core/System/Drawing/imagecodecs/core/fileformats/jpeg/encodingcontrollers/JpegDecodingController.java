@@ -371,7 +371,7 @@ public class JpegDecodingController
                 for (int blkCol = 0; blkCol < component.WidthInBlocks; blkCol++)
                 {
                     DataBlock db = dataBlocks[ci][(k * (component.getV() & 0xFF)) + blkRow][blkCol];
-                    int[] blockData = db.getData();
+                    short[] blockData = db.getData();
 
                     byte[][] block = JpegBufferHelper.blockSquare(idct.inverse(blockData, component.getId() & 0xFF));
 

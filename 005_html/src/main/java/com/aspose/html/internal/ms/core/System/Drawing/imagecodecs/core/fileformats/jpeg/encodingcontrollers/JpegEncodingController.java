@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.OutOfMemoryException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.PixelDataFormat;

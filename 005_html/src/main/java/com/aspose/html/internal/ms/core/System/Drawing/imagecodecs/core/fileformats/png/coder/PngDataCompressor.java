@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.filefor
 
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.BufferHelper;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.LoadOptions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.Point;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.coder;
 
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.LoadOptions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.Point;

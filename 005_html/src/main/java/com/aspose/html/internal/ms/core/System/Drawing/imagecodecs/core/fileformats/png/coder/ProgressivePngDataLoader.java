@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.coder;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.BufferHelper;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.LoadOptions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.Point;
