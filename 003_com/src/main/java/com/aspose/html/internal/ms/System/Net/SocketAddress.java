@@ -9,10 +9,6 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 public class SocketAddress {
     private final byte[] data;
 
-    public SocketAddress(int family) {
-        this(family, 32);
-    }
-
     public SocketAddress(int family, int size) {
         if (size < 2) {
             throw new ArgumentOutOfRangeException("size");

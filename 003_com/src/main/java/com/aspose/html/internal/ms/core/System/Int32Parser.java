@@ -60,10 +60,6 @@ public final class Int32Parser {
         return res[0];
     }
 
-    public static boolean tryParse(String s, int[] result) {
-        return tryParse(s, 7, null, result);
-    }
-
     public static boolean tryParse(String s, int style, IFormatProvider provider, int[] result) {
         RuntimeException[] exc = { null };
         if (!parse(s, style, provider, true, result, exc)) {

@@ -50,10 +50,6 @@ public final class UInt32Parser {
         return res[0];
     }
 
-    public static boolean tryParse(String s, long[] result) {
-        return tryParse(s, 7, null, result);
-    }
-
     public static boolean tryParse(String s, int style, IFormatProvider provider, long[] result) {
         RuntimeException[] exc = { null };
         if (!parse(s, style, provider, true, result, exc)) {

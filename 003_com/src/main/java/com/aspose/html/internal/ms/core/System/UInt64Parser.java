@@ -80,16 +80,4 @@ public final class UInt64Parser {
         return res[0];
     }
 
-    public static boolean tryParse(String s, long[] result) {
-        return tryParse(s, 7, null, result);
-    }
-
-    public static boolean tryParse(String s, int style, IFormatProvider provider, long[] result) {
-        RuntimeException[] exc = { null };
-        if (!parse(s, style, provider, true, result, exc)) {
-            result[0] = 0;
-            return false;
-        }
-        return true;
-    }
 }

@@ -97,13 +97,6 @@ public class FtpWebRequest extends WebRequest {
         return readWriteTimeout;
     }
 
-    public void setReadWriteTimeout(int value) {
-        if (value < 0 && value != Timeout.Infinite) {
-            throw new ArgumentOutOfRangeException("value");
-        }
-        readWriteTimeout = value;
-    }
-
     /** The upload body; it is sent by getResponse. */
     @Override
     public Stream getRequestStream() {

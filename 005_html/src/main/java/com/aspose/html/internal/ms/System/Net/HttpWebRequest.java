@@ -122,10 +122,6 @@ public class HttpWebRequest extends WebRequest {
         contentType = value;
     }
 
-    public CookieContainer getCookieContainer() {
-        return cookieContainer;
-    }
-
     public void setCookieContainer(CookieContainer value) {
         cookieContainer = value;
     }
@@ -138,24 +134,12 @@ public class HttpWebRequest extends WebRequest {
         accept = value;
     }
 
-    public String getUserAgent() {
-        return userAgent;
-    }
-
     public void setUserAgent(String value) {
         userAgent = value;
     }
 
-    public String getExpect() {
-        return expect;
-    }
-
     public void setExpect(String value) {
         expect = value;
-    }
-
-    public String getReferer() {
-        return referer;
     }
 
     public void setReferer(String value) {

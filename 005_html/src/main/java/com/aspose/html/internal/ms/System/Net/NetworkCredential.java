@@ -6,9 +6,9 @@ import com.aspose.html.internal.ms.System.Uri;
  * A user name, password and domain, the same for every URI.
  */
 public class NetworkCredential implements ICredentials {
-    private String userName;
-    private String password;
-    private String domain;
+    private final String userName;
+    private final String password;
+    private final String domain;
 
     public NetworkCredential() {
         this("", "", "");
@@ -28,24 +28,12 @@ public class NetworkCredential implements ICredentials {
         return userName == null ? "" : userName;
     }
 
-    public void setUserName(String value) {
-        userName = value;
-    }
-
     public String getPassword() {
         return password == null ? "" : password;
     }
 
-    public void setPassword(String value) {
-        password = value;
-    }
-
     public String getDomain() {
         return domain == null ? "" : domain;
-    }
-
-    public void setDomain(String value) {
-        domain = value;
     }
 
     @Override

@@ -16,9 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * A request to a URI. create picks the subclass by the URI's prefix (http:, https:, ftp:, file:
- * or one added with registerPrefix); the members a subclass does not support throw
- * NotImplementedException.
+ * A request to a URI. create picks the subclass by the URI's prefix (http:, https:, ftp: or
+ * file:); the members a subclass does not support throw NotImplementedException.
  */
 public abstract class WebRequest implements ISerializable {
     private static final Map<String, IWebRequestCreate> prefixes = new LinkedHashMap<String, IWebRequestCreate>();
@@ -52,35 +51,16 @@ public abstract class WebRequest implements ISerializable {
         String uri = requestUri.getAbsoluteUri().toLowerCase(Locale.ROOT);
         IWebRequestCreate creator = null;
         int length = -1;
-        synchronized (prefixes) {
-            for (Map.Entry<String, IWebRequestCreate> entry : prefixes.entrySet()) {
-                if (entry.getKey().length() > length && uri.startsWith(entry.getKey())) {
-                    creator = entry.getValue();
-                    length = entry.getKey().length();
-                }
+        for (Map.Entry<String, IWebRequestCreate> entry : prefixes.entrySet()) {
+            if (entry.getKey().length() > length && uri.startsWith(entry.getKey())) {
+                creator = entry.getValue();
+                length = entry.getKey().length();
             }
         }
         if (creator == null) {
             throw new NotSupportedException("The URI prefix is not recognized.");
         }
         return creator.create(requestUri);
-    }
-
-    public static boolean registerPrefix(String prefix, IWebRequestCreate creator) {
-        if (prefix == null) {
-            throw new ArgumentNullException("prefix");
-        }
-        if (creator == null) {
-            throw new ArgumentNullException("creator");
-        }
-        String key = prefix.toLowerCase(Locale.ROOT);
-        synchronized (prefixes) {
-            if (prefixes.containsKey(key)) {
-                return false;
-            }
-            prefixes.put(key, creator);
-            return true;
-        }
     }
 
     public static IWebProxy get_DefaultWebProxy() {

@@ -213,8 +213,8 @@ public final class XmlAttributeCollection extends XmlNamedNodeMap implements ICo
                 break;
             }
         }
-        // The removing and removed notifications bracket the actual removal, and any ID
-        // registration under the attribute's value is dropped.
+        // The document is told before the removal, and any ID registration under the attribute's
+        // value is dropped.
         if (target != null) {
             ownerDocument.onNodeRemoving(node, this.ownerElement);
             super.removeNamedItem(target.getLocalName(), target.getNamespaceURI());

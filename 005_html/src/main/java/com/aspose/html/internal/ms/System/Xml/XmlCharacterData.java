@@ -47,8 +47,7 @@ public abstract class XmlCharacterData extends XmlLinkedNode
     public void setData(String value) {
         String oldData = this.data;
 
-        // onNodeChanging runs before the assignment and onNodeChanged after it; if the first call
-        // throws, data stays unchanged.
+        // onNodeChanging runs before the assignment; if it throws, data stays unchanged.
         getOwnerDocument().onNodeChanging(this, getParentNode(), oldData, value);
         this.data = value;
     }
@@ -114,7 +113,7 @@ public abstract class XmlCharacterData extends XmlLinkedNode
     public void appendData(String strData)
     {
         String oldData = this.data;
-        String newData = this.data = StringExtensions.plusEqOperator(this.data, strData);
+        String newData = StringExtensions.plusEqOperator(this.data, strData);
 
         getOwnerDocument().onNodeChanging(this, getParentNode(), oldData, newData);
         this.data = newData;

@@ -2,8 +2,8 @@ package com.aspose.html.internal.ms.core.drawing.awt;
 
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.sources.StreamSource;
-import com.aspose.html.internal.ms.core.drawing.colorspace.DefaultColorModel;
-import com.aspose.html.internal.ms.core.drawing.colorspace.StreamColorModel;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.CmykColorSpace;
 
 import java.awt.image.ColorModel;
 import java.awt.image.ComponentColorModel;
@@ -107,7 +107,7 @@ public class ImageTypes
 	{
 		return new ImageTypeSpecifier(
 			new ComponentColorModel(
-				new StreamColorModel(stream, disposeStream),
+				new CmykColorSpace(stream, disposeStream),
 				false, false, ColorModel.OPAQUE, DataBuffer.TYPE_BYTE
 			),
 			new PixelInterleavedSampleModel(DataBuffer.TYPE_BYTE, 1, 1, bandCount, bandCount, argbBandOffsets)
@@ -118,7 +118,7 @@ public class ImageTypes
 	{
 		return new ImageTypeSpecifier(
 			new ComponentColorModel(
-				new DefaultColorModel(),
+				new YcckColorSpace(),
 				false, false, ColorModel.OPAQUE, DataBuffer.TYPE_BYTE
 			),
 			new PixelInterleavedSampleModel(DataBuffer.TYPE_BYTE, 1, 1, bandCount, bandCount, argbBandOffsets)

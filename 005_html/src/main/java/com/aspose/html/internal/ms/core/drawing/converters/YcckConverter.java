@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.core.drawing.colorspace.DefaultColorModel;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
 import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
@@ -13,14 +13,14 @@ import java.awt.image.DataBufferByte;
 
 public class YcckConverter extends BufferedConverter {
     private static final int channelCount = 4;
-    private DefaultColorModel colorSpace;
+    private YcckColorSpace colorSpace;
 
     public YcckConverter(Bitmap original, LockRegion region, BitmapData data) {
         super(original, region, data);
 
         // This cast throws ClassCastException unless the bitmap's native color model uses a
-        // DefaultColorModel color space.
-        this.colorSpace = (DefaultColorModel) original.getNativeObject_Bitmap_New().getColorModel().getColorSpace();
+        // YcckColorSpace color space.
+        this.colorSpace = (YcckColorSpace) original.getNativeObject_Bitmap_New().getColorModel().getColorSpace();
     }
 
     @Override
@@ -31,8 +31,8 @@ public class YcckConverter extends BufferedConverter {
         BufferedImage image = getImage();
 
         if (this.offsetX == 0 && this.offsetY == 0 && this.width == image.getWidth() && this.height == image.getHeight() && this.tail == 0) {
-            // convertPixels counts pixels, so the byte length is divided by the four channels.
-            this.colorSpace.convertPixels(scan0, 0, pixels, 0, pixels.length / 4);
+            // convertCmykToYcck counts pixels, so the byte length is divided by the four channels.
+            this.colorSpace.convertCmykToYcck(scan0, 0, pixels, 0, pixels.length / 4);
         } else {
             int dstStride = image.getWidth() * 4;
             int srcStride = this.width * 4;
@@ -42,7 +42,7 @@ public class YcckConverter extends BufferedConverter {
 
             for (int i = 0; i < this.height; i++) {
                 // Each region row holds width pixels in width * 4 bytes.
-                this.colorSpace.convertPixels(scan0, srcOffset, pixels, dstOffset, srcStride / 4);
+                this.colorSpace.convertCmykToYcck(scan0, srcOffset, pixels, dstOffset, srcStride / 4);
 
                 dstOffset += dstStride;
                 srcOffset += this.tail + srcStride;

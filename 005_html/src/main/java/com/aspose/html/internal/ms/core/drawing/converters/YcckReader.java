@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.core.drawing.colorspaces.DefaultColorModel;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
 import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
@@ -11,18 +11,18 @@ import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
 
 /**
- * CMYK reader for bitmaps whose color space is a DefaultColorModel. Pixels are produced by
+ * CMYK reader for bitmaps whose color space is a YcckColorSpace. Pixels are produced by
  * convertYcck, 4 bytes each.
  */
 public class YcckReader extends RowConverterBase {
 
-    private DefaultColorModel colorSpace;
+    private YcckColorSpace colorSpace;
     private static final int bytesPerPixel = 4;
 
     public YcckReader(Bitmap bitmap, LockRegion regionArgs) {
         super(bitmap, regionArgs);
         // The cast holds because ReaderFactory chooses this class only for that color space.
-        colorSpace = (DefaultColorModel) bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace();
+        colorSpace = (YcckColorSpace) bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace();
     }
 
 
@@ -33,7 +33,7 @@ public class YcckReader extends RowConverterBase {
         // The single-run path also needs tail == 0, since it converts the whole source array,
         // array.length / 4 pixels, into one contiguous block.
         if (offsetX == 0 && offsetY == 0 && width == image.getWidth() && height == image.getHeight() && tail == 0) {
-            colorSpace.convertYcck(array, 0, data, 0, array.length / bytesPerPixel);
+            colorSpace.convertYcckToCmyk(array, 0, data, 0, array.length / bytesPerPixel);
         } else {
             int bmpStride = image.getWidth() * 4;
             int regionStride = width * 4;
@@ -42,7 +42,7 @@ public class YcckReader extends RowConverterBase {
             for (int i = 0; i < height; i++) {
                 // regionStride / bytesPerPixel equals width, so each call converts exactly one
                 // region row.
-                colorSpace.convertYcck(array, sourceOffset, data, destOffset, regionStride / bytesPerPixel);
+                colorSpace.convertYcckToCmyk(array, sourceOffset, data, destOffset, regionStride / bytesPerPixel);
                 sourceOffset += bmpStride;
                 destOffset += tail + regionStride;
             }

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.drawing.readers;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
-import com.aspose.html.internal.ms.core.drawing.colorspaces.DefaultColorModel;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb1555Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb32ByteReader;
@@ -32,9 +32,9 @@ public class ReaderFactory {
     public BitmapDataSource createReader(Bitmap bitmap, LockRegion region) {
         switch (region.getFormat()) {
             case 8207: // Format32bppCMYK
-                // A CMYK lock on a bitmap whose color space is a DefaultColorModel gets the YCCK
+                // A CMYK lock on a bitmap whose color space is a YcckColorSpace gets the YCCK
                 // reader. YcckReader casts the color space on this assumption.
-                if (bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace() instanceof DefaultColorModel)
+                if (bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace() instanceof YcckColorSpace)
                     return new YcckReader(bitmap, region);
                 else
                     return new Cmyk32Reader(bitmap, region);

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.drawing.writers;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.internal.ms.core.drawing.colorspaces.DefaultColorModel;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb1555Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb32Converter;
@@ -34,7 +34,7 @@ public class WriterFactory {
             case 8207: // Format32bppCMYK
                 // Same color-space test as in ReaderFactory, so a buffer read as YCCK is written
                 // back as YCCK.
-                if (bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace() instanceof DefaultColorModel)
+                if (bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace() instanceof YcckColorSpace)
                     return new YcckConverter(bitmap, region, data);
                 else
                     return new CmykConverter(bitmap, region, data);
