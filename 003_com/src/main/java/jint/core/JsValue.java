@@ -31,7 +31,7 @@ import jint.runtime.TypeConverter;
 import jint.runtime.descriptors.PropertyDescriptor;
 import jint.runtime.interop.IObjectConverter;
 
-import system.Func3;
+import com.aspose.html.common.Func3;
 import system.Threading.Interlocked;
 import system.diagnostics.contracts.PureAttribute;
 

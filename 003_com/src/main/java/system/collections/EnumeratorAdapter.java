@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import system.Func1;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.Lazy;
 import system.SyntaxSignature;
 

@@ -1,5 +1,6 @@
 package com.aspose.html;
 
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;

@@ -11,7 +11,7 @@ import com.aspose.html.utils.EventService;
 import com.aspose.html.utils.ExceptionContent;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.IResourceData;
-import com.aspose.html.utils.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Array;

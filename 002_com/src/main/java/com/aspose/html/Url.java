@@ -1,9 +1,10 @@
 package com.aspose.html;
 
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.HostSerializer;
-import com.aspose.html.utils.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.utils.ResultHolder;
 import com.aspose.html.utils.UrlEncodedParser;
 import com.aspose.html.utils.UrlParser;

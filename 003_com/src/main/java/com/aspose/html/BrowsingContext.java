@@ -80,7 +80,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_sealed;
 import system.DeclarationSyntaxType_static;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.Tuple;
 import system.Tuple2;

@@ -31,7 +31,7 @@ import com.aspose.web.common.enumhelpers.IEnumHelper;
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_public;
 import system.Func1;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.IServiceProvider;
 import system.SyntaxSignature;
 

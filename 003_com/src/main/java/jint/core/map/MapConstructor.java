@@ -18,7 +18,7 @@ import jint.runtime.descriptors.PropertyDescriptor;
 import jint.runtime.descriptors.specialized.GetSetPropertyDescriptor;
 import jint.runtime.interop.ClrFunctionInstance;
 
-import system.Func3;
+import com.aspose.html.common.Func3;
 
 /**
  * Native constructor for the script-level Map. Both call and construct build a new MapInstance; a

@@ -17,7 +17,7 @@ import jint.runtime.TypeConverter;
 import jint.runtime.descriptors.PropertyDescriptor;
 import jint.runtime.interop.ClrFunctionInstance;
 
-import system.Func3;
+import com.aspose.html.common.Func3;
 
 public final class NumberConstructor extends FunctionInstance implements IConstructor {
     /**

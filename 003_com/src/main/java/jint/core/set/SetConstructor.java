@@ -18,8 +18,8 @@ import jint.runtime.descriptors.PropertyDescriptor;
 import jint.runtime.descriptors.specialized.GetSetPropertyDescriptor;
 import jint.runtime.interop.ClrFunctionInstance;
 
-import system.Func2;
-import system.Func3;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
 
 /**
  * Native constructor behind the global Set. It builds SetInstance objects and can fill them from
@@ -51,7 +51,7 @@ public final class SetConstructor extends FunctionInstance implements IConstruct
     {
         // The template sets up the prototype chain, the prototype object and length first, so the
         // prototype object already exists when "prototype" is defined below.
-        system.Func2<String, SetConstructor> CreateSetConstructorTemplate = new system.Func2<String, SetConstructor>() {
+        com.aspose.html.common.Func2<String, SetConstructor> CreateSetConstructorTemplate = new com.aspose.html.common.Func2<String, SetConstructor>() {
             @Override
             public SetConstructor invoke(String name) {
 
@@ -71,7 +71,7 @@ public final class SetConstructor extends FunctionInstance implements IConstruct
         SetConstructor obj = (SetConstructor)CreateSetConstructorTemplate.invoke("Set");
 
         obj.setOwnProperty("prototype", new PropertyDescriptor(obj.getPrototypeObject(), 42));
-        obj.setOwnProperty(GlobalSymbolRegistry.SPECIES._value, new GetSetPropertyDescriptor(new ClrFunctionInstance(engine, "get [Symbol.species]", new system.Func3<JsValue, JsValue[], JsValue>() {
+        obj.setOwnProperty(GlobalSymbolRegistry.SPECIES._value, new GetSetPropertyDescriptor(new ClrFunctionInstance(engine, "get [Symbol.species]", new com.aspose.html.common.Func3<JsValue, JsValue[], JsValue>() {
         public String getDelegateId(){ return "Jint.Native.Set.SetConstructor.Species(Jint.Native.JsValue,Jint.Native.JsValue[])"; }
         @Override
         public  JsValue invoke(JsValue thisObject, JsValue[] arguments){ return SetConstructor.species(thisObject, arguments); }

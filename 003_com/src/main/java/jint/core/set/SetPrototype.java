@@ -15,7 +15,7 @@ import jint.runtime.descriptors.PropertyDescriptor;
 import jint.runtime.descriptors.specialized.GetSetPropertyDescriptor;
 import jint.runtime.interop.ClrFunctionInstance;
 
-import system.Func3;
+import com.aspose.html.common.Func3;
 
 /**
  * Holds the Set.prototype members. Each native wrapper forwards to a private method of this class.

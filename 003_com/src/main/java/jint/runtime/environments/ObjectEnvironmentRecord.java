@@ -10,7 +10,7 @@ import jint.runtime.ExceptionHelper;
 import jint.runtime.descriptors.PropertyDescriptor;
 
 import system.ArrayExt;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.linq.Enumerable;
 
 /*

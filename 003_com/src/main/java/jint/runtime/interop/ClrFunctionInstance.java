@@ -9,7 +9,7 @@ import jint.core.function.FunctionInstance;
 import jint.runtime.ExceptionHelper;
 import jint.runtime.descriptors.PropertyDescriptor;
 
-import system.Func3;
+import com.aspose.html.common.Func3;
 
 /**
  * A function callable from script whose body is a host delegate taking the this value and the

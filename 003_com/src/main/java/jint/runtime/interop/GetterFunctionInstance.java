@@ -4,7 +4,7 @@ import jint.Engine;
 import jint.core.JsValue;
 import jint.core.function.FunctionInstance;
 
-import system.Func2;
+import com.aspose.html.common.Func2;
 
 /**
  * Accessor getter backed by a host function. The arguments are ignored and only the this value is

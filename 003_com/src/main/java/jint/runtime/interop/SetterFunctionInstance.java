@@ -4,7 +4,7 @@ import jint.Engine;
 import jint.core.JsValue;
 import jint.core.function.FunctionInstance;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 
 public final class SetterFunctionInstance extends FunctionInstance
 {

@@ -1,5 +1,6 @@
 package com.aspose.html;
 
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.collections.DOMTokenList;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Document;

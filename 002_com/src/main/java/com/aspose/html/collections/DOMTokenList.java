@@ -4,7 +4,7 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Element;
 import com.aspose.html.utils.CharClassifier;
 import com.aspose.html.utils.DomExceptions;
-import com.aspose.html.utils.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.events.DOMEventHandler;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.collections.NamedNodeMap;
 import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.mutations.MutationRecord;

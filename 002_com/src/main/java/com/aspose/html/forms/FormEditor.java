@@ -8,7 +8,7 @@ import com.aspose.html.HTMLInputElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.HTMLTextAreaElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.DOMException;
 import com.aspose.html.dom.Element;

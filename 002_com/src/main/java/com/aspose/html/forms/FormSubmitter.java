@@ -9,7 +9,7 @@ import com.aspose.html.HTMLObjectElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.HTMLTextAreaElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;

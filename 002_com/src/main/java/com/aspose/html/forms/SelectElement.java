@@ -1,7 +1,7 @@
 package com.aspose.html.forms;
 
 import com.aspose.html.HTMLSelectElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.ElementCollection;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

@@ -1,6 +1,6 @@
 package com.aspose.html.net;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.MetaCharsetParser;
 import com.aspose.html.utils.Stream;
 import com.aspose.html.utils.StreamTextReader;

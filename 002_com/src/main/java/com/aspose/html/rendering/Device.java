@@ -1,6 +1,6 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;

@@ -1,11 +1,12 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.HTMLBodyElement;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.HTMLHtmlElement;
 import com.aspose.html.HTMLIFrameElement;
 import com.aspose.html.HTMLInputElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.ICSSMarginRule;

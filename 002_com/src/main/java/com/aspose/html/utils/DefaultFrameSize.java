@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 class DefaultFrameSize extends BaseImage {
     /// <summary>
     /// The default width, in pixels.

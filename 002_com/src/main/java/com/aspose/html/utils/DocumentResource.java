@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.Configuration;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;

@@ -8,7 +8,7 @@ import java.io.InputStream;
 /**
  Holds a document stream together with its configuration.
  */
-public final class DocumentStream implements com.aspose.html.IDisposable
+public final class DocumentStream implements com.aspose.html.internal.ms.System.IDisposable
 {
 	/**
 	 Gets the configuration.
@@ -134,7 +134,7 @@ public final class DocumentStream implements com.aspose.html.IDisposable
                 
 			try 
                         {
-				com.aspose.html.IDisposable integrityMonitor = new IntegrityMonitor(browsingContext);
+				com.aspose.html.internal.ms.System.IDisposable integrityMonitor = new IntegrityMonitor(browsingContext);
                 
 				try 
                                 {

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 abstract class DropCapBox extends LayoutBox3 {
     protected final boolean useStroke;
 

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.internal.ms.System.AsyncCallback;
 import com.aspose.html.internal.ms.System.IAsyncResult;
 import com.aspose.html.internal.ms.System.MulticastDelegate;

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 /**
  * Decorator that forwards every floating-box member to the wrapped box. The inner box must
  * implement IFloatingBox, or each cast throws ClassCastException.

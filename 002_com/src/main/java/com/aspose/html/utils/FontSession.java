@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
  * Adds only disposal. It is passed to resolveFeature and createRenderer, and whoever obtains it

@@ -6,7 +6,7 @@ import com.aspose.html.HTMLInputElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.HTMLTextAreaElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

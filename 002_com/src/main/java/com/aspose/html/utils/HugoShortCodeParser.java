@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxFactory;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxToken;
 import com.aspose.html.toolkit.markdown.syntax.extensions.HugoShortCodeSyntaxNode;

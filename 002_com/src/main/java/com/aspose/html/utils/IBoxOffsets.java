@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 /**
  * Offsets are Nullable, so an unset X or Y stays distinct from zero.
  */

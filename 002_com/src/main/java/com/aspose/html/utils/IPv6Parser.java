@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 /// Parser for IPv6 addresses.
 class IPv6Parser extends UrlParserBase {
     IPv6Parser() {

@@ -1,8 +1,9 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLImageElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.canvas.IImageData;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Graphics;

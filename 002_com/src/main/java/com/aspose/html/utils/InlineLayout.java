@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;

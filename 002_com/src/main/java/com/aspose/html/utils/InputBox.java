@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.rendering.IDevice;

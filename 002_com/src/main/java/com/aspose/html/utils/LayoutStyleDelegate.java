@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 /**
  * Forwards layout and offsets to the wrapped box. The inner box must implement ExtendedLayoutBox
  * or each call throws ClassCastException.

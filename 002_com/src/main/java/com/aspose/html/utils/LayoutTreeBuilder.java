@@ -7,7 +7,7 @@ import com.aspose.html.HTMLFieldSetElement;
 import com.aspose.html.HTMLNoScriptElement;
 import com.aspose.html.HTMLScriptElement;
 import com.aspose.html.HTMLStyleElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;

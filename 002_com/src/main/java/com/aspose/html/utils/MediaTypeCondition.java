@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 /**
  * Matches a media type by name. A name that does not parse never matches, and MediaType2.ALL
  * matches any device.

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
  * Resolves a TwoArgDelegate stored in PropertyStore under a key built from class names, and calls

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 public class OffsetCalculator {
     /**
      * DoubleDefaultHeight is exactly twice DefaultHeight.

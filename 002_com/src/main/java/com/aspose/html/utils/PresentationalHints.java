@@ -4,7 +4,7 @@ import com.aspose.html.HTMLOListElement;
 import com.aspose.html.HTMLTableCellElement;
 import com.aspose.html.HTMLTableColElement;
 import com.aspose.html.HTMLTableElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Int32Extensions;

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
  This interface is used to cover a resource under a handle. The handle needs

@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.Nullable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
  * Adjusts a per-thread depth counter on construction and undoes the change in dispose. Dispose

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

@@ -1,7 +1,8 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.HTMLSelectElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Element;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;

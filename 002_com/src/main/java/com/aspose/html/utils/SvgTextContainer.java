@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.Nullable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGTextPathElement;

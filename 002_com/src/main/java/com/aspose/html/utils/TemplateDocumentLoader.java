@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.net.ResponseMessage;

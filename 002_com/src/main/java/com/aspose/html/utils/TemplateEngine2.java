@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.HTMLDocument;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.loading.TemplateLoadOptions;

@@ -1,6 +1,6 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Threading.AutoResetEvent;
 import com.aspose.html.internal.ms.System.Threading.EventWaitHandle;

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 /**
  * Entries cover 0xA67C through 0xA75B in ascending order, with no gaps and no overlaps. Each range
  * or single code point takes one byte value, and some entries also take a second byte or a list of

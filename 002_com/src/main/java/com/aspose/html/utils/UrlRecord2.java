@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
+
 /// <summary>
 /// URL record that stores a parsed url and a nullable port field.
 /// </summary>

@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.lang.Struct;
 
 import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_public;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.IServiceProvider;
 import system.SyntaxSignature;
 

@@ -17,7 +17,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
-import system.Func3;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 
 @SyntaxSignature("T:Aspose.Html.Collections.CollectionsFactory")

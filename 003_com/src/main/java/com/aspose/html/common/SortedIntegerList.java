@@ -13,7 +13,7 @@ import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
-import system.Func3;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 import system.diagnostics.DebuggerStepThroughAttribute;
 import system.linq.Enumerable;

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.IServiceProvider;
 import system.SyntaxSignature;
 

@@ -3,7 +3,7 @@ package com.aspose.html.dom;
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.events.Event;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;

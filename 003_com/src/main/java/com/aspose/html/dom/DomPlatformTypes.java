@@ -22,7 +22,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

@@ -1,6 +1,6 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.net.INetwork;
 import com.aspose.html.services.IServiceProvider;
 import com.aspose.html.window.IWindow;

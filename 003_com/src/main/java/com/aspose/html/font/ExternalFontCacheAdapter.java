@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

@@ -22,7 +22,7 @@ import com.aspose.html.internal.ms.System.IO.Stream;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func3;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 import system.Tuple2;
 import system.Tuple3;

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.IO.Stream;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func5;
+import com.aspose.html.common.Func5;
 import system.SyntaxSignature;
 
 /**

@@ -23,8 +23,8 @@ import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func2;
-import system.Func3;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 
 /**

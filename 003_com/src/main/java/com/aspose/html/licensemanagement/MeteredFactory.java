@@ -24,18 +24,18 @@ import com.aspose.html.internal.ms.lang.Operators;
 import solnonex.metered.MeteredBillingService;
 import solnonex.metered.MeteredCountService;
 
-import system.Action2;
-import system.Action3;
+import com.aspose.html.common.Action2;
+import com.aspose.html.common.Action3;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
-import system.Func2;
-import system.Func3;
-import system.Func4;
-import system.Func5;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
+import com.aspose.html.common.Func4;
+import com.aspose.html.common.Func5;
 import system.RWeakReference;
 import system.SyntaxSignature;
 

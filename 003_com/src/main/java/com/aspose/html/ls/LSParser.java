@@ -24,7 +24,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;

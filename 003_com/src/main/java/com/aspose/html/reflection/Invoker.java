@@ -1,10 +1,10 @@
 package com.aspose.html.reflection;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
-import system.Func3;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 
 /**

@@ -6,8 +6,8 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 
 import system.Action10;
 import system.Action11;
-import system.Action2;
-import system.Action3;
+import com.aspose.html.common.Action2;
+import com.aspose.html.common.Action3;
 import system.Action4;
 import system.Action5;
 import system.Action6;
@@ -22,10 +22,10 @@ import system.DeclarationSyntaxType_public;
 import system.Func10;
 import system.Func11;
 import system.Func12;
-import system.Func2;
-import system.Func3;
-import system.Func4;
-import system.Func5;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
+import com.aspose.html.common.Func4;
+import com.aspose.html.common.Func5;
 import system.Func6;
 import system.Func7;
 import system.Func8;

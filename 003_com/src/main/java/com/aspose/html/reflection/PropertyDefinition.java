@@ -3,13 +3,13 @@ package com.aspose.html.reflection;
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.internal.ms.System.Action;
 
-import system.Action2;
-import system.Action3;
+import com.aspose.html.common.Action2;
+import com.aspose.html.common.Action3;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
-import system.Func2;
-import system.Func3;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 
 /**

@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

@@ -3,7 +3,7 @@ package com.aspose.html.rendering;
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.HTMLTemplateElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.svg.SVGDocument;

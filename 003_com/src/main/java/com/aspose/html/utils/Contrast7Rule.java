@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.HTMLDocument;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.accessibility.Target;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

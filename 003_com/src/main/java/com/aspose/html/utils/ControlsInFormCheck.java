@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.HTMLElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.accessibility.IError;
 import com.aspose.html.accessibility.Target;
 import com.aspose.html.collections.HTMLCollection;

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.HTMLScriptElement;
 import com.aspose.html.HTMLStyleElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;

@@ -36,7 +36,7 @@ import jint.runtime.ExceptionHelper;
 import jint.runtime.interpreter.JintStatementList;
 import jint.runtime.interpreter.expressions.JintLiteralExpression;
 
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 
 /**
  * Base of all executable statements; each subclass returns a Completion whose Type is 0 for

@@ -1,6 +1,6 @@
 package com.aspose.html.accessibility;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.Func;
 import com.aspose.html.utils.Enumerables;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;

@@ -1,7 +1,7 @@
 package com.aspose.html.accessibility;
 
 import com.aspose.html.HTMLDocument;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.accessibility.results.RuleValidationResult;
 import com.aspose.html.accessibility.results.ValidationResult;
 import com.aspose.html.utils.GenericTypes;

@@ -2,7 +2,7 @@ package com.aspose.html.forms;
 
 import com.aspose.html.HTMLDataListElement;
 import com.aspose.html.HTMLInputElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Element;
 import com.aspose.html.drawing.Color;

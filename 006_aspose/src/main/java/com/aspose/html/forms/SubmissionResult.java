@@ -1,7 +1,7 @@
 package com.aspose.html.forms;
 
 import com.aspose.html.HTMLFormElement;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.net.Content;
 import com.aspose.html.net.RequestMessage;

@@ -1,6 +1,6 @@
 package com.aspose.html.net.messagehandlers;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.net.HttpMethod;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;

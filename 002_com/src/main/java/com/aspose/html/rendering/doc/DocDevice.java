@@ -15,7 +15,7 @@ import com.aspose.html.utils.CurvePathBuilder;
 import com.aspose.html.utils.DocWriter;
 import com.aspose.html.utils.FontInfo2;
 import com.aspose.html.utils.GeometryUtils;
-import com.aspose.html.utils.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.utils.OpenXmlPageRenderer;
 import com.aspose.html.utils.OptionalTexture;
 import com.aspose.html.utils.PageSelector;

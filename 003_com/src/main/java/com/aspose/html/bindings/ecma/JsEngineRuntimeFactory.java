@@ -2,7 +2,7 @@ package com.aspose.html.bindings.ecma;
 
 import com.aspose.html.internal.ms.System.Action;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;

@@ -56,7 +56,7 @@ import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_virtual;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /** 

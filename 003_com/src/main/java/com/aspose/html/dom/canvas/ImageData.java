@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.canvas;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;

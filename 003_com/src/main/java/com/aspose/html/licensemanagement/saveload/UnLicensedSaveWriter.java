@@ -30,8 +30,8 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func3;
-import system.Func4;
+import com.aspose.html.common.Func3;
+import com.aspose.html.common.Func4;
 import system.SyntaxSignature;
 
 /**

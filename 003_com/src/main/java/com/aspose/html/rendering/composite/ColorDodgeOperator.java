@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
-import system.Func3;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 
 @DeclarationSyntaxType_public

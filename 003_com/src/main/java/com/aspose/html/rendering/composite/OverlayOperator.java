@@ -2,7 +2,7 @@ package com.aspose.html.rendering.composite;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
-import system.Func3;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 
 @DeclarationSyntaxType_public

@@ -124,7 +124,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_sealed;
 import system.DeclarationSyntaxType_static;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

@@ -69,16 +69,16 @@ import com.aspose.web.sandbox.rendering.style.FillImage;
 
 import java.util.Iterator;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
-import system.Func2;
-import system.Func3;
-import system.Func4;
-import system.Func5;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
+import com.aspose.html.common.Func4;
+import com.aspose.html.common.Func5;
 import system.SyntaxSignature;
 import system.Tuple;
 import system.Tuple2;

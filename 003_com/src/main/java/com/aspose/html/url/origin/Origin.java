@@ -6,7 +6,7 @@ import com.aspose.html.url.hosts.StringBasedHost;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /// <summary>

@@ -85,7 +85,7 @@ import com.aspose.web.sandbox.rendering.style.TransformOperations;
 
 import java.util.Iterator;
 
-import system.Action3;
+import com.aspose.html.common.Action3;
 import system.Action5;
 import system.DeclarationSyntaxType_Delegate;
 import system.DeclarationSyntaxType_Enum;
@@ -98,9 +98,9 @@ import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_sealed;
 import system.DeclarationSyntaxType_static;
 import system.Func1;
-import system.Func2;
-import system.Func3;
-import system.Func4;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
+import com.aspose.html.common.Func4;
 import system.SyntaxSignature;
 import system.Tuple;
 import system.Tuple2;

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func4;
+import com.aspose.html.common.Func4;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

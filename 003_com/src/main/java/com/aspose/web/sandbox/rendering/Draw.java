@@ -76,7 +76,7 @@ import com.aspose.web.sandbox.rendering.utils.Bidi;
 
 import java.util.Iterator;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.Action8;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -87,10 +87,10 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import system.Func1;
-import system.Func2;
-import system.Func3;
-import system.Func4;
-import system.Func5;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
+import com.aspose.html.common.Func4;
+import com.aspose.html.common.Func5;
 import system.SyntaxSignature;
 import system.Tuple;
 import system.Tuple2;

@@ -10,7 +10,7 @@ import com.aspose.web.sandbox.rendering.boxes.IPageBox;
 import com.aspose.web.sandbox.rendering.boxes.ITextBox;
 import com.aspose.web.sandbox.rendering.layouts.Stacking;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;

@@ -2,7 +2,7 @@ package com.aspose.html.datascraping.multimediascraping;
 
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.KeyValuePair;
 import com.aspose.html.NullableValue;
 import com.aspose.html.Url;

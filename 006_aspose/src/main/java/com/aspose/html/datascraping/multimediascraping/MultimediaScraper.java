@@ -1,7 +1,7 @@
 package com.aspose.html.datascraping.multimediascraping;
 
 import com.aspose.html.Configuration;
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.collections.generic.GenericList;
 import com.aspose.html.datascraping.multimediascraping.youtube.YouTubeFactory;
 import com.aspose.html.internal.ms.System.NotSupportedException;

@@ -19,7 +19,7 @@ import com.aspose.html.utils.DocxRenderer;
 import com.aspose.html.utils.DocFont;
 import com.aspose.html.utils.ImageDrawOptions;
 import com.aspose.html.utils.PageSetupHelper;
-import com.aspose.html.utils.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsState;

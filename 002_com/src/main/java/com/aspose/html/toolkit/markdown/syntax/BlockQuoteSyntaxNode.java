@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.TokenTextWriter;
 
 public class BlockQuoteSyntaxNode extends MultiLineContainerBlockSyntaxNode {

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
  Represents the class that lets you iterate over the Markdown document tree in the document order.

@@ -6,7 +6,7 @@ import jint.runtime.descriptors.PropertyDescriptor;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 
 /**

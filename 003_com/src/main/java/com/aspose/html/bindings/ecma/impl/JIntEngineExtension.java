@@ -4,7 +4,7 @@ import com.aspose.html.bindings.ecma.JsEngineExtension;
 import com.aspose.html.bindings.ecma.JsEngineProxy;
 import com.aspose.html.internal.ms.System.Action;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

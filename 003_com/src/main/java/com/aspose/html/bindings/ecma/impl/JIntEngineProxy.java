@@ -27,7 +27,7 @@ import jint.core.function.FunctionInstance;
 import jint.core.global.GlobalObject;
 import jint.core.string.StringInstance;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

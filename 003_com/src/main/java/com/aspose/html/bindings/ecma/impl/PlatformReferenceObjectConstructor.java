@@ -24,7 +24,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_sealed;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 
 /**

@@ -12,7 +12,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
-import system.Func4;
+import com.aspose.html.common.Func4;
 import system.SyntaxSignature;
 
 /**

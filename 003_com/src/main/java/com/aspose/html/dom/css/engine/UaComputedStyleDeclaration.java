@@ -5,7 +5,7 @@ import com.aspose.html.dom.Element;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
-import system.Func4;
+import com.aspose.html.common.Func4;
 import system.SyntaxSignature;
 
 /**

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;

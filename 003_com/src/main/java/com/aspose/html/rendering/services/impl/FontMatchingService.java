@@ -41,7 +41,7 @@ import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import system.EnumExtensions;
 import system.HashCodeCombiner;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 
-import system.Action3;
+import com.aspose.html.common.Action3;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Convert;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 @SyntaxSignature("T:Aspose.Html.URL.BasicUrlParser.States.PortState")

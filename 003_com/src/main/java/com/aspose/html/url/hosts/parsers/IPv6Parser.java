@@ -9,7 +9,7 @@ import com.aspose.html.url.hosts.IHost;
 import com.aspose.html.url.hosts.IPv6Address;
 
 import system.DeclarationSyntaxType_internal;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /*

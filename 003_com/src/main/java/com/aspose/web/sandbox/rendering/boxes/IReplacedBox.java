@@ -2,7 +2,7 @@ package com.aspose.web.sandbox.rendering.boxes;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /**

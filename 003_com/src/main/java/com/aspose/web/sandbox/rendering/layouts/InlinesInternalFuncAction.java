@@ -17,7 +17,7 @@ import com.aspose.web.sandbox.rendering.boxes.ITextBox;
 import com.aspose.web.sandbox.rendering.boxes.impl.AbsolutePlaceholder;
 import com.aspose.web.sandbox.rendering.utils.FloatComparerExtensions;
 
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.Tuple;
 import system.Tuple2;
 import system.linq.Enumerable;

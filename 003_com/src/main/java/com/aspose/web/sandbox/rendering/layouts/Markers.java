@@ -10,7 +10,7 @@ import com.aspose.web.sandbox.rendering.boxes.ITextBox;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /**

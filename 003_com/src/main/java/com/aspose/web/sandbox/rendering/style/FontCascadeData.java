@@ -22,7 +22,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.HashCodeCombiner;
 import system.SyntaxSignature;
 import system.linq.Enumerable;

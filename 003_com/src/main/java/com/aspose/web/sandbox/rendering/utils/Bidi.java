@@ -22,15 +22,15 @@ import com.aspose.web.sandbox.rendering.boxes.impl.Box;
 
 import java.util.Iterator;
 
-import system.Action2;
+import com.aspose.html.common.Action2;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
-import system.Func2;
-import system.Func3;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 import system.Tuple;
 import system.Tuple2;

@@ -9,7 +9,7 @@ import com.aspose.html.utils.TimeSpan;
  * 2 local). The calendar arithmetic, parsing and formatting are DateTimeValue's: a DateTime
  * holds one and hands the work on to it; fromDateTimeValue and toDateTimeValue convert.
  */
-public class DateTime extends Struct<DateTime> implements Comparable<DateTime> {
+public class DateTime extends Struct<DateTime> {
 
     public static final DateTime MinValue = new DateTime(DateTimeValue.MinValue);
 
@@ -23,10 +23,6 @@ public class DateTime extends Struct<DateTime> implements Comparable<DateTime> {
 
     public DateTime(long ticks) {
         value = new DateTimeValue(ticks);
-    }
-
-    public DateTime(long ticks, int kind) {
-        value = new DateTimeValue(ticks, kind);
     }
 
     public DateTime(int year, int month, int day) {
@@ -61,10 +57,6 @@ public class DateTime extends Struct<DateTime> implements Comparable<DateTime> {
 
     public static DateTime getNow() {
         return new DateTime(DateTimeValue.now());
-    }
-
-    public static DateTime getUtcNow() {
-        return new DateTime(DateTimeValue.utcNow());
     }
 
     public long getTicks() {
@@ -114,10 +106,6 @@ public class DateTime extends Struct<DateTime> implements Comparable<DateTime> {
         return new DateTime(value.toLocalTime());
     }
 
-    public DateTime toUniversalTime() {
-        return new DateTime(value.toUniversalTime());
-    }
-
     public TimeSpan subtract(DateTime other) {
         return value.difference(other.value);
     }
@@ -126,16 +114,8 @@ public class DateTime extends Struct<DateTime> implements Comparable<DateTime> {
         return new DateTime(value.subtractSpan(span));
     }
 
-    public DateTime add(TimeSpan span) {
-        return new DateTime(value.addSpan(span));
-    }
-
     public static boolean op_Equality(DateTime a, DateTime b) {
         return DateTimeValue.isEqual(a.value, b.value);
-    }
-
-    public static boolean op_Inequality(DateTime a, DateTime b) {
-        return !op_Equality(a, b);
     }
 
     public static int daysInMonth(int year, int month) {
@@ -187,10 +167,6 @@ public class DateTime extends Struct<DateTime> implements Comparable<DateTime> {
 
     public String toString(String format, IFormatProvider provider) {
         return value.toString(format, provider);
-    }
-
-    public int compareTo(DateTime other) {
-        return DateTimeValue.compare(value, other.value);
     }
 
     @Override

@@ -80,7 +80,12 @@ public class Uri {
             } else if (relativeUri.length() == 0) {
                 absolute = withoutFragment(baseUri.uri);
             } else if (relativeUri.startsWith("#")) {
-                absolute = URI.create(withoutFragment(baseUri.uri).toString() + relativeUri);
+                absolute = URI.create(withoutFragment(baseUri.uri).toString() + relative.toString());
+            } else if (relativeUri.startsWith("?")) {
+                // A query alone replaces the base's query and keeps its path (RFC 3986, 5.2.2).
+                String base = withoutFragment(baseUri.uri).toString();
+                int query = base.indexOf('?');
+                absolute = URI.create((query < 0 ? base : base.substring(0, query)) + relative.toString());
             } else {
                 absolute = baseUri.uri.resolve(relative);
             }

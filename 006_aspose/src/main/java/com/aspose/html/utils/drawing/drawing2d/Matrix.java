@@ -1,6 +1,6 @@
 package com.aspose.html.utils.drawing.drawing2d;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.agD;
 import com.aspose.html.utils.agE;
 import com.aspose.html.utils.anR;

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.toolkit.markdown.syntax.BlockSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.InlineSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.LinkReferenceDefinitionSyntaxNode;

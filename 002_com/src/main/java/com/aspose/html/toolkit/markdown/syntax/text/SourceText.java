@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.text;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.CompositeSourceText;
 import com.aspose.html.utils.SpanSourceText;
 import com.aspose.html.utils.StringSourceText;

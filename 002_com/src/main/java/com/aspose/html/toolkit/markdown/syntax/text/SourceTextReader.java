@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.text;
 
-import com.aspose.html.IDisposable;
+import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
  * Simple source text reader intended to help with custom implementations of text readers

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax.text;
 
 import com.aspose.html.utils.HashCodeHelper;
-import com.aspose.html.utils.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /**

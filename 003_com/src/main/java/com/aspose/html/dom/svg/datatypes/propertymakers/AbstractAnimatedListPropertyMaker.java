@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 
 /**

@@ -7,7 +7,7 @@ import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_virtual;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 
 /**

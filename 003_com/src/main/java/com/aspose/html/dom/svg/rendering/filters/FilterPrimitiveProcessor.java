@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import system.DeclarationSyntaxType_virtual;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 
 /**

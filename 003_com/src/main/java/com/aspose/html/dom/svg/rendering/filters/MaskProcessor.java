@@ -23,8 +23,8 @@ import java.util.Iterator;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
-import system.Func2;
-import system.Nullable;
+import com.aspose.html.common.Func2;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /**

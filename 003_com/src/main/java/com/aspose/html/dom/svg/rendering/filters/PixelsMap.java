@@ -13,7 +13,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func3;
+import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 
 /**

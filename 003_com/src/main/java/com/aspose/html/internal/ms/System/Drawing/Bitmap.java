@@ -29,7 +29,7 @@ import com.aspose.html.internal.ms.core.System.Drawing.awt.colormodel.BufferedIm
 import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.CmykColorSpace;
 import com.aspose.html.internal.ms.core.System.Drawing.awt.image.AsposeAffineTransformOp;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.png.pngj.chunks.PngMetadata;
-import com.aspose.html.internal.ms.core.System.Drawing.lockbits.BitmapBitsLocker;
+import com.aspose.html.internal.ms.core.drawing.locking.BitmapLocker;
 
 import java.awt.Graphics2D;
 import java.awt.color.ColorSpace;
@@ -1245,7 +1245,7 @@ public final class Bitmap extends Image {
     /**
      * Tracks locked regions of this Bitmap
      */
-    private BitmapBitsLocker _bitsLocker = new BitmapBitsLocker(this);
+    private BitmapLocker _bitsLocker = new BitmapLocker(this);
 
     private boolean isLocked() {
         return _bitsLocker.isLocked();

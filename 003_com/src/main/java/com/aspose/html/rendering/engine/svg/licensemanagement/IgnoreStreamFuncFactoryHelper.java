@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.IO.Stream;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func4;
+import com.aspose.html.common.Func4;
 import system.SyntaxSignature;
 
 /**

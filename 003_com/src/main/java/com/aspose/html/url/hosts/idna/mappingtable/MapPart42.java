@@ -3,7 +3,7 @@ package com.aspose.html.url.hosts.idna.mappingtable;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 /**

@@ -6,7 +6,7 @@ import com.aspose.web.sandbox.rendering.boxes.Replacement;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 @DeclarationSyntaxType_internal

@@ -30,7 +30,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple2;
 

@@ -26,7 +26,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import system.DeclarationSyntaxType_virtual;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.Tuple;
 import system.Tuple2;

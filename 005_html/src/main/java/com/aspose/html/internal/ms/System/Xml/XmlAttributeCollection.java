@@ -171,7 +171,7 @@ public final class XmlAttributeCollection extends XmlNamedNodeMap implements ICo
             if (insertIndex == size()) // not found
                 throw new ArgumentException("refNode not found in this collection.");
         }
-        setNamedItem(newNode, insertIndex, false);
+        setNamedItem(newNode, insertIndex);
         return newNode;
     }
 
@@ -286,7 +286,7 @@ public final class XmlAttributeCollection extends XmlNamedNodeMap implements ICo
 
         ownerElement.getOwnerDocument().onNodeInserting(node, ownerElement);
         target.setAttributeOwnerElement(ownerElement);
-        XmlNode removed = super.setNamedItem(node, -1, false);
+        XmlNode removed = super.setNamedItem(node, -1);
         if (removed != node)
             ((XmlAttribute) removed).setAttributeOwnerElement(null);
         // If the store replaced an attribute of the same name, that attribute's ID registration is

@@ -3,8 +3,6 @@ package com.aspose.html.internal.ms.System.Xml;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.IO.File;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.ms.System.IO.TextReader;
-import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.Encoding;
@@ -32,10 +30,6 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
         this(new XmlImplementation());
     }
 
-    public XmlDocument(XmlNameTable nt) {
-        this(new XmlImplementation(nt));
-    }
-
     protected XmlDocument(XmlImplementation imp) {
         super(null);
         this.implementation = imp;
@@ -49,10 +43,6 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
 
     public void setLastLinkedChild(XmlLinkedNode value) {
         lastLinkedChild = value;
-    }
-
-    public XmlImplementation getImplementation() {
-        return implementation;
     }
 
     public XmlNameTable getNameTable() {
@@ -72,10 +62,6 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
      */
     public void setXmlResolver(XmlResolver value) {
         resolver = value;
-    }
-
-    public boolean getPreserveWhitespace() {
-        return preserveWhitespace;
     }
 
     public void setPreserveWhitespace(boolean value) {
@@ -122,16 +108,6 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
             if (n.getNodeType() == 1)
                 return (XmlElement) n;
         return null;
-    }
-
-    public void setInnerXml(String value) {
-        loadXml(value);
-    }
-
-    public XmlNodeList getElementsByTagName(String name) {
-        com.aspose.html.internal.ms.System.Collections.ArrayList nodes = new com.aspose.html.internal.ms.System.Collections.ArrayList();
-        searchDescendantElements(name, "*".equals(name), nodes);
-        return new XmlNodeArrayList(nodes);
     }
 
     /**
@@ -322,12 +298,6 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
         }
     }
 
-    public void load(TextReader txtReader) {
-        XmlTextReader reader = new XmlTextReader(txtReader);
-        reader.setXmlResolver(resolver);
-        load(reader);
-    }
-
     /**
      * Loads the file at filename; its path becomes the base URI.
      */
@@ -352,7 +322,7 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
     /**
      * Replaces the content of the document with the nodes the reader gives.
      */
-    public void load(XmlReader reader) {
+    private void load(XmlReader reader) {
         removeAll();
         idTable.clear();
         declaration = null;
@@ -430,6 +400,10 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
         boolean emptyTag = reader.isEmptyElement();
         if (reader.moveToFirstAttribute()) {
             do {
+                // an attribute the parser filled in from the DTD stays the element's default
+                XmlAttribute dtdDefault = element.getAttributeNode(reader.getLocalName(), reader.getNamespaceURI());
+                if (dtdDefault != null && !dtdDefault.getSpecified() && StringExtensions.equals(dtdDefault.getValue(), reader.getValue()))
+                    continue;
                 XmlAttribute attr = createAttribute(reader.getPrefix(), reader.getLocalName(), reader.getNamespaceURI());
                 readAttributeNodeValue(reader, attr);
                 element.setAttributeNode(attr);
@@ -465,28 +439,6 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
         XmlTextWriter w = new XmlTextWriter(outStream, declaredEncoding());
         if (!preserveWhitespace)
             w.setFormatting(1);
-        writeContentTo(w);
-        w.flush();
-    }
-
-    public void save(String filename) {
-        Stream stream = File.create(filename);
-        try {
-            save(stream);
-        } finally {
-            stream.close();
-        }
-    }
-
-    public void save(TextWriter writer) {
-        XmlTextWriter w = new XmlTextWriter(writer);
-        if (!preserveWhitespace)
-            w.setFormatting(1);
-        writeContentTo(w);
-        w.flush();
-    }
-
-    public void save(XmlWriter w) {
         writeContentTo(w);
         w.flush();
     }

@@ -28,10 +28,6 @@ public class XmlNamedNodeMap {
         return nodeList.iterator();
     }
 
-    public XmlNode item(int index) {
-        return index < 0 || index >= nodeList.size() ? null : (XmlNode) nodeList.get_Item(index);
-    }
-
     public XmlNode getNamedItem(String name) {
         for (int i = 0; i < nodeList.size(); i++) {
             XmlNode node = (XmlNode) nodeList.get_Item(i);
@@ -51,13 +47,6 @@ public class XmlNamedNodeMap {
         return null;
     }
 
-    public XmlNode removeNamedItem(String name) {
-        XmlNode node = getNamedItem(name);
-        if (node != null)
-            remove(node);
-        return node;
-    }
-
     public XmlNode removeNamedItem(String localName, String namespaceURI) {
         XmlNode node = getNamedItem(localName, namespaceURI);
         if (node != null)
@@ -72,14 +61,14 @@ public class XmlNamedNodeMap {
     }
 
     public XmlNode setNamedItem(XmlNode node) {
-        return setNamedItem(node, -1, true);
+        return setNamedItem(node, -1);
     }
 
     /**
      * A node with the same local name and namespace is replaced in place and returned; otherwise
      * the node goes in at pos (at the end when pos is -1) and is itself returned.
      */
-    XmlNode setNamedItem(XmlNode node, int pos, boolean raiseEvent) {
+    XmlNode setNamedItem(XmlNode node, int pos) {
         if (parent.isReadOnly())
             throw new ArgumentException("This map is read-only.");
         if (node.getOwnerDocument() != parent.getOwnerDocument() && parent.getNodeType() != 9)

@@ -127,10 +127,6 @@ public abstract class XmlNode implements IEnumerable {
         return this instanceof IHasXmlChildNode ? ((IHasXmlChildNode) this).getLastLinkedChild() : null;
     }
 
-    public boolean hasChildNodes() {
-        return getLastChild() != null;
-    }
-
     public XmlNode getNextSibling() {
         return null;
     }
@@ -387,14 +383,6 @@ public abstract class XmlNode implements IEnumerable {
             throw new XPathException(StringExtensions.concat("Expression must evaluate to a node-set: ", xpath));
         XmlDocument doc = this instanceof XmlDocument ? (XmlDocument) this : getOwnerDocument();
         return new XmlIteratorNodeList(doc, (XPathNodeIterator) result);
-    }
-
-    public XmlNode selectSingleNode(String xpath) {
-        return selectSingleNode(xpath, null);
-    }
-
-    public XmlNode selectSingleNode(String xpath, XmlNamespaceManager nsmgr) {
-        return selectNodes(xpath, nsmgr).item(0);
     }
 
     void searchDescendantElements(String name, boolean matchAll, ArrayList list) {

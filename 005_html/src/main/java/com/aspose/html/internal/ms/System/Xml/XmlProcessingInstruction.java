@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.System.Xml;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
- * A processing instruction: a target name and its data.
+ * A processing instruction: a target name and its data, which is the node's value.
  */
 public class XmlProcessingInstruction extends XmlLinkedNode {
     private final String target;
@@ -14,29 +14,6 @@ public class XmlProcessingInstruction extends XmlLinkedNode {
         XmlConvert.verifyName(target);
         this.target = doc.getNameTable().add(target);
         this.data = data == null ? StringExtensions.Empty : data;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String value) {
-        getOwnerDocument().onNodeChanging(this, getParentNode(), data, value);
-        data = value == null ? StringExtensions.Empty : value;
-    }
-
-    public String getTarget() {
-        return target;
-    }
-
-    @Override
-    public String getInnerText() {
-        return data;
-    }
-
-    @Override
-    public void setInnerText(String value) {
-        setData(value);
     }
 
     @Override
@@ -66,7 +43,8 @@ public class XmlProcessingInstruction extends XmlLinkedNode {
 
     @Override
     public void setValue(String value) {
-        setData(value);
+        getOwnerDocument().onNodeChanging(this, getParentNode(), data, value);
+        data = value == null ? StringExtensions.Empty : value;
     }
 
     @Override

@@ -43,6 +43,8 @@ public class XmlTextReader extends XmlReader implements IXmlLineInfo {
     private String baseURI = "";
     private XmlNameTable nameTable = new NameTable();
     private int openElements;
+    // The xml:space scope (XmlSpace value) of each open element.
+    private final ArrayList<Integer> spaces = new ArrayList<Integer>();
 
     private int nodeType;
     private String prefix = "";
@@ -200,6 +202,8 @@ public class XmlTextReader extends XmlReader implements IXmlLineInfo {
             case XMLStreamConstants.START_ELEMENT:
                 depth = level();
                 openElements++;
+                String space = reader.getAttributeValue(XmlNamespaceManager.XML_NS, "space");
+                spaces.add("preserve".equals(space) ? 2 : "default".equals(space) ? 1 : spaces.isEmpty() ? 0 : spaces.get(spaces.size() - 1));
                 if (depth < 0)
                     return false;
                 nodeType = 1;
@@ -217,11 +221,13 @@ public class XmlTextReader extends XmlReader implements IXmlLineInfo {
                 if (reader.getEventType() == XMLStreamConstants.END_ELEMENT) {
                     emptyElement = true;
                     openElements--;
+                    spaces.remove(spaces.size() - 1);
                 } else
                     pending = true;
                 return true;
             case XMLStreamConstants.END_ELEMENT:
                 openElements--;
+                spaces.remove(spaces.size() - 1);
                 depth = level();
                 if (depth < 0)
                     return false;
@@ -340,6 +346,13 @@ public class XmlTextReader extends XmlReader implements IXmlLineInfo {
 
     public String getBaseURI() {
         return baseURI;
+    }
+
+    /**
+     * The xml:space scope of the current node.
+     */
+    public int getXmlSpace() {
+        return spaces.isEmpty() ? 0 : spaces.get(spaces.size() - 1);
     }
 
     public int getDepth() {

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
-import com.aspose.html.utils.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.Struct;

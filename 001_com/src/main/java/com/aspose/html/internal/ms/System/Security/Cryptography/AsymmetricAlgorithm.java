@@ -36,11 +36,6 @@ public abstract class AsymmetricAlgorithm implements IDisposable
 		KeySizeValue = value;
 	}
 
-	public KeySizes[] getLegalKeySizes()
-	{
-		return LegalKeySizesValue == null ? null : LegalKeySizesValue.clone();
-	}
-
 	public abstract String getKeyExchangeAlgorithm();
 
 	public abstract String getSignatureAlgorithm();

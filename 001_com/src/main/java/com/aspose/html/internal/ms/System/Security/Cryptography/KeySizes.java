@@ -1,7 +1,8 @@
 package com.aspose.html.internal.ms.System.Security.Cryptography;
 
 /**
- A set of valid key sizes: from getMinSize() to getMaxSize() in steps of getSkipSize() bits.
+ A set of valid key sizes: from the minimum to the maximum size in steps of the skip size, in bits;
+ a skip size of 0 allows the minimum only.
 */
 public final class KeySizes
 {
@@ -14,21 +15,6 @@ public final class KeySizes
 		this.minSize = minSize;
 		this.maxSize = maxSize;
 		this.skipSize = skipSize;
-	}
-
-	public int getMinSize()
-	{
-		return minSize;
-	}
-
-	public int getMaxSize()
-	{
-		return maxSize;
-	}
-
-	public int getSkipSize()
-	{
-		return skipSize;
 	}
 
 	boolean isLegal(int size)

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.drawing.factory;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
-import com.aspose.html.internal.ms.core.drawing.colorspace.CustomColorSpace;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.CmykColorSpace;
 import com.aspose.html.internal.ms.core.drawing.converter.Argb1555PixelConverter;
 import com.aspose.html.internal.ms.core.drawing.converter.Argb64PixelConverter;
 import com.aspose.html.internal.ms.core.drawing.converter.Cmyk32CustomSpacePixelConverter;
@@ -32,9 +32,9 @@ public class PixelConverterFactory {
         // Cases are pixel format codes.
         switch (pixelFormat.getPixelFormat()) {
             // This code can yield two converters. The choice depends on whether the color space of
-            // the bitmap's native color model is a CustomColorSpace.
+            // the bitmap's native color model is a CmykColorSpace.
             case 8207:
-                if (bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace() instanceof CustomColorSpace) {
+                if (bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace() instanceof CmykColorSpace) {
                     return new Cmyk32CustomSpacePixelConverter(bitmap, pixelFormat);
                 } else {
                     return new Cmyk32PixelConverter(bitmap, pixelFormat);

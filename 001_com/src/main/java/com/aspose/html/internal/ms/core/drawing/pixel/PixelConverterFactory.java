@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.drawing.pixel;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.internal.ms.core.drawing.colorspace.CmykColorSpace;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.CmykColorSpace;
 import com.aspose.html.internal.ms.core.drawing.formats.PixelFormatDescriptor;
 import com.aspose.html.internal.ms.core.drawing.readers.Argb1555Reader;
 import com.aspose.html.internal.ms.core.drawing.readers.GrayScale16Reader;

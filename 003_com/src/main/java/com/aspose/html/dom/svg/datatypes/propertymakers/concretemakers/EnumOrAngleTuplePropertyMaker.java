@@ -16,7 +16,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.Tuple2;
 

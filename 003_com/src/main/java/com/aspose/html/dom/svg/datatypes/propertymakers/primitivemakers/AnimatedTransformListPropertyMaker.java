@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 
 /// <summary>

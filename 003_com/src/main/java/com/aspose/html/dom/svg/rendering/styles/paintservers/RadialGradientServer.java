@@ -39,7 +39,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.Styles.PaintServers.RadialGradientServer")

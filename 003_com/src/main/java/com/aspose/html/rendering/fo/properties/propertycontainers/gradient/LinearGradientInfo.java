@@ -26,9 +26,9 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.EnumExtensions;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.HashCodeCombiner;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

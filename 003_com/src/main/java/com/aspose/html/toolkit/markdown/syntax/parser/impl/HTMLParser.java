@@ -24,7 +24,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 
 /** Factory class for producing parsers dedicated to parsing text into HTML related blocks such as CDATA sections, comments or HTML content.

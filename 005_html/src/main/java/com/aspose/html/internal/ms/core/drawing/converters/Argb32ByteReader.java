@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
 
 import java.awt.image.DataBufferByte;
 

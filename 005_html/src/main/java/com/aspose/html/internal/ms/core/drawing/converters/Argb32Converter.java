@@ -3,9 +3,9 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelBuffer;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelBuffer;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 public class Argb32Converter extends BufferedConverter {
     public Argb32Converter(Bitmap original, LockRegion region, BitmapData data) {
@@ -13,10 +13,10 @@ public class Argb32Converter extends BufferedConverter {
     }
 
     @Override
-    protected PixelIterator.PixelCallback createPixelCallback() {
+    protected PixelIterator.PixelCallback createCallback() {
         return new PixelIterator.PixelCallback() {
             @Override
-            public void convert(PixelBuffer target, PixelSink source) {
+            public void invoke(PixelBuffer target, PixelSink source) {
                 int b = source.nextByte() & 0xFF;
                 int g = source.nextByte() & 0xFF;
                 int r = source.nextByte() & 0xFF;

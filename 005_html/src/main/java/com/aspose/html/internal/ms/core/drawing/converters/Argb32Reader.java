@@ -2,9 +2,9 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelBuffer;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelBuffer;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 /**
  * 32bpp reader whose output is four bytes per pixel in B, G, R, A order.

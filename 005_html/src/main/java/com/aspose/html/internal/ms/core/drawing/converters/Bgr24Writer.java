@@ -51,7 +51,7 @@ public class Bgr24Writer extends RowConverterBase {
     }
 
     @Override
-    protected PixelIterator.PixelCallback createCallback() {
+    protected PixelIterator.PixelCallback createPixelCallback() {
         // Output of this writer is filled through fillBytes; the per-pixel callback path must not
         // be reached.
         throw new InvalidOperationException("This method must not be called!");

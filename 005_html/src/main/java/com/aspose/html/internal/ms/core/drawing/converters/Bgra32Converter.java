@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
 
 import java.awt.image.DataBufferByte;
 
@@ -60,7 +60,7 @@ public class Bgra32Converter extends Argb32Converter {
     }
 
     @Override
-    protected PixelIterator.PixelCallback createPixelCallback() {
+    protected PixelIterator.PixelCallback createCallback() {
         // This throws, so the per-pixel callback inherited from Argb32Converter cannot be used by
         // this class.
         throw new InvalidOperationException("This method must not be called!");

@@ -3,10 +3,10 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.core.drawing.colorspace.ColorSpaces;
+import com.aspose.html.internal.ms.core.drawing.colorspace.NaiveCmykColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
@@ -17,7 +17,7 @@ public class CmykConverter extends BufferedConverter {
     /**
      * readSample uses this color space to turn CMYK samples into RGB.
      */
-    private ColorSpace colorSpace = ColorSpaces.getCmykColorSpace();
+    private ColorSpace colorSpace = NaiveCmykColorSpace.sharedInstance();
 
     public CmykConverter(Bitmap original, LockRegion region, BitmapData data) {
         super(original, region, data);
@@ -51,7 +51,7 @@ public class CmykConverter extends BufferedConverter {
     }
 
     @Override
-    protected PixelIterator.PixelCallback createPixelCallback() {
+    protected PixelIterator.PixelCallback createCallback() {
         throw new InvalidOperationException("This method must not be called!");
     }
 

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.core.drawing.color.ColorSpaceProvider;
+import com.aspose.html.internal.ms.core.drawing.colorspace.NaiveCmykColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
 import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
@@ -23,7 +23,7 @@ public class CmykWriter extends RowConverterBase {
     public CmykWriter(Bitmap bitmap, LockRegion region) {
         super(bitmap, region);
         // The color space is fetched once and reused for every pixel.
-        colorSpace = ColorSpaceProvider.getColorSpace();
+        colorSpace = NaiveCmykColorSpace.sharedInstance();
     }
 
     /// <summary>
@@ -55,7 +55,7 @@ public class CmykWriter extends RowConverterBase {
     }
 
     @Override
-    protected PixelIterator.PixelCallback createCallback() {
+    protected PixelIterator.PixelCallback createPixelCallback() {
         // Output of this writer is filled through fillBytes; the per-pixel callback path must not
         // be reached.
         throw new InvalidOperationException("This method must not be called!");

@@ -5,8 +5,8 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 import com.aspose.html.internal.ms.core.drawing.locking.PixelLockBase;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelRegion;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.ColorModel;

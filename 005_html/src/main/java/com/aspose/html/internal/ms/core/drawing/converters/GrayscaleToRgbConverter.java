@@ -10,7 +10,7 @@ public class GrayscaleToRgbConverter extends IndexReaderConverter {
     }
 
     @Override
-    protected int mapPixel(int pixel) {
+    protected int encodePixel(int pixel) {
         // Always throws, so any conversion that sends pixels through this mapping fails instead of
         // producing colors.
         throw new UnsupportedOperationException("Operation converting Grayscale to RGB is not supported");

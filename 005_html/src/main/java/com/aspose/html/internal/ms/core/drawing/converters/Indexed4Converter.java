@@ -4,9 +4,9 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.ColorPalette;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.NibbleSource;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.NibbleSource;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelRegion;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 import java.awt.image.DataBufferByte;
 import java.awt.image.WritableRaster;
@@ -27,9 +27,9 @@ public class Indexed4Converter extends ImageConverter {
             final WritableRaster raster = getRaster2();
             PixelSink source = createSink(pixels);
 
-            new PixelRegion(this.offsetX, this.offsetY, this.width, this.height, source).visit(new PixelRegion.RowVisitor() {
+            new PixelRegion(this.offsetX, this.offsetY, this.width, this.height, source).forEachRow(new PixelRegion.RowVisitor() {
                 @Override
-                public void visitPixel(int startX, int startY, int currentX, int currentY, PixelSink source) {
+                public void visitRow(int startX, int startY, int currentX, int currentY, PixelSink source) {
                     byte pixel = source.nextByte();
 
                     raster.setSample(currentX, currentY, 0, pixel);
@@ -77,7 +77,7 @@ public class Indexed4Converter extends ImageConverter {
     }
 
     @Override
-    protected int mapPixel(int value) {
+    protected int encodePixel(int value) {
         // value must be in 0..15, or the palette lookup throws ArrayIndexOutOfBoundsException.
         return ColorPalette.Palette16Indexed[value];
     }

@@ -35,7 +35,7 @@ public class Indexed8Converter extends ImageConverter {
     }
 
     @Override
-    protected int mapPixel(int value) {
+    protected int encodePixel(int value) {
         // Masking turns signed bytes into 0..255, which keeps the 256-entry lookup in range.
         return ColorPalette.Palette256Indexed[value & 0xFF];
     }

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImageInputStreamConverter;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 public class Lookup16Reader extends Pixel32Converter {
 

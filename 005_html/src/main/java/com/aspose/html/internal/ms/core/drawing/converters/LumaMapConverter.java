@@ -15,7 +15,7 @@ public class LumaMapConverter extends IndexReaderConverter {
     }
 
     @Override
-    protected int mapPixel(int pixel) {
+    protected int encodePixel(int pixel) {
         return ColorMath.mapLuma(pixel);
     }
 }

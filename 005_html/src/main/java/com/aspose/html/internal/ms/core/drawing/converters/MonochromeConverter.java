@@ -4,9 +4,9 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.ByteSource;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.ByteSource;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelRegion;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 import java.awt.image.DataBufferByte;
 import java.awt.image.WritableRaster;
@@ -42,9 +42,9 @@ public class MonochromeConverter extends ImageConverter {
 
             // With an unaligned start, each sample is written at its absolute raster coordinate,
             // so the raster handles the bit positions.
-            new PixelRegion(offsetX, offsetY, width, height, source).visit(new PixelRegion.RowVisitor() {
+            new PixelRegion(offsetX, offsetY, width, height, source).forEachRow(new PixelRegion.RowVisitor() {
                 @Override
-                public void visitPixel(int startX, int startY, int currentX, int currentY, PixelSink source) {
+                public void visitRow(int startX, int startY, int currentX, int currentY, PixelSink source) {
                     byte pixel = source.nextByte();
 
                     raster.setSample(currentX, currentY, 0, pixel);
@@ -92,7 +92,7 @@ public class MonochromeConverter extends ImageConverter {
     }
 
     @Override
-    protected int mapPixel(int value) {
+    protected int encodePixel(int value) {
         // Zero maps to black and every nonzero value maps to white.
         return (value == 0) ? blackArgb : whiteArgb;
     }

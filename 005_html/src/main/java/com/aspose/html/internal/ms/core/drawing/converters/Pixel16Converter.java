@@ -18,7 +18,7 @@ public abstract class Pixel16Converter extends RowConverterBase {
     ///     Returns a callback for reading 16 bit values belonging to one pixel.
     /// </summary>
     @Override
-    protected PixelIterator.PixelCallback createCallback() {
+    protected PixelIterator.PixelCallback createPixelCallback() {
         return new PixelIterator.PixelCallback() {
             @Override
             public void invoke(final PixelBuffer buffer, PixelSink sink) {

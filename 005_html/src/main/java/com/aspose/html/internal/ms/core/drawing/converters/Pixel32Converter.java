@@ -18,7 +18,7 @@ public abstract class Pixel32Converter extends PackedEncoder {
     ///     Creates a callback writing the four 16 bit samples of a pixel in the order blue, green, red, alpha.
     /// </summary>
     @Override
-    protected PixelIterator.PixelCallback createCallback() {
+    protected PixelIterator.PixelCallback createPixelCallback() {
         return new PixelIterator.PixelCallback() {
             @Override
             public void invoke(final PixelBuffer buffer, final PixelSink sink) {

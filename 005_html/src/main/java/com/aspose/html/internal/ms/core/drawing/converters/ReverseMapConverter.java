@@ -11,7 +11,7 @@ public class ReverseMapConverter extends IndexReaderConverter {
     }
 
     @Override
-    protected int mapPixel(int pixel) {
+    protected int encodePixel(int pixel) {
         // Maps each pixel through ColorMath.mapReverse; everything else is inherited from
         // IndexReaderConverter.
         return ColorMath.mapReverse(pixel);

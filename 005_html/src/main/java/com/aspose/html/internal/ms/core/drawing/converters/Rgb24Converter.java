@@ -4,8 +4,8 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
@@ -47,7 +47,7 @@ public class Rgb24Converter extends BufferedConverter {
     }
 
     @Override
-    protected PixelIterator.PixelCallback createPixelCallback() {
+    protected PixelIterator.PixelCallback createCallback() {
         throw new InvalidOperationException("This method must not be called!");
     }
 

@@ -4,9 +4,9 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImageInputStreamConverter;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelBuffer;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelBuffer;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 public class Rgb48Converter extends BufferedConverter {
     public Rgb48Converter(Bitmap original, LockRegion region, BitmapData data) {
@@ -14,10 +14,10 @@ public class Rgb48Converter extends BufferedConverter {
     }
 
     @Override
-    protected PixelIterator.PixelCallback createPixelCallback() {
+    protected PixelIterator.PixelCallback createCallback() {
         return new PixelIterator.PixelCallback() {
             @Override
-            public void convert(PixelBuffer target, PixelSink source) {
+            public void invoke(PixelBuffer target, PixelSink source) {
                 // Each channel takes two bytes, low byte first, in B, G, R order.
                 int b0 = source.nextByte() & 0xFF;
                 int b1 = source.nextByte() & 0xFF;

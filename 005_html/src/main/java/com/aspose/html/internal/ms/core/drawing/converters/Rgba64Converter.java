@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImageInputStreamConverter;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 public class Rgba64Converter extends Packed16Converter {
     public Rgba64Converter(Bitmap original, LockRegion region, BitmapData data) {

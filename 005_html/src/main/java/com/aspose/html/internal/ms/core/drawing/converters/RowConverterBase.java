@@ -2,9 +2,9 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelBuffer;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelBuffer;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 public abstract class RowConverterBase extends ConvertingReader {
     protected RowConverterBase(Bitmap original, LockRegion region) {
@@ -20,7 +20,7 @@ public abstract class RowConverterBase extends ConvertingReader {
         PixelSink source = createSink(destination);
 
         new PixelIterator(this.offsetX, this.offsetY, this.width, this.height, buffer, source)
-                .run(createPixelCallback());
+                .iterate(createPixelCallback());
     }
 
     /**

@@ -11,7 +11,7 @@ public class ScaleMapConverter extends IndexReaderConverter {
     }
 
     @Override
-    protected int mapPixel(int pixel) {
+    protected int encodePixel(int pixel) {
         // Maps each pixel through ColorMath.mapScale; everything else is inherited from
         // IndexReaderConverter.
         return ColorMath.mapScale(pixel);

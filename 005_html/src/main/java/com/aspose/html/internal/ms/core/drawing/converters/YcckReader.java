@@ -4,8 +4,8 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelIterator;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelIterator;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;

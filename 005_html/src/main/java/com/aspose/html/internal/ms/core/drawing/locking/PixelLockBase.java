@@ -3,8 +3,8 @@ package com.aspose.html.internal.ms.core.drawing.locking;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Image;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelRegion;
-import com.aspose.html.internal.ms.core.drawing.pixels.PixelSink;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelRegion;
+import com.aspose.html.internal.ms.core.drawing.pixel.PixelSink;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBuffer;

@@ -8,14 +8,14 @@ import com.aspose.html.internal.ms.core.drawing.converters.Argb1555Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb32ByteReader;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb32Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.BitmapDataSource;
-import com.aspose.html.internal.ms.core.drawing.converters.Cmyk32Reader;
+import com.aspose.html.internal.ms.core.drawing.converters.CmykWriter;
 import com.aspose.html.internal.ms.core.drawing.converters.CmykReader;
 import com.aspose.html.internal.ms.core.drawing.converters.Gray16Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.Indexed4Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.Indexed8Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.Lookup16Reader;
-import com.aspose.html.internal.ms.core.drawing.converters.MonochromeReader;
-import com.aspose.html.internal.ms.core.drawing.converters.Rgb24Reader;
+import com.aspose.html.internal.ms.core.drawing.converters.MonochromeConverter2;
+import com.aspose.html.internal.ms.core.drawing.converters.Bgr24Writer;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb48Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb555Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb565Reader;
@@ -37,13 +37,13 @@ public class ReaderFactory {
                 if (bitmap.getNativeObject_Bitmap_New().getColorModel().getColorSpace() instanceof YcckColorSpace)
                     return new YcckReader(bitmap, region);
                 else
-                    return new Cmyk32Reader(bitmap, region);
+                    return new CmykWriter(bitmap, region);
             case 135173: // Format16bppRgb555
                 return new Rgb555Reader(bitmap, region);
             case 135174: // Format16bppRgb565
                 return new Rgb565Reader(bitmap, region);
             case 137224: // Format24bppRgb
-                return new Rgb24Reader(bitmap, region);
+                return new Bgr24Writer(bitmap, region);
             case 139273: // Format32bppRgb
             case 925707: // Format32bppPArgb
             case 2498570: // Format32bppArgb
@@ -54,7 +54,7 @@ public class ReaderFactory {
                 else
                     return new Argb32Reader(bitmap, region);
             case 196865: // Format1bppIndexed
-                return new MonochromeReader(bitmap, region);
+                return new MonochromeConverter2(bitmap, region);
             case 197634: // Format4bppIndexed
                 return new Indexed4Reader(bitmap, region);
             case 198659: // Format8bppIndexed

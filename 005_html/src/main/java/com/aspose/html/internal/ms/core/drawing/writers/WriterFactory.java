@@ -7,15 +7,15 @@ import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorS
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb1555Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb32Converter;
-import com.aspose.html.internal.ms.core.drawing.converters.Argb64Converter;
+import com.aspose.html.internal.ms.core.drawing.converters.Rgba64Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Bgra32Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.CmykConverter;
 import com.aspose.html.internal.ms.core.drawing.converters.Convertible;
-import com.aspose.html.internal.ms.core.drawing.converters.Gray16Converter;
+import com.aspose.html.internal.ms.core.drawing.converters.GrayscaleToRgbConverter;
 import com.aspose.html.internal.ms.core.drawing.converters.Indexed4Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Indexed8Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.MonochromeConverter;
-import com.aspose.html.internal.ms.core.drawing.converters.PArgb64Converter;
+import com.aspose.html.internal.ms.core.drawing.converters.PremultipliedRgba64Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb24Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb48Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb555Converter;
@@ -62,13 +62,13 @@ public class WriterFactory {
             case 397319: // Format16bppArgb1555
                 return new Argb1555Converter(bitmap, region, data);
             case 1052676: // Format16bppGrayScale
-                return new Gray16Converter(bitmap, region, data);
+                return new GrayscaleToRgbConverter(bitmap, region, data);
             case 1060876: // Format48bppRgb
                 return new Rgb48Converter(bitmap, region, data);
             case 1851406: // Format64bppPArgb
-                return new PArgb64Converter(bitmap, region, data);
+                return new PremultipliedRgba64Converter(bitmap, region, data);
             case 3424269: // Format64bppArgb
-                return new Argb64Converter(bitmap, region, data);
+                return new Rgba64Converter(bitmap, region, data);
             // Formats with no writer throw here, inside unlockBits, which leaves the bitmap
             // locked.
             default:

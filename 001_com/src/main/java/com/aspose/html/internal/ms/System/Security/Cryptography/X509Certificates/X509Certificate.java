@@ -41,14 +41,12 @@ public class X509Certificate
 		return x509.getRawData();
 	}
 
+	/**
+	 The issuer's distinguished name.
+	*/
 	public String getIssuer()
 	{
 		return x509.get_IssuerName();
-	}
-
-	public String getSubject()
-	{
-		return x509.getSubjectName();
 	}
 
 	@Override

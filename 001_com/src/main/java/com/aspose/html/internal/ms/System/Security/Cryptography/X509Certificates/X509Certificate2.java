@@ -68,11 +68,6 @@ public class X509Certificate2 extends X509Certificate
 		}
 	}
 
-	public boolean hasPrivateKey()
-	{
-		return privateKey != null;
-	}
-
 	/**
 	 The private key as an RSA algorithm object, or null when the certificate has none.
 	*/

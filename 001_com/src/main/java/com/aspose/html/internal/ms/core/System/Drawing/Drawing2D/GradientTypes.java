@@ -27,14 +27,14 @@ public class GradientTypes {
         }
     }
 
-    public enum WrapMode2 {
+    public enum WrapMode {
         NO_CYCLE,
         REFLECT,
         REPEAT;
 
         //ExSummary:
         //Returns an array containing the enumeration constants of this enum type.
-        public static WrapMode2[] all() {
+        public static WrapMode[] all() {
             return values().clone();
         }
 
@@ -43,10 +43,10 @@ public class GradientTypes {
 //
 //Returns
 //Corresponding enum element.
-        public static WrapMode2 ofName(String value) {
+        public static WrapMode ofName(String value) {
             // Throws IllegalArgumentException for an unknown name and NullPointerException for
             // null.
-            return Enum.valueOf(WrapMode2.class, value);
+            return Enum.valueOf(WrapMode.class, value);
         }
     }
 

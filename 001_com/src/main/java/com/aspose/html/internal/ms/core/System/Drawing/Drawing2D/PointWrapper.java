@@ -292,4 +292,18 @@ public final class PointWrapper {
         // Throws NullPointerException if either wrapper holds null or the argument is null.
         return getValue().equals(pointWrapper.getValue());
     }
+
+    /**
+     * Tells whether the other wrapper holds an equal point of the same kind.
+     */
+    public boolean matchesPoint(PointWrapper other) {
+        return equalsWrapper(other);
+    }
+
+    /**
+     * @return Converts the wrapped point to a Point instance with integer coordinates, as asPoint does.
+     */
+    public static Point toIntPoint(PointWrapper value) {
+        return asPoint(value);
+    }
 }

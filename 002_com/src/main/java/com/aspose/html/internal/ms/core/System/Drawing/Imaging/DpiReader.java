@@ -44,7 +44,22 @@ final class DpiReader {
             try {
                 reader.setInput(copy, true, false);
                 IIOMetadata metadata = reader.getImageMetadata(0);
-                if (metadata == null || !metadata.isStandardMetadataFormatSupported()) {
+                if (metadata == null) {
+                    return NONE;
+                }
+
+                if ("javax_imageio_png_1.0".equals(metadata.getNativeMetadataFormatName())) {
+                    // The pHYs chunk is read itself: it gives pixels per metre.
+                    Node phys = findNode(metadata.getAsTree("javax_imageio_png_1.0"), "pHYs");
+                    if (phys == null || !"meter".equals(attribute(phys, "unitSpecifier"))) {
+                        return NONE;
+                    }
+
+                    return new float[] {Float.parseFloat(attribute(phys, "pixelsPerUnitXAxis")) * 0.0254f,
+                            Float.parseFloat(attribute(phys, "pixelsPerUnitYAxis")) * 0.0254f};
+                }
+
+                if (!metadata.isStandardMetadataFormatSupported()) {
                     return NONE;
                 }
 
@@ -86,20 +101,30 @@ final class DpiReader {
         }
     }
 
-    private static float findValue(Node node, String name) {
+    private static Node findNode(Node node, String name) {
         if (name.equals(node.getNodeName())) {
-            NamedNodeMap attributes = node.getAttributes();
-            Node value = attributes == null ? null : attributes.getNamedItem("value");
-            return value == null ? 0 : Float.parseFloat(value.getNodeValue());
+            return node;
         }
 
         for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
-            float value = findValue(child, name);
-            if (value > 0) {
-                return value;
+            Node found = findNode(child, name);
+            if (found != null) {
+                return found;
             }
         }
 
-        return 0;
+        return null;
+    }
+
+    private static String attribute(Node node, String name) {
+        NamedNodeMap attributes = node.getAttributes();
+        Node value = attributes == null ? null : attributes.getNamedItem(name);
+        return value == null ? null : value.getNodeValue();
+    }
+
+    private static float findValue(Node root, String name) {
+        Node node = findNode(root, name);
+        String value = node == null ? null : attribute(node, "value");
+        return value == null ? 0 : Float.parseFloat(value);
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Drawing2D;
 
 import com.aspose.html.internal.ms.System.msArray;
 import com.aspose.html.internal.ms.core.System.Drawing.ArraysHelper;
-import com.aspose.web.common.diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.PathIterator;

@@ -19,7 +19,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
-import system.Func2;
+import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

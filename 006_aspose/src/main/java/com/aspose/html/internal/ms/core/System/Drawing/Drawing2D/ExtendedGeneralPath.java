@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Drawing2D;
 
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
-import com.aspose.html.internal.dt.ImageTransform;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.PathData;
 import com.aspose.html.internal.ms.System.Drawing.Pen;
@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public class ExtendedGeneralPath extends GeneralPathBase implements ICloneable, Shape, Cloneable
+public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneable, Shape, Cloneable
 {
 	public final static int WIND_EVEN_ODD = 0; // ALTERNATE;
 	public final static int WIND_NON_ZERO = 1; // WINDING;
@@ -560,7 +560,7 @@ public class ExtendedGeneralPath extends GeneralPathBase implements ICloneable, 
 	/**
 	 * Replaces each cubic with lineto points. A path without cubics is left as is.
 	 */
-	public boolean gdipFlattenPath(ImageTransform matrix, float flatness)
+	public boolean gdipFlattenPath(Matrix matrix, float flatness)
 	{
 		PointF p_;
 
@@ -574,7 +574,7 @@ public class ExtendedGeneralPath extends GeneralPathBase implements ICloneable, 
 			Rectangle2D bounds = getBounds2D();
 
 			reset();
-			append(matrix.getTransform().createTransformedShape(bounds));
+			append(matrix.getNativeObject().createTransformedShape(bounds));
 		}
 		
 		if (!hasCurve()) return true;
@@ -687,7 +687,7 @@ public class ExtendedGeneralPath extends GeneralPathBase implements ICloneable, 
 	 * Fills bounds from a flattened copy, so this path is not changed. An empty path yields
 	 * 0,0,0,0. Returns false only when bounds holds no rectangle.
 	 */
-	public boolean gdipGetPathWorldBounds(Ref<RectangleF> bounds, ImageTransform matrix, Pen pen)
+	public boolean gdipGetPathWorldBounds(Ref<RectangleF> bounds, Matrix matrix, Pen pen)
 	{
 		if (bounds.value == null) return false;
 
@@ -768,7 +768,7 @@ public class ExtendedGeneralPath extends GeneralPathBase implements ICloneable, 
 		return true;
 	}
 
-	public boolean gdipGetPathWorldBoundsI(Ref<Rectangle> bounds, ImageTransform matrix, Pen pen)
+	public boolean gdipGetPathWorldBoundsI(Ref<Rectangle> bounds, Matrix matrix, Pen pen)
 	{
 		RectangleF tmp_ = new RectangleF();
 
@@ -1132,11 +1132,11 @@ public class ExtendedGeneralPath extends GeneralPathBase implements ICloneable, 
 	}
 
 	/**
-	 * Uses cached coordinates when the base class has them. An empty path throws.
+	 * Uses the last point that the base class keeps, when it has one. An empty path throws.
 	 */
 	public PointF getLastPoint()
 	{
-		float[] coords = super.getCachedCoords();
+		float[] coords = super.getLastPointInternal();
 
 		if (coords == null)
 			coords = getCoords();

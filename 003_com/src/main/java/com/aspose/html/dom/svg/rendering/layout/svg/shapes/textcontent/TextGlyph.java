@@ -24,7 +24,7 @@ import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
-import system.Nullable;
+import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.Layout.Svg.Shapes.TextContent.TextGlyph")
