@@ -1,11 +1,11 @@
 package com.aspose;
 
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
-import system.Tuple4;
-import system.Tuple5;
-import system.Tuple6;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
+import com.aspose.html.utils.Tuple4;
+import com.aspose.html.utils.Tuple5;
+import com.aspose.html.utils.Tuple6;
 
 public class Classses
 {

@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import system.Func1;
 import com.aspose.html.common.Func2;
-import system.Lazy;
+import com.aspose.html.common.Lazy;
 import system.SyntaxSignature;
 
 /**

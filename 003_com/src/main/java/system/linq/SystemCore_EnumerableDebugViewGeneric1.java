@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_sealed;
-import system.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 import system.SyntaxSignature;
 import system.diagnostics.DebuggerBrowsableAttribute;
 

@@ -83,7 +83,7 @@ import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Abstracts global execution context.

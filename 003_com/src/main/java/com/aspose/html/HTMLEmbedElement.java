@@ -17,9 +17,9 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.Func1;
-import system.Lazy;
+import com.aspose.html.common.Lazy;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Embed element. When src gives an SVG response, it loads that SVG into its own child browsing

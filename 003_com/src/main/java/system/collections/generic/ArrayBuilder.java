@@ -13,7 +13,7 @@ import system.DeclarationSyntaxType_Struct;
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
-import system.Operators;
+import com.aspose.html.internal.ms.lang.Operators;
 import system.SyntaxSignature;
 
 /**

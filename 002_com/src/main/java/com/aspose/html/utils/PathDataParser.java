@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import antlr.runtime.BitSet;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

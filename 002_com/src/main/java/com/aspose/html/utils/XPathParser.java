@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import antlr.runtime.BitSet;
+
 /**
  * Parser for XPath expressions built from the XPathAntlr.g grammar.
  */

@@ -3,7 +3,7 @@ package com.aspose.html.common;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple1;
+import com.aspose.html.utils.Tuple1;
 
 /**
  * Mutable holder for one value, for use where a tuple's item has to be changed after it is built.

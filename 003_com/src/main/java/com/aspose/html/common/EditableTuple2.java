@@ -3,7 +3,7 @@ package com.aspose.html.common;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Mutable holder for two values, each of which can be replaced after construction.

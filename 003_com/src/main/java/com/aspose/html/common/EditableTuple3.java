@@ -3,7 +3,7 @@ package com.aspose.html.common;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple3;
 
 /**
  * Mutable holder for three values, each of which can be replaced after construction.

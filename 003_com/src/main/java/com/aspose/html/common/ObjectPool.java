@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import system.Func1;
-import system.ROperators;
+import com.aspose.html.util.ROperators;
 
 /**
  * Lock-free pool that keeps at most size + 1 idle objects: one in lastItem and one per array slot.

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Environment;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 import system.Func1;
-import system.ROperators;
+import com.aspose.html.util.ROperators;
 
 public class ObjectPoolBase {
 

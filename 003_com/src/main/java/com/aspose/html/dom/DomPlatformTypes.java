@@ -587,14 +587,14 @@ public class DomPlatformTypes {
             // be assigned on that path. Any exception escaping this block fails class
             // initialization with ExceptionInInitializerError, and later uses of the class then
             // fail with NoClassDefFoundError.
-            BOOLEAN_NULLABLE = registry.getOrCreate(Class.forName("system.Nullable"), new Action<TypeDefinition.Builder>() {
+            BOOLEAN_NULLABLE = registry.getOrCreate(Class.forName("com.aspose.html.internal.ms.System.Nullable"), new Action<TypeDefinition.Builder>() {
                 @Override
                 public void invoke(TypeDefinition.Builder typeBuilder) {
                     try {
                         // This second lookup runs only when the builder runs, not when the outer
                         // lookup does. It needs its own catch because Action.invoke declares no
                         // checked exceptions.
-                        typeBuilder.platformType(java.lang.Class.forName("system.Nullable"), (byte) 4);
+                        typeBuilder.platformType(java.lang.Class.forName("com.aspose.html.internal.ms.System.Nullable"), (byte) 4);
                     } catch (java.lang.ClassNotFoundException e) {
                         throw new java.lang.RuntimeException(e);
                     }
@@ -679,11 +679,11 @@ public class DomPlatformTypes {
             // Passes the same system.Nullable key and builder arguments as BOOLEAN_NULLABLE. The
             // Class object records no type argument, so nothing in this call tells Boolean from
             // Double.
-            DOUBLE_NULLABLE = registry.getOrCreate(Class.forName("system.Nullable"), new Action<TypeDefinition.Builder>() {
+            DOUBLE_NULLABLE = registry.getOrCreate(Class.forName("com.aspose.html.internal.ms.System.Nullable"), new Action<TypeDefinition.Builder>() {
                 @Override
                 public void invoke(TypeDefinition.Builder typeBuilder) {
                     try {
-                        typeBuilder.platformType(java.lang.Class.forName("system.Nullable"), (byte) 4);
+                        typeBuilder.platformType(java.lang.Class.forName("com.aspose.html.internal.ms.System.Nullable"), (byte) 4);
                     } catch (java.lang.ClassNotFoundException e) {
                         throw new java.lang.RuntimeException(e);
                     }

@@ -12,7 +12,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple3;
 
 /**
  * Static dispatcher for the data-set hook. It finds a Factory by a key made of concatenated class

@@ -24,8 +24,8 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 
 /**
  * Public facade grouped into License, Metered and Venture. Every method forwards to its

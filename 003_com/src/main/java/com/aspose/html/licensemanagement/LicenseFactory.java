@@ -74,8 +74,8 @@ import com.aspose.html.common.Func2;
 import com.aspose.html.common.Func3;
 import com.aspose.html.common.Func4;
 import system.SyntaxSignature;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.LicenseManagement.LicenseFactory")

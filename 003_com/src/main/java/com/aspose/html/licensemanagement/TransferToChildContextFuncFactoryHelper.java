@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @SyntaxSignature("T:Aspose.Html.LicenseManagement.TransferToChildContextFuncFactoryHelper")
 @DeclarationSyntaxType_internal

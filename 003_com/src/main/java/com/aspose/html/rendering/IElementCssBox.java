@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Rendering.IElementCssBox")

@@ -24,7 +24,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Ordered name-value list in which a name may repeat. When UrlObject is set, each mutator writes

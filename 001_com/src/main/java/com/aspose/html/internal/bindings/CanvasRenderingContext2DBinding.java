@@ -21,7 +21,7 @@ import com.aspose.html.internal.delegates.Action2Delegate;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.delegates.Func2Delegate;
 import com.aspose.html.internal.values.JsObjectValue;
-import com.aspose.html.internal.values.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.wrap.ObjectBinding;
 
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
         // canvas is registered with 1 and a null setter, while every other property here passes 3
         // and a setter delegate.
         memberDefiner.define("canvas", 1, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getCanvas(context);
             }
 
@@ -59,7 +59,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
             }
         }, null);
         memberDefiner.define("globalAlpha", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getGlobalAlpha(context);
             }
 
@@ -68,17 +68,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setGlobalAlpha(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("globalCompositeOperation", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getGlobalCompositeOperation(context);
             }
 
@@ -87,17 +87,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setGlobalCompositeOperation(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("strokeStyle", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getStrokeStyle(context);
             }
 
@@ -106,17 +106,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setStrokeStyle(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("fillStyle", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getFillStyle(context);
             }
 
@@ -125,17 +125,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setFillStyle(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("shadowOffsetX", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getShadowOffsetX(context);
             }
 
@@ -144,17 +144,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setShadowOffsetX(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("shadowOffsetY", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getShadowOffsetY(context);
             }
 
@@ -163,17 +163,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setShadowOffsetY(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("shadowBlur", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getShadowBlur(context);
             }
 
@@ -182,17 +182,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setShadowBlur(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("shadowColor", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getShadowColor(context);
             }
 
@@ -201,17 +201,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setShadowColor(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("lineWidth", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getLineWidth(context);
             }
 
@@ -220,17 +220,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setLineWidth(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("lineCap", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getLineCap(context);
             }
 
@@ -239,17 +239,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setLineCap(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("lineJoin", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getLineJoin(context);
             }
 
@@ -258,17 +258,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setLineJoin(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("miterLimit", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getMiterLimit(context);
             }
 
@@ -277,17 +277,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setMiterLimit(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("lineDashOffset", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getLineDashOffset(context);
             }
 
@@ -296,17 +296,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setLineDashOffset(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("font", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getFont(context);
             }
 
@@ -315,17 +315,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setFont(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("textAlign", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getTextAlign(context);
             }
 
@@ -334,17 +334,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setTextAlign(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("textBaseline", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getTextBaseline(context);
             }
 
@@ -353,17 +353,17 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setTextBaseline(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         memberDefiner.define("imageSmoothingEnabled", 3, new Func1Delegate() {
-            public com.aspose.html.internal.values.ScriptValue get(CanvasRenderingContext2D context) {
+            public com.aspose.html.internal.scripting.ScriptValue get(CanvasRenderingContext2D context) {
                 return CanvasRenderingContext2DBinding.this.getImageSmoothingEnabled(context);
             }
 
@@ -372,427 +372,427 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 return get((CanvasRenderingContext2D) context);
             }
         }, new Action2Delegate() {
-            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue value) {
+            public void set(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue value) {
                 CanvasRenderingContext2DBinding.this.setImageSmoothingEnabled(context, value);
             }
 
             @Override
             public void invoke(Object context, Object value) {
-                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue) value);
+                set((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue) value);
             }
         });
         // Methods use the define form without a setter. The whole argument array is cast to
         // ScriptValue[] and passed on, and each invoke method picks values by index or by length.
         memberDefiner.define("save", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeSave(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("restore", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeRestore(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("scale", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeScale(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("rotate", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeRotate(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("translate", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeTranslate(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("transform", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeTransform(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("setTransform", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeSetTransform(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("resetTransform", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeResetTransform(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         // Value-returning methods use Func2Delegate, and the ScriptValue they build is returned
         // through invoke. Void methods use Action2Delegate.
         memberDefiner.define("createLinearGradient", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeCreateLinearGradient(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("createRadialGradient", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeCreateRadialGradient(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("createPattern", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeCreatePattern(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("clearRect", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeClearRect(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("fillRect", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeFillRect(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("strokeRect", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeStrokeRect(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("beginPath", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeBeginPath(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("fill", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeFill(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("stroke", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeStroke(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("drawFocusIfNeeded", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeDrawFocusIfNeeded(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("clip", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeClip(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("isPointInPath", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeIsPointInPath(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("isPointInStroke", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeIsPointInStroke(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("fillText", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeFillText(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("strokeText", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeStrokeText(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("measureText", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeMeasureText(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("drawImage", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeDrawImage(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("removeHitRegion", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeRemoveHitRegion(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("clearHitRegions", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeClearHitRegions(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("createImageData", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeCreateImageData(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("getImageData", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeGetImageData(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("putImageData", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokePutImageData(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("setLineDash", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeSetLineDash(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("getLineDash", new Func2Delegate() {
-            public com.aspose.html.internal.values.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public com.aspose.html.internal.scripting.ScriptValue call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 return CanvasRenderingContext2DBinding.this.invokeGetLineDash(context, arguments);
             }
 
             @Override
             public Object invoke(Object context, Object arguments) {
-                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                return call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("closePath", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeClosePath(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("moveTo", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeMoveTo(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("lineTo", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeLineTo(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("quadraticCurveTo", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeQuadraticCurveTo(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("bezierCurveTo", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeBezierCurveTo(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("arcTo", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeArcTo(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("rect", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeRect(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("arc", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeArc(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
         memberDefiner.define("ellipse", new Action2Delegate() {
-            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.values.ScriptValue[] arguments) {
+            public void call(CanvasRenderingContext2D context, com.aspose.html.internal.scripting.ScriptValue[] arguments) {
                 CanvasRenderingContext2DBinding.this.invokeEllipse(context, arguments);
             }
 
             @Override
             public void invoke(Object context, Object arguments) {
-                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.values.ScriptValue[]) arguments);
+                call((CanvasRenderingContext2D) context, (com.aspose.html.internal.scripting.ScriptValue[]) arguments);
             }
         });
     }

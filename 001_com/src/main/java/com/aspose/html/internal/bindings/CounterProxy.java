@@ -4,7 +4,7 @@ import com.aspose.html.Browser;
 import com.aspose.html.dom.css.Counter;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for a CSS Counter. All three properties are read-only, and no base name is given.

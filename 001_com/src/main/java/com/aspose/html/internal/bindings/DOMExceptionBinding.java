@@ -10,7 +10,7 @@ import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.registry2.ScriptMember;
 import com.aspose.html.internal.script.ScriptException;
 import com.aspose.html.internal.script.ScriptObject;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Extends ScriptMember directly instead of ElementBinding, so it keeps its own Browser reference

@@ -5,7 +5,7 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.delegates.Action2Delegate;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.registry2.MemberDefiner;

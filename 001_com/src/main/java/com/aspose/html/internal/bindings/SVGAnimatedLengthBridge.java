@@ -4,7 +4,7 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.delegates.Action2Delegate;
 import com.aspose.html.internal.delegates.Func1Delegate;

@@ -3,7 +3,7 @@ package com.aspose.html.internal.bindings;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.svg.paths.ISVGAnimatedPathData;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.wrap.ObjectBinding;

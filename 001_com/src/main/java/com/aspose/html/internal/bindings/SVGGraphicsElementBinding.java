@@ -8,7 +8,7 @@ import com.aspose.html.internal.delegates.Func2Delegate;
 import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.scriptvalues.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for SVGGraphicsElement. Every member forwards to the wrapped element, and any DOM

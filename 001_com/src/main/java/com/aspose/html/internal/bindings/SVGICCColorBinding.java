@@ -8,7 +8,7 @@ import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.scriptvalues.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.paint.SvgIccColor;
 
 /**

@@ -7,7 +7,7 @@ import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.scriptvalues.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Binding for SVGImageElement. Its parent name must stay equal to SVGGraphicsElementBinding's

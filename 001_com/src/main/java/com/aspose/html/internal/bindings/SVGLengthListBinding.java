@@ -11,7 +11,7 @@ import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.scriptvalues.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for SVGLengthList. Index arguments arrive as script values and are converted to

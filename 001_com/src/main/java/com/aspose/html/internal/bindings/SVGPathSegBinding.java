@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Base binding for path segments, named as parent by the moveto bindings. It defines the

@@ -7,7 +7,7 @@ import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes the x and y coordinates of SVGPathSegMovetoAbs to script as read-write numbers.

@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.SVGPatternElement;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.wrap.ObjectBinding;
 
 /**

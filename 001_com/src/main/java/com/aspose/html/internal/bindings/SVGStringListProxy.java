@@ -8,7 +8,7 @@ import com.aspose.html.internal.delegates.Func2Delegate;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.script.ScriptValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for SVGStringList. Each member forwards to the list and wraps the result with

@@ -8,7 +8,7 @@ import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.ScriptException;
+import com.aspose.html.utils.ScriptException;
 
 /**
  * Evaluates a script string when an event fires; the event object itself is not passed to the

@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
-import com.aspose.html.internal.scripting.ScriptException;
+import com.aspose.html.utils.ScriptException;
 import com.aspose.html.internal.threading.ObservableTask;
 import com.aspose.html.internal.tokenizer.ParserBase;
 import com.aspose.html.internal.util.FlagSet;

@@ -27,7 +27,7 @@ import com.aspose.html.internal.ms.System.Action;
 import system.Action10;
 import com.aspose.html.common.Action2;
 import com.aspose.html.common.Action3;
-import system.Action4;
+import com.aspose.html.common.Action4;
 import system.Action5;
 import system.Action6;
 import system.Action7;

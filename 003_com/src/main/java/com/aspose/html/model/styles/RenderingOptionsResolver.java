@@ -26,7 +26,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @DeclarationSyntaxType_public
 @SyntaxSignature("T:Aspose.Html.Model.Styles.RenderingOptionsResolver")

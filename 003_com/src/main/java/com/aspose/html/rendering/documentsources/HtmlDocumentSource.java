@@ -81,7 +81,7 @@ import com.aspose.html.common.Func4;
 import com.aspose.html.common.Func5;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.linq.Enumerable;
 
 /// <summary>
@@ -670,10 +670,10 @@ public class HtmlDocumentSource extends DocumentSource {
             // number because dictionary order is not relied on.
             Tuple2<Integer, IPageBox>[] sortedPages = new Tuple2[0];
             try {
-                sortedPages = (Tuple2<Integer, IPageBox>[]) Enumerable.toArray(Class.forName("system.Tuple2"),
+                sortedPages = (Tuple2<Integer, IPageBox>[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
                         Enumerable.select(
                                 Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair"),
-                                Class.forName("system.Tuple2"),
+                                Class.forName("com.aspose.html.utils.Tuple2"),
                                 pagesMap,
                                 new Func2<KeyValuePair<Integer, IPageBox>, Tuple2<Integer, IPageBox>>() {
                                     @Override
@@ -695,10 +695,10 @@ public class HtmlDocumentSource extends DocumentSource {
             Tuple2<Stacking.PageStackingContext, IPageBox>[] stackingContext;
             try {
                 stackingContext = (Tuple2<Stacking.PageStackingContext, IPageBox>[]) Enumerable.toArray(
-                        Class.forName("system.Tuple2"),
+                        Class.forName("com.aspose.html.utils.Tuple2"),
                         Enumerable.select(
-                                Class.forName("system.Tuple2"),
-                                Class.forName("system.Tuple2"),
+                                Class.forName("com.aspose.html.utils.Tuple2"),
+                                Class.forName("com.aspose.html.utils.Tuple2"),
                                 Array.toGenericList(sortedPages),
                                 new Func2<Tuple2<Integer, IPageBox>, Tuple2<Stacking.PageStackingContext, IPageBox>>() {
                                     @Override
@@ -715,7 +715,7 @@ public class HtmlDocumentSource extends DocumentSource {
                 if (canAdjust &&
                         adjustPageSize(draw,
                                 layoutContext,
-                                Enumerable.toArray(Stacking.StackingContext.class, Enumerable.select(Class.forName("system.Tuple2"), Stacking.StackingContext.class, Array.toGenericList(stackingContext), new Func2<Tuple2<Stacking.PageStackingContext, IPageBox>, Stacking.StackingContext>() {
+                                Enumerable.toArray(Stacking.StackingContext.class, Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Stacking.StackingContext.class, Array.toGenericList(stackingContext), new Func2<Tuple2<Stacking.PageStackingContext, IPageBox>, Stacking.StackingContext>() {
                                     @Override
                                     public Stacking.StackingContext invoke(Tuple2<Stacking.PageStackingContext, IPageBox> st) {
                                         return st.getItem1().getHTMLStackingContext();

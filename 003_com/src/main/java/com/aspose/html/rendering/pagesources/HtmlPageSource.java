@@ -15,7 +15,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * One laid-out HTML page: a page box paired with its stacking context, which render draws onto a

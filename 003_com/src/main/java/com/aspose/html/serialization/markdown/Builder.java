@@ -25,7 +25,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Serialization.Markdown.Builder")

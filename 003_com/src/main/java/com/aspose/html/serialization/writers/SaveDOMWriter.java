@@ -31,7 +31,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Save dom writer.

@@ -21,7 +21,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Serializes DOM elements, text and attributes as XML, tracking namespace prefixes with a chain of

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Class that converts a sequence of bytes to a set of pairs.

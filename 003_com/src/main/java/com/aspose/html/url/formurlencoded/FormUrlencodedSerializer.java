@@ -13,8 +13,8 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 
 /**
  * Writes name/value pairs as "k=v" joined by '&'. Every byte of the encoded name and value passes

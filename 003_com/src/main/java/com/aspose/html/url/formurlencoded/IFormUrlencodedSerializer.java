@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Text.Encoding;
 
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple3;
 
 /**
  * Serializes a form's entries into a form-urlencoded string.

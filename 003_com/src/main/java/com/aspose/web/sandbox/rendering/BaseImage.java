@@ -18,11 +18,11 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import system.Lazy;
+import com.aspose.html.common.Lazy;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Image drawn from encoded bytes that load lazily. Keeps the intrinsic size, the horizontal and

@@ -18,7 +18,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Static helpers that render a box tree as indented text, one box per line, with children nested

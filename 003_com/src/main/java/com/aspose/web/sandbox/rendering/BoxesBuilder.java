@@ -103,8 +103,8 @@ import com.aspose.html.common.Func3;
 import com.aspose.html.common.Func4;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.BoxesBuilder")
@@ -1573,8 +1573,8 @@ public class BoxesBuilder {
         IGenericEnumerable<Tuple2<IBox, Integer>> skip1 = null;
         try {
             skip1 = Enumerable.skip(
-                              Class.forName("system.Tuple2")
-                            , Enumerable.select(IBox.class, Class.forName("system.Tuple2"), box.getChildren(), new Func3<IBox, Integer, Tuple2<IBox, Integer>>() {
+                              Class.forName("com.aspose.html.utils.Tuple2")
+                            , Enumerable.select(IBox.class, Class.forName("com.aspose.html.utils.Tuple2"), box.getChildren(), new Func3<IBox, Integer, Tuple2<IBox, Integer>>() {
                                                 public Tuple2<IBox, Integer> invoke(IBox child, Integer index) {
                                                     return Tuple.create(child, index);
                                                 }
@@ -1803,7 +1803,7 @@ public class BoxesBuilder {
 
         IGenericEnumerable<Tuple2<Tuple2<IBox, IBox>, IBox>> source = null;
         try {
-            source = Enumerable.where(Class.forName("system.Tuple2"), tuples, predicate);
+            source = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), tuples, predicate);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
@@ -1814,7 +1814,7 @@ public class BoxesBuilder {
         };
 
         try {
-            children = Enumerable.select(Class.forName("system.Tuple2"), IBox.class, source, selector);
+            children = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), IBox.class, source, selector);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.Func1;
-import system.Lazy;
+import com.aspose.html.common.Lazy;
 import system.SyntaxSignature;
 
 /**

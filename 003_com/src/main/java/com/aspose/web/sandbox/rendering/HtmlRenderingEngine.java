@@ -21,7 +21,7 @@ import com.aspose.web.sandbox.rendering.layouts.Text;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @DeclarationSyntaxType_public()
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.HtmlRenderingEngine")

@@ -7,7 +7,7 @@ import system.DeclarationSyntaxType_public;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /* 
 * Intrinsic dimentions of iframe. 

@@ -22,7 +22,7 @@ import system.DeclarationSyntaxType_readonly;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /* 
 * ImageStub represents inner HTML of replaced image boxes.It is painting them, but takes into account that

@@ -10,9 +10,9 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.Func1;
-import system.Lazy;
+import com.aspose.html.common.Lazy;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.RasterImage")
 @DeclarationSyntaxType_internal

@@ -40,7 +40,7 @@ import com.aspose.html.common.Func3;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Raster image drawn from an SVG root. The SVG is rendered to image bytes at the stored resolution

@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.URLFetcher")

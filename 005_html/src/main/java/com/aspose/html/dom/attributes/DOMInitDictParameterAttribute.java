@@ -7,12 +7,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * name and optional have no defaults, so every use must give both.
+ * Every use gives name; optional is false unless given.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.PARAMETER, ElementType.METHOD})
 @Documented
 public @interface DOMInitDictParameterAttribute {
     String name();
-    boolean optional();
+    boolean optional() default false;
 }

@@ -22,9 +22,9 @@ import system.DeclarationSyntaxType_sealed;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func2;
 import com.aspose.html.common.Func3;
-import system.ROperators;
+import com.aspose.html.util.ROperators;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.linq.Enumerable;
 
 @SyntaxSignature("T:Aspose.Html.Common.Collections.Extensions.EnumerableExtensions")

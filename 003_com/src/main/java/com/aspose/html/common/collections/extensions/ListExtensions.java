@@ -14,7 +14,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func3;
-import system.ROperators;
+import com.aspose.html.util.ROperators;
 import system.SyntaxSignature;
 import system.linq.Enumerable;
 

@@ -12,7 +12,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_sealed;
 import system.Func1;
-import system.Lazy;
+import com.aspose.html.common.Lazy;
 import system.SyntaxSignature;
 
 /**

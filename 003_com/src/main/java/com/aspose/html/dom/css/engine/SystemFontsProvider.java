@@ -8,7 +8,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.Func1;
-import system.Lazy;
+import com.aspose.html.common.Lazy;
 import system.SyntaxSignature;
 
 /**

@@ -72,7 +72,7 @@ import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.diagnostics.DebuggerStepThroughAttribute;
 
 @SyntaxSignature("T:Aspose.Html.Dom.Css.Parser.CSSParser")

@@ -21,7 +21,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Splits a laid-out document into pages by walking its glyph tree with index selectors and cloning

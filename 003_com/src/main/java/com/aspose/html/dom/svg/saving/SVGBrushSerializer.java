@@ -12,7 +12,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  

@@ -14,7 +14,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import system.Func1;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Utility class to write a path to a <see cref="TextWriter"/> as an

@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.rendering.layout.FilteredArea;
 import com.aspose.html.services.IService;
 
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /// <summary>
 /// Server that performs filter operations

@@ -12,8 +12,8 @@ import com.aspose.html.common.Func2;
 import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 
 @SyntaxSignature("T:Aspose.Html.Rendering.complexscripts.bidi.BidiReorderer")
@@ -47,7 +47,7 @@ public class BidiReorderer {
 
         IGenericEnumerable<Integer> levelValues = null;
         try {
-            levelValues = Enumerable.select(Class.forName("system.Tuple3"), Integer.class, slicesByLevel,
+            levelValues = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple3"), Integer.class, slicesByLevel,
                     new Func2<Tuple3<Integer, Integer, Integer>, Integer>() {
                 @Override
                 public Integer invoke(Tuple3<Integer, Integer, Integer> e) {
@@ -70,7 +70,7 @@ public class BidiReorderer {
 
         IGenericEnumerable<Tuple3<Integer, Integer, Integer>> slices = null;
         try {
-            slices = Enumerable.where(Class.forName("system.Tuple3"), slicesByLevel,
+            slices = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple3"), slicesByLevel,
                     new Func2<Tuple3<Integer, Integer, Integer>, Boolean>() {
                 @Override
                 public Boolean invoke(Tuple3<Integer, Integer, Integer> slice) {
@@ -161,7 +161,7 @@ public class BidiReorderer {
 
         IGenericEnumerable<Tuple2<Integer, T>> transform = null;
         try {
-            transform = Enumerable.select(typeOfT, Class.forName("system.Tuple2"), levels,
+            transform = Enumerable.select(typeOfT, Class.forName("com.aspose.html.utils.Tuple2"), levels,
                     new Func3<T, Integer, Tuple2<Integer, T>>() {
                 @Override
                 public Tuple2<Integer, T> invoke(T v, Integer i) {
@@ -174,7 +174,7 @@ public class BidiReorderer {
 
         final Func3<T, T, Boolean> finalFn = fn;
         try {
-            transform = Enumerable.where(Class.forName("system.Tuple2"), transform,
+            transform = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), transform,
                     new Func2<Tuple2<Integer, T>, Boolean>() {
                 @Override
                 public Boolean invoke(Tuple2<Integer, T> x) {

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Text form field: keeps Value and PlainText as two separate properties next to the layout data

@@ -52,7 +52,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 
 @DeclarationSyntaxType_internal

@@ -3,7 +3,7 @@ package com.aspose.web.sandbox.rendering.boxes;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Boxes.ILineBox")
 @DeclarationSyntaxType_internal

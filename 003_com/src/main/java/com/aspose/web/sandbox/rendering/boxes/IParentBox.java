@@ -6,7 +6,7 @@ import com.aspose.web.sandbox.rendering.boxes.impl.Box;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Boxes.IParentBox")
 @DeclarationSyntaxType_internal

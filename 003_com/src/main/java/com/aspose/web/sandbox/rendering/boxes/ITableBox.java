@@ -6,8 +6,8 @@ import com.aspose.html.internal.ms.System.Drawing.Color;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Boxes.ITableBox")
 @DeclarationSyntaxType_internal

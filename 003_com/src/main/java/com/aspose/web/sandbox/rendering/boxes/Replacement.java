@@ -21,7 +21,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_virtual;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  Contains information about box replacement.

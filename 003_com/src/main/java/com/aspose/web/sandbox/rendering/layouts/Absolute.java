@@ -34,8 +34,8 @@ import com.aspose.html.common.Func5;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple5;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple5;
 import system.linq.Enumerable;
 
 /**

@@ -36,7 +36,7 @@ import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func2;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.linq.Enumerable;
 
 /// A collection of helper methods for laying out backgrounds.

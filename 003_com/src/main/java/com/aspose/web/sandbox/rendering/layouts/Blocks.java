@@ -53,12 +53,12 @@ import system.Func1;
 import com.aspose.html.common.Func2;
 import com.aspose.html.common.Func3;
 import com.aspose.html.common.Func5;
-import system.Lazy;
+import com.aspose.html.common.Lazy;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 import system.linq.IGrouping;
 

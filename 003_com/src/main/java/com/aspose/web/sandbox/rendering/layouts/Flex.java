@@ -35,8 +35,8 @@ import com.aspose.html.common.Func3;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 import system.linq.IOrderedEnumerable;
 

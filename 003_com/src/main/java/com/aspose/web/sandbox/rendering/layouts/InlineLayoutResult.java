@@ -7,7 +7,7 @@ import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Result of one inline layout step. The setters are private, so every value is fixed by the

@@ -55,8 +55,8 @@ import com.aspose.html.common.Func5;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 
 @DeclarationSyntaxType_internal
@@ -1652,7 +1652,7 @@ public class Inlines
 			IGenericEnumerable<Float> subPositions = null;
 			try
 			{
-				subPositions = Enumerable.select(Class.forName("system.Tuple3"), Float.class, Enumerable.where(Class.forName("system.Tuple3"), subtreesWithMinMax, new Func2<Tuple3<IBox, Float, Float>, Boolean>()
+				subPositions = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple3"), Float.class, Enumerable.where(Class.forName("com.aspose.html.utils.Tuple3"), subtreesWithMinMax, new Func2<Tuple3<IBox, Float, Float>, Boolean>()
 				{
 					@Override
 					public Boolean invoke(Tuple3<IBox, Float, Float> x)

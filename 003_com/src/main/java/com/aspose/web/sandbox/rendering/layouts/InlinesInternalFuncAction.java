@@ -19,7 +19,7 @@ import com.aspose.web.sandbox.rendering.utils.FloatComparerExtensions;
 
 import com.aspose.html.common.Func2;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.linq.Enumerable;
 
 /**

@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Sizes replaced content from specified, intrinsic and default dimensions and an intrinsic ratio

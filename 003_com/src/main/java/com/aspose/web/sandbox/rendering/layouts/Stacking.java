@@ -36,7 +36,7 @@ import com.aspose.html.common.Func3;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.linq.Enumerable;
 
 /**

@@ -31,8 +31,8 @@ import com.aspose.html.common.Func5;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 import system.linq.IGrouping;
 
@@ -491,13 +491,13 @@ public class TFloat {
         };
         IGenericEnumerable<Tuple2<LayoutUnit, LayoutUnit>> select1 = null;
         try {
-            select1 = Enumerable.select(LayoutUnit.class, Class.forName("system.Tuple2"), Array.toGenericList(yPositions), selector);
+            select1 = Enumerable.select(LayoutUnit.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(yPositions), selector);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
         Tuple2<LayoutUnit, LayoutUnit>[] positionHeights = new Tuple2[0];
         try {
-            positionHeights = (Tuple2[]) Enumerable.toArray(Class.forName("system.Tuple2"), select1);
+            positionHeights = (Tuple2[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"), select1);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

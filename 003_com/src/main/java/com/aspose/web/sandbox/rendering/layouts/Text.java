@@ -41,9 +41,9 @@ import com.aspose.html.common.Func3;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
-import system.Tuple4;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
+import com.aspose.html.utils.Tuple4;
 import system.linq.Enumerable;
 
 /**
@@ -491,7 +491,7 @@ public class Text {
             try {
                 // The class token is only needed for Enumerable.select; a missing class surfaces
                 // as an unchecked exception.
-                c2 = (Class<Tuple4<String,Float, LineBreaker.Break,IGenericList<CharacterInfo>>>)Class.forName("system.Tuple4");
+                c2 = (Class<Tuple4<String,Float, LineBreaker.Break,IGenericList<CharacterInfo>>>)Class.forName("com.aspose.html.utils.Tuple4");
                 select = Enumerable.select(c1, c2, Array.toGenericList(Array.boxing(text.toCharArray())), func3);
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
@@ -539,7 +539,7 @@ public class Text {
                             int wordBreakPos = -1;
                             Tuple2<Integer, Float> softBreakPos = Tuple.create(Integer.valueOf(-1), Float.valueOf(0f));
 
-                            IGenericEnumerable<Tuple3<Float, Integer, Character>> charSelect = Enumerable.select(c1, Class.forName("system.Tuple3"), Array.toGenericList(Array.boxing(word.toCharArray())), new Func3<Character, Integer, Tuple3<Float, Integer, Character>>() {
+                            IGenericEnumerable<Tuple3<Float, Integer, Character>> charSelect = Enumerable.select(c1, Class.forName("com.aspose.html.utils.Tuple3"), Array.toGenericList(Array.boxing(word.toCharArray())), new Func3<Character, Integer, Tuple3<Float, Integer, Character>>() {
                                 @Override
                                 public Tuple3<Float, Integer, Character> invoke(Character ch, Integer indx) {
                                     return Tuple.create(getCharMetrics(ch).getItem1(),indx,ch);
@@ -644,8 +644,8 @@ public class Text {
             List<IDrFont> metrics = null;
             final Class<IDrFont> c2 = IDrFont.class;
             try {
-                metrics = Enumerable.toList(Enumerable.select(Class.forName("system.Tuple2"), c2,
-                        Enumerable.where(Class.forName("system.Tuple2"), Enumerable.select(Character.class, Class.forName("system.Tuple2"), Array.toGenericList(Array.boxing(word.toCharArray())), new Func2<Character, Tuple2<Float, IDrFont>>() {
+                metrics = Enumerable.toList(Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), c2,
+                        Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), Enumerable.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(Array.boxing(word.toCharArray())), new Func2<Character, Tuple2<Float, IDrFont>>() {
                                     @Override
                                     public Tuple2<Float, IDrFont> invoke(Character ch) {
                                         return getCharMetrics(ch);
@@ -739,7 +739,7 @@ public class Text {
             };
 
             try {
-                return Enumerable.select(LineBreaker.Break.class, (Class<Tuple4<String,Float, LineBreaker.Break,IGenericList<CharacterInfo>>>)Class.forName("system.Tuple4"), (IGenericEnumerable<LineBreaker.Break>)breaker.nextBreak(), func2);
+                return Enumerable.select(LineBreaker.Break.class, (Class<Tuple4<String,Float, LineBreaker.Break,IGenericList<CharacterInfo>>>)Class.forName("com.aspose.html.utils.Tuple4"), (IGenericEnumerable<LineBreaker.Break>)breaker.nextBreak(), func2);
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
             }

@@ -14,7 +14,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_virtual;
-import system.EnumExtensions;
+import com.aspose.html.internal.ms.System.EnumExtensions;
 import system.SyntaxSignature;
 
 /**

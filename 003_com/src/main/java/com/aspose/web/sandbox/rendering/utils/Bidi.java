@@ -33,8 +33,8 @@ import com.aspose.html.common.Func2;
 import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 
 /**
@@ -178,7 +178,7 @@ public class Bidi
 			try
 			{
 				// Each character of a text box becomes its own region.
-				return Enumerable.select(Character.class, Class.forName("system.Tuple2"), Array.toGenericList(Array.boxing(((ITextBox) box).getText().toCharArray())), new Func2<Character, Tuple2<Character, InlineStack>>()
+				return Enumerable.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(Array.boxing(((ITextBox) box).getText().toCharArray())), new Func2<Character, Tuple2<Character, InlineStack>>()
 				{
 					public Tuple2<Character, InlineStack> invoke(Character ch)
 					{
@@ -227,7 +227,7 @@ public class Bidi
 		{
 			// Sequence: carried-over controls first, then the line's children wrapped in the
 			// line's own direction controls.
-			char_regions = (Tuple2[]) Enumerable.toArray(Class.forName("system.Tuple2"), (Enumerable.concat(Enumerable.select(Character.class, Class.forName("system.Tuple2"), controls, new Func2<Character, Tuple2<Character, InlineStack>>()
+			char_regions = (Tuple2[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"), (Enumerable.concat(Enumerable.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), controls, new Func2<Character, Tuple2<Character, InlineStack>>()
 			{
 				public Tuple2<Character, InlineStack> invoke(Character control)
 				{
@@ -249,7 +249,7 @@ public class Bidi
 		Character[] chars_tmp = new Character[0];
 		try
 		{
-			chars_tmp = Enumerable.toArray(Character.class, Enumerable.select(Class.forName("system.Tuple2"), Character.class, Array.toGenericList(char_regions), new Func2<Tuple2<Character, InlineStack>, Character>()
+			chars_tmp = Enumerable.toArray(Character.class, Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Character.class, Array.toGenericList(char_regions), new Func2<Tuple2<Character, InlineStack>, Character>()
 			{
 				public Character invoke(Tuple2<Character, InlineStack> tp)
 				{
@@ -326,7 +326,7 @@ public class Bidi
 			{
 				// A rebuild is needed if any position now holds a different character than before.
 				// A mirrored glyph alone is enough.
-				rebuild = Enumerable.any(Enumerable.where(Class.forName("system.Tuple2"), Enumerable.zip(Array.toGenericList(Array.boxing(chars)), Array.toGenericList(r_char_regions), new Func3<Character, Tuple2<Character, InlineStack>, Tuple2<Character, Tuple2<Character, InlineStack>>>()
+				rebuild = Enumerable.any(Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), Enumerable.zip(Array.toGenericList(Array.boxing(chars)), Array.toGenericList(r_char_regions), new Func3<Character, Tuple2<Character, InlineStack>, Tuple2<Character, Tuple2<Character, InlineStack>>>()
 				{
 					public Tuple2<Character, Tuple2<Character, InlineStack>> invoke(Character ch, Tuple2<Character, InlineStack> region)
 					{
@@ -369,7 +369,7 @@ public class Bidi
 						IGenericEnumerable<Tuple2<Character, InlineStack>> region = null;
 						try
 						{
-							region = Enumerable.where(Class.forName("system.Tuple2"), take, new Func2<Tuple2<Character, InlineStack>, Boolean>()
+							region = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), take, new Func2<Tuple2<Character, InlineStack>, Boolean>()
 							{
 								public Boolean invoke(Tuple2<Character, InlineStack> r)
 								{
@@ -396,7 +396,7 @@ public class Bidi
 						Character[] buf_chars = new Character[0];
 						try
 						{
-							buf_chars = Enumerable.toArray(Character.class, Enumerable.select(Class.forName("system.Tuple2"), Character.class, region, new Func2<Tuple2<Character, InlineStack>, Character>()
+							buf_chars = Enumerable.toArray(Character.class, Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Character.class, region, new Func2<Tuple2<Character, InlineStack>, Character>()
 							{
 								public Character invoke(Tuple2<Character, InlineStack> r)
 								{
@@ -422,7 +422,7 @@ public class Bidi
 				IGenericEnumerable select = null;
 				try
 				{
-					select = Enumerable.select(Class.forName("system.Tuple3"), Class.forName("system.Tuple2"), BidiReorderer.reorderingSlices(Tuple2.class, tuple2s, 0, sameBox), selector);
+					select = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple3"), Class.forName("com.aspose.html.utils.Tuple2"), BidiReorderer.reorderingSlices(Tuple2.class, tuple2s, 0, sameBox), selector);
 				}
 				catch (ClassNotFoundException e)
 				{
@@ -439,7 +439,7 @@ public class Bidi
 				IGenericEnumerable<Tuple2<String, InlineStack>> string_regions = null;
 				try
 				{
-					string_regions = Enumerable.where(Class.forName("system.Tuple2"), select, nonNullRegion);
+					string_regions = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), select, nonNullRegion);
 				}
 				catch (ClassNotFoundException e)
 				{

@@ -19,7 +19,7 @@ import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import system.DeclarationSyntaxType_virtual;
-import system.ROperators;
+import com.aspose.html.util.ROperators;
 import system.SyntaxSignature;
 
 /**

@@ -41,7 +41,7 @@ import system.DeclarationSyntaxType_readonly;
 import system.Func1;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Shared state for one filter run: the source layout, resolutions, units, transformation, and

@@ -60,7 +60,7 @@ import system.Func1;
 import com.aspose.html.common.Func2;
 import com.aspose.html.common.Func3;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @SyntaxSignature(value = "T:Aspose.Html.Dom.Svg.Rendering.Layout.ImageUtils")
 @DeclarationSyntaxType_static

@@ -8,7 +8,7 @@ import com.aspose.html.dom.svg.services.ISVGFilterService;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Filter service for vector text. It never produces a filtered area.

@@ -8,7 +8,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Strategy that puts all content on one page. Every lookup returns the first box, so the array

@@ -5,7 +5,7 @@ import com.aspose.web.sandbox.rendering.boxes.IPageBox;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Maps page numbers and y positions to page boxes and sums page heights. Page numbers are 1-based

@@ -14,7 +14,7 @@ import system.DeclarationSyntaxType_public;
 import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.linq.Enumerable;
 
 /**

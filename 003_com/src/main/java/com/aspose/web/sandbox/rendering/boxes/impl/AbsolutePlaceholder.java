@@ -26,7 +26,7 @@ import system.DeclarationSyntaxType_static;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /** 
  Helper class for absolute positioned box who is already laid out.

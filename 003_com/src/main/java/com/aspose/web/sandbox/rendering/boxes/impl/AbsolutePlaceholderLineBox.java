@@ -6,7 +6,7 @@ import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Adds no fields. The line properties forward to the wrapped box, cast to ILineBox, which is the

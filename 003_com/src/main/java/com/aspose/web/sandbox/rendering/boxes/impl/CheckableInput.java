@@ -12,7 +12,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  Class, which define the common behavior for radio and check-boxes.

@@ -32,7 +32,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /** Input replacement class. */
 @SyntaxSignature("T:Aspose.Web.Sandbox.Rendering.Boxes.Impl.Input")

@@ -29,7 +29,7 @@ import system.DeclarationSyntaxType_virtual;
 import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
 import system.Tuple;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.linq.Enumerable;
 
 /**
@@ -299,7 +299,7 @@ public class ParentBox extends Box implements IParentBox, Cloneable {
             // The Tuple2 class is looked up by name only to give the result element type. A lookup
             // failure is rethrown unchecked.
             return Enumerable.select(
-                    IndexSelector.class, Class.forName("system.Tuple2"), selectors,
+                    IndexSelector.class, Class.forName("com.aspose.html.utils.Tuple2"), selectors,
                     new Func2<IndexSelector, Tuple2<IndexSelector, IBox>>() {
                         public Tuple2<IndexSelector, IBox> invoke(IndexSelector s) {
                             // The selector index must lie within the current child list.

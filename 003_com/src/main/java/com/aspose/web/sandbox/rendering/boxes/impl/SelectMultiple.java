@@ -39,8 +39,8 @@ import system.DeclarationSyntaxType_readonly;
 import com.aspose.html.common.Func2;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
-import system.Tuple2;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple2;
+import com.aspose.html.utils.Tuple3;
 import system.linq.Enumerable;
 
 /**

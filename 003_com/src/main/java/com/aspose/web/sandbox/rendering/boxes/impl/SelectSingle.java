@@ -31,7 +31,7 @@ import system.DeclarationSyntaxType_readonly;
 import com.aspose.html.common.Func2;
 import com.aspose.html.internal.ms.System.Nullable;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 import system.linq.Enumerable;
 
 /**

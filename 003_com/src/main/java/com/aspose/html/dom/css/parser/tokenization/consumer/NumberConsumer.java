@@ -15,7 +15,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple3;
 
 @SyntaxSignature("T:Aspose.Html.Dom.Css.Parser.Tokenization.Consumer.NumberConsumer")
 @DeclarationSyntaxType_internal

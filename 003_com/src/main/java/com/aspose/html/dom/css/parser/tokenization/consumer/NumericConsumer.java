@@ -12,7 +12,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
-import system.Tuple3;
+import com.aspose.html.utils.Tuple3;
 
 @SyntaxSignature("T:Aspose.Html.Dom.Css.Parser.Tokenization.Consumer.NumericConsumer")
 @DeclarationSyntaxType_internal

@@ -12,7 +12,7 @@ import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.AbstractTuplePropertyMaker`4")
 @DeclarationSyntaxType_abstract

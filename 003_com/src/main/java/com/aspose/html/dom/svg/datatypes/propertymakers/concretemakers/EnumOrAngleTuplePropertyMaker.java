@@ -18,7 +18,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import com.aspose.html.common.Func2;
 import system.SyntaxSignature;
-import system.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.EnumOrAngleTuplePropertyMaker")
 @DeclarationSyntaxType_abstract

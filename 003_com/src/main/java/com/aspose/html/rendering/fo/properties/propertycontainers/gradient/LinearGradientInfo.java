@@ -25,7 +25,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
-import system.EnumExtensions;
+import com.aspose.html.internal.ms.System.EnumExtensions;
 import com.aspose.html.common.Func2;
 import system.HashCodeCombiner;
 import com.aspose.html.internal.ms.System.Nullable;

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.ByteExtensions;
 import com.aspose.html.internal.ms.System.Collections.DictionaryEntry;
 import com.aspose.html.internal.ms.System.Collections.Hashtable;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.NullReferenceException;
 import com.aspose.html.internal.ms.System.Security.Cryptography.AsymmetricAlgorithm;
@@ -23,27 +23,27 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.core.System.Security.Cryptography.ASN1;
 import com.aspose.html.internal.ms.core.System.Security.Cryptography.X509Certificates.X509Certificate;
 import com.aspose.html.internal.ms.core.System.Security.Cryptography.X509Certificates.X509Extension;
-import com.aspose.html.internal.ms.core.bc.asn1.x500.X500Name;
-import com.aspose.html.internal.ms.core.bc.cert.X509CertificateHolder;
-import com.aspose.html.internal.ms.core.bc.cert.jcajce.JcaX509CertificateConverter;
-import com.aspose.html.internal.ms.core.bc.cms.CMSException;
-import com.aspose.html.internal.ms.core.bc.cms.CMSProcessableByteArray;
-import com.aspose.html.internal.ms.core.bc.cms.CMSSignedData;
-import com.aspose.html.internal.ms.core.bc.cms.CMSSignedDataGenerator;
-import com.aspose.html.internal.ms.core.bc.cms.DefaultSignedAttributeTableGenerator;
-import com.aspose.html.internal.ms.core.bc.cms.SignerId;
-import com.aspose.html.internal.ms.core.bc.cms.SignerInfoGenerator;
-import com.aspose.html.internal.ms.core.bc.cms.SignerInfoGeneratorBuilder;
-import com.aspose.html.internal.ms.core.bc.cms.SignerInformation;
-import com.aspose.html.internal.ms.core.bc.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
-import com.aspose.html.internal.ms.core.bc.operator.ContentSigner;
-import com.aspose.html.internal.ms.core.bc.operator.OperatorCreationException;
-import com.aspose.html.internal.ms.core.bc.operator.jcajce.JcaContentSignerBuilder;
-import com.aspose.html.internal.ms.core.bc.operator.jcajce.JcaDigestCalculatorProviderBuilder;
-import com.aspose.html.internal.ms.core.bc.security.a;
-import com.aspose.html.internal.ms.core.bc.util.CollectionStore;
-import com.aspose.html.internal.ms.core.bc.util.Store;
-import com.aspose.html.internal.ms.core.bc.util.encoders.Hex;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.CMSSignedDataGenerator;
+import org.bouncycastle.cms.DefaultSignedAttributeTableGenerator;
+import org.bouncycastle.cms.SignerId;
+import org.bouncycastle.cms.SignerInfoGenerator;
+import org.bouncycastle.cms.SignerInfoGeneratorBuilder;
+import org.bouncycastle.cms.SignerInformation;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
+import com.aspose.html.internal.ms.core.bc.security.DotNetUtilities;
+import org.bouncycastle.util.CollectionStore;
+import org.bouncycastle.util.Store;
+import org.bouncycastle.util.encoders.Hex;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.security.cert.CertificateException;
@@ -209,7 +209,7 @@ public final class SignedCms {
             if (extraStore != null && extraStore.size() > 0) {
                 List bcCerts = new ArrayList();
                 for (X509Certificate2 oCert : extraStore) {
-                    bcCerts.add(a.a(oCert));
+                    bcCerts.add(DotNetUtilities.fromX509Certificate(oCert));
                 }
 
                 for (Object oCert : certs.getMatches(null)) {
@@ -222,7 +222,7 @@ public final class SignedCms {
             for (SignerInformation oSignerInfo : signedData.getSignerInfos().getSigners()) {
                 Collection certCollection;
                 if (oSignerInfo.getSID().getSubjectKeyIdentifier() != null) {
-                    SubjectIdentifier sid = a.a(oSignerInfo.getSID());
+                    SubjectIdentifier sid = DotNetUtilities.toSubjectIdentifier(oSignerInfo.getSID());
                     List sk = new ArrayList();
 
                     for (Object signerCerts : certs.getMatches(null)) {
@@ -291,7 +291,7 @@ public final class SignedCms {
 
             ContentSigner contentSigner = createContentSigner(x509Certificate2, x509Certificate2.getPrivateKey());
 
-            X509CertificateHolder certificateHolder = a.a(x509Certificate2);
+            X509CertificateHolder certificateHolder = DotNetUtilities.fromX509Certificate(x509Certificate2);
 
             SignerInfoGeneratorBuilder signerInfoGeneratorBuilder = createSignerInfoGeneratorBuilder(signer);
             SignerInfoGenerator signerInfoGenerator = signerInfoGeneratorBuilder.build(contentSigner, certificateHolder);
@@ -305,7 +305,7 @@ public final class SignedCms {
             chain.add(certificateHolder);
             if (signer.getCertificates() != null) {
                 for (X509Certificate2 cert : signer.getCertificates()) {
-                    chain.add(a.a(cert));
+                    chain.add(DotNetUtilities.fromX509Certificate(cert));
                 }
             }
 
@@ -383,9 +383,9 @@ public final class SignedCms {
 
     private SignerInfoGeneratorBuilder createSignerInfoGeneratorBuilder(CmsSigner cmsSigner) throws OperatorCreationException {
         SignerInfoGeneratorBuilder signerInfoGeneratorBuilder = new SignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().build());
-        DefaultSignedAttributeTableGenerator attributeTableGenerator = a.a(cmsSigner.getSignedAttributes());
+        DefaultSignedAttributeTableGenerator attributeTableGenerator = DotNetUtilities.fromCryptographicAttributeObjectCollection(cmsSigner.getSignedAttributes());
         signerInfoGeneratorBuilder.setSignedAttributeGenerator(attributeTableGenerator);
-        DefaultSignedAttributeTableGenerator unsignedAttributeTableGenerator = a.a(cmsSigner.getUnsignedAttributes());
+        DefaultSignedAttributeTableGenerator unsignedAttributeTableGenerator = DotNetUtilities.fromCryptographicAttributeObjectCollection(cmsSigner.getUnsignedAttributes());
 
         if (unsignedAttributeTableGenerator != null) {
             signerInfoGeneratorBuilder.setUnsignedAttributeGenerator(unsignedAttributeTableGenerator);
@@ -395,11 +395,11 @@ public final class SignedCms {
 
     private ContentSigner createContentSigner(com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate cert,
             AsymmetricAlgorithm privateKey) throws OperatorCreationException {
-        X509CertificateHolder x509CertificateHolder = a.a(cert);
+        X509CertificateHolder x509CertificateHolder = DotNetUtilities.fromX509Certificate(cert);
         try {
             JcaX509CertificateConverter jcaX509CertificateConverter = new JcaX509CertificateConverter();
             java.security.cert.X509Certificate jcaX509Certificate = jcaX509CertificateConverter.getCertificate(x509CertificateHolder);
-            return new JcaContentSignerBuilder(jcaX509Certificate.getSigAlgName().toUpperCase()).build(a.a(privateKey).getPrivate());
+            return new JcaContentSignerBuilder(jcaX509Certificate.getSigAlgName().toUpperCase()).build(DotNetUtilities.getKeyPair(privateKey).getPrivate());
         } catch (CertificateException e) {
             throw new CryptographicException(e.getMessage());
         }
@@ -484,13 +484,13 @@ public final class SignedCms {
             X509Certificate2 foundCert = signerCerts.get_Item(0);
 
             for (SignerInformation signerInfo : signedData.getSignerInfos().getSigners()) {
-                SubjectIdentifier sid = a.a(signerInfo.getSID());
+                SubjectIdentifier sid = DotNetUtilities.toSubjectIdentifier(signerInfo.getSID());
                 foundCert = findCertificate(certHashtable, signerCerts, sid, foundCert);
                 if (foundCert == null) throw new CryptographicException("Certificate was not found");
                 SignerInfoCollection countersigners = new SignerInfoCollection();
                 SignerInfo thisSignerInfo = new SignerInfo(sid, foundCert, new Oid(signerInfo.getDigestAlgOID()),
-                        countersigners, a.a(signerInfo.getSignedAttributes()),
-                        a.a(signerInfo.getUnsignedAttributes()),
+                        countersigners, DotNetUtilities.toCryptographicAttributeObjectCollection(signerInfo.getSignedAttributes()),
+                        DotNetUtilities.toCryptographicAttributeObjectCollection(signerInfo.getUnsignedAttributes()),
                         signerInfo.getVersion(), signerInfo);
 
                 signerInfos.add(thisSignerInfo);
@@ -597,7 +597,7 @@ public final class SignedCms {
 
                 xs.close();
             }
-            X509CertificateHolder x509certs = a.a(cert);
+            X509CertificateHolder x509certs = DotNetUtilities.fromX509Certificate(cert);
             try {
                 ContentSigner cSigner = createContentSigner(cert, cert.getPrivateKey());
                 SignerInfoGeneratorBuilder signerInfoGenBuilder = createSignerInfoGeneratorBuilder(csigner);

@@ -55,6 +55,14 @@ public final class ImageInputStreamConverter {
     }
 
     /**
+     * Converts a linear colour component of a 48 or 64 bit pixel (0 to 8192) to an 8-bit sRGB
+     * component, as {@link JavaImageHelper} does.
+     */
+    public static byte to8Bit(int value) {
+        return JavaImageHelper.as8BitColorComponent(value);
+    }
+
+    /**
      * Copies an image into a plain sRGB image (ARGB when it has alpha, else RGB), converting its
      * colours through its colour model.
      */

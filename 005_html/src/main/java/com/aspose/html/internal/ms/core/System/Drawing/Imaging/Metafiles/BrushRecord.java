@@ -18,17 +18,17 @@ abstract class BrushRecord extends MetafileRecord
 		int patternStrideSize;
 		int maskStrideSize;
 		int maskOffset;		
-		this.brushIndex = ByteConverter2.readInt(data, curOff);
+		this.brushIndex = BinaryUtil.readInt(data, curOff);
 		curOff += 4;
-		this.brushStyle = ByteConverter2.readInt(data, curOff);
+		this.brushStyle = BinaryUtil.readInt(data, curOff);
 		curOff += 4;
-		patternStrideOffset = ByteConverter2.readInt(data, curOff);
+		patternStrideOffset = BinaryUtil.readInt(data, curOff);
 		curOff += 4;
-		patternStrideSize = ByteConverter2.readInt(data, curOff);
+		patternStrideSize = BinaryUtil.readInt(data, curOff);
 		curOff += 4;		
-		maskOffset = ByteConverter2.readInt(data, curOff);
+		maskOffset = BinaryUtil.readInt(data, curOff);
 		curOff += 4;
-		maskStrideSize = ByteConverter2.readInt(data, curOff);
+		maskStrideSize = BinaryUtil.readInt(data, curOff);
 		curOff += 4;
 		patternData = new BitmapData2();
 		patternData.read(data, initOff + patternStrideOffset, patternStrideSize,
@@ -53,9 +53,9 @@ abstract class BrushRecord extends MetafileRecord
 	{
 		int initOff = surfOff - 8;
 		int curOff = surfOff;
-		ByteConverter2.writeInt(data, curOff, brushIndex);
+		BinaryUtil.writeInt(data, curOff, brushIndex);
 		curOff += 4;
-		ByteConverter2.writeInt(data, curOff, brushStyle);
+		BinaryUtil.writeInt(data, curOff, brushStyle);
 		curOff += 4;
 	  if (patternData == null)
 		{
@@ -68,13 +68,13 @@ abstract class BrushRecord extends MetafileRecord
 		  int bitsStrideSize = patternData.getBitsSize();
 		  int maskBitsOffset = bitsStrideOffset + bitsStrideSize;
 		  int maskBitsSize = patternData.getMaskSize();
-		  ByteConverter2.writeInt(data, curOff, bitsStrideOffset - initOff);
+		  BinaryUtil.writeInt(data, curOff, bitsStrideOffset - initOff);
 		  curOff += 4;
-		  ByteConverter2.writeInt(data, curOff, bitsStrideSize);
+		  BinaryUtil.writeInt(data, curOff, bitsStrideSize);
 		  curOff += 4;
-		  ByteConverter2.writeInt(data, curOff, maskBitsOffset - initOff);
+		  BinaryUtil.writeInt(data, curOff, maskBitsOffset - initOff);
 		  curOff += 4;
-		  ByteConverter2.writeInt(data, curOff, maskBitsSize);
+		  BinaryUtil.writeInt(data, curOff, maskBitsSize);
 		  curOff += 4;
 		  
 		  curOff = patternData.write(data, curOff);

@@ -45,6 +45,12 @@ public final class ByteConverter {
 		buffer[offset + 3] = (byte) value;
 	}
 
+	public static byte[] getBigEndianBytesInt32(int value) {
+		byte[] result = new byte[4];
+		writeBigEndianBytesInt32(value, result, 0);
+		return result;
+	}
+
 	public static void writeBigEndianBytesUInt32(long value, byte[] buffer, int offset) {
 		writeBigEndianBytesInt32((int) value, buffer, offset);
 	}

@@ -1,0 +1,11 @@
+package system;
+
+import com.aspose.html.internal.ms.System.MulticastDelegate;
+
+/**
+ * A callback that takes five arguments and returns TResult.
+ */
+public abstract class Func6<T1, T2, T3, T4, T5, TResult> extends MulticastDelegate {
+
+    public abstract TResult invoke(T1 arg1, T2 arg2, T3 arg3, T4 arg4, T5 arg5);
+}
