@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IElementCSSInlineStyle;
 import com.aspose.html.dom.events.DOMEventHandler;
 import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.CultureConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.EventNameSet;
 import com.aspose.html.utils.InlineStyleHolder;

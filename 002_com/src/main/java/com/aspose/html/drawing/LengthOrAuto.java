@@ -1,6 +1,6 @@
 package com.aspose.html.drawing;
 
-import com.aspose.html.utils.CultureConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.utils.Preconditions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -5,7 +5,7 @@ import com.aspose.html.HTMLInputElement;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.drawing.Color;
-import com.aspose.html.utils.CultureConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.utils.DateTimeValue;
 import com.aspose.html.utils.FileCollection;
 import com.aspose.html.utils.MemoryFile;

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.svg.datatypes.SVGAngle;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;

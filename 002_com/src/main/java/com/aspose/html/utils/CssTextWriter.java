@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.ICSSCharsetRule;
 import com.aspose.html.dom.css.ICSSCounterStyleRule;

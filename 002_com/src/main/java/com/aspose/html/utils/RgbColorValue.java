@@ -83,5 +83,5 @@ public class RgbColorValue extends PrimitiveValueBase {
      * A new RGBColor is built on each call, sharing the same component objects.
      */
     @Override
-    public RGBColor getRGBColorValue() { return new RGBColor(this.red, this.green, this.blue, this.alpha); }
+    public RGBColor getRGBColorValue() { return new RGBColor(this.alpha, this.red, this.green, this.blue); }
 }

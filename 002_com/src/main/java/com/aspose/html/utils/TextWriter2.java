@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;

@@ -75,7 +75,7 @@ import com.aspose.html.elements.media.SvgEmbedArea;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.jsengine.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.javascript.dom.events.JSFunctionEventListenerImpl;
 import com.aspose.html.javascript.dom.events.JSRawCodeEventListenerImpl;
 
@@ -337,7 +337,7 @@ public class HTMLElementFactory extends ServiceBase implements IDOMElementFactor
      * @return Custom event listener
      */
     @Override
-    public IEventListener createEventListener(EventTarget target, PropertyValue jsFunction) {
+    public IEventListener createEventListener(EventTarget target, ScriptValue jsFunction) {
         // A window has no owner document, so its browsing context is read directly. Any target
         // that is neither a Node nor a DOMWindow fails the cast.
         IBrowsingContext context = Operators.is(target, Node.class) ?
@@ -355,7 +355,7 @@ public class HTMLElementFactory extends ServiceBase implements IDOMElementFactor
      * allows targets that are not Nodes or windows.
      */
     @Override
-    public IEventListener create(IBrowsingContext context, EventTarget target, PropertyValue jsFunction) {
+    public IEventListener create(IBrowsingContext context, EventTarget target, ScriptValue jsFunction) {
         return new JSFunctionEventListenerImpl(context, target, jsFunction);
     }
 }

@@ -15,7 +15,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.jsengine.CollectionIndexer;
-import com.aspose.html.internal.jsengine.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.jsengine.ScriptEngine;
 import com.aspose.html.internal.jsextensions.JsExtension;
 
@@ -109,7 +109,7 @@ public class ScriptingService extends ServiceBase implements IScriptingService {
             return engine;
         }
 
-        public PropertyValue wrap(DOMObject object, String prototype) {
+        public ScriptValue wrap(DOMObject object, String prototype) {
             return engine.wrap(object, prototype);
         }
 
@@ -117,7 +117,7 @@ public class ScriptingService extends ServiceBase implements IScriptingService {
             return new DomItemFunction<>(context);
         }
 
-        public void callFunction(PropertyValue func, PropertyValue... args) {
+        public void callFunction(ScriptValue func, ScriptValue... args) {
             engine.invoke(func, args);
         }
 
@@ -125,7 +125,7 @@ public class ScriptingService extends ServiceBase implements IScriptingService {
          * Returns the unwrapped result, or null when evaluation yields no value.
          */
         public Object run(String script) {
-            PropertyValue result = engine.evaluate(script);
+            ScriptValue result = engine.evaluate(script);
 
             if (result != null)
                 return result.getValue();

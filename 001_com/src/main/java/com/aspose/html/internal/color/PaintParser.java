@@ -2,7 +2,7 @@ package com.aspose.html.internal.color;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.dom.css.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.cssmodel.UrlValue;
 import com.aspose.html.internal.cssparser.CssHelper;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.cssborder;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.dom.css.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 
 /**
  * Passes resolver values to the superclass, turning the integer codes of several properties into

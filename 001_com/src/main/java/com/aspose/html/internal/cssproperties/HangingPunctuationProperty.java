@@ -1,7 +1,7 @@
 package com.aspose.html.internal.cssproperties;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.dom.css.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.internal.color.KeywordValueParser;
 import com.aspose.html.internal.utils.KeywordMap;
 import com.aspose.html.internal.vendorprefix.PropertyId;

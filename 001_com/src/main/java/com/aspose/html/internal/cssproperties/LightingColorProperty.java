@@ -2,7 +2,7 @@ package com.aspose.html.internal.cssproperties;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.dom.css.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.internal.color.CssColorParser;
 import com.aspose.html.internal.css2.CssStyleDeclaration;
 import com.aspose.html.internal.css2.StyleResolver;

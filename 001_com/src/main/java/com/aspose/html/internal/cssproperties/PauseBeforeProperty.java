@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
-import com.aspose.html.dom.css.CSSConstants.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
 import com.aspose.html.internal.color.ValueParserBase;

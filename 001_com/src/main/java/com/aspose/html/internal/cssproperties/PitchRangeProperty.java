@@ -1,7 +1,7 @@
 package com.aspose.html.internal.cssproperties;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.dom.css.CSSConstants.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.cssmodel.PrimitiveValueBase;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssvalues;
 
-import com.aspose.html.dom.css.CSSKeywordTable.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.cssvalue.TaggedValue;
 import com.aspose.html.internal.cssnodes.ArgumentNode;

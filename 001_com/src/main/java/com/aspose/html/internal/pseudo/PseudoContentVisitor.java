@@ -2,7 +2,7 @@ package com.aspose.html.internal.pseudo;
 
 import com.aspose.html.HTMLElement;
 import com.aspose.html.dom.Element;
-import com.aspose.html.dom.css.CSSConstants.CSSKeywords;
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;

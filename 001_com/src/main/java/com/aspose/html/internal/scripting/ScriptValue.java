@@ -43,6 +43,10 @@ public abstract class ScriptValue {
         return getValue();
     }
 
+    public Object getObject() {
+        return getValue();
+    }
+
     /**
      * Converts the wrapped object to a 32-bit integer. A value that is no number, such as null,
      * undefined or a non-numeric string, throws, which callers use to tell an index from a
@@ -54,5 +58,12 @@ public abstract class ScriptValue {
             throw new InvalidCastException("The value is not a number.");
         }
         return Convert.toInt32(value);
+    }
+
+    /**
+     * The wrapped object as a collection index; throws as toInt32 does when it is no number.
+     */
+    public int toIndex() {
+        return toInt32();
     }
 }

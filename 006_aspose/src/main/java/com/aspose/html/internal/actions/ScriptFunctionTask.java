@@ -4,16 +4,16 @@ import com.aspose.html.dom.core.BrowsingContext;
 import com.aspose.html.dom.core.services.IJavaScriptEngineProxy;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.internal.scripting.NetworkException;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Timer task that calls a script function through the JavaScript engine service.
  */
 public class ScriptFunctionTask extends TimerTask {
-    private final PropertyValue callback;
-    private final PropertyValue[] arguments;
+    private final ScriptValue callback;
+    private final ScriptValue[] arguments;
 
-    public ScriptFunctionTask(BrowsingContext context, PropertyValue callback, PropertyValue[] arguments,
+    public ScriptFunctionTask(BrowsingContext context, ScriptValue callback, ScriptValue[] arguments,
                               int handle) {
 
         super(context, handle);

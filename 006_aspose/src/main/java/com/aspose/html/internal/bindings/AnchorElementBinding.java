@@ -6,9 +6,9 @@ import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding that exposes the properties and methods of {@link HTMLAnchorElement}.
@@ -32,7 +32,7 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLAnchorElement> registry) {
         registry.defineProperty("accessKey", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getAccessKey(element);
             }
 
@@ -41,17 +41,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setAccessKey(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("charset", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getCharset(element);
             }
 
@@ -60,17 +60,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setCharset(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("coords", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getCoords(element);
             }
 
@@ -79,17 +79,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setCoords(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("href", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getHref(element);
             }
 
@@ -98,17 +98,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setHref(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("hreflang", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getHreflang(element);
             }
 
@@ -117,17 +117,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setHreflang(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("name", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getNameProperty(element);
             }
 
@@ -136,17 +136,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setName(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("rel", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getRel(element);
             }
 
@@ -155,17 +155,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setRel(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("rev", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getRev(element);
             }
 
@@ -174,17 +174,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setRev(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("shape", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getShape(element);
             }
 
@@ -193,17 +193,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setShape(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("tabIndex", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getTabIndex(element);
             }
 
@@ -212,17 +212,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setTabIndex(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("target", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getTarget(element);
             }
 
@@ -231,17 +231,17 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setTarget(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineProperty("type", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAnchorElement element) {
+            public ScriptValue get(HTMLAnchorElement element) {
                 return AnchorElementBinding.this.getType(element);
             }
 
@@ -250,139 +250,139 @@ class AnchorElementBinding extends ElementBinding<HTMLAnchorElement> {
                 return get((HTMLAnchorElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAnchorElement element, PropertyValue value) {
+            public void set(HTMLAnchorElement element, ScriptValue value) {
                 AnchorElementBinding.this.setType(element, value);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                set((HTMLAnchorElement) target, (PropertyValue) arg);
+                set((HTMLAnchorElement) target, (ScriptValue) arg);
             }
         });
         registry.defineMethod("blur", new PropertySetter() {
-            public void call(HTMLAnchorElement element, PropertyValue[] values) {
+            public void call(HTMLAnchorElement element, ScriptValue[] values) {
                 AnchorElementBinding.this.blur(element, values);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                call((HTMLAnchorElement) target, (PropertyValue[]) arg);
+                call((HTMLAnchorElement) target, (ScriptValue[]) arg);
             }
         });
         registry.defineMethod("focus", new PropertySetter() {
-            public void call(HTMLAnchorElement element, PropertyValue[] values) {
+            public void call(HTMLAnchorElement element, ScriptValue[] values) {
                 AnchorElementBinding.this.focus(element, values);
             }
 
             @Override
             public void invoke(Object target, Object arg) {
-                call((HTMLAnchorElement) target, (PropertyValue[]) arg);
+                call((HTMLAnchorElement) target, (ScriptValue[]) arg);
             }
         });
     }
 
-    private PropertyValue getAccessKey(final HTMLAnchorElement element) {
+    private ScriptValue getAccessKey(final HTMLAnchorElement element) {
         return toPropertyValue(element.getAccessKey());
     }
 
-    private void setAccessKey(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setAccessKey(final HTMLAnchorElement element, final ScriptValue value) {
         element.setAccessKey((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCharset(final HTMLAnchorElement element) {
+    private ScriptValue getCharset(final HTMLAnchorElement element) {
         return toPropertyValue(element.getCharset());
     }
 
-    private void setCharset(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setCharset(final HTMLAnchorElement element, final ScriptValue value) {
         element.setCharset((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCoords(final HTMLAnchorElement element) {
+    private ScriptValue getCoords(final HTMLAnchorElement element) {
         return toPropertyValue(element.getCoords());
     }
 
-    private void setCoords(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setCoords(final HTMLAnchorElement element, final ScriptValue value) {
         element.setCoords((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHref(final HTMLAnchorElement element) {
+    private ScriptValue getHref(final HTMLAnchorElement element) {
         return toPropertyValue(element.getHref());
     }
 
-    private void setHref(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setHref(final HTMLAnchorElement element, final ScriptValue value) {
         element.setHref((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHreflang(final HTMLAnchorElement element) {
+    private ScriptValue getHreflang(final HTMLAnchorElement element) {
         return toPropertyValue(element.getHreflang());
     }
 
-    private void setHreflang(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setHreflang(final HTMLAnchorElement element, final ScriptValue value) {
         element.setHreflang((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getNameProperty(final HTMLAnchorElement element) {
+    private ScriptValue getNameProperty(final HTMLAnchorElement element) {
         return toPropertyValue(element.getName());
     }
 
-    private void setName(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setName(final HTMLAnchorElement element, final ScriptValue value) {
         element.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getRel(final HTMLAnchorElement element) {
+    private ScriptValue getRel(final HTMLAnchorElement element) {
         return toPropertyValue(element.getRel());
     }
 
-    private void setRel(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setRel(final HTMLAnchorElement element, final ScriptValue value) {
         element.setRel((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getRev(final HTMLAnchorElement element) {
+    private ScriptValue getRev(final HTMLAnchorElement element) {
         return toPropertyValue(element.getRev());
     }
 
-    private void setRev(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setRev(final HTMLAnchorElement element, final ScriptValue value) {
         element.setRev((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getShape(final HTMLAnchorElement element) {
+    private ScriptValue getShape(final HTMLAnchorElement element) {
         return toPropertyValue(element.getShape());
     }
 
-    private void setShape(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setShape(final HTMLAnchorElement element, final ScriptValue value) {
         element.setShape((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTabIndex(final HTMLAnchorElement element) {
+    private ScriptValue getTabIndex(final HTMLAnchorElement element) {
         return toPropertyValue(Operators.boxing(element.getTabIndex()));
     }
 
-    private void setTabIndex(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setTabIndex(final HTMLAnchorElement element, final ScriptValue value) {
         element.setTabIndex(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.getValue()),
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getTarget(final HTMLAnchorElement element) {
+    private ScriptValue getTarget(final HTMLAnchorElement element) {
         return toPropertyValue(element.getTarget());
     }
 
-    private void setTarget(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setTarget(final HTMLAnchorElement element, final ScriptValue value) {
         element.setTarget((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getType(final HTMLAnchorElement element) {
+    private ScriptValue getType(final HTMLAnchorElement element) {
         return toPropertyValue(element.getType());
     }
 
-    private void setType(final HTMLAnchorElement element, final PropertyValue value) {
+    private void setType(final HTMLAnchorElement element, final ScriptValue value) {
         element.setType((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private void blur(final HTMLAnchorElement element, final PropertyValue[] values) {
+    private void blur(final HTMLAnchorElement element, final ScriptValue[] values) {
         element.blur();
     }
 
-    private void focus(final HTMLAnchorElement element, final PropertyValue[] values) {
+    private void focus(final HTMLAnchorElement element, final ScriptValue[] values) {
         element.focus();
     }
 }

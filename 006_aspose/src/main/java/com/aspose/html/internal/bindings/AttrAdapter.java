@@ -6,9 +6,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.properties.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 class AttrAdapter extends ElementBinding<Attr> {
@@ -32,7 +32,7 @@ class AttrAdapter extends ElementBinding<Attr> {
         // Throughout this registry, flag 1 goes with a null setter and flag 3 with a setter. Keep
         // the two paired when adding or changing a property.
         registry.register("name", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getAttrName(attr);
             }
 
@@ -44,7 +44,7 @@ class AttrAdapter extends ElementBinding<Attr> {
             }
         }, null);
         registry.register("specified", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.isSpecified(attr);
             }
 
@@ -56,7 +56,7 @@ class AttrAdapter extends ElementBinding<Attr> {
         // value and nodeValue are the only writable Attr properties here. Every other entry is
         // read-only.
         registry.register("value", 3, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getValue(attr);
             }
 
@@ -65,18 +65,18 @@ class AttrAdapter extends ElementBinding<Attr> {
                 return read((Attr) target);
             }
         }, new PropertySetter() {
-            public void write(Attr attr, PropertyValue value) {
+            public void write(Attr attr, ScriptValue value) {
                 AttrAdapter.this.setValue(attr, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                // The incoming value must be a PropertyValue, or this cast throws.
-                write((Attr) target, (PropertyValue) value);
+                // The incoming value must be a ScriptValue, or this cast throws.
+                write((Attr) target, (ScriptValue) value);
             }
         });
         registry.register("ownerElement", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getOwnerElement(attr);
             }
 
@@ -86,7 +86,7 @@ class AttrAdapter extends ElementBinding<Attr> {
             }
         }, null);
         registry.register("schemaTypeInfo", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getSchemaTypeInfo(attr);
             }
 
@@ -96,7 +96,7 @@ class AttrAdapter extends ElementBinding<Attr> {
             }
         }, null);
         registry.register("isId", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.isId(attr);
             }
 
@@ -106,7 +106,7 @@ class AttrAdapter extends ElementBinding<Attr> {
             }
         }, null);
         registry.register("nodeName", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getNodeName(attr);
             }
 
@@ -116,7 +116,7 @@ class AttrAdapter extends ElementBinding<Attr> {
             }
         }, null);
         registry.register("nodeValue", 3, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getNodeValue(attr);
             }
 
@@ -125,17 +125,17 @@ class AttrAdapter extends ElementBinding<Attr> {
                 return read((Attr) target);
             }
         }, new PropertySetter() {
-            public void write(Attr attr, PropertyValue value) {
+            public void write(Attr attr, ScriptValue value) {
                 AttrAdapter.this.setNodeValue(attr, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((Attr) target, (PropertyValue) value);
+                write((Attr) target, (ScriptValue) value);
             }
         });
         registry.register("localName", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getLocalName(attr);
             }
 
@@ -145,7 +145,7 @@ class AttrAdapter extends ElementBinding<Attr> {
             }
         }, null);
         registry.register("namespaceURI", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getNamespaceUri(attr);
             }
 
@@ -155,7 +155,7 @@ class AttrAdapter extends ElementBinding<Attr> {
             }
         }, null);
         registry.register("prefix", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getPrefix(attr);
             }
 
@@ -165,7 +165,7 @@ class AttrAdapter extends ElementBinding<Attr> {
             }
         }, null);
         registry.register("nodeType", 1, new PropertyGetter() {
-            public PropertyValue read(Attr attr) {
+            public ScriptValue read(Attr attr) {
                 return AttrAdapter.this.getNodeType(attr);
             }
 
@@ -176,68 +176,68 @@ class AttrAdapter extends ElementBinding<Attr> {
         }, null);
     }
 
-    private PropertyValue getAttrName(Attr object) {
+    private ScriptValue getAttrName(Attr object) {
         return toValue(object.getName());
     }
 
-    private PropertyValue isSpecified(Attr object) {
+    private ScriptValue isSpecified(Attr object) {
         // The boolean is boxed so that toValue receives an object.
         return toValue(Operators.boxing(object.getSpecified()));
     }
 
-    private PropertyValue getValue(Attr object) {
+    private ScriptValue getValue(Attr object) {
         return toValue(object.getValue());
     }
 
-    private void setValue(Attr target, PropertyValue value) {
+    private void setValue(Attr target, ScriptValue value) {
         // Whatever script passes is converted to a String through Convert.changeType before it is
         // assigned, and the cast relies on that target type.
         target.setValue((String) Convert.changeType(value.getObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getOwnerElement(Attr object) {
+    private ScriptValue getOwnerElement(Attr object) {
         // If the owner element is absent or not a DOMObject, script receives null. Otherwise
         // getOrBind supplies the wrapper bound to this context.
         DOMObject domObject = Operators.as(object.getOwnerElement(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getSchemaTypeInfo(Attr object) {
+    private ScriptValue getSchemaTypeInfo(Attr object) {
         // Like ownerElement, this returns null when the type info is absent or not a DOMObject.
         DOMObject domObject = Operators.as(object.getSchemaTypeInfo(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue isId(Attr object) {
+    private ScriptValue isId(Attr object) {
         return toValue(Operators.boxing(object.isId()));
     }
 
-    private PropertyValue getNodeName(Attr object) {
+    private ScriptValue getNodeName(Attr object) {
         return toValue(object.getNodeName());
     }
 
-    private PropertyValue getNodeValue(Attr object) {
+    private ScriptValue getNodeValue(Attr object) {
         return toValue(object.getNodeValue());
     }
 
-    private void setNodeValue(Attr target, PropertyValue value) {
+    private void setNodeValue(Attr target, ScriptValue value) {
         // nodeValue goes through the same String conversion as value.
         target.setNodeValue((String) Convert.changeType(value.getObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getLocalName(Attr object) {
+    private ScriptValue getLocalName(Attr object) {
         return toValue(object.getLocalName());
     }
 
-    private PropertyValue getNamespaceUri(Attr object) {
+    private ScriptValue getNamespaceUri(Attr object) {
         return toValue(object.getNamespaceURI());
     }
 
-    private PropertyValue getPrefix(Attr object) {
+    private ScriptValue getPrefix(Attr object) {
         return toValue(object.getPrefix());
     }
 
-    private PropertyValue getNodeType(Attr object) {
+    private ScriptValue getNodeType(Attr object) {
         return toValue(Operators.boxing(object.getNodeType()));
     }
 }

@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.properties.PropertyRegistry;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertySetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLBaseElement. It exposes href and target to scripts as string properties
@@ -35,7 +35,7 @@ class BaseElementMapper extends ElementBinding<HTMLBaseElement> {
     protected void registerProperties(PropertyRegistry<HTMLBaseElement> z) {
         z.add("href", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLBaseElement e) {
+                    public ScriptValue get(HTMLBaseElement e) {
                         return getHref(e);
                     }
 
@@ -49,18 +49,18 @@ class BaseElementMapper extends ElementBinding<HTMLBaseElement> {
                 new PropertySetter() { //setter functor
                     // Here z is the incoming value. It shadows the registry parameter of the same
                     // name.
-                    public void set(HTMLBaseElement e, PropertyValue z) {
+                    public void set(HTMLBaseElement e, ScriptValue z) {
                         setHref(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLBaseElement) o, (PropertyValue) o1);
+                        set((HTMLBaseElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("target", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLBaseElement e) {
+                    public ScriptValue get(HTMLBaseElement e) {
                         return getTarget(e);
                     }
 
@@ -70,32 +70,32 @@ class BaseElementMapper extends ElementBinding<HTMLBaseElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLBaseElement e, PropertyValue z) {
+                    public void set(HTMLBaseElement e, ScriptValue z) {
                         setTarget(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLBaseElement) o, (PropertyValue) o1);
+                        set((HTMLBaseElement) o, (ScriptValue) o1);
                     }
                 });
     }
 
-    private PropertyValue getHref(HTMLBaseElement e) {
+    private ScriptValue getHref(HTMLBaseElement e) {
         return toPropertyValue(e.getHref());
     }
 
-    private void setHref(HTMLBaseElement e, PropertyValue z) {
+    private void setHref(HTMLBaseElement e, ScriptValue z) {
         // The raw script value is converted to String before assignment. The cast only holds
         // because changeType is asked for String.
         e.setHref((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTarget(HTMLBaseElement e) {
+    private ScriptValue getTarget(HTMLBaseElement e) {
         return toPropertyValue(e.getTarget());
     }
 
-    private void setTarget(HTMLBaseElement e, PropertyValue z) {
+    private void setTarget(HTMLBaseElement e, ScriptValue z) {
         e.setTarget((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 }

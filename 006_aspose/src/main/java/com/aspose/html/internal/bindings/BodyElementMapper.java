@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.properties.PropertyRegistry;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertySetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLBodyElement. All six properties (aLink, background, bgColor, link, text,
@@ -39,7 +39,7 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
         // L, and "bgColor" keeps its capital C.
         z.add("aLink", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLBodyElement e) {
+                    public ScriptValue get(HTMLBodyElement e) {
                         return getALink(e);
                     }
 
@@ -49,20 +49,20 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLBodyElement e, PropertyValue z) {
+                    public void set(HTMLBodyElement e, ScriptValue z) {
                         setALink(e, z);
                     }
 
                     // These casts assume the registry passes only an HTMLBodyElement and a
-                    // PropertyValue. Anything else throws ClassCastException.
+                    // ScriptValue. Anything else throws ClassCastException.
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLBodyElement) o, (PropertyValue) o1);
+                        set((HTMLBodyElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("background", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLBodyElement e) {
+                    public ScriptValue get(HTMLBodyElement e) {
                         return getBackground(e);
                     }
 
@@ -72,18 +72,18 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLBodyElement e, PropertyValue z) {
+                    public void set(HTMLBodyElement e, ScriptValue z) {
                         setBackground(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLBodyElement) o, (PropertyValue) o1);
+                        set((HTMLBodyElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("bgColor", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLBodyElement e) {
+                    public ScriptValue get(HTMLBodyElement e) {
                         return getBgColor(e);
                     }
 
@@ -93,18 +93,18 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLBodyElement e, PropertyValue z) {
+                    public void set(HTMLBodyElement e, ScriptValue z) {
                         setBgColor(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLBodyElement) o, (PropertyValue) o1);
+                        set((HTMLBodyElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("link", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLBodyElement e) {
+                    public ScriptValue get(HTMLBodyElement e) {
                         return getLink(e);
                     }
 
@@ -114,20 +114,20 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLBodyElement e, PropertyValue z) {
+                    public void set(HTMLBodyElement e, ScriptValue z) {
                         setLink(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLBodyElement) o, (PropertyValue) o1);
+                        set((HTMLBodyElement) o, (ScriptValue) o1);
                     }
                 });
         // Handled exactly like the other string properties, with no trimming or validation in this
         // mapper.
         z.add("text", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLBodyElement e) {
+                    public ScriptValue get(HTMLBodyElement e) {
                         return getText(e);
                     }
 
@@ -137,18 +137,18 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLBodyElement e, PropertyValue z) {
+                    public void set(HTMLBodyElement e, ScriptValue z) {
                         setText(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLBodyElement) o, (PropertyValue) o1);
+                        set((HTMLBodyElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("vLink", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLBodyElement e) {
+                    public ScriptValue get(HTMLBodyElement e) {
                         return getVLink(e);
                     }
 
@@ -158,13 +158,13 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLBodyElement e, PropertyValue z) {
+                    public void set(HTMLBodyElement e, ScriptValue z) {
                         setVLink(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLBodyElement) o, (PropertyValue) o1);
+                        set((HTMLBodyElement) o, (ScriptValue) o1);
                     }
                 });
     }
@@ -172,41 +172,41 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
     /**
      * Getters hand the element's string to toPropertyValue unchanged.
      */
-    private PropertyValue getALink(HTMLBodyElement e) {
+    private ScriptValue getALink(HTMLBodyElement e) {
         return toPropertyValue(e.getALink());
     }
 
-    private void setALink(HTMLBodyElement e, PropertyValue z) {
+    private void setALink(HTMLBodyElement e, ScriptValue z) {
         // changeType converts the script value to String first. The cast relies on that requested
         // type.
         e.setALink((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getBackground(HTMLBodyElement e) {
+    private ScriptValue getBackground(HTMLBodyElement e) {
         return toPropertyValue(e.getBackground());
     }
 
-    private void setBackground(HTMLBodyElement e, PropertyValue z) {
+    private void setBackground(HTMLBodyElement e, ScriptValue z) {
         e.setBackground((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getBgColor(HTMLBodyElement e) {
+    private ScriptValue getBgColor(HTMLBodyElement e) {
         return toPropertyValue(e.getBgColor());
     }
 
-    private void setBgColor(HTMLBodyElement e, PropertyValue z) {
+    private void setBgColor(HTMLBodyElement e, ScriptValue z) {
         e.setBgColor((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getLink(HTMLBodyElement e) {
+    private ScriptValue getLink(HTMLBodyElement e) {
         return toPropertyValue(e.getLink());
     }
 
-    private void setLink(HTMLBodyElement e, PropertyValue z) {
+    private void setLink(HTMLBodyElement e, ScriptValue z) {
         e.setLink((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getText(HTMLBodyElement e) {
+    private ScriptValue getText(HTMLBodyElement e) {
         return toPropertyValue(e.getText());
     }
 
@@ -214,15 +214,15 @@ class BodyElementMapper extends ElementBinding<HTMLBodyElement> {
      * The element receives the converted string as is. Any interpretation of it is left to the
      * element.
      */
-    private void setText(HTMLBodyElement e, PropertyValue z) {
+    private void setText(HTMLBodyElement e, ScriptValue z) {
         e.setText((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getVLink(HTMLBodyElement e) {
+    private ScriptValue getVLink(HTMLBodyElement e) {
         return toPropertyValue(e.getVLink());
     }
 
-    private void setVLink(HTMLBodyElement e, PropertyValue z) {
+    private void setVLink(HTMLBodyElement e, ScriptValue z) {
         e.setVLink((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 }

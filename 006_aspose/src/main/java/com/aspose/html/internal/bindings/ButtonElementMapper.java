@@ -8,9 +8,9 @@ import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.properties.PropertyRegistry;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertySetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLButtonElement. It mixes value types: form is an object reference,
@@ -37,7 +37,7 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
         // and an assignment has no setter to call.
         z.add("form", 1,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLButtonElement e) {
+                    public ScriptValue get(HTMLButtonElement e) {
                         return getForm(e);
                     }
 
@@ -49,7 +49,7 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
                 null);
         z.add("accessKey", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLButtonElement e) {
+                    public ScriptValue get(HTMLButtonElement e) {
                         return getAccessKey(e);
                     }
 
@@ -59,18 +59,18 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLButtonElement e, PropertyValue z) {
+                    public void set(HTMLButtonElement e, ScriptValue z) {
                         setAccessKey(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLButtonElement) o, (PropertyValue) o1);
+                        set((HTMLButtonElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("disabled", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLButtonElement e) {
+                    public ScriptValue get(HTMLButtonElement e) {
                         return getDisabled(e);
                     }
 
@@ -80,20 +80,20 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLButtonElement e, PropertyValue z) {
+                    public void set(HTMLButtonElement e, ScriptValue z) {
                         setDisabled(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLButtonElement) o, (PropertyValue) o1);
+                        set((HTMLButtonElement) o, (ScriptValue) o1);
                     }
                 });
         // The script key is "name", but the getter is getElementName. This keeps it apart from the
         // no-argument getName(), which returns the interface name, not the element's name.
         z.add("name", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLButtonElement e) {
+                    public ScriptValue get(HTMLButtonElement e) {
                         return getElementName(e);
                     }
 
@@ -103,18 +103,18 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLButtonElement e, PropertyValue z) {
+                    public void set(HTMLButtonElement e, ScriptValue z) {
                         setName(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLButtonElement) o, (PropertyValue) o1);
+                        set((HTMLButtonElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("tabIndex", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLButtonElement e) {
+                    public ScriptValue get(HTMLButtonElement e) {
                         return getTabIndex(e);
                     }
 
@@ -124,18 +124,18 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLButtonElement e, PropertyValue z) {
+                    public void set(HTMLButtonElement e, ScriptValue z) {
                         setTabIndex(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLButtonElement) o, (PropertyValue) o1);
+                        set((HTMLButtonElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("type", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLButtonElement e) {
+                    public ScriptValue get(HTMLButtonElement e) {
                         return getType(e);
                     }
 
@@ -145,18 +145,18 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLButtonElement e, PropertyValue z) {
+                    public void set(HTMLButtonElement e, ScriptValue z) {
                         setType(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLButtonElement) o, (PropertyValue) o1);
+                        set((HTMLButtonElement) o, (ScriptValue) o1);
                     }
                 });
         z.add("value", 3,
                 new PropertyGetter() { //getter functor
-                    public PropertyValue get(HTMLButtonElement e) {
+                    public ScriptValue get(HTMLButtonElement e) {
                         return getValue(e);
                     }
 
@@ -166,18 +166,18 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
                     }
                 },
                 new PropertySetter() { //setter functor
-                    public void set(HTMLButtonElement e, PropertyValue z) {
+                    public void set(HTMLButtonElement e, ScriptValue z) {
                         setValue(e, z);
                     }
 
                     @Override
                     public void invoke(Object o, Object o1) {
-                        set((HTMLButtonElement) o, (PropertyValue) o1);
+                        set((HTMLButtonElement) o, (ScriptValue) o1);
                     }
                 });
     }
 
-    private PropertyValue getForm(HTMLButtonElement e) {
+    private ScriptValue getForm(HTMLButtonElement e) {
         // Operators.as yields null when the form is absent or not a DOMObject. The getter then
         // returns null instead of a wrapper.
         DOMObject m = Operators.as(e.getForm(), DOMObject.class);
@@ -186,62 +186,62 @@ class ButtonElementMapper extends ElementBinding<HTMLButtonElement> {
         return m != null ? ScriptBinding.getOrBind(m, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getAccessKey(HTMLButtonElement e) {
+    private ScriptValue getAccessKey(HTMLButtonElement e) {
         return toPropertyValue(e.getAccessKey());
     }
 
-    private void setAccessKey(HTMLButtonElement e, PropertyValue z) {
+    private void setAccessKey(HTMLButtonElement e, ScriptValue z) {
         e.setAccessKey((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getDisabled(HTMLButtonElement e) {
+    private ScriptValue getDisabled(HTMLButtonElement e) {
         // getDisabled() is a primitive boolean. Boxing makes it an object for toPropertyValue.
         return toPropertyValue(Operators.boxing(e.getDisabled()));
     }
 
-    private void setDisabled(HTMLButtonElement e, PropertyValue z) {
+    private void setDisabled(HTMLButtonElement e, ScriptValue z) {
         // The script value is converted to Boolean. The cast is valid only because changeType is
         // asked for Boolean.
         e.setDisabled((Boolean) Convert.changeType(z.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getElementName(HTMLButtonElement e) {
+    private ScriptValue getElementName(HTMLButtonElement e) {
         return toPropertyValue(e.getName());
     }
 
-    private void setName(HTMLButtonElement e, PropertyValue z) {
+    private void setName(HTMLButtonElement e, ScriptValue z) {
         e.setName((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTabIndex(HTMLButtonElement e) {
+    private ScriptValue getTabIndex(HTMLButtonElement e) {
         return toPropertyValue(Operators.boxing(e.getTabIndex()));
     }
 
-    private void setTabIndex(HTMLButtonElement e, PropertyValue z) {
+    private void setTabIndex(HTMLButtonElement e, ScriptValue z) {
         // The value goes through two conversions: NumericUtils.toInt first, then changeType to
         // int. It is then unboxed to the primitive passed to setTabIndex.
         e.setTabIndex(Operators.unboxing(Convert.changeType(NumericUtils.toInt(z.getValue()),
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getType(HTMLButtonElement e) {
+    private ScriptValue getType(HTMLButtonElement e) {
         return toPropertyValue(e.getType());
     }
 
-    private void setType(HTMLButtonElement e, PropertyValue z) {
+    private void setType(HTMLButtonElement e, ScriptValue z) {
         // Any converted string is passed through. This mapper does not limit type to particular
         // keywords.
         e.setType((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getValue(HTMLButtonElement e) {
+    private ScriptValue getValue(HTMLButtonElement e) {
         return toPropertyValue(e.getValue());
     }
 
     /**
      * Stored as whatever string changeType returns.
      */
-    private void setValue(HTMLButtonElement e, PropertyValue z) {
+    private void setValue(HTMLButtonElement e, ScriptValue z) {
         e.setValue((String) Convert.changeType(z.getValue(), Operators.typeOf(String.class)));
     }
 }

@@ -3,8 +3,8 @@ package com.aspose.html.internal.bindings;
 import com.aspose.html.dom.CDATASection;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.interop.PropertyGetter;
-import com.aspose.html.internal.interop.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -31,7 +31,7 @@ class CDATASectionBinding extends ElementBinding<CDATASection> {
         // nodeName and nodeType are registered here as read-only getters that read the
         // CDATASection itself.
         properties.register("nodeName", 1, new PropertyGetter() {
-            public PropertyValue get(CDATASection thisNative) {
+            public ScriptValue get(CDATASection thisNative) {
                 return CDATASectionBinding.this.getNodeName(thisNative);
             }
 
@@ -41,7 +41,7 @@ class CDATASectionBinding extends ElementBinding<CDATASection> {
             }
         }, null);
         properties.register("nodeType", 1, new PropertyGetter() {
-            public PropertyValue get(CDATASection thisNative) {
+            public ScriptValue get(CDATASection thisNative) {
                 return CDATASectionBinding.this.getNodeType(thisNative);
             }
 
@@ -52,14 +52,14 @@ class CDATASectionBinding extends ElementBinding<CDATASection> {
         }, null);
     }
 
-    private PropertyValue getNodeName(CDATASection thisNative) {
+    private ScriptValue getNodeName(CDATASection thisNative) {
         return toPropertyValue(thisNative.getNodeName());
     }
 
     /**
      * Boxed as the native node returns it.
      */
-    private PropertyValue getNodeType(CDATASection thisNative) {
+    private ScriptValue getNodeType(CDATASection thisNative) {
         return toPropertyValue(Operators.boxing(thisNative.getNodeType()));
     }
 }

@@ -5,9 +5,9 @@ import com.aspose.html.dom.css.ICSSCharsetRule;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.metadata.PropertyRegistry;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Binds the single encoding property of a CSS charset rule. It reuses ElementBinding even though
@@ -41,7 +41,7 @@ class CSSCharsetRuleBinder extends ElementBinding<ICSSCharsetRule> {
 	@Override
 	protected void registerProperties(PropertyRegistry<ICSSCharsetRule> registry) {
 		registry.register("encoding", 3, new PropertyGetter() {
-			public PropertyValue get(ICSSCharsetRule rule) {
+			public ScriptValue get(ICSSCharsetRule rule) {
 				return CSSCharsetRuleBinder.this.getEncoding(rule);
 			}
 
@@ -50,22 +50,22 @@ class CSSCharsetRuleBinder extends ElementBinding<ICSSCharsetRule> {
 				return get((ICSSCharsetRule) target);
 			}
 		}, new PropertySetter() {
-			public void set(ICSSCharsetRule rule, PropertyValue value) {
+			public void set(ICSSCharsetRule rule, ScriptValue value) {
 				CSSCharsetRuleBinder.this.setEncoding(rule, value);
 			}
 
 			@Override
 			public void invoke(Object target, Object value) {
-				set((ICSSCharsetRule) target, (PropertyValue) value);
+				set((ICSSCharsetRule) target, (ScriptValue) value);
 			}
 		});
 	}
 
-	private PropertyValue getEncoding(ICSSCharsetRule rule) {
+	private ScriptValue getEncoding(ICSSCharsetRule rule) {
 		return toPropertyValue(rule.getEncoding());
 	}
 
-	private void setEncoding(ICSSCharsetRule rule, PropertyValue value) {
+	private void setEncoding(ICSSCharsetRule rule, ScriptValue value) {
 		// The script value is converted to a String with Convert.changeType. The value must not be
 		// null, since getValue() is called on it.
 		rule.setEncoding((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));

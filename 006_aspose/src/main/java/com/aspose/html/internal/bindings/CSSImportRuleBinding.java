@@ -6,8 +6,8 @@ import com.aspose.html.dom.css.ICSSImportRule;
 import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for CSSImportRule. All three members are read-only, and each is registered with a
@@ -38,7 +38,7 @@ class CSSImportRuleBinding
   {
     registry.defineProperty("href", 1, new PropertyGetter()
     {
-      public PropertyValue get(ICSSImportRule rule)
+      public ScriptValue get(ICSSImportRule rule)
       {
         return getHref(rule);
       }
@@ -51,7 +51,7 @@ class CSSImportRuleBinding
     }, null);
     registry.defineProperty("media", 1, new PropertyGetter()
     {
-      public PropertyValue get(ICSSImportRule rule)
+      public ScriptValue get(ICSSImportRule rule)
       {
         return CSSImportRuleBinding.this.getMedia(rule);
       }
@@ -64,7 +64,7 @@ class CSSImportRuleBinding
     }, null);
     registry.defineProperty("styleSheet", 1, new PropertyGetter()
     {
-      public PropertyValue get(ICSSImportRule rule)
+      public ScriptValue get(ICSSImportRule rule)
       {
         return CSSImportRuleBinding.this.getStyleSheet(rule);
       }
@@ -77,7 +77,7 @@ class CSSImportRuleBinding
     }, null);
   }
   
-  private PropertyValue getHref(ICSSImportRule rule)
+  private ScriptValue getHref(ICSSImportRule rule)
   {
     // href is bound as a plain value and is not wrapped as a DOM object.
     return bind(rule.getHref());
@@ -87,13 +87,13 @@ class CSSImportRuleBinding
    * media and styleSheet are returned as script wrappers for the underlying DOM objects. When the
    * value does not cast to DOMObject, including when it is absent, script receives null.
    */
-  private PropertyValue getMedia(ICSSImportRule rule)
+  private ScriptValue getMedia(ICSSImportRule rule)
   {
     DOMObject domObject = Operators.as(rule.getMedia(), DOMObject.class);
     return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
   }
   
-  private PropertyValue getStyleSheet(ICSSImportRule rule)
+  private ScriptValue getStyleSheet(ICSSImportRule rule)
   {
     DOMObject domObject = Operators.as(rule.getStyleSheet(), DOMObject.class);
     return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;

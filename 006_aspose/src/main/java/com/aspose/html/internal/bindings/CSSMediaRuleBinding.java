@@ -6,10 +6,10 @@ import com.aspose.html.dom.css.ICSSMediaRule;
 import com.aspose.html.internal.descriptors.PropertyRegistry;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -36,7 +36,7 @@ class CSSMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
         // Both read-only entries pass 1 and a null setter. The read-write properties in these
         // bindings pass 3 with a setter.
         registry.register("media", 1, new PropertyGetter() {
-            public PropertyValue read(ICSSMediaRule obj) {
+            public ScriptValue read(ICSSMediaRule obj) {
                 return getMedia(obj);
             }
 
@@ -46,7 +46,7 @@ class CSSMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
             }
         }, null);
         registry.register("cssRules", 1, new PropertyGetter() {
-            public PropertyValue read(ICSSMediaRule obj) {
+            public ScriptValue read(ICSSMediaRule obj) {
                 return getCssRules(obj);
             }
 
@@ -56,30 +56,30 @@ class CSSMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
             }
         }, null);
         registry.register("insertRule", new MethodInvoker() {
-            public PropertyValue call(ICSSMediaRule obj, PropertyValue[] arguments) {
+            public ScriptValue call(ICSSMediaRule obj, ScriptValue[] arguments) {
                 return insertRule(obj, arguments);
             }
 
             @Override
             public Object invoke(Object target, Object argument) {
-                return call((ICSSMediaRule) target, (PropertyValue[]) argument);
+                return call((ICSSMediaRule) target, (ScriptValue[]) argument);
             }
         });
         // deleteRule returns nothing, so it is registered through a PropertySetter rather than a
         // MethodInvoker.
         registry.register("deleteRule", new PropertySetter() {
-            public void call(ICSSMediaRule obj, PropertyValue[] arguments) {
+            public void call(ICSSMediaRule obj, ScriptValue[] arguments) {
                 deleteRule(obj, arguments);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                call((ICSSMediaRule) target, (PropertyValue[]) argument);
+                call((ICSSMediaRule) target, (ScriptValue[]) argument);
             }
         });
     }
 
-    private PropertyValue getMedia(ICSSMediaRule rule) {
+    private ScriptValue getMedia(ICSSMediaRule rule) {
         // When the media object is not a DOMObject, Operators.as gives null and the script sees
         // null. Otherwise it receives the wrapper from ScriptBinding.getOrBind rather than a plain
         // value.
@@ -87,12 +87,12 @@ class CSSMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
         return val != null ? ScriptBinding.getOrBind(val, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getCssRules(ICSSMediaRule rule) {
+    private ScriptValue getCssRules(ICSSMediaRule rule) {
         DOMObject val = Operators.as(rule.getCSSRules(), DOMObject.class);
         return val != null ? ScriptBinding.getOrBind(val, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue insertRule(ICSSMediaRule rule, PropertyValue[] arguments) {
+    private ScriptValue insertRule(ICSSMediaRule rule, ScriptValue[] arguments) {
         // Expects at least two arguments. The first must already be a String, because only the
         // index goes through Convert.changeType. The index is converted to long and then unboxed.
         return toPropertyValue(Operators.boxing(rule.insertRule(
@@ -101,7 +101,7 @@ class CSSMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
                 .longValue())));
     }
 
-    private void deleteRule(ICSSMediaRule rule, PropertyValue[] arguments) {
+    private void deleteRule(ICSSMediaRule rule, ScriptValue[] arguments) {
         // Expects at least one argument. It is converted to long and unboxed before being passed
         // to the rule.
         rule.deleteRule(Operators.unboxing(Convert.changeType(arguments[0].getValue(), Operators.typeOf(long.class)),

@@ -6,9 +6,9 @@ import com.aspose.html.dom.css.ICSSPageRule;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -37,7 +37,7 @@ class CSSPageRuleBinding extends ElementBinding<ICSSPageRule> {
         // selectorText is the only writable property. The new text is converted to String and
         // handed to setSelectorText unchanged.
         registry.addProperty("selectorText", 3, new PropertyGetter() {
-            public PropertyValue read(ICSSPageRule rule) {
+            public ScriptValue read(ICSSPageRule rule) {
                 return CSSPageRuleBinding.this.getSelectorText(rule);
             }
 
@@ -46,18 +46,18 @@ class CSSPageRuleBinding extends ElementBinding<ICSSPageRule> {
                 return read((ICSSPageRule) target);
             }
         }, new PropertySetter() {
-            public void write(ICSSPageRule rule, PropertyValue value) {
+            public void write(ICSSPageRule rule, ScriptValue value) {
                 CSSPageRuleBinding.this.setSelectorText(rule, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((ICSSPageRule) target, (PropertyValue) value);
+                write((ICSSPageRule) target, (ScriptValue) value);
             }
         });
         // style has no setter, so scripts receive only a wrapper around the rule's style object.
         registry.addProperty("style", 1, new PropertyGetter() {
-            public PropertyValue read(ICSSPageRule rule) {
+            public ScriptValue read(ICSSPageRule rule) {
                 return CSSPageRuleBinding.this.getStyle(rule);
             }
 
@@ -68,16 +68,16 @@ class CSSPageRuleBinding extends ElementBinding<ICSSPageRule> {
         }, null);
     }
 
-    private PropertyValue getSelectorText(ICSSPageRule $this) {
+    private ScriptValue getSelectorText(ICSSPageRule $this) {
         String result = $this.getSelectorText();
         return toPropertyValue(result);
     }
 
-    private void setSelectorText(ICSSPageRule $this, PropertyValue value) {
+    private void setSelectorText(ICSSPageRule $this, ScriptValue value) {
         $this.setSelectorText((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getStyle(ICSSPageRule $this) {
+    private ScriptValue getStyle(ICSSPageRule $this) {
         // The result is null when getStyle returns null or something that is not a DOMObject.
         // Otherwise the style is wrapped in this binding's context.
         DOMObject object = Operators.as($this.getStyle(), DOMObject.class);

@@ -6,9 +6,9 @@ import com.aspose.html.dom.core.services.IJavaScriptEngineProxy;
 import com.aspose.html.dom.css.ICSSRuleList;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 import com.aspose.html.internal.p37.ScriptBinding;
 
@@ -32,7 +32,7 @@ class CSSRuleListBinding extends ElementBinding<ICSSRuleList> {
 
         registry.defineProperty("length", 1, new PropertyGetter() {
 
-            public PropertyValue getLength(ICSSRuleList _this) {
+            public ScriptValue getLength(ICSSRuleList _this) {
                 // The call is qualified with the outer instance because this local getLength hides
                 // the binding's. Unqualified, it would call itself.
                 return CSSRuleListBinding.this.getLength(_this);
@@ -46,23 +46,23 @@ class CSSRuleListBinding extends ElementBinding<ICSSRuleList> {
 
         registry.defineMethod("item", new MethodInvoker() {
 
-            public PropertyValue item(ICSSRuleList _this, PropertyValue[] arguments) {
+            public ScriptValue item(ICSSRuleList _this, ScriptValue[] arguments) {
                 return CSSRuleListBinding.this.item(_this, arguments);
             }
 
             @Override
             public Object invoke(Object arg, Object arguments) {
-                return item((ICSSRuleList) arg, (PropertyValue[]) arguments);
+                return item((ICSSRuleList) arg, (ScriptValue[]) arguments);
             }
         });
 
     }
 
-    private PropertyValue getLength(ICSSRuleList obj) {
+    private ScriptValue getLength(ICSSRuleList obj) {
         return wrapValue(Operators.boxing(obj.getLength()));
     }
 
-    private PropertyValue item(ICSSRuleList obj, PropertyValue[] arguments) {
+    private ScriptValue item(ICSSRuleList obj, ScriptValue[] arguments) {
         // The index goes through Convert.changeType alone, without NumericUtils.toInt, and the
         // first argument must be present. A rule that is not a DOMObject comes back as null.
         DOMObject value = Operators.as(obj.get_Item(Operators.unboxing(Convert.changeType(arguments[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
@@ -70,7 +70,7 @@ class CSSRuleListBinding extends ElementBinding<ICSSRuleList> {
     }
 
     @Override
-    protected void attachIndexer(PropertyValue value) {
+    protected void attachIndexer(ScriptValue value) {
         super.attachIndexer(value);
         // Set after the base call, so the engine proxy's indexer is the one the value ends up
         // with.

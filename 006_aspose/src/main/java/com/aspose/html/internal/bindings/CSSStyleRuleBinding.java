@@ -6,8 +6,8 @@ import com.aspose.html.dom.css.ICSSStyleRule;
 import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes ICSSStyleRule to script through two read-only properties, selectorText and style.
@@ -32,7 +32,7 @@ class CSSStyleRuleBinding extends ElementBinding<ICSSStyleRule> {
     @Override
     protected void defineMembers(PropertyRegistry<ICSSStyleRule> registry) {
         registry.defineProperty("selectorText", 1, new PropertyGetter() {
-            public PropertyValue get(ICSSStyleRule rule) {
+            public ScriptValue get(ICSSStyleRule rule) {
                 return CSSStyleRuleBinding.this.getSelectorText(rule);
             }
 
@@ -44,7 +44,7 @@ class CSSStyleRuleBinding extends ElementBinding<ICSSStyleRule> {
         // style has no setter, so it cannot be assigned from script. Script gets the bound style
         // object rather than a string.
         registry.defineProperty("style", 1, new PropertyGetter() {
-            public PropertyValue get(ICSSStyleRule rule) {
+            public ScriptValue get(ICSSStyleRule rule) {
                 return CSSStyleRuleBinding.this.getStyle(rule);
             }
 
@@ -55,11 +55,11 @@ class CSSStyleRuleBinding extends ElementBinding<ICSSStyleRule> {
         }, null);
     }
 
-    private PropertyValue getSelectorText(ICSSStyleRule rule) {
+    private ScriptValue getSelectorText(ICSSStyleRule rule) {
         return toScriptValue(rule.getSelectorText());
     }
 
-    private PropertyValue getStyle(ICSSStyleRule rule) {
+    private ScriptValue getStyle(ICSSStyleRule rule) {
         // If the style is null or not a DOMObject, script gets null instead of a wrapper.
         DOMObject object = Operators.as(rule.getStyle(), DOMObject.class);
         return object != null ? ScriptBinding.getOrBind(object, getContext()).getWrapper() : null;

@@ -6,10 +6,10 @@ import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.interop.MethodInvoker;
-import com.aspose.html.internal.interop.PropertyGetter;
-import com.aspose.html.internal.interop.PropertySetter;
-import com.aspose.html.internal.interop.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -31,7 +31,7 @@ class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet> {
         // Flag 1 with a null setter gives ownerRule no script-side setter. cssRules below follows
         // the same pattern.
         properties.register("ownerRule", 1, new PropertyGetter() {
-            public PropertyValue get(ICSSStyleSheet thisNative) {
+            public ScriptValue get(ICSSStyleSheet thisNative) {
                 return CSSStyleSheetBinding.this.getOwnerRule(thisNative);
             }
 
@@ -41,7 +41,7 @@ class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet> {
             }
         }, null);
         properties.register("cssRules", 1, new PropertyGetter() {
-            public PropertyValue get(ICSSStyleSheet thisNative) {
+            public ScriptValue get(ICSSStyleSheet thisNative) {
                 return CSSStyleSheetBinding.this.getCssRules(thisNative);
             }
 
@@ -51,25 +51,25 @@ class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet> {
             }
         }, null);
         properties.register("insertRule", new MethodInvoker() {
-            public PropertyValue call(ICSSStyleSheet thisNative, PropertyValue[] parameters) {
+            public ScriptValue call(ICSSStyleSheet thisNative, ScriptValue[] parameters) {
                 return CSSStyleSheetBinding.this.insertRule(thisNative, parameters);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-                return call((ICSSStyleSheet) o, (PropertyValue[]) o1);
+                return call((ICSSStyleSheet) o, (ScriptValue[]) o1);
             }
         });
         // deleteRule returns nothing to script, so it is registered through the void
         // PropertySetter call form rather than MethodInvoker.
         properties.register("deleteRule", new PropertySetter() {
-            public void call(ICSSStyleSheet thisNative, PropertyValue[] parameters) {
+            public void call(ICSSStyleSheet thisNative, ScriptValue[] parameters) {
                 CSSStyleSheetBinding.this.deleteRule(thisNative, parameters);
             }
 
             @Override
             public void invoke(Object o, Object o1) {
-                call((ICSSStyleSheet) o, (PropertyValue[]) o1);
+                call((ICSSStyleSheet) o, (ScriptValue[]) o1);
             }
         });
     }
@@ -78,7 +78,7 @@ class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet> {
      * Gives null when there is no owner rule or Operators.as yields null. Otherwise it returns the
      * wrapper from ScriptBinding.getOrBind.
      */
-    private PropertyValue getOwnerRule(ICSSStyleSheet thisNative) {
+    private ScriptValue getOwnerRule(ICSSStyleSheet thisNative) {
         DOMObject rule = Operators.as(thisNative.getOwnerRule(), DOMObject.class);
         if (rule != null) {
             return ScriptBinding.getOrBind(rule, getContext()).getWrapper();
@@ -86,7 +86,7 @@ class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet> {
         return null;
     }
 
-    private PropertyValue getCssRules(ICSSStyleSheet thisNative) {
+    private ScriptValue getCssRules(ICSSStyleSheet thisNative) {
         DOMObject rule = Operators.as(thisNative.getCSSRules(), DOMObject.class);
         if (rule != null) {
             return ScriptBinding.getOrBind(rule, getContext()).getWrapper();
@@ -99,7 +99,7 @@ class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet> {
      * index is converted with Convert.changeType, so a number such as 1.0 becomes 1. The native
      * result is boxed for script.
      */
-    private PropertyValue insertRule(ICSSStyleSheet thisNative, PropertyValue[] parameters) {
+    private ScriptValue insertRule(ICSSStyleSheet thisNative, ScriptValue[] parameters) {
         return toPropertyValue(Operators.boxing(thisNative.insertRule((String) parameters[0].getValue(), Operators.unboxing(Convert.changeType(parameters[1].getValue(), Operators.typeOf(int.class)), int.class).intValue())));
     }
 
@@ -107,7 +107,7 @@ class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet> {
      * The index is converted as in insertRule. A call without arguments throws on the array
      * access.
      */
-    private void deleteRule(ICSSStyleSheet thisNative, PropertyValue[] parameters) {
+    private void deleteRule(ICSSStyleSheet thisNative, ScriptValue[] parameters) {
         thisNative.deleteRule(Operators.unboxing(Convert.changeType(parameters[0].getValue(), Operators.typeOf(int.class)), int.class).intValue());
     }
 }

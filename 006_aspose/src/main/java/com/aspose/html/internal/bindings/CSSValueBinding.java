@@ -4,9 +4,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.interop.PropertyGetter;
-import com.aspose.html.internal.interop.PropertySetter;
-import com.aspose.html.internal.interop.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -26,7 +26,7 @@ class CSSValueBinding extends ElementBinding<CSSValue> {
     protected void defineMembers(PropertyRegistry<CSSValue> properties) {
         // Flag 3 goes with a getter and a setter. Flag 1 goes with a getter only.
         properties.register("cssText", 3, new PropertyGetter() {
-            public PropertyValue get(CSSValue thisNative) {
+            public ScriptValue get(CSSValue thisNative) {
                 return CSSValueBinding.this.getCssText(thisNative);
             }
 
@@ -35,17 +35,17 @@ class CSSValueBinding extends ElementBinding<CSSValue> {
                 return get((CSSValue) o);
             }
         }, new PropertySetter() {
-            public void set(CSSValue thisNative, PropertyValue value) {
+            public void set(CSSValue thisNative, ScriptValue value) {
                 CSSValueBinding.this.setCssText(thisNative, value);
             }
 
             @Override
             public void invoke(Object o, Object o1) {
-                set((CSSValue) o, (PropertyValue) o1);
+                set((CSSValue) o, (ScriptValue) o1);
             }
         });
         properties.register("cssValueType", 1, new PropertyGetter() {
-            public PropertyValue get(CSSValue thisNative) {
+            public ScriptValue get(CSSValue thisNative) {
                 return CSSValueBinding.this.getCssValueType(thisNative);
             }
 
@@ -56,7 +56,7 @@ class CSSValueBinding extends ElementBinding<CSSValue> {
         }, null);
     }
 
-    private PropertyValue getCssText(CSSValue thisNative) {
+    private ScriptValue getCssText(CSSValue thisNative) {
         return toPropertyValue(thisNative.getCSSText());
     }
 
@@ -64,14 +64,14 @@ class CSSValueBinding extends ElementBinding<CSSValue> {
      * The unwrapped value is converted with Convert.changeType rather than cast, so a non-string
      * script value still becomes a String.
      */
-    private void setCssText(CSSValue thisNative, PropertyValue value) {
+    private void setCssText(CSSValue thisNative, ScriptValue value) {
         thisNative.setCSSText((String) Convert.changeType(value.unwrap(), Operators.typeOf(String.class)));
     }
 
     /**
      * The value type is boxed as the native object returns it. No mapping is done here.
      */
-    private PropertyValue getCssValueType(CSSValue thisNative) {
+    private ScriptValue getCssValueType(CSSValue thisNative) {
         return toPropertyValue(Operators.boxing(thisNative.getCSSValueType()));
     }
 }

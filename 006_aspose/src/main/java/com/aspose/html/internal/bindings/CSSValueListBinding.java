@@ -7,9 +7,9 @@ import com.aspose.html.dom.css.ICSSValueList;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.interop.MethodInvoker;
-import com.aspose.html.internal.interop.PropertyGetter;
-import com.aspose.html.internal.interop.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -29,7 +29,7 @@ class CSSValueListBinding extends ElementBinding<ICSSValueList> {
     @Override
     protected void defineMembers(PropertyRegistry<ICSSValueList> properties) {
         properties.register("length", 1, new PropertyGetter() {
-            public PropertyValue get(ICSSValueList thisNative) {
+            public ScriptValue get(ICSSValueList thisNative) {
                 return CSSValueListBinding.this.getLength(thisNative);
             }
 
@@ -39,13 +39,13 @@ class CSSValueListBinding extends ElementBinding<ICSSValueList> {
             }
         }, null);
         properties.register("item", new MethodInvoker() {
-            public PropertyValue call(ICSSValueList thisNative, PropertyValue[] parameters) {
+            public ScriptValue call(ICSSValueList thisNative, ScriptValue[] parameters) {
                 return CSSValueListBinding.this.item(thisNative, parameters);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-                return call((ICSSValueList) o, (PropertyValue[]) o1);
+                return call((ICSSValueList) o, (ScriptValue[]) o1);
             }
         });
     }
@@ -55,12 +55,12 @@ class CSSValueListBinding extends ElementBinding<ICSSValueList> {
      * this browsing context.
      */
     @Override
-    protected void initializeExtras(PropertyValue wrapper) {
+    protected void initializeExtras(ScriptValue wrapper) {
         super.initializeExtras(wrapper);
         wrapper.setIndexer(((IJavaScriptEngineProxy) getContext().getService(IJavaScriptEngineProxy.class)).createIndexer());
     }
 
-    private PropertyValue getLength(ICSSValueList thisNative) {
+    private ScriptValue getLength(ICSSValueList thisNative) {
         return toPropertyValue(Operators.boxing(thisNative.getLength()));
     }
 
@@ -68,7 +68,7 @@ class CSSValueListBinding extends ElementBinding<ICSSValueList> {
      * The index goes through Convert.changeType to int before unboxing. If there is no item, or
      * Operators.as yields null, script gets null instead of a wrapper.
      */
-    private PropertyValue item(ICSSValueList thisNative, PropertyValue[] parameters) {
+    private ScriptValue item(ICSSValueList thisNative, ScriptValue[] parameters) {
         DOMObject item = Operators.as(thisNative.get_Item(Operators.unboxing(Convert.changeType(parameters[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
         if (item != null) {
             return ScriptBinding.getOrBind(item, getContext()).getWrapper();

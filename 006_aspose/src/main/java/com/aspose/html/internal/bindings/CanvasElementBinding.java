@@ -7,10 +7,10 @@ import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding that exposes a canvas element to script as "HTMLCanvasElement". The drawing calls
@@ -46,7 +46,7 @@ class CanvasElementBinding
   {
     registry.defineProperty("fillStyle", 3, new PropertyGetter()
     {
-      public PropertyValue get(HTMLCanvasElement element)
+      public ScriptValue get(HTMLCanvasElement element)
       {
         return getFillStyle(element);
       }
@@ -58,7 +58,7 @@ class CanvasElementBinding
       }
     }, new PropertySetter()
     {
-      public void set(HTMLCanvasElement element, PropertyValue value)
+      public void set(HTMLCanvasElement element, ScriptValue value)
       {
         setFillStyle(element, value);
       }
@@ -66,13 +66,13 @@ class CanvasElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        set((HTMLCanvasElement)target, (PropertyValue)argument);
+        set((HTMLCanvasElement)target, (ScriptValue)argument);
       }
     });
     // getContext is the only method here whose adapter returns a value to script.
     registry.defineMethod("getContext", new MethodInvoker()
     {
-      public PropertyValue call(HTMLCanvasElement element, PropertyValue[] args)
+      public ScriptValue call(HTMLCanvasElement element, ScriptValue[] args)
       {
         return getRenderingContext(element, args);
       }
@@ -80,12 +80,12 @@ class CanvasElementBinding
       @Override
       public Object invoke(Object target, Object argument)
       {
-        return call((HTMLCanvasElement)target, (PropertyValue[])argument);
+        return call((HTMLCanvasElement)target, (ScriptValue[])argument);
       }
     });
     registry.defineMethod("clearRect", new PropertySetter()
     {
-      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      public void call(HTMLCanvasElement element, ScriptValue[] args)
       {
         clearRect(element, args);
       }
@@ -93,12 +93,12 @@ class CanvasElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+        call((HTMLCanvasElement)target, (ScriptValue[])argument);
       }
     });
     registry.defineMethod("rect", new PropertySetter()
     {
-      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      public void call(HTMLCanvasElement element, ScriptValue[] args)
       {
         CanvasElementBinding.this.rect(element, args);
       }
@@ -106,12 +106,12 @@ class CanvasElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+        call((HTMLCanvasElement)target, (ScriptValue[])argument);
       }
     });
     registry.defineMethod("fillRect", new PropertySetter()
     {
-      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      public void call(HTMLCanvasElement element, ScriptValue[] args)
       {
         CanvasElementBinding.this.fillRect(element, args);
       }
@@ -119,12 +119,12 @@ class CanvasElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+        call((HTMLCanvasElement)target, (ScriptValue[])argument);
       }
     });
     registry.defineMethod("beginPath", new PropertySetter()
     {
-      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      public void call(HTMLCanvasElement element, ScriptValue[] args)
       {
         beginPath(element, args);
       }
@@ -132,12 +132,12 @@ class CanvasElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+        call((HTMLCanvasElement)target, (ScriptValue[])argument);
       }
     });
     registry.defineMethod("fill", new PropertySetter()
     {
-      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      public void call(HTMLCanvasElement element, ScriptValue[] args)
       {
         fill(element, args);
       }
@@ -145,12 +145,12 @@ class CanvasElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+        call((HTMLCanvasElement)target, (ScriptValue[])argument);
       }
     });
     registry.defineMethod("clip", new PropertySetter()
     {
-      public void call(HTMLCanvasElement element, PropertyValue[] args)
+      public void call(HTMLCanvasElement element, ScriptValue[] args)
       {
         clip(element, args);
       }
@@ -158,17 +158,17 @@ class CanvasElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        call((HTMLCanvasElement)target, (PropertyValue[])argument);
+        call((HTMLCanvasElement)target, (ScriptValue[])argument);
       }
     });
   }
   
-  private PropertyValue getFillStyle(HTMLCanvasElement element)
+  private ScriptValue getFillStyle(HTMLCanvasElement element)
   {
     return bind(element.getfillStyle());
   }
   
-  private void setFillStyle(HTMLCanvasElement element, PropertyValue value)
+  private void setFillStyle(HTMLCanvasElement element, ScriptValue value)
   {
     // The target type is Object, so the unwrapped script value is not narrowed to a string or
     // number here. The element decides how to interpret it.
@@ -179,7 +179,7 @@ class CanvasElementBinding
    * The script arguments are ignored, and element.getContext() is called with none. When the cast
    * yields null, script receives null rather than a wrapper.
    */
-  private PropertyValue getRenderingContext(HTMLCanvasElement element, PropertyValue[] args)
+  private ScriptValue getRenderingContext(HTMLCanvasElement element, ScriptValue[] args)
   {
     DOMObject domObject = Operators.as(element.getContext(), DOMObject.class);
     return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
@@ -190,7 +190,7 @@ class CanvasElementBinding
    * ArrayIndexOutOfBoundsException, and any extra are ignored. Each is converted to a primitive
    * double before the call.
    */
-  private void clearRect(HTMLCanvasElement element, PropertyValue[] args)
+  private void clearRect(HTMLCanvasElement element, ScriptValue[] args)
   {
     double x = Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
     double y = Operators.unboxing(Convert.changeType(args[1].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
@@ -203,7 +203,7 @@ class CanvasElementBinding
   /**
    * Same four-argument contract as clearRect.
    */
-  private void rect(HTMLCanvasElement element, PropertyValue[] args)
+  private void rect(HTMLCanvasElement element, ScriptValue[] args)
   {
     double x = Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
     double y = Operators.unboxing(Convert.changeType(args[1].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
@@ -216,7 +216,7 @@ class CanvasElementBinding
   /**
    * Same four-argument contract as clearRect.
    */
-  private void fillRect(HTMLCanvasElement element, PropertyValue[] args)
+  private void fillRect(HTMLCanvasElement element, ScriptValue[] args)
   {
     double x = Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
     double y = Operators.unboxing(Convert.changeType(args[1].getValue(), Operators.typeOf(Double.TYPE)), Double.TYPE).doubleValue();
@@ -230,17 +230,17 @@ class CanvasElementBinding
    * beginPath, fill and clip take the argument array only to match the adapter shape. It is never
    * read, so any arguments passed from script have no effect.
    */
-  private void beginPath(HTMLCanvasElement element, PropertyValue[] args)
+  private void beginPath(HTMLCanvasElement element, ScriptValue[] args)
   {
     element.beginPath();
   }
   
-  private void fill(HTMLCanvasElement element, PropertyValue[] args)
+  private void fill(HTMLCanvasElement element, ScriptValue[] args)
   {
     element.fill();
   }
   
-  private void clip(HTMLCanvasElement element, PropertyValue[] args)
+  private void clip(HTMLCanvasElement element, ScriptValue[] args)
   {
     element.clip();
   }

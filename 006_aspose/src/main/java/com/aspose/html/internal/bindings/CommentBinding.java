@@ -3,8 +3,8 @@ package com.aspose.html.internal.bindings;
 import com.aspose.html.dom.Comment;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.interop.PropertyGetter;
-import com.aspose.html.internal.interop.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -31,7 +31,7 @@ class CommentBinding extends ElementBinding<Comment> {
         // nodeName and nodeType are registered on this binding so script reads them from the
         // Comment object itself. Both are read-only.
         properties.register("nodeName", 1, new PropertyGetter() {
-            public PropertyValue get(Comment thisNative) {
+            public ScriptValue get(Comment thisNative) {
                 return CommentBinding.this.getNodeName(thisNative);
             }
 
@@ -41,7 +41,7 @@ class CommentBinding extends ElementBinding<Comment> {
             }
         }, null);
         properties.register("nodeType", 1, new PropertyGetter() {
-            public PropertyValue get(Comment thisNative) {
+            public ScriptValue get(Comment thisNative) {
                 return CommentBinding.this.getNodeType(thisNative);
             }
 
@@ -52,11 +52,11 @@ class CommentBinding extends ElementBinding<Comment> {
         }, null);
     }
 
-    private PropertyValue getNodeName(Comment thisNative) {
+    private ScriptValue getNodeName(Comment thisNative) {
         return toPropertyValue(thisNative.getNodeName());
     }
 
-    private PropertyValue getNodeType(Comment thisNative) {
+    private ScriptValue getNodeType(Comment thisNative) {
         // The node type is boxed unchanged into a script value.
         return toPropertyValue(Operators.boxing(thisNative.getNodeType()));
     }

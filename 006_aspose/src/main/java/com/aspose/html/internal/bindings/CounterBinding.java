@@ -2,8 +2,8 @@ package com.aspose.html.internal.bindings;
 
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.css.Counter;
-import com.aspose.html.internal.interop.PropertyGetter;
-import com.aspose.html.internal.interop.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -24,7 +24,7 @@ class CounterBinding extends ElementBinding<Counter> {
         // Each property has flag 1 and a null setter, so script cannot assign identifier,
         // listStyle or separator.
         counterR.register("identifier", 1, new PropertyGetter() {
-            public PropertyValue get(Counter thisNative) {
+            public ScriptValue get(Counter thisNative) {
                 return CounterBinding.this.getIdentifier(thisNative);
             }
 
@@ -34,7 +34,7 @@ class CounterBinding extends ElementBinding<Counter> {
             }
         }, null);
         counterR.register("listStyle", 1, new PropertyGetter() {
-            public PropertyValue get(Counter thisNative) {
+            public ScriptValue get(Counter thisNative) {
                 return CounterBinding.this.getListStyle(thisNative);
             }
 
@@ -44,7 +44,7 @@ class CounterBinding extends ElementBinding<Counter> {
             }
         }, null);
         counterR.register("separator", 1, new PropertyGetter() {
-            public PropertyValue get(Counter thisNative) {
+            public ScriptValue get(Counter thisNative) {
                 return CounterBinding.this.getSeparator(thisNative);
             }
 
@@ -59,15 +59,15 @@ class CounterBinding extends ElementBinding<Counter> {
      * Values are passed to toPropertyValue as returned. An empty or null value is not replaced
      * here.
      */
-    private PropertyValue getIdentifier(Counter thisNative) {
+    private ScriptValue getIdentifier(Counter thisNative) {
         return toPropertyValue(thisNative.getIdentifier());
     }
 
-    private PropertyValue getListStyle(Counter thisNative) {
+    private ScriptValue getListStyle(Counter thisNative) {
         return toPropertyValue(thisNative.getListStyle());
     }
 
-    private PropertyValue getSeparator(Counter thisNative) {
+    private ScriptValue getSeparator(Counter thisNative) {
         return toPropertyValue(thisNative.getSeparator());
     }
 }

@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for the definition list element. Its only member is the read-write boolean
@@ -38,7 +38,7 @@ class DListElementBinding
   {
     registry.defineProperty("compact", 3, new PropertyGetter()
     {
-      public PropertyValue get(HTMLDListElement element)
+      public ScriptValue get(HTMLDListElement element)
       {
         return getCompact(element);
       }
@@ -50,7 +50,7 @@ class DListElementBinding
       }
     }, new PropertySetter()
     {
-      public void set(HTMLDListElement element, PropertyValue value)
+      public void set(HTMLDListElement element, ScriptValue value)
       {
         setCompact(element, value);
       }
@@ -58,18 +58,18 @@ class DListElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        set((HTMLDListElement)target, (PropertyValue)argument);
+        set((HTMLDListElement)target, (ScriptValue)argument);
       }
     });
   }
   
-  private PropertyValue getCompact(HTMLDListElement element)
+  private ScriptValue getCompact(HTMLDListElement element)
   {
     // The primitive boolean is boxed so it can go through bind.
     return bind(Operators.boxing(element.getCompact()));
   }
   
-  private void setCompact(HTMLDListElement element, PropertyValue value)
+  private void setCompact(HTMLDListElement element, ScriptValue value)
   {
     // booleanValue() is called directly on the conversion result. The script value must therefore
     // convert to a non-null Boolean, or this throws.

@@ -6,8 +6,8 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.IDOMImplementation;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.interop.MethodInvoker;
-import com.aspose.html.internal.interop.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -27,33 +27,33 @@ class DOMImplementationBinding extends ElementBinding<IDOMImplementation> {
     @Override
     protected void defineMembers(PropertyRegistry<IDOMImplementation> properties) {
         properties.register("createDocumentType", new MethodInvoker() {
-            public PropertyValue call(IDOMImplementation thisNative, PropertyValue[] parameters) {
+            public ScriptValue call(IDOMImplementation thisNative, ScriptValue[] parameters) {
                 return DOMImplementationBinding.this.createDocumentType(thisNative, parameters);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-                return call((IDOMImplementation) o, (PropertyValue[]) o1);
+                return call((IDOMImplementation) o, (ScriptValue[]) o1);
             }
         });
         properties.register("createDocument", new MethodInvoker() {
-            public PropertyValue call(IDOMImplementation thisNative, PropertyValue[] parameters) {
+            public ScriptValue call(IDOMImplementation thisNative, ScriptValue[] parameters) {
                 return DOMImplementationBinding.this.createDocument(thisNative, parameters);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-                return call((IDOMImplementation) o, (PropertyValue[]) o1);
+                return call((IDOMImplementation) o, (ScriptValue[]) o1);
             }
         });
         properties.register("createHTMLDocument", new MethodInvoker() {
-            public PropertyValue call(IDOMImplementation thisNative, PropertyValue[] parameters) {
+            public ScriptValue call(IDOMImplementation thisNative, ScriptValue[] parameters) {
                 return DOMImplementationBinding.this.createHTMLDocument(thisNative, parameters);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-                return call((IDOMImplementation) o, (PropertyValue[]) o1);
+                return call((IDOMImplementation) o, (ScriptValue[]) o1);
             }
         });
     }
@@ -62,7 +62,7 @@ class DOMImplementationBinding extends ElementBinding<IDOMImplementation> {
      * Needs three arguments in DOM order: qualified name, public id, system id. Each is cast to
      * String, so it must already be a string. A null passes the cast as null.
      */
-    private PropertyValue createDocumentType(IDOMImplementation thisNative, PropertyValue[] parameters) {
+    private ScriptValue createDocumentType(IDOMImplementation thisNative, ScriptValue[] parameters) {
         DOMObject docType = Operators.as(thisNative.createDocumentType((String) parameters[0].getValue(), (String) parameters[1].getValue(), (String) parameters[2].getValue()), DOMObject.class);
         if (docType != null) {
             return ScriptBinding.getOrBind(docType, getContext()).getWrapper();
@@ -74,7 +74,7 @@ class DOMImplementationBinding extends ElementBinding<IDOMImplementation> {
      * The namespace and qualified name are cast to String. The third value is cast to
      * DocumentType, so it must be the native doctype object or null.
      */
-    private PropertyValue createDocument(IDOMImplementation thisNative, PropertyValue[] parameters) {
+    private ScriptValue createDocument(IDOMImplementation thisNative, ScriptValue[] parameters) {
         DOMObject doc = Operators.as(thisNative.createDocument((String) parameters[0].getValue(), (String) parameters[1].getValue(), (DocumentType) parameters[2].getValue()), DOMObject.class);
         if (doc != null) {
             return ScriptBinding.getOrBind(doc, getContext()).getWrapper();
@@ -86,7 +86,7 @@ class DOMImplementationBinding extends ElementBinding<IDOMImplementation> {
      * The single argument is the title, cast to String. If Operators.as yields null, script gets
      * null.
      */
-    private PropertyValue createHTMLDocument(IDOMImplementation thisNative, PropertyValue[] parameters) {
+    private ScriptValue createHTMLDocument(IDOMImplementation thisNative, ScriptValue[] parameters) {
         DOMObject doc = Operators.as(thisNative.createHTMLDocument((String) parameters[0].getValue()), DOMObject.class);
         if (doc != null) {
             return ScriptBinding.getOrBind(doc, getContext()).getWrapper();

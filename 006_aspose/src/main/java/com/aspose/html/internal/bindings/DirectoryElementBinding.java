@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for the directory element. Its only member is the read-write boolean "compact",
@@ -38,7 +38,7 @@ class DirectoryElementBinding
   {
     registry.defineProperty("compact", 3, new PropertyGetter()
     {
-      public PropertyValue get(HTMLDirectoryElement element)
+      public ScriptValue get(HTMLDirectoryElement element)
       {
         return getCompact(element);
       }
@@ -50,7 +50,7 @@ class DirectoryElementBinding
       }
     }, new PropertySetter()
     {
-      public void set(HTMLDirectoryElement element, PropertyValue value)
+      public void set(HTMLDirectoryElement element, ScriptValue value)
       {
         setCompact(element, value);
       }
@@ -58,18 +58,18 @@ class DirectoryElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        set((HTMLDirectoryElement)target, (PropertyValue)argument);
+        set((HTMLDirectoryElement)target, (ScriptValue)argument);
       }
     });
   }
   
-  private PropertyValue getCompact(HTMLDirectoryElement element)
+  private ScriptValue getCompact(HTMLDirectoryElement element)
   {
     // The primitive boolean is boxed so it can go through bind.
     return bind(Operators.boxing(element.getCompact()));
   }
   
-  private void setCompact(HTMLDirectoryElement element, PropertyValue value)
+  private void setCompact(HTMLDirectoryElement element, ScriptValue value)
   {
     // booleanValue() is called directly on the conversion result. The script value must therefore
     // convert to a non-null Boolean, or this throws.

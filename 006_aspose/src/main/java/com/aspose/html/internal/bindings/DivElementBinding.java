@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for the div element. Its only member is the read-write string "align".
@@ -37,7 +37,7 @@ class DivElementBinding
   {
     registry.defineProperty("align", 3, new PropertyGetter()
     {
-      public PropertyValue get(HTMLDivElement element)
+      public ScriptValue get(HTMLDivElement element)
       {
         return getAlign(element);
       }
@@ -49,7 +49,7 @@ class DivElementBinding
       }
     }, new PropertySetter()
     {
-      public void set(HTMLDivElement element, PropertyValue value)
+      public void set(HTMLDivElement element, ScriptValue value)
       {
         setAlign(element, value);
       }
@@ -57,17 +57,17 @@ class DivElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        set((HTMLDivElement)target, (PropertyValue)argument);
+        set((HTMLDivElement)target, (ScriptValue)argument);
       }
     });
   }
   
-  private PropertyValue getAlign(HTMLDivElement element)
+  private ScriptValue getAlign(HTMLDivElement element)
   {
     return bind(element.getAlign());
   }
   
-  private void setAlign(HTMLDivElement element, PropertyValue value)
+  private void setAlign(HTMLDivElement element, ScriptValue value)
   {
     // The script value is converted to String before it reaches the element. Non-string values set
     // from script are turned into a String here rather than in the element.

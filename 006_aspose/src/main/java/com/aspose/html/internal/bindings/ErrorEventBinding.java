@@ -4,9 +4,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -32,7 +32,7 @@ class ErrorEventBinding extends ElementBinding<ErrorEvent> {
     protected void registerMembers(PropertyRegistry<ErrorEvent> registry) {
         // All five properties pass null as the setter, so they are read-only from script.
         registry.addProperty("message", 1, new PropertyGetter() {
-            public PropertyValue get(ErrorEvent t) {
+            public ScriptValue get(ErrorEvent t) {
                 return ErrorEventBinding.this.getMessage(t);
             }
 
@@ -43,7 +43,7 @@ class ErrorEventBinding extends ElementBinding<ErrorEvent> {
         }, null);
 
         registry.addProperty("filename", 1, new PropertyGetter() {
-            public PropertyValue get(ErrorEvent t) {
+            public ScriptValue get(ErrorEvent t) {
                 return ErrorEventBinding.this.getFilename(t);
             }
 
@@ -54,7 +54,7 @@ class ErrorEventBinding extends ElementBinding<ErrorEvent> {
         }, null);
 
         registry.addProperty("lineno", 1, new PropertyGetter() {
-            public PropertyValue get(ErrorEvent t) {
+            public ScriptValue get(ErrorEvent t) {
                 return ErrorEventBinding.this.getLineNo(t);
             }
 
@@ -65,7 +65,7 @@ class ErrorEventBinding extends ElementBinding<ErrorEvent> {
         }, null);
 
         registry.addProperty("colno", 1, new PropertyGetter() {
-            public PropertyValue get(ErrorEvent t) {
+            public ScriptValue get(ErrorEvent t) {
                 return ErrorEventBinding.this.getColNo(t);
             }
 
@@ -76,7 +76,7 @@ class ErrorEventBinding extends ElementBinding<ErrorEvent> {
         }, null);
 
         registry.addProperty("error", 1, new PropertyGetter() {
-            public PropertyValue get(ErrorEvent t) {
+            public ScriptValue get(ErrorEvent t) {
                 return ErrorEventBinding.this.getError(t);
             }
 
@@ -87,34 +87,34 @@ class ErrorEventBinding extends ElementBinding<ErrorEvent> {
         }, null);
 
         registry.addMethod("initEvent", new PropertySetter() {
-            public void call(ErrorEvent t, PropertyValue[] args) {
+            public void call(ErrorEvent t, ScriptValue[] args) {
                 ErrorEventBinding.this.initEvent(t, args);
             }
 
             @Override
             public void invoke(Object t, Object args) {
-                call((ErrorEvent) t, (PropertyValue[]) args);
+                call((ErrorEvent) t, (ScriptValue[]) args);
             }
         });
     }
 
-    private PropertyValue getMessage(ErrorEvent event) {
+    private ScriptValue getMessage(ErrorEvent event) {
         return toPropertyValue(event.getMessage());
     }
 
-    private PropertyValue getFilename(ErrorEvent event) {
+    private ScriptValue getFilename(ErrorEvent event) {
         return toPropertyValue(event.getFilename());
     }
 
-    private PropertyValue getLineNo(ErrorEvent event) {
+    private ScriptValue getLineNo(ErrorEvent event) {
         return toPropertyValue(Operators.boxing(event.getLineNo()));
     }
 
-    private PropertyValue getColNo(ErrorEvent event) {
+    private ScriptValue getColNo(ErrorEvent event) {
         return toPropertyValue(Operators.boxing(event.getColNo()));
     }
 
-    private PropertyValue getError(ErrorEvent event) {
+    private ScriptValue getError(ErrorEvent event) {
         return toPropertyValue(event.getError());
     }
 
@@ -124,7 +124,7 @@ class ErrorEventBinding extends ElementBinding<ErrorEvent> {
      * Convert.changeType to long, so a script number such as 12.0 arrives as 12. The fifth is
      * passed on unconverted.
      */
-    private void initEvent(ErrorEvent t, PropertyValue[] args) {
+    private void initEvent(ErrorEvent t, ScriptValue[] args) {
         t.initEvent((String) ((args[0].getValue())), (String) ((args[1].getValue())),
                 Operators.unboxing(Convert.changeType(args[2].getValue(), Operators.typeOf(long.class)), long.class)
                         .longValue(),

@@ -6,9 +6,9 @@ import com.aspose.html.dom.events.Event;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -38,7 +38,7 @@ class EventBinding extends ElementBinding<Event> {
 
         // Every property below passes null as the setter, so none can be assigned from script.
         registry.addProperty("bubbles", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.getBubbles(t);
             }
 
@@ -49,7 +49,7 @@ class EventBinding extends ElementBinding<Event> {
         }, null);
 
         registry.addProperty("cancelable", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.getCancelable(t);
             }
 
@@ -60,7 +60,7 @@ class EventBinding extends ElementBinding<Event> {
         }, null);
 
         registry.addProperty("currentTarget", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.getCurrentTarget(t);
             }
 
@@ -71,7 +71,7 @@ class EventBinding extends ElementBinding<Event> {
         }, null);
 
         registry.addProperty("eventPhase", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.getEventPhase(t);
             }
 
@@ -82,7 +82,7 @@ class EventBinding extends ElementBinding<Event> {
         }, null);
 
         registry.addProperty("target", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.getTarget(t);
             }
 
@@ -93,7 +93,7 @@ class EventBinding extends ElementBinding<Event> {
         }, null);
 
         registry.addProperty("timeStamp", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.getTimeStamp(t);
             }
 
@@ -103,7 +103,7 @@ class EventBinding extends ElementBinding<Event> {
             }
         }, null);
         registry.addProperty("type", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.getType(t);
             }
 
@@ -113,7 +113,7 @@ class EventBinding extends ElementBinding<Event> {
             }
         }, null);
         registry.addProperty("defaultPrevented", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.getDefaultPrevented(t);
             }
 
@@ -123,7 +123,7 @@ class EventBinding extends ElementBinding<Event> {
             }
         }, null);
         registry.addProperty("isTrusted", 1, new PropertyGetter() {
-            public PropertyValue get(Event t) {
+            public ScriptValue get(Event t) {
                 return EventBinding.this.isTrusted(t);
             }
 
@@ -133,54 +133,54 @@ class EventBinding extends ElementBinding<Event> {
             }
         }, null);
         registry.addMethod("initEvent", new PropertySetter() {
-            public void call(Event t, PropertyValue[] args) {
+            public void call(Event t, ScriptValue[] args) {
                 EventBinding.this.initEvent(t, args);
             }
 
             @Override
             public void invoke(Object t, Object args) {
-                call((Event) t, (PropertyValue[]) args);
+                call((Event) t, (ScriptValue[]) args);
             }
         });
         registry.addMethod("preventDefault", new PropertySetter() {
-            public void call(Event event, PropertyValue[] propertyValues) {
+            public void call(Event event, ScriptValue[] propertyValues) {
                 EventBinding.this.preventDefault(event, propertyValues);
             }
 
             @Override
             public void invoke(Object t, Object args) {
-                call((Event) t, (PropertyValue[]) args);
+                call((Event) t, (ScriptValue[]) args);
             }
         });
         registry.addMethod("stopPropagation", new PropertySetter() {
-            public void call(Event event, PropertyValue[] propertyValues) {
+            public void call(Event event, ScriptValue[] propertyValues) {
                 EventBinding.this.stopPropagation(event, propertyValues);
             }
 
             @Override
             public void invoke(Object t, Object args) {
-                call((Event) t, (PropertyValue[]) args);
+                call((Event) t, (ScriptValue[]) args);
             }
         });
         registry.addMethod("stopImmediatePropagation", new PropertySetter() {
-            public void call(Event event, PropertyValue[] propertyValues) {
+            public void call(Event event, ScriptValue[] propertyValues) {
                 EventBinding.this.stopImmediatePropagation(event, propertyValues);
             }
 
             @Override
             public void invoke(Object t, Object args) {
-                call((Event) t, (PropertyValue[]) args);
+                call((Event) t, (ScriptValue[]) args);
             }
         });
 
     }
 
 
-    private PropertyValue getBubbles(Event event) {
+    private ScriptValue getBubbles(Event event) {
         return toPropertyValue(Operators.boxing(event.getBubbles()));
     }
 
-    private PropertyValue getCancelable(Event event) {
+    private ScriptValue getCancelable(Event event) {
         return toPropertyValue(Operators.boxing(event.getCancelable()));
     }
 
@@ -188,12 +188,12 @@ class EventBinding extends ElementBinding<Event> {
      * Only a current target that is a DOMObject is returned, through the wrapper from
      * ScriptBinding.getOrBind. Any other target yields null rather than a raw object.
      */
-    private PropertyValue getCurrentTarget(Event event) {
+    private ScriptValue getCurrentTarget(Event event) {
         DOMObject res = Operators.as(event.getCurrentTarget(), DOMObject.class);
         return res != null ? ScriptBinding.getOrBind(res, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getEventPhase(Event event) {
+    private ScriptValue getEventPhase(Event event) {
         return toPropertyValue(Operators.boxing(event.getEventPhase()));
     }
 
@@ -201,24 +201,24 @@ class EventBinding extends ElementBinding<Event> {
     /**
      * Follows the same wrapping rule as currentTarget.
      */
-    private PropertyValue getTarget(Event event) {
+    private ScriptValue getTarget(Event event) {
         DOMObject res = Operators.as(event.getTarget(), DOMObject.class);
         return res != null ? ScriptBinding.getOrBind(res, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getTimeStamp(Event event) {
+    private ScriptValue getTimeStamp(Event event) {
         return toPropertyValue(Operators.boxing(event.getTimeStamp()));
     }
 
-    private PropertyValue getType(Event event) {
+    private ScriptValue getType(Event event) {
         return toPropertyValue(event.getType());
     }
 
-    private PropertyValue getDefaultPrevented(Event event) {
+    private ScriptValue getDefaultPrevented(Event event) {
         return toPropertyValue(Operators.boxing(event.getDefaultPrevented()));
     }
 
-    private PropertyValue isTrusted(Event event) {
+    private ScriptValue isTrusted(Event event) {
         return toPropertyValue(Operators.boxing(event.isTrusted()));
     }
 
@@ -227,7 +227,7 @@ class EventBinding extends ElementBinding<Event> {
      * go through Convert.changeType to boolean. Fewer than three throws
      * ArrayIndexOutOfBoundsException.
      */
-    private void initEvent(Event t, PropertyValue[] args) {
+    private void initEvent(Event t, ScriptValue[] args) {
         t.initEvent((String) args[0].getValue(),
                 (boolean) (Convert.changeType(args[1].getValue(), Operators.typeOf(Boolean.class))),
                 (boolean) (Convert.changeType(args[2].getValue(), Operators.typeOf(Boolean.class)))
@@ -237,15 +237,15 @@ class EventBinding extends ElementBinding<Event> {
     /**
      * Script arguments are ignored here and in both propagation methods below.
      */
-    private void preventDefault(Event t, PropertyValue[] args) {
+    private void preventDefault(Event t, ScriptValue[] args) {
         t.preventDefault();
     }
 
-    private void stopPropagation(Event t, PropertyValue[] args) {
+    private void stopPropagation(Event t, ScriptValue[] args) {
         t.stopPropagation();
     }
 
-    private void stopImmediatePropagation(Event t, PropertyValue[] args) {
+    private void stopImmediatePropagation(Event t, ScriptValue[] args) {
         t.stopImmediatePropagation();
     }
 
@@ -255,7 +255,7 @@ class EventBinding extends ElementBinding<Event> {
      * DOMObject yields null, and any other result is wrapped like a target.
      */
     @Override
-    protected PropertyValue createEvent2(PropertyValue[] args) {
+    protected ScriptValue createEvent2(ScriptValue[] args) {
         DOMObject res = Operators.as(args.length == 0 ? getContext().getActiveDocument().createEvent("EVENT") : getContext().getActiveDocument().createEvent((String) args[0].getValue()), DOMObject.class);
         return res != null ? ScriptBinding.getOrBind(res, getContext()).getWrapper() : null;
     }

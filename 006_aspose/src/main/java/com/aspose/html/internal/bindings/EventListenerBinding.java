@@ -3,8 +3,8 @@ package com.aspose.html.internal.bindings;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -23,13 +23,13 @@ class EventListenerBinding extends ElementBinding<IEventListener> {
     @Override
     protected void registerMembers(PropertyRegistry<IEventListener> registry) {
         registry.addMethod("handleEvent", new PropertySetter() {
-            public void call(IEventListener t, PropertyValue[] args) {
+            public void call(IEventListener t, ScriptValue[] args) {
                 EventListenerBinding.this.handleEvent(t, args);
             }
 
             @Override
             public void invoke(Object t, Object args) {
-                call((IEventListener) t, (PropertyValue[]) args);
+                call((IEventListener) t, (ScriptValue[]) args);
             }
         });
     }
@@ -38,7 +38,7 @@ class EventListenerBinding extends ElementBinding<IEventListener> {
      * Needs at least one argument, and it must hold an Event. Anything else throws
      * ClassCastException before the listener runs.
      */
-    private void handleEvent(IEventListener t, PropertyValue[] args) {
+    private void handleEvent(IEventListener t, ScriptValue[] args) {
         t.handleEvent(((Event) (args[0].getValue())));
     }
 }

@@ -7,9 +7,9 @@ import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -29,41 +29,41 @@ class EventTargetBinding extends ElementBinding<EventTarget> {
     @Override
     protected void registerMembers(PropertyRegistry<EventTarget> registry) {
         registry.addMethod("addEventListener", new PropertySetter() {
-            public void call(EventTarget t, PropertyValue[] args) {
+            public void call(EventTarget t, ScriptValue[] args) {
                 EventTargetBinding.this.addListener(t, args);
             }
 
             @Override
             public void invoke(Object t, Object args) {
-                call((EventTarget) t, (PropertyValue[]) args);
+                call((EventTarget) t, (ScriptValue[]) args);
             }
         });
 
         registry.addMethod("removeEventListener", new PropertySetter() {
-            public void call(EventTarget t, PropertyValue[] args) {
+            public void call(EventTarget t, ScriptValue[] args) {
                 EventTargetBinding.this.removeListener(t, args);
             }
 
             @Override
             public void invoke(Object t, Object args) {
-                call((EventTarget) t, (PropertyValue[]) args);
+                call((EventTarget) t, (ScriptValue[]) args);
             }
         });
 
         registry.addMethod("dispatchEvent", new MethodInvoker() {
-            public PropertyValue call(EventTarget t, PropertyValue[] args) {
+            public ScriptValue call(EventTarget t, ScriptValue[] args) {
                 return EventTargetBinding.this.dispatch(t, args);
             }
 
             @Override
             public Object invoke(Object t, Object args) {
-                return call((EventTarget) t, (PropertyValue[]) args);
+                return call((EventTarget) t, (ScriptValue[]) args);
             }
         });
 
     }
 
-    private void addListener(EventTarget t, PropertyValue[] args) {
+    private void addListener(EventTarget t, ScriptValue[] args) {
         String type = (String) (args[0].getValue());
         // Operators.as is applied to the argument wrapper itself. When that is not an
         // IEventListener, the context's IDOMElementFactory builds a listener from it for target t.
@@ -76,7 +76,7 @@ class EventTargetBinding extends ElementBinding<EventTarget> {
     }
 
 
-    private void removeListener(EventTarget t, PropertyValue[] args) {
+    private void removeListener(EventTarget t, ScriptValue[] args) {
         // Uses the same lookup and the same three-argument rule as addListener, so removal gets a
         // listener built in the same way.
         IEventListener listener = Operators.as(args[1], IEventListener.class);
@@ -91,7 +91,7 @@ class EventTargetBinding extends ElementBinding<EventTarget> {
      * The first argument must hold an Event or the cast throws. The boolean from dispatchEvent is
      * boxed before it is returned.
      */
-    private PropertyValue dispatch(EventTarget t, PropertyValue[] args) {
+    private ScriptValue dispatch(EventTarget t, ScriptValue[] args) {
         return toPropertyValue(Operators.boxing(t.dispatchEvent(((Event) (args[0].getValue())))));
     }
 }

@@ -6,8 +6,8 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for the field set element. Its only member is the read-only "form".
@@ -37,7 +37,7 @@ class FieldSetElementBinding
   {
     registry.defineProperty("form", 1, new PropertyGetter()
     {
-      public PropertyValue get(HTMLFieldSetElement element)
+      public ScriptValue get(HTMLFieldSetElement element)
       {
         return getForm(element);
       }
@@ -54,7 +54,7 @@ class FieldSetElementBinding
    * When getForm() yields nothing that casts to DOMObject, script receives null rather than a
    * wrapper.
    */
-  private PropertyValue getForm(HTMLFieldSetElement element)
+  private ScriptValue getForm(HTMLFieldSetElement element)
   {
     DOMObject domObject = Operators.as(element.getForm(), DOMObject.class);
     return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;

@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for the font element, with three read-write string properties: color, face and
@@ -40,7 +40,7 @@ class FontElementBinding
     // receives strings from this binding.
     registry.defineProperty("color", 3, new PropertyGetter()
     {
-      public PropertyValue get(HTMLFontElement element)
+      public ScriptValue get(HTMLFontElement element)
       {
         return getColor(element);
       }
@@ -52,7 +52,7 @@ class FontElementBinding
       }
     }, new PropertySetter()
     {
-      public void set(HTMLFontElement element, PropertyValue value)
+      public void set(HTMLFontElement element, ScriptValue value)
       {
         setColor(element, value);
       }
@@ -60,12 +60,12 @@ class FontElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        set((HTMLFontElement)target, (PropertyValue)argument);
+        set((HTMLFontElement)target, (ScriptValue)argument);
       }
     });
     registry.defineProperty("face", 3, new PropertyGetter()
     {
-      public PropertyValue get(HTMLFontElement element)
+      public ScriptValue get(HTMLFontElement element)
       {
         return getFace(element);
       }
@@ -77,7 +77,7 @@ class FontElementBinding
       }
     }, new PropertySetter()
     {
-      public void set(HTMLFontElement element, PropertyValue value)
+      public void set(HTMLFontElement element, ScriptValue value)
       {
         setFace(element, value);
       }
@@ -85,12 +85,12 @@ class FontElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        set((HTMLFontElement)target, (PropertyValue)argument);
+        set((HTMLFontElement)target, (ScriptValue)argument);
       }
     });
     registry.defineProperty("size", 3, new PropertyGetter()
     {
-      public PropertyValue get(HTMLFontElement element)
+      public ScriptValue get(HTMLFontElement element)
       {
         return getSize(element);
       }
@@ -102,7 +102,7 @@ class FontElementBinding
       }
     }, new PropertySetter()
     {
-      public void set(HTMLFontElement element, PropertyValue value)
+      public void set(HTMLFontElement element, ScriptValue value)
       {
         setSize(element, value);
       }
@@ -110,38 +110,38 @@ class FontElementBinding
       @Override
       public void invoke(Object target, Object argument)
       {
-        set((HTMLFontElement)target, (PropertyValue)argument);
+        set((HTMLFontElement)target, (ScriptValue)argument);
       }
     });
   }
   
-  private PropertyValue getColor(HTMLFontElement element)
+  private ScriptValue getColor(HTMLFontElement element)
   {
     // The getters bind the element's value as it is, with no conversion on the way out.
     return bind(element.getColor());
   }
   
-  private void setColor(HTMLFontElement element, PropertyValue value)
+  private void setColor(HTMLFontElement element, ScriptValue value)
   {
     element.setColor((String)Convert.changeType(value.unwrap(), Operators.typeOf(String.class)));
   }
   
-  private PropertyValue getFace(HTMLFontElement element)
+  private ScriptValue getFace(HTMLFontElement element)
   {
     return bind(element.getFace());
   }
   
-  private void setFace(HTMLFontElement element, PropertyValue value)
+  private void setFace(HTMLFontElement element, ScriptValue value)
   {
     element.setFace((String)Convert.changeType(value.unwrap(), Operators.typeOf(String.class)));
   }
   
-  private PropertyValue getSize(HTMLFontElement element)
+  private ScriptValue getSize(HTMLFontElement element)
   {
     return bind(element.getSize());
   }
   
-  private void setSize(HTMLFontElement element, PropertyValue value)
+  private void setSize(HTMLFontElement element, ScriptValue value)
   {
     // size is handled as a string as well. A numeric value from script is converted to a String
     // rather than passed on as a number.

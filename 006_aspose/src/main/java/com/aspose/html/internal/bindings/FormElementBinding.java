@@ -6,9 +6,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertySetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -39,7 +39,7 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLFormElement> registry) {
         registry.register("elements", 1, new PropertyGetter() {
-            public PropertyValue get(HTMLFormElement element) {
+            public ScriptValue get(HTMLFormElement element) {
                 return FormElementBinding.this.getElements(element);
             }
 
@@ -49,7 +49,7 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
             }
         }, null);
         registry.register("length", 1, new PropertyGetter() {
-            public PropertyValue get(HTMLFormElement element) {
+            public ScriptValue get(HTMLFormElement element) {
                 return FormElementBinding.this.getLength(element);
             }
 
@@ -61,7 +61,7 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
         // Script "name" maps to getFormName, because getName() already returns the interface name
         // "HTMLFormElement", not the form's name attribute.
         registry.register("name", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFormElement element) {
+            public ScriptValue get(HTMLFormElement element) {
                 return FormElementBinding.this.getFormName(element);
             }
 
@@ -70,17 +70,17 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
                 return get((HTMLFormElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFormElement element, PropertyValue value) {
+            public void set(HTMLFormElement element, ScriptValue value) {
                 FormElementBinding.this.setName(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFormElement) target, (PropertyValue) argument);
+                set((HTMLFormElement) target, (ScriptValue) argument);
             }
         });
         registry.register("acceptCharset", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFormElement element) {
+            public ScriptValue get(HTMLFormElement element) {
                 return FormElementBinding.this.getAcceptCharset(element);
             }
 
@@ -89,17 +89,17 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
                 return get((HTMLFormElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFormElement element, PropertyValue value) {
+            public void set(HTMLFormElement element, ScriptValue value) {
                 FormElementBinding.this.setAcceptCharset(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFormElement) target, (PropertyValue) argument);
+                set((HTMLFormElement) target, (ScriptValue) argument);
             }
         });
         registry.register("action", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFormElement element) {
+            public ScriptValue get(HTMLFormElement element) {
                 return FormElementBinding.this.getAction(element);
             }
 
@@ -108,17 +108,17 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
                 return get((HTMLFormElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFormElement element, PropertyValue value) {
+            public void set(HTMLFormElement element, ScriptValue value) {
                 FormElementBinding.this.setAction(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFormElement) target, (PropertyValue) argument);
+                set((HTMLFormElement) target, (ScriptValue) argument);
             }
         });
         registry.register("enctype", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFormElement element) {
+            public ScriptValue get(HTMLFormElement element) {
                 return FormElementBinding.this.getEnctype(element);
             }
 
@@ -127,17 +127,17 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
                 return get((HTMLFormElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFormElement element, PropertyValue value) {
+            public void set(HTMLFormElement element, ScriptValue value) {
                 FormElementBinding.this.setEnctype(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFormElement) target, (PropertyValue) argument);
+                set((HTMLFormElement) target, (ScriptValue) argument);
             }
         });
         registry.register("method", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFormElement element) {
+            public ScriptValue get(HTMLFormElement element) {
                 return FormElementBinding.this.getMethod(element);
             }
 
@@ -146,17 +146,17 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
                 return get((HTMLFormElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFormElement element, PropertyValue value) {
+            public void set(HTMLFormElement element, ScriptValue value) {
                 FormElementBinding.this.setMethod(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFormElement) target, (PropertyValue) argument);
+                set((HTMLFormElement) target, (ScriptValue) argument);
             }
         });
         registry.register("target", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFormElement element) {
+            public ScriptValue get(HTMLFormElement element) {
                 return FormElementBinding.this.getTarget(element);
             }
 
@@ -165,35 +165,35 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
                 return get((HTMLFormElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFormElement element, PropertyValue value) {
+            public void set(HTMLFormElement element, ScriptValue value) {
                 FormElementBinding.this.setTarget(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFormElement) target, (PropertyValue) argument);
+                set((HTMLFormElement) target, (ScriptValue) argument);
             }
         });
         // Methods are registered without a number or getter. invoke casts argument to
-        // PropertyValue[], so call arguments must arrive as an array, even when empty.
+        // ScriptValue[], so call arguments must arrive as an array, even when empty.
         registry.register("submit", new PropertySetter() {
-            public void call(HTMLFormElement element, PropertyValue[] values) {
+            public void call(HTMLFormElement element, ScriptValue[] values) {
                 FormElementBinding.this.submit(element, values);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                call((HTMLFormElement) target, (PropertyValue[]) argument);
+                call((HTMLFormElement) target, (ScriptValue[]) argument);
             }
         });
         registry.register("reset", new PropertySetter() {
-            public void call(HTMLFormElement element, PropertyValue[] values) {
+            public void call(HTMLFormElement element, ScriptValue[] values) {
                 FormElementBinding.this.reset(element, values);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                call((HTMLFormElement) target, (PropertyValue[]) argument);
+                call((HTMLFormElement) target, (ScriptValue[]) argument);
             }
         });
     }
@@ -203,7 +203,7 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
      * not as the raw DOM object. Operators.as yields null for a null or non-DOMObject value, and
      * that null is returned without wrapping.
      */
-    private PropertyValue getElements(HTMLFormElement element) {
+    private ScriptValue getElements(HTMLFormElement element) {
         DOMObject value = Operators.as(element.getElements(), DOMObject.class);
         return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
     }
@@ -211,11 +211,11 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
     /**
      * Boxed so the int count reaches toPropertyValue as an object.
      */
-    private PropertyValue getLength(HTMLFormElement element) {
+    private ScriptValue getLength(HTMLFormElement element) {
         return toPropertyValue(Operators.boxing(element.getLength()));
     }
 
-    private PropertyValue getFormName(HTMLFormElement element) {
+    private ScriptValue getFormName(HTMLFormElement element) {
         return toPropertyValue(element.getName());
     }
 
@@ -223,11 +223,11 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
      * Convert.changeType turns the script value into a String before the cast, since it returns
      * Object. value must not be null, because value.getValue() is called without a check.
      */
-    private void setName(HTMLFormElement element, PropertyValue value) {
+    private void setName(HTMLFormElement element, ScriptValue value) {
         element.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAcceptCharset(HTMLFormElement element) {
+    private ScriptValue getAcceptCharset(HTMLFormElement element) {
         return toPropertyValue(element.getAcceptCharset());
     }
 
@@ -235,47 +235,47 @@ class FormElementBinding extends ElementBinding<HTMLFormElement> {
      * Same String conversion as setName; the setters for action, enctype, method and target below
      * follow this pattern.
      */
-    private void setAcceptCharset(HTMLFormElement element, PropertyValue value) {
+    private void setAcceptCharset(HTMLFormElement element, ScriptValue value) {
         element.setAcceptCharset((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAction(HTMLFormElement element) {
+    private ScriptValue getAction(HTMLFormElement element) {
         return toPropertyValue(element.getAction());
     }
 
-    private void setAction(HTMLFormElement element, PropertyValue value) {
+    private void setAction(HTMLFormElement element, ScriptValue value) {
         element.setAction((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getEnctype(HTMLFormElement element) {
+    private ScriptValue getEnctype(HTMLFormElement element) {
         return toPropertyValue(element.getEnctype());
     }
 
-    private void setEnctype(HTMLFormElement element, PropertyValue value) {
+    private void setEnctype(HTMLFormElement element, ScriptValue value) {
         element.setEnctype((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getMethod(HTMLFormElement element) {
+    private ScriptValue getMethod(HTMLFormElement element) {
         return toPropertyValue(element.getMethod());
     }
 
-    private void setMethod(HTMLFormElement element, PropertyValue value) {
+    private void setMethod(HTMLFormElement element, ScriptValue value) {
         element.setMethod((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTarget(HTMLFormElement element) {
+    private ScriptValue getTarget(HTMLFormElement element) {
         return toPropertyValue(element.getTarget());
     }
 
-    private void setTarget(HTMLFormElement element, PropertyValue value) {
+    private void setTarget(HTMLFormElement element, ScriptValue value) {
         element.setTarget((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private void submit(HTMLFormElement element, PropertyValue[] values) {
+    private void submit(HTMLFormElement element, ScriptValue[] values) {
         element.submit();
     }
 
-    private void reset(HTMLFormElement element, PropertyValue[] values) {
+    private void reset(HTMLFormElement element, ScriptValue[] values) {
         element.reset();
     }
 }

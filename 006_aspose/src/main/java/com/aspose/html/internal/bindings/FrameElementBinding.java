@@ -6,9 +6,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertySetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -33,12 +33,12 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
     /**
      * 3 pairs a getter with a setter; 1 appears only with the null setter of contentDocument.
      * Getter invoke casts target to HTMLFrameElement, and setter invoke also casts argument to
-     * PropertyValue. Either cast throws ClassCastException on a wrong type.
+     * ScriptValue. Either cast throws ClassCastException on a wrong type.
      */
     @Override
     protected void registerProperties(PropertyRegistry<HTMLFrameElement> registry) {
         registry.register("frameBorder", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getFrameBorder(element);
             }
 
@@ -47,17 +47,17 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
                 return get((HTMLFrameElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameElement element, PropertyValue value) {
+            public void set(HTMLFrameElement element, ScriptValue value) {
                 FrameElementBinding.this.setFrameBorder(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameElement) target, (PropertyValue) argument);
+                set((HTMLFrameElement) target, (ScriptValue) argument);
             }
         });
         registry.register("longDesc", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getLongDesc(element);
             }
 
@@ -66,17 +66,17 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
                 return get((HTMLFrameElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameElement element, PropertyValue value) {
+            public void set(HTMLFrameElement element, ScriptValue value) {
                 FrameElementBinding.this.setLongDesc(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameElement) target, (PropertyValue) argument);
+                set((HTMLFrameElement) target, (ScriptValue) argument);
             }
         });
         registry.register("marginHeight", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getMarginHeight(element);
             }
 
@@ -85,17 +85,17 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
                 return get((HTMLFrameElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameElement element, PropertyValue value) {
+            public void set(HTMLFrameElement element, ScriptValue value) {
                 FrameElementBinding.this.setMarginHeight(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameElement) target, (PropertyValue) argument);
+                set((HTMLFrameElement) target, (ScriptValue) argument);
             }
         });
         registry.register("marginWidth", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getMarginWidth(element);
             }
 
@@ -104,19 +104,19 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
                 return get((HTMLFrameElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameElement element, PropertyValue value) {
+            public void set(HTMLFrameElement element, ScriptValue value) {
                 FrameElementBinding.this.setMarginWidth(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameElement) target, (PropertyValue) argument);
+                set((HTMLFrameElement) target, (ScriptValue) argument);
             }
         });
         // Script "name" maps to getFrameName, because getName() already returns the interface name
         // "HTMLFrameElement".
         registry.register("name", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getFrameName(element);
             }
 
@@ -125,19 +125,19 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
                 return get((HTMLFrameElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameElement element, PropertyValue value) {
+            public void set(HTMLFrameElement element, ScriptValue value) {
                 FrameElementBinding.this.setName(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameElement) target, (PropertyValue) argument);
+                set((HTMLFrameElement) target, (ScriptValue) argument);
             }
         });
         // noResize is the only boolean property here: its getter boxes the value and its setter
         // converts to Boolean instead of String.
         registry.register("noResize", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getNoResize(element);
             }
 
@@ -146,17 +146,17 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
                 return get((HTMLFrameElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameElement element, PropertyValue value) {
+            public void set(HTMLFrameElement element, ScriptValue value) {
                 FrameElementBinding.this.setNoResize(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameElement) target, (PropertyValue) argument);
+                set((HTMLFrameElement) target, (ScriptValue) argument);
             }
         });
         registry.register("scrolling", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getScrolling(element);
             }
 
@@ -165,17 +165,17 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
                 return get((HTMLFrameElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameElement element, PropertyValue value) {
+            public void set(HTMLFrameElement element, ScriptValue value) {
                 FrameElementBinding.this.setScrolling(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameElement) target, (PropertyValue) argument);
+                set((HTMLFrameElement) target, (ScriptValue) argument);
             }
         });
         registry.register("src", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getSrc(element);
             }
 
@@ -184,18 +184,18 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
                 return get((HTMLFrameElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameElement element, PropertyValue value) {
+            public void set(HTMLFrameElement element, ScriptValue value) {
                 FrameElementBinding.this.setSrc(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameElement) target, (PropertyValue) argument);
+                set((HTMLFrameElement) target, (ScriptValue) argument);
             }
         });
         // Read-only, so script can read the frame's document but cannot replace it.
         registry.register("contentDocument", 1, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameElement element) {
+            public ScriptValue get(HTMLFrameElement element) {
                 return FrameElementBinding.this.getContentDocument(element);
             }
 
@@ -210,56 +210,56 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
      * Getters pass the element's value straight to toPropertyValue. Setters convert the script
      * value with Convert.changeType and then cast, since changeType returns Object.
      */
-    private PropertyValue getFrameBorder(HTMLFrameElement element) {
+    private ScriptValue getFrameBorder(HTMLFrameElement element) {
         return toPropertyValue(element.getFrameBorder());
     }
 
     /**
      * value must not be null; value.getValue() is called without a check.
      */
-    private void setFrameBorder(HTMLFrameElement element, PropertyValue value) {
+    private void setFrameBorder(HTMLFrameElement element, ScriptValue value) {
         element.setFrameBorder((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getLongDesc(HTMLFrameElement element) {
+    private ScriptValue getLongDesc(HTMLFrameElement element) {
         return toPropertyValue(element.getLongDesc());
     }
 
-    private void setLongDesc(HTMLFrameElement element, PropertyValue value) {
+    private void setLongDesc(HTMLFrameElement element, ScriptValue value) {
         element.setLongDesc((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
     /**
      * marginHeight and marginWidth travel as strings in both directions, not as numbers.
      */
-    private PropertyValue getMarginHeight(HTMLFrameElement element) {
+    private ScriptValue getMarginHeight(HTMLFrameElement element) {
         return toPropertyValue(element.getMarginHeight());
     }
 
-    private void setMarginHeight(HTMLFrameElement element, PropertyValue value) {
+    private void setMarginHeight(HTMLFrameElement element, ScriptValue value) {
         element.setMarginHeight((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getMarginWidth(HTMLFrameElement element) {
+    private ScriptValue getMarginWidth(HTMLFrameElement element) {
         return toPropertyValue(element.getMarginWidth());
     }
 
-    private void setMarginWidth(HTMLFrameElement element, PropertyValue value) {
+    private void setMarginWidth(HTMLFrameElement element, ScriptValue value) {
         element.setMarginWidth((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getFrameName(HTMLFrameElement element) {
+    private ScriptValue getFrameName(HTMLFrameElement element) {
         return toPropertyValue(element.getName());
     }
 
-    private void setName(HTMLFrameElement element, PropertyValue value) {
+    private void setName(HTMLFrameElement element, ScriptValue value) {
         element.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
     /**
      * Boxing turns the primitive result into an object for toPropertyValue.
      */
-    private PropertyValue getNoResize(HTMLFrameElement element) {
+    private ScriptValue getNoResize(HTMLFrameElement element) {
         return toPropertyValue(Operators.boxing(element.getNoResize()));
     }
 
@@ -267,23 +267,23 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
      * Converted to Boolean rather than String; the cast requires the conversion to yield a
      * Boolean.
      */
-    private void setNoResize(HTMLFrameElement element, PropertyValue value) {
+    private void setNoResize(HTMLFrameElement element, ScriptValue value) {
         element.setNoResize((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getScrolling(HTMLFrameElement element) {
+    private ScriptValue getScrolling(HTMLFrameElement element) {
         return toPropertyValue(element.getScrolling());
     }
 
-    private void setScrolling(HTMLFrameElement element, PropertyValue value) {
+    private void setScrolling(HTMLFrameElement element, ScriptValue value) {
         element.setScrolling((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getSrc(HTMLFrameElement element) {
+    private ScriptValue getSrc(HTMLFrameElement element) {
         return toPropertyValue(element.getSrc());
     }
 
-    private void setSrc(HTMLFrameElement element, PropertyValue value) {
+    private void setSrc(HTMLFrameElement element, ScriptValue value) {
         element.setSrc((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
@@ -291,7 +291,7 @@ class FrameElementBinding extends ElementBinding<HTMLFrameElement> {
      * When the frame yields no DOMObject (null or another type), script sees null. Otherwise the
      * document is returned through its ScriptBinding wrapper bound to this binding's context.
      */
-    private PropertyValue getContentDocument(HTMLFrameElement element) {
+    private ScriptValue getContentDocument(HTMLFrameElement element) {
         DOMObject value = Operators.as(element.getContentDocument(), DOMObject.class);
         return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
     }

@@ -4,9 +4,9 @@ import com.aspose.html.HTMLFrameSetElement;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertySetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -34,7 +34,7 @@ class FrameSetElementBinding extends ElementBinding<HTMLFrameSetElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLFrameSetElement> registry) {
         registry.register("cols", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameSetElement element) {
+            public ScriptValue get(HTMLFrameSetElement element) {
                 return FrameSetElementBinding.this.getCols(element);
             }
 
@@ -43,17 +43,17 @@ class FrameSetElementBinding extends ElementBinding<HTMLFrameSetElement> {
                 return get((HTMLFrameSetElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameSetElement element, PropertyValue value) {
+            public void set(HTMLFrameSetElement element, ScriptValue value) {
                 FrameSetElementBinding.this.setCols(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameSetElement) target, (PropertyValue) argument);
+                set((HTMLFrameSetElement) target, (ScriptValue) argument);
             }
         });
         registry.register("rows", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLFrameSetElement element) {
+            public ScriptValue get(HTMLFrameSetElement element) {
                 return FrameSetElementBinding.this.getRows(element);
             }
 
@@ -62,18 +62,18 @@ class FrameSetElementBinding extends ElementBinding<HTMLFrameSetElement> {
                 return get((HTMLFrameSetElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLFrameSetElement element, PropertyValue value) {
+            public void set(HTMLFrameSetElement element, ScriptValue value) {
                 FrameSetElementBinding.this.setRows(element, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                set((HTMLFrameSetElement) target, (PropertyValue) argument);
+                set((HTMLFrameSetElement) target, (ScriptValue) argument);
             }
         });
     }
 
-    private PropertyValue getCols(HTMLFrameSetElement element) {
+    private ScriptValue getCols(HTMLFrameSetElement element) {
         return toPropertyValue(element.getCols());
     }
 
@@ -81,18 +81,18 @@ class FrameSetElementBinding extends ElementBinding<HTMLFrameSetElement> {
      * cols stays a string here. The script value is converted with Convert.changeType and handed
      * to the element without parsing. value must not be null.
      */
-    private void setCols(HTMLFrameSetElement element, PropertyValue value) {
+    private void setCols(HTMLFrameSetElement element, ScriptValue value) {
         element.setCols((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getRows(HTMLFrameSetElement element) {
+    private ScriptValue getRows(HTMLFrameSetElement element) {
         return toPropertyValue(element.getRows());
     }
 
     /**
      * Same String conversion as setCols.
      */
-    private void setRows(HTMLFrameSetElement element, PropertyValue value) {
+    private void setRows(HTMLFrameSetElement element, ScriptValue value) {
         element.setRows((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 }

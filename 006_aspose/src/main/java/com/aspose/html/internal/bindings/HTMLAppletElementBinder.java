@@ -6,14 +6,14 @@ import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.metadata.PropertyRegistry;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes the properties of an HTMLAppletElement to scripts under their DOM names. Each property
  * gets a getter and setter pair that converts between the element's typed values and
- * PropertyValue.
+ * ScriptValue.
  */
 class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
     /**
@@ -55,9 +55,9 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
     protected void registerProperties(PropertyRegistry<HTMLAppletElement> registry) {
         // In this file the typed get and set methods are called only from invoke, which casts its
         // arguments. A target that is not an HTMLAppletElement, or a value that is not a
-        // PropertyValue, fails with ClassCastException.
+        // ScriptValue, fails with ClassCastException.
         registry.register("align", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getAlign(element);
             }
 
@@ -66,17 +66,17 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setAlign(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         registry.register("alt", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getAlt(element);
             }
 
@@ -85,17 +85,17 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setAlt(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         registry.register("archive", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getArchive(element);
             }
 
@@ -104,17 +104,17 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setArchive(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         registry.register("code", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getCode(element);
             }
 
@@ -123,17 +123,17 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setCode(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         registry.register("codeBase", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getCodeBase(element);
             }
 
@@ -142,19 +142,19 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setCodeBase(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         // height and width are registered as strings like the other text properties, not as
         // numbers. Only hspace and vspace go through the int conversion.
         registry.register("height", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getHeight(element);
             }
 
@@ -163,17 +163,17 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setHeight(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         registry.register("hspace", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getHspace(element);
             }
 
@@ -182,19 +182,19 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setHspace(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         // The script name is "name", but reading goes through getNameValue. The setter can keep
         // the name setName because its parameters differ from the type-name getter.
         registry.register("name", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getNameValue(element);
             }
 
@@ -203,17 +203,17 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setName(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         registry.register("object", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getObject(element);
             }
 
@@ -222,17 +222,17 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setObject(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         registry.register("vspace", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getVspace(element);
             }
 
@@ -241,17 +241,17 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setVspace(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
         registry.register("width", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAppletElement element) {
+            public ScriptValue get(HTMLAppletElement element) {
                 return HTMLAppletElementBinder.this.getWidth(element);
             }
 
@@ -260,77 +260,77 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
                 return get((HTMLAppletElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAppletElement element, PropertyValue value) {
+            public void set(HTMLAppletElement element, ScriptValue value) {
                 HTMLAppletElementBinder.this.setWidth(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAppletElement) target, (PropertyValue) value);
+                set((HTMLAppletElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue getAlign(HTMLAppletElement element) {
+    private ScriptValue getAlign(HTMLAppletElement element) {
         return toPropertyValue(element.getAlign());
     }
 
-    private void setAlign(HTMLAppletElement element, PropertyValue value) {
+    private void setAlign(HTMLAppletElement element, ScriptValue value) {
         // All string setters follow this pattern: the raw script value is passed through
         // Convert.changeType and cast to String. The value must not be null, since getValue() is
         // called on it.
         element.setAlign((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlt(HTMLAppletElement element) {
+    private ScriptValue getAlt(HTMLAppletElement element) {
         return toPropertyValue(element.getAlt());
     }
 
-    private void setAlt(HTMLAppletElement element, PropertyValue value) {
+    private void setAlt(HTMLAppletElement element, ScriptValue value) {
         element.setAlt((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getArchive(HTMLAppletElement element) {
+    private ScriptValue getArchive(HTMLAppletElement element) {
         return toPropertyValue(element.getArchive());
     }
 
-    private void setArchive(HTMLAppletElement element, PropertyValue value) {
+    private void setArchive(HTMLAppletElement element, ScriptValue value) {
         element.setArchive((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCode(HTMLAppletElement element) {
+    private ScriptValue getCode(HTMLAppletElement element) {
         return toPropertyValue(element.getCode());
     }
 
-    private void setCode(HTMLAppletElement element, PropertyValue value) {
+    private void setCode(HTMLAppletElement element, ScriptValue value) {
         element.setCode((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCodeBase(HTMLAppletElement element) {
+    private ScriptValue getCodeBase(HTMLAppletElement element) {
         return toPropertyValue(element.getCodeBase());
     }
 
-    private void setCodeBase(HTMLAppletElement element, PropertyValue value) {
+    private void setCodeBase(HTMLAppletElement element, ScriptValue value) {
         element.setCodeBase((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHeight(HTMLAppletElement element) {
+    private ScriptValue getHeight(HTMLAppletElement element) {
         return toPropertyValue(element.getHeight());
     }
 
-    private void setHeight(HTMLAppletElement element, PropertyValue value) {
+    private void setHeight(HTMLAppletElement element, ScriptValue value) {
         // A numeric input is converted to a String here before the element sees it, so height is
         // stored in string form.
         element.setHeight((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHspace(HTMLAppletElement element) {
+    private ScriptValue getHspace(HTMLAppletElement element) {
         // hspace is a primitive int on the element, so it is boxed before being wrapped into a
-        // PropertyValue.
+        // ScriptValue.
         return toPropertyValue(Operators.boxing(element.getHspace()));
     }
 
-    private void setHspace(HTMLAppletElement element, PropertyValue value) {
+    private void setHspace(HTMLAppletElement element, ScriptValue value) {
         // The order matters. NumericUtils.toInt first turns the raw script value into an int,
         // Convert.changeType then yields an object of type int, and unboxing gives the primitive
         // that setHspace takes.
@@ -342,39 +342,39 @@ class HTMLAppletElementBinder extends ElementBinding<HTMLAppletElement> {
      * Named getNameValue rather than getName, because this class already overrides getName() to
      * return the type name "HTMLAppletElement".
      */
-    private PropertyValue getNameValue(HTMLAppletElement element) {
+    private ScriptValue getNameValue(HTMLAppletElement element) {
         return toPropertyValue(element.getName());
     }
 
-    private void setName(HTMLAppletElement element, PropertyValue value) {
+    private void setName(HTMLAppletElement element, ScriptValue value) {
         element.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getObject(HTMLAppletElement element) {
+    private ScriptValue getObject(HTMLAppletElement element) {
         return toPropertyValue(element.getObject());
     }
 
-    private void setObject(HTMLAppletElement element, PropertyValue value) {
+    private void setObject(HTMLAppletElement element, ScriptValue value) {
         element.setObject((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getVspace(HTMLAppletElement element) {
+    private ScriptValue getVspace(HTMLAppletElement element) {
         // Boxed for the same reason as hspace: vspace is a primitive int on the element.
         return toPropertyValue(Operators.boxing(element.getVspace()));
     }
 
-    private void setVspace(HTMLAppletElement element, PropertyValue value) {
+    private void setVspace(HTMLAppletElement element, ScriptValue value) {
         // Uses the same three-step conversion as setHspace. If one is changed, change both so the
         // two spacing properties accept the same inputs.
         element.setVspace(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.getValue()),
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getWidth(HTMLAppletElement element) {
+    private ScriptValue getWidth(HTMLAppletElement element) {
         return toPropertyValue(element.getWidth());
     }
 
-    private void setWidth(HTMLAppletElement element, PropertyValue value) {
+    private void setWidth(HTMLAppletElement element, ScriptValue value) {
         element.setWidth((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 }

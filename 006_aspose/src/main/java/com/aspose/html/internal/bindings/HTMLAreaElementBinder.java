@@ -6,9 +6,9 @@ import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.metadata.PropertyRegistry;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes HTMLAreaElement properties to scripts. Of the eight properties, noHref is a boolean,
@@ -43,13 +43,13 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
 
     /**
      * All eight properties use the same flag value 3. The invoke methods cast their arguments, so
-     * a target that is not an HTMLAreaElement, or a value that is not a PropertyValue, throws
+     * a target that is not an HTMLAreaElement, or a value that is not a ScriptValue, throws
      * ClassCastException.
      */
     @Override
     protected void registerProperties(PropertyRegistry<HTMLAreaElement> registry) {
         registry.register("accessKey", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAreaElement element) {
+            public ScriptValue get(HTMLAreaElement element) {
                 return HTMLAreaElementBinder.this.getAccessKey(element);
             }
 
@@ -58,17 +58,17 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 return get((HTMLAreaElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAreaElement element, PropertyValue value) {
+            public void set(HTMLAreaElement element, ScriptValue value) {
                 HTMLAreaElementBinder.this.setAccessKey(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAreaElement) target, (PropertyValue) value);
+                set((HTMLAreaElement) target, (ScriptValue) value);
             }
         });
         registry.register("alt", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAreaElement element) {
+            public ScriptValue get(HTMLAreaElement element) {
                 return HTMLAreaElementBinder.this.getAlt(element);
             }
 
@@ -77,17 +77,17 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 return get((HTMLAreaElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAreaElement element, PropertyValue value) {
+            public void set(HTMLAreaElement element, ScriptValue value) {
                 HTMLAreaElementBinder.this.setAlt(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAreaElement) target, (PropertyValue) value);
+                set((HTMLAreaElement) target, (ScriptValue) value);
             }
         });
         registry.register("coords", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAreaElement element) {
+            public ScriptValue get(HTMLAreaElement element) {
                 return HTMLAreaElementBinder.this.getCoords(element);
             }
 
@@ -96,17 +96,17 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 return get((HTMLAreaElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAreaElement element, PropertyValue value) {
+            public void set(HTMLAreaElement element, ScriptValue value) {
                 HTMLAreaElementBinder.this.setCoords(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAreaElement) target, (PropertyValue) value);
+                set((HTMLAreaElement) target, (ScriptValue) value);
             }
         });
         registry.register("href", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAreaElement element) {
+            public ScriptValue get(HTMLAreaElement element) {
                 return HTMLAreaElementBinder.this.getHref(element);
             }
 
@@ -115,19 +115,19 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 return get((HTMLAreaElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAreaElement element, PropertyValue value) {
+            public void set(HTMLAreaElement element, ScriptValue value) {
                 HTMLAreaElementBinder.this.setHref(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAreaElement) target, (PropertyValue) value);
+                set((HTMLAreaElement) target, (ScriptValue) value);
             }
         });
         // noHref is the only boolean property in this binding. Its getter boxes the value and its
         // setter converts to Boolean, unlike the string properties around it.
         registry.register("noHref", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAreaElement element) {
+            public ScriptValue get(HTMLAreaElement element) {
                 return HTMLAreaElementBinder.this.getNoHref(element);
             }
 
@@ -136,17 +136,17 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 return get((HTMLAreaElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAreaElement element, PropertyValue value) {
+            public void set(HTMLAreaElement element, ScriptValue value) {
                 HTMLAreaElementBinder.this.setNoHref(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAreaElement) target, (PropertyValue) value);
+                set((HTMLAreaElement) target, (ScriptValue) value);
             }
         });
         registry.register("shape", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAreaElement element) {
+            public ScriptValue get(HTMLAreaElement element) {
                 return HTMLAreaElementBinder.this.getShape(element);
             }
 
@@ -155,19 +155,19 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 return get((HTMLAreaElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAreaElement element, PropertyValue value) {
+            public void set(HTMLAreaElement element, ScriptValue value) {
                 HTMLAreaElementBinder.this.setShape(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAreaElement) target, (PropertyValue) value);
+                set((HTMLAreaElement) target, (ScriptValue) value);
             }
         });
         // tabIndex is the only int property here, and it goes through the numeric conversion in
         // setTabIndex.
         registry.register("tabIndex", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAreaElement element) {
+            public ScriptValue get(HTMLAreaElement element) {
                 return HTMLAreaElementBinder.this.getTabIndex(element);
             }
 
@@ -176,17 +176,17 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 return get((HTMLAreaElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAreaElement element, PropertyValue value) {
+            public void set(HTMLAreaElement element, ScriptValue value) {
                 HTMLAreaElementBinder.this.setTabIndex(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAreaElement) target, (PropertyValue) value);
+                set((HTMLAreaElement) target, (ScriptValue) value);
             }
         });
         registry.register("target", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLAreaElement element) {
+            public ScriptValue get(HTMLAreaElement element) {
                 return HTMLAreaElementBinder.this.getTarget(element);
             }
 
@@ -195,76 +195,76 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 return get((HTMLAreaElement) target);
             }
         }, new PropertySetter() {
-            public void set(HTMLAreaElement element, PropertyValue value) {
+            public void set(HTMLAreaElement element, ScriptValue value) {
                 HTMLAreaElementBinder.this.setTarget(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((HTMLAreaElement) target, (PropertyValue) value);
+                set((HTMLAreaElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue getAccessKey(HTMLAreaElement element) {
+    private ScriptValue getAccessKey(HTMLAreaElement element) {
         return toPropertyValue(element.getAccessKey());
     }
 
-    private void setAccessKey(HTMLAreaElement element, PropertyValue value) {
+    private void setAccessKey(HTMLAreaElement element, ScriptValue value) {
         // String setters convert any script value with Convert.changeType before the cast. The
         // value must not be null, since getValue() is called on it.
         element.setAccessKey((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlt(HTMLAreaElement element) {
+    private ScriptValue getAlt(HTMLAreaElement element) {
         return toPropertyValue(element.getAlt());
     }
 
-    private void setAlt(HTMLAreaElement element, PropertyValue value) {
+    private void setAlt(HTMLAreaElement element, ScriptValue value) {
         element.setAlt((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCoords(HTMLAreaElement element) {
+    private ScriptValue getCoords(HTMLAreaElement element) {
         return toPropertyValue(element.getCoords());
     }
 
-    private void setCoords(HTMLAreaElement element, PropertyValue value) {
+    private void setCoords(HTMLAreaElement element, ScriptValue value) {
         element.setCoords((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHref(HTMLAreaElement element) {
+    private ScriptValue getHref(HTMLAreaElement element) {
         return toPropertyValue(element.getHref());
     }
 
-    private void setHref(HTMLAreaElement element, PropertyValue value) {
+    private void setHref(HTMLAreaElement element, ScriptValue value) {
         element.setHref((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getNoHref(HTMLAreaElement element) {
-        // The primitive boolean is boxed before being wrapped into a PropertyValue.
+    private ScriptValue getNoHref(HTMLAreaElement element) {
+        // The primitive boolean is boxed before being wrapped into a ScriptValue.
         return toPropertyValue(Operators.boxing(element.getNoHref()));
     }
 
-    private void setNoHref(HTMLAreaElement element, PropertyValue value) {
+    private void setNoHref(HTMLAreaElement element, ScriptValue value) {
         // Convert.changeType turns the script value into a Boolean before it reaches setNoHref.
         // The cast is to the boxed type.
         element.setNoHref((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getShape(HTMLAreaElement element) {
+    private ScriptValue getShape(HTMLAreaElement element) {
         return toPropertyValue(element.getShape());
     }
 
-    private void setShape(HTMLAreaElement element, PropertyValue value) {
+    private void setShape(HTMLAreaElement element, ScriptValue value) {
         element.setShape((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTabIndex(HTMLAreaElement element) {
+    private ScriptValue getTabIndex(HTMLAreaElement element) {
         // tabIndex is a primitive int on the element, so it is boxed before being wrapped.
         return toPropertyValue(Operators.boxing(element.getTabIndex()));
     }
 
-    private void setTabIndex(HTMLAreaElement element, PropertyValue value) {
+    private void setTabIndex(HTMLAreaElement element, ScriptValue value) {
         // The steps run in order: NumericUtils.toInt normalizes the raw value to an int,
         // Convert.changeType yields an int-typed object, and unboxing gives the primitive for
         // setTabIndex.
@@ -272,11 +272,11 @@ class HTMLAreaElementBinder extends ElementBinding<HTMLAreaElement> {
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getTarget(HTMLAreaElement element) {
+    private ScriptValue getTarget(HTMLAreaElement element) {
         return toPropertyValue(element.getTarget());
     }
 
-    private void setTarget(HTMLAreaElement element, PropertyValue value) {
+    private void setTarget(HTMLAreaElement element, ScriptValue value) {
         element.setTarget((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 }

@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.metadata.PropertyRegistry;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Binds the one property of HTMLBRElement, clear, which is handled as a string.
@@ -39,9 +39,9 @@ class HTMLBRElementBinder extends ElementBinding<HTMLBRElement> {
 	@Override
 	protected void registerProperties(PropertyRegistry<HTMLBRElement> registry) {
 		// The invoke methods cast their arguments. A target that is not an HTMLBRElement, or a
-		// value that is not a PropertyValue, fails with ClassCastException.
+		// value that is not a ScriptValue, fails with ClassCastException.
 		registry.register("clear", 3, new PropertyGetter() {
-			public PropertyValue get(HTMLBRElement element) {
+			public ScriptValue get(HTMLBRElement element) {
 				return HTMLBRElementBinder.this.getClear(element);
 			}
 
@@ -50,22 +50,22 @@ class HTMLBRElementBinder extends ElementBinding<HTMLBRElement> {
 				return get((HTMLBRElement) target);
 			}
 		}, new PropertySetter() {
-			public void set(HTMLBRElement element, PropertyValue value) {
+			public void set(HTMLBRElement element, ScriptValue value) {
 				HTMLBRElementBinder.this.setClear(element, value);
 			}
 
 			@Override
 			public void invoke(Object target, Object value) {
-				set((HTMLBRElement) target, (PropertyValue) value);
+				set((HTMLBRElement) target, (ScriptValue) value);
 			}
 		});
 	}
 
-	private PropertyValue getClear(HTMLBRElement element) {
+	private ScriptValue getClear(HTMLBRElement element) {
 		return toPropertyValue(element.getClear());
 	}
 
-	private void setClear(HTMLBRElement element, PropertyValue value) {
+	private void setClear(HTMLBRElement element, ScriptValue value) {
 		// Any script value is converted to a String before it reaches setClear. The value must not
 		// be null, since getValue() is called on it.
 		element.setClear((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));

@@ -9,9 +9,9 @@ import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLCollection. It provides a read-only length, the item and namedItem
@@ -37,7 +37,7 @@ class HTMLCollectionBinding
     // No setter is passed, so length cannot be assigned from script.
     registry.defineProperty("length", 1, new PropertyGetter()
     {
-      public PropertyValue get(HTMLCollection collection)
+      public ScriptValue get(HTMLCollection collection)
       {
         return getLength(collection);
       }
@@ -50,7 +50,7 @@ class HTMLCollectionBinding
     }, null);
     registry.defineMethod("item", new MethodInvoker()
     {
-      public PropertyValue call(HTMLCollection collection, PropertyValue[] args)
+      public ScriptValue call(HTMLCollection collection, ScriptValue[] args)
       {
         return getItem(collection, args);
       }
@@ -58,12 +58,12 @@ class HTMLCollectionBinding
       @Override
       public Object invoke(Object target, Object argument)
       {
-        return call((HTMLCollection)target, (PropertyValue[])argument);
+        return call((HTMLCollection)target, (ScriptValue[])argument);
       }
     });
     registry.defineMethod("namedItem", new MethodInvoker()
     {
-      public PropertyValue call(HTMLCollection collection, PropertyValue[] args)
+      public ScriptValue call(HTMLCollection collection, ScriptValue[] args)
       {
         return getNamedItem(collection, args);
       }
@@ -71,12 +71,12 @@ class HTMLCollectionBinding
       @Override
       public Object invoke(Object target, Object argument)
       {
-        return call((HTMLCollection)target, (PropertyValue[])argument);
+        return call((HTMLCollection)target, (ScriptValue[])argument);
       }
     });
   }
   
-  private PropertyValue getLength(HTMLCollection collection)
+  private ScriptValue getLength(HTMLCollection collection)
   {
     return bind(Operators.boxing(collection.getLength()));
   }
@@ -86,7 +86,7 @@ class HTMLCollectionBinding
    * throws ArrayIndexOutOfBoundsException. A result that does not cast to DOMObject is returned as
    * null.
    */
-  private PropertyValue getItem(HTMLCollection collection, PropertyValue[] args)
+  private ScriptValue getItem(HTMLCollection collection, ScriptValue[] args)
   {
     args[0].getValue();
     
@@ -94,7 +94,7 @@ class HTMLCollectionBinding
     return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
   }
   
-  private PropertyValue getNamedItem(HTMLCollection collection, PropertyValue[] args)
+  private ScriptValue getNamedItem(HTMLCollection collection, ScriptValue[] args)
   {
     // The argument must already be a String or null. Any other script value throws
     // ClassCastException here.
@@ -108,7 +108,7 @@ class HTMLCollectionBinding
    * The service is used without a null check, so the context must provide it.
    */
   @Override
-  protected void initializeWrapper(PropertyValue wrapper)
+  protected void initializeWrapper(ScriptValue wrapper)
   {
     super.initializeWrapper(wrapper);
     

@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.descriptors.PropertyRegistry;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLHRElement. It registers align, noShade, size and width, and each one
@@ -37,7 +37,7 @@ class HTMLHRElementBinding extends ElementBinding<HTMLHRElement> {
         // Each entry pairs a typed read or write with an untyped invoke that casts the target. A
         // target of any other class fails with ClassCastException at that cast.
         registry.register("align", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLHRElement obj) {
+            public ScriptValue read(HTMLHRElement obj) {
                 return getAlign(obj);
             }
 
@@ -46,17 +46,17 @@ class HTMLHRElementBinding extends ElementBinding<HTMLHRElement> {
                 return read((HTMLHRElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLHRElement obj, PropertyValue value) {
+            public void write(HTMLHRElement obj, ScriptValue value) {
                 setAlign(obj, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                write((HTMLHRElement) target, (PropertyValue) argument);
+                write((HTMLHRElement) target, (ScriptValue) argument);
             }
         });
         registry.register("noShade", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLHRElement obj) {
+            public ScriptValue read(HTMLHRElement obj) {
                 return getNoShade(obj);
             }
 
@@ -65,17 +65,17 @@ class HTMLHRElementBinding extends ElementBinding<HTMLHRElement> {
                 return read((HTMLHRElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLHRElement obj, PropertyValue value) {
+            public void write(HTMLHRElement obj, ScriptValue value) {
                 setNoShade(obj, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                write((HTMLHRElement) target, (PropertyValue) argument);
+                write((HTMLHRElement) target, (ScriptValue) argument);
             }
         });
         registry.register("size", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLHRElement obj) {
+            public ScriptValue read(HTMLHRElement obj) {
                 return getSize(obj);
             }
 
@@ -84,17 +84,17 @@ class HTMLHRElementBinding extends ElementBinding<HTMLHRElement> {
                 return read((HTMLHRElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLHRElement obj, PropertyValue value) {
+            public void write(HTMLHRElement obj, ScriptValue value) {
                 setSize(obj, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                write((HTMLHRElement) target, (PropertyValue) argument);
+                write((HTMLHRElement) target, (ScriptValue) argument);
             }
         });
         registry.register("width", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLHRElement obj) {
+            public ScriptValue read(HTMLHRElement obj) {
                 return getWidth(obj);
             }
 
@@ -103,52 +103,52 @@ class HTMLHRElementBinding extends ElementBinding<HTMLHRElement> {
                 return read((HTMLHRElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLHRElement obj, PropertyValue value) {
+            public void write(HTMLHRElement obj, ScriptValue value) {
                 setWidth(obj, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                write((HTMLHRElement) target, (PropertyValue) argument);
+                write((HTMLHRElement) target, (ScriptValue) argument);
             }
         });
     }
 
-    private PropertyValue getAlign(HTMLHRElement element) {
+    private ScriptValue getAlign(HTMLHRElement element) {
         return toPropertyValue(element.getAlign());
     }
 
-    private void setAlign(HTMLHRElement element, PropertyValue value) {
+    private void setAlign(HTMLHRElement element, ScriptValue value) {
         // The script value goes through Convert.changeType first. The (String) cast then relies on
         // that conversion returning a String or null.
         element.setAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getNoShade(HTMLHRElement element) {
+    private ScriptValue getNoShade(HTMLHRElement element) {
         // getNoShade yields a primitive, so it is boxed before being wrapped like the
         // string-valued properties.
         return toPropertyValue(Operators.boxing(element.getNoShade()));
     }
 
-    private void setNoShade(HTMLHRElement element, PropertyValue value) {
+    private void setNoShade(HTMLHRElement element, ScriptValue value) {
         // Same conversion pattern as the string setters, but the target type is Boolean. The
         // converted result is handed straight to setNoShade.
         element.setNoShade((Boolean) Convert.changeType(value.toObject(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getSize(HTMLHRElement element) {
+    private ScriptValue getSize(HTMLHRElement element) {
         return toPropertyValue(element.getSize());
     }
 
-    private void setSize(HTMLHRElement element, PropertyValue value) {
+    private void setSize(HTMLHRElement element, ScriptValue value) {
         element.setSize((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getWidth(HTMLHRElement element) {
+    private ScriptValue getWidth(HTMLHRElement element) {
         return toPropertyValue(element.getWidth());
     }
 
-    private void setWidth(HTMLHRElement element, PropertyValue value) {
+    private void setWidth(HTMLHRElement element, ScriptValue value) {
         element.setWidth((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 }

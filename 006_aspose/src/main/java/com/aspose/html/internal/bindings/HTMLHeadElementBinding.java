@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.descriptors.PropertyRegistry;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLHeadElement. It exposes only profile, as a read-write property that
@@ -31,9 +31,9 @@ class HTMLHeadElementBinding extends ElementBinding<HTMLHeadElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLHeadElement> registry) {
         // The invoke overrides cast their arguments. The registry must pass an HTMLHeadElement
-        // target and, for the setter, a PropertyValue.
+        // target and, for the setter, a ScriptValue.
         registry.register("profile", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLHeadElement obj) {
+            public ScriptValue read(HTMLHeadElement obj) {
                 return getProfile(obj);
             }
 
@@ -42,22 +42,22 @@ class HTMLHeadElementBinding extends ElementBinding<HTMLHeadElement> {
                 return read((HTMLHeadElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLHeadElement obj, PropertyValue value) {
+            public void write(HTMLHeadElement obj, ScriptValue value) {
                 setProfile(obj, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                write((HTMLHeadElement) target, (PropertyValue) argument);
+                write((HTMLHeadElement) target, (ScriptValue) argument);
             }
         });
     }
 
-    private PropertyValue getProfile(HTMLHeadElement element) {
+    private ScriptValue getProfile(HTMLHeadElement element) {
         return toPropertyValue(element.getProfile());
     }
 
-    private void setProfile(HTMLHeadElement element, PropertyValue value) {
+    private void setProfile(HTMLHeadElement element, ScriptValue value) {
         // The value is converted to String before the cast, so the cast sees only what
         // Convert.changeType produced.
         element.setProfile((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));

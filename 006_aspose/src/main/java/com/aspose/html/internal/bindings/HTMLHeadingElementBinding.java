@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.descriptors.PropertyRegistry;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLHeadingElement. It exposes only align, read and written through the
@@ -31,9 +31,9 @@ class HTMLHeadingElementBinding extends ElementBinding<HTMLHeadingElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLHeadingElement> registry) {
         // The invoke overrides cast blindly. A target that is not an HTMLHeadingElement, or a
-        // setter argument that is not a PropertyValue, throws ClassCastException.
+        // setter argument that is not a ScriptValue, throws ClassCastException.
         registry.register("align", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLHeadingElement obj) {
+            public ScriptValue read(HTMLHeadingElement obj) {
                 return getAlign(obj);
             }
 
@@ -42,22 +42,22 @@ class HTMLHeadingElementBinding extends ElementBinding<HTMLHeadingElement> {
                 return read((HTMLHeadingElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLHeadingElement obj, PropertyValue value) {
+            public void write(HTMLHeadingElement obj, ScriptValue value) {
                 setAlign(obj, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                write((HTMLHeadingElement) target, (PropertyValue) argument);
+                write((HTMLHeadingElement) target, (ScriptValue) argument);
             }
         });
     }
 
-    private PropertyValue getAlign(HTMLHeadingElement element) {
+    private ScriptValue getAlign(HTMLHeadingElement element) {
         return toPropertyValue(element.getAlign());
     }
 
-    private void setAlign(HTMLHeadingElement element, PropertyValue value) {
+    private void setAlign(HTMLHeadingElement element, ScriptValue value) {
         // Convert.changeType turns the script value into a String first. The cast depends on that
         // conversion's result.
         element.setAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));

@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.descriptors.PropertyRegistry;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLHtmlElement. It exposes only version, read and written through the
@@ -31,9 +31,9 @@ class HTMLHtmlElementBinding extends ElementBinding<HTMLHtmlElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLHtmlElement> registry) {
         // The invoke overrides cast their arguments without checks. The registry must supply an
-        // HTMLHtmlElement target and a PropertyValue for writes.
+        // HTMLHtmlElement target and a ScriptValue for writes.
         registry.register("version", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLHtmlElement obj) {
+            public ScriptValue read(HTMLHtmlElement obj) {
                 return getVersion(obj);
             }
 
@@ -42,22 +42,22 @@ class HTMLHtmlElementBinding extends ElementBinding<HTMLHtmlElement> {
                 return read((HTMLHtmlElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLHtmlElement obj, PropertyValue value) {
+            public void write(HTMLHtmlElement obj, ScriptValue value) {
                 setVersion(obj, value);
             }
 
             @Override
             public void invoke(Object target, Object argument) {
-                write((HTMLHtmlElement) target, (PropertyValue) argument);
+                write((HTMLHtmlElement) target, (ScriptValue) argument);
             }
         });
     }
 
-    private PropertyValue getVersion(HTMLHtmlElement element) {
+    private ScriptValue getVersion(HTMLHtmlElement element) {
         return toPropertyValue(element.getVersion());
     }
 
-    private void setVersion(HTMLHtmlElement element, PropertyValue value) {
+    private void setVersion(HTMLHtmlElement element, ScriptValue value) {
         // The value is converted to String with Convert.changeType before the cast, so non-String
         // script values reach the element only in converted form.
         element.setVersion((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));

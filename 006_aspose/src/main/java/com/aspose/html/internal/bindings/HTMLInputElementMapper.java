@@ -7,16 +7,16 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
  * Script binding for HTMLInputElement objects. getName() is the interface name that scripts see,
  * and getParentName() ties it to the HTMLElement binding. Each property is registered as a pair of
- * accessors that convert between PropertyValue and the element's typed getters and setters.
+ * accessors that convert between ScriptValue and the element's typed getters and setters.
  */
 class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
     public HTMLInputElementMapper(IBrowsingContext context) {
@@ -36,11 +36,11 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLInputElement> registry) {
         // Every registration follows the same pattern. invoke() casts the untyped target to
-        // HTMLInputElement and the untyped value to PropertyValue. The registry must therefore
-        // only call these with an input element and a PropertyValue, or a ClassCastException is
+        // HTMLInputElement and the untyped value to ScriptValue. The registry must therefore
+        // only call these with an input element and a ScriptValue, or a ClassCastException is
         // thrown. All properties here use the same flag and supply both a getter and a setter.
         registry.add("defaultValue", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getDefaultValue(element);
             }
 
@@ -49,17 +49,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setDefaultValue(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("defaultChecked", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getDefaultChecked(element);
             }
 
@@ -68,19 +68,19 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setDefaultChecked(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         // The form property does not use toPropertyValue. It returns the script wrapper of the
         // owning form element instead, so scripts get an object rather than a converted scalar.
         registry.add("form", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getForm(element);
             }
 
@@ -89,17 +89,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setForm(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("accept", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getAccept(element);
             }
 
@@ -108,17 +108,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setAccept(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("accessKey", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getAccessKey(element);
             }
 
@@ -127,17 +127,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setAccessKey(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("align", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getAlign(element);
             }
 
@@ -146,17 +146,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setAlign(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("alt", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getAlt(element);
             }
 
@@ -165,17 +165,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setAlt(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("checked", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getChecked(element);
             }
 
@@ -184,17 +184,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setChecked(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("disabled", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getDisabled(element);
             }
 
@@ -203,17 +203,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setDisabled(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("maxLength", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getMaxLength(element);
             }
 
@@ -222,19 +222,19 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setMaxLength(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         // The getter is named getNameValue because getName() already returns this binding's
         // interface name, not the element's name attribute.
         registry.add("name", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getNameValue(element);
             }
 
@@ -243,17 +243,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setName(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("readOnly", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getReadOnly(element);
             }
 
@@ -262,17 +262,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setReadOnly(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("size", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getSize(element);
             }
 
@@ -281,17 +281,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setSize(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("src", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getSrc(element);
             }
 
@@ -300,17 +300,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setSrc(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("tabIndex", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getTabIndex(element);
             }
 
@@ -319,17 +319,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setTabIndex(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("type", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getType(element);
             }
 
@@ -338,17 +338,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setType(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("useMap", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getUseMap(element);
             }
 
@@ -357,17 +357,17 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setUseMap(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
         registry.add("value", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLInputElement element) {
+            public ScriptValue get(HTMLInputElement element) {
                 return HTMLInputElementMapper.this.getValue(element);
             }
 
@@ -376,13 +376,13 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 return this.get((HTMLInputElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLInputElement element, PropertyValue value) {
+            public void set(HTMLInputElement element, ScriptValue value) {
                 HTMLInputElementMapper.this.setValue(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLInputElement)target, (PropertyValue)value);
+                this.set((HTMLInputElement)target, (ScriptValue)value);
             }
         });
     }
@@ -391,29 +391,29 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
      * String properties are passed straight to toPropertyValue. No conversion happens on the read
      * side.
      */
-    private PropertyValue getDefaultValue(HTMLInputElement element) {
+    private ScriptValue getDefaultValue(HTMLInputElement element) {
         return this.toPropertyValue(element.getDefaultValue());
     }
 
-    private void setDefaultValue(HTMLInputElement element, PropertyValue value) {
+    private void setDefaultValue(HTMLInputElement element, ScriptValue value) {
         // The raw value is converted to String with Convert.changeType before it reaches the
         // element. A script can therefore assign a number or boolean and the element still
         // receives a string.
         element.setDefaultValue((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getDefaultChecked(HTMLInputElement element) {
+    private ScriptValue getDefaultChecked(HTMLInputElement element) {
         // The primitive boolean is boxed because toPropertyValue takes an object.
         return this.toPropertyValue(Operators.boxing(element.getDefaultChecked()));
     }
 
-    private void setDefaultChecked(HTMLInputElement element, PropertyValue value) {
+    private void setDefaultChecked(HTMLInputElement element, ScriptValue value) {
         // The raw value is coerced to Boolean rather than cast. The setter sees whatever
         // changeType produces for non-boolean script input.
         element.setDefaultChecked((Boolean)Convert.changeType(value.getRawValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getForm(HTMLInputElement element) {
+    private ScriptValue getForm(HTMLInputElement element) {
         // Operators.as yields null when the element has no form or the form is not a DOMObject.
         // Both cases reach the null branch below.
         DOMObject form = Operators.as(element.getForm(), DOMObject.class);
@@ -422,67 +422,67 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
         return form != null ? ScriptBinding.getOrBind(form, this.getContext()).getWrapper() : null;
     }
 
-    private void setForm(HTMLInputElement element, PropertyValue value) {
+    private void setForm(HTMLInputElement element, ScriptValue value) {
         // Unlike the other setters, this reads getValue() rather than getRawValue() and casts it
         // directly. The value must already hold an HTMLFormElement, or a ClassCastException is
         // thrown. A null value passes through and is handed to setForm as null.
         element.setForm((HTMLFormElement)value.getValue());
     }
 
-    private PropertyValue getAccept(HTMLInputElement element) {
+    private ScriptValue getAccept(HTMLInputElement element) {
         return this.toPropertyValue(element.getAccept());
     }
 
-    private void setAccept(HTMLInputElement element, PropertyValue value) {
+    private void setAccept(HTMLInputElement element, ScriptValue value) {
         element.setAccept((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAccessKey(HTMLInputElement element) {
+    private ScriptValue getAccessKey(HTMLInputElement element) {
         return this.toPropertyValue(element.getAccessKey());
     }
 
-    private void setAccessKey(HTMLInputElement element, PropertyValue value) {
+    private void setAccessKey(HTMLInputElement element, ScriptValue value) {
         element.setAccessKey((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlign(HTMLInputElement element) {
+    private ScriptValue getAlign(HTMLInputElement element) {
         return this.toPropertyValue(element.getAlign());
     }
 
-    private void setAlign(HTMLInputElement element, PropertyValue value) {
+    private void setAlign(HTMLInputElement element, ScriptValue value) {
         element.setAlign((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlt(HTMLInputElement element) {
+    private ScriptValue getAlt(HTMLInputElement element) {
         return this.toPropertyValue(element.getAlt());
     }
 
-    private void setAlt(HTMLInputElement element, PropertyValue value) {
+    private void setAlt(HTMLInputElement element, ScriptValue value) {
         element.setAlt((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getChecked(HTMLInputElement element) {
+    private ScriptValue getChecked(HTMLInputElement element) {
         return this.toPropertyValue(Operators.boxing(element.getChecked()));
     }
 
-    private void setChecked(HTMLInputElement element, PropertyValue value) {
+    private void setChecked(HTMLInputElement element, ScriptValue value) {
         element.setChecked((Boolean)Convert.changeType(value.getRawValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getDisabled(HTMLInputElement element) {
+    private ScriptValue getDisabled(HTMLInputElement element) {
         return this.toPropertyValue(Operators.boxing(element.getDisabled()));
     }
 
-    private void setDisabled(HTMLInputElement element, PropertyValue value) {
+    private void setDisabled(HTMLInputElement element, ScriptValue value) {
         element.setDisabled((Boolean)Convert.changeType(value.getRawValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getMaxLength(HTMLInputElement element) {
+    private ScriptValue getMaxLength(HTMLInputElement element) {
         // Integer properties are boxed for toPropertyValue, like the boolean ones.
         return this.toPropertyValue(Operators.boxing(element.getMaxLength()));
     }
 
-    private void setMaxLength(HTMLInputElement element, PropertyValue value) {
+    private void setMaxLength(HTMLInputElement element, ScriptValue value) {
         // The conversion has three steps. NumericUtils.toInt first, then Convert.changeType to
         // int, then unboxing to a primitive for the int setter. Changing the order would let
         // non-numeric raw values reach changeType directly.
@@ -490,73 +490,73 @@ class HTMLInputElementMapper extends ElementBinding<HTMLInputElement> {
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getNameValue(HTMLInputElement element) {
+    private ScriptValue getNameValue(HTMLInputElement element) {
         return this.toPropertyValue(element.getName());
     }
 
-    private void setName(HTMLInputElement element, PropertyValue value) {
+    private void setName(HTMLInputElement element, ScriptValue value) {
         element.setName((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getReadOnly(HTMLInputElement element) {
+    private ScriptValue getReadOnly(HTMLInputElement element) {
         return this.toPropertyValue(Operators.boxing(element.getReadOnly()));
     }
 
-    private void setReadOnly(HTMLInputElement element, PropertyValue value) {
+    private void setReadOnly(HTMLInputElement element, ScriptValue value) {
         element.setReadOnly((Boolean)Convert.changeType(value.getRawValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getSize(HTMLInputElement element) {
+    private ScriptValue getSize(HTMLInputElement element) {
         return this.toPropertyValue(Operators.boxing(element.getSize()));
     }
 
-    private void setSize(HTMLInputElement element, PropertyValue value) {
+    private void setSize(HTMLInputElement element, ScriptValue value) {
         // Uses the same three-step int conversion as setMaxLength.
         element.setSize(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.getRawValue()),
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getSrc(HTMLInputElement element) {
+    private ScriptValue getSrc(HTMLInputElement element) {
         return this.toPropertyValue(element.getSrc());
     }
 
-    private void setSrc(HTMLInputElement element, PropertyValue value) {
+    private void setSrc(HTMLInputElement element, ScriptValue value) {
         element.setSrc((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTabIndex(HTMLInputElement element) {
+    private ScriptValue getTabIndex(HTMLInputElement element) {
         return this.toPropertyValue(Operators.boxing(element.getTabIndex()));
     }
 
-    private void setTabIndex(HTMLInputElement element, PropertyValue value) {
+    private void setTabIndex(HTMLInputElement element, ScriptValue value) {
         // Uses the same three-step int conversion as setMaxLength.
         element.setTabIndex(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.getRawValue()),
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getType(HTMLInputElement element) {
+    private ScriptValue getType(HTMLInputElement element) {
         return this.toPropertyValue(element.getType());
     }
 
-    private void setType(HTMLInputElement element, PropertyValue value) {
+    private void setType(HTMLInputElement element, ScriptValue value) {
         // The type string is passed through as converted. Whatever the element does with an
         // unrecognised type happens inside setType, not here.
         element.setType((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getUseMap(HTMLInputElement element) {
+    private ScriptValue getUseMap(HTMLInputElement element) {
         return this.toPropertyValue(element.getUseMap());
     }
 
-    private void setUseMap(HTMLInputElement element, PropertyValue value) {
+    private void setUseMap(HTMLInputElement element, ScriptValue value) {
         element.setUseMap((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getValue(HTMLInputElement element) {
+    private ScriptValue getValue(HTMLInputElement element) {
         return this.toPropertyValue(element.getValue());
     }
 
-    private void setValue(HTMLInputElement element, PropertyValue value) {
+    private void setValue(HTMLInputElement element, ScriptValue value) {
         // The current value is set as a string, like defaultValue, and both use the same
         // conversion. The two properties stay separate: this setter never touches defaultValue.
         element.setValue((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));

@@ -5,9 +5,9 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 import com.aspose.html.internal.p37.ScriptBinding;
 
@@ -38,7 +38,7 @@ class HTMLIsIndexElementMapper extends ElementBinding<HTMLIsIndexElement> {
             // anonymous class declares its own getForm(HTMLIsIndexElement), which would shadow the
             // outer one. An unqualified call would then recurse into itself until the stack
             // overflows.
-            public PropertyValue getForm(HTMLIsIndexElement element) {
+            public ScriptValue getForm(HTMLIsIndexElement element) {
                 return HTMLIsIndexElementMapper.this.getForm(element);
             }
 
@@ -52,7 +52,7 @@ class HTMLIsIndexElementMapper extends ElementBinding<HTMLIsIndexElement> {
         // Read-write string property, registered with the same flag and getter/setter pattern as
         // the input element bindings.
         registry.add("prompt", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLIsIndexElement element) {
+            public ScriptValue get(HTMLIsIndexElement element) {
                 return HTMLIsIndexElementMapper.this.getPrompt(element);
             }
 
@@ -61,13 +61,13 @@ class HTMLIsIndexElementMapper extends ElementBinding<HTMLIsIndexElement> {
                 return this.get((HTMLIsIndexElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLIsIndexElement element, PropertyValue value) {
+            public void set(HTMLIsIndexElement element, ScriptValue value) {
                 HTMLIsIndexElementMapper.this.setPrompt(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLIsIndexElement)target, (PropertyValue)value);
+                this.set((HTMLIsIndexElement)target, (ScriptValue)value);
             }
         });
     }
@@ -76,16 +76,16 @@ class HTMLIsIndexElementMapper extends ElementBinding<HTMLIsIndexElement> {
      * No form, or a form that is not a DOMObject, returns null to scripts. Otherwise the form is
      * returned as its bound script wrapper.
      */
-    private PropertyValue getForm(HTMLIsIndexElement element) {
+    private ScriptValue getForm(HTMLIsIndexElement element) {
         DOMObject form = Operators.as(element.getForm(), DOMObject.class);
         return form != null ? ScriptBinding.getOrBind(form, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getPrompt(HTMLIsIndexElement element) {
+    private ScriptValue getPrompt(HTMLIsIndexElement element) {
         return this.toPropertyValue(element.getPrompt());
     }
 
-    private void setPrompt(HTMLIsIndexElement element, PropertyValue value) {
+    private void setPrompt(HTMLIsIndexElement element, ScriptValue value) {
         // The raw value is coerced to String, so non-string script assignments still reach
         // setPrompt as text.
         element.setPrompt((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));

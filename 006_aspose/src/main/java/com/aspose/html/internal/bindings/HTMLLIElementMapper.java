@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -34,7 +34,7 @@ class HTMLLIElementMapper extends ElementBinding<HTMLLIElement> {
         // The type property is a plain string. It is read via toPropertyValue and written after
         // conversion with Convert.changeType.
         registry.add("type", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLLIElement element) {
+            public ScriptValue get(HTMLLIElement element) {
                 return HTMLLIElementMapper.this.getType(element);
             }
 
@@ -43,19 +43,19 @@ class HTMLLIElementMapper extends ElementBinding<HTMLLIElement> {
                 return this.get((HTMLLIElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLLIElement element, PropertyValue value) {
+            public void set(HTMLLIElement element, ScriptValue value) {
                 HTMLLIElementMapper.this.setType(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLLIElement)target, (PropertyValue)value);
+                this.set((HTMLLIElement)target, (ScriptValue)value);
             }
         });
         // The value property is numeric, unlike the input element's value. Its getter boxes an int
         // and its setter coerces script input to int.
         registry.add("value", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLLIElement element) {
+            public ScriptValue get(HTMLLIElement element) {
                 return HTMLLIElementMapper.this.getValue(element);
             }
 
@@ -64,31 +64,31 @@ class HTMLLIElementMapper extends ElementBinding<HTMLLIElement> {
                 return this.get((HTMLLIElement)target);
             }
         }, new PropertySetter() {
-            public void set(HTMLLIElement element, PropertyValue value) {
+            public void set(HTMLLIElement element, ScriptValue value) {
                 HTMLLIElementMapper.this.setValue(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                this.set((HTMLLIElement)target, (PropertyValue)value);
+                this.set((HTMLLIElement)target, (ScriptValue)value);
             }
         });
     }
 
-    private PropertyValue getType(HTMLLIElement element) {
+    private ScriptValue getType(HTMLLIElement element) {
         return this.toPropertyValue(element.getType());
     }
 
-    private void setType(HTMLLIElement element, PropertyValue value) {
+    private void setType(HTMLLIElement element, ScriptValue value) {
         element.setType((String)Convert.changeType(value.getRawValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getValue(HTMLLIElement element) {
+    private ScriptValue getValue(HTMLLIElement element) {
         // The primitive int is boxed because toPropertyValue takes an object.
         return this.toPropertyValue(Operators.boxing(element.getValue()));
     }
 
-    private void setValue(HTMLLIElement element, PropertyValue value) {
+    private void setValue(HTMLLIElement element, ScriptValue value) {
         // The raw value goes through NumericUtils.toInt, then Convert.changeType to int, then
         // unboxing, because setValue takes a primitive int. This is the same chain the input
         // element bindings use for maxLength, size and tabIndex.

@@ -6,9 +6,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -36,7 +36,7 @@ class HTMLLegendElementBinding extends ElementBinding<HTMLLegendElement> {
 
         // form has no setter and takes flag 1. The writable entries below take flag 3.
         registry.addProperty("form", 1, new PropertyGetter() {
-            public PropertyValue read(HTMLLegendElement element) {
+            public ScriptValue read(HTMLLegendElement element) {
                 return HTMLLegendElementBinding.this.getForm(element);
             }
 
@@ -46,7 +46,7 @@ class HTMLLegendElementBinding extends ElementBinding<HTMLLegendElement> {
             }
         }, null);
         registry.addProperty("accessKey", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLegendElement element) {
+            public ScriptValue read(HTMLLegendElement element) {
                 return HTMLLegendElementBinding.this.getAccessKey(element);
             }
 
@@ -55,17 +55,17 @@ class HTMLLegendElementBinding extends ElementBinding<HTMLLegendElement> {
                 return read((HTMLLegendElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLegendElement element, PropertyValue value) {
+            public void write(HTMLLegendElement element, ScriptValue value) {
                 HTMLLegendElementBinding.this.setAccessKey(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLegendElement) target, (PropertyValue) value);
+                write((HTMLLegendElement) target, (ScriptValue) value);
             }
         });
         registry.addProperty("align", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLegendElement element) {
+            public ScriptValue read(HTMLLegendElement element) {
                 return HTMLLegendElementBinding.this.getAlign(element);
             }
 
@@ -74,36 +74,36 @@ class HTMLLegendElementBinding extends ElementBinding<HTMLLegendElement> {
                 return read((HTMLLegendElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLegendElement element, PropertyValue value) {
+            public void write(HTMLLegendElement element, ScriptValue value) {
                 HTMLLegendElementBinding.this.setAlign(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLegendElement) target, (PropertyValue) value);
+                write((HTMLLegendElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue getForm(HTMLLegendElement $this) {
+    private ScriptValue getForm(HTMLLegendElement $this) {
         // The result is null when there is no form or when getForm returns something other than a
         // DOMObject. Otherwise the form is wrapped in this binding's context.
         DOMObject object = Operators.as($this.getForm(), DOMObject.class);
         return object != null ? ScriptBinding.getOrBind(object, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getAccessKey(HTMLLegendElement $this) {
+    private ScriptValue getAccessKey(HTMLLegendElement $this) {
         String result = $this.getAccessKey();
         return toPropertyValue(result);
     }
 
-    private void setAccessKey(HTMLLegendElement $this, PropertyValue value) {
-        // The value is converted to String and assigned as is. A null PropertyValue throws a
+    private void setAccessKey(HTMLLegendElement $this, ScriptValue value) {
+        // The value is converted to String and assigned as is. A null ScriptValue throws a
         // NullPointerException at getValue().
         $this.setAccessKey((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlign(HTMLLegendElement $this) {
+    private ScriptValue getAlign(HTMLLegendElement $this) {
         String result = $this.getAlign();
         return toPropertyValue(result);
     }
@@ -112,7 +112,7 @@ class HTMLLegendElementBinding extends ElementBinding<HTMLLegendElement> {
      * align is stored as the converted string. This binding does not check it against any set of
      * allowed values.
      */
-    private void setAlign(HTMLLegendElement $this, PropertyValue value) {
+    private void setAlign(HTMLLegendElement $this, ScriptValue value) {
         $this.setAlign((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 }

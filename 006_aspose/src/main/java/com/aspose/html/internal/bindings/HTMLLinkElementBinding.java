@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLLinkElement. All nine properties have both a getter and a setter, and
@@ -35,7 +35,7 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
         // disabled is the only boolean property here. Every other property converts to String and
         // passes the value straight through.
         registry.addProperty("disabled", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getDisabled(element);
             }
 
@@ -44,17 +44,17 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setDisabled(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
         registry.addProperty("charset", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getCharset(element);
             }
 
@@ -63,17 +63,17 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setCharset(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
         registry.addProperty("href", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getHref(element);
             }
 
@@ -82,17 +82,17 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setHref(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
         registry.addProperty("hreflang", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getHreflang(element);
             }
 
@@ -101,17 +101,17 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setHreflang(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
         registry.addProperty("media", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getMedia(element);
             }
 
@@ -120,18 +120,18 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setMedia(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
         // rel and rev are read and written as single strings, not as token lists.
         registry.addProperty("rel", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getRel(element);
             }
 
@@ -140,17 +140,17 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setRel(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
         registry.addProperty("rev", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getRev(element);
             }
 
@@ -159,17 +159,17 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setRev(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
         registry.addProperty("target", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getTarget(element);
             }
 
@@ -178,17 +178,17 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setTarget(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
         registry.addProperty("type", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLLinkElement element) {
+            public ScriptValue read(HTMLLinkElement element) {
                 return HTMLLinkElementBinding.this.getType(element);
             }
 
@@ -197,104 +197,104 @@ class HTMLLinkElementBinding extends ElementBinding<HTMLLinkElement> {
                 return read((HTMLLinkElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLLinkElement element, PropertyValue value) {
+            public void write(HTMLLinkElement element, ScriptValue value) {
                 HTMLLinkElementBinding.this.setType(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLLinkElement) target, (PropertyValue) value);
+                write((HTMLLinkElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue getDisabled(HTMLLinkElement $this) {
+    private ScriptValue getDisabled(HTMLLinkElement $this) {
         boolean result = $this.getDisabled();
         // The primitive result is boxed so that toPropertyValue receives an object, just as the
         // string getters pass a String.
         return toPropertyValue(Operators.boxing(result));
     }
 
-    private void setDisabled(HTMLLinkElement $this, PropertyValue value) {
+    private void setDisabled(HTMLLinkElement $this, ScriptValue value) {
         // The converted value is cast to Boolean. If the conversion yields any other type, the
-        // cast throws ClassCastException. A null PropertyValue fails earlier with a
+        // cast throws ClassCastException. A null ScriptValue fails earlier with a
         // NullPointerException.
         $this.setDisabled((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getCharset(HTMLLinkElement $this) {
+    private ScriptValue getCharset(HTMLLinkElement $this) {
         String result = $this.getCharset();
         return toPropertyValue(result);
     }
 
-    private void setCharset(HTMLLinkElement $this, PropertyValue value) {
+    private void setCharset(HTMLLinkElement $this, ScriptValue value) {
         // The string setters below all follow the same two steps: convert the script value to
         // String, then assign it. None of them validates or trims the result.
         $this.setCharset((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHref(HTMLLinkElement $this) {
+    private ScriptValue getHref(HTMLLinkElement $this) {
         String result = $this.getHref();
         return toPropertyValue(result);
     }
 
-    private void setHref(HTMLLinkElement $this, PropertyValue value) {
+    private void setHref(HTMLLinkElement $this, ScriptValue value) {
         // href is stored as the converted string. This binding does no resolution or checking of
         // it.
         $this.setHref((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHreflang(HTMLLinkElement $this) {
+    private ScriptValue getHreflang(HTMLLinkElement $this) {
         String result = $this.getHreflang();
         return toPropertyValue(result);
     }
 
-    private void setHreflang(HTMLLinkElement $this, PropertyValue value) {
+    private void setHreflang(HTMLLinkElement $this, ScriptValue value) {
         $this.setHreflang((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getMedia(HTMLLinkElement $this) {
+    private ScriptValue getMedia(HTMLLinkElement $this) {
         String result = $this.getMedia();
         return toPropertyValue(result);
     }
 
-    private void setMedia(HTMLLinkElement $this, PropertyValue value) {
+    private void setMedia(HTMLLinkElement $this, ScriptValue value) {
         $this.setMedia((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getRel(HTMLLinkElement $this) {
+    private ScriptValue getRel(HTMLLinkElement $this) {
         String result = $this.getRel();
         return toPropertyValue(result);
     }
 
-    private void setRel(HTMLLinkElement $this, PropertyValue value) {
+    private void setRel(HTMLLinkElement $this, ScriptValue value) {
         $this.setRel((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getRev(HTMLLinkElement $this) {
+    private ScriptValue getRev(HTMLLinkElement $this) {
         String result = $this.getRev();
         return toPropertyValue(result);
     }
 
-    private void setRev(HTMLLinkElement $this, PropertyValue value) {
+    private void setRev(HTMLLinkElement $this, ScriptValue value) {
         $this.setRev((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTarget(HTMLLinkElement $this) {
+    private ScriptValue getTarget(HTMLLinkElement $this) {
         String result = $this.getTarget();
         return toPropertyValue(result);
     }
 
-    private void setTarget(HTMLLinkElement $this, PropertyValue value) {
+    private void setTarget(HTMLLinkElement $this, ScriptValue value) {
         $this.setTarget((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getType(HTMLLinkElement $this) {
+    private ScriptValue getType(HTMLLinkElement $this) {
         String result = $this.getType();
         return toPropertyValue(result);
     }
 
-    private void setType(HTMLLinkElement $this, PropertyValue value) {
+    private void setType(HTMLLinkElement $this, ScriptValue value) {
         $this.setType((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 }

@@ -6,9 +6,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -36,7 +36,7 @@ class HTMLMapElementBinding extends ElementBinding<HTMLMapElement> {
 
         // areas has no setter. The collection reaches scripts as a bound wrapper, not as a value.
         registry.addProperty("areas", 1, new PropertyGetter() {
-            public PropertyValue read(HTMLMapElement element) {
+            public ScriptValue read(HTMLMapElement element) {
                 return HTMLMapElementBinding.this.getAreas(element);
             }
 
@@ -46,7 +46,7 @@ class HTMLMapElementBinding extends ElementBinding<HTMLMapElement> {
             }
         }, null);
         registry.addProperty("name", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLMapElement element) {
+            public ScriptValue read(HTMLMapElement element) {
                 // The getter is called getMapName because getName() on this class already returns
                 // the interface name. setName has no such clash.
                 return HTMLMapElementBinding.this.getMapName(element);
@@ -57,30 +57,30 @@ class HTMLMapElementBinding extends ElementBinding<HTMLMapElement> {
                 return read((HTMLMapElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLMapElement element, PropertyValue value) {
+            public void write(HTMLMapElement element, ScriptValue value) {
                 HTMLMapElementBinding.this.setName(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLMapElement) target, (PropertyValue) value);
+                write((HTMLMapElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue getAreas(HTMLMapElement $this) {
+    private ScriptValue getAreas(HTMLMapElement $this) {
         // The result is null when getAreas returns null or something that is not a DOMObject.
         // Otherwise it is the wrapper obtained through ScriptBinding.getOrBind.
         DOMObject object = Operators.as($this.getAreas(), DOMObject.class);
         return object != null ? ScriptBinding.getOrBind(object, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getMapName(HTMLMapElement $this) {
+    private ScriptValue getMapName(HTMLMapElement $this) {
         String result = $this.getName();
         return toPropertyValue(result);
     }
 
-    private void setName(HTMLMapElement $this, PropertyValue value) {
+    private void setName(HTMLMapElement $this, ScriptValue value) {
         $this.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 }

@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLMenuElement. Its only own property is compact, which has both a getter
@@ -33,7 +33,7 @@ class HTMLMenuElementBinding extends ElementBinding<HTMLMenuElement> {
     protected void defineProperties(PropertyRegistry<HTMLMenuElement> registry) {
 
         registry.addProperty("compact", 3, new PropertyGetter() {
-            public PropertyValue read(HTMLMenuElement element) {
+            public ScriptValue read(HTMLMenuElement element) {
                 return HTMLMenuElementBinding.this.getCompact(element);
             }
 
@@ -42,26 +42,26 @@ class HTMLMenuElementBinding extends ElementBinding<HTMLMenuElement> {
                 return read((HTMLMenuElement) target);
             }
         }, new PropertySetter() {
-            public void write(HTMLMenuElement element, PropertyValue value) {
+            public void write(HTMLMenuElement element, ScriptValue value) {
                 HTMLMenuElementBinding.this.setCompact(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                write((HTMLMenuElement) target, (PropertyValue) value);
+                write((HTMLMenuElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue getCompact(HTMLMenuElement $this) {
+    private ScriptValue getCompact(HTMLMenuElement $this) {
         boolean result = $this.getCompact();
         // The primitive result is boxed so that toPropertyValue receives a Boolean object.
         return toPropertyValue(Operators.boxing(result));
     }
 
-    private void setCompact(HTMLMenuElement $this, PropertyValue value) {
+    private void setCompact(HTMLMenuElement $this, ScriptValue value) {
         // The converted value is cast to Boolean, which throws ClassCastException if it is
-        // anything else. A null PropertyValue fails at getValue().
+        // anything else. A null ScriptValue fails at getValue().
         $this.setCompact((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 }

@@ -4,9 +4,9 @@ import com.aspose.html.HTMLMetaElement;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -39,7 +39,7 @@ class HTMLMetaElementBinding extends ElementBinding<HTMLMetaElement> {
         propertyRegistry.register("content",
                 3,
                 new PropertyGetter() {
-                    public PropertyValue getValue(HTMLMetaElement element) {
+                    public ScriptValue getValue(HTMLMetaElement element) {
                         return HTMLMetaElementBinding.this.readContent(element);
                     }
 
@@ -49,19 +49,19 @@ class HTMLMetaElementBinding extends ElementBinding<HTMLMetaElement> {
                     }
                 },
                 new PropertySetter() {
-                    public void setValue(HTMLMetaElement element, PropertyValue value) {
+                    public void setValue(HTMLMetaElement element, ScriptValue value) {
                         HTMLMetaElementBinding.this.writeContent(element, value);
                     }
 
                     @Override
                     public void invoke(Object target, Object value) {
-                        setValue((HTMLMetaElement) target, (PropertyValue) value);
+                        setValue((HTMLMetaElement) target, (ScriptValue) value);
                     }
                 });
         propertyRegistry.register("httpEquiv",
                 3,
                 new PropertyGetter() {
-                    public PropertyValue getValue(HTMLMetaElement element) {
+                    public ScriptValue getValue(HTMLMetaElement element) {
                         return HTMLMetaElementBinding.this.readHttpEquiv(element);
                     }
 
@@ -71,19 +71,19 @@ class HTMLMetaElementBinding extends ElementBinding<HTMLMetaElement> {
                     }
                 },
                 new PropertySetter() {
-                    public void setValue(HTMLMetaElement element, PropertyValue value) {
+                    public void setValue(HTMLMetaElement element, ScriptValue value) {
                         HTMLMetaElementBinding.this.writeHttpEquiv(element, value);
                     }
 
                     @Override
                     public void invoke(Object target, Object value) {
-                        setValue((HTMLMetaElement) target, (PropertyValue) value);
+                        setValue((HTMLMetaElement) target, (ScriptValue) value);
                     }
                 });
         propertyRegistry.register("name",
                 3,
                 new PropertyGetter() {
-                    public PropertyValue getValue(HTMLMetaElement element) {
+                    public ScriptValue getValue(HTMLMetaElement element) {
                         return HTMLMetaElementBinding.this.readName(element);
                     }
 
@@ -93,19 +93,19 @@ class HTMLMetaElementBinding extends ElementBinding<HTMLMetaElement> {
                     }
                 },
                 new PropertySetter() {
-                    public void setValue(HTMLMetaElement element, PropertyValue value) {
+                    public void setValue(HTMLMetaElement element, ScriptValue value) {
                         HTMLMetaElementBinding.this.writeName(element, value);
                     }
 
                     @Override
                     public void invoke(Object target, Object value) {
-                        setValue((HTMLMetaElement) target, (PropertyValue) value);
+                        setValue((HTMLMetaElement) target, (ScriptValue) value);
                     }
                 });
         propertyRegistry.register("scheme",
                 3,
                 new PropertyGetter() {
-                    public PropertyValue getValue(HTMLMetaElement element) {
+                    public ScriptValue getValue(HTMLMetaElement element) {
                         return HTMLMetaElementBinding.this.readScheme(element);
                     }
 
@@ -115,51 +115,51 @@ class HTMLMetaElementBinding extends ElementBinding<HTMLMetaElement> {
                     }
                 },
                 new PropertySetter() {
-                    public void setValue(HTMLMetaElement element, PropertyValue value) {
+                    public void setValue(HTMLMetaElement element, ScriptValue value) {
                         HTMLMetaElementBinding.this.writeScheme(element, value);
                     }
 
                     @Override
                     public void invoke(Object target, Object value) {
-                        setValue((HTMLMetaElement) target, (PropertyValue) value);
+                        setValue((HTMLMetaElement) target, (ScriptValue) value);
                     }
                 });
     }
 
-    private PropertyValue readContent(HTMLMetaElement element) {
+    private ScriptValue readContent(HTMLMetaElement element) {
         return toPropertyValue(element.getContent());
     }
 
-    private void writeContent(HTMLMetaElement element, PropertyValue value) {
+    private void writeContent(HTMLMetaElement element, ScriptValue value) {
         // The raw value goes through Convert.changeType to String before the cast. The stored
         // value therefore need not already be a String, but a conversion result of another type
         // would fail the cast.
         element.setContent((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue readHttpEquiv(HTMLMetaElement element) {
+    private ScriptValue readHttpEquiv(HTMLMetaElement element) {
         return toPropertyValue(element.getHttpEquiv());
     }
 
-    private void writeHttpEquiv(HTMLMetaElement element, PropertyValue value) {
+    private void writeHttpEquiv(HTMLMetaElement element, ScriptValue value) {
         // This uses the same String conversion as writeContent.
         element.setHttpEquiv((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue readName(HTMLMetaElement element) {
+    private ScriptValue readName(HTMLMetaElement element) {
         return toPropertyValue(element.getName());
     }
 
-    private void writeName(HTMLMetaElement element, PropertyValue value) {
+    private void writeName(HTMLMetaElement element, ScriptValue value) {
         // This uses the same String conversion as writeContent.
         element.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue readScheme(HTMLMetaElement element) {
+    private ScriptValue readScheme(HTMLMetaElement element) {
         return toPropertyValue(element.getScheme());
     }
 
-    private void writeScheme(HTMLMetaElement element, PropertyValue value) {
+    private void writeScheme(HTMLMetaElement element, ScriptValue value) {
 
         // This uses the same String conversion as writeContent.
         element.setScheme((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));

@@ -4,9 +4,9 @@ import com.aspose.html.HTMLModElement;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -34,7 +34,7 @@ class HTMLModElementBinding extends ElementBinding<HTMLModElement> {
         // Both properties share the flag value 3 and are registered as read-write pairs.
         propertyRegistry.register("cite", 3,
                 new PropertyGetter() {
-                    public PropertyValue getValue(HTMLModElement element) {
+                    public ScriptValue getValue(HTMLModElement element) {
                         return HTMLModElementBinding.this.readCite(element);
                     }
 
@@ -44,18 +44,18 @@ class HTMLModElementBinding extends ElementBinding<HTMLModElement> {
                     }
                 },
                 new PropertySetter() {
-                    public void setValue(HTMLModElement element, PropertyValue value) {
+                    public void setValue(HTMLModElement element, ScriptValue value) {
                         HTMLModElementBinding.this.writeCite(element, value);
                     }
 
                     @Override
                     public void invoke(Object target, Object value) {
-                        setValue((HTMLModElement) target, (PropertyValue) value);
+                        setValue((HTMLModElement) target, (ScriptValue) value);
                     }
                 });
         propertyRegistry.register("dateTime", 3,
                 new PropertyGetter() {
-                    public PropertyValue getValue(HTMLModElement element) {
+                    public ScriptValue getValue(HTMLModElement element) {
                         return HTMLModElementBinding.this.readDateTime(element);
                     }
 
@@ -65,32 +65,32 @@ class HTMLModElementBinding extends ElementBinding<HTMLModElement> {
                     }
                 },
                 new PropertySetter() {
-                    public void setValue(HTMLModElement element, PropertyValue value) {
+                    public void setValue(HTMLModElement element, ScriptValue value) {
                         HTMLModElementBinding.this.writeDateTime(element, value);
                     }
 
                     @Override
                     public void invoke(Object target, Object value) {
-                        setValue((HTMLModElement) target, (PropertyValue) value);
+                        setValue((HTMLModElement) target, (ScriptValue) value);
                     }
                 });
     }
 
-    private PropertyValue readCite(HTMLModElement element) {
+    private ScriptValue readCite(HTMLModElement element) {
         return toPropertyValue(element.getCite());
     }
 
-    private void writeCite(HTMLModElement element, PropertyValue value) {
+    private void writeCite(HTMLModElement element, ScriptValue value) {
         // The value is converted to String first, so the setter does not depend on the stored
         // value's runtime type.
         element.setCite((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue readDateTime(HTMLModElement element) {
+    private ScriptValue readDateTime(HTMLModElement element) {
         return toPropertyValue(element.getDateTime());
     }
 
-    private void writeDateTime(HTMLModElement element, PropertyValue value) {
+    private void writeDateTime(HTMLModElement element, ScriptValue value) {
 
         // dateTime is passed through as a plain String. This binding does no date parsing or
         // validation.

@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.properties.PropertyGetter;
-import com.aspose.html.internal.properties.PropertySetter;
-import com.aspose.html.internal.properties.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -34,7 +34,7 @@ class HTMLOListElementBinding extends ElementBinding<HTMLOListElement> {
     protected void registerProperties(PropertyRegistry<HTMLOListElement> propertyRegistry) {
         propertyRegistry.register("compact", 3,
                 new PropertyGetter() {
-                    public PropertyValue getValue(HTMLOListElement element) {
+                    public ScriptValue getValue(HTMLOListElement element) {
                         return HTMLOListElementBinding.this.readCompact(element);
                     }
 
@@ -44,18 +44,18 @@ class HTMLOListElementBinding extends ElementBinding<HTMLOListElement> {
                     }
                 },
                 new PropertySetter() {
-                    public void setValue(HTMLOListElement element, PropertyValue value) {
+                    public void setValue(HTMLOListElement element, ScriptValue value) {
                         HTMLOListElementBinding.this.writeCompact(element, value);
                     }
 
                     @Override
                     public void invoke(Object target, Object value) {
-                        setValue((HTMLOListElement) target, (PropertyValue) value);
+                        setValue((HTMLOListElement) target, (ScriptValue) value);
                     }
                 });
         propertyRegistry.register("start", 3,
                 new PropertyGetter() {
-                    public PropertyValue getValue(HTMLOListElement element) {
+                    public ScriptValue getValue(HTMLOListElement element) {
                         return HTMLOListElementBinding.this.readStart(element);
                     }
 
@@ -65,17 +65,17 @@ class HTMLOListElementBinding extends ElementBinding<HTMLOListElement> {
                     }
                 },
                 new PropertySetter() {
-                    public void setValue(HTMLOListElement element, PropertyValue value) {
+                    public void setValue(HTMLOListElement element, ScriptValue value) {
                         HTMLOListElementBinding.this.writeStart(element, value);
                     }
 
                     @Override
                     public void invoke(Object target, Object value) {
-                        setValue((HTMLOListElement) target, (PropertyValue) value);
+                        setValue((HTMLOListElement) target, (ScriptValue) value);
                     }
                 });
         propertyRegistry.register("type", 3, new PropertyGetter() {
-            public PropertyValue getValue(HTMLOListElement element) {
+            public ScriptValue getValue(HTMLOListElement element) {
                 return HTMLOListElementBinding.this.readType(element);
             }
 
@@ -84,43 +84,43 @@ class HTMLOListElementBinding extends ElementBinding<HTMLOListElement> {
                 return getValue((HTMLOListElement) target);
             }
         }, new PropertySetter() {
-            public void setValue(HTMLOListElement element, PropertyValue value) {
+            public void setValue(HTMLOListElement element, ScriptValue value) {
                 HTMLOListElementBinding.this.writeType(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setValue((HTMLOListElement) target, (PropertyValue) value);
+                setValue((HTMLOListElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue readCompact(HTMLOListElement element) {
+    private ScriptValue readCompact(HTMLOListElement element) {
         // getCompact yields a primitive, which is boxed before it is wrapped.
         return toPropertyValue(Operators.boxing(element.getCompact()));
     }
 
-    private void writeCompact(HTMLOListElement element, PropertyValue value) {
+    private void writeCompact(HTMLOListElement element, ScriptValue value) {
         // The value is converted to Boolean first, so it need not already be a Boolean.
         element.setCompact((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue readStart(HTMLOListElement element) {
+    private ScriptValue readStart(HTMLOListElement element) {
         // start is also boxed before wrapping, matching the other read helpers.
         return toPropertyValue(Operators.boxing(element.getStart()));
     }
 
-    private void writeStart(HTMLOListElement element, PropertyValue value) {
+    private void writeStart(HTMLOListElement element, ScriptValue value) {
         // The order matters. NumericUtils.toInt runs first, so changeType already receives an int;
         // the result is then unboxed to the primitive int that setStart takes.
         element.setStart(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.getValue()), Operators.typeOf(Integer.TYPE)), Integer.TYPE).intValue());
     }
 
-    private PropertyValue readType(HTMLOListElement element) {
+    private ScriptValue readType(HTMLOListElement element) {
         return toPropertyValue(element.getType());
     }
 
-    private void writeType(HTMLOListElement element, PropertyValue value) {
+    private void writeType(HTMLOListElement element, ScriptValue value) {
 
         // type is converted to String and passed through; no check on its value is made here.
         element.setType((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));

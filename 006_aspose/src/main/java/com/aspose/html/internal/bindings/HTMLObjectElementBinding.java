@@ -8,9 +8,9 @@ import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.properties.PropertyRegistry;
-import com.aspose.html.internal.values.PropertyGetter;
-import com.aspose.html.internal.values.PropertySetter;
-import com.aspose.html.internal.values.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -40,7 +40,7 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLObjectElement> registry) {
         registry.register("form", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getForm(target);
             }
 
@@ -52,21 +52,21 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setForm(target, value);
             }
 
             // The setter's invoke casts both arguments: the target must be an HTMLObjectElement
-            // and the value a PropertyValue, or a ClassCastException is thrown before setForm
+            // and the value a ScriptValue, or a ClassCastException is thrown before setForm
             // runs.
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("code", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getCode(target);
             }
 
@@ -75,18 +75,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setCode(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("align", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getAlign(target);
             }
 
@@ -95,18 +95,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setAlign(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("archive", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getArchive(target);
             }
 
@@ -115,18 +115,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setArchive(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("border", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getBorder(target);
             }
 
@@ -135,18 +135,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setBorder(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("codeBase", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getCodeBase(target);
             }
 
@@ -155,18 +155,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setCodeBase(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("codeType", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getCodeType(target);
             }
 
@@ -175,18 +175,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setCodeType(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("classId", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getClassId(target);
             }
 
@@ -195,18 +195,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setClassId(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("data", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getData(target);
             }
 
@@ -215,18 +215,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setData(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("declare", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getDeclare(target);
             }
 
@@ -235,18 +235,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setDeclare(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("height", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getHeight(target);
             }
 
@@ -255,18 +255,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setHeight(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("hspace", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getHspace(target);
             }
 
@@ -275,20 +275,20 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setHspace(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         // The script property "name" is served by getElementName/setElementName. These stay
         // separate from getName(), which returns the binding's own name "HTMLObjectElement".
         registry.register("name", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getElementName(target);
             }
 
@@ -297,18 +297,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setElementName(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("standby", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getStandby(target);
             }
 
@@ -317,18 +317,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setStandby(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("tabIndex", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getTabIndex(target);
             }
 
@@ -337,18 +337,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setTabIndex(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("type", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getType(target);
             }
 
@@ -357,18 +357,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setType(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("useMap", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getUseMap(target);
             }
 
@@ -377,18 +377,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setUseMap(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("vspace", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getVspace(target);
             }
 
@@ -397,18 +397,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setVspace(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
 
         registry.register("width", 3, new PropertyGetter() {
-            public PropertyValue getProperty(HTMLObjectElement target) {
+            public ScriptValue getProperty(HTMLObjectElement target) {
                 return getWidth(target);
             }
 
@@ -417,18 +417,18 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
                 return getProperty((HTMLObjectElement) target);
             }
         }, new PropertySetter() {
-            public void setProperty(HTMLObjectElement target, PropertyValue value) {
+            public void setProperty(HTMLObjectElement target, ScriptValue value) {
                 setWidth(target, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                setProperty((HTMLObjectElement) target, (PropertyValue) value);
+                setProperty((HTMLObjectElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue getForm(HTMLObjectElement target) {
+    private ScriptValue getForm(HTMLObjectElement target) {
         // Only a DOMObject can be wrapped for script, so the form is narrowed first. When temp is
         // null the getter returns null itself, not a wrapper around null, so script reads no form.
         DOMObject temp = Operators.as(target.getForm(), DOMObject.class);
@@ -437,106 +437,106 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
         return (temp != null) ? ScriptBinding.getOrBind(temp, getContext()).getWrapper() : null;
     }
 
-    private void setForm(HTMLObjectElement target, PropertyValue value) {
-        // Unlike the other setters there is no Convert.changeType step here. The PropertyValue
+    private void setForm(HTMLObjectElement target, ScriptValue value) {
+        // Unlike the other setters there is no Convert.changeType step here. The ScriptValue
         // must already carry an HTMLFormElement, otherwise the cast throws ClassCastException. A
         // null value argument fails on getValue() with NullPointerException.
         target.setForm((HTMLFormElement) value.getValue());
     }
 
-    private PropertyValue getCode(HTMLObjectElement target) {
+    private ScriptValue getCode(HTMLObjectElement target) {
         return toPropertyValue(target.getCode());
     }
 
-    private void setCode(HTMLObjectElement target, PropertyValue value) {
-        // The string setters all follow this pattern: take the raw object from the PropertyValue,
+    private void setCode(HTMLObjectElement target, ScriptValue value) {
+        // The string setters all follow this pattern: take the raw object from the ScriptValue,
         // convert it with Convert.changeType to String, then cast. A number passed from script
         // therefore arrives as its string form rather than failing the cast.
         target.setCode((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlign(HTMLObjectElement target) {
+    private ScriptValue getAlign(HTMLObjectElement target) {
         return toPropertyValue(target.getAlign());
     }
 
-    private void setAlign(HTMLObjectElement target, PropertyValue value) {
+    private void setAlign(HTMLObjectElement target, ScriptValue value) {
         target.setAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getArchive(HTMLObjectElement target) {
+    private ScriptValue getArchive(HTMLObjectElement target) {
         return toPropertyValue(target.getArchive());
     }
 
-    private void setArchive(HTMLObjectElement target, PropertyValue value) {
+    private void setArchive(HTMLObjectElement target, ScriptValue value) {
         target.setArchive((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getBorder(HTMLObjectElement target) {
+    private ScriptValue getBorder(HTMLObjectElement target) {
         return toPropertyValue(target.getBorder());
     }
 
-    private void setBorder(HTMLObjectElement target, PropertyValue value) {
+    private void setBorder(HTMLObjectElement target, ScriptValue value) {
         target.setBorder((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCodeBase(HTMLObjectElement target) {
+    private ScriptValue getCodeBase(HTMLObjectElement target) {
         return toPropertyValue(target.getCodeBase());
     }
 
-    private void setCodeBase(HTMLObjectElement target, PropertyValue value) {
+    private void setCodeBase(HTMLObjectElement target, ScriptValue value) {
         target.setCodeBase((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCodeType(HTMLObjectElement target) {
+    private ScriptValue getCodeType(HTMLObjectElement target) {
         return toPropertyValue(target.getCodeType());
     }
 
-    private void setCodeType(HTMLObjectElement target, PropertyValue value) {
+    private void setCodeType(HTMLObjectElement target, ScriptValue value) {
         target.setCodeType((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getClassId(HTMLObjectElement target) {
+    private ScriptValue getClassId(HTMLObjectElement target) {
         return toPropertyValue(target.getClassId());
     }
 
-    private void setClassId(HTMLObjectElement target, PropertyValue value) {
+    private void setClassId(HTMLObjectElement target, ScriptValue value) {
         target.setClassId((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getData(HTMLObjectElement target) {
+    private ScriptValue getData(HTMLObjectElement target) {
         return toPropertyValue(target.getData());
     }
 
-    private void setData(HTMLObjectElement target, PropertyValue value) {
+    private void setData(HTMLObjectElement target, ScriptValue value) {
         target.setData((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getDeclare(HTMLObjectElement target) {
+    private ScriptValue getDeclare(HTMLObjectElement target) {
         // The primitive boolean is boxed before wrapping because toPropertyValue receives an
         // object here.
         return toPropertyValue(Operators.boxing(target.getDeclare()));
     }
 
-    private void setDeclare(HTMLObjectElement target, PropertyValue value) {
+    private void setDeclare(HTMLObjectElement target, ScriptValue value) {
         // The converted value is cast to Boolean. Any conversion failure comes from
         // Convert.changeType, before the element is touched, so declare keeps its old value.
         target.setDeclare((Boolean) Convert.changeType(value.toObject(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getHeight(HTMLObjectElement target) {
+    private ScriptValue getHeight(HTMLObjectElement target) {
         return toPropertyValue(target.getHeight());
     }
 
-    private void setHeight(HTMLObjectElement target, PropertyValue value) {
+    private void setHeight(HTMLObjectElement target, ScriptValue value) {
         target.setHeight((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHspace(HTMLObjectElement target) {
+    private ScriptValue getHspace(HTMLObjectElement target) {
         // hspace is an int on the element and is boxed for the same reason as declare.
         return toPropertyValue(Operators.boxing(target.getHspace()));
     }
 
-    private void setHspace(HTMLObjectElement target, PropertyValue value) {
+    private void setHspace(HTMLObjectElement target, ScriptValue value) {
         // Integer setters take three steps. NumericUtils.toInt normalises the incoming object to
         // an int first, Convert.changeType then targets int, and unboxing yields the primitive.
         // Dropping toInt would leave Convert.changeType to handle whatever raw type script
@@ -544,65 +544,65 @@ class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> {
         target.setHspace(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.toObject()), Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getElementName(HTMLObjectElement target) {
+    private ScriptValue getElementName(HTMLObjectElement target) {
         return toPropertyValue(target.getName());
     }
 
-    private void setElementName(HTMLObjectElement target, PropertyValue value) {
+    private void setElementName(HTMLObjectElement target, ScriptValue value) {
         target.setName((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getStandby(HTMLObjectElement target) {
+    private ScriptValue getStandby(HTMLObjectElement target) {
         return toPropertyValue(target.getStandby());
     }
 
-    private void setStandby(HTMLObjectElement target, PropertyValue value) {
+    private void setStandby(HTMLObjectElement target, ScriptValue value) {
         target.setStandby((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTabIndex(HTMLObjectElement target) {
+    private ScriptValue getTabIndex(HTMLObjectElement target) {
         // tabIndex is read through the element's own getTabIndex, boxed like the other integer
         // properties.
         return toPropertyValue(Operators.boxing(target.getTabIndex()));
     }
 
-    private void setTabIndex(HTMLObjectElement target, PropertyValue value) {
+    private void setTabIndex(HTMLObjectElement target, ScriptValue value) {
         // Same three-step integer conversion as setHspace. The element receives whatever int
         // NumericUtils.toInt produced.
         target.setTabIndex(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.toObject()), Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getType(HTMLObjectElement target) {
+    private ScriptValue getType(HTMLObjectElement target) {
         return toPropertyValue(target.getType());
     }
 
-    private void setType(HTMLObjectElement target, PropertyValue value) {
+    private void setType(HTMLObjectElement target, ScriptValue value) {
         target.setType((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getUseMap(HTMLObjectElement target) {
+    private ScriptValue getUseMap(HTMLObjectElement target) {
         return toPropertyValue(target.getUseMap());
     }
 
-    private void setUseMap(HTMLObjectElement target, PropertyValue value) {
+    private void setUseMap(HTMLObjectElement target, ScriptValue value) {
         target.setUseMap((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getVspace(HTMLObjectElement target) {
+    private ScriptValue getVspace(HTMLObjectElement target) {
         return toPropertyValue(Operators.boxing(target.getVspace()));
     }
 
-    private void setVspace(HTMLObjectElement target, PropertyValue value) {
+    private void setVspace(HTMLObjectElement target, ScriptValue value) {
         // Same integer conversion as setHspace and setTabIndex. Change all three together so the
         // numeric properties stay consistent.
         target.setVspace(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.toObject()), Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getWidth(HTMLObjectElement target) {
+    private ScriptValue getWidth(HTMLObjectElement target) {
         return toPropertyValue(target.getWidth());
     }
 
-    private void setWidth(HTMLObjectElement target, PropertyValue value) {
+    private void setWidth(HTMLObjectElement target, ScriptValue value) {
         target.setWidth((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 }

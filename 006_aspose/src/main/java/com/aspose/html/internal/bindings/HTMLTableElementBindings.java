@@ -7,10 +7,10 @@ import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.script.MethodInvoker;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertySetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes the properties and methods of {@link HTMLTableElement} to scripts.
@@ -42,7 +42,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
             // pass 3 together with a setter. Keep the flag and the setter argument in step when
             // adding or changing a property.
             registry.defineProperty("caption", 1, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getCaption(owner);
                 }
 
@@ -57,7 +57,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         }
         {
             registry.defineProperty("tHead", 1, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getTHead(owner);
                 }
 
@@ -69,7 +69,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         }
         {
             registry.defineProperty("tFoot", 1, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getTFoot(owner);
                 }
 
@@ -81,7 +81,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         }
         {
             registry.defineProperty("rows", 1, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getRows(owner);
                 }
 
@@ -93,7 +93,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         }
         {
             registry.defineProperty("tBodies", 1, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getTBodies(owner);
                 }
 
@@ -105,7 +105,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         }
         {
             registry.defineProperty("align", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getAlign(owner);
                 }
 
@@ -114,21 +114,21 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setAlign(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    // The new value arrives as Object and is cast to PropertyValue, so callers
-                    // must pass a single PropertyValue here, not an argument array.
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    // The new value arrives as Object and is cast to ScriptValue, so callers
+                    // must pass a single ScriptValue here, not an argument array.
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         {
             registry.defineProperty("bgColor", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getBgColor(owner);
                 }
 
@@ -137,19 +137,19 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setBgColor(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         {
             registry.defineProperty("border", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getBorder(owner);
                 }
 
@@ -158,19 +158,19 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setBorder(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         {
             registry.defineProperty("cellPadding", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getCellPadding(owner);
                 }
 
@@ -179,19 +179,19 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setCellPadding(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         {
             registry.defineProperty("cellSpacing", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getCellSpacing(owner);
                 }
 
@@ -200,19 +200,19 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setCellSpacing(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         {
             registry.defineProperty("frame", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getFrame(owner);
                 }
 
@@ -221,19 +221,19 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setFrame(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         {
             registry.defineProperty("rules", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getRules(owner);
                 }
 
@@ -242,19 +242,19 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setRules(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         {
             registry.defineProperty("summary", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getSummary(owner);
                 }
 
@@ -263,19 +263,19 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setSummary(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         {
             registry.defineProperty("width", 3, new PropertyGetter() {
-                public PropertyValue readProperty(HTMLTableElement owner) {
+                public ScriptValue readProperty(HTMLTableElement owner) {
                     return getWidth(owner);
                 }
 
@@ -284,106 +284,106 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
                     return readProperty((HTMLTableElement) owner);
                 }
             }, new PropertySetter() {
-                public void writeProperty(HTMLTableElement owner, PropertyValue value) {
+                public void writeProperty(HTMLTableElement owner, ScriptValue value) {
                     setWidth(owner, value);
                 }
 
                 @Override
                 public void invoke(Object owner, Object value) {
-                    writeProperty((HTMLTableElement) owner, (PropertyValue) value);
+                    writeProperty((HTMLTableElement) owner, (ScriptValue) value);
                 }
             });
         }
         // createTHead returns a value, so it is registered with defineMethod and a MethodInvoker.
         // The matching delete methods return nothing and use defineVoidMethod instead.
         registry.defineMethod("createTHead", new MethodInvoker() {
-            public PropertyValue invokeMethod(HTMLTableElement owner, PropertyValue[] arguments) {
+            public ScriptValue invokeMethod(HTMLTableElement owner, ScriptValue[] arguments) {
                 return createTHead(owner, arguments);
             }
 
             @Override
             public Object call(Object owner, Object arguments) {
-                // The argument list arrives as Object and must be a PropertyValue[]. Helpers that
+                // The argument list arrives as Object and must be a ScriptValue[]. Helpers that
                 // read arguments index into it without checking its length.
-                return invokeMethod((HTMLTableElement) owner, (PropertyValue[]) arguments);
+                return invokeMethod((HTMLTableElement) owner, (ScriptValue[]) arguments);
             }
         });
         // Void methods are registered with a PropertySetter whose second parameter carries the
         // whole argument array rather than a single value. That is why invoke below casts to
-        // PropertyValue[] and not PropertyValue.
+        // ScriptValue[] and not ScriptValue.
         registry.defineVoidMethod("deleteTHead", new PropertySetter() {
-            public void writeProperty(HTMLTableElement owner, PropertyValue[] arguments) {
+            public void writeProperty(HTMLTableElement owner, ScriptValue[] arguments) {
                 deleteTHead(owner, arguments);
             }
 
             @Override
             public void invoke(Object owner, Object arguments) {
-                writeProperty((HTMLTableElement) owner, (PropertyValue[]) arguments);
+                writeProperty((HTMLTableElement) owner, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("createTFoot", new MethodInvoker() {
-            public PropertyValue invokeMethod(HTMLTableElement owner, PropertyValue[] arguments) {
+            public ScriptValue invokeMethod(HTMLTableElement owner, ScriptValue[] arguments) {
                 return createTFoot(owner, arguments);
             }
 
             @Override
             public Object call(Object owner, Object arguments) {
-                return invokeMethod((HTMLTableElement) owner, (PropertyValue[]) arguments);
+                return invokeMethod((HTMLTableElement) owner, (ScriptValue[]) arguments);
             }
         });
         registry.defineVoidMethod("deleteTFoot", new PropertySetter() {
-            public void writeProperty(HTMLTableElement owner, PropertyValue[] arguments) {
+            public void writeProperty(HTMLTableElement owner, ScriptValue[] arguments) {
                 deleteTFoot(owner, arguments);
             }
 
             @Override
             public void invoke(Object owner, Object arguments) {
-                writeProperty((HTMLTableElement) owner, (PropertyValue[]) arguments);
+                writeProperty((HTMLTableElement) owner, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("createCaption", new MethodInvoker() {
-            public PropertyValue invokeMethod(HTMLTableElement owner, PropertyValue[] arguments) {
+            public ScriptValue invokeMethod(HTMLTableElement owner, ScriptValue[] arguments) {
                 return createCaption(owner, arguments);
             }
 
             @Override
             public Object call(Object owner, Object arguments) {
-                return invokeMethod((HTMLTableElement) owner, (PropertyValue[]) arguments);
+                return invokeMethod((HTMLTableElement) owner, (ScriptValue[]) arguments);
             }
         });
         registry.defineVoidMethod("deleteCaption", new PropertySetter() {
-            public void writeProperty(HTMLTableElement owner, PropertyValue[] arguments) {
+            public void writeProperty(HTMLTableElement owner, ScriptValue[] arguments) {
                 deleteCaption(owner, arguments);
             }
 
             @Override
             public void invoke(Object owner, Object arguments) {
-                writeProperty((HTMLTableElement) owner, (PropertyValue[]) arguments);
+                writeProperty((HTMLTableElement) owner, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("insertRow", new MethodInvoker() {
-            public PropertyValue invokeMethod(HTMLTableElement owner, PropertyValue[] arguments) {
+            public ScriptValue invokeMethod(HTMLTableElement owner, ScriptValue[] arguments) {
                 return insertRow(owner, arguments);
             }
 
             @Override
             public Object call(Object owner, Object arguments) {
-                return invokeMethod((HTMLTableElement) owner, (PropertyValue[]) arguments);
+                return invokeMethod((HTMLTableElement) owner, (ScriptValue[]) arguments);
             }
         });
         registry.defineVoidMethod("deleteRow", new PropertySetter() {
-            public void writeProperty(HTMLTableElement owner, PropertyValue[] arguments) {
+            public void writeProperty(HTMLTableElement owner, ScriptValue[] arguments) {
                 deleteRow(owner, arguments);
             }
 
             @Override
             public void invoke(Object owner, Object arguments) {
-                writeProperty((HTMLTableElement) owner, (PropertyValue[]) arguments);
+                writeProperty((HTMLTableElement) owner, (ScriptValue[]) arguments);
             }
         });
     }
 
-    private PropertyValue getCaption(HTMLTableElement obj) {
+    private ScriptValue getCaption(HTMLTableElement obj) {
         Object result = obj.getCaption();
         // Operators.as yields null when the result is null or not a DOMObject, and the instanceof
         // test then leaves domObject null too. A table without a caption therefore reads as null
@@ -395,14 +395,14 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getTHead(HTMLTableElement obj) {
+    private ScriptValue getTHead(HTMLTableElement obj) {
         Object result = obj.getTHead();
         Object candidate = Operators.as(result, DOMObject.class);
         DOMObject domObject = (DOMObject) ((candidate instanceof DOMObject) ? candidate : null);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getTFoot(HTMLTableElement obj) {
+    private ScriptValue getTFoot(HTMLTableElement obj) {
         Object result = obj.getTFoot();
         Object candidate = Operators.as(result, DOMObject.class);
         DOMObject domObject = (DOMObject) ((candidate instanceof DOMObject) ? candidate : null);
@@ -413,7 +413,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
      * The rows collection goes through the same wrapping as single elements. It reaches script as
      * null unless the collection object is a DOMObject.
      */
-    private PropertyValue getRows(HTMLTableElement obj) {
+    private ScriptValue getRows(HTMLTableElement obj) {
         Object result = obj.getRows();
         Object candidate = Operators.as(result, DOMObject.class);
         DOMObject domObject = (DOMObject) ((candidate instanceof DOMObject) ? candidate : null);
@@ -424,20 +424,20 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
      * The same wrapping applies as for rows, so a tBodies collection that is not a DOMObject reads
      * as null.
      */
-    private PropertyValue getTBodies(HTMLTableElement obj) {
+    private ScriptValue getTBodies(HTMLTableElement obj) {
         Object result = obj.getTBodies();
         Object candidate = Operators.as(result, DOMObject.class);
         DOMObject domObject = (DOMObject) ((candidate instanceof DOMObject) ? candidate : null);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getAlign(HTMLTableElement obj) {
+    private ScriptValue getAlign(HTMLTableElement obj) {
         // All conversion to a script value is left to toValue.
         String text = obj.getAlign();
         return toValue(text);
     }
 
-    private void setAlign(HTMLTableElement obj, PropertyValue value) {
+    private void setAlign(HTMLTableElement obj, ScriptValue value) {
         // The script value is first reduced to a primitive and then converted to String, so
         // numbers and other primitives assigned from script arrive as text. value must not be
         // null, since toPrimitive is called on it directly.
@@ -445,82 +445,82 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         obj.setAlign(text);
     }
 
-    private PropertyValue getBgColor(HTMLTableElement obj) {
+    private ScriptValue getBgColor(HTMLTableElement obj) {
         String text = obj.getBgColor();
         return toValue(text);
     }
 
-    private void setBgColor(HTMLTableElement obj, PropertyValue value) {
+    private void setBgColor(HTMLTableElement obj, ScriptValue value) {
         String text = (String) Convert.changeType(value.toPrimitive(), Operators.typeOf(String.class));
         obj.setBgColor(text);
     }
 
-    private PropertyValue getBorder(HTMLTableElement obj) {
+    private ScriptValue getBorder(HTMLTableElement obj) {
         String text = obj.getBorder();
         return toValue(text);
     }
 
-    private void setBorder(HTMLTableElement obj, PropertyValue value) {
+    private void setBorder(HTMLTableElement obj, ScriptValue value) {
         String text = (String) Convert.changeType(value.toPrimitive(), Operators.typeOf(String.class));
         obj.setBorder(text);
     }
 
-    private PropertyValue getCellPadding(HTMLTableElement obj) {
+    private ScriptValue getCellPadding(HTMLTableElement obj) {
         String text = obj.getCellPadding();
         return toValue(text);
     }
 
-    private void setCellPadding(HTMLTableElement obj, PropertyValue value) {
+    private void setCellPadding(HTMLTableElement obj, ScriptValue value) {
         String text = (String) Convert.changeType(value.toPrimitive(), Operators.typeOf(String.class));
         obj.setCellPadding(text);
     }
 
-    private PropertyValue getCellSpacing(HTMLTableElement obj) {
+    private ScriptValue getCellSpacing(HTMLTableElement obj) {
         String text = obj.getCellSpacing();
         return toValue(text);
     }
 
-    private void setCellSpacing(HTMLTableElement obj, PropertyValue value) {
+    private void setCellSpacing(HTMLTableElement obj, ScriptValue value) {
         String text = (String) Convert.changeType(value.toPrimitive(), Operators.typeOf(String.class));
         obj.setCellSpacing(text);
     }
 
-    private PropertyValue getFrame(HTMLTableElement obj) {
+    private ScriptValue getFrame(HTMLTableElement obj) {
         String text = obj.getFrame();
         return toValue(text);
     }
 
-    private void setFrame(HTMLTableElement obj, PropertyValue value) {
+    private void setFrame(HTMLTableElement obj, ScriptValue value) {
         String text = (String) Convert.changeType(value.toPrimitive(), Operators.typeOf(String.class));
         obj.setFrame(text);
     }
 
-    private PropertyValue getRules(HTMLTableElement obj) {
+    private ScriptValue getRules(HTMLTableElement obj) {
         String text = obj.getRules();
         return toValue(text);
     }
 
-    private void setRules(HTMLTableElement obj, PropertyValue value) {
+    private void setRules(HTMLTableElement obj, ScriptValue value) {
         String text = (String) Convert.changeType(value.toPrimitive(), Operators.typeOf(String.class));
         obj.setRules(text);
     }
 
-    private PropertyValue getSummary(HTMLTableElement obj) {
+    private ScriptValue getSummary(HTMLTableElement obj) {
         String text = obj.getSummary();
         return toValue(text);
     }
 
-    private void setSummary(HTMLTableElement obj, PropertyValue value) {
+    private void setSummary(HTMLTableElement obj, ScriptValue value) {
         String text = (String) Convert.changeType(value.toPrimitive(), Operators.typeOf(String.class));
         obj.setSummary(text);
     }
 
-    private PropertyValue getWidth(HTMLTableElement obj) {
+    private ScriptValue getWidth(HTMLTableElement obj) {
         String text = obj.getWidth();
         return toValue(text);
     }
 
-    private void setWidth(HTMLTableElement obj, PropertyValue value) {
+    private void setWidth(HTMLTableElement obj, ScriptValue value) {
         String text = (String) Convert.changeType(value.toPrimitive(), Operators.typeOf(String.class));
         obj.setWidth(text);
     }
@@ -530,7 +530,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
      * new or existing head is wrapped the same way as in the tHead getter, giving null if the
      * result is not a DOMObject.
      */
-    private PropertyValue createTHead(HTMLTableElement obj, PropertyValue[] arguments) {
+    private ScriptValue createTHead(HTMLTableElement obj, ScriptValue[] arguments) {
         Object result = obj.createTHead();
         Object candidate = Operators.as(result, DOMObject.class);
         DOMObject domObject = (DOMObject) ((candidate instanceof DOMObject) ? candidate : null);
@@ -540,11 +540,11 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
     /**
      * Any script arguments are ignored.
      */
-    private void deleteTHead(HTMLTableElement obj, PropertyValue[] arguments) {
+    private void deleteTHead(HTMLTableElement obj, ScriptValue[] arguments) {
         obj.deleteTHead();
     }
 
-    private PropertyValue createTFoot(HTMLTableElement obj, PropertyValue[] arguments) {
+    private ScriptValue createTFoot(HTMLTableElement obj, ScriptValue[] arguments) {
         // The script arguments are ignored. The foot element is wrapped as in the tFoot getter.
         Object result = obj.createTFoot();
         Object candidate = Operators.as(result, DOMObject.class);
@@ -552,11 +552,11 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private void deleteTFoot(HTMLTableElement obj, PropertyValue[] arguments) {
+    private void deleteTFoot(HTMLTableElement obj, ScriptValue[] arguments) {
         obj.deleteTFoot();
     }
 
-    private PropertyValue createCaption(HTMLTableElement obj, PropertyValue[] arguments) {
+    private ScriptValue createCaption(HTMLTableElement obj, ScriptValue[] arguments) {
         // The script arguments are ignored. A caption that is not a DOMObject comes back as null
         // rather than a wrapper.
         Object result = obj.createCaption();
@@ -565,7 +565,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private void deleteCaption(HTMLTableElement obj, PropertyValue[] arguments) {
+    private void deleteCaption(HTMLTableElement obj, ScriptValue[] arguments) {
         obj.deleteCaption();
     }
 
@@ -573,7 +573,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
      * The returned row is wrapped for script. The result is null when insertRow yields something
      * that is not a DOMObject.
      */
-    private PropertyValue insertRow(HTMLTableElement obj, PropertyValue[] arguments) {
+    private ScriptValue insertRow(HTMLTableElement obj, ScriptValue[] arguments) {
         // The first argument is required. An empty array throws ArrayIndexOutOfBoundsException
         // before the table is touched. Its value is converted to int through Convert.changeType
         // and unboxed, and no range check happens here, so out-of-range indexes are left to
@@ -586,7 +586,7 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private void deleteRow(HTMLTableElement obj, PropertyValue[] arguments) {
+    private void deleteRow(HTMLTableElement obj, ScriptValue[] arguments) {
         // The same rule as insertRow applies: arguments[0] must exist, and its value is converted
         // to int and passed on unchecked. Out-of-range handling is whatever
         // HTMLTableElement.deleteRow does.

@@ -6,10 +6,10 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 import com.aspose.html.internal.conversion.NumericUtils;
 
@@ -42,7 +42,7 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
 
         registry.defineProperty("rowIndex", 1, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableRowElement _this) {
+            public ScriptValue get(HTMLTableRowElement _this) {
                 return getRowIndex(_this);
             }
 
@@ -56,7 +56,7 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
 
         registry.defineProperty("sectionRowIndex", 1, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableRowElement _this) {
+            public ScriptValue get(HTMLTableRowElement _this) {
                 return getSectionRowIndex(_this);
             }
 
@@ -68,7 +68,7 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
 
         registry.defineProperty("cells", 1, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableRowElement _this) {
+            public ScriptValue get(HTMLTableRowElement _this) {
                 return getCells(_this);
             }
 
@@ -80,7 +80,7 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
 
         registry.defineProperty("align", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableRowElement _this) {
+            public ScriptValue get(HTMLTableRowElement _this) {
                 return getAlign(_this);
             }
 
@@ -90,19 +90,19 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableRowElement _this, PropertyValue value) {
+            public void set(HTMLTableRowElement _this, ScriptValue value) {
                 setAlign(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+                set((HTMLTableRowElement) arg, (ScriptValue) argValue);
             }
         });
 
         registry.defineProperty("bgColor", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableRowElement _this) {
+            public ScriptValue get(HTMLTableRowElement _this) {
                 return getBgColor(_this);
             }
 
@@ -112,19 +112,19 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableRowElement _this, PropertyValue value) {
+            public void set(HTMLTableRowElement _this, ScriptValue value) {
                 setBgColor(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+                set((HTMLTableRowElement) arg, (ScriptValue) argValue);
             }
         });
 
         registry.defineProperty("ch", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableRowElement _this) {
+            public ScriptValue get(HTMLTableRowElement _this) {
                 return getCh(_this);
             }
 
@@ -134,19 +134,19 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableRowElement _this, PropertyValue value) {
+            public void set(HTMLTableRowElement _this, ScriptValue value) {
                 setCh(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+                set((HTMLTableRowElement) arg, (ScriptValue) argValue);
             }
         });
 
         registry.defineProperty("chOff", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableRowElement _this) {
+            public ScriptValue get(HTMLTableRowElement _this) {
                 return getChOff(_this);
             }
 
@@ -156,19 +156,19 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableRowElement _this, PropertyValue value) {
+            public void set(HTMLTableRowElement _this, ScriptValue value) {
                 setChOff(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+                set((HTMLTableRowElement) arg, (ScriptValue) argValue);
             }
         });
 
         registry.defineProperty("vAlign", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableRowElement _this) {
+            public ScriptValue get(HTMLTableRowElement _this) {
                 return getVAlign(_this);
             }
 
@@ -178,13 +178,13 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableRowElement _this, PropertyValue value) {
+            public void set(HTMLTableRowElement _this, ScriptValue value) {
                 setVAlign(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableRowElement) arg, (PropertyValue) argValue);
+                set((HTMLTableRowElement) arg, (ScriptValue) argValue);
             }
         });
 
@@ -192,21 +192,21 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
         // result rather than a void method.
         registry.defineMethod("insertCell", new MethodInvoker() {
 
-            public PropertyValue call(HTMLTableRowElement _this, PropertyValue[] arguments) {
+            public ScriptValue call(HTMLTableRowElement _this, ScriptValue[] arguments) {
                 return insertCell(_this, arguments);
             }
 
             @Override
             public Object invoke(Object arg, Object arguments) {
-                return call((HTMLTableRowElement) arg, (PropertyValue[]) arguments);
+                return call((HTMLTableRowElement) arg, (ScriptValue[]) arguments);
             }
         });
 
         // Void methods are registered through a PropertySetter. Its second invoke argument is the
-        // whole argument array, not one value, so it is cast to PropertyValue[].
+        // whole argument array, not one value, so it is cast to ScriptValue[].
         registry.defineVoidMethod("deleteCell", new PropertySetter() {
 
-            public void deleteCell(HTMLTableRowElement _this, PropertyValue[] arguments) {
+            public void deleteCell(HTMLTableRowElement _this, ScriptValue[] arguments) {
                 // The call names the outer instance because this anonymous class's own deleteCell
                 // hides the binding's method. An unqualified call would recurse into itself until
                 // the stack overflows.
@@ -215,74 +215,74 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                deleteCell((HTMLTableRowElement) arg, (PropertyValue[]) argValue);
+                deleteCell((HTMLTableRowElement) arg, (ScriptValue[]) argValue);
             }
         });
 
     }
 
-    private PropertyValue getRowIndex(HTMLTableRowElement obj) {
+    private ScriptValue getRowIndex(HTMLTableRowElement obj) {
         // The int row index is boxed because wrapValue works on objects.
         return wrapValue(Operators.boxing(obj.getRowIndex()));
     }
 
-    private PropertyValue getSectionRowIndex(HTMLTableRowElement obj) {
+    private ScriptValue getSectionRowIndex(HTMLTableRowElement obj) {
         return wrapValue(Operators.boxing(obj.getSectionRowIndex()));
     }
 
     /**
      * If the cells collection is not a DOMObject, script sees null instead of a wrapper.
      */
-    private PropertyValue getCells(HTMLTableRowElement obj) {
+    private ScriptValue getCells(HTMLTableRowElement obj) {
         DOMObject value = Operators.as(obj.getCells(), DOMObject.class);
         // Wraps the collection through the binding for this browsing context rather than returning
         // the Java object itself.
         return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getAlign(HTMLTableRowElement obj) {
+    private ScriptValue getAlign(HTMLTableRowElement obj) {
         return wrapValue(obj.getAlign());
     }
 
-    private void setAlign(HTMLTableRowElement obj, PropertyValue value) {
+    private void setAlign(HTMLTableRowElement obj, ScriptValue value) {
         // The script value is converted to String with Convert.changeType before it is stored.
         // Every string setter in this class uses the same conversion.
         obj.setAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getBgColor(HTMLTableRowElement obj) {
+    private ScriptValue getBgColor(HTMLTableRowElement obj) {
         return wrapValue(obj.getBgColor());
     }
 
-    private void setBgColor(HTMLTableRowElement obj, PropertyValue value) {
+    private void setBgColor(HTMLTableRowElement obj, ScriptValue value) {
         obj.setBgColor((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCh(HTMLTableRowElement obj) {
+    private ScriptValue getCh(HTMLTableRowElement obj) {
         return wrapValue(obj.getCh());
     }
 
-    private void setCh(HTMLTableRowElement obj, PropertyValue value) {
+    private void setCh(HTMLTableRowElement obj, ScriptValue value) {
         obj.setCh((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getChOff(HTMLTableRowElement obj) {
+    private ScriptValue getChOff(HTMLTableRowElement obj) {
         return wrapValue(obj.getChOff());
     }
 
-    private void setChOff(HTMLTableRowElement obj, PropertyValue value) {
+    private void setChOff(HTMLTableRowElement obj, ScriptValue value) {
         obj.setChOff((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getVAlign(HTMLTableRowElement obj) {
+    private ScriptValue getVAlign(HTMLTableRowElement obj) {
         return wrapValue(obj.getVAlign());
     }
 
-    private void setVAlign(HTMLTableRowElement obj, PropertyValue value) {
+    private void setVAlign(HTMLTableRowElement obj, ScriptValue value) {
         obj.setVAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue insertCell(HTMLTableRowElement obj, PropertyValue[] arguments) {
+    private ScriptValue insertCell(HTMLTableRowElement obj, ScriptValue[] arguments) {
         // Needs at least one argument, since an empty array throws ArrayIndexOutOfBoundsException.
         // The index is coerced with NumericUtils.toInt, then with changeType to int, and then
         // unboxed. A result that is not a DOMObject reaches script as null.
@@ -290,7 +290,7 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
         return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
     }
 
-    private void deleteCell(HTMLTableRowElement obj, PropertyValue[] arguments) {
+    private void deleteCell(HTMLTableRowElement obj, ScriptValue[] arguments) {
         // Same first-argument requirement and the same index coercion as insertCell. Nothing is
         // returned to script.
         obj.deleteCell(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue());

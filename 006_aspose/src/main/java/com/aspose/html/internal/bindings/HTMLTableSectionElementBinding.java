@@ -6,10 +6,10 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 import com.aspose.html.internal.conversion.NumericUtils;
 
@@ -42,7 +42,7 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
 
         registry.defineProperty("align", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableSectionElement _this) {
+            public ScriptValue get(HTMLTableSectionElement _this) {
                 return getAlign(_this);
             }
 
@@ -54,19 +54,19 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableSectionElement _this, PropertyValue value) {
+            public void set(HTMLTableSectionElement _this, ScriptValue value) {
                 setAlign(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableSectionElement) arg, (PropertyValue) argValue);
+                set((HTMLTableSectionElement) arg, (ScriptValue) argValue);
             }
         });
 
         registry.defineProperty("ch", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableSectionElement _this) {
+            public ScriptValue get(HTMLTableSectionElement _this) {
                 return getCh(_this);
             }
 
@@ -76,19 +76,19 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableSectionElement _this, PropertyValue value) {
+            public void set(HTMLTableSectionElement _this, ScriptValue value) {
                 setCh(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableSectionElement) arg, (PropertyValue) argValue);
+                set((HTMLTableSectionElement) arg, (ScriptValue) argValue);
             }
         });
 
         registry.defineProperty("chOff", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableSectionElement _this) {
+            public ScriptValue get(HTMLTableSectionElement _this) {
                 return getChOff(_this);
             }
 
@@ -98,19 +98,19 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableSectionElement _this, PropertyValue value) {
+            public void set(HTMLTableSectionElement _this, ScriptValue value) {
                 setChOff(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableSectionElement) arg, (PropertyValue) argValue);
+                set((HTMLTableSectionElement) arg, (ScriptValue) argValue);
             }
         });
 
         registry.defineProperty("vAlign", 3, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableSectionElement _this) {
+            public ScriptValue get(HTMLTableSectionElement _this) {
                 return getVAlign(_this);
             }
 
@@ -120,19 +120,19 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
             }
         }, new PropertySetter() {
 
-            public void set(HTMLTableSectionElement _this, PropertyValue value) {
+            public void set(HTMLTableSectionElement _this, ScriptValue value) {
                 setVAlign(_this, value);
             }
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                set((HTMLTableSectionElement) arg, (PropertyValue) argValue);
+                set((HTMLTableSectionElement) arg, (ScriptValue) argValue);
             }
         });
 
         registry.defineProperty("rows", 1, new PropertyGetter() {
 
-            public PropertyValue get(HTMLTableSectionElement _this) {
+            public ScriptValue get(HTMLTableSectionElement _this) {
                 return getRows(_this);
             }
 
@@ -145,13 +145,13 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
         // insertRow returns the new row's wrapper, so it is a method with a result.
         registry.defineMethod("insertRow", new MethodInvoker() {
 
-            public PropertyValue call(HTMLTableSectionElement _this, PropertyValue[] arguments) {
+            public ScriptValue call(HTMLTableSectionElement _this, ScriptValue[] arguments) {
                 return insertRow(_this, arguments);
             }
 
             @Override
             public Object invoke(Object arg, Object arguments) {
-                return call((HTMLTableSectionElement) arg, (PropertyValue[]) arguments);
+                return call((HTMLTableSectionElement) arg, (ScriptValue[]) arguments);
             }
         });
 
@@ -159,7 +159,7 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
         // argument array rather than a single value.
         registry.defineVoidMethod("deleteRow", new PropertySetter() {
 
-            public void deleteRow(HTMLTableSectionElement _this, PropertyValue[] arguments) {
+            public void deleteRow(HTMLTableSectionElement _this, ScriptValue[] arguments) {
                 // The call is qualified because the local deleteRow hides the binding's method.
                 // Dropping the qualifier makes it recurse into itself.
                 HTMLTableSectionElementBinding.this.deleteRow(_this, arguments);
@@ -167,61 +167,61 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
 
             @Override
             public void invoke(Object arg, Object argValue) {
-                deleteRow((HTMLTableSectionElement) arg, (PropertyValue[]) argValue);
+                deleteRow((HTMLTableSectionElement) arg, (ScriptValue[]) argValue);
             }
         });
 
     }
 
-    private PropertyValue getAlign(HTMLTableSectionElement obj) {
+    private ScriptValue getAlign(HTMLTableSectionElement obj) {
         return wrapValue(obj.getAlign());
     }
 
-    private void setAlign(HTMLTableSectionElement obj, PropertyValue value) {
+    private void setAlign(HTMLTableSectionElement obj, ScriptValue value) {
         // The script value is converted to String with Convert.changeType. The ch, chOff and
         // vAlign setters below follow the same rule.
         obj.setAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCh(HTMLTableSectionElement obj) {
+    private ScriptValue getCh(HTMLTableSectionElement obj) {
         return wrapValue(obj.getCh());
     }
 
-    private void setCh(HTMLTableSectionElement obj, PropertyValue value) {
+    private void setCh(HTMLTableSectionElement obj, ScriptValue value) {
         obj.setCh((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getChOff(HTMLTableSectionElement obj) {
+    private ScriptValue getChOff(HTMLTableSectionElement obj) {
         return wrapValue(obj.getChOff());
     }
 
-    private void setChOff(HTMLTableSectionElement obj, PropertyValue value) {
+    private void setChOff(HTMLTableSectionElement obj, ScriptValue value) {
         obj.setChOff((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getVAlign(HTMLTableSectionElement obj) {
+    private ScriptValue getVAlign(HTMLTableSectionElement obj) {
         return wrapValue(obj.getVAlign());
     }
 
-    private void setVAlign(HTMLTableSectionElement obj, PropertyValue value) {
+    private void setVAlign(HTMLTableSectionElement obj, ScriptValue value) {
         obj.setVAlign((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getRows(HTMLTableSectionElement obj) {
+    private ScriptValue getRows(HTMLTableSectionElement obj) {
         // A rows collection that is not a DOMObject reaches script as null. Otherwise it is
         // wrapped for the current browsing context.
         DOMObject value = Operators.as(obj.getRows(), DOMObject.class);
         return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue insertRow(HTMLTableSectionElement obj, PropertyValue[] arguments) {
+    private ScriptValue insertRow(HTMLTableSectionElement obj, ScriptValue[] arguments) {
         // An empty argument array throws ArrayIndexOutOfBoundsException. The index passes through
         // NumericUtils.toInt and changeType to int before unboxing.
         DOMObject value = Operators.as(obj.insertRow(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
         return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
     }
 
-    private void deleteRow(HTMLTableSectionElement obj, PropertyValue[] arguments) {
+    private void deleteRow(HTMLTableSectionElement obj, ScriptValue[] arguments) {
         // Same argument rule and index coercion as insertRow, with no value returned.
         obj.deleteRow(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue());
     }

@@ -4,9 +4,9 @@ import com.aspose.html.HTMLUListElement;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.accessors.PropertyGetter;
-import com.aspose.html.internal.accessors.PropertySetter;
-import com.aspose.html.internal.accessors.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -35,7 +35,7 @@ class HTMLUListElementBinding extends ElementBinding<HTMLUListElement> {
     @Override
     protected void defineProperties(PropertyRegistry<HTMLUListElement> registry) {
         registry.defineProperty("compact", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLUListElement element) {
+            public ScriptValue readProperty(HTMLUListElement element) {
                 return HTMLUListElementBinding.this.getCompact(element);
             }
 
@@ -44,17 +44,17 @@ class HTMLUListElementBinding extends ElementBinding<HTMLUListElement> {
                 return readProperty((HTMLUListElement) target);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLUListElement element, PropertyValue value) {
+            public void writeProperty(HTMLUListElement element, ScriptValue value) {
                 HTMLUListElementBinding.this.setCompact(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                writeProperty((HTMLUListElement) target, (PropertyValue) value);
+                writeProperty((HTMLUListElement) target, (ScriptValue) value);
             }
         });
         registry.defineProperty("type", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLUListElement element) {
+            public ScriptValue readProperty(HTMLUListElement element) {
                 return HTMLUListElementBinding.this.getType(element);
             }
 
@@ -63,36 +63,36 @@ class HTMLUListElementBinding extends ElementBinding<HTMLUListElement> {
                 return readProperty((HTMLUListElement) target);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLUListElement element, PropertyValue value) {
+            public void writeProperty(HTMLUListElement element, ScriptValue value) {
                 HTMLUListElementBinding.this.setType(element, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                writeProperty((HTMLUListElement) target, (PropertyValue) value);
+                writeProperty((HTMLUListElement) target, (ScriptValue) value);
             }
         });
     }
 
-    private PropertyValue getCompact(HTMLUListElement element) {
+    private ScriptValue getCompact(HTMLUListElement element) {
         return this.toPropertyValue(Operators.boxing(element.getCompact()));
     }
 
     /**
      * The script value is converted and cast to Boolean before it reaches setCompact.
      */
-    private void setCompact(HTMLUListElement element, PropertyValue value) {
+    private void setCompact(HTMLUListElement element, ScriptValue value) {
         element.setCompact((Boolean) Convert.changeType(value.toObject(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getType(HTMLUListElement element) {
+    private ScriptValue getType(HTMLUListElement element) {
         return this.toPropertyValue(element.getType());
     }
 
     /**
      * Any script value is converted to a String with changeType before setType is called.
      */
-    private void setType(HTMLUListElement element, PropertyValue value) {
+    private void setType(HTMLUListElement element, ScriptValue value) {
         element.setType((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 }

@@ -10,9 +10,9 @@ import com.aspose.html.dom.events.Event;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -45,986 +45,986 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
         // Each event entry takes two setters: the first attaches a handler and the second detaches
         // one. Both receive the same element and script value.
         registry.add("onabort", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnAbortListener(element, value);
             }
 
             // This untyped bridge is what the registry calls. It throws ClassCastException if the
-            // receiver is not an HTMLElement or the value is not a PropertyValue.
+            // receiver is not an HTMLElement or the value is not a ScriptValue.
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnAbortListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onblur", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnBlurListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnBlurListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("oncancel", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnCancelListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnCancelListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         // The property name is "oncanplay", but the element accessor is getOnCanplay, with a
         // lowercase "p".
         registry.add("oncanplay", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnCanPlayListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnCanPlayListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("oncanplaythrough", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnCanPlayThroughListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnCanPlayThroughListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onchange", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         // onclick is the one event that goes through addEventListener/removeEventListener with the
         // "click" type instead of a per-event handler list on the element.
         registry.add("onclick", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addClickListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeClickListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("oncuechange", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnCueChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnCueChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("ondblclick", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnDblClickListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnDblClickListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("ondurationchange", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnDurationChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnDurationChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onemptied", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnEmptiedListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnEmptiedListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onended", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnEndedListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnEndedListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onerror", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnErrorListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnErrorListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onfocus", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnFocusListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnFocusListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("oninput", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnInputListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnInputListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("oninvalid", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnInvalidListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnInvalidListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onkeydown", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnKeyDownListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnKeyDownListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onkeypress", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnKeyPressListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnKeyPressListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onkeyup", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnKeyUpListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnKeyUpListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onload", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnLoadListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnLoadListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onloadeddata", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnLoadedDataListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnLoadedDataListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onloadedmetadata", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnLoadedMetadataListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnLoadedMetadataListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onloadstart", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnLoadStartListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnLoadStartListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onmousedown", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnMouseDownListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnMouseDownListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onmouseenter", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnMouseEnterListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnMouseEnterListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onmouseleave", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnMouseLeaveListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnMouseLeaveListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onmousemove", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnMouseMoveListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnMouseMoveListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onmouseout", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnMouseOutListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnMouseOutListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onmouseover", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnMouseOverListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnMouseOverListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onmouseup", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnMouseUpListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnMouseUpListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onmousewheel", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnMouseWheelListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnMouseWheelListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onpause", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnPauseListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnPauseListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onplay", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnPlayListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnPlayListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onplaying", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnPlayingListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnPlayingListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onprogress", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnProgressListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnProgressListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onratechange", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnRateChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnRateChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onreset", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnResetListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnResetListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onresize", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnResizeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnResizeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onscroll", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnScrollListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnScrollListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onseeked", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnSeekedListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnSeekedListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onseeking", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnSeekingListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnSeekingListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onselect", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnSelectListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnSelectListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onshow", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnShowListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnShowListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onstalled", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnStalledListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnStalledListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onsubmit", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnSubmitListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnSubmitListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onsuspend", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnSuspendListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnSuspendListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("ontimeupdate", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnTimeUpdateListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnTimeUpdateListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("ontoggle", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnToggleListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnToggleListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onvolumechange", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnVolumeChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnVolumeChangeListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("onwaiting", new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 addOnWaitingListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 removeOnWaitingListener(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         // Attribute properties carry an extra int argument plus a getter and a setter. id, title,
         // lang, dir and className all pass 3.
         registry.add("id", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLElement element) {
+            public ScriptValue get(HTMLElement element) {
                 return getId(element);
             }
 
             @Override
             public Object invoke(Object element) {
-                // The PropertyValue is returned as Object. A receiver that is not an HTMLElement
+                // The ScriptValue is returned as Object. A receiver that is not an HTMLElement
                 // fails here with ClassCastException.
                 return get((HTMLElement) element);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 setId(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("title", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLElement element) {
+            public ScriptValue get(HTMLElement element) {
                 return getTitle(element);
             }
 
@@ -1033,17 +1033,17 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
                 return get((HTMLElement) element);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 setTitle(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("lang", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLElement element) {
+            public ScriptValue get(HTMLElement element) {
                 return getLang(element);
             }
 
@@ -1052,17 +1052,17 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
                 return get((HTMLElement) element);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 setLang(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         registry.add("dir", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLElement element) {
+            public ScriptValue get(HTMLElement element) {
                 return getDir(element);
             }
 
@@ -1071,19 +1071,19 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
                 return get((HTMLElement) element);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 setDir(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         // The script name is className, but the element accessors are getClassName_Rename_Namesake
         // and setClassName_Rename_Namesake.
         registry.add("className", 3, new PropertyGetter() {
-            public PropertyValue get(HTMLElement element) {
+            public ScriptValue get(HTMLElement element) {
                 return getClassName(element);
             }
 
@@ -1092,19 +1092,19 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
                 return get((HTMLElement) element);
             }
         }, new PropertySetter() {
-            public void set(HTMLElement element, PropertyValue value) {
+            public void set(HTMLElement element, ScriptValue value) {
                 setClassName(element, value);
             }
 
             @Override
             public void invoke(Object element, Object value) {
-                set((HTMLElement) element, (PropertyValue) value);
+                set((HTMLElement) element, (ScriptValue) value);
             }
         });
         // style passes 1 and a null setter, so no setter is registered for it and only the getter
         // exists.
         registry.add("style", 1, new PropertyGetter() {
-            public PropertyValue get(HTMLElement element) {
+            public ScriptValue get(HTMLElement element) {
                 return getStyle(element);
             }
 
@@ -1118,7 +1118,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * This reads through getId_Rename_Namesake, not a plain getId.
      */
-    private PropertyValue getId(HTMLElement element) {
+    private ScriptValue getId(HTMLElement element) {
         return toValue(element.getId_Rename_Namesake());
     }
 
@@ -1126,11 +1126,11 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The raw script value is converted to String by Convert.changeType before the cast. Without
      * the conversion, a non-string value such as a number would fail the cast.
      */
-    private void setId(HTMLElement element, PropertyValue value) {
+    private void setId(HTMLElement element, ScriptValue value) {
         element.setId_Rename_Namesake((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getTitle(HTMLElement element) {
+    private ScriptValue getTitle(HTMLElement element) {
         return toValue(element.getTitle());
     }
 
@@ -1138,11 +1138,11 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The same String conversion as setId applies, so any value Convert.changeType can turn into a
      * String is accepted.
      */
-    private void setTitle(HTMLElement element, PropertyValue value) {
+    private void setTitle(HTMLElement element, ScriptValue value) {
         element.setTitle((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getLang(HTMLElement element) {
+    private ScriptValue getLang(HTMLElement element) {
         return toValue(element.getLang());
     }
 
@@ -1150,29 +1150,29 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The value is converted to String first. The element receives whatever text the conversion
      * produces.
      */
-    private void setLang(HTMLElement element, PropertyValue value) {
+    private void setLang(HTMLElement element, ScriptValue value) {
         element.setLang((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getDir(HTMLElement element) {
+    private ScriptValue getDir(HTMLElement element) {
         return toValue(element.getDir());
     }
 
     /**
      * The value is converted to String first. This method does no checking of the text itself.
      */
-    private void setDir(HTMLElement element, PropertyValue value) {
+    private void setDir(HTMLElement element, ScriptValue value) {
         element.setDir((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getClassName(HTMLElement element) {
+    private ScriptValue getClassName(HTMLElement element) {
         return toValue(element.getClassName_Rename_Namesake());
     }
 
     /**
      * This writes through setClassName_Rename_Namesake, paired with getClassName above.
      */
-    private void setClassName(HTMLElement element, PropertyValue value) {
+    private void setClassName(HTMLElement element, ScriptValue value) {
         element.setClassName_Rename_Namesake((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
@@ -1180,7 +1180,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Returns null when the inline style is null or is not a DOMObject. Otherwise scripts get the
      * wrapper of the style's script binding in this context, not the style object itself.
      */
-    private PropertyValue getStyle(HTMLElement element) {
+    private ScriptValue getStyle(HTMLElement element) {
         DOMObject styleInline = Operators.as(element.getStyleInline(), DOMObject.class);
         // The binding is looked up with this binder's context, so the wrapper belongs to the same
         // browsing context as the element.
@@ -1199,7 +1199,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The abort handler builds its script listener from element and value only when the event
      * fires. IDOMElementFactory is fetched from the context at that moment, not here.
      */
-    private void addOnAbortListener(HTMLElement element, PropertyValue value) {
+    private void addOnAbortListener(HTMLElement element, ScriptValue value) {
         element.getOnAbort().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1212,7 +1212,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler instance is passed to getOnAbort().remove. If it runs, its listener targets
      * the context window, cast to EventTarget, and that cast happens only at dispatch.
      */
-    private void removeOnAbortListener(HTMLElement element, PropertyValue value) {
+    private void removeOnAbortListener(HTMLElement element, ScriptValue value) {
         element.getOnAbort().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1225,7 +1225,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Every blur event creates a fresh listener for element and value through the context's
      * IDOMElementFactory. Nothing is cached between events.
      */
-    private void addOnBlurListener(HTMLElement element, PropertyValue value) {
+    private void addOnBlurListener(HTMLElement element, ScriptValue value) {
         element.getOnBlur().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1238,7 +1238,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler object goes to getOnBlur().remove. Its body binds to the window from
      * getContext(), cast to EventTarget when invoked.
      */
-    private void removeOnBlurListener(HTMLElement element, PropertyValue value) {
+    private void removeOnBlurListener(HTMLElement element, ScriptValue value) {
         element.getOnBlur().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1251,7 +1251,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each cancel event creates a listener from element and value. The factory service is looked
      * up at dispatch, so it must be registered in the context by then.
      */
-    private void addOnCancelListener(HTMLElement element, PropertyValue value) {
+    private void addOnCancelListener(HTMLElement element, ScriptValue value) {
         element.getOnCancel().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1264,7 +1264,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnCancel().remove receives a newly created handler. If invoked, that handler builds its
      * listener against the context window.
      */
-    private void removeOnCancelListener(HTMLElement element, PropertyValue value) {
+    private void removeOnCancelListener(HTMLElement element, ScriptValue value) {
         element.getOnCancel().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1277,7 +1277,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The listener is built per canplay event from element and value. The element's list is
      * reached through getOnCanplay, with a lowercase "p".
      */
-    private void addOnCanPlayListener(HTMLElement element, PropertyValue value) {
+    private void addOnCanPlayListener(HTMLElement element, ScriptValue value) {
         element.getOnCanplay().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1290,7 +1290,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler is passed to getOnCanplay().remove. Its listener would use the context window,
      * cast to EventTarget, as the target.
      */
-    private void removeOnCanPlayListener(HTMLElement element, PropertyValue value) {
+    private void removeOnCanPlayListener(HTMLElement element, ScriptValue value) {
         element.getOnCanplay().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1303,7 +1303,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For each canplaythrough event, IDOMElementFactory is resolved from the context and creates a
      * listener for element and value, which handles the event at once.
      */
-    private void addOnCanPlayThroughListener(HTMLElement element, PropertyValue value) {
+    private void addOnCanPlayThroughListener(HTMLElement element, ScriptValue value) {
         element.getOnCanPlayThrough().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1316,7 +1316,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnCanPlayThrough().remove is handed a fresh handler. Its body targets the context window
      * rather than the element.
      */
-    private void removeOnCanPlayThroughListener(HTMLElement element, PropertyValue value) {
+    private void removeOnCanPlayThroughListener(HTMLElement element, ScriptValue value) {
         element.getOnCanPlayThrough().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1329,7 +1329,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each change event builds its own listener from element and value. The value object captured
      * here is reused for every dispatch.
      */
-    private void addOnChangeListener(HTMLElement element, PropertyValue value) {
+    private void addOnChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnChange().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1342,7 +1342,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A freshly constructed handler goes to getOnChange().remove. When invoked, it creates a
      * listener on the window from getContext().
      */
-    private void removeOnChangeListener(HTMLElement element, PropertyValue value) {
+    private void removeOnChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnChange().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1355,7 +1355,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Unlike the other events, the listener is created once, here, and added under the "click"
      * type. The factory is therefore resolved at registration, not at dispatch.
      */
-    private void addClickListener(HTMLElement element, PropertyValue value) {
+    private void addClickListener(HTMLElement element, ScriptValue value) {
         element.addEventListener("click", ((IDOMElementFactory) getContext().getService(IDOMElementFactory.class)).createEventListener(element, value));
     }
 
@@ -1363,7 +1363,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new listener is created from element and value and passed to removeEventListener for
      * "click". The factory is looked up at the time of this call.
      */
-    private void removeClickListener(HTMLElement element, PropertyValue value) {
+    private void removeClickListener(HTMLElement element, ScriptValue value) {
         element.removeEventListener("click", ((IDOMElementFactory) getContext().getService(IDOMElementFactory.class)).createEventListener(element, value));
     }
 
@@ -1371,7 +1371,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The cuechange handler resolves the factory and creates the listener on every event, using
      * the element and value captured here.
      */
-    private void addOnCueChangeListener(HTMLElement element, PropertyValue value) {
+    private void addOnCueChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnCueChange().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1384,7 +1384,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler is passed to getOnCueChange().remove. Its listener would target the context
      * window, cast to EventTarget.
      */
-    private void removeOnCueChangeListener(HTMLElement element, PropertyValue value) {
+    private void removeOnCueChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnCueChange().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1397,7 +1397,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * dblclick goes through the element's getOnDblClick list, not addEventListener as onclick
      * does. A listener is built on each event.
      */
-    private void addOnDblClickListener(HTMLElement element, PropertyValue value) {
+    private void addOnDblClickListener(HTMLElement element, ScriptValue value) {
         element.getOnDblClick().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1410,7 +1410,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnDblClick().remove gets a new handler whose body, if it runs, builds a listener for the
      * context window.
      */
-    private void removeOnDblClickListener(HTMLElement element, PropertyValue value) {
+    private void removeOnDblClickListener(HTMLElement element, ScriptValue value) {
         element.getOnDblClick().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1423,7 +1423,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each durationchange event makes a listener from element and value via the context's
      * IDOMElementFactory.
      */
-    private void addOnDurationChangeListener(HTMLElement element, PropertyValue value) {
+    private void addOnDurationChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnDurationChange().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1436,7 +1436,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A newly built handler is passed to getOnDurationChange().remove. Its listener target is the
      * context window.
      */
-    private void removeOnDurationChangeListener(HTMLElement element, PropertyValue value) {
+    private void removeOnDurationChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnDurationChange().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1449,7 +1449,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The emptied handler creates a listener per event. The getService result is cast to
      * IDOMElementFactory without a null check.
      */
-    private void addOnEmptiedListener(HTMLElement element, PropertyValue value) {
+    private void addOnEmptiedListener(HTMLElement element, ScriptValue value) {
         element.getOnEmptied().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1462,7 +1462,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnEmptied().remove receives a fresh handler. The EventTarget cast on the window runs only
      * when that handler is invoked.
      */
-    private void removeOnEmptiedListener(HTMLElement element, PropertyValue value) {
+    private void removeOnEmptiedListener(HTMLElement element, ScriptValue value) {
         element.getOnEmptied().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1475,7 +1475,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For every ended event a listener is created from element and value, and the event is passed
      * straight to handleEvent.
      */
-    private void addOnEndedListener(HTMLElement element, PropertyValue value) {
+    private void addOnEndedListener(HTMLElement element, ScriptValue value) {
         element.getOnEnded().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1488,7 +1488,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler object is handed to getOnEnded().remove. Its listener would be bound to the
      * context window.
      */
-    private void removeOnEndedListener(HTMLElement element, PropertyValue value) {
+    private void removeOnEndedListener(HTMLElement element, ScriptValue value) {
         element.getOnEnded().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1501,7 +1501,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The error handler builds the listener at dispatch from the element and value captured at
      * registration.
      */
-    private void addOnErrorListener(HTMLElement element, PropertyValue value) {
+    private void addOnErrorListener(HTMLElement element, ScriptValue value) {
         element.getOnError().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1514,7 +1514,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnError().remove is given a newly created handler. Its listener, if built, targets the
      * window from getContext().
      */
-    private void removeOnErrorListener(HTMLElement element, PropertyValue value) {
+    private void removeOnErrorListener(HTMLElement element, ScriptValue value) {
         element.getOnError().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1527,7 +1527,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each focus event resolves IDOMElementFactory and creates a listener for this element and
      * value.
      */
-    private void addOnFocusListener(HTMLElement element, PropertyValue value) {
+    private void addOnFocusListener(HTMLElement element, ScriptValue value) {
         element.getOnFocus().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1540,7 +1540,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A fresh handler goes to getOnFocus().remove. When invoked, its listener targets the context
      * window, cast to EventTarget.
      */
-    private void removeOnFocusListener(HTMLElement element, PropertyValue value) {
+    private void removeOnFocusListener(HTMLElement element, ScriptValue value) {
         element.getOnFocus().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1553,7 +1553,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Every input event constructs a new listener from element and value, so per-listener state
      * does not carry across events.
      */
-    private void addOnInputListener(HTMLElement element, PropertyValue value) {
+    private void addOnInputListener(HTMLElement element, ScriptValue value) {
         element.getOnInput().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1566,7 +1566,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnInput().remove receives a new handler. That handler's listener would use the window as
      * its target.
      */
-    private void removeOnInputListener(HTMLElement element, PropertyValue value) {
+    private void removeOnInputListener(HTMLElement element, ScriptValue value) {
         element.getOnInput().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1579,7 +1579,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The invalid handler creates its listener per event via the context factory, with element as
      * target.
      */
-    private void addOnInvalidListener(HTMLElement element, PropertyValue value) {
+    private void addOnInvalidListener(HTMLElement element, ScriptValue value) {
         element.getOnInvalid().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1592,7 +1592,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler instance is passed to getOnInvalid().remove. Its body targets the context
      * window.
      */
-    private void removeOnInvalidListener(HTMLElement element, PropertyValue value) {
+    private void removeOnInvalidListener(HTMLElement element, ScriptValue value) {
         element.getOnInvalid().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1605,7 +1605,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each keydown event creates a listener from element and value and dispatches the event to it
      * immediately.
      */
-    private void addOnKeyDownListener(HTMLElement element, PropertyValue value) {
+    private void addOnKeyDownListener(HTMLElement element, ScriptValue value) {
         element.getOnKeyDown().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1618,7 +1618,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnKeyDown().remove is handed a fresh handler. The window cast inside it is evaluated only
      * at dispatch.
      */
-    private void removeOnKeyDownListener(HTMLElement element, PropertyValue value) {
+    private void removeOnKeyDownListener(HTMLElement element, ScriptValue value) {
         element.getOnKeyDown().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1631,7 +1631,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For keypress, the factory is resolved and a listener created on every event, targeting
      * element.
      */
-    private void addOnKeyPressListener(HTMLElement element, PropertyValue value) {
+    private void addOnKeyPressListener(HTMLElement element, ScriptValue value) {
         element.getOnKeyPress().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1644,7 +1644,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A newly built handler goes to getOnKeyPress().remove. Its listener would be created for the
      * context window.
      */
-    private void removeOnKeyPressListener(HTMLElement element, PropertyValue value) {
+    private void removeOnKeyPressListener(HTMLElement element, ScriptValue value) {
         element.getOnKeyPress().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1656,7 +1656,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each keyup event creates a new listener from the element and value captured here.
      */
-    private void addOnKeyUpListener(HTMLElement element, PropertyValue value) {
+    private void addOnKeyUpListener(HTMLElement element, ScriptValue value) {
         element.getOnKeyUp().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1668,7 +1668,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * getOnKeyUp().remove receives a new handler whose listener, if built, targets the window.
      */
-    private void removeOnKeyUpListener(HTMLElement element, PropertyValue value) {
+    private void removeOnKeyUpListener(HTMLElement element, ScriptValue value) {
         element.getOnKeyUp().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1681,7 +1681,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The load handler resolves IDOMElementFactory at dispatch and builds a listener for element
      * and value.
      */
-    private void addOnLoadListener(HTMLElement element, PropertyValue value) {
+    private void addOnLoadListener(HTMLElement element, ScriptValue value) {
         element.getOnLoad().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1694,7 +1694,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A fresh handler is passed to getOnLoad().remove. Its listener target is the context window,
      * cast to EventTarget.
      */
-    private void removeOnLoadListener(HTMLElement element, PropertyValue value) {
+    private void removeOnLoadListener(HTMLElement element, ScriptValue value) {
         element.getOnLoad().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1706,7 +1706,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each loadeddata event creates a listener from element and value through the context factory.
      */
-    private void addOnLoadedDataListener(HTMLElement element, PropertyValue value) {
+    private void addOnLoadedDataListener(HTMLElement element, ScriptValue value) {
         element.getOnLoadedData().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1718,7 +1718,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * getOnLoadedData().remove is given a newly constructed handler. Its body targets the window.
      */
-    private void removeOnLoadedDataListener(HTMLElement element, PropertyValue value) {
+    private void removeOnLoadedDataListener(HTMLElement element, ScriptValue value) {
         element.getOnLoadedData().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1730,7 +1730,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * For loadedmetadata, a listener is built per event with element as the target.
      */
-    private void addOnLoadedMetadataListener(HTMLElement element, PropertyValue value) {
+    private void addOnLoadedMetadataListener(HTMLElement element, ScriptValue value) {
         element.getOnLoadedMetadata().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1743,7 +1743,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler goes to getOnLoadedMetadata().remove. If invoked, it creates a listener for
      * the context window.
      */
-    private void removeOnLoadedMetadataListener(HTMLElement element, PropertyValue value) {
+    private void removeOnLoadedMetadataListener(HTMLElement element, ScriptValue value) {
         element.getOnLoadedMetadata().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1755,7 +1755,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each loadstart event resolves the factory and creates a listener from element and value.
      */
-    private void addOnLoadStartListener(HTMLElement element, PropertyValue value) {
+    private void addOnLoadStartListener(HTMLElement element, ScriptValue value) {
         element.getOnLoadStart().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1768,7 +1768,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnLoadStart().remove receives a fresh handler whose listener targets the window from
      * getContext().
      */
-    private void removeOnLoadStartListener(HTMLElement element, PropertyValue value) {
+    private void removeOnLoadStartListener(HTMLElement element, ScriptValue value) {
         element.getOnLoadStart().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1781,7 +1781,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Every mousedown event builds its listener anew, using the element and value captured at
      * registration.
      */
-    private void addOnMouseDownListener(HTMLElement element, PropertyValue value) {
+    private void addOnMouseDownListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseDown().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1794,7 +1794,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler instance is handed to getOnMouseDown().remove. The window cast happens only at
      * dispatch.
      */
-    private void removeOnMouseDownListener(HTMLElement element, PropertyValue value) {
+    private void removeOnMouseDownListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseDown().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1807,7 +1807,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The mouseenter handler creates a listener per event via IDOMElementFactory, targeting
      * element.
      */
-    private void addOnMouseEnterListener(HTMLElement element, PropertyValue value) {
+    private void addOnMouseEnterListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseEnter().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1820,7 +1820,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnMouseEnter().remove gets a freshly made handler. Its listener would be bound to the
      * context window.
      */
-    private void removeOnMouseEnterListener(HTMLElement element, PropertyValue value) {
+    private void removeOnMouseEnterListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseEnter().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1832,7 +1832,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each mouseleave event constructs a listener from element and value and hands it the event.
      */
-    private void addOnMouseLeaveListener(HTMLElement element, PropertyValue value) {
+    private void addOnMouseLeaveListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseLeave().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1845,7 +1845,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler goes to getOnMouseLeave().remove. Its body targets the window, cast to
      * EventTarget.
      */
-    private void removeOnMouseLeaveListener(HTMLElement element, PropertyValue value) {
+    private void removeOnMouseLeaveListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseLeave().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1858,7 +1858,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For mousemove, the factory lookup and listener creation run on every event. Frequent events
      * repeat both each time.
      */
-    private void addOnMouseMoveListener(HTMLElement element, PropertyValue value) {
+    private void addOnMouseMoveListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseMove().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1870,7 +1870,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * getOnMouseMove().remove is passed a newly created handler whose listener targets the window.
      */
-    private void removeOnMouseMoveListener(HTMLElement element, PropertyValue value) {
+    private void removeOnMouseMoveListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseMove().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1882,7 +1882,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each mouseout event builds a listener from element and value through the context factory.
      */
-    private void addOnMouseOutListener(HTMLElement element, PropertyValue value) {
+    private void addOnMouseOutListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseOut().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1895,7 +1895,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A fresh handler is handed to getOnMouseOut().remove. If invoked, its listener targets the
      * context window.
      */
-    private void removeOnMouseOutListener(HTMLElement element, PropertyValue value) {
+    private void removeOnMouseOutListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseOut().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1907,7 +1907,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * The mouseover handler creates its listener at dispatch, with element as the target.
      */
-    private void addOnMouseOverListener(HTMLElement element, PropertyValue value) {
+    private void addOnMouseOverListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseOver().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1920,7 +1920,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnMouseOver().remove receives a new handler. The EventTarget cast on the window runs only
      * when it is invoked.
      */
-    private void removeOnMouseOverListener(HTMLElement element, PropertyValue value) {
+    private void removeOnMouseOverListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseOver().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1932,7 +1932,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each mouseup event resolves IDOMElementFactory and builds a listener for element and value.
      */
-    private void addOnMouseUpListener(HTMLElement element, PropertyValue value) {
+    private void addOnMouseUpListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseUp().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1945,7 +1945,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A newly constructed handler goes to getOnMouseUp().remove. Its listener would use the window
      * as target.
      */
-    private void removeOnMouseUpListener(HTMLElement element, PropertyValue value) {
+    private void removeOnMouseUpListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseUp().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1957,7 +1957,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * The mousewheel handler creates a listener per event from the captured element and value.
      */
-    private void addOnMouseWheelListener(HTMLElement element, PropertyValue value) {
+    private void addOnMouseWheelListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseWheel().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1969,7 +1969,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * getOnMouseWheel().remove is given a fresh handler whose body targets the context window.
      */
-    private void removeOnMouseWheelListener(HTMLElement element, PropertyValue value) {
+    private void removeOnMouseWheelListener(HTMLElement element, ScriptValue value) {
         element.getOnMouseWheel().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1981,7 +1981,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each pause event creates a listener through the context factory, targeting element.
      */
-    private void addOnPauseListener(HTMLElement element, PropertyValue value) {
+    private void addOnPauseListener(HTMLElement element, ScriptValue value) {
         element.getOnPause().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -1994,7 +1994,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler instance is passed to getOnPause().remove. Its listener, if built, targets the
      * window.
      */
-    private void removeOnPauseListener(HTMLElement element, PropertyValue value) {
+    private void removeOnPauseListener(HTMLElement element, ScriptValue value) {
         element.getOnPause().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2007,7 +2007,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For every play event a listener is built from element and value and the event is handled at
      * once.
      */
-    private void addOnPlayListener(HTMLElement element, PropertyValue value) {
+    private void addOnPlayListener(HTMLElement element, ScriptValue value) {
         element.getOnPlay().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2020,7 +2020,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnPlay().remove receives a newly made handler. Its body casts the context window to
      * EventTarget when invoked.
      */
-    private void removeOnPlayListener(HTMLElement element, PropertyValue value) {
+    private void removeOnPlayListener(HTMLElement element, ScriptValue value) {
         element.getOnPlay().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2033,7 +2033,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The playing handler resolves the factory at dispatch and creates a listener for element and
      * value.
      */
-    private void addOnPlayingListener(HTMLElement element, PropertyValue value) {
+    private void addOnPlayingListener(HTMLElement element, ScriptValue value) {
         element.getOnPlaying().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2046,7 +2046,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A fresh handler goes to getOnPlaying().remove. Its listener target is the window from
      * getContext().
      */
-    private void removeOnPlayingListener(HTMLElement element, PropertyValue value) {
+    private void removeOnPlayingListener(HTMLElement element, ScriptValue value) {
         element.getOnPlaying().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2058,7 +2058,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each progress event builds a new listener from the captured element and value.
      */
-    private void addOnProgressListener(HTMLElement element, PropertyValue value) {
+    private void addOnProgressListener(HTMLElement element, ScriptValue value) {
         element.getOnProgress().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2071,7 +2071,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnProgress().remove is handed a new handler whose listener would target the context
      * window.
      */
-    private void removeOnProgressListener(HTMLElement element, PropertyValue value) {
+    private void removeOnProgressListener(HTMLElement element, ScriptValue value) {
         element.getOnProgress().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2084,7 +2084,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For ratechange, a listener is created per event via IDOMElementFactory, with element as
      * target.
      */
-    private void addOnRateChangeListener(HTMLElement element, PropertyValue value) {
+    private void addOnRateChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnRateChange().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2097,7 +2097,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A newly constructed handler is passed to getOnRateChange().remove. Its body targets the
      * window.
      */
-    private void removeOnRateChangeListener(HTMLElement element, PropertyValue value) {
+    private void removeOnRateChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnRateChange().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2109,7 +2109,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each reset event creates a listener from element and value through the context factory.
      */
-    private void addOnResetListener(HTMLElement element, PropertyValue value) {
+    private void addOnResetListener(HTMLElement element, ScriptValue value) {
         element.getOnReset().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2122,7 +2122,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnReset().remove receives a fresh handler. If invoked, it builds a listener for the
      * context window.
      */
-    private void removeOnResetListener(HTMLElement element, PropertyValue value) {
+    private void removeOnResetListener(HTMLElement element, ScriptValue value) {
         element.getOnReset().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2134,7 +2134,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * The resize handler builds its listener at dispatch from the element and value captured here.
      */
-    private void addOnResizeListener(HTMLElement element, PropertyValue value) {
+    private void addOnResizeListener(HTMLElement element, ScriptValue value) {
         element.getOnResize().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2147,7 +2147,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler goes to getOnResize().remove. The window cast inside runs only when it is
      * invoked.
      */
-    private void removeOnResizeListener(HTMLElement element, PropertyValue value) {
+    private void removeOnResizeListener(HTMLElement element, ScriptValue value) {
         element.getOnResize().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2159,7 +2159,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each scroll event resolves the factory and creates a listener for element and value.
      */
-    private void addOnScrollListener(HTMLElement element, PropertyValue value) {
+    private void addOnScrollListener(HTMLElement element, ScriptValue value) {
         element.getOnScroll().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2171,7 +2171,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * getOnScroll().remove is given a newly made handler whose listener targets the window.
      */
-    private void removeOnScrollListener(HTMLElement element, PropertyValue value) {
+    private void removeOnScrollListener(HTMLElement element, ScriptValue value) {
         element.getOnScroll().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2183,7 +2183,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * For seeked, a listener is built per event with element as its target.
      */
-    private void addOnSeekedListener(HTMLElement element, PropertyValue value) {
+    private void addOnSeekedListener(HTMLElement element, ScriptValue value) {
         element.getOnSeeked().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2196,7 +2196,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A fresh handler instance is passed to getOnSeeked().remove. Its body targets the context
      * window.
      */
-    private void removeOnSeekedListener(HTMLElement element, PropertyValue value) {
+    private void removeOnSeekedListener(HTMLElement element, ScriptValue value) {
         element.getOnSeeked().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2208,7 +2208,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each seeking event creates a listener from element and value via IDOMElementFactory.
      */
-    private void addOnSeekingListener(HTMLElement element, PropertyValue value) {
+    private void addOnSeekingListener(HTMLElement element, ScriptValue value) {
         element.getOnSeeking().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2221,7 +2221,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnSeeking().remove receives a new handler. Its listener would be bound to the window,
      * cast to EventTarget.
      */
-    private void removeOnSeekingListener(HTMLElement element, PropertyValue value) {
+    private void removeOnSeekingListener(HTMLElement element, ScriptValue value) {
         element.getOnSeeking().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2233,7 +2233,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * The select handler builds a listener on every event from the captured element and value.
      */
-    private void addOnSelectListener(HTMLElement element, PropertyValue value) {
+    private void addOnSelectListener(HTMLElement element, ScriptValue value) {
         element.getOnSelect().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2246,7 +2246,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A newly constructed handler goes to getOnSelect().remove. Its listener target is the context
      * window.
      */
-    private void removeOnSelectListener(HTMLElement element, PropertyValue value) {
+    private void removeOnSelectListener(HTMLElement element, ScriptValue value) {
         element.getOnSelect().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2258,7 +2258,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each show event resolves the factory at dispatch and creates a listener targeting element.
      */
-    private void addOnShowListener(HTMLElement element, PropertyValue value) {
+    private void addOnShowListener(HTMLElement element, ScriptValue value) {
         element.getOnShow().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2270,7 +2270,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * getOnShow().remove is handed a fresh handler whose body creates a listener for the window.
      */
-    private void removeOnShowListener(HTMLElement element, PropertyValue value) {
+    private void removeOnShowListener(HTMLElement element, ScriptValue value) {
         element.getOnShow().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2283,7 +2283,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For stalled, the listener is created per event from element and value through the context
      * factory.
      */
-    private void addOnStalledListener(HTMLElement element, PropertyValue value) {
+    private void addOnStalledListener(HTMLElement element, ScriptValue value) {
         element.getOnStalled().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2296,7 +2296,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler is passed to getOnStalled().remove. If invoked, its listener targets the
      * context window.
      */
-    private void removeOnStalledListener(HTMLElement element, PropertyValue value) {
+    private void removeOnStalledListener(HTMLElement element, ScriptValue value) {
         element.getOnStalled().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2309,7 +2309,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each submit event builds a new listener from element and value and dispatches the event to
      * it.
      */
-    private void addOnSubmitListener(HTMLElement element, PropertyValue value) {
+    private void addOnSubmitListener(HTMLElement element, ScriptValue value) {
         element.getOnSubmit().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2322,7 +2322,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnSubmit().remove receives a newly made handler. The window cast in its body runs only at
      * dispatch.
      */
-    private void removeOnSubmitListener(HTMLElement element, PropertyValue value) {
+    private void removeOnSubmitListener(HTMLElement element, ScriptValue value) {
         element.getOnSubmit().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2335,7 +2335,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The suspend handler resolves IDOMElementFactory per event and creates a listener for
      * element.
      */
-    private void addOnSuspendListener(HTMLElement element, PropertyValue value) {
+    private void addOnSuspendListener(HTMLElement element, ScriptValue value) {
         element.getOnSuspend().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2347,7 +2347,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * A fresh handler goes to getOnSuspend().remove. Its listener would use the window as target.
      */
-    private void removeOnSuspendListener(HTMLElement element, PropertyValue value) {
+    private void removeOnSuspendListener(HTMLElement element, ScriptValue value) {
         element.getOnSuspend().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2359,7 +2359,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each timeupdate event creates a listener from the captured element and value.
      */
-    private void addOnTimeUpdateListener(HTMLElement element, PropertyValue value) {
+    private void addOnTimeUpdateListener(HTMLElement element, ScriptValue value) {
         element.getOnTimeUpdate().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2371,7 +2371,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * getOnTimeUpdate().remove is given a new handler whose body targets the context window.
      */
-    private void removeOnTimeUpdateListener(HTMLElement element, PropertyValue value) {
+    private void removeOnTimeUpdateListener(HTMLElement element, ScriptValue value) {
         element.getOnTimeUpdate().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2383,7 +2383,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * For toggle, a listener is built at dispatch via the context factory, targeting element.
      */
-    private void addOnToggleListener(HTMLElement element, PropertyValue value) {
+    private void addOnToggleListener(HTMLElement element, ScriptValue value) {
         element.getOnToggle().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2396,7 +2396,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A newly constructed handler is passed to getOnToggle().remove. Its listener target is the
      * window.
      */
-    private void removeOnToggleListener(HTMLElement element, PropertyValue value) {
+    private void removeOnToggleListener(HTMLElement element, ScriptValue value) {
         element.getOnToggle().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2408,7 +2408,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     /**
      * Each volumechange event resolves the factory and creates a listener from element and value.
      */
-    private void addOnVolumeChangeListener(HTMLElement element, PropertyValue value) {
+    private void addOnVolumeChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnVolumeChange().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2421,7 +2421,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * getOnVolumeChange().remove receives a fresh handler. If invoked, it casts the context window
      * to EventTarget.
      */
-    private void removeOnVolumeChangeListener(HTMLElement element, PropertyValue value) {
+    private void removeOnVolumeChangeListener(HTMLElement element, ScriptValue value) {
         element.getOnVolumeChange().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2434,7 +2434,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The waiting handler builds its listener per event from the element and value captured at
      * registration.
      */
-    private void addOnWaitingListener(HTMLElement element, PropertyValue value) {
+    private void addOnWaitingListener(HTMLElement element, ScriptValue value) {
         element.getOnWaiting().add(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
@@ -2447,7 +2447,7 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * A new handler instance goes to getOnWaiting().remove. Its body creates a listener for the
      * context window.
      */
-    private void removeOnWaitingListener(HTMLElement element, PropertyValue value) {
+    private void removeOnWaitingListener(HTMLElement element, ScriptValue value) {
         element.getOnWaiting().remove(new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {

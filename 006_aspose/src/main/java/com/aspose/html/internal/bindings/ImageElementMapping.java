@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.propertyaccess.PropertyGetter;
-import com.aspose.html.internal.propertyaccess.PropertySetter;
-import com.aspose.html.internal.propertyaccess.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.propertymaps.PropertyRegistry;
 
 /**
@@ -36,11 +36,11 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
     protected void registerProperties(PropertyRegistry<HTMLImageElement> registry) {
         // Each property gets two anonymous objects. readProperty and writeProperty hold the typed
         // call, and invoke is the untyped entry point that casts its arguments. Passing anything
-        // other than an HTMLImageElement, or a value that is not a PropertyValue, fails with
+        // other than an HTMLImageElement, or a value that is not a ScriptValue, fails with
         // ClassCastException. The second argument, 3, is the same for every property registered
         // here.
         registry.addProperty("name", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 // The outer-class qualifier selects the private getName(HTMLImageElement)
                 // overload. It must not be confused with the no-argument getName() override, which
                 // returns the binding name.
@@ -52,17 +52,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setName(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("align", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getAlign(element);
             }
 
@@ -71,17 +71,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setAlign(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("alt", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getAlt(element);
             }
 
@@ -90,17 +90,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setAlt(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("border", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getBorder(element);
             }
 
@@ -109,17 +109,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setBorder(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("height", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getHeight(element);
             }
 
@@ -128,17 +128,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setHeight(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("hspace", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getHspace(element);
             }
 
@@ -147,19 +147,19 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setHspace(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         // The registered name is "isMap", but it is backed by the element's isMap() getter and its
         // setMap setter, not by a getIsMap or setIsMap pair.
         registry.addProperty("isMap", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.isMap(element);
             }
 
@@ -168,17 +168,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setMap(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("longDesc", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getLongDesc(element);
             }
 
@@ -187,17 +187,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setLongDesc(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("src", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getSrc(element);
             }
 
@@ -206,17 +206,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setSrc(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("useMap", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getUseMap(element);
             }
 
@@ -225,17 +225,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setUseMap(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("vspace", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getVspace(element);
             }
 
@@ -244,17 +244,17 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setVspace(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
         registry.addProperty("width", 3, new PropertyGetter() {
-            public PropertyValue readProperty(HTMLImageElement element) {
+            public ScriptValue readProperty(HTMLImageElement element) {
                 return ImageElementMapping.this.getWidth(element);
             }
 
@@ -263,62 +263,62 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 return readProperty((HTMLImageElement) obj);
             }
         }, new PropertySetter() {
-            public void writeProperty(HTMLImageElement element, PropertyValue value) {
+            public void writeProperty(HTMLImageElement element, ScriptValue value) {
                 ImageElementMapping.this.setWidth(element, value);
             }
 
             @Override
             public void invoke(Object obj, Object obj1) {
-                writeProperty((HTMLImageElement) obj, (PropertyValue) obj1);
+                writeProperty((HTMLImageElement) obj, (ScriptValue) obj1);
             }
         });
     }
 
     /**
-     * Getters return the element's current value wrapped in a PropertyValue. Numeric and boolean
+     * Getters return the element's current value wrapped in a ScriptValue. Numeric and boolean
      * results are boxed first, because wrap is given an object.
      */
-    private PropertyValue getName(HTMLImageElement element) {
+    private ScriptValue getName(HTMLImageElement element) {
         return wrap(element.getName());
     }
 
-    private void setName(HTMLImageElement element, PropertyValue value) {
+    private void setName(HTMLImageElement element, ScriptValue value) {
         // The incoming value may be of any type. It is converted to String before assignment, and
         // every string-valued property below follows this same pattern.
         element.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlign(HTMLImageElement element) {
+    private ScriptValue getAlign(HTMLImageElement element) {
         return wrap(element.getAlign());
     }
 
-    private void setAlign(HTMLImageElement element, PropertyValue value) {
+    private void setAlign(HTMLImageElement element, ScriptValue value) {
         element.setAlign((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlt(HTMLImageElement element) {
+    private ScriptValue getAlt(HTMLImageElement element) {
         return wrap(element.getAlt());
     }
 
-    private void setAlt(HTMLImageElement element, PropertyValue value) {
+    private void setAlt(HTMLImageElement element, ScriptValue value) {
         element.setAlt((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getBorder(HTMLImageElement element) {
+    private ScriptValue getBorder(HTMLImageElement element) {
         return wrap(element.getBorder());
     }
 
-    private void setBorder(HTMLImageElement element, PropertyValue value) {
+    private void setBorder(HTMLImageElement element, ScriptValue value) {
         element.setBorder((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHeight(HTMLImageElement element) {
+    private ScriptValue getHeight(HTMLImageElement element) {
         // getHeight returns a primitive float, so it is boxed before wrapping. Width, hspace,
         // vspace and isMap are handled the same way.
         return wrap(Operators.boxing(element.getHeight()));
     }
 
-    private void setHeight(HTMLImageElement element, PropertyValue value) {
+    private void setHeight(HTMLImageElement element, ScriptValue value) {
         // This is a two-stage conversion. NumericUtils.narrowToFloat normalises the raw value
         // first, then Convert.changeType is applied to float. The result is unboxed to a primitive
         // float, because setHeight takes a float. setWidth follows the same sequence and should be
@@ -327,11 +327,11 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 Operators.typeOf(float.class)), float.class).floatValue());
     }
 
-    private PropertyValue getHspace(HTMLImageElement element) {
+    private ScriptValue getHspace(HTMLImageElement element) {
         return wrap(Operators.boxing(element.getHspace()));
     }
 
-    private void setHspace(HTMLImageElement element, PropertyValue value) {
+    private void setHspace(HTMLImageElement element, ScriptValue value) {
         // Hspace is an int property. The value goes through NumericUtils.toInt and then
         // Convert.changeType to int before being unboxed, whereas height and width use float
         // narrowing. setVspace follows the same path.
@@ -339,56 +339,56 @@ class ImageElementMapping extends ElementBinding<HTMLImageElement> {
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue isMap(HTMLImageElement element) {
+    private ScriptValue isMap(HTMLImageElement element) {
         return wrap(Operators.boxing(element.isMap()));
     }
 
-    private void setMap(HTMLImageElement element, PropertyValue value) {
+    private void setMap(HTMLImageElement element, ScriptValue value) {
         // The value is converted to Boolean and passed to setMap. Unlike the numeric setters,
         // there is no NumericUtils step first.
         element.setMap((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getLongDesc(HTMLImageElement element) {
+    private ScriptValue getLongDesc(HTMLImageElement element) {
         return wrap(element.getLongDesc());
     }
 
-    private void setLongDesc(HTMLImageElement element, PropertyValue value) {
+    private void setLongDesc(HTMLImageElement element, ScriptValue value) {
         element.setLongDesc((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getSrc(HTMLImageElement element) {
+    private ScriptValue getSrc(HTMLImageElement element) {
         return wrap(element.getSrc());
     }
 
-    private void setSrc(HTMLImageElement element, PropertyValue value) {
+    private void setSrc(HTMLImageElement element, ScriptValue value) {
         element.setSrc((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getUseMap(HTMLImageElement element) {
+    private ScriptValue getUseMap(HTMLImageElement element) {
         return wrap(element.getUseMap());
     }
 
-    private void setUseMap(HTMLImageElement element, PropertyValue value) {
+    private void setUseMap(HTMLImageElement element, ScriptValue value) {
         element.setUseMap((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getVspace(HTMLImageElement element) {
+    private ScriptValue getVspace(HTMLImageElement element) {
         return wrap(Operators.boxing(element.getVspace()));
     }
 
-    private void setVspace(HTMLImageElement element, PropertyValue value) {
+    private void setVspace(HTMLImageElement element, ScriptValue value) {
         // This mirrors setHspace, so any change to the int conversion should be made in both
         // places.
         element.setVspace(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.getValue()),
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getWidth(HTMLImageElement element) {
+    private ScriptValue getWidth(HTMLImageElement element) {
         return wrap(Operators.boxing(element.getWidth()));
     }
 
-    private void setWidth(HTMLImageElement element, PropertyValue value) {
+    private void setWidth(HTMLImageElement element, ScriptValue value) {
         // This mirrors setHeight: the value is narrowed to float, converted to float, then unboxed
         // to a primitive.
         element.setWidth(Operators.unboxing(Convert.changeType(NumericUtils.narrowToFloat(value.getValue()),

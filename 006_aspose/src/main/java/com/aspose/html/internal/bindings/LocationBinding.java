@@ -1,8 +1,8 @@
 package com.aspose.html.internal.bindings;
 
 import com.aspose.html.dom.IBrowsingContext;
-import com.aspose.html.internal.accessors.PropertySetter;
-import com.aspose.html.internal.accessors.PropertyValue;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 import com.aspose.html.window.Location;
 
@@ -30,33 +30,33 @@ class LocationBinding extends ElementBinding<Location> {
         // The methods are registered through PropertySetter, whose invoke returns nothing. assign,
         // reload and replace therefore hand script no result.
         registry.defineMethod("assign", new PropertySetter() {
-            public void invokeAssign(Location location, PropertyValue[] arguments) {
+            public void invokeAssign(Location location, ScriptValue[] arguments) {
                 LocationBinding.this.callAssign(location, arguments);
             }
 
             @Override
             public void invoke(Object target, Object arguments) {
-                invokeAssign((Location) target, (PropertyValue[]) arguments);
+                invokeAssign((Location) target, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("reload", new PropertySetter() {
-            public void invokeReload(Location location, PropertyValue[] arguments) {
+            public void invokeReload(Location location, ScriptValue[] arguments) {
                 LocationBinding.this.callReload(location, arguments);
             }
 
             @Override
             public void invoke(Object target, Object arguments) {
-                invokeReload((Location) target, (PropertyValue[]) arguments);
+                invokeReload((Location) target, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("replace", new PropertySetter() {
-            public void invokeReplace(Location location, PropertyValue[] arguments) {
+            public void invokeReplace(Location location, ScriptValue[] arguments) {
                 LocationBinding.this.callReplace(location, arguments);
             }
 
             @Override
             public void invoke(Object target, Object arguments) {
-                invokeReplace((Location) target, (PropertyValue[]) arguments);
+                invokeReplace((Location) target, (ScriptValue[]) arguments);
             }
         });
     }
@@ -66,21 +66,21 @@ class LocationBinding extends ElementBinding<Location> {
      * ArrayIndexOutOfBoundsException, and a non-string value throws ClassCastException, because
      * there is no conversion step.
      */
-    private void callAssign(Location location, PropertyValue[] arguments) {
+    private void callAssign(Location location, ScriptValue[] arguments) {
         location.assign((String) arguments[0].getValue());
     }
 
     /**
      * The arguments are ignored.
      */
-    private void callReload(Location location, PropertyValue[] arguments) {
+    private void callReload(Location location, ScriptValue[] arguments) {
         location.reload();
     }
 
     /**
      * Same argument rule as assign: the first argument must be present and must be a String.
      */
-    private void callReplace(Location location, PropertyValue[] arguments) {
+    private void callReplace(Location location, ScriptValue[] arguments) {
         location.replace((String) arguments[0].getValue());
     }
 }

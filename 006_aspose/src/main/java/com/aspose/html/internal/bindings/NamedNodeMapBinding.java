@@ -9,9 +9,9 @@ import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.accessors.MethodInvoker;
-import com.aspose.html.internal.accessors.PropertyGetter;
-import com.aspose.html.internal.accessors.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -32,7 +32,7 @@ class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
     protected void defineProperties(PropertyRegistry<NamedNodeMap> registry) {
         // length has a null setter, so script cannot assign it through this entry.
         registry.defineProperty("length", 1, new PropertyGetter() {
-            public PropertyValue readLength(NamedNodeMap map) {
+            public ScriptValue readLength(NamedNodeMap map) {
                 return NamedNodeMapBinding.this.getLength(map);
             }
 
@@ -44,82 +44,82 @@ class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
         // Every method returns either the bound wrapper of the resulting node or null. Script
         // never receives a raw DOM object.
         registry.defineMethod("item", new MethodInvoker() {
-            public PropertyValue invokeItem(NamedNodeMap map, PropertyValue[] arguments) {
+            public ScriptValue invokeItem(NamedNodeMap map, ScriptValue[] arguments) {
                 return NamedNodeMapBinding.this.callItem(map, arguments);
             }
 
             @Override
             public Object call(Object target, Object arguments) {
-                return invokeItem((NamedNodeMap) target, (PropertyValue[]) arguments);
+                return invokeItem((NamedNodeMap) target, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("getNamedItem", new MethodInvoker() {
-            public PropertyValue invokeGetNamedItem(NamedNodeMap map, PropertyValue[] arguments) {
+            public ScriptValue invokeGetNamedItem(NamedNodeMap map, ScriptValue[] arguments) {
                 return NamedNodeMapBinding.this.callGetNamedItem(map, arguments);
             }
 
             @Override
             public Object call(Object target, Object arguments) {
-                return invokeGetNamedItem((NamedNodeMap) target, (PropertyValue[]) arguments);
+                return invokeGetNamedItem((NamedNodeMap) target, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("getNamedItemNS", new MethodInvoker() {
-            public PropertyValue invokeGetNamedItemNS(NamedNodeMap map, PropertyValue[] arguments) {
+            public ScriptValue invokeGetNamedItemNS(NamedNodeMap map, ScriptValue[] arguments) {
                 return NamedNodeMapBinding.this.callGetNamedItemNS(map, arguments);
             }
 
             @Override
             public Object call(Object target, Object arguments) {
-                return invokeGetNamedItemNS((NamedNodeMap) target, (PropertyValue[]) arguments);
+                return invokeGetNamedItemNS((NamedNodeMap) target, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("setNamedItem", new MethodInvoker() {
-            public PropertyValue invokeSetNamedItem(NamedNodeMap map, PropertyValue[] arguments) {
+            public ScriptValue invokeSetNamedItem(NamedNodeMap map, ScriptValue[] arguments) {
                 return NamedNodeMapBinding.this.callSetNamedItem(map, arguments);
             }
 
             @Override
             public Object call(Object target, Object arguments) {
-                return invokeSetNamedItem((NamedNodeMap) target, (PropertyValue[]) arguments);
+                return invokeSetNamedItem((NamedNodeMap) target, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("setNamedItemNS", new MethodInvoker() {
-            public PropertyValue invokeSetNamedItemNS(NamedNodeMap map, PropertyValue[] arguments) {
+            public ScriptValue invokeSetNamedItemNS(NamedNodeMap map, ScriptValue[] arguments) {
                 return NamedNodeMapBinding.this.callSetNamedItemNS(map, arguments);
             }
 
             @Override
             public Object call(Object target, Object arguments) {
-                return invokeSetNamedItemNS((NamedNodeMap) target, (PropertyValue[]) arguments);
+                return invokeSetNamedItemNS((NamedNodeMap) target, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("removeNamedItem", new MethodInvoker() {
-            public PropertyValue invokeRemoveNamedItem(NamedNodeMap map, PropertyValue[] arguments) {
+            public ScriptValue invokeRemoveNamedItem(NamedNodeMap map, ScriptValue[] arguments) {
                 return NamedNodeMapBinding.this.callRemoveNamedItem(map, arguments);
             }
 
             @Override
             public Object call(Object target, Object arguments) {
-                return invokeRemoveNamedItem((NamedNodeMap) target, (PropertyValue[]) arguments);
+                return invokeRemoveNamedItem((NamedNodeMap) target, (ScriptValue[]) arguments);
             }
         });
         registry.defineMethod("removeNamedItemNS", new MethodInvoker() {
-            public PropertyValue invokeRemoveNamedItemNS(NamedNodeMap map, PropertyValue[] arguments) {
+            public ScriptValue invokeRemoveNamedItemNS(NamedNodeMap map, ScriptValue[] arguments) {
                 return NamedNodeMapBinding.this.callRemoveNamedItemNS(map, arguments);
             }
 
             @Override
             public Object call(Object target, Object arguments) {
-                return invokeRemoveNamedItemNS((NamedNodeMap) target, (PropertyValue[]) arguments);
+                return invokeRemoveNamedItemNS((NamedNodeMap) target, (ScriptValue[]) arguments);
             }
         });
     }
 
-    private PropertyValue getLength(NamedNodeMap map) {
+    private ScriptValue getLength(NamedNodeMap map) {
         return this.toPropertyValue(Operators.boxing(map.getLength()));
     }
 
-    private PropertyValue callItem(NamedNodeMap map, PropertyValue[] arguments) {
+    private ScriptValue callItem(NamedNodeMap map, ScriptValue[] arguments) {
         // The index goes through toInt, changeType and unboxing, as numeric properties elsewhere
         // do. For example, item(2) on a map of three attributes asks get_Item(2), the third entry
         // under zero-based DOM indexing.
@@ -129,7 +129,7 @@ class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
         return result != null ? ScriptBinding.getOrBind(result, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue callGetNamedItem(NamedNodeMap map, PropertyValue[] arguments) {
+    private ScriptValue callGetNamedItem(NamedNodeMap map, ScriptValue[] arguments) {
         // Unlike the textarea setters, names are cast straight to String without conversion. A
         // non-string argument throws ClassCastException, while a null value passes through as
         // null.
@@ -137,31 +137,31 @@ class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
         return result != null ? ScriptBinding.getOrBind(result, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue callGetNamedItemNS(NamedNodeMap map, PropertyValue[] arguments) {
+    private ScriptValue callGetNamedItemNS(NamedNodeMap map, ScriptValue[] arguments) {
         // Arguments follow DOM order: the namespace URI comes first and the local name second.
         // Both must be present in the array.
         DOMObject result = Operators.<DOMObject>as(map.getNamedItemNS((String) arguments[0].getValue(), (String) arguments[1].getValue()), DOMObject.class);
         return result != null ? ScriptBinding.getOrBind(result, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue callSetNamedItem(NamedNodeMap map, PropertyValue[] arguments) {
+    private ScriptValue callSetNamedItem(NamedNodeMap map, ScriptValue[] arguments) {
         // The argument must already be an Attr, and nothing converts it. Under DOM rules the
         // result is the attribute that was replaced, or null when there was none.
         DOMObject result = Operators.<DOMObject>as(map.setNamedItem((Attr) arguments[0].getValue()), DOMObject.class);
         return result != null ? ScriptBinding.getOrBind(result, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue callSetNamedItemNS(NamedNodeMap map, PropertyValue[] arguments) {
+    private ScriptValue callSetNamedItemNS(NamedNodeMap map, ScriptValue[] arguments) {
         DOMObject result = Operators.<DOMObject>as(map.setNamedItemNS((Attr) arguments[0].getValue()), DOMObject.class);
         return result != null ? ScriptBinding.getOrBind(result, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue callRemoveNamedItem(NamedNodeMap map, PropertyValue[] arguments) {
+    private ScriptValue callRemoveNamedItem(NamedNodeMap map, ScriptValue[] arguments) {
         DOMObject result = Operators.<DOMObject>as(map.removeNamedItem((String) arguments[0].getValue()), DOMObject.class);
         return result != null ? ScriptBinding.getOrBind(result, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue callRemoveNamedItemNS(NamedNodeMap map, PropertyValue[] arguments) {
+    private ScriptValue callRemoveNamedItemNS(NamedNodeMap map, ScriptValue[] arguments) {
         // Same argument order as getNamedItemNS: the namespace comes first and the local name
         // second.
         DOMObject result = Operators.<DOMObject>as(map.removeNamedItemNS((String) arguments[0].getValue(), (String) arguments[1].getValue()), DOMObject.class);
@@ -169,7 +169,7 @@ class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
     }
 
     @Override
-    protected void defineIndexer(PropertyValue value) {
+    protected void defineIndexer(ScriptValue value) {
         super.defineIndexer(value);
         value.setIndexer(((IJavaScriptEngineProxy) this.getContext().getService(IJavaScriptEngineProxy.class)).createIndexer());
     }

@@ -4,8 +4,8 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeFilter;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.script.MethodInvoker;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 class NodeFilterBinding extends ElementBinding<INodeFilter>
@@ -28,12 +28,12 @@ class NodeFilterBinding extends ElementBinding<INodeFilter>
             @Override
             public Object invoke(Object target, Object state)
             {
-                return acceptNode((INodeFilter) target, (PropertyValue[]) state);
+                return acceptNode((INodeFilter) target, (ScriptValue[]) state);
             }
         });
     }
 
-    private PropertyValue acceptNode(INodeFilter target, PropertyValue[] args)
+    private ScriptValue acceptNode(INodeFilter target, ScriptValue[] args)
     {
         return toPropertyValue(Operators.boxing(target.acceptNode((Node) args[0].getValue())));
     }

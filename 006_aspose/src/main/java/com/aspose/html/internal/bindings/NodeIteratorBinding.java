@@ -5,10 +5,10 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.script.MethodInvoker;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertySetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 class NodeIteratorBinding extends ElementBinding<INodeIterator>
@@ -71,7 +71,7 @@ class NodeIteratorBinding extends ElementBinding<INodeIterator>
             @Override
             public Object invoke(Object target, Object state)
             {
-                return nextNode((INodeIterator) target, (PropertyValue[]) state);
+                return nextNode((INodeIterator) target, (ScriptValue[]) state);
             }
         });
 
@@ -79,7 +79,7 @@ class NodeIteratorBinding extends ElementBinding<INodeIterator>
             @Override
             public Object invoke(Object target, Object state)
             {
-                return previousNode((INodeIterator) target, (PropertyValue[]) state);
+                return previousNode((INodeIterator) target, (ScriptValue[]) state);
             }
         });
 
@@ -87,52 +87,52 @@ class NodeIteratorBinding extends ElementBinding<INodeIterator>
             @Override
             public void invoke(Object value, Object state)
             {
-                detach((INodeIterator) value, (PropertyValue[]) state);
+                detach((INodeIterator) value, (ScriptValue[]) state);
             }
         });
     }
 
-    private PropertyValue referenceNode(INodeIterator target)
+    private ScriptValue referenceNode(INodeIterator target)
     {
         DOMObject node = Operators.as(target.getReferenceNode(), DOMObject.class);
         return (node != null) ? ScriptBinding.getOrBind(node, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue pointerBeforeReferenceNode(INodeIterator target)
+    private ScriptValue pointerBeforeReferenceNode(INodeIterator target)
     {
         return toPropertyValue(Operators.boxing(target.getPointerBeforeReferenceNode()));
     }
 
-    private PropertyValue root(INodeIterator target)
+    private ScriptValue root(INodeIterator target)
     {
         DOMObject node = Operators.as(target.getRoot(), DOMObject.class);
         return (node != null) ? ScriptBinding.getOrBind(node, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue whatToShow(INodeIterator target)
+    private ScriptValue whatToShow(INodeIterator target)
     {
         return toPropertyValue(Operators.boxing(target.getWhatToShow()));
     }
 
-    private PropertyValue filter(INodeIterator target)
+    private ScriptValue filter(INodeIterator target)
     {
         DOMObject filter = Operators.as(target.getFilter(), DOMObject.class);
         return (filter != null) ? ScriptBinding.getOrBind(filter, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue nextNode(INodeIterator target, PropertyValue[] args)
+    private ScriptValue nextNode(INodeIterator target, ScriptValue[] args)
     {
         DOMObject node = Operators.as(target.nextNode(), DOMObject.class);
         return (node != null) ? ScriptBinding.getOrBind(node, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue previousNode(INodeIterator target, PropertyValue[] args)
+    private ScriptValue previousNode(INodeIterator target, ScriptValue[] args)
     {
         DOMObject node = Operators.as(target.previousNode(), DOMObject.class);
         return (node != null) ? ScriptBinding.getOrBind(node, getContext()).getWrapper() : null;
     }
 
-    private void detach(INodeIterator target, PropertyValue[] args)
+    private void detach(INodeIterator target, ScriptValue[] args)
     {
         target.detach();
     }

@@ -9,10 +9,10 @@ import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.script.MethodInvoker;
+import com.aspose.html.internal.delegates.MethodInvoker;
 import com.aspose.html.internal.script.PropertyException;
-import com.aspose.html.internal.script.PropertyGetter;
-import com.aspose.html.internal.script.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 class NodeListBinding extends ElementBinding<NodeList>
@@ -43,17 +43,17 @@ class NodeListBinding extends ElementBinding<NodeList>
             @Override
             public Object invoke(Object target, Object state)
             {
-                return item((NodeList) target, (PropertyValue[]) state);
+                return item((NodeList) target, (ScriptValue[]) state);
             }
         });
     }
 
-    private PropertyValue length(NodeList target)
+    private ScriptValue length(NodeList target)
     {
         return toPropertyValue(Operators.boxing(target.getLength()));
     }
 
-    private PropertyValue item(NodeList target, PropertyValue[] args)
+    private ScriptValue item(NodeList target, ScriptValue[] args)
     {
         DOMObject node = Operators.as(target.get_Item(Operators.unboxing(Convert.changeType(
                 NumericUtils.toInt(args[0].getValue()), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
@@ -61,7 +61,7 @@ class NodeListBinding extends ElementBinding<NodeList>
     }
 
     @Override
-    protected void attach(PropertyValue value)
+    protected void attach(ScriptValue value)
     {
         if (((NodeList) value.getValue()).getLength() == 0)
         {

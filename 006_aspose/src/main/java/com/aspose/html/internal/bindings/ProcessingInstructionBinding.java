@@ -5,9 +5,9 @@ import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for ProcessingInstruction nodes. Each property forwards to the DOM object and
@@ -33,7 +33,7 @@ class ProcessingInstructionBinding extends ElementBinding<ProcessingInstruction>
     protected void defineProperties(PropertyRegistry<ProcessingInstruction> registry) {
         registry.register("target", 1, new PropertyGetter() {
 
-            public PropertyValue read(ProcessingInstruction instruction) {
+            public ScriptValue read(ProcessingInstruction instruction) {
                 return getTarget(instruction);
             }
 
@@ -48,7 +48,7 @@ class ProcessingInstructionBinding extends ElementBinding<ProcessingInstruction>
         // 1 and null.
         registry.register("data", 3, new PropertyGetter() {
 
-            public PropertyValue read(ProcessingInstruction instruction) {
+            public ScriptValue read(ProcessingInstruction instruction) {
                 return getData(instruction);
             }
 
@@ -58,20 +58,20 @@ class ProcessingInstructionBinding extends ElementBinding<ProcessingInstruction>
             }
         }, new PropertySetter() {
 
-            public void write(ProcessingInstruction instruction, PropertyValue value) {
+            public void write(ProcessingInstruction instruction, ScriptValue value) {
                 setData(instruction, value);
             }
 
-            // The value is cast to PropertyValue, so passing a raw object throws
+            // The value is cast to ScriptValue, so passing a raw object throws
             // ClassCastException.
             @Override
             public void invoke(Object instance, Object value) {
-                write((ProcessingInstruction) (instance), (PropertyValue) value);
+                write((ProcessingInstruction) (instance), (ScriptValue) value);
             }
         });
         registry.register("nodeName", 1, new PropertyGetter() {
 
-            public PropertyValue read(ProcessingInstruction instruction) {
+            public ScriptValue read(ProcessingInstruction instruction) {
                 return getNodeName(instruction);
             }
 
@@ -82,7 +82,7 @@ class ProcessingInstructionBinding extends ElementBinding<ProcessingInstruction>
         }, null);
         registry.register("localName", 1, new PropertyGetter() {
 
-            public PropertyValue read(ProcessingInstruction instruction) {
+            public ScriptValue read(ProcessingInstruction instruction) {
                 return getLocalName(instruction);
             }
 
@@ -93,7 +93,7 @@ class ProcessingInstructionBinding extends ElementBinding<ProcessingInstruction>
         }, null);
         registry.register("nodeType", 1, new PropertyGetter() {
 
-            public PropertyValue read(ProcessingInstruction instruction) {
+            public ScriptValue read(ProcessingInstruction instruction) {
                 return getNodeType(instruction);
             }
 
@@ -104,11 +104,11 @@ class ProcessingInstructionBinding extends ElementBinding<ProcessingInstruction>
         }, null);
     }
 
-    private PropertyValue getTarget(ProcessingInstruction self) {
+    private ScriptValue getTarget(ProcessingInstruction self) {
         return toPropertyValue(self.getTarget());
     }
 
-    private PropertyValue getData(ProcessingInstruction self) {
+    private ScriptValue getData(ProcessingInstruction self) {
         return toPropertyValue(self.getData());
     }
 
@@ -116,22 +116,22 @@ class ProcessingInstructionBinding extends ElementBinding<ProcessingInstruction>
      * The script value is unwrapped and passed through Convert.changeType to String before
      * setData. A non-string script value is therefore converted instead of being cast directly.
      */
-    private void setData(ProcessingInstruction self, PropertyValue value) {
+    private void setData(ProcessingInstruction self, ScriptValue value) {
         self.setData((String) Convert.changeType(value.unwrap(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getNodeName(ProcessingInstruction self) {
+    private ScriptValue getNodeName(ProcessingInstruction self) {
         return toPropertyValue(self.getNodeName());
     }
 
-    private PropertyValue getLocalName(ProcessingInstruction self) {
+    private ScriptValue getLocalName(ProcessingInstruction self) {
         return toPropertyValue(self.getLocalName());
     }
 
     /**
      * getNodeType returns a primitive, so it is boxed before wrapping.
      */
-    private PropertyValue getNodeType(ProcessingInstruction self) {
+    private ScriptValue getNodeType(ProcessingInstruction self) {
         return toPropertyValue(Operators.boxing(self.getNodeType()));
     }
 

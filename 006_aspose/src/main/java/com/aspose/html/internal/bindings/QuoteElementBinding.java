@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLQuoteElement. It exposes cite as a string property, with both a getter
@@ -31,7 +31,7 @@ class QuoteElementBinding extends ElementBinding<HTMLQuoteElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLQuoteElement> registry) {
         registry.add("cite", 0x3, new PropertyGetter() {
-            public PropertyValue getCite(HTMLQuoteElement element) {
+            public ScriptValue getCite(HTMLQuoteElement element) {
                 // The outer-instance qualifier is required. Unqualified, getCite would bind to
                 // this anonymous method and recurse.
                 return QuoteElementBinding.this.getCite(element);
@@ -42,22 +42,22 @@ class QuoteElementBinding extends ElementBinding<HTMLQuoteElement> {
                 return getCite((HTMLQuoteElement) arg);
             }
         }, new PropertySetter() {
-            public void setCite(HTMLQuoteElement element, PropertyValue value) {
+            public void setCite(HTMLQuoteElement element, ScriptValue value) {
                 QuoteElementBinding.this.setCite(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setCite((HTMLQuoteElement) arg1, (PropertyValue) arg2);
+                setCite((HTMLQuoteElement) arg1, (ScriptValue) arg2);
             }
         });
     }
 
-    private PropertyValue getCite(HTMLQuoteElement element) {
+    private ScriptValue getCite(HTMLQuoteElement element) {
         return wrapValue(element.getCite());
     }
 
-    private void setCite(HTMLQuoteElement element, PropertyValue value) {
+    private void setCite(HTMLQuoteElement element, ScriptValue value) {
         // Whatever script assigns is converted to String by Convert.changeType before it is stored
         // as cite.
         element.setCite((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));

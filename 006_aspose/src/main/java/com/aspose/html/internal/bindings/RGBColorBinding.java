@@ -5,8 +5,8 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.css.RGBColor;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -29,7 +29,7 @@ class RGBColorBinding extends ElementBinding<RGBColor> {
         // All three components are read-only: each is registered with 1 and a null setter.
         registry.register("red", 1, new PropertyGetter() {
 
-            public PropertyValue read(RGBColor color) {
+            public ScriptValue read(RGBColor color) {
                 return getRed(color);
             }
 
@@ -40,7 +40,7 @@ class RGBColorBinding extends ElementBinding<RGBColor> {
         }, null);
         registry.register("green", 1, new PropertyGetter() {
 
-            public PropertyValue read(RGBColor color) {
+            public ScriptValue read(RGBColor color) {
                 return getGreen(color);
             }
 
@@ -51,7 +51,7 @@ class RGBColorBinding extends ElementBinding<RGBColor> {
         }, null);
         registry.register("blue", 1, new PropertyGetter() {
 
-            public PropertyValue read(RGBColor color) {
+            public ScriptValue read(RGBColor color) {
                 return getBlue(color);
             }
 
@@ -67,17 +67,17 @@ class RGBColorBinding extends ElementBinding<RGBColor> {
      * Otherwise the wrapper comes from getOrBind with this binding's context. Green and blue
      * follow the same rule.
      */
-    private PropertyValue getRed(RGBColor self) {
+    private ScriptValue getRed(RGBColor self) {
         final DOMObject domObject = Operators.as(self.getRed(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getGreen(RGBColor self) {
+    private ScriptValue getGreen(RGBColor self) {
         final DOMObject domObject = Operators.as(self.getGreen(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getBlue(RGBColor self) {
+    private ScriptValue getBlue(RGBColor self) {
         final DOMObject domObject = Operators.as(self.getBlue(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }

@@ -5,8 +5,8 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.css.Rect;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -29,7 +29,7 @@ class RectBinding extends ElementBinding<Rect> {
         // The four sides are read-only: each is registered with 1 and a null setter.
         registry.register("top", 1, new PropertyGetter() {
 
-            public PropertyValue read(Rect rect) {
+            public ScriptValue read(Rect rect) {
                 return getTop(rect);
             }
 
@@ -40,7 +40,7 @@ class RectBinding extends ElementBinding<Rect> {
         }, null);
         registry.register("right", 1, new PropertyGetter() {
 
-            public PropertyValue read(Rect rect) {
+            public ScriptValue read(Rect rect) {
                 return getRight(rect);
             }
 
@@ -51,7 +51,7 @@ class RectBinding extends ElementBinding<Rect> {
         }, null);
         registry.register("bottom", 1, new PropertyGetter() {
 
-            public PropertyValue read(Rect rect) {
+            public ScriptValue read(Rect rect) {
                 return getBottom(rect);
             }
 
@@ -62,7 +62,7 @@ class RectBinding extends ElementBinding<Rect> {
         }, null);
         registry.register("left", 1, new PropertyGetter() {
 
-            public PropertyValue read(Rect rect) {
+            public ScriptValue read(Rect rect) {
                 return getLeft(rect);
             }
 
@@ -78,22 +78,22 @@ class RectBinding extends ElementBinding<Rect> {
      * Otherwise the wrapper comes from getOrBind with this binding's context. Right, bottom and
      * left follow the same rule.
      */
-    private PropertyValue getTop(Rect self) {
+    private ScriptValue getTop(Rect self) {
         final DOMObject domObject = Operators.as(self.getTop(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getRight(Rect self) {
+    private ScriptValue getRight(Rect self) {
         final DOMObject domObject = Operators.as(self.getRight(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getBottom(Rect self) {
+    private ScriptValue getBottom(Rect self) {
         final DOMObject domObject = Operators.as(self.getBottom(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getLeft(Rect self) {
+    private ScriptValue getLeft(Rect self) {
         final DOMObject domObject = Operators.as(self.getLeft(), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }

@@ -7,9 +7,9 @@ import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -35,7 +35,7 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
     protected void registerProperties(PropertyRegistry<HTMLSelectElement> registry) {
         // No setter is passed for type, so this binding gives script no way to assign it.
         registry.add("type", 0x1, new PropertyGetter() {
-            public PropertyValue getType(HTMLSelectElement element) {
+            public ScriptValue getType(HTMLSelectElement element) {
                 return SelectElementBinding.this.getType(element);
             }
 
@@ -45,7 +45,7 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
             }
         }, null);
         registry.add("selectedIndex", 0x3, new PropertyGetter() {
-            public PropertyValue getSelectedIndex(HTMLSelectElement element) {
+            public ScriptValue getSelectedIndex(HTMLSelectElement element) {
                 // This is qualified with SelectElementBinding.this so the call reaches the outer
                 // helper instead of recursing into this anonymous method. Every delegate in this
                 // method relies on the same qualifier.
@@ -57,17 +57,17 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 return getSelectedIndex((HTMLSelectElement) arg);
             }
         }, new PropertySetter() {
-            public void setSelectedIndex(HTMLSelectElement element, PropertyValue value) {
+            public void setSelectedIndex(HTMLSelectElement element, ScriptValue value) {
                 SelectElementBinding.this.setSelectedIndex(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setSelectedIndex((HTMLSelectElement) arg1, (PropertyValue) arg2);
+                setSelectedIndex((HTMLSelectElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("value", 0x3, new PropertyGetter() {
-            public PropertyValue getValue(HTMLSelectElement element) {
+            public ScriptValue getValue(HTMLSelectElement element) {
                 return SelectElementBinding.this.getValue(element);
             }
 
@@ -76,17 +76,17 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 return getValue((HTMLSelectElement) arg);
             }
         }, new PropertySetter() {
-            public void setValue(HTMLSelectElement element, PropertyValue value) {
+            public void setValue(HTMLSelectElement element, ScriptValue value) {
                 SelectElementBinding.this.setValue(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setValue((HTMLSelectElement) arg1, (PropertyValue) arg2);
+                setValue((HTMLSelectElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("length", 0x3, new PropertyGetter() {
-            public PropertyValue getLength(HTMLSelectElement element) {
+            public ScriptValue getLength(HTMLSelectElement element) {
                 return SelectElementBinding.this.getLength(element);
             }
 
@@ -95,17 +95,17 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 return getLength((HTMLSelectElement) arg);
             }
         }, new PropertySetter() {
-            public void setLength(HTMLSelectElement element, PropertyValue value) {
+            public void setLength(HTMLSelectElement element, ScriptValue value) {
                 SelectElementBinding.this.setLength(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setLength((HTMLSelectElement) arg1, (PropertyValue) arg2);
+                setLength((HTMLSelectElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("form", 0x1, new PropertyGetter() {
-            public PropertyValue getForm(HTMLSelectElement element) {
+            public ScriptValue getForm(HTMLSelectElement element) {
                 return SelectElementBinding.this.getForm(element);
             }
 
@@ -115,7 +115,7 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
             }
         }, null);
         registry.add("options", 0x1, new PropertyGetter() {
-            public PropertyValue getOptions(HTMLSelectElement element) {
+            public ScriptValue getOptions(HTMLSelectElement element) {
                 return SelectElementBinding.this.getOptions(element);
             }
 
@@ -125,7 +125,7 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
             }
         }, null);
         registry.add("disabled", 0x3, new PropertyGetter() {
-            public PropertyValue getDisabled(HTMLSelectElement element) {
+            public ScriptValue getDisabled(HTMLSelectElement element) {
                 return SelectElementBinding.this.getDisabled(element);
             }
 
@@ -134,17 +134,17 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 return getDisabled((HTMLSelectElement) arg);
             }
         }, new PropertySetter() {
-            public void setDisabled(HTMLSelectElement element, PropertyValue value) {
+            public void setDisabled(HTMLSelectElement element, ScriptValue value) {
                 SelectElementBinding.this.setDisabled(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setDisabled((HTMLSelectElement) arg1, (PropertyValue) arg2);
+                setDisabled((HTMLSelectElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("multiple", 0x3, new PropertyGetter() {
-            public PropertyValue getMultiple(HTMLSelectElement element) {
+            public ScriptValue getMultiple(HTMLSelectElement element) {
                 return SelectElementBinding.this.getMultiple(element);
             }
 
@@ -153,17 +153,17 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 return getMultiple((HTMLSelectElement) arg);
             }
         }, new PropertySetter() {
-            public void setMultiple(HTMLSelectElement element, PropertyValue value) {
+            public void setMultiple(HTMLSelectElement element, ScriptValue value) {
                 SelectElementBinding.this.setMultiple(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setMultiple((HTMLSelectElement) arg1, (PropertyValue) arg2);
+                setMultiple((HTMLSelectElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("name", 0x3, new PropertyGetter() {
-            public PropertyValue getName(HTMLSelectElement element) {
+            public ScriptValue getName(HTMLSelectElement element) {
                 // The outer helper is getElementName, not getName. On this class, getName()
                 // returns the interface name "HTMLSelectElement".
                 return SelectElementBinding.this.getElementName(element);
@@ -174,17 +174,17 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 return getName((HTMLSelectElement) arg);
             }
         }, new PropertySetter() {
-            public void setName(HTMLSelectElement element, PropertyValue value) {
+            public void setName(HTMLSelectElement element, ScriptValue value) {
                 SelectElementBinding.this.setName(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setName((HTMLSelectElement) arg1, (PropertyValue) arg2);
+                setName((HTMLSelectElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("size", 0x3, new PropertyGetter() {
-            public PropertyValue getSize(HTMLSelectElement element) {
+            public ScriptValue getSize(HTMLSelectElement element) {
                 return SelectElementBinding.this.getSize(element);
             }
 
@@ -193,17 +193,17 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 return getSize((HTMLSelectElement) arg);
             }
         }, new PropertySetter() {
-            public void setSize(HTMLSelectElement element, PropertyValue value) {
+            public void setSize(HTMLSelectElement element, ScriptValue value) {
                 SelectElementBinding.this.setSize(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setSize((HTMLSelectElement) arg1, (PropertyValue) arg2);
+                setSize((HTMLSelectElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("tabIndex", 0x3, new PropertyGetter() {
-            public PropertyValue getTabIndex(HTMLSelectElement element) {
+            public ScriptValue getTabIndex(HTMLSelectElement element) {
                 return SelectElementBinding.this.getTabIndex(element);
             }
 
@@ -212,26 +212,26 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 return getTabIndex((HTMLSelectElement) arg);
             }
         }, new PropertySetter() {
-            public void setTabIndex(HTMLSelectElement element, PropertyValue value) {
+            public void setTabIndex(HTMLSelectElement element, ScriptValue value) {
                 SelectElementBinding.this.setTabIndex(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setTabIndex((HTMLSelectElement) arg1, (PropertyValue) arg2);
+                setTabIndex((HTMLSelectElement) arg1, (ScriptValue) arg2);
             }
         });
     }
 
-    private PropertyValue getType(HTMLSelectElement element) {
+    private ScriptValue getType(HTMLSelectElement element) {
         return wrapValue(element.getType());
     }
 
-    private PropertyValue getSelectedIndex(HTMLSelectElement element) {
+    private ScriptValue getSelectedIndex(HTMLSelectElement element) {
         return wrapValue(Operators.boxing(element.getSelectedIndex()));
     }
 
-    private void setSelectedIndex(HTMLSelectElement element, PropertyValue value) {
+    private void setSelectedIndex(HTMLSelectElement element, ScriptValue value) {
         // selectedIndex and length pass the raw script value straight to Convert.changeType. size
         // and tabIndex first go through NumericUtils.toInt, so a change to one group's conversion
         // does not carry over to the other.
@@ -239,24 +239,24 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
                 int.class).intValue());
     }
 
-    private PropertyValue getValue(HTMLSelectElement element) {
+    private ScriptValue getValue(HTMLSelectElement element) {
         return wrapValue(element.getValue());
     }
 
-    private void setValue(HTMLSelectElement element, PropertyValue value) {
+    private void setValue(HTMLSelectElement element, ScriptValue value) {
         element.setValue((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getLength(HTMLSelectElement element) {
+    private ScriptValue getLength(HTMLSelectElement element) {
         return wrapValue(Operators.boxing(element.getLength()));
     }
 
-    private void setLength(HTMLSelectElement element, PropertyValue value) {
+    private void setLength(HTMLSelectElement element, ScriptValue value) {
         element.setLength(Operators.unboxing(Convert.changeType(value.getValue(), Operators.typeOf(int.class)),
                 int.class).intValue());
     }
 
-    private PropertyValue getForm(HTMLSelectElement element) {
+    private ScriptValue getForm(HTMLSelectElement element) {
         // Operators.as yields null when getForm returns null or something that is not a DOMObject.
         // In that case the getter returns null itself rather than a wrapped value.
         final DOMObject tmpVal = Operators.as(element.getForm(), DOMObject.class);
@@ -265,55 +265,55 @@ class SelectElementBinding extends ElementBinding<HTMLSelectElement> {
         return tmpVal != null ? ScriptBinding.getOrBind(tmpVal, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getOptions(HTMLSelectElement element) {
+    private ScriptValue getOptions(HTMLSelectElement element) {
         // This follows the same pattern as form. The options collection is wrapped through
         // ScriptBinding.getOrBind, and a result that is not a DOMObject gives null.
         final DOMObject tmpVal = Operators.as(element.getOptions(), DOMObject.class);
         return tmpVal != null ? ScriptBinding.getOrBind(tmpVal, this.getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getDisabled(HTMLSelectElement element) {
+    private ScriptValue getDisabled(HTMLSelectElement element) {
         return wrapValue(Operators.boxing(element.getDisabled()));
     }
 
-    private void setDisabled(HTMLSelectElement element, PropertyValue value) {
+    private void setDisabled(HTMLSelectElement element, ScriptValue value) {
         // The value is cast to Boolean after conversion, so a conversion result of another type
         // throws ClassCastException.
         element.setDisabled((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getMultiple(HTMLSelectElement element) {
+    private ScriptValue getMultiple(HTMLSelectElement element) {
         return wrapValue(Operators.boxing(element.getMultiple()));
     }
 
-    private void setMultiple(HTMLSelectElement element, PropertyValue value) {
+    private void setMultiple(HTMLSelectElement element, ScriptValue value) {
         element.setMultiple((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getElementName(HTMLSelectElement element) {
+    private ScriptValue getElementName(HTMLSelectElement element) {
         return wrapValue(element.getName());
     }
 
-    private void setName(HTMLSelectElement element, PropertyValue value) {
+    private void setName(HTMLSelectElement element, ScriptValue value) {
         element.setName((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getSize(HTMLSelectElement element) {
+    private ScriptValue getSize(HTMLSelectElement element) {
         return wrapValue(Operators.boxing(element.getSize()));
     }
 
-    private void setSize(HTMLSelectElement element, PropertyValue value) {
+    private void setSize(HTMLSelectElement element, ScriptValue value) {
         // Conversion happens in three steps: NumericUtils.toInt, then Convert.changeType to int,
         // then unboxing to the primitive the element takes. tabIndex below uses the same chain.
         element.setSize(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.getValue()),
                 Operators.typeOf(int.class)), int.class).intValue());
     }
 
-    private PropertyValue getTabIndex(HTMLSelectElement element) {
+    private ScriptValue getTabIndex(HTMLSelectElement element) {
         return wrapValue(Operators.boxing(element.getTabIndex()));
     }
 
-    private void setTabIndex(HTMLSelectElement element, PropertyValue value) {
+    private void setTabIndex(HTMLSelectElement element, ScriptValue value) {
         element.setTabIndex(Operators.unboxing(Convert.changeType(NumericUtils.toInt(value.getValue()),
                 Operators.typeOf(int.class)), int.class).intValue());
     }

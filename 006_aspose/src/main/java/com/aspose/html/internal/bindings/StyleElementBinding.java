@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Script binding for HTMLStyleElement with three properties that have both a getter and a setter.
@@ -31,9 +31,9 @@ class StyleElementBinding extends ElementBinding<HTMLStyleElement> {
     @Override
     protected void registerProperties(PropertyRegistry<HTMLStyleElement> registry) {
         // The getter and setter each pair a typed helper with an invoke override. The override
-        // casts its Object arguments to HTMLStyleElement and PropertyValue.
+        // casts its Object arguments to HTMLStyleElement and ScriptValue.
         registry.add("disabled", 0x3, new PropertyGetter() {
-            public PropertyValue getDisabled(HTMLStyleElement element) {
+            public ScriptValue getDisabled(HTMLStyleElement element) {
                 // The outer-instance qualifier keeps this call from resolving to the anonymous
                 // getDisabled and recursing. The media and type delegates below rely on it the
                 // same way.
@@ -45,17 +45,17 @@ class StyleElementBinding extends ElementBinding<HTMLStyleElement> {
                 return getDisabled((HTMLStyleElement) arg);
             }
         }, new PropertySetter() {
-            public void setDisabled(HTMLStyleElement element, PropertyValue value) {
+            public void setDisabled(HTMLStyleElement element, ScriptValue value) {
                 StyleElementBinding.this.setDisabled(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setDisabled((HTMLStyleElement) arg1, (PropertyValue) arg2);
+                setDisabled((HTMLStyleElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("media", 0x3, new PropertyGetter() {
-            public PropertyValue getMedia(HTMLStyleElement element) {
+            public ScriptValue getMedia(HTMLStyleElement element) {
                 return StyleElementBinding.this.getMedia(element);
             }
 
@@ -64,17 +64,17 @@ class StyleElementBinding extends ElementBinding<HTMLStyleElement> {
                 return getMedia((HTMLStyleElement) arg);
             }
         }, new PropertySetter() {
-            public void setMedia(HTMLStyleElement element, PropertyValue value) {
+            public void setMedia(HTMLStyleElement element, ScriptValue value) {
                 StyleElementBinding.this.setMedia(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setMedia((HTMLStyleElement) arg1, (PropertyValue) arg2);
+                setMedia((HTMLStyleElement) arg1, (ScriptValue) arg2);
             }
         });
         registry.add("type", 0x3, new PropertyGetter() {
-            public PropertyValue getType(HTMLStyleElement element) {
+            public ScriptValue getType(HTMLStyleElement element) {
                 return StyleElementBinding.this.getType(element);
             }
 
@@ -83,42 +83,42 @@ class StyleElementBinding extends ElementBinding<HTMLStyleElement> {
                 return getType((HTMLStyleElement) arg);
             }
         }, new PropertySetter() {
-            public void setType(HTMLStyleElement element, PropertyValue value) {
+            public void setType(HTMLStyleElement element, ScriptValue value) {
                 StyleElementBinding.this.setType(element, value);
             }
 
             @Override
             public void invoke(Object arg1, Object arg2) {
-                setType((HTMLStyleElement) arg1, (PropertyValue) arg2);
+                setType((HTMLStyleElement) arg1, (ScriptValue) arg2);
             }
         });
     }
 
-    private PropertyValue getDisabled(HTMLStyleElement element) {
+    private ScriptValue getDisabled(HTMLStyleElement element) {
         return wrapValue(Operators.boxing(element.getDisabled()));
     }
 
-    private void setDisabled(HTMLStyleElement element, PropertyValue value) {
+    private void setDisabled(HTMLStyleElement element, ScriptValue value) {
         // The converted value is cast to Boolean, so a Convert.changeType result of any other type
         // throws ClassCastException here.
         element.setDisabled((Boolean) Convert.changeType(value.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getMedia(HTMLStyleElement element) {
+    private ScriptValue getMedia(HTMLStyleElement element) {
         return wrapValue(element.getMedia());
     }
 
-    private void setMedia(HTMLStyleElement element, PropertyValue value) {
+    private void setMedia(HTMLStyleElement element, ScriptValue value) {
         // media and type both convert the assigned script value to String with Convert.changeType
         // before storing it.
         element.setMedia((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getType(HTMLStyleElement element) {
+    private ScriptValue getType(HTMLStyleElement element) {
         return wrapValue(element.getType());
     }
 
-    private void setType(HTMLStyleElement element, PropertyValue value) {
+    private void setType(HTMLStyleElement element, ScriptValue value) {
         element.setType((String) Convert.changeType(value.getValue(), Operators.typeOf(String.class)));
     }
 }

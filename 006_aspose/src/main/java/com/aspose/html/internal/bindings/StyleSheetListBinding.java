@@ -8,9 +8,9 @@ import com.aspose.html.dom.css.IStyleSheetList;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 class StyleSheetListBinding extends ElementBinding<IStyleSheetList> {
@@ -29,7 +29,7 @@ class StyleSheetListBinding extends ElementBinding<IStyleSheetList> {
         // length is read-only, registered with 1 and a null setter.
         registry.register("length", 1, new PropertyGetter() {
 
-            public PropertyValue read(IStyleSheetList list) {
+            public ScriptValue read(IStyleSheetList list) {
                 return getLength(list);
             }
 
@@ -40,18 +40,18 @@ class StyleSheetListBinding extends ElementBinding<IStyleSheetList> {
         }, null);
         registry.registerMethod("item", new MethodInvoker() {
 
-            public PropertyValue call(IStyleSheetList list, PropertyValue[] args) {
+            public ScriptValue call(IStyleSheetList list, ScriptValue[] args) {
                 return getItem(list, args);
             }
 
             @Override
             public Object invoke(Object instance, Object args) {
-                return call((IStyleSheetList) (instance), (PropertyValue[]) (args));
+                return call((IStyleSheetList) (instance), (ScriptValue[]) (args));
             }
         });
     }
 
-    private PropertyValue getLength(IStyleSheetList self) {
+    private ScriptValue getLength(IStyleSheetList self) {
         return toPropertyValue(Operators.boxing(self.getLength()));
     }
 
@@ -60,7 +60,7 @@ class StyleSheetListBinding extends ElementBinding<IStyleSheetList> {
      * ArrayIndexOutOfBoundsException. The item is cast to ICSSStyleSheet, so a sheet of another
      * type throws ClassCastException. A null cast result gives a null return value.
      */
-    private PropertyValue getItem(IStyleSheetList self, PropertyValue[] args) {
+    private ScriptValue getItem(IStyleSheetList self, ScriptValue[] args) {
         final DOMObject domObject = Operators.as((ICSSStyleSheet) self.get_Item(Operators.unboxing(Convert.changeType(args[0]
                 .getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
@@ -68,7 +68,7 @@ class StyleSheetListBinding extends ElementBinding<IStyleSheetList> {
 
     // Lets scripts access the list by index.
     @Override
-    protected void defineIndexer(PropertyValue wrapper) {
+    protected void defineIndexer(ScriptValue wrapper) {
         // The base indexers are defined first, and the indexer created by the engine proxy is
         // added after them.
         super.defineIndexer(wrapper);

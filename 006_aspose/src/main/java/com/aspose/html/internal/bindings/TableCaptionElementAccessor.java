@@ -4,9 +4,9 @@ import com.aspose.html.HTMLTableCaptionElement;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.accessors.PropertyGetter;
-import com.aspose.html.internal.accessors.PropertySetter;
-import com.aspose.html.internal.accessors.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -36,25 +36,25 @@ class TableCaptionElementAccessor extends ElementBinding<HTMLTableCaptionElement
                 return readProperty((HTMLTableCaptionElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCaptionElement obj) {
+            public ScriptValue readProperty(HTMLTableCaptionElement obj) {
                 return TableCaptionElementAccessor.this.getAlign(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
                 // The registry hands over plain Objects. A target that is not an
-                // HTMLTableCaptionElement, or a value that is not a PropertyValue, throws
+                // HTMLTableCaptionElement, or a value that is not a ScriptValue, throws
                 // ClassCastException at this cast.
-                writeProperty((HTMLTableCaptionElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCaptionElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCaptionElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCaptionElement obj, ScriptValue propValue) {
                 TableCaptionElementAccessor.this.setAlign(obj, propValue);
             }
         });
     }
 
-    private PropertyValue getAlign(HTMLTableCaptionElement obj) {
+    private ScriptValue getAlign(HTMLTableCaptionElement obj) {
         return toPropertyValue(obj.getAlign());
     }
 
@@ -62,7 +62,7 @@ class TableCaptionElementAccessor extends ElementBinding<HTMLTableCaptionElement
      * Convert.changeType returns Object, so its result must be cast to String before it reaches
      * setAlign. The script value is passed through changeType rather than cast directly.
      */
-    private void setAlign(HTMLTableCaptionElement obj, PropertyValue propValue) {
+    private void setAlign(HTMLTableCaptionElement obj, ScriptValue propValue) {
         obj.setAlign((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 }

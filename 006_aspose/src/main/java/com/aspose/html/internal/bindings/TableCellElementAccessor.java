@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.conversion.NumericUtils;
-import com.aspose.html.internal.accessors.PropertyGetter;
-import com.aspose.html.internal.accessors.PropertySetter;
-import com.aspose.html.internal.accessors.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -44,7 +44,7 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getCellIndex(obj);
             }
         }, null);
@@ -56,18 +56,18 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getAbbr(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                // Both arguments are cast. A value that is not a PropertyValue fails here, and the
+                // Both arguments are cast. A value that is not a ScriptValue fails here, and the
                 // element is left unchanged.
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setAbbr(obj, propValue);
             }
         });
@@ -77,16 +77,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getAlign(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setAlign(obj, propValue);
             }
         });
@@ -96,16 +96,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getAxis(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setAxis(obj, propValue);
             }
         });
@@ -115,16 +115,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getBgColor(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setBgColor(obj, propValue);
             }
         });
@@ -134,16 +134,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getCh(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setCh(obj, propValue);
             }
         });
@@ -153,16 +153,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getChOff(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setChOff(obj, propValue);
             }
         });
@@ -172,16 +172,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getColSpan(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setColSpan(obj, propValue);
             }
         });
@@ -191,16 +191,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getHeaders(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setHeaders(obj, propValue);
             }
         });
@@ -210,16 +210,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getHeight(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setHeight(obj, propValue);
             }
         });
@@ -229,16 +229,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getNoWrap(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setNoWrap(obj, propValue);
             }
         });
@@ -248,16 +248,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getRowSpan(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setRowSpan(obj, propValue);
             }
         });
@@ -267,16 +267,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getScope(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setScope(obj, propValue);
             }
         });
@@ -286,16 +286,16 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getVAlign(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setVAlign(obj, propValue);
             }
         });
@@ -305,148 +305,148 @@ class TableCellElementAccessor extends ElementBinding<HTMLTableCellElement> {
                 return readProperty((HTMLTableCellElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableCellElement obj) {
+            public ScriptValue readProperty(HTMLTableCellElement obj) {
                 return TableCellElementAccessor.this.getWidth(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableCellElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableCellElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableCellElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableCellElement obj, ScriptValue propValue) {
                 TableCellElementAccessor.this.setWidth(obj, propValue);
             }
         });
     }
 
-    private PropertyValue getCellIndex(HTMLTableCellElement obj) {
+    private ScriptValue getCellIndex(HTMLTableCellElement obj) {
         // getCellIndex yields a primitive int. It is boxed so toPropertyValue receives an object.
         return toPropertyValue(Operators.boxing(obj.getCellIndex()));
     }
 
-    private PropertyValue getAbbr(HTMLTableCellElement obj) {
+    private ScriptValue getAbbr(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getAbbr());
     }
 
-    private void setAbbr(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setAbbr(HTMLTableCellElement obj, ScriptValue propValue) {
         // All string attributes share this pattern. changeType returns Object, so its result is
         // cast to String before the element setter is called.
         obj.setAbbr((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAlign(HTMLTableCellElement obj) {
+    private ScriptValue getAlign(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getAlign());
     }
 
-    private void setAlign(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setAlign(HTMLTableCellElement obj, ScriptValue propValue) {
         obj.setAlign((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getAxis(HTMLTableCellElement obj) {
+    private ScriptValue getAxis(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getAxis());
     }
 
-    private void setAxis(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setAxis(HTMLTableCellElement obj, ScriptValue propValue) {
         obj.setAxis((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getBgColor(HTMLTableCellElement obj) {
+    private ScriptValue getBgColor(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getBgColor());
     }
 
-    private void setBgColor(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setBgColor(HTMLTableCellElement obj, ScriptValue propValue) {
         obj.setBgColor((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCh(HTMLTableCellElement obj) {
+    private ScriptValue getCh(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getCh());
     }
 
-    private void setCh(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setCh(HTMLTableCellElement obj, ScriptValue propValue) {
         obj.setCh((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getChOff(HTMLTableCellElement obj) {
+    private ScriptValue getChOff(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getChOff());
     }
 
-    private void setChOff(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setChOff(HTMLTableCellElement obj, ScriptValue propValue) {
         obj.setChOff((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getColSpan(HTMLTableCellElement obj) {
+    private ScriptValue getColSpan(HTMLTableCellElement obj) {
         // colSpan is a primitive int on the element, so it is boxed before being wrapped.
         return toPropertyValue(Operators.boxing(obj.getColSpan()));
     }
 
-    private void setColSpan(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setColSpan(HTMLTableCellElement obj, ScriptValue propValue) {
         // A span takes three steps: NumericUtils.toInt on the raw value, then changeType to the
         // primitive int type, then unboxing. setColSpan receives a primitive int, so every step
         // must produce a non-null result.
         obj.setColSpan(Operators.unboxing(Convert.changeType(NumericUtils.toInt(propValue.getValue()), Operators.typeOf(Integer.TYPE)), Integer.TYPE).intValue());
     }
 
-    private PropertyValue getHeaders(HTMLTableCellElement obj) {
+    private ScriptValue getHeaders(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getHeaders());
     }
 
-    private void setHeaders(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setHeaders(HTMLTableCellElement obj, ScriptValue propValue) {
         obj.setHeaders((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHeight(HTMLTableCellElement obj) {
+    private ScriptValue getHeight(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getHeight());
     }
 
-    private void setHeight(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setHeight(HTMLTableCellElement obj, ScriptValue propValue) {
         // height is treated as a string, like width, not as a number. Unlike the span properties,
         // no NumericUtils step is applied.
         obj.setHeight((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getNoWrap(HTMLTableCellElement obj) {
+    private ScriptValue getNoWrap(HTMLTableCellElement obj) {
         // getNoWrap returns a primitive boolean, which is boxed before being wrapped.
         return toPropertyValue(Operators.boxing(obj.getNoWrap()));
     }
 
-    private void setNoWrap(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setNoWrap(HTMLTableCellElement obj, ScriptValue propValue) {
         // noWrap is converted with changeType straight to Boolean, and no NumericUtils step is
         // applied. Number-to-int handling only covers the two span properties.
         obj.setNoWrap((Boolean) Convert.changeType(propValue.getValue(), Operators.typeOf(Boolean.class)));
     }
 
-    private PropertyValue getRowSpan(HTMLTableCellElement obj) {
+    private ScriptValue getRowSpan(HTMLTableCellElement obj) {
         return toPropertyValue(Operators.boxing(obj.getRowSpan()));
     }
 
-    private void setRowSpan(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setRowSpan(HTMLTableCellElement obj, ScriptValue propValue) {
         // This follows the same three-step int path as setColSpan. Keep the two in step so rowSpan
         // and colSpan accept the same script values.
         obj.setRowSpan(Operators.unboxing(Convert.changeType(NumericUtils.toInt(propValue.getValue()), Operators.typeOf(Integer.TYPE)), Integer.TYPE).intValue());
     }
 
-    private PropertyValue getScope(HTMLTableCellElement obj) {
+    private ScriptValue getScope(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getScope());
     }
 
-    private void setScope(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setScope(HTMLTableCellElement obj, ScriptValue propValue) {
         obj.setScope((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getVAlign(HTMLTableCellElement obj) {
+    private ScriptValue getVAlign(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getVAlign());
     }
 
-    private void setVAlign(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setVAlign(HTMLTableCellElement obj, ScriptValue propValue) {
         obj.setVAlign((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getWidth(HTMLTableCellElement obj) {
+    private ScriptValue getWidth(HTMLTableCellElement obj) {
         return toPropertyValue(obj.getWidth());
     }
 
-    private void setWidth(HTMLTableCellElement obj, PropertyValue propValue) {
+    private void setWidth(HTMLTableCellElement obj, ScriptValue propValue) {
         // width keeps the string path too, so it matches height and is not converted to int.
         obj.setWidth((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }

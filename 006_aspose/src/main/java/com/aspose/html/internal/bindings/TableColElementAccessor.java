@@ -5,9 +5,9 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.conversion.NumericUtils;
-import com.aspose.html.internal.accessors.PropertyGetter;
-import com.aspose.html.internal.accessors.PropertySetter;
-import com.aspose.html.internal.accessors.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry.PropertyRegistry;
 
 /**
@@ -41,18 +41,18 @@ class TableColElementAccessor extends ElementBinding<HTMLTableColElement> {
                 return readProperty((HTMLTableColElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableColElement obj) {
+            public ScriptValue readProperty(HTMLTableColElement obj) {
                 return TableColElementAccessor.this.getAlign(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                // A propValue that is not a PropertyValue fails at this cast, before setAlign is
+                // A propValue that is not a ScriptValue fails at this cast, before setAlign is
                 // called.
-                writeProperty((HTMLTableColElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableColElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableColElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableColElement obj, ScriptValue propValue) {
                 TableColElementAccessor.this.setAlign(obj, propValue);
             }
         });
@@ -62,16 +62,16 @@ class TableColElementAccessor extends ElementBinding<HTMLTableColElement> {
                 return readProperty((HTMLTableColElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableColElement obj) {
+            public ScriptValue readProperty(HTMLTableColElement obj) {
                 return TableColElementAccessor.this.getCh(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableColElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableColElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableColElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableColElement obj, ScriptValue propValue) {
                 TableColElementAccessor.this.setCh(obj, propValue);
             }
         });
@@ -81,16 +81,16 @@ class TableColElementAccessor extends ElementBinding<HTMLTableColElement> {
                 return readProperty((HTMLTableColElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableColElement obj) {
+            public ScriptValue readProperty(HTMLTableColElement obj) {
                 return TableColElementAccessor.this.getChOff(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableColElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableColElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableColElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableColElement obj, ScriptValue propValue) {
                 TableColElementAccessor.this.setChOff(obj, propValue);
             }
         });
@@ -100,16 +100,16 @@ class TableColElementAccessor extends ElementBinding<HTMLTableColElement> {
                 return readProperty((HTMLTableColElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableColElement obj) {
+            public ScriptValue readProperty(HTMLTableColElement obj) {
                 return TableColElementAccessor.this.getSpan(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableColElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableColElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableColElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableColElement obj, ScriptValue propValue) {
                 TableColElementAccessor.this.setSpan(obj, propValue);
             }
         });
@@ -119,16 +119,16 @@ class TableColElementAccessor extends ElementBinding<HTMLTableColElement> {
                 return readProperty((HTMLTableColElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableColElement obj) {
+            public ScriptValue readProperty(HTMLTableColElement obj) {
                 return TableColElementAccessor.this.getVAlign(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableColElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableColElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableColElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableColElement obj, ScriptValue propValue) {
                 TableColElementAccessor.this.setVAlign(obj, propValue);
             }
         });
@@ -138,72 +138,72 @@ class TableColElementAccessor extends ElementBinding<HTMLTableColElement> {
                 return readProperty((HTMLTableColElement) obj);
             }
 
-            public PropertyValue readProperty(HTMLTableColElement obj) {
+            public ScriptValue readProperty(HTMLTableColElement obj) {
                 return TableColElementAccessor.this.getWidth(obj);
             }
         }, new PropertySetter() {
             @Override
             public void invoke(Object obj, Object propValue) {
-                writeProperty((HTMLTableColElement) obj, (PropertyValue) propValue);
+                writeProperty((HTMLTableColElement) obj, (ScriptValue) propValue);
             }
 
-            public void writeProperty(HTMLTableColElement obj, PropertyValue propValue) {
+            public void writeProperty(HTMLTableColElement obj, ScriptValue propValue) {
                 TableColElementAccessor.this.setWidth(obj, propValue);
             }
         });
     }
 
-    private PropertyValue getAlign(HTMLTableColElement obj) {
+    private ScriptValue getAlign(HTMLTableColElement obj) {
         return toPropertyValue(obj.getAlign());
     }
 
-    private void setAlign(HTMLTableColElement obj, PropertyValue propValue) {
+    private void setAlign(HTMLTableColElement obj, ScriptValue propValue) {
         // changeType returns Object, so the String cast is required. The other string attributes
         // below follow the same pattern.
         obj.setAlign((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getCh(HTMLTableColElement obj) {
+    private ScriptValue getCh(HTMLTableColElement obj) {
         return toPropertyValue(obj.getCh());
     }
 
-    private void setCh(HTMLTableColElement obj, PropertyValue propValue) {
+    private void setCh(HTMLTableColElement obj, ScriptValue propValue) {
         obj.setCh((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getChOff(HTMLTableColElement obj) {
+    private ScriptValue getChOff(HTMLTableColElement obj) {
         return toPropertyValue(obj.getChOff());
     }
 
-    private void setChOff(HTMLTableColElement obj, PropertyValue propValue) {
+    private void setChOff(HTMLTableColElement obj, ScriptValue propValue) {
         obj.setChOff((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getSpan(HTMLTableColElement obj) {
+    private ScriptValue getSpan(HTMLTableColElement obj) {
         // getSpan yields a primitive int, which is boxed so toPropertyValue receives an object.
         return toPropertyValue(Operators.boxing(obj.getSpan()));
     }
 
-    private void setSpan(HTMLTableColElement obj, PropertyValue propValue) {
+    private void setSpan(HTMLTableColElement obj, ScriptValue propValue) {
         // span is converted in three steps: NumericUtils.toInt, then changeType to the primitive
         // int type, then unboxing. setSpan receives a primitive int. This matches colSpan and
         // rowSpan on table cells.
         obj.setSpan(Operators.unboxing(Convert.changeType(NumericUtils.toInt(propValue.getValue()), Operators.typeOf(Integer.TYPE)), Integer.TYPE).intValue());
     }
 
-    private PropertyValue getVAlign(HTMLTableColElement obj) {
+    private ScriptValue getVAlign(HTMLTableColElement obj) {
         return toPropertyValue(obj.getVAlign());
     }
 
-    private void setVAlign(HTMLTableColElement obj, PropertyValue propValue) {
+    private void setVAlign(HTMLTableColElement obj, ScriptValue propValue) {
         obj.setVAlign((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getWidth(HTMLTableColElement obj) {
+    private ScriptValue getWidth(HTMLTableColElement obj) {
         return toPropertyValue(obj.getWidth());
     }
 
-    private void setWidth(HTMLTableColElement obj, PropertyValue propValue) {
+    private void setWidth(HTMLTableColElement obj, ScriptValue propValue) {
         // width stays a string here, so no NumericUtils step applies, unlike span.
         obj.setWidth((String) Convert.changeType(propValue.getValue(), Operators.typeOf(String.class)));
     }

@@ -7,10 +7,10 @@ import com.aspose.html.internal.conversion.NumericUtils;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
 /**
@@ -36,7 +36,7 @@ class TextBinding extends ElementBinding<Text> {
     protected void defineProperties(PropertyRegistry<Text> registry) {
         registry.register("isElementContentWhitespace", 1, new PropertyGetter() {
 
-            public PropertyValue read(Text text) {
+            public ScriptValue read(Text text) {
                 return isElementContentWhitespace(text);
             }
 
@@ -47,7 +47,7 @@ class TextBinding extends ElementBinding<Text> {
         }, null);
         registry.register("wholeText", 1, new PropertyGetter() {
 
-            public PropertyValue read(Text text) {
+            public ScriptValue read(Text text) {
                 return getWholeText(text);
             }
 
@@ -58,7 +58,7 @@ class TextBinding extends ElementBinding<Text> {
         }, null);
         registry.register("nodeName", 1, new PropertyGetter() {
 
-            public PropertyValue read(Text text) {
+            public ScriptValue read(Text text) {
                 return getNodeName(text);
             }
 
@@ -69,7 +69,7 @@ class TextBinding extends ElementBinding<Text> {
         }, null);
         registry.register("nodeType", 1, new PropertyGetter() {
 
-            public PropertyValue read(Text text) {
+            public ScriptValue read(Text text) {
                 return getNodeType(text);
             }
 
@@ -80,7 +80,7 @@ class TextBinding extends ElementBinding<Text> {
         }, null);
         registry.register("nodeValue", 1, new PropertyGetter() {
 
-            public PropertyValue read(Text text) {
+            public ScriptValue read(Text text) {
                 return getNodeValue(text);
             }
 
@@ -93,7 +93,7 @@ class TextBinding extends ElementBinding<Text> {
         // nodeValue and the others pass 1 and null, so they have no setter in this binding.
         registry.register("textContent", 3, new PropertyGetter() {
 
-            public PropertyValue read(Text text) {
+            public ScriptValue read(Text text) {
                 return getTextContent(text);
             }
 
@@ -103,18 +103,18 @@ class TextBinding extends ElementBinding<Text> {
             }
         }, new PropertySetter() {
 
-            public void write(Text text, PropertyValue value) {
+            public void write(Text text, ScriptValue value) {
                 setTextContent(text, value);
             }
 
             @Override
             public void invoke(Object instance, Object value) {
-                write((Text) (instance), (PropertyValue) value);
+                write((Text) (instance), (ScriptValue) value);
             }
         });
         registry.register("localName", 1, new PropertyGetter() {
 
-            public PropertyValue read(Text text) {
+            public ScriptValue read(Text text) {
                 return getLocalName(text);
             }
 
@@ -125,26 +125,26 @@ class TextBinding extends ElementBinding<Text> {
         }, null);
         registry.registerMethod("splitText", new MethodInvoker() {
 
-            public PropertyValue call(Text text, PropertyValue[] args) {
+            public ScriptValue call(Text text, ScriptValue[] args) {
                 return splitText(text, args);
             }
 
-            // args is cast to PropertyValue[], so any other argument type throws
+            // args is cast to ScriptValue[], so any other argument type throws
             // ClassCastException.
             @Override
             public Object invoke(Object instance, Object args) {
-                return call((Text) (instance), (PropertyValue[]) (args));
+                return call((Text) (instance), (ScriptValue[]) (args));
             }
         });
         registry.registerMethod("replaceWholeText", new MethodInvoker() {
 
-            public PropertyValue call(Text text, PropertyValue[] args) {
+            public ScriptValue call(Text text, ScriptValue[] args) {
                 return replaceWholeText(text, args);
             }
 
             @Override
             public Object invoke(Object instance, Object args) {
-                return call((Text) (instance), (PropertyValue[]) (args));
+                return call((Text) (instance), (ScriptValue[]) (args));
             }
         });
     }
@@ -152,27 +152,27 @@ class TextBinding extends ElementBinding<Text> {
     /**
      * The boolean result is boxed before wrapping.
      */
-    private PropertyValue isElementContentWhitespace(Text self) {
+    private ScriptValue isElementContentWhitespace(Text self) {
         return toPropertyValue(Operators.boxing(self.isElementContentWhitespace()));
     }
 
-    private PropertyValue getWholeText(Text self) {
+    private ScriptValue getWholeText(Text self) {
         return toPropertyValue(self.getWholeText());
     }
 
-    private PropertyValue getNodeName(Text self) {
+    private ScriptValue getNodeName(Text self) {
         return toPropertyValue(self.getNodeName());
     }
 
-    private PropertyValue getNodeType(Text self) {
+    private ScriptValue getNodeType(Text self) {
         return toPropertyValue(Operators.boxing(self.getNodeType()));
     }
 
-    private PropertyValue getNodeValue(Text self) {
+    private ScriptValue getNodeValue(Text self) {
         return toPropertyValue(self.getNodeValue());
     }
 
-    private PropertyValue getTextContent(Text self) {
+    private ScriptValue getTextContent(Text self) {
         return toPropertyValue(self.getTextContent());
     }
 
@@ -180,11 +180,11 @@ class TextBinding extends ElementBinding<Text> {
      * The unwrapped script value is passed through Convert.changeType to String before
      * setTextContent.
      */
-    private void setTextContent(Text self, PropertyValue value) {
+    private void setTextContent(Text self, ScriptValue value) {
         self.setTextContent((String) Convert.changeType(value.unwrap(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getLocalName(Text self) {
+    private ScriptValue getLocalName(Text self) {
         return toPropertyValue(self.getLocalName());
     }
 
@@ -194,7 +194,7 @@ class TextBinding extends ElementBinding<Text> {
      * ArrayIndexOutOfBoundsException. The returned node is wrapped, or null if its cast to
      * DOMObject yields null.
      */
-    private PropertyValue splitText(Text self, PropertyValue[] args) {
+    private ScriptValue splitText(Text self, ScriptValue[] args) {
         final DOMObject domObject = Operators.as(self.splitText(Operators.unboxing(Convert.changeType(NumericUtils.toInt(args[0]
                 .getValue()), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
@@ -205,7 +205,7 @@ class TextBinding extends ElementBinding<Text> {
      * throws ClassCastException, and a call with no arguments throws
      * ArrayIndexOutOfBoundsException.
      */
-    private PropertyValue replaceWholeText(Text self, PropertyValue[] args) {
+    private ScriptValue replaceWholeText(Text self, ScriptValue[] args) {
         final DOMObject domObject = Operators.as(self.replaceWholeText((String) (args[0].getValue())), DOMObject.class);
         return domObject != null ? ScriptBinding.getOrBind(domObject, getContext()).getWrapper() : null;
     }

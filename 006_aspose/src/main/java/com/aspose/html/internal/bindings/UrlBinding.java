@@ -7,10 +7,10 @@ import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertySetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.delegates.PropertySetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes a Url to script under the name "Url". Each property forwards to the matching Url getter
@@ -33,7 +33,7 @@ public class UrlBinding extends ElementBinding<Url> {
         // origin is registered with a null setter, so script can read it but has no setter to
         // assign it through.
         registry.defineProperty("origin", 1, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getOrigin(url);
             }
 
@@ -49,7 +49,7 @@ public class UrlBinding extends ElementBinding<Url> {
         // value, and the setter converts the script value and passes it to the matching Url
         // setter.
         registry.defineProperty("username", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getUsername(url);
             }
 
@@ -58,19 +58,19 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setUsername(url, value);
             }
 
-            // The value is cast to PropertyValue, so the registry must pass the wrapped script
+            // The value is cast to ScriptValue, so the registry must pass the wrapped script
             // value here, not a plain Java object.
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         registry.defineProperty("password", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getPassword(url);
             }
 
@@ -79,17 +79,17 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setPassword(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         registry.defineProperty("protocol", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getProtocol(url);
             }
 
@@ -98,17 +98,17 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setProtocol(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         registry.defineProperty("host", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getHost(url);
             }
 
@@ -117,17 +117,17 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setHost(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         registry.defineProperty("hostname", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getHostname(url);
             }
 
@@ -136,19 +136,19 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setHostname(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         // port is handled as a string, like the other URL parts, not as a number. Its setter
         // converts the script value to String before calling Url.setPort.
         registry.defineProperty("port", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getPort(url);
             }
 
@@ -157,17 +157,17 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setPort(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         registry.defineProperty("pathname", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getPathname(url);
             }
 
@@ -176,17 +176,17 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setPathname(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         registry.defineProperty("search", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getSearch(url);
             }
 
@@ -195,17 +195,17 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setSearch(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         registry.defineProperty("hash", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getHash(url);
             }
 
@@ -214,18 +214,18 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setHash(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         // searchParams is read-only here. Script gets a bound object rather than a string.
         registry.defineProperty("searchParams", 1, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getSearchParams(url);
             }
 
@@ -236,7 +236,7 @@ public class UrlBinding extends ElementBinding<Url> {
         }, null);
         // href is read-write like the individual parts, but it covers the whole URL.
         registry.defineProperty("href", 3, new PropertyGetter() {
-            public PropertyValue get(Url url) {
+            public ScriptValue get(Url url) {
                 return UrlBinding.this.getHref(url);
             }
 
@@ -245,33 +245,33 @@ public class UrlBinding extends ElementBinding<Url> {
                 return get((Url) target);
             }
         }, new PropertySetter() {
-            public void set(Url url, PropertyValue value) {
+            public void set(Url url, ScriptValue value) {
                 UrlBinding.this.setHref(url, value);
             }
 
             @Override
             public void invoke(Object target, Object value) {
-                set((Url) target, (PropertyValue) value);
+                set((Url) target, (ScriptValue) value);
             }
         });
         // toJSON's result goes through toScriptValue, just as the string getters do.
         registry.defineMethod("toJSON", new MethodInvoker() {
-            public PropertyValue apply(Url url, PropertyValue[] args) {
+            public ScriptValue apply(Url url, ScriptValue[] args) {
                 return UrlBinding.this.toJsonValue(url, args);
             }
 
             @Override
             public Object call(Object target, Object args) {
-                return apply((Url) target, (PropertyValue[]) args);
+                return apply((Url) target, (ScriptValue[]) args);
             }
         });
     }
 
-    private PropertyValue getOrigin(Url url) {
+    private ScriptValue getOrigin(Url url) {
         return toScriptValue(url.getOrigin());
     }
 
-    private PropertyValue getUsername(Url url) {
+    private ScriptValue getUsername(Url url) {
         return toScriptValue(url.getUsername());
     }
 
@@ -279,76 +279,76 @@ public class UrlBinding extends ElementBinding<Url> {
      * The Url setters take a String. The script value is therefore unwrapped with toObject and
      * converted to String first, and the cast holds only if that conversion yields a String.
      */
-    private void setUsername(Url url, PropertyValue value) {
+    private void setUsername(Url url, ScriptValue value) {
         url.setUsername((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getPassword(Url url) {
+    private ScriptValue getPassword(Url url) {
         return toScriptValue(url.getPassword());
     }
 
-    private void setPassword(Url url, PropertyValue value) {
+    private void setPassword(Url url, ScriptValue value) {
         url.setPassword((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getProtocol(Url url) {
+    private ScriptValue getProtocol(Url url) {
         return toScriptValue(url.getProtocol());
     }
 
-    private void setProtocol(Url url, PropertyValue value) {
+    private void setProtocol(Url url, ScriptValue value) {
         url.setProtocol((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHost(Url url) {
+    private ScriptValue getHost(Url url) {
         return toScriptValue(url.getHost());
     }
 
-    private void setHost(Url url, PropertyValue value) {
+    private void setHost(Url url, ScriptValue value) {
         url.setHost((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHostname(Url url) {
+    private ScriptValue getHostname(Url url) {
         return toScriptValue(url.getHostname());
     }
 
-    private void setHostname(Url url, PropertyValue value) {
+    private void setHostname(Url url, ScriptValue value) {
         url.setHostname((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getPort(Url url) {
+    private ScriptValue getPort(Url url) {
         return toScriptValue(url.getPort());
     }
 
-    private void setPort(Url url, PropertyValue value) {
+    private void setPort(Url url, ScriptValue value) {
         // The port arrives at Url.setPort as converted text, not as an integer.
         url.setPort((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getPathname(Url url) {
+    private ScriptValue getPathname(Url url) {
         return toScriptValue(url.getPathname());
     }
 
-    private void setPathname(Url url, PropertyValue value) {
+    private void setPathname(Url url, ScriptValue value) {
         url.setPathname((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getSearch(Url url) {
+    private ScriptValue getSearch(Url url) {
         return toScriptValue(url.getSearch());
     }
 
-    private void setSearch(Url url, PropertyValue value) {
+    private void setSearch(Url url, ScriptValue value) {
         url.setSearch((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getHash(Url url) {
+    private ScriptValue getHash(Url url) {
         return toScriptValue(url.getHash());
     }
 
-    private void setHash(Url url, PropertyValue value) {
+    private void setHash(Url url, ScriptValue value) {
         url.setHash((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue getSearchParams(Url url) {
+    private ScriptValue getSearchParams(Url url) {
         // Operators.as yields null when the search params are absent or not a DOMObject. In that
         // case script gets null instead of a wrapper.
         DOMObject object = Operators.as(url.getSearchParams(), DOMObject.class);
@@ -357,15 +357,15 @@ public class UrlBinding extends ElementBinding<Url> {
         return object != null ? ScriptBinding.getOrBind(object, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getHref(Url url) {
+    private ScriptValue getHref(Url url) {
         return toScriptValue(url.getHref());
     }
 
-    private void setHref(Url url, PropertyValue value) {
+    private void setHref(Url url, ScriptValue value) {
         url.setHref((String) Convert.changeType(value.toObject(), Operators.typeOf(String.class)));
     }
 
-    private PropertyValue toJsonValue(Url url, PropertyValue[] args) {
+    private ScriptValue toJsonValue(Url url, ScriptValue[] args) {
         return toScriptValue(url.toJson());
     }
 }

@@ -8,8 +8,8 @@ import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes IXPathExpression to script through a single method, evaluate.
@@ -27,18 +27,18 @@ class XPathExpressionBinding extends ElementBinding<IXPathExpression> {
     @Override
     protected void defineMembers(PropertyRegistry<IXPathExpression> registry) {
         registry.defineMethod("evaluate", new MethodInvoker() {
-            public PropertyValue apply(IXPathExpression expression, PropertyValue[] args) {
+            public ScriptValue apply(IXPathExpression expression, ScriptValue[] args) {
                 return XPathExpressionBinding.this.evaluateExpression(expression, args);
             }
 
             @Override
             public Object call(Object target, Object args) {
-                return apply((IXPathExpression) target, (PropertyValue[]) args);
+                return apply((IXPathExpression) target, (ScriptValue[]) args);
             }
         });
     }
 
-    private PropertyValue evaluateExpression(IXPathExpression expression, PropertyValue[] args) {
+    private ScriptValue evaluateExpression(IXPathExpression expression, ScriptValue[] args) {
         // Expects at least three arguments. The first is cast to Node, so a non-Node throws
         // ClassCastException. The second is converted to an int. The third is passed through
         // unchanged. A result that is not a DOMObject reaches script as null.

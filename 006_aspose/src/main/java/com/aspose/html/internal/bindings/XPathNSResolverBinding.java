@@ -3,8 +3,8 @@ package com.aspose.html.internal.bindings;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.xpath.IXPathNSResolver;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes only lookupNamespaceURI to script.
@@ -22,18 +22,18 @@ class XPathNSResolverBinding extends ElementBinding<IXPathNSResolver> {
     @Override
     protected void defineMembers(PropertyRegistry<IXPathNSResolver> registry) {
         registry.defineMethod("lookupNamespaceURI", new MethodInvoker() {
-            public PropertyValue apply(IXPathNSResolver resolver, PropertyValue[] args) {
+            public ScriptValue apply(IXPathNSResolver resolver, ScriptValue[] args) {
                 return XPathNSResolverBinding.this.lookupNamespaceUri(resolver, args);
             }
 
             @Override
             public Object call(Object target, Object args) {
-                return apply((IXPathNSResolver) target, (PropertyValue[]) args);
+                return apply((IXPathNSResolver) target, (ScriptValue[]) args);
             }
         });
     }
 
-    private PropertyValue lookupNamespaceUri(IXPathNSResolver resolver, PropertyValue[] args) {
+    private ScriptValue lookupNamespaceUri(IXPathNSResolver resolver, ScriptValue[] args) {
         // Expects at least one argument. Its raw value is cast to String, so a non-string throws
         // ClassCastException, while null passes straight through to lookupNamespaceURI.
         return toScriptValue(resolver.lookupNamespaceURI((String) args[0].getValue()));

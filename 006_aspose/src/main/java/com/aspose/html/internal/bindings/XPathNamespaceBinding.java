@@ -6,8 +6,8 @@ import com.aspose.html.dom.xpath.IXPathNamespace;
 import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 class XPathNamespaceBinding extends ElementBinding<IXPathNamespace> {
     public XPathNamespaceBinding(IBrowsingContext context) {
@@ -25,7 +25,7 @@ class XPathNamespaceBinding extends ElementBinding<IXPathNamespace> {
         // read-only property, ownerElement.
         registry.defineConstant("XPATH_NAMESPACE_NODE", toScriptNumber(13.0d));
         registry.defineProperty("ownerElement", 1, new PropertyGetter() {
-            public PropertyValue get(IXPathNamespace namespace) {
+            public ScriptValue get(IXPathNamespace namespace) {
                 return XPathNamespaceBinding.this.getOwnerElement(namespace);
             }
 
@@ -36,7 +36,7 @@ class XPathNamespaceBinding extends ElementBinding<IXPathNamespace> {
         }, null);
     }
 
-    private PropertyValue getOwnerElement(IXPathNamespace namespace) {
+    private ScriptValue getOwnerElement(IXPathNamespace namespace) {
         // The owner element reaches script as its bound wrapper. When Operators.as yields null,
         // script gets null instead.
         DOMObject object = Operators.as(namespace.getOwnerElement(), DOMObject.class);

@@ -7,9 +7,9 @@ import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registration.PropertyRegistry;
-import com.aspose.html.internal.scripting.MethodInvoker;
-import com.aspose.html.internal.scripting.PropertyGetter;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.delegates.MethodInvoker;
+import com.aspose.html.internal.delegates.PropertyGetter;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Exposes IXPathResult to script. It provides the result-type constants, a read-only accessor for
@@ -43,7 +43,7 @@ class XPathResultBinding extends ElementBinding<IXPathResult> {
         // Every property in this binding has a null setter, so a result object is read-only from
         // script.
         registry.defineProperty("resultType", 1, new PropertyGetter() {
-            public PropertyValue get(IXPathResult result) {
+            public ScriptValue get(IXPathResult result) {
                 return XPathResultBinding.this.getResultType(result);
             }
 
@@ -53,7 +53,7 @@ class XPathResultBinding extends ElementBinding<IXPathResult> {
             }
         }, null);
         registry.defineProperty("numberValue", 1, new PropertyGetter() {
-            public PropertyValue get(IXPathResult result) {
+            public ScriptValue get(IXPathResult result) {
                 return XPathResultBinding.this.getNumberValue(result);
             }
 
@@ -63,7 +63,7 @@ class XPathResultBinding extends ElementBinding<IXPathResult> {
             }
         }, null);
         registry.defineProperty("stringValue", 1, new PropertyGetter() {
-            public PropertyValue get(IXPathResult result) {
+            public ScriptValue get(IXPathResult result) {
                 return XPathResultBinding.this.getStringValue(result);
             }
 
@@ -73,7 +73,7 @@ class XPathResultBinding extends ElementBinding<IXPathResult> {
             }
         }, null);
         registry.defineProperty("booleanValue", 1, new PropertyGetter() {
-            public PropertyValue get(IXPathResult result) {
+            public ScriptValue get(IXPathResult result) {
                 return XPathResultBinding.this.getBooleanValue(result);
             }
 
@@ -83,7 +83,7 @@ class XPathResultBinding extends ElementBinding<IXPathResult> {
             }
         }, null);
         registry.defineProperty("singleNodeValue", 1, new PropertyGetter() {
-            public PropertyValue get(IXPathResult result) {
+            public ScriptValue get(IXPathResult result) {
                 return XPathResultBinding.this.getSingleNodeValue(result);
             }
 
@@ -93,7 +93,7 @@ class XPathResultBinding extends ElementBinding<IXPathResult> {
             }
         }, null);
         registry.defineProperty("invalidIteratorState", 1, new PropertyGetter() {
-            public PropertyValue get(IXPathResult result) {
+            public ScriptValue get(IXPathResult result) {
                 return XPathResultBinding.this.getInvalidIteratorState(result);
             }
 
@@ -103,7 +103,7 @@ class XPathResultBinding extends ElementBinding<IXPathResult> {
             }
         }, null);
         registry.defineProperty("snapshotLength", 1, new PropertyGetter() {
-            public PropertyValue get(IXPathResult result) {
+            public ScriptValue get(IXPathResult result) {
                 return XPathResultBinding.this.getSnapshotLength(result);
             }
 
@@ -113,67 +113,67 @@ class XPathResultBinding extends ElementBinding<IXPathResult> {
             }
         }, null);
         registry.defineMethod("iterateNext", new MethodInvoker() {
-            public PropertyValue apply(IXPathResult result, PropertyValue[] args) {
+            public ScriptValue apply(IXPathResult result, ScriptValue[] args) {
                 return XPathResultBinding.this.iterateNextNode(result, args);
             }
 
             @Override
             public Object call(Object target, Object args) {
-                return apply((IXPathResult) target, (PropertyValue[]) args);
+                return apply((IXPathResult) target, (ScriptValue[]) args);
             }
         });
         registry.defineMethod("snapshotItem", new MethodInvoker() {
-            public PropertyValue apply(IXPathResult result, PropertyValue[] args) {
+            public ScriptValue apply(IXPathResult result, ScriptValue[] args) {
                 return XPathResultBinding.this.snapshotItemAt(result, args);
             }
 
             @Override
             public Object call(Object target, Object args) {
-                return apply((IXPathResult) target, (PropertyValue[]) args);
+                return apply((IXPathResult) target, (ScriptValue[]) args);
             }
         });
     }
 
-    private PropertyValue getResultType(IXPathResult result) {
+    private ScriptValue getResultType(IXPathResult result) {
         // Primitive values are boxed so they can pass through toScriptValue like the object-valued
         // getters. numberValue, booleanValue, invalidIteratorState and snapshotLength do the same.
         return toScriptValue(Operators.boxing(result.getResultType()));
     }
 
-    private PropertyValue getNumberValue(IXPathResult result) {
+    private ScriptValue getNumberValue(IXPathResult result) {
         return toScriptValue(Operators.boxing(result.getNumberValue()));
     }
 
-    private PropertyValue getStringValue(IXPathResult result) {
+    private ScriptValue getStringValue(IXPathResult result) {
         return toScriptValue(result.getStringValue());
     }
 
-    private PropertyValue getBooleanValue(IXPathResult result) {
+    private ScriptValue getBooleanValue(IXPathResult result) {
         return toScriptValue(Operators.boxing(result.getBooleanValue()));
     }
 
-    private PropertyValue getSingleNodeValue(IXPathResult result) {
+    private ScriptValue getSingleNodeValue(IXPathResult result) {
         // If the single node is null or not a DOMObject, script sees null rather than a wrapper.
         DOMObject object = Operators.as(result.getSingleNodeValue(), DOMObject.class);
         return object != null ? ScriptBinding.getOrBind(object, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue getInvalidIteratorState(IXPathResult result) {
+    private ScriptValue getInvalidIteratorState(IXPathResult result) {
         return toScriptValue(Operators.boxing(result.getInvalidIteratorState()));
     }
 
-    private PropertyValue getSnapshotLength(IXPathResult result) {
+    private ScriptValue getSnapshotLength(IXPathResult result) {
         return toScriptValue(Operators.boxing(result.getSnapshotLength()));
     }
 
-    private PropertyValue iterateNextNode(IXPathResult result, PropertyValue[] args) {
+    private ScriptValue iterateNextNode(IXPathResult result, ScriptValue[] args) {
         // iterateNext is called once per script call. A null or non-DOMObject return reaches
         // script as null.
         DOMObject object = Operators.as(result.iterateNext(), DOMObject.class);
         return object != null ? ScriptBinding.getOrBind(object, getContext()).getWrapper() : null;
     }
 
-    private PropertyValue snapshotItemAt(IXPathResult result, PropertyValue[] args) {
+    private ScriptValue snapshotItemAt(IXPathResult result, ScriptValue[] args) {
         // Expects at least one argument, which is converted to an int index. An item that is null
         // or not a DOMObject reaches script as null.
         DOMObject object = Operators.as(result.snapshotItem(Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);

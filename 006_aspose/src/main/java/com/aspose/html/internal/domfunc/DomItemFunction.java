@@ -6,7 +6,7 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.p37.ScriptBinding;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.scripting.IMemberAccessor;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.scriptobjects.ScriptObject;
 
 public class DomItemFunction<T extends IDOMCollectionIndexer<TR>, TR> extends ScriptObject implements IMemberAccessor {
@@ -24,7 +24,7 @@ public class DomItemFunction<T extends IDOMCollectionIndexer<TR>, TR> extends Sc
      * A member that converts to an index reads that collection item; any other member falls back
      * to a plain property lookup.
      */
-    public PropertyValue evaluate(PropertyValue owner, PropertyValue member) {
+    public ScriptValue evaluate(ScriptValue owner, ScriptValue member) {
         int index;
         try {
             index = member.toIndex();
@@ -45,6 +45,6 @@ public class DomItemFunction<T extends IDOMCollectionIndexer<TR>, TR> extends Sc
     /**
      * Writes are ignored, so indexed items cannot be replaced through this accessor.
      */
-    public void assign(PropertyValue owner, PropertyValue member, PropertyValue value) {
+    public void assign(ScriptValue owner, ScriptValue member, ScriptValue value) {
     }
 }

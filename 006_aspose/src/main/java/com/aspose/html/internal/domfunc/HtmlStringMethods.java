@@ -2,7 +2,7 @@ package com.aspose.html.internal.domfunc;
 
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.scriptobjects.BuiltinMethodsObject;
 
 /**
@@ -38,7 +38,7 @@ public class HtmlStringMethods extends BuiltinMethodsObject {
     }
 
     @Override
-    protected PropertyValue invoke(String functionName, PropertyValue owner, PropertyValue[] arguments) {
+    protected ScriptValue invoke(String functionName, ScriptValue owner, ScriptValue[] arguments) {
         // In each format, {0} is the owner string and {1} is the first argument.
         switch (gStringSwitchMap.of(functionName)) {
             case 0:

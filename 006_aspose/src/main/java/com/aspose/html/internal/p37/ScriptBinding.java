@@ -5,11 +5,11 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.core.services.IJavaScriptEngineProxy;
 import com.aspose.html.dom.core.services.IScriptingService;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
-import com.aspose.html.internal.p94.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 public class ScriptBinding {
     private IBrowsingContext context;
-    private PropertyValue wrapper;
+    private ScriptValue wrapper;
     private NameHolder nameHolder;
     private DOMObject object;
 
@@ -43,11 +43,11 @@ public class ScriptBinding {
         this.object = value;
     }
 
-    public PropertyValue getWrapper() {
+    public ScriptValue getWrapper() {
         if (wrapper == null) {
             // The wrapper is built on first request through the context's IJavaScriptEngineProxy,
             // using the holder's name.
-            final PropertyValue wrapper = ((IJavaScriptEngineProxy)context.getService(IJavaScriptEngineProxy.class)).wrap(getObject(), getNameHolder().getName());
+            final ScriptValue wrapper = ((IJavaScriptEngineProxy)context.getService(IJavaScriptEngineProxy.class)).wrap(getObject(), getNameHolder().getName());
             if (wrapper == null) {
                 return null; // do not remember not wrapped object
             }

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
 import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
 import com.aspose.html.internal.ms.System.Environment;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Keeps script timers both in a list and in an array indexed by handle, and arms the delayed
@@ -56,7 +56,7 @@ public class TimerScheduler extends DelayedAction {
     public int addFunctionTimer(Object callback, Object[] arguments, int interval, boolean repeating) {
 
         return this.addTimer(interval, repeating,
-                new ScriptFunctionTask(context, (PropertyValue) callback, Operators.cast(arguments, PropertyValue[].class), handleCounter++));
+                new ScriptFunctionTask(context, (ScriptValue) callback, Operators.cast(arguments, ScriptValue[].class), handleCounter++));
     }
 
     public int addRawCodeTimer(String rawCode, int interval, boolean repeating) {

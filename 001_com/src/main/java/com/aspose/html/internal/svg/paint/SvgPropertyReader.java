@@ -7,7 +7,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.dom.css.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.dom.svg.datatypes.SVGTransform;

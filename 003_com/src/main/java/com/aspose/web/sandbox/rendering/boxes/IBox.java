@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.utils.Tuple2;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.LayoutSize;
 import com.aspose.web.sandbox.rendering.LayoutUnit;
@@ -20,7 +21,6 @@ import com.aspose.web.sandbox.rendering.layouts.Background;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;
-import com.aspose.html.utils.Tuple2;
 
 /**
  * A box of the layout tree: its style, its place and sizes (margin, border, padding and content

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.p37.ScriptBinding;
-import com.aspose.html.internal.jsengine.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.jsengine.ScriptEngine;
 
 /**
@@ -17,12 +17,12 @@ import com.aspose.html.internal.jsengine.ScriptEngine;
  * values are equal, whatever their target or context.
  */
 public class JSFunctionEventListenerImpl implements IEventListener, IEquatable<JSFunctionEventListenerImpl> {
-    private final PropertyValue function;
+    private final ScriptValue function;
     private final EventTarget target;
     private final ScriptEngine engine;
     private final IBrowsingContext context;
 
-    public JSFunctionEventListenerImpl(IBrowsingContext context, EventTarget target, PropertyValue value) {
+    public JSFunctionEventListenerImpl(IBrowsingContext context, EventTarget target, ScriptValue value) {
         this.function = value;
         this.target = target;
         // The engine is resolved once, at construction. The context must already offer an

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.core.mscorlib.calendar.CalendarHelper;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 /**
  * Julian calendar with one era; the two-digit-year pivot defaults to 2029 and may be set from 99

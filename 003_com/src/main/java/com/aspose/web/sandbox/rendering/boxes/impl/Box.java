@@ -14,6 +14,7 @@ import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.utils.Tuple2;
 import com.aspose.web.sandbox.rendering.Floating;
 import com.aspose.web.sandbox.rendering.IndexSelector;
 import com.aspose.web.sandbox.rendering.LayoutPoint;
@@ -32,7 +33,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;
-import com.aspose.html.utils.Tuple2;
 
 /**
  * Base of every box of the layout tree. It stores the box's style, tag, flags, children and the

@@ -30,6 +30,18 @@ public class ArrayList extends java.util.ArrayList implements IList, ICloneable 
         addRange(c);
     }
 
+    /**
+     * Copies the items of a Java list, in order, into a new ArrayList.
+     */
+    public static ArrayList fromJava(java.util.List list) {
+        if (list == null) {
+            throw new ArgumentNullException("list");
+        }
+        ArrayList result = new ArrayList(list.size());
+        result.addAll(list);
+        return result;
+    }
+
     private static int checkCapacity(int capacity) {
         if (capacity < 0) {
             throw new ArgumentOutOfRangeException("capacity");

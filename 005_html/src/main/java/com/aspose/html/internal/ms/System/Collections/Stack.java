@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.ICloneable;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.SerializableAttribute;
 import com.aspose.html.internal.ms.System.msArray;
 

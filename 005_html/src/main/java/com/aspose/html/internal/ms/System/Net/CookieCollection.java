@@ -3,6 +3,7 @@ package com.aspose.html.internal.ms.System.Net;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
+import java.util.Comparator;
 import java.util.Iterator;
 
 /**
@@ -53,6 +54,32 @@ public class CookieCollection implements Iterable<Cookie> {
         for (Cookie cookie : cookies) {
             add(cookie);
         }
+    }
+
+    /**
+     * Orders the cookies for a request header: the most specific domain (most dots) first, then
+     * the longest path. Cookies that tie keep their order.
+     */
+    public void sort() {
+        list.sort(new Comparator<Cookie>() {
+            public int compare(Cookie x, Cookie y) {
+                int result = Integer.compare(countDots(y.getDomain()), countDots(x.getDomain()));
+                if (result == 0) {
+                    result = Integer.compare(y.getPath().length(), x.getPath().length());
+                }
+                return result;
+            }
+        });
+    }
+
+    private static int countDots(String domain) {
+        int dots = 0;
+        for (int i = 0; i < domain.length(); i++) {
+            if (domain.charAt(i) == '.') {
+                dots++;
+            }
+        }
+        return dots;
     }
 
     private int searchCookie(Cookie cookie) {

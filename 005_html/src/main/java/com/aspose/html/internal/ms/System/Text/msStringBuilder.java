@@ -199,6 +199,26 @@ public final class msStringBuilder implements CharSequence {
         return this;
     }
 
+    /**
+     * Inserts count copies of value at index.
+     */
+    public msStringBuilder insert(int index, String value, int count) {
+        if (count < 0) {
+            throw new ArgumentOutOfRangeException("count");
+        }
+        if (index < 0 || index > this.builder.length()) {
+            throw new ArgumentOutOfRangeException("index");
+        }
+        if (value != null && value.length() != 0) {
+            StringBuilder copies = new StringBuilder(value.length() * count);
+            for (int i = 0; i < count; i++) {
+                copies.append(value);
+            }
+            this.builder.insert(index, copies.toString());
+        }
+        return this;
+    }
+
     public msStringBuilder insert(int index, Object value) {
         return insert(index, value == null ? null : value.toString());
     }

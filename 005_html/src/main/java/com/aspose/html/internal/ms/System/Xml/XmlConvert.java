@@ -3,6 +3,7 @@ package com.aspose.html.internal.ms.System.Xml;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Decimal;
 import com.aspose.html.internal.ms.System.FormatException;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.OverflowException;
 
 import java.math.BigDecimal;
@@ -53,6 +54,24 @@ public class XmlConvert {
         if (!t.matches("[+-]?([0-9]+(\\.[0-9]*)?|\\.[0-9]+)"))
             throw new FormatException(s + " is not a valid decimal value");
         return new Decimal(new BigDecimal(t));
+    }
+
+    /**
+     * The schema form: true or false.
+     */
+    public static String toString_Bool(boolean value) {
+        return value ? "true" : "false";
+    }
+
+    public static String toString_Int64(long value) {
+        return Long.toString(value);
+    }
+
+    /**
+     * Formatted with the invariant culture, so the separator is always a point.
+     */
+    public static String toString_Decimal(Decimal value) {
+        return value.toString(CultureInfo.getInvariantCulture());
     }
 
     public static String verifyName(String name) {

@@ -85,7 +85,11 @@ public abstract class XmlWriter implements IDisposable {
     }
 
     public void writeElementString(String localName, String ns, String value) {
-        writeStartElement(null, localName, ns);
+        writeElementString(null, localName, ns, value);
+    }
+
+    public void writeElementString(String prefix, String localName, String ns, String value) {
+        writeStartElement(prefix, localName, ns);
         if (value != null && value.length() != 0)
             writeString(value);
         writeEndElement();

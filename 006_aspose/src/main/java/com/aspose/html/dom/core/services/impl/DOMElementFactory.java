@@ -12,7 +12,7 @@ import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.scripting.ScriptIndexer;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /// The IDOMElementFactory implementation.
 public class DOMElementFactory extends ServiceBase implements IDOMElementFactory {
@@ -42,7 +42,7 @@ public class DOMElementFactory extends ServiceBase implements IDOMElementFactory
         return new EventListenerStub();
     }
 
-    public IEventListener createEventListener(EventTarget obj, PropertyValue type) {
+    public IEventListener createEventListener(EventTarget obj, ScriptValue type) {
         return new EventListenerStub();
     }
 

@@ -10,7 +10,7 @@ import com.aspose.html.dom.core.services.DOMNameMapper;
 import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.scripting.ScriptIndexer;
-import com.aspose.html.internal.scripting.PropertyValue;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.extensions.JsExtension;
 
 /// <summary>
@@ -72,13 +72,13 @@ public class ScriptingServiceStub extends ServiceBase implements IScriptingServi
 			return null;
 		}
 
-		public PropertyValue wrap(DOMObject o, String baseJavaClass) {
+		public ScriptValue wrap(DOMObject o, String baseJavaClass) {
 			Debug.writeLine("ScriptingServiceStub: Scripting is not supported.");
 
 			return null;
 		}
 
-		public void callFunction(PropertyValue func, PropertyValue... args) {
+		public void callFunction(ScriptValue func, ScriptValue... args) {
 			Debug.writeLine(("ScriptingServiceStub: Scripting is not supported."));
 		}
 

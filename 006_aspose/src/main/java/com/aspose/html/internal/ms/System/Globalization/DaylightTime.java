@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Globalization;
 
 import com.aspose.html.internal.ms.System.DateTime;
-import com.aspose.html.internal.ms.System.TimeSpan;
+import com.aspose.html.utils.TimeSpan;
 
 /**
  * Represents a period of time (usually a year) that contains daylight saving time (DST) information

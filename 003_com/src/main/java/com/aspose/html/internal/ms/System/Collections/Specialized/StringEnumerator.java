@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Collections.Specialized;
 
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 
 /// <summary>

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.Net.Security;
 
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 /**
  * Wraps an inner stream. The flag given at construction decides whether disposing also closes that

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Net.Security;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.AsyncCallback;
 import com.aspose.html.internal.ms.System.IAsyncResult;
 import com.aspose.html.internal.ms.System.Net.NetworkCredential;

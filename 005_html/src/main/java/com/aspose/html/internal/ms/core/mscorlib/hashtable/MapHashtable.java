@@ -173,7 +173,6 @@ public class MapHashtable extends Hashtable {
         return map.hashCode();
     }
 
-    @Override
     public void getObjectData(SerializationInfo info, StreamingContext context) {
     }
 
@@ -183,7 +182,6 @@ public class MapHashtable extends Hashtable {
         return key1 != null && key1.equals(key2);
     }
 
-    @Override
     public void onDeserialization(Object sender) {
     }
 
@@ -197,7 +195,6 @@ public class MapHashtable extends Hashtable {
         return map.size();
     }
 
-    @Override
     protected IGenericEqualityComparer getEqualityComparer() {
         // Null: key equality is left to the wrapped map.
         return null;

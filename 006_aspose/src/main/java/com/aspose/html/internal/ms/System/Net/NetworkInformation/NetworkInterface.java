@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Net.NetworkInformation;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.collections.generic.GenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;
 
 import java.net.Inet4Address;
@@ -33,7 +33,7 @@ public abstract class NetworkInterface {
         // result is an empty array, not null.
         try {
             Enumeration<java.net.NetworkInterface> sysIfaces = java.net.NetworkInterface.getNetworkInterfaces();
-            GenericList<NetworkInterface> result = new GenericList<NetworkInterface>();
+            List<NetworkInterface> result = new List<NetworkInterface>();
             for (java.net.NetworkInterface iface : Collections.list(sysIfaces)) {
                 if (iface.getInetAddresses().hasMoreElements()) {
                     result.add(new SystemNetworkInterface(iface));

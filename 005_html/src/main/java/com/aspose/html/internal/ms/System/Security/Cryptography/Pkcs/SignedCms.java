@@ -232,7 +232,7 @@ public final class SignedCms {
                                 (String) ((sid.getValue()))))
                             sk.add(signerCerts);
                     }
-                    certCollection = com.aspose.html.internal.ms.System.Collections.ArrayList.fromJava(sk);
+                    certCollection = sk;
                 } else {
                     certCollection = certs.getMatches(oSignerInfo.getSID());
                 }
