@@ -10,7 +10,7 @@ import com.aspose.html.dom.events.Event;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.tasks.Callback;
+import com.aspose.html.utils.VoidDelegate;
 import com.aspose.html.internal.errors.DomErrorFactory;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
@@ -297,7 +297,7 @@ public class HTMLImageElement extends HTMLElement {
                     currentRequest.setData(((ImageRequest) context[0].getImageCache().get_Item(key)).getData());
                     currentRequest.setPixelRatio(f);
                     // queue load event
-                    context[0].getEventLoop().queueTask(new Callback() {
+                    context[0].getEventLoop().queueTask(new VoidDelegate() {
                         @Override
                         public void invoke() {
                             Event.EventInit eventInit = new Event.EventInit();
@@ -312,7 +312,7 @@ public class HTMLImageElement extends HTMLElement {
         final ImageRequest[] newRequest = new ImageRequest[]{null};
 
         // update image data asynchronously
-        context[0].getEventLoop().queueTask(new Callback() {
+        context[0].getEventLoop().queueTask(new VoidDelegate() {
             @Override
             public void invoke() {
                 // a newer run has started
@@ -328,7 +328,7 @@ public class HTMLImageElement extends HTMLElement {
                     }
                     pendingRequest = null;
                     // queue the error event
-                    context[0].getEventLoop().queueTask(new Callback() {
+                    context[0].getEventLoop().queueTask(new VoidDelegate() {
                         @Override
                         public void invoke() {
                             // The URL is cleared only when the error task runs, not when the state
@@ -343,7 +343,7 @@ public class HTMLImageElement extends HTMLElement {
                 }
 
                 // fire load start event
-                context[0].getEventLoop().queueTask(new Callback() {
+                context[0].getEventLoop().queueTask(new VoidDelegate() {
                     @Override
                     public void invoke() {
                         Event.EventInit eventInit = new Event.EventInit();
@@ -365,7 +365,7 @@ public class HTMLImageElement extends HTMLElement {
                     }
                     pendingRequest = null;
                     // fire the error event
-                    context[0].getEventLoop().queueTask(new Callback() {
+                    context[0].getEventLoop().queueTask(new VoidDelegate() {
                         @Override
                         public void invoke() {
                             Event.EventInit eventInit = new Event.EventInit();
@@ -410,7 +410,7 @@ public class HTMLImageElement extends HTMLElement {
                 nodeDocument.flags.setFlag(Node.DocumentFlags.LOADING);
 
                 // fetch the data, then complete the loading
-                context[0].getEventLoop().runInParallel(new Callback() {
+                context[0].getEventLoop().runInParallel(new VoidDelegate() {
                     @Override
                     public void invoke() {
                         // Any runtime failure while fetching is swallowed; a null data array is
@@ -450,7 +450,7 @@ public class HTMLImageElement extends HTMLElement {
                                 currentRequest = pendingRequest;
                                 pendingRequest = null;
                             }
-                            context[0].getEventLoop().queueTask(new Callback() {
+                            context[0].getEventLoop().queueTask(new VoidDelegate() {
                                 @Override
                                 public void invoke() {
                                     nodeDocument.flags.clearFlag(Node.DocumentFlags.LOADING);
@@ -460,7 +460,7 @@ public class HTMLImageElement extends HTMLElement {
                             }, 4);
                         } else {
                             // queue the completion of the loading
-                            context[0].getEventLoop().queueTask(new Callback() {
+                            context[0].getEventLoop().queueTask(new VoidDelegate() {
                                 @Override
                                 public void invoke() {
                                     nodeDocument.flags.clearFlag(Node.DocumentFlags.LOADING);

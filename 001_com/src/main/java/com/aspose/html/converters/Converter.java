@@ -32,16 +32,16 @@ public class Converter {
     private static TemplateProcessor _templateConverter = new TemplateProcessorImpl();
     /**
      * Serves PDF, MHTML, Markdown, XPS and image output for HTML input, taking either an
-     * HTMLDocument or an HtmlSource.
+     * HTMLDocument or an HTMLSource.
      */
     private static DocumentSaver2 _htmlConverter = new DocumentSaver2Impl();
     /**
-     * Used only by the convertMHTML overloads; its saveAs methods receive a DocumentSource.
+     * Used only by the convertMHTML overloads; its saveAs methods receive a StreamBasedSource.
      */
     private static DocumentSaver _mhtmlConverter = new DefaultDocumentSaver();
     /**
      * Used by every convertSVG overload, with an SVGDocument for path output or an
-     * SvgDocumentSource otherwise.
+     * SVGSource otherwise.
      */
     private static SvgDocumentSaver _svgConverter = new SvgDocumentSaverImpl();
     /**
@@ -419,13 +419,13 @@ public class Converter {
     }
 
     /**
-     * Source construction sits outside any try, so a throw from the HtmlSource constructor
+     * Source construction sits outside any try, so a throw from the HTMLSource constructor
      * propagates directly, before saveAsPdf runs and without a result to check. These HTML
      * overloads hold nothing that needs disposing.
      */
     public static void convertHTML(Url url, PdfSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url);
+        HTMLSource htmlSource = new HTMLSource(url);
 
         // Convert HTML document into Pdf document
         ConversionResult result = _htmlConverter.saveAsPdf(htmlSource, options, outputPath);
@@ -436,11 +436,11 @@ public class Converter {
 
     /**
      * Unlike the template methods, no security override is applied here. The configuration reaches
-     * HtmlSource with exactly the flags the caller set.
+     * HTMLSource with exactly the flags the caller set.
      */
     public static void convertHTML(Url url, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url, configuration);
+        HTMLSource htmlSource = new HTMLSource(url, configuration);
 
         // Convert HTML document into Pdf document
         ConversionResult result = _htmlConverter.saveAsPdf(htmlSource, options, outputPath);
@@ -455,7 +455,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, PdfSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath);
+        HTMLSource htmlSource = new HTMLSource(sourcePath);
 
         // Convert HTML document into Pdf document
         ConversionResult result = _htmlConverter.saveAsPdf(htmlSource, options, outputPath);
@@ -465,12 +465,12 @@ public class Converter {
     }
 
     /**
-     * Takes a path and the caller's configuration. The configuration is passed only to HtmlSource,
+     * Takes a path and the caller's configuration. The configuration is passed only to HTMLSource,
      * never to saveAsPdf.
      */
     public static void convertHTML(String sourcePath, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath, configuration);
+        HTMLSource htmlSource = new HTMLSource(sourcePath, configuration);
 
         // Convert HTML document into Pdf document
         ConversionResult result = _htmlConverter.saveAsPdf(htmlSource, options, outputPath);
@@ -480,12 +480,12 @@ public class Converter {
     }
 
     /**
-     * The first string goes to HtmlSource as content and the second as its base URI. It does not
+     * The first string goes to HTMLSource as content and the second as its base URI. It does not
      * go to the path constructor used by the three-argument overload.
      */
     public static void convertHTML(String content, String baseUri, PdfSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri);
 
         // Convert HTML document into Pdf document
         ConversionResult result = _htmlConverter.saveAsPdf(htmlSource, options, outputPath);
@@ -495,12 +495,12 @@ public class Converter {
     }
 
     /**
-     * Takes content, base URI and configuration. All three go unchanged into one HtmlSource
+     * Takes content, base URI and configuration. All three go unchanged into one HTMLSource
      * constructor.
      */
     public static void convertHTML(String content, String baseUri, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri, configuration);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri, configuration);
 
         // Convert HTML document into Pdf document
         ConversionResult result = _htmlConverter.saveAsPdf(htmlSource, options, outputPath);
@@ -510,13 +510,13 @@ public class Converter {
     }
 
     /**
-     * The document is wrapped in HtmlSource here. The path-output overload for an HTMLDocument
+     * The document is wrapped in HTMLSource here. The path-output overload for an HTMLDocument
      * passes the document straight to saveAsPdf instead. Output goes through provider, not to a
      * path.
      */
     public static void convertHTML(HTMLDocument document, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(document);
+        HTMLSource htmlSource = new HTMLSource(document);
 
         // Convert HTML document into Pdf document
         ConversionResult loadingResult = _htmlConverter.saveAsPdfToStream(htmlSource, options, provider);
@@ -542,12 +542,12 @@ public class Converter {
     }
 
     /**
-     * Url source written through provider. Any exception from the HtmlSource constructor occurs
+     * Url source written through provider. Any exception from the HTMLSource constructor occurs
      * before saveAsPdfToStream is reached.
      */
     public static void convertHTML(Url url, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url);
+        HTMLSource htmlSource = new HTMLSource(url);
 
         // Convert HTML document into Pdf document
         ConversionResult loadingResult = _htmlConverter.saveAsPdfToStream(htmlSource, options, provider);
@@ -567,12 +567,12 @@ public class Converter {
     }
 
     /**
-     * The configuration reaches only HtmlSource. saveAsPdfToStream gets the source, the options
+     * The configuration reaches only HTMLSource. saveAsPdfToStream gets the source, the options
      * and the provider.
      */
     public static void convertHTML(Url url, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url, configuration);
+        HTMLSource htmlSource = new HTMLSource(url, configuration);
 
         // Convert HTML document into Pdf document
         ConversionResult loadingResult = _htmlConverter.saveAsPdfToStream(htmlSource, options, provider);
@@ -592,12 +592,12 @@ public class Converter {
     }
 
     /**
-     * Path source with provider output. No configuration is given, so HtmlSource uses its
+     * Path source with provider output. No configuration is given, so HTMLSource uses its
      * single-argument constructor.
      */
     public static void convertHTML(String sourcePath, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath);
+        HTMLSource htmlSource = new HTMLSource(sourcePath);
 
         // Convert HTML document into Pdf document
         ConversionResult loadingResult = _htmlConverter.saveAsPdfToStream(htmlSource, options, provider);
@@ -612,7 +612,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath, configuration);
+        HTMLSource htmlSource = new HTMLSource(sourcePath, configuration);
 
         // Convert HTML document into Pdf document
         ConversionResult loadingResult = _htmlConverter.saveAsPdfToStream(htmlSource, options, provider);
@@ -626,7 +626,7 @@ public class Converter {
      */
     public static void convertHTML(String content, String baseUri, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri);
 
         // Convert HTML document into Pdf document
         ConversionResult loadingResult = _htmlConverter.saveAsPdfToStream(htmlSource, options, provider);
@@ -641,7 +641,7 @@ public class Converter {
      */
     public static void convertHTML(String content, String baseUri, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri, configuration);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri, configuration);
 
         // Convert HTML document into Pdf document
         ConversionResult loadingResult = _htmlConverter.saveAsPdfToStream(htmlSource, options, provider);
@@ -652,7 +652,7 @@ public class Converter {
 
     /**
      * MHTML from an already loaded document: the document goes straight to saveAsMhtml with no
-     * HtmlSource wrapper.
+     * HTMLSource wrapper.
      */
     public static void convertHTML(HTMLDocument document, MHTMLSaveOptions options, String outputPath) {
         // Convert HTML document into MHTML document
@@ -663,7 +663,7 @@ public class Converter {
     }
 
     /**
-     * The MHTML overloads construct an HTMLDocument rather than an HtmlSource, because saveAsMhtml
+     * The MHTML overloads construct an HTMLDocument rather than an HTMLSource, because saveAsMhtml
      * is always called with a document here. A throw from the HTMLDocument constructor propagates
      * before saveAsMhtml and never passes through throwExceptionIfError.
      */
@@ -754,7 +754,7 @@ public class Converter {
 
     /**
      * Markdown from a loaded document: the document goes straight to saveAsMarkdown with no
-     * HtmlSource wrapper.
+     * HTMLSource wrapper.
      */
     public static void convertHTML(HTMLDocument document, MarkdownSaveOptions options, String outputPath) {
         // Convert HTML document into Markdown text
@@ -765,12 +765,12 @@ public class Converter {
     }
 
     /**
-     * The Markdown path uses HtmlSource again, unlike the MHTML path above, so loading happens
+     * The Markdown path uses HTMLSource again, unlike the MHTML path above, so loading happens
      * inside saveAsMarkdown.
      */
     public static void convertHTML(Url url, MarkdownSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url);
+        HTMLSource htmlSource = new HTMLSource(url);
 
         // Convert HTML document into Markdown
         ConversionResult result = _htmlConverter.saveAsMarkdown(htmlSource, options, outputPath);
@@ -780,12 +780,12 @@ public class Converter {
     }
 
     /**
-     * Url and configuration go to HtmlSource. No security override is applied outside the template
+     * Url and configuration go to HTMLSource. No security override is applied outside the template
      * methods.
      */
     public static void convertHTML(Url url, Configuration configuration, MarkdownSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url, configuration);
+        HTMLSource htmlSource = new HTMLSource(url, configuration);
 
         // Convert HTML document into Markdown
         ConversionResult result = _htmlConverter.saveAsMarkdown(htmlSource, options, outputPath);
@@ -800,7 +800,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, MarkdownSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath);
+        HTMLSource htmlSource = new HTMLSource(sourcePath);
 
         // Convert HTML document into Markdown
         ConversionResult result = _htmlConverter.saveAsMarkdown(htmlSource, options, outputPath);
@@ -810,11 +810,11 @@ public class Converter {
     }
 
     /**
-     * Path plus configuration into HtmlSource, then Markdown to outputPath.
+     * Path plus configuration into HTMLSource, then Markdown to outputPath.
      */
     public static void convertHTML(String sourcePath, Configuration configuration, MarkdownSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath, configuration);
+        HTMLSource htmlSource = new HTMLSource(sourcePath, configuration);
 
         // Convert HTML document into Markdown
         ConversionResult result = _htmlConverter.saveAsMarkdown(htmlSource, options, outputPath);
@@ -824,11 +824,11 @@ public class Converter {
     }
 
     /**
-     * The first string is content and the second its base URI, passed unchanged to HtmlSource.
+     * The first string is content and the second its base URI, passed unchanged to HTMLSource.
      */
     public static void convertHTML(String content, String baseUri, MarkdownSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri);
 
         // Convert HTML document into Markdown
         ConversionResult result = _htmlConverter.saveAsMarkdown(htmlSource, options, outputPath);
@@ -838,12 +838,12 @@ public class Converter {
     }
 
     /**
-     * Content, base URI and configuration in one HtmlSource constructor. An invalid result is
+     * Content, base URI and configuration in one HTMLSource constructor. An invalid result is
      * rethrown by throwExceptionIfError.
      */
     public static void convertHTML(String content, String baseUri, Configuration configuration, MarkdownSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri, configuration);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri, configuration);
 
         // Convert HTML document into Markdown
         ConversionResult result = _htmlConverter.saveAsMarkdown(htmlSource, options, outputPath);
@@ -854,7 +854,7 @@ public class Converter {
 
     /**
      * XPS from a loaded document: the document is passed to saveAsXps directly. The provider
-     * overload for a document wraps it in HtmlSource instead.
+     * overload for a document wraps it in HTMLSource instead.
      */
     public static void convertHTML(HTMLDocument document, XpsSaveOptions options, String outputPath) {
         // Convert HTML document into Xps document
@@ -865,11 +865,11 @@ public class Converter {
     }
 
     /**
-     * Url source for XPS output to a path; HtmlSource is built without a configuration.
+     * Url source for XPS output to a path; HTMLSource is built without a configuration.
      */
     public static void convertHTML(Url url, XpsSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url);
+        HTMLSource htmlSource = new HTMLSource(url);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXps(htmlSource, options, outputPath);
@@ -879,12 +879,12 @@ public class Converter {
     }
 
     /**
-     * Url plus configuration into HtmlSource for XPS output. The configuration is not changed
+     * Url plus configuration into HTMLSource for XPS output. The configuration is not changed
      * here.
      */
     public static void convertHTML(Url url, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url, configuration);
+        HTMLSource htmlSource = new HTMLSource(url, configuration);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXps(htmlSource, options, outputPath);
@@ -898,7 +898,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, XpsSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath);
+        HTMLSource htmlSource = new HTMLSource(sourcePath);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXps(htmlSource, options, outputPath);
@@ -908,11 +908,11 @@ public class Converter {
     }
 
     /**
-     * Path plus configuration; only HtmlSource sees the configuration.
+     * Path plus configuration; only HTMLSource sees the configuration.
      */
     public static void convertHTML(String sourcePath, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath, configuration);
+        HTMLSource htmlSource = new HTMLSource(sourcePath, configuration);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXps(htmlSource, options, outputPath);
@@ -926,7 +926,7 @@ public class Converter {
      */
     public static void convertHTML(String content, String baseUri, XpsSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXps(htmlSource, options, outputPath);
@@ -936,11 +936,11 @@ public class Converter {
     }
 
     /**
-     * Content, base URI and configuration into one HtmlSource before saveAsXps.
+     * Content, base URI and configuration into one HTMLSource before saveAsXps.
      */
     public static void convertHTML(String content, String baseUri, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri, configuration);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri, configuration);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXps(htmlSource, options, outputPath);
@@ -950,12 +950,12 @@ public class Converter {
     }
 
     /**
-     * The document is wrapped in HtmlSource because saveAsXpsToStream takes a source, not a
+     * The document is wrapped in HTMLSource because saveAsXpsToStream takes a source, not a
      * document.
      */
     public static void convertHTML(HTMLDocument document, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(document);
+        HTMLSource htmlSource = new HTMLSource(document);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXpsToStream(htmlSource, options, provider);
@@ -979,7 +979,7 @@ public class Converter {
      */
     public static void convertHTML(Url url, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url);
+        HTMLSource htmlSource = new HTMLSource(url);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXpsToStream(htmlSource, options, provider);
@@ -989,11 +989,11 @@ public class Converter {
     }
 
     /**
-     * Url and configuration for HtmlSource; provider receives the XPS output.
+     * Url and configuration for HTMLSource; provider receives the XPS output.
      */
     public static void convertHTML(Url url, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url, configuration);
+        HTMLSource htmlSource = new HTMLSource(url, configuration);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXpsToStream(htmlSource, options, provider);
@@ -1007,7 +1007,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath);
+        HTMLSource htmlSource = new HTMLSource(sourcePath);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXpsToStream(htmlSource, options, provider);
@@ -1017,11 +1017,11 @@ public class Converter {
     }
 
     /**
-     * Path and configuration for HtmlSource; output goes through provider.
+     * Path and configuration for HTMLSource; output goes through provider.
      */
     public static void convertHTML(String sourcePath, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath, configuration);
+        HTMLSource htmlSource = new HTMLSource(sourcePath, configuration);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXpsToStream(htmlSource, options, provider);
@@ -1031,11 +1031,11 @@ public class Converter {
     }
 
     /**
-     * Content and base URI for HtmlSource; output goes through provider.
+     * Content and base URI for HTMLSource; output goes through provider.
      */
     public static void convertHTML(String content, String baseUri, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXpsToStream(htmlSource, options, provider);
@@ -1045,11 +1045,11 @@ public class Converter {
     }
 
     /**
-     * Content, base URI and configuration for HtmlSource; output goes through provider.
+     * Content, base URI and configuration for HTMLSource; output goes through provider.
      */
     public static void convertHTML(String content, String baseUri, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri, configuration);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri, configuration);
 
         // Convert HTML document into Xps document
         ConversionResult result = _htmlConverter.saveAsXpsToStream(htmlSource, options, provider);
@@ -1074,7 +1074,7 @@ public class Converter {
      */
     public static void convertHTML(Url url, ImageSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url);
+        HTMLSource htmlSource = new HTMLSource(url);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImage(htmlSource, options, outputPath);
@@ -1084,11 +1084,11 @@ public class Converter {
     }
 
     /**
-     * Url plus configuration into HtmlSource for image output.
+     * Url plus configuration into HTMLSource for image output.
      */
     public static void convertHTML(Url url, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url, configuration);
+        HTMLSource htmlSource = new HTMLSource(url, configuration);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImage(htmlSource, options, outputPath);
@@ -1102,7 +1102,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, ImageSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath);
+        HTMLSource htmlSource = new HTMLSource(sourcePath);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImage(htmlSource, options, outputPath);
@@ -1116,7 +1116,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath, configuration);
+        HTMLSource htmlSource = new HTMLSource(sourcePath, configuration);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImage(htmlSource, options, outputPath);
@@ -1130,7 +1130,7 @@ public class Converter {
      */
     public static void convertHTML(String content, String baseUri, ImageSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImage(htmlSource, options, outputPath);
@@ -1140,11 +1140,11 @@ public class Converter {
     }
 
     /**
-     * Content, base URI and configuration into one HtmlSource for image output.
+     * Content, base URI and configuration into one HTMLSource for image output.
      */
     public static void convertHTML(String content, String baseUri, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri, configuration);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri, configuration);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImage(htmlSource, options, outputPath);
@@ -1154,11 +1154,11 @@ public class Converter {
     }
 
     /**
-     * The document is wrapped in HtmlSource because saveAsImageToStream takes a source.
+     * The document is wrapped in HTMLSource because saveAsImageToStream takes a source.
      */
     public static void convertHTML(HTMLDocument document, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(document);
+        HTMLSource htmlSource = new HTMLSource(document);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImageToStream(htmlSource, options, provider);
@@ -1182,7 +1182,7 @@ public class Converter {
      */
     public static void convertHTML(Url url, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url);
+        HTMLSource htmlSource = new HTMLSource(url);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImageToStream(htmlSource, options, provider);
@@ -1202,11 +1202,11 @@ public class Converter {
     }
 
     /**
-     * Url plus configuration for HtmlSource, with images written through provider.
+     * Url plus configuration for HTMLSource, with images written through provider.
      */
     public static void convertHTML(Url url, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(url, configuration);
+        HTMLSource htmlSource = new HTMLSource(url, configuration);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImageToStream(htmlSource, options, provider);
@@ -1230,7 +1230,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath);
+        HTMLSource htmlSource = new HTMLSource(sourcePath);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImageToStream(htmlSource, options, provider);
@@ -1254,7 +1254,7 @@ public class Converter {
      */
     public static void convertHTML(String sourcePath, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(sourcePath, configuration);
+        HTMLSource htmlSource = new HTMLSource(sourcePath, configuration);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImageToStream(htmlSource, options, provider);
@@ -1268,7 +1268,7 @@ public class Converter {
      */
     public static void convertHTML(String content, String baseUri, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImageToStream(htmlSource, options, provider);
@@ -1282,7 +1282,7 @@ public class Converter {
      */
     public static void convertHTML(String content, String baseUri, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create HTML source object
-        HtmlSource htmlSource = new HtmlSource(content, baseUri, configuration);
+        HTMLSource htmlSource = new HTMLSource(content, baseUri, configuration);
 
         // Convert HTML document into image
         ConversionResult result = _htmlConverter.saveAsImageToStream(htmlSource, options, provider);
@@ -1301,12 +1301,12 @@ public class Converter {
     }
 
     /**
-     * SVG sources follow the HTML pattern: an SvgDocumentSource is built outside any try, so its
+     * SVG sources follow the HTML pattern: an SVGSource is built outside any try, so its
      * constructor's exceptions propagate directly and nothing needs disposing.
      */
     public static void convertSVG(Url url, XpsSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url);
+        SVGSource svgSource = new SVGSource(url);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, outputPath);
@@ -1316,12 +1316,12 @@ public class Converter {
     }
 
     /**
-     * The configuration goes only to SvgDocumentSource. No security override is applied on the SVG
+     * The configuration goes only to SVGSource. No security override is applied on the SVG
      * paths.
      */
     public static void convertSVG(Url url, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url, configuration);
+        SVGSource svgSource = new SVGSource(url, configuration);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, outputPath);
@@ -1336,7 +1336,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, XpsSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath);
+        SVGSource svgSource = new SVGSource(sourcePath);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, outputPath);
@@ -1346,11 +1346,11 @@ public class Converter {
     }
 
     /**
-     * Path and configuration for SvgDocumentSource, with XPS output to a path.
+     * Path and configuration for SVGSource, with XPS output to a path.
      */
     public static void convertSVG(String sourcePath, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath, configuration);
+        SVGSource svgSource = new SVGSource(sourcePath, configuration);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, outputPath);
@@ -1360,11 +1360,11 @@ public class Converter {
     }
 
     /**
-     * The first string is content and the second its base URI, both passed to SvgDocumentSource.
+     * The first string is content and the second its base URI, both passed to SVGSource.
      */
     public static void convertSVG(String content, String baseUri, XpsSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri);
+        SVGSource svgSource = new SVGSource(content, baseUri);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, outputPath);
@@ -1374,11 +1374,11 @@ public class Converter {
     }
 
     /**
-     * Content, base URI and configuration for SvgDocumentSource, with XPS output to a path.
+     * Content, base URI and configuration for SVGSource, with XPS output to a path.
      */
     public static void convertSVG(String content, String baseUri, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri, configuration);
+        SVGSource svgSource = new SVGSource(content, baseUri, configuration);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, outputPath);
@@ -1388,12 +1388,12 @@ public class Converter {
     }
 
     /**
-     * The document is wrapped in SvgDocumentSource for provider output. The path-output form
+     * The document is wrapped in SVGSource for provider output. The path-output form
      * passes the SVGDocument directly.
      */
     public static void convertSVG(SVGDocument document, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(document);
+        SVGSource svgSource = new SVGSource(document);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, provider);
@@ -1408,7 +1408,7 @@ public class Converter {
      */
     public static void convertSVG(Url url, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url);
+        SVGSource svgSource = new SVGSource(url);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, provider);
@@ -1422,7 +1422,7 @@ public class Converter {
      */
     public static void convertSVG(Url url, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url, configuration);
+        SVGSource svgSource = new SVGSource(url, configuration);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, provider);
@@ -1436,7 +1436,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath);
+        SVGSource svgSource = new SVGSource(sourcePath);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, provider);
@@ -1450,7 +1450,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath, configuration);
+        SVGSource svgSource = new SVGSource(sourcePath, configuration);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, provider);
@@ -1464,7 +1464,7 @@ public class Converter {
      */
     public static void convertSVG(String content, String baseUri, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri);
+        SVGSource svgSource = new SVGSource(content, baseUri);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, provider);
@@ -1478,7 +1478,7 @@ public class Converter {
      */
     public static void convertSVG(String content, String baseUri, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri, configuration);
+        SVGSource svgSource = new SVGSource(content, baseUri, configuration);
 
         // Convert SVG document into XPS document
         ConversionResult result = _svgConverter.saveAsXps(svgSource, options, provider);
@@ -1503,7 +1503,7 @@ public class Converter {
      */
     public static void convertSVG(Url url, PdfSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url);
+        SVGSource svgSource = new SVGSource(url);
 
         // Convert SVG document into PDF document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, outputPath);
@@ -1513,11 +1513,11 @@ public class Converter {
     }
 
     /**
-     * Url and configuration into SvgDocumentSource for PDF output.
+     * Url and configuration into SVGSource for PDF output.
      */
     public static void convertSVG(Url url, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url, configuration);
+        SVGSource svgSource = new SVGSource(url, configuration);
 
         // Convert SVG document into PDF document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, outputPath);
@@ -1531,7 +1531,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, PdfSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath);
+        SVGSource svgSource = new SVGSource(sourcePath);
 
         // Convert SVG document into PDF document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, outputPath);
@@ -1541,11 +1541,11 @@ public class Converter {
     }
 
     /**
-     * Path and configuration for SvgDocumentSource, with PDF output to a path.
+     * Path and configuration for SVGSource, with PDF output to a path.
      */
     public static void convertSVG(String sourcePath, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath, configuration);
+        SVGSource svgSource = new SVGSource(sourcePath, configuration);
 
         // Convert SVG document into PDF document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, outputPath);
@@ -1555,11 +1555,11 @@ public class Converter {
     }
 
     /**
-     * Content and base URI for SvgDocumentSource, with PDF output to a path.
+     * Content and base URI for SVGSource, with PDF output to a path.
      */
     public static void convertSVG(String content, String baseUri, PdfSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri);
+        SVGSource svgSource = new SVGSource(content, baseUri);
 
         // Convert SVG document into PDF document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, outputPath);
@@ -1569,11 +1569,11 @@ public class Converter {
     }
 
     /**
-     * Content, base URI and configuration for SvgDocumentSource, with PDF output to a path.
+     * Content, base URI and configuration for SVGSource, with PDF output to a path.
      */
     public static void convertSVG(String content, String baseUri, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri, configuration);
+        SVGSource svgSource = new SVGSource(content, baseUri, configuration);
 
         // Convert SVG document into PDF document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, outputPath);
@@ -1583,11 +1583,11 @@ public class Converter {
     }
 
     /**
-     * The document is wrapped in SvgDocumentSource for provider output.
+     * The document is wrapped in SVGSource for provider output.
      */
     public static void convertSVG(SVGDocument document, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(document);
+        SVGSource svgSource = new SVGSource(document);
 
         // Convert SVG document into Pdf document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, provider);
@@ -1613,7 +1613,7 @@ public class Converter {
      */
     public static void convertSVG(Url url, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url);
+        SVGSource svgSource = new SVGSource(url);
 
         // Convert SVG document into Pdf document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, provider);
@@ -1627,7 +1627,7 @@ public class Converter {
      */
     public static void convertSVG(Url url, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url, configuration);
+        SVGSource svgSource = new SVGSource(url, configuration);
 
         // Convert SVG document into Pdf document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, provider);
@@ -1641,7 +1641,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath);
+        SVGSource svgSource = new SVGSource(sourcePath);
 
         // Convert SVG document into Pdf document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, provider);
@@ -1655,7 +1655,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath, configuration);
+        SVGSource svgSource = new SVGSource(sourcePath, configuration);
 
         // Convert SVG document into Pdf document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, provider);
@@ -1669,7 +1669,7 @@ public class Converter {
      */
     public static void convertSVG(String content, String baseUri, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri);
+        SVGSource svgSource = new SVGSource(content, baseUri);
 
         // Convert SVG document into Pdf document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, provider);
@@ -1683,7 +1683,7 @@ public class Converter {
      */
     public static void convertSVG(String content, String baseUri, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri, configuration);
+        SVGSource svgSource = new SVGSource(content, baseUri, configuration);
 
         // Convert SVG document into Pdf document
         ConversionResult result = _svgConverter.saveAsPdf(svgSource, options, provider);
@@ -1708,7 +1708,7 @@ public class Converter {
      */
     public static void convertSVG(Url url, ImageSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url);
+        SVGSource svgSource = new SVGSource(url);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, outputPath);
@@ -1718,11 +1718,11 @@ public class Converter {
     }
 
     /**
-     * Url and configuration into SvgDocumentSource for image output.
+     * Url and configuration into SVGSource for image output.
      */
     public static void convertSVG(Url url, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url, configuration);
+        SVGSource svgSource = new SVGSource(url, configuration);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, outputPath);
@@ -1736,7 +1736,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, ImageSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath);
+        SVGSource svgSource = new SVGSource(sourcePath);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, outputPath);
@@ -1750,7 +1750,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath, configuration);
+        SVGSource svgSource = new SVGSource(sourcePath, configuration);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, outputPath);
@@ -1764,7 +1764,7 @@ public class Converter {
      */
     public static void convertSVG(String content, String baseUri, ImageSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri);
+        SVGSource svgSource = new SVGSource(content, baseUri);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, outputPath);
@@ -1778,7 +1778,7 @@ public class Converter {
      */
     public static void convertSVG(String content, String baseUri, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri, configuration);
+        SVGSource svgSource = new SVGSource(content, baseUri, configuration);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, outputPath);
@@ -1788,11 +1788,11 @@ public class Converter {
     }
 
     /**
-     * The document is wrapped in SvgDocumentSource for provider output.
+     * The document is wrapped in SVGSource for provider output.
      */
     public static void convertSVG(SVGDocument document, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(document);
+        SVGSource svgSource = new SVGSource(document);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, provider);
@@ -1806,7 +1806,7 @@ public class Converter {
      */
     public static void convertSVG(Url url, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url);
+        SVGSource svgSource = new SVGSource(url);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, provider);
@@ -1820,7 +1820,7 @@ public class Converter {
      */
     public static void convertSVG(Url url, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(url, configuration);
+        SVGSource svgSource = new SVGSource(url, configuration);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, provider);
@@ -1834,7 +1834,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath);
+        SVGSource svgSource = new SVGSource(sourcePath);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, provider);
@@ -1848,7 +1848,7 @@ public class Converter {
      */
     public static void convertSVG(String sourcePath, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(sourcePath, configuration);
+        SVGSource svgSource = new SVGSource(sourcePath, configuration);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, provider);
@@ -1862,7 +1862,7 @@ public class Converter {
      */
     public static void convertSVG(String content, String baseUri, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri);
+        SVGSource svgSource = new SVGSource(content, baseUri);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, provider);
@@ -1876,7 +1876,7 @@ public class Converter {
      */
     public static void convertSVG(String content, String baseUri, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create SVG source object
-        SvgDocumentSource svgSource = new SvgDocumentSource(content, baseUri, configuration);
+        SVGSource svgSource = new SVGSource(content, baseUri, configuration);
 
         // Convert SVG document into Image document
         ConversionResult result = _svgConverter.saveAsImage(svgSource, options, provider);
@@ -1907,7 +1907,7 @@ public class Converter {
     //---------------------- EPUB CONVERTER -------------------------
     public static void convertEPUB(java.io.InputStream stream, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         // documentSource is created before the try, so a throw from its constructor skips the
         // finally. From here on, finally disposes it after success, after an invalid result, or
@@ -1926,11 +1926,11 @@ public class Converter {
     }
 
     /**
-     * Path source. This method creates and disposes the DocumentSource itself.
+     * Path source. This method creates and disposes the StreamBasedSource itself.
      */
     public static void convertEPUB(String sourcePath, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -1946,11 +1946,11 @@ public class Converter {
     }
 
     /**
-     * Url source. The DocumentSource is disposed in finally whatever the outcome.
+     * Url source. The StreamBasedSource is disposed in finally whatever the outcome.
      */
     public static void convertEPUB(Url sourceUrl, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -1966,12 +1966,12 @@ public class Converter {
     }
 
     /**
-     * Stream plus configuration. The configuration goes to DocumentSource; convert receives only
+     * Stream plus configuration. The configuration goes to StreamBasedSource; convert receives only
      * the source, options and output path.
      */
     public static void convertEPUB(java.io.InputStream stream, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -1991,7 +1991,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -2011,7 +2011,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -2032,7 +2032,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -2053,7 +2053,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -2073,7 +2073,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -2093,7 +2093,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -2113,7 +2113,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -2133,7 +2133,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -2153,7 +2153,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -2173,7 +2173,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -2193,7 +2193,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -2213,7 +2213,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -2233,7 +2233,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -2253,7 +2253,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -2273,7 +2273,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -2293,7 +2293,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -2313,7 +2313,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -2333,7 +2333,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -2353,7 +2353,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -2373,7 +2373,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -2393,7 +2393,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -2413,7 +2413,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -2433,7 +2433,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -2453,7 +2453,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -2473,7 +2473,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -2493,7 +2493,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -2513,7 +2513,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -2533,7 +2533,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -2553,7 +2553,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -2573,7 +2573,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream stream, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -2593,7 +2593,7 @@ public class Converter {
      */
     public static void convertEPUB(String sourcePath, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -2613,7 +2613,7 @@ public class Converter {
      */
     public static void convertEPUB(Url sourceUrl, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -2630,11 +2630,11 @@ public class Converter {
 
     /**
      * This overload wraps the Java stream with Stream.fromJava. The other stream overloads pass
-     * the InputStream to DocumentSource unchanged.
+     * the InputStream to StreamBasedSource unchanged.
      */
     public static void convertEPUB(java.io.InputStream inputStream, PdfSaveOptions options, Collection<InputStream> source) throws IOException {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(inputStream));
+        StreamBasedSource documentSource = new StreamBasedSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(inputStream));
 
         // Create stream provider
         CollectionStreamProvider resultStreamProvider = new CollectionStreamProvider(source);
@@ -2663,7 +2663,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream inputStream, XpsSaveOptions options, Collection<InputStream> source) throws IOException {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(inputStream));
+        StreamBasedSource documentSource = new StreamBasedSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(inputStream));
 
         // Create stream provider
         CollectionStreamProvider resultStreamProvider = new CollectionStreamProvider(source);
@@ -2691,7 +2691,7 @@ public class Converter {
      */
     public static void convertEPUB(java.io.InputStream inputStream, ImageSaveOptions options, Collection<InputStream> source) throws IOException {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(inputStream));
+        StreamBasedSource documentSource = new StreamBasedSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(inputStream));
 
         // Create stream provider
         CollectionStreamProvider resultStreamProvider = new CollectionStreamProvider(source);
@@ -2892,9 +2892,9 @@ public class Converter {
     //---------------------- MHTML CONVERTER -------------------------
     public static void convertMHTML(java.io.InputStream stream, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
-        // MHTML input follows the EPUB pattern: the DocumentSource is created outside the try and
+        // MHTML input follows the EPUB pattern: the StreamBasedSource is created outside the try and
         // disposed in finally.
         try {
             // Convert document
@@ -2914,7 +2914,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -2934,7 +2934,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -2950,11 +2950,11 @@ public class Converter {
     }
 
     /**
-     * Stream plus configuration; only DocumentSource receives the configuration.
+     * Stream plus configuration; only StreamBasedSource receives the configuration.
      */
     public static void convertMHTML(java.io.InputStream stream, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -2974,7 +2974,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -2994,7 +2994,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, Configuration configuration, XpsSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -3014,7 +3014,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -3034,7 +3034,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -3054,7 +3054,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -3074,7 +3074,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -3094,7 +3094,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -3114,7 +3114,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, Configuration configuration, XpsSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -3134,7 +3134,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -3154,7 +3154,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -3174,7 +3174,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -3194,7 +3194,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -3214,7 +3214,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -3234,7 +3234,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, Configuration configuration, PdfSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -3254,7 +3254,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -3274,7 +3274,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -3294,7 +3294,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -3314,7 +3314,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -3334,7 +3334,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -3354,7 +3354,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, Configuration configuration, PdfSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -3374,7 +3374,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -3394,7 +3394,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -3414,7 +3414,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -3434,7 +3434,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -3454,7 +3454,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -3474,7 +3474,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, Configuration configuration, ImageSaveOptions options, String outputPath) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -3494,7 +3494,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream);
+        StreamBasedSource documentSource = new StreamBasedSource(stream);
 
         try {
             // Convert document
@@ -3514,7 +3514,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath);
 
         try {
             // Convert document
@@ -3534,7 +3534,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl);
 
         try {
             // Convert document
@@ -3554,7 +3554,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream stream, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(stream, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(stream, configuration);
 
         try {
             // Convert document
@@ -3574,7 +3574,7 @@ public class Converter {
      */
     public static void convertMHTML(String sourcePath, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourcePath, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourcePath, configuration);
 
         try {
             // Convert document
@@ -3594,7 +3594,7 @@ public class Converter {
      */
     public static void convertMHTML(Url sourceUrl, Configuration configuration, ImageSaveOptions options, ICreateStreamProvider provider) {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(sourceUrl, configuration);
+        StreamBasedSource documentSource = new StreamBasedSource(sourceUrl, configuration);
 
         try {
             // Convert document
@@ -3614,7 +3614,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream fileInputStream, PdfSaveOptions options, Collection<InputStream> source) throws IOException {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(fileInputStream));
+        StreamBasedSource documentSource = new StreamBasedSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(fileInputStream));
 
         // Create stream provider
         CollectionStreamProvider resultStreamProvider = new CollectionStreamProvider(source);
@@ -3643,7 +3643,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream fileInputStream, XpsSaveOptions options, Collection<InputStream> source) throws IOException {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(fileInputStream));
+        StreamBasedSource documentSource = new StreamBasedSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(fileInputStream));
 
         // Create stream provider
         CollectionStreamProvider resultStreamProvider = new CollectionStreamProvider(source);
@@ -3670,7 +3670,7 @@ public class Converter {
      */
     public static void convertMHTML(java.io.InputStream fileInputStream, ImageSaveOptions options, Collection<InputStream> source) throws IOException {
         // Create source object
-        DocumentSource documentSource = new DocumentSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(fileInputStream));
+        StreamBasedSource documentSource = new StreamBasedSource(com.aspose.html.internal.ms.System.IO.Stream.fromJava(fileInputStream));
 
         // Create stream provider
         CollectionStreamProvider resultStreamProvider = new CollectionStreamProvider(source);

@@ -24,7 +24,7 @@ public final class DefaultDocumentSaver implements DocumentSaver {
      * @return The result of the conversion.
      */
     @Override
-    public final ConversionResult saveAsXps(DocumentSource source, XpsSaveOptions options, String pathToSave) {
+    public final ConversionResult saveAsXps(StreamBasedSource source, XpsSaveOptions options, String pathToSave) {
         // The path overloads wrap the path in a FileStreamProvider and delegate, so each format's
         // rendering lives in one method.
         return this.saveAsXps(source, options, new FileStreamProvider(pathToSave));
@@ -39,7 +39,7 @@ public final class DefaultDocumentSaver implements DocumentSaver {
      * @return The result of the conversion.
      */
     @Override
-    public final ConversionResult saveAsXps(DocumentSource source, XpsSaveOptions options, ICreateStreamProvider streamProvider) {
+    public final ConversionResult saveAsXps(StreamBasedSource source, XpsSaveOptions options, ICreateStreamProvider streamProvider) {
         // The device is built before the try, so a failing constructor leaves nothing to dispose.
         // Once built, it is disposed even when rendering throws, which releases its output
         // streams.
@@ -62,7 +62,7 @@ public final class DefaultDocumentSaver implements DocumentSaver {
      * @return The result of the conversion.
      */
     @Override
-    public final ConversionResult saveAsPdf(DocumentSource source, PdfSaveOptions options, String pathToSave) {
+    public final ConversionResult saveAsPdf(StreamBasedSource source, PdfSaveOptions options, String pathToSave) {
         return this.saveAsPdf(source, options, new FileStreamProvider(pathToSave));
     }
 
@@ -75,7 +75,7 @@ public final class DefaultDocumentSaver implements DocumentSaver {
      * @return The result of the conversion.
      */
     @Override
-    public final ConversionResult saveAsPdf(DocumentSource source, PdfSaveOptions options, ICreateStreamProvider streamProvider) {
+    public final ConversionResult saveAsPdf(StreamBasedSource source, PdfSaveOptions options, ICreateStreamProvider streamProvider) {
         // Same ownership pattern as XPS: the PDF device is disposed on every path out of
         // rendering.
         PdfDevice pdfDevice = new PdfDevice(options, streamProvider);
@@ -97,7 +97,7 @@ public final class DefaultDocumentSaver implements DocumentSaver {
      * @return The result of the conversion.
      */
     @Override
-    public final ConversionResult saveAsImage(DocumentSource source, ImageSaveOptions options, String pathToSave) {
+    public final ConversionResult saveAsImage(StreamBasedSource source, ImageSaveOptions options, String pathToSave) {
         return this.saveAsImage(source, options, new FileStreamProvider(pathToSave));
     }
 
@@ -110,7 +110,7 @@ public final class DefaultDocumentSaver implements DocumentSaver {
      * @return The result of the conversion.
      */
     @Override
-    public final ConversionResult saveAsImage(DocumentSource source, ImageSaveOptions options, ICreateStreamProvider streamProvider) {
+    public final ConversionResult saveAsImage(StreamBasedSource source, ImageSaveOptions options, ICreateStreamProvider streamProvider) {
         // Same pattern for images: the device is disposed whether or not rendering succeeds.
         ImageDevice imageDevice = new ImageDevice(options, streamProvider);
         try {
@@ -126,10 +126,10 @@ public final class DefaultDocumentSaver implements DocumentSaver {
      * Never returns an invalid result. A rendering failure propagates as an exception, and callers
      * see only the shared success value.
      */
-    private ConversionResult render(DocumentSource source, IDevice device) {
+    private ConversionResult render(StreamBasedSource source, IDevice device) {
         MhtmlRenderer mhtmlRenderer = new MhtmlRenderer();
         try {
-            // The source stream is read but not closed here; it stays owned by the DocumentSource.
+            // The source stream is read but not closed here; it stays owned by the StreamBasedSource.
             mhtmlRenderer.render(device, source.getSourceStream(), source.getConfiguration());
         } finally {
             if (mhtmlRenderer != null) {

@@ -17,7 +17,7 @@ public interface DocumentSaver {
      * @param pathToSave  The path of the saved document.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsXps(DocumentSource source, XpsSaveOptions options, String pathToSave);
+    public ConversionResult saveAsXps(StreamBasedSource source, XpsSaveOptions options, String pathToSave);
 
     /**
      * Converts the document to XPS.
@@ -27,7 +27,7 @@ public interface DocumentSaver {
      * @param streamProvider Provides streams for page rendering.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsXps(DocumentSource source, XpsSaveOptions options, ICreateStreamProvider streamProvider);
+    public ConversionResult saveAsXps(StreamBasedSource source, XpsSaveOptions options, ICreateStreamProvider streamProvider);
 
 
     /**
@@ -38,7 +38,7 @@ public interface DocumentSaver {
      * @param pathToSave  The path of the saved document.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsPdf(DocumentSource source, PdfSaveOptions options, String pathToSave);
+    public ConversionResult saveAsPdf(StreamBasedSource source, PdfSaveOptions options, String pathToSave);
 
     /**
      * Converts the document to PDF.
@@ -48,7 +48,7 @@ public interface DocumentSaver {
      * @param streamProvider Provides streams for page rendering.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsPdf(DocumentSource source, PdfSaveOptions options, ICreateStreamProvider streamProvider);
+    public ConversionResult saveAsPdf(StreamBasedSource source, PdfSaveOptions options, ICreateStreamProvider streamProvider);
 
 
     /**
@@ -59,7 +59,7 @@ public interface DocumentSaver {
      * @param pathToSave  Path for saved images.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsImage(DocumentSource source, ImageSaveOptions options, String pathToSave);
+    public ConversionResult saveAsImage(StreamBasedSource source, ImageSaveOptions options, String pathToSave);
 
     /**
      * Saves the document to image file(s).
@@ -69,5 +69,5 @@ public interface DocumentSaver {
      * @param streamProvider Provides streams for page rendering.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsImage(DocumentSource source, ImageSaveOptions options, ICreateStreamProvider streamProvider);
+    public ConversionResult saveAsImage(StreamBasedSource source, ImageSaveOptions options, ICreateStreamProvider streamProvider);
 }

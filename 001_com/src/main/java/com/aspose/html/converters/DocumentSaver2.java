@@ -9,7 +9,7 @@ import com.aspose.html.saving.PdfSaveOptions;
 import com.aspose.html.saving.XpsSaveOptions;
 
 /**
- * Saving contract for each output format. Every format has a document overload and an HtmlSource
+ * Saving contract for each output format. Every format has a document overload and an HTMLSource
  * overload that write to a path. Only PDF, XPS and image also have a variant that writes through
  * an ICreateStreamProvider instead of a path.
  */
@@ -17,37 +17,37 @@ public interface DocumentSaver2 {
     // Pdf
     ConversionResult saveAsPdf(HTMLDocument document, PdfSaveOptions options, String destinationPath);
 
-    ConversionResult saveAsPdf(HtmlSource source, PdfSaveOptions options, String destinationPath);
+    ConversionResult saveAsPdf(HTMLSource source, PdfSaveOptions options, String destinationPath);
 
     /**
      * Output goes to streams from the provider, not to a file path.
      */
-    ConversionResult saveAsPdfToStream(HtmlSource source, PdfSaveOptions options,
+    ConversionResult saveAsPdfToStream(HTMLSource source, PdfSaveOptions options,
                                               ICreateStreamProvider outputStreamProvider);
 
     // Mhtml
     ConversionResult saveAsMhtml(HTMLDocument document, MHTMLSaveOptions options, String destinationPath);
 
-    ConversionResult saveAsMhtml(HtmlSource source, MHTMLSaveOptions options, String destinationPath);
+    ConversionResult saveAsMhtml(HTMLSource source, MHTMLSaveOptions options, String destinationPath);
 
     // Markdown
     ConversionResult saveAsMarkdown(HTMLDocument document, MarkdownSaveOptions options, String destinationPath);
 
-    ConversionResult saveAsMarkdown(HtmlSource source, MarkdownSaveOptions options, String destinationPath);
+    ConversionResult saveAsMarkdown(HTMLSource source, MarkdownSaveOptions options, String destinationPath);
 
     // Xps
     ConversionResult saveAsXps(HTMLDocument document, XpsSaveOptions options, String destinationPath);
 
-    ConversionResult saveAsXps(HtmlSource source, XpsSaveOptions options, String destinationPath);
+    ConversionResult saveAsXps(HTMLSource source, XpsSaveOptions options, String destinationPath);
 
-    ConversionResult saveAsXpsToStream(HtmlSource source, XpsSaveOptions options,
+    ConversionResult saveAsXpsToStream(HTMLSource source, XpsSaveOptions options,
                                               ICreateStreamProvider outputStreamProvider);
 
     // Image
     ConversionResult saveAsImage(HTMLDocument document, ImageSaveOptions options, String destinationPath);
 
-    ConversionResult saveAsImage(HtmlSource source, ImageSaveOptions options, String destinationPath);
+    ConversionResult saveAsImage(HTMLSource source, ImageSaveOptions options, String destinationPath);
 
-    ConversionResult saveAsImageToStream(HtmlSource source, ImageSaveOptions options,
+    ConversionResult saveAsImageToStream(HTMLSource source, ImageSaveOptions options,
                                                 ICreateStreamProvider outputStreamProvider);
 }

@@ -29,7 +29,7 @@ public interface SvgDocumentSaver
      * @param pathToSave  The path of the saved document.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsXps(SvgDocumentSource source, XpsSaveOptions options, String pathToSave);
+    public ConversionResult saveAsXps(SVGSource source, XpsSaveOptions options, String pathToSave);
 
     /**
      * Converts the document to XPS.
@@ -39,7 +39,7 @@ public interface SvgDocumentSaver
      * @param streamProvider Provides streams for page rendering.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsXps(SvgDocumentSource source, XpsSaveOptions options, ICreateStreamProvider streamProvider);
+    public ConversionResult saveAsXps(SVGSource source, XpsSaveOptions options, ICreateStreamProvider streamProvider);
 
 
     /**
@@ -60,7 +60,7 @@ public interface SvgDocumentSaver
      * @param pathToSave  The path of the saved document.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsPdf(SvgDocumentSource source, PdfSaveOptions options, String pathToSave);
+    public ConversionResult saveAsPdf(SVGSource source, PdfSaveOptions options, String pathToSave);
 
     /**
      * Converts the document to PDF.
@@ -70,7 +70,7 @@ public interface SvgDocumentSaver
      * @param streamProvider Provides streams for page rendering.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsPdf(SvgDocumentSource source, PdfSaveOptions options, ICreateStreamProvider streamProvider);
+    public ConversionResult saveAsPdf(SVGSource source, PdfSaveOptions options, ICreateStreamProvider streamProvider);
 
 
     /**
@@ -91,7 +91,7 @@ public interface SvgDocumentSaver
      * @param pathToSave  Path for saved images.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsImage(SvgDocumentSource source, ImageSaveOptions options, String pathToSave);
+    public ConversionResult saveAsImage(SVGSource source, ImageSaveOptions options, String pathToSave);
 
     /**
      * Saves the document to image file(s).
@@ -101,5 +101,5 @@ public interface SvgDocumentSaver
      * @param streamProvider Provides streams for page rendering.
      * @return The result of the conversion.
      */
-    public ConversionResult saveAsImage(SvgDocumentSource source, ImageSaveOptions options, ICreateStreamProvider streamProvider);
+    public ConversionResult saveAsImage(SVGSource source, ImageSaveOptions options, ICreateStreamProvider streamProvider);
 }

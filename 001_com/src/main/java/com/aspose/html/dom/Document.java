@@ -4,7 +4,7 @@ import com.aspose.html.Browser;
 import com.aspose.html.Encodings;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.MimeType;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.Url;
 import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.collections.HTMLCollection;
@@ -2079,9 +2079,9 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public String getBaseURI() {
         // Only the first head in tree order is searched for base elements. Base elements outside
         // that head are ignored.
-        Element head = CollectionHelper.first(this.getElementsByTagName(TagName.of(CultureConstants.HtmlTagNames.HEAD)));
+        Element head = CollectionHelper.first(this.getElementsByTagName(TagName.nameOf(CultureConstants.HtmlTagNames.HEAD)));
         if (head != null) {
-            Iterator it = head.getElementsByTagName(TagName.of(CultureConstants.HtmlTagNames.BASE)).iterator();
+            Iterator it = head.getElementsByTagName(TagName.nameOf(CultureConstants.HtmlTagNames.BASE)).iterator();
             try {
                 while (it.hasNext()) {
                     Element baseElm = (Element) it.next();

@@ -1,7 +1,7 @@
 package com.aspose.html.dom;
 
 import com.aspose.html.Browser;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.collections.NamedNodeMap;

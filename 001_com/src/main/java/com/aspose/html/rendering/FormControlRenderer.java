@@ -5,13 +5,13 @@ import com.aspose.html.HTMLInputElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.HTMLTextAreaElement;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.cssenums.PropertyKind;
 import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.colors.Brush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.colors.TextFont;
@@ -728,7 +728,7 @@ public class FormControlRenderer
         }
         
         HTMLElement element = Operators.as(el, HTMLElement.class);
-        if ((element != null) && TagName.normalize(element.getTagName()).equals(CultureConstants.HtmlTagNames.Button))
+        if ((element != null) && TagName.fromName(element.getTagName()).equals(CultureConstants.HtmlTagNames.Button))
         {
             return FormControlRenderer.createButton(element, bounds.<RectangleF>Clone(), context);
         }

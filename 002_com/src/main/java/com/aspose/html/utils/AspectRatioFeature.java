@@ -24,8 +24,8 @@ public class AspectRatioFeature extends MediaFeature
         {
             // Items 0 and 2 are the two numbers and item 1 is skipped. If value is not a list,
             // both fields stay 0.
-            numerator = ((CSSPrimitiveValue)valueList.getItemAt(0)).getFloatValue(1);
-            denominator = ((CSSPrimitiveValue)valueList.getItemAt(2)).getFloatValue(1);
+            numerator = ((CSSPrimitiveValue)valueList.get_Item(0)).getFloatValue(1);
+            denominator = ((CSSPrimitiveValue)valueList.get_Item(2)).getFloatValue(1);
         }
     }
 

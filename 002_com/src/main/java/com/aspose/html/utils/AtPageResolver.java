@@ -248,7 +248,7 @@ public class AtPageResolver {
         CSSValueList value = (CSSValueList) cssValue;
         // An item of type 23 starts a keyword list of paper name and orientation. Otherwise the
         // list is read as width then height lengths.
-        if (((CSSPrimitiveValue) value.getItemAt(0)).getPrimitiveType() == 23) {
+        if (((CSSPrimitiveValue) value.get_Item(0)).getPrimitiveType() == 23) {
             boolean isPortrait = true;
             Tuple2<Length, Length> size = null;
             Iterator iterator = value.iterator();
@@ -282,12 +282,12 @@ public class AtPageResolver {
             return new Size(size.getItem2(), size.getItem1());
         } else {
             // If either length is a percentage, the whole size is ignored.
-            Length width = toLengthOrNull((CSSPrimitiveValue) value.getItemAt(0));
+            Length width = toLengthOrNull((CSSPrimitiveValue) value.get_Item(0));
             if (width == null) {
                 return null;
             }
 
-            Length height = toLengthOrNull((CSSPrimitiveValue) value.getItemAt(1));
+            Length height = toLengthOrNull((CSSPrimitiveValue) value.get_Item(1));
             if (height == null) {
                 return null;
             }

@@ -102,7 +102,7 @@ public class BackgroundLayer extends ValueObject {
         if (ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
-        return (CssLength.isEqual(this.sizeValue, other.sizeValue) && (this.repeatMode == other.repeatMode)) && ((CssLength.isEqual(this.clipRect, other.clipRect) && (this.attachment == other.attachment)) && this.imageBox.isEqualTo(other.imageBox));
+        return (CssLength.areEqual(this.sizeValue, other.sizeValue) && (this.repeatMode == other.repeatMode)) && ((CssLength.areEqual(this.clipRect, other.clipRect) && (this.attachment == other.attachment)) && this.imageBox.isEqualTo(other.imageBox));
     }
 
     @Override

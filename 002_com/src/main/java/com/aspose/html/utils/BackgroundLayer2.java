@@ -119,16 +119,16 @@ public class BackgroundLayer2 implements HashedValue, DeepCloneable, IEquatable<
         // BackgroundRepeat must be a value list with at least two items. Item 0 goes to originY
         // and item 1 goes to clipMode.
         final CSSValueList list = (CSSValueList) style.getValueById(CssProperty.BackgroundRepeat);
-        originY = StyleContext.toFlexAlign(list.itemAt(0));
-        clipMode = StyleContext.toFlexAlign(list.itemAt(1));
+        originY = StyleContext.toFlexAlign(list.get_Item(0));
+        clipMode = StyleContext.toFlexAlign(list.get_Item(1));
         repeatX = StyleContext.toAppearance(style.getValueById(CssProperty.BackgroundAttachment));
         // Image references are built with the browsing context's GraphicsFactory2 service.
         images = StyleContext.parseBackgroundImages(context.getService(GraphicsFactory2.class), style.getValueById(CssProperty.BackgroundImage));
         // BackgroundPosition must also be a list: item 0 is the x position and item 1 is the y
         // position, both resolved against styleContext.
         final CSSValueList list2 = (CSSValueList) style.getValueById(CssProperty.BackgroundPosition);
-        CssLength.parse(list2.itemAt(0), styleContext).copyTo(positionX);
-        CssLength.parse(list2.itemAt(1), styleContext).copyTo(positionY);
+        CssLength.parse(list2.get_Item(0), styleContext).copyTo(positionX);
+        CssLength.parse(list2.get_Item(1), styleContext).copyTo(positionY);
         CSSValue val = style.getValueById(CssProperty.BackgroundSize);
         // size mode: 0 = contain, 1 = cover, 2 = explicit dimensions
         if (CSSValue.op_Equality(val, CssValues.BreakKind.COVER)) {
@@ -140,7 +140,7 @@ public class BackgroundLayer2 implements HashedValue, DeepCloneable, IEquatable<
         } else {
             // Any other value must be a two-item list holding width, then height.
             final CSSValueList pair = (CSSValueList) val;
-            size = new BackgroundSize2((byte) 2, new Dimensions(CssLength.parse(pair.itemAt(0), styleContext).copy(), CssLength.parse(pair.itemAt(1), styleContext).copy()));
+            size = new BackgroundSize2((byte) 2, new Dimensions(CssLength.parse(pair.get_Item(0), styleContext).copy(), CssLength.parse(pair.get_Item(1), styleContext).copy()));
         }
     }
 

@@ -38,8 +38,8 @@ public class BackgroundLayers extends ValueObject implements Invalidatable {
         // value would fail the cast.
         CSSValueList values = (CSSValueList) style.getValueById(PropertyId.BorderSpacing);
         // Each parse receives its own copy of the range rather than the object held by the layer.
-        CssLength.parse(values.getItem(0), styleContext, imageLayers.getResource().getRange().copy(), true).copyTo(this.positionX);
-        CssLength.parse(values.getItem(1), styleContext, imageLayers.getResource().getRange().copy(), true).copyTo(this.positionY);
+        CssLength.parse(values.get_Item(0), styleContext, imageLayers.getResource().getRange().copy(), true).copyTo(this.positionX);
+        CssLength.parse(values.get_Item(1), styleContext, imageLayers.getResource().getRange().copy(), true).copyTo(this.positionY);
         StyleContext.resolveBaseLength(styleContext, style, imageLayers.getResource().getRange().copy()).copyTo(this.size);
         ((CSSPrimitiveValue) style.getValueById(PropertyId.Color2))
             .getRGBColorValue().toNative().CloneTo(this.color);
@@ -104,7 +104,7 @@ public class BackgroundLayers extends ValueObject implements Invalidatable {
         if (ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
-        return (CssLength.isEqual(this.positionX, other.positionX) && CssLength.isEqual(this.positionY, other.positionY)) && ((CssLength.isEqual(this.size, other.size) && Color.op_Equality(this.color, other.color)) && this.imageLayers.getResource().isEqualTo(other.imageLayers.getResource()));
+        return (CssLength.areEqual(this.positionX, other.positionX) && CssLength.areEqual(this.positionY, other.positionY)) && ((CssLength.areEqual(this.size, other.size) && Color.op_Equality(this.color, other.color)) && this.imageLayers.getResource().isEqualTo(other.imageLayers.getResource()));
     }
 
     /**

@@ -162,7 +162,7 @@ public class BackgroundPositionProperty extends KeywordValueParser {
     public CSSValue parseValue(PropertyValue current, ParserSettings factory) {
         CSSValueList result = new CSSValueList();
         do {
-            result.addValue(super.parseValue(current, factory));
+            result.add(super.parseValue(current, factory));
             current = current.getNext();
         } while (current != null);
         return result;
@@ -172,8 +172,8 @@ public class BackgroundPositionProperty extends KeywordValueParser {
     public CSSValue getInitialValue() {
         // Two ZERO entries, already in horizontal/vertical form.
         CSSValueList result = new CSSValueList();
-        result.addValue(CounterStyleTypes.BreakKind.ZERO);
-        result.addValue(CounterStyleTypes.BreakKind.ZERO);
+        result.add(CounterStyleTypes.BreakKind.ZERO);
+        result.add(CounterStyleTypes.BreakKind.ZERO);
         return result;
     }
 

@@ -87,7 +87,7 @@ public class BackgroundRepeatProperty extends KeywordValueConverter {
         // order.
         CSSValueList result = new CSSValueList();
         do {
-            result.addValue(super.parseValue(current, factory));
+            result.add(super.parseValue(current, factory));
             current = current.getNext();
         } while (current != null);
         return result;
@@ -97,7 +97,7 @@ public class BackgroundRepeatProperty extends KeywordValueConverter {
     public CSSValue getInitialValue() {
         // A single repeat entry, which resolveValue expands to [repeat, repeat].
         CSSValueList result = new CSSValueList();
-        result.addValue(CounterStyleTypes.BreakKind.REPEAT);
+        result.add(CounterStyleTypes.BreakKind.REPEAT);
         return result;
     }
 

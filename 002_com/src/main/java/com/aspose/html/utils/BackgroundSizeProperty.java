@@ -47,12 +47,12 @@ public class BackgroundSizeProperty extends KeywordValueParser {
                 throw ErrorFactory.invalidPropertyValue(keyword.getCSSText());
             }
 
-            x.addValue(keyword);
+            x.add(keyword);
             first = first.getNext();
         }
 
         // A single width gets an auto height: [50%] becomes [50%, auto].
-        if (x.getLength() == 1) x.addValue(CounterStyleTypes.BreakKind.AUTO);
+        if (x.getLength() == 1) x.add(CounterStyleTypes.BreakKind.AUTO);
 
         return x;
 

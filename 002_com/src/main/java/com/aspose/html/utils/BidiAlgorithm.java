@@ -25,8 +25,8 @@ public class BidiAlgorithm {
     public static final char[] bidiControls = new char[]{8206, 8207, 8234, 8235, 8236, 8237, 8238};
 
     // Kind 1 wraps the runs in an embedding, kind 2 in an override, each closed by a pop directional formatting.
-    private static IGenericEnumerable<avm<Character, BidiFrame>> wrapWithEmbedding(
-            IGenericEnumerable<avm<Character, BidiFrame>> source,
+    private static IGenericEnumerable<Tuple2<Character, BidiFrame>> wrapWithEmbedding(
+            IGenericEnumerable<Tuple2<Character, BidiFrame>> source,
             final Box e,
             final BidiFrame parent) {
 
@@ -35,7 +35,7 @@ public class BidiAlgorithm {
         // one.
         int dir = e.getStyle().getOrphansValue();
         byte baseDir = e.getStyle().getTransitionTimingFunction();
-        IGenericEnumerable<avm<Character, BidiFrame>> result = source;
+        IGenericEnumerable<Tuple2<Character, BidiFrame>> result = source;
 
         if (dir == 1)
             result = SequenceUtils.append(
@@ -57,13 +57,13 @@ public class BidiAlgorithm {
      * inheritParent to the host. inheritParent must be non-null, because container boxes read its
      * element's style.
      */
-    static IGenericEnumerable<avm<Character, BidiFrame>> toCharRuns(Box element, final BidiFrame inheritParent) {
+    static IGenericEnumerable<Tuple2<Character, BidiFrame>> toCharRuns(Box element, final BidiFrame inheritParent) {
 
         // A one-element array so the anonymous functions below can read the frame.
         final BidiFrame[] parent = {new BidiFrame(element, inheritParent)};
         if (Operators.is(element, ContainerBox.class)) {
-            IGenericEnumerable<avm<Character, BidiFrame>> runsObj = Sequences.selectMany(Box.class, element.getChildren(), new Func1() {
-                public IGenericEnumerable<avm<Character, BidiFrame>> childRuns(Box it) {
+            IGenericEnumerable<Tuple2<Character, BidiFrame>> runsObj = Sequences.selectMany(Box.class, element.getChildren(), new Func1() {
+                public IGenericEnumerable<Tuple2<Character, BidiFrame>> childRuns(Box it) {
                     return toCharRuns(it, parent[0]);
                 }
 
@@ -80,8 +80,8 @@ public class BidiAlgorithm {
             try {
                 // Produces one run per character, all tagged with this text box's frame. Empty
                 // text yields no runs.
-                return Sequences.select(Character.class, Class.forName("com.aspose.html.utils.avm"), Array.toGenericList(Array.boxing(((TextBox) element).getText().toCharArray())), new Func1() {
-                    public avm<Character, BidiFrame> toRun(Character c) {
+                return Sequences.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(Array.boxing(((TextBox) element).getText().toCharArray())), new Func1() {
+                    public Tuple2<Character, BidiFrame> toRun(Character c) {
                         return Tuples.create(c, parent[0]);
                     }
 
@@ -96,7 +96,7 @@ public class BidiAlgorithm {
         } else {
             // Any other box counts as a single letter.
             return wrapWithEmbedding(
-                    Array.toGenericList(new avm[]{Tuples.create('A', parent[0])}),
+                    Array.toGenericList(new Tuple2[]{Tuples.create('A', parent[0])}),
                     element,
                     parent[0]);
         }
@@ -112,15 +112,15 @@ public class BidiAlgorithm {
         if (host == null) return false;
         // The host's frame has no parent, and appendPos relies on that to stop climbing.
         final BidiFrame[] parent = {new BidiFrame(host, null)};
-        avm<Character, BidiFrame>[] runs;
+        Tuple2<Character, BidiFrame>[] runs;
         {
             try {
                 // The passed-in controls come first, then the host's children inside the host's
                 // own embedding, so carried-in controls apply to all of its text.
-                runs = (avm<Character, BidiFrame>[]) Sequences.toArray(Class.forName("com.aspose.html.utils.avm"),
+                runs = (Tuple2<Character, BidiFrame>[]) Sequences.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
                         Sequences.concat(
-                                Sequences.select(Character.class, Class.forName("com.aspose.html.utils.avm"), unaffectedControls, new Func1() {
-                                    public avm<Character, BidiFrame> toRun(Character c) {
+                                Sequences.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), unaffectedControls, new Func1() {
+                                    public Tuple2<Character, BidiFrame> toRun(Character c) {
                                         return Tuples.create(c, parent[0]);
                                     }
 
@@ -131,7 +131,7 @@ public class BidiAlgorithm {
                                 }),
                                 wrapWithEmbedding(
                                         Sequences.selectMany(Box.class, host.getChildren(), new Func1() {
-                                            public IGenericEnumerable<avm<Character, BidiFrame>> childRuns(Box x) {
+                                            public IGenericEnumerable<Tuple2<Character, BidiFrame>> childRuns(Box x) {
                                                 return toCharRuns(x, parent[0]);
                                             }
 
@@ -151,14 +151,14 @@ public class BidiAlgorithm {
             Character[] objectChars;
             try {
                 objectChars = Sequences.toArray(Character.class,
-                        Sequences.select(Class.forName("com.aspose.html.utils.avm"), Character.class, Array.toGenericList(runs), new Func1() {
-                            public Character charOf(avm<Character, BidiFrame> it) {
+                        Sequences.select(Class.forName("com.aspose.html.utils.Tuple2"), Character.class, Array.toGenericList(runs), new Func1() {
+                            public Character charOf(Tuple2<Character, BidiFrame> it) {
                                 return it.getItem1();
                             }
 
                             @Override
                             public Object invoke(Object o) {
-                                return charOf((avm) o);
+                                return charOf((Tuple2) o);
                             }
                         }));
             } catch (ClassNotFoundException e) {
@@ -200,11 +200,11 @@ public class BidiAlgorithm {
             // The base level is 0 when the host's getTransitionTimingFunction is 0, and 1
             // otherwise.
             final int[] levels = BidiLevels.resolveLevels(chars, host.getStyle().getTransitionTimingFunction() == 0 ? 0 : 1);
-            IGenericEnumerable<avm<Character, BidiFrame>> reorderedRuns;
+            IGenericEnumerable<Tuple2<Character, BidiFrame>> reorderedRuns;
             // Characters on odd (right-to-left) levels are replaced by their mirrored form.
-            IGenericEnumerable<avm<Character, BidiFrame>> mirroredRuns = Sequences.zip(Array.toGenericList(runs), Array.toGenericList(Array.boxing(levels)),
+            IGenericEnumerable<Tuple2<Character, BidiFrame>> mirroredRuns = Sequences.zip(Array.toGenericList(runs), Array.toGenericList(Array.boxing(levels)),
                     new Func2() {
-                        public avm<Character, BidiFrame> mirror(avm<Character, BidiFrame> run, Integer level) {
+                        public Tuple2<Character, BidiFrame> mirror(Tuple2<Character, BidiFrame> run, Integer level) {
                             if (level % 2 == 0) return run;
                             char rep = BidiUtils.mirrorBracket(run.getItem1());
                             // Characters without a mirrored form keep their original run object.
@@ -214,36 +214,36 @@ public class BidiAlgorithm {
 
                         @Override
                         public Object invoke(Object o, Object t2) {
-                            return mirror((avm) o, (Integer) t2);
+                            return mirror((Tuple2) o, (Integer) t2);
                         }
                     });
 
-            reorderedRuns = BidiUtils.applyRanges(avm.class, mirroredRuns, Array.toGenericList(Array.boxing(levels)));
-            avm<Character, BidiFrame>[] arrReorderedRuns = Sequences.toArray(avm.class, reorderedRuns);
+            reorderedRuns = BidiUtils.applyRanges(Tuple2.class, mirroredRuns, Array.toGenericList(Array.boxing(levels)));
+            Tuple2<Character, BidiFrame>[] arrReorderedRuns = Sequences.toArray(Tuple2.class, reorderedRuns);
 
             {
                 try {
                     // Compares the runs position by position. applied becomes true as soon as one
                     // position holds a different character, whether it was moved or mirrored.
-                    applied = Sequences.any(Sequences.where(Class.forName("com.aspose.html.utils.avm"), Sequences.zip(Array.toGenericList(Array.boxing(chars)), Array.toGenericList(arrReorderedRuns),
+                    applied = Sequences.any(Sequences.where(Class.forName("com.aspose.html.utils.Tuple2"), Sequences.zip(Array.toGenericList(Array.boxing(chars)), Array.toGenericList(arrReorderedRuns),
                             new Func2() {
-                                public avm<Character, avm<Character, BidiFrame>> pair(Character c, avm<Character, BidiFrame> r) {
+                                public Tuple2<Character, Tuple2<Character, BidiFrame>> pair(Character c, Tuple2<Character, BidiFrame> r) {
                                     return Tuples.create(c, r);
                                 }
 
                                 @Override
                                 public Object invoke(Object o, Object o1) {
-                                    return pair((Character) o, (avm) o1);
+                                    return pair((Character) o, (Tuple2) o1);
                                 }
                             }),
                             new Func1() {
-                                public Boolean isChanged(avm<Character, avm<Character, BidiFrame>> it) {
+                                public Boolean isChanged(Tuple2<Character, Tuple2<Character, BidiFrame>> it) {
                                     return !it.getItem1().equals(it.getItem2().getItem1());
                                 }
 
                                 @Override
                                 public Object invoke(Object o) {
-                                    return isChanged((avm) o);
+                                    return isChanged((Tuple2) o);
                                 }
                             }));
                 } catch (ClassNotFoundException e) {
@@ -255,34 +255,34 @@ public class BidiAlgorithm {
             if (applied) {
                 // Splits the reordered runs wherever two neighbours come from different boxes.
                 // Each item holds a start and an end index.
-                final IGenericEnumerable lengths = BidiUtils.findRunLengths(avm.class, Array.toGenericList(arrReorderedRuns), 0, new Func2() {
-                    public Boolean isBoundary(avm<Character, BidiFrame> a1, avm<Character, BidiFrame> a2) {
+                final IGenericEnumerable lengths = BidiUtils.findRunLengths(Tuple2.class, Array.toGenericList(arrReorderedRuns), 0, new Func2() {
+                    public Boolean isBoundary(Tuple2<Character, BidiFrame> a1, Tuple2<Character, BidiFrame> a2) {
                         return a1.getItem2().getElement() != a2.getItem2().getElement();
                     }
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                        return isBoundary((avm) o, (avm) o1);
+                        return isBoundary((Tuple2) o, (Tuple2) o1);
                     }
                 });
-                final avm<Character, BidiFrame>[] fixedRuns = arrReorderedRuns;
-                IGenericEnumerable<avm<String, BidiFrame>> runGroups;
+                final Tuple2<Character, BidiFrame>[] fixedRuns = arrReorderedRuns;
+                IGenericEnumerable<Tuple2<String, BidiFrame>> runGroups;
                 {
                     try {
-                        runGroups = Sequences.select(Class.forName("com.aspose.html.utils.avn"), Class.forName("com.aspose.html.utils.avm"), lengths,
+                        runGroups = Sequences.select(Class.forName("com.aspose.html.utils.avn"), Class.forName("com.aspose.html.utils.Tuple2"), lengths,
                                 new Func1() {
-                                    public avm<String, BidiFrame> toTextRun(avn<avm<Character, BidiFrame>, Integer, Integer> x) {
+                                    public Tuple2<String, BidiFrame> toTextRun(avn<Tuple2<Character, BidiFrame>, Integer, Integer> x) {
 
                                         // The length is end minus start. For example, start 3 and
                                         // end 7 selects runs 3 to 6.
-                                        IGenericEnumerable<avm<Character, BidiFrame>> group = SequenceUtils.slice(avm.class, Array.toGenericList(fixedRuns), Tuples.create(x.getItem2(), x.getItem3() - x.getItem2()));
+                                        IGenericEnumerable<Tuple2<Character, BidiFrame>> group = SequenceUtils.slice(Tuple2.class, Array.toGenericList(fixedRuns), Tuples.create(x.getItem2(), x.getItem3() - x.getItem2()));
 
-                                        final IGenericEnumerable<avm<Character, BidiFrame>> members;
+                                        final IGenericEnumerable<Tuple2<Character, BidiFrame>> members;
                                         try {
                                             // Drops bidi controls so they never reach the rebuilt
                                             // text.
-                                            members = Sequences.where(Class.forName("com.aspose.html.utils.avm"), group, new Func1() {
-                                                public Boolean isNotControl(final avm<Character, BidiFrame> run) {
+                                            members = Sequences.where(Class.forName("com.aspose.html.utils.Tuple2"), group, new Func1() {
+                                                public Boolean isNotControl(final Tuple2<Character, BidiFrame> run) {
                                                     return !Sequences.anyMatch(Array.toGenericList(Array.boxing(bidiControls)), new Func1() {
                                                         public Boolean isSame(Character it2) {
                                                             return it2.equals(run.getItem1());
@@ -297,7 +297,7 @@ public class BidiAlgorithm {
 
                                                 @Override
                                                 public Object invoke(Object o) {
-                                                    return isNotControl((avm) o);
+                                                    return isNotControl((Tuple2) o);
                                                 }
                                             });
                                         } catch (ClassNotFoundException e) {
@@ -309,14 +309,14 @@ public class BidiAlgorithm {
                                             // filtered out below.
                                             if (!Sequences.any(members)) return null;
                                             Character[] objectChars = Sequences.toArray(Character.class,
-                                                    Sequences.select(Class.forName("com.aspose.html.utils.avm"), Character.class, members, new Func1() {
-                                                        public Character charOf(avm<Character, BidiFrame> arg0) {
+                                                    Sequences.select(Class.forName("com.aspose.html.utils.Tuple2"), Character.class, members, new Func1() {
+                                                        public Character charOf(Tuple2<Character, BidiFrame> arg0) {
                                                             return arg0.getItem1();
                                                         }
 
                                                         @Override
                                                         public Object invoke(Object o) {
-                                                            return charOf((avm) o);
+                                                            return charOf((Tuple2) o);
                                                         }
                                                     }));
                                             char[] s = new char[objectChars.length];
@@ -325,7 +325,7 @@ public class BidiAlgorithm {
                                             }
                                             // The frame comes from the first remaining character.
                                             // Every member of a group comes from the same box.
-                                            return Tuples.create(StringExtensions.newString(s), (BidiFrame) ((avm) Sequences.first(members)).getItem2());
+                                            return Tuples.create(StringExtensions.newString(s), (BidiFrame) ((Tuple2) Sequences.first(members)).getItem2());
                                         } catch (ClassNotFoundException e) {
                                             throw new RuntimeException(e);
                                         }
@@ -341,17 +341,17 @@ public class BidiAlgorithm {
                     }
                 }
 
-                IGenericEnumerable<avm<String, BidiFrame>> validRuns;
+                IGenericEnumerable<Tuple2<String, BidiFrame>> validRuns;
                 {
                     try {
-                        validRuns = Sequences.where(Class.forName("com.aspose.html.utils.avm"), runGroups, new Func1() {
-                            public Boolean isNotNull(avm<String, BidiFrame> it) {
+                        validRuns = Sequences.where(Class.forName("com.aspose.html.utils.Tuple2"), runGroups, new Func1() {
+                            public Boolean isNotNull(Tuple2<String, BidiFrame> it) {
                                 return it != null;
                             }
 
                             @Override
                             public Object invoke(Object o) {
-                                return isNotNull((avm) o);
+                                return isNotNull((Tuple2) o);
                             }
                         });
                     } catch (ClassNotFoundException e) {
@@ -400,7 +400,7 @@ public class BidiAlgorithm {
                     final Iterator<?> tempVar = validRuns.iterator();
                     try {
                         while (tempVar.hasNext()) {
-                            avm<String, BidiFrame> run = (avm<String, BidiFrame>) tempVar.next();
+                            Tuple2<String, BidiFrame> run = (Tuple2<String, BidiFrame>) tempVar.next();
                             BidiFrame frame = (BidiFrame) run.getItem2();
                             // A text box is duplicated with the group's text, so one text box
                             // split into several groups becomes several boxes.

@@ -120,7 +120,7 @@ public class BlockLayoutEngine
             // Each candidate's first item is compared with a height and its second with the outer
             // width. The search is skipped when there are no candidates, or when the single
             // candidate is at least as wide as the box.
-            if (candidates.size() > 0 && (candidates.size() != 1 || CssLength.isLessThan((CssLength) ((avm) Enumerable.last(candidates)).getItem2(), node.getOuterWidth())))
+            if (candidates.size() > 0 && (candidates.size() != 1 || CssLength.isLessThan((CssLength) ((Tuple2) Enumerable.last(candidates)).getItem2(), node.getOuterWidth())))
             {
                 if (node.getStyle().getLengthValue().isAuto())
                 {
@@ -134,7 +134,7 @@ public class BlockLayoutEngine
                     {
                         while (iterator.hasNext())
                         {
-                            avm candidate = (avm) iterator.next();
+                            Tuple2 candidate = (Tuple2) iterator.next();
                             // Candidates with no positive width cannot hold content and are
                             // skipped.
                             if (CssLength.isLessOrEqual((CssLength) candidate.getItem2(), CssLength.fromInt(0)))
@@ -182,7 +182,7 @@ public class BlockLayoutEngine
                     {
                         while (iterator.hasNext())
                         {
-                            avm candidate = (avm) iterator.next();
+                            Tuple2 candidate = (Tuple2) iterator.next();
                             if (CssLength.isLessOrEqual(CssLength.fromFloat(minimumContentWidth), (CssLength) candidate.getItem2()) && CssLength.isLessOrEqual(CssLength.fromFloat(fixedWidth), (CssLength) candidate.getItem1()))
                             {
                                 node.setWidth(CssLength.subtract((CssLength) candidate.getItem2(), CssLength.fromFloat(CssLength.toFloat(node.getOuterWidth()) - CssLength.toFloat(node.getWidth()))).copy());
@@ -294,7 +294,7 @@ public class BlockLayoutEngine
         List initialMargins = pendingOffsets[0];
         // Margins can pass through the top edge only when there is no top border or padding, the
         // box is enabled, and it needs neither separate nor pending layout.
-        final boolean[] fitsFlag = new boolean[]{!CssLength.isNotEqual(container.getBorderTopWidth(), CssLength.zeroValue) && !CssLength.isNotEqual(container.getPaddingTop(), CssLength.zeroValue) && !container.isDisabled() && !BlockLayoutEngine.requiresSeparateLayout(container) && !container.isPendingLayout()};
+        final boolean[] fitsFlag = new boolean[]{!CssLength.areNotEqual(container.getBorderTopWidth(), CssLength.zeroValue) && !CssLength.areNotEqual(container.getPaddingTop(), CssLength.zeroValue) && !container.isDisabled() && !BlockLayoutEngine.requiresSeparateLayout(container) && !container.isPendingLayout()};
         // pendingX is the vertical cursor: the Y where the next child starts. It advances as
         // children are placed and ends as the content bottom used for the height.
         final CssLength[] pendingX = new CssLength[]{CssLength.nullValue.copy()};
@@ -349,7 +349,7 @@ public class BlockLayoutEngine
         // The visitor returns false to stop at a break, and true to move on to the next child.
         EnumerableHelper.forEachWhile(container.childrenAfter(parent), new OneArgDelegate()
         {
-            public Boolean visit(avm<TreeNode2, LayoutBox> pair)
+            public Boolean visit(Tuple2<TreeNode2, LayoutBox> pair)
             {
                 TreeNode2 childNode = pair.getItem1();
                 int childIndex = childNode.getIndex();
@@ -382,7 +382,7 @@ public class BlockLayoutEngine
                     }
                     else if (child.isSelected())
                     {
-                        avm result = ChildLayoutHelper.layoutChildBox(context, child, width.copy(), childNode, containerFinal, lengths, isFirst, childrenAFinal, childrenB, childrenC);
+                        Tuple2 result = ChildLayoutHelper.layoutChildBox(context, child, width.copy(), childNode, containerFinal, lengths, isFirst, childrenAFinal, childrenB, childrenC);
                         LayoutBox childBox = (LayoutBox) result.getItem1();
                         TreeNode2 childTree = (TreeNode2) result.getItem2();
                         boolean hasBox = childBox != null && childTree != null;
@@ -502,7 +502,7 @@ public class BlockLayoutEngine
                             // Clearance stops collapsing through the top edge. The shift is
                             // undone, and the collapsed margins are applied to the container
                             // instead, the same way as at the start.
-                            if (CssLength.isNotEqual(BlockLayoutEngine.computeClearance(context, child, pendingC.copy()).copy(), CssLength.nullValue))
+                            if (CssLength.areNotEqual(BlockLayoutEngine.computeClearance(context, child, pendingC.copy()).copy(), CssLength.nullValue))
                             {
                                 Iterator iterator2 = innerChildren[0].iterator();
                                 try
@@ -740,7 +740,7 @@ public class BlockLayoutEngine
 
                         // With clearance, the cursor follows the margin box bottom even when the
                         // child collapsed through.
-                        if (owner != null && CssLength.isNotEqual(owner.getClearance(), CssLength.nullValue))
+                        if (owner != null && CssLength.areNotEqual(owner.getClearance(), CssLength.nullValue))
                         {
                             CssLength.add(owner.getMarginBoxY(), owner.getMarginBoxHeight()).copyTo(pendingX[0]);
                         }
@@ -752,7 +752,7 @@ public class BlockLayoutEngine
                         // among the placed boxes, rather than breaking before this child.
                         if (kind == 1 || kind == 3)
                         {
-                            avm split = BlockLayoutEngine.splitTrailingBoxes(innerChildren[0], childrenAFinal, childrenB);
+                            Tuple2 split = BlockLayoutEngine.splitTrailingBoxes(innerChildren[0], childrenAFinal, childrenB);
                             if (split != null)
                             {
                                 innerChildren[0] = (LayoutBox2.ChildBoxList) split.getItem1();
@@ -918,7 +918,7 @@ public class BlockLayoutEngine
                     {
                         while (iterator1.hasNext())
                         {
-                            avm line = (avm) iterator1.next();
+                            Tuple2 line = (Tuple2) iterator1.next();
                             LayoutBox lineBox = (LayoutBox) line.getItem1();
                             TreeNode2 lineBreak = (TreeNode2) line.getItem2();
                             lineBox.setBreakNode(lineBreak);
@@ -941,7 +941,7 @@ public class BlockLayoutEngine
                                         {
                                             OneArgDelegate keySelector = new OneArgDelegate()
                                             {
-                                                public Integer keyOf(avm entry)
+                                                public Integer keyOf(Tuple2 entry)
                                                 {
                                                     return (Integer) entry.getItem1();
                                                 }
@@ -949,18 +949,18 @@ public class BlockLayoutEngine
                                                 @Override
                                                 public Object invoke(Object o)
                                                 {
-                                                    return keyOf((avm) o);
+                                                    return keyOf((Tuple2) o);
                                                 }
                                             };
-                                            IGenericEnumerable groups = Enumerable.groupBy(avm.class, Integer.class, pendingChildBreaks, keySelector);
+                                            IGenericEnumerable groups = Enumerable.groupBy(Tuple2.class, Integer.class, pendingChildBreaks, keySelector);
                                             OneArgDelegate groupSelector = new OneArgDelegate()
                                             {
-                                                public TreeNode2 toNode(awE<Integer, avm<Integer, TreeNode2>> group)
+                                                public TreeNode2 toNode(awE<Integer, Tuple2<Integer, TreeNode2>> group)
                                                 {
                                                     return new TreeNode2(group.getKey().intValue(),
                                                             Enumerable.toList(Enumerable.select(TypeHelper.tupleClass(), TreeNode2.class, group, new OneArgDelegate()
                                                     {
-                                                        public TreeNode2 secondOf(avm<Integer, TreeNode2> entry)
+                                                        public TreeNode2 secondOf(Tuple2<Integer, TreeNode2> entry)
                                                         {
                                                             return entry.getItem2();
                                                         }
@@ -968,7 +968,7 @@ public class BlockLayoutEngine
                                                         @Override
                                                         public Object invoke(Object o)
                                                         {
-                                                            return secondOf((avm) o);
+                                                            return secondOf((Tuple2) o);
                                                         }
                                                     })));
                                                 }
@@ -1000,7 +1000,7 @@ public class BlockLayoutEngine
                                                 {
                                                     break;
                                                 }
-                                                avm skipped = (avm) iterator2.next();
+                                                Tuple2 skipped = (Tuple2) iterator2.next();
                                             }
                                             while (--widows != 0);
                                         }
@@ -1063,7 +1063,7 @@ public class BlockLayoutEngine
                                 {
                                     pendingChildBreaks.addRange(Enumerable.select(TreeNode2.class, TypeHelper.tupleClass(), currentBreak.getChildren(), new OneArgDelegate()
                                     {
-                                        public avm<Integer, TreeNode2> pairWithParent(TreeNode2 node)
+                                        public Tuple2<Integer, TreeNode2> pairWithParent(TreeNode2 node)
                                         {
                                             return TupleFactory.create(currentBreak.getIndex(), node);
                                         }
@@ -1078,7 +1078,7 @@ public class BlockLayoutEngine
                                     break;
                                 }
 
-                                pendingChildBreaks.addRange(Enumerable.select(TreeNode2.class, Class.forName("com.aspose.html.utils.avm"),
+                                pendingChildBreaks.addRange(Enumerable.select(TreeNode2.class, Class.forName("com.aspose.html.utils.Tuple2"),
                                         Enumerable.where(TreeNode2.class, currentBreak.getChildren(), new OneArgDelegate()
                                 {
                                     public Boolean isArtificialNode(TreeNode2 node)
@@ -1093,7 +1093,7 @@ public class BlockLayoutEngine
                                     }
                                 }), new OneArgDelegate()
                                 {
-                                    public avm<Integer, TreeNode2> pairWithParent(TreeNode2 node)
+                                    public Tuple2<Integer, TreeNode2> pairWithParent(TreeNode2 node)
                                     {
                                         return TupleFactory.create(currentBreak.getIndex(), node);
                                     }
@@ -1132,11 +1132,11 @@ public class BlockLayoutEngine
                         {
                             // Pairs already recorded are skipped so a child break is not listed
                             // twice.
-                            pendingChildBreaks.addRange(Enumerable.where(Class.forName("com.aspose.html.utils.avm"),
-                                    Enumerable.select(TreeNode2.class, Class.forName("com.aspose.html.utils.avm"), lastBreak[0].getChildren(),
+                            pendingChildBreaks.addRange(Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"),
+                                    Enumerable.select(TreeNode2.class, Class.forName("com.aspose.html.utils.Tuple2"), lastBreak[0].getChildren(),
                                     new OneArgDelegate()
                             {
-                                public avm<Integer, TreeNode2> pairWithParent(TreeNode2 node)
+                                public Tuple2<Integer, TreeNode2> pairWithParent(TreeNode2 node)
                                 {
                                     return TupleFactory.create(lastBreak[0].getIndex(), node);
                                 }
@@ -1148,7 +1148,7 @@ public class BlockLayoutEngine
                                 }
                             }), new OneArgDelegate()
                             {
-                                public Boolean isNew(avm<Integer, TreeNode2> entry)
+                                public Boolean isNew(Tuple2<Integer, TreeNode2> entry)
                                 {
                                     return !pendingChildBreaks.containsItem(entry);
                                 }
@@ -1156,7 +1156,7 @@ public class BlockLayoutEngine
                                 @Override
                                 public Object invoke(Object o)
                                 {
-                                    return isNew((avm) o);
+                                    return isNew((Tuple2) o);
                                 }
                             }));
                         }
@@ -1170,9 +1170,9 @@ public class BlockLayoutEngine
                     {
                         // Pending pairs are grouped by parent index into one node each: (3, a),
                         // (3, b), (5, c) become 3 with [a, b] and 5 with [c].
-                        IGenericEnumerable groups = Enumerable.groupBy(avm.class, Integer.class, pendingChildBreaks, new OneArgDelegate()
+                        IGenericEnumerable groups = Enumerable.groupBy(Tuple2.class, Integer.class, pendingChildBreaks, new OneArgDelegate()
                         {
-                            public Integer keyOf(avm entry)
+                            public Integer keyOf(Tuple2 entry)
                             {
                                 return (Integer) entry.getItem1();
                             }
@@ -1180,7 +1180,7 @@ public class BlockLayoutEngine
                             @Override
                             public Object invoke(Object o)
                             {
-                                return keyOf((avm) o);
+                                return keyOf((Tuple2) o);
                             }
                         });
                         try
@@ -1188,15 +1188,15 @@ public class BlockLayoutEngine
                             lineBoxes[0].addRange(Enumerable.select(Class.forName("com.aspose.html.utils.awE"), TreeNode2.class, groups,
                                     new OneArgDelegate()
                             {
-                                public TreeNode2 toNode(awE<Integer, avm<Integer, TreeNode2>> group)
+                                public TreeNode2 toNode(awE<Integer, Tuple2<Integer, TreeNode2>> group)
                                 {
                                     try
                                     {
                                         return new TreeNode2(group.getKey().intValue(),
-                                                Enumerable.toList(Enumerable.select(Class.forName("com.aspose.html.utils.avm"), TreeNode2.class, group,
+                                                Enumerable.toList(Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), TreeNode2.class, group,
                                                 new OneArgDelegate()
                                         {
-                                            public TreeNode2 secondOf(avm<Integer, TreeNode2> entry)
+                                            public TreeNode2 secondOf(Tuple2<Integer, TreeNode2> entry)
                                             {
                                                 return entry.getItem2();
                                             }
@@ -1204,7 +1204,7 @@ public class BlockLayoutEngine
                                             @Override
                                             public Object invoke(Object o)
                                             {
-                                                return secondOf((avm) o);
+                                                return secondOf((Tuple2) o);
                                             }
                                         })));
                                     }
@@ -1245,7 +1245,7 @@ public class BlockLayoutEngine
             @Override
             public Object invoke(Object o)
             {
-                return visit((avm) o);
+                return visit((Tuple2) o);
             }
         }, new Action()
         {
@@ -1326,8 +1326,8 @@ public class BlockLayoutEngine
 
         // With auto height, zero min height and no vertical border or padding, margins can
         // collapse through the box.
-        boolean collapsible = container.getHeight().isAuto() && CssLength.isEqual(container.getMinHeight(), CssLength.zeroValue) && CssLength.isEqual(container.getBorderTopWidth(), CssLength.zeroValue) && CssLength.isEqual(container.getBorderBottomWidth(), CssLength.zeroValue)
-                && CssLength.isEqual(container.getPaddingTop(), CssLength.zeroValue) && CssLength.isEqual(container.getPaddingBottom(), CssLength.zeroValue);
+        boolean collapsible = container.getHeight().isAuto() && CssLength.areEqual(container.getMinHeight(), CssLength.zeroValue) && CssLength.areEqual(container.getBorderTopWidth(), CssLength.zeroValue) && CssLength.areEqual(container.getBorderBottomWidth(), CssLength.zeroValue)
+                && CssLength.areEqual(container.getPaddingTop(), CssLength.zeroValue) && CssLength.areEqual(container.getPaddingBottom(), CssLength.zeroValue);
         // This is evaluated only when the conditions before it hold. Content counts when a
         // non-inline descendant has a positive margin height, positive clearance, or shapes on a
         // formatting root.
@@ -1367,7 +1367,7 @@ public class BlockLayoutEngine
                     public Boolean hasExtent(LayoutBox box)
                     {
                         return !box.getMarginBoxHeight().isNull() && CssLength.toFloat(box.getMarginBoxHeight()) > 0.0F
-                                || CssLength.isNotEqual(box.getClearance(), CssLength.nullValue) && CssLength.toFloat(box.getClearance()) > 0.0F
+                                || CssLength.areNotEqual(box.getClearance(), CssLength.nullValue) && CssLength.toFloat(box.getClearance()) > 0.0F
                                 || box.getStyle().getShapes().length != 0 && Operators.is(box, FormattingRootBox.class);
                     }
 
@@ -1389,7 +1389,7 @@ public class BlockLayoutEngine
         // canDisassemble means the box collapses through completely, so its own margins and its
         // children's pass on to what follows.
         boolean canDisassemble = !container.isDisabled() && collapsible && !container.isSelected() && container.getStyle().getLayoutKind() != 1
-                && CssLength.isEqual(BlockLayoutEngine.computeClearance(context, container, combineOffsets(initialMargins).copy()), CssLength.nullValue) && container.getChildren().size() == innerChildren[0].size() && container.getPreviousSibling() == null
+                && CssLength.areEqual(BlockLayoutEngine.computeClearance(context, container, combineOffsets(initialMargins).copy()), CssLength.nullValue) && container.getChildren().size() == innerChildren[0].size() && container.getPreviousSibling() == null
                 && !((Boolean) hasVisibleContent.getValue()).booleanValue();
 
         Boolean b1 = false;
@@ -1422,7 +1422,7 @@ public class BlockLayoutEngine
             if (lastFloat[0] == null)
             {
                 CssLength offset = combineOffsets(pendingOffsets[0]).copy();
-                if (!container.isDisabled() && collapsible && !container.isSelected() && CssLength.isEqual(BlockLayoutEngine.computeClearance(context, container, offset.copy()), CssLength.nullValue) && !(Boolean) hasVisibleContent.getValue())
+                if (!container.isDisabled() && collapsible && !container.isSelected() && CssLength.areEqual(BlockLayoutEngine.computeClearance(context, container, offset.copy()), CssLength.nullValue) && !(Boolean) hasVisibleContent.getValue())
                 {
                     b1 = true;
                 }
@@ -1441,7 +1441,7 @@ public class BlockLayoutEngine
 
         // A bottom border or padding, or separate layout, stops trailing margins at the bottom
         // edge.
-        if (CssLength.isNotEqual(container.getBorderBottomWidth(), CssLength.zeroValue) || CssLength.isNotEqual(container.getPaddingBottom(), CssLength.zeroValue) || BlockLayoutEngine.requiresSeparateLayout(container) || container.isPendingLayout())
+        if (CssLength.areNotEqual(container.getBorderBottomWidth(), CssLength.zeroValue) || CssLength.areNotEqual(container.getPaddingBottom(), CssLength.zeroValue) || BlockLayoutEngine.requiresSeparateLayout(container) || container.isPendingLayout())
         {
             CssLength.add(pendingX[0], combineOffsets(pendingOffsets[0])).copyTo(pendingX[0]);
             pendingOffsets[0] = new List<CssLength>();
@@ -1711,7 +1711,7 @@ public class BlockLayoutEngine
         box.setClearance(BlockLayoutEngine.computeClearance(context, box, collapsed.copy()).copy());
         // With clearance, the collapsed margins are applied at once and the list is dropped, so
         // they cannot collapse further. Y 0, collapsed 20, clearance 30 and margin 10 give Y 40.
-        if (CssLength.isNotEqual(box.getClearance(), CssLength.nullValue))
+        if (CssLength.areNotEqual(box.getClearance(), CssLength.nullValue))
         {
             box.setY(CssLength.subtract(
                     CssLength.add(
@@ -1742,7 +1742,7 @@ public class BlockLayoutEngine
         else if (Operators.is(box, ExtendedLayoutBox.class))
         {
             // Replaced boxes get automatic break info and never report collapsing through.
-            avm replaced = BlockLayoutEngine.layoutReplacedChild(context, (ExtendedLayoutBox) box, parentBox, lengths, breakNode, CssLength.toFloat(width), childrenA, childrenC, childrenB);
+            Tuple2 replaced = BlockLayoutEngine.layoutReplacedChild(context, (ExtendedLayoutBox) box, parentBox, lengths, breakNode, CssLength.toFloat(width), childrenA, childrenC, childrenB);
             LayoutBox replacedBox = (LayoutBox) replaced.getItem1();
             Tuple3 offsets = ChildLayoutHelper.alignmentOffsets(context, replacedBox, parentBox, false);
             replacedBox.setX(((CssLength) offsets.getFirst()).copy());
@@ -1980,7 +1980,7 @@ public class BlockLayoutEngine
         return box;
     }
 
-    public static avm<LayoutBox, TreeNode2> layoutReplacedChild(LayoutContext2 context, ExtendedLayoutBox box, LayoutBox parentBox, LengthPair lengths, TreeNode2 breakNode, float available, List<BoxDecorator> childrenA, List<BoxDecorator> childrenB, List<BoxDecorator> childrenC)
+    public static Tuple2<LayoutBox, TreeNode2> layoutReplacedChild(LayoutContext2 context, ExtendedLayoutBox box, LayoutBox parentBox, LengthPair lengths, TreeNode2 breakNode, float available, List<BoxDecorator> childrenA, List<BoxDecorator> childrenB, List<BoxDecorator> childrenC)
     {
         ExtendedLayoutBox duplicate = (ExtendedLayoutBox) box.getDuplicate();
         duplicate.getLayout().layout(context, duplicate, breakNode, available, parentBox, lengths, childrenA, childrenB, childrenC);
@@ -1989,7 +1989,7 @@ public class BlockLayoutEngine
         {
             // Margins are saved because the sizing calls below overwrite them. They are restored
             // before computeWidth recomputes them against the final size.
-            avm margins = TupleFactory.create(duplicate.getMarginLeft().copy(), duplicate.getMarginRight().copy());
+            Tuple2 margins = TupleFactory.create(duplicate.getMarginLeft().copy(), duplicate.getMarginRight().copy());
             BlockLayoutEngine.layoutReplacedBox(duplicate, parentBox, lengths);
             InlineLayout.setReplacedHeightDefault(duplicate, lengths);
             BlockLayoutEngine.resolveReplacedSize(duplicate);
@@ -2081,7 +2081,7 @@ public class BlockLayoutEngine
     }
 
     // Finds the last allowed break point and splits the boxes there; returns null when none exists.
-    static avm<LayoutBox2.ChildBoxList, TreeNode2> splitTrailingBoxes(LayoutBox2.ChildBoxList boxes, List<BoxDecorator> list, List<BoxDecorator> list1)
+    static Tuple2<LayoutBox2.ChildBoxList, TreeNode2> splitTrailingBoxes(LayoutBox2.ChildBoxList boxes, List<BoxDecorator> list, List<BoxDecorator> list1)
     {
         TreeNode2 breakNode = null;
         LayoutBox2.ChildBoxList kept = null;
@@ -2101,7 +2101,7 @@ public class BlockLayoutEngine
             TreeNode2 headBreak = head.getChild(head.size() - 1).getBreakNode();
             // Decorators of the moved tail are removed from the lists.
             BlockLayoutEngine.removeFloatedItems(boxes.getRange(splitAt, boxes.size() - splitAt), list, list1);
-            return new avm<>(head, headBreak);
+            return new Tuple2<>(head, headBreak);
         }
 
         LayoutBox previous = null;
@@ -2132,7 +2132,7 @@ public class BlockLayoutEngine
                 // holding its kept children ends the list.
                 if (Operators.is(current, BoxNode.class))
                 {
-                    avm nested = BlockLayoutEngine.splitTrailingBoxes(current.getChildren(), list, list1);
+                    Tuple2 nested = BlockLayoutEngine.splitTrailingBoxes(current.getChildren(), list, list1);
                     if (nested != null)
                     {
                         LayoutBox2.ChildBoxList nestedBoxes = (LayoutBox2.ChildBoxList) nested.getItem1();
@@ -2156,7 +2156,7 @@ public class BlockLayoutEngine
             return null;
         }
         BlockLayoutEngine.removeFloatedItems(boxes.getRange(index, boxes.size() - index), list, list1);
-        return new avm<>(kept, breakNode);
+        return new Tuple2<>(kept, breakNode);
     }
 
     // Returns the clearance needed to move the box below matching floats, or the null value if none.
@@ -2182,7 +2182,7 @@ public class BlockLayoutEngine
                 CssLength floatHeight = floatBox.getOuterHeight().copy();
                 if (CssLength.isLessThan(top, CssLength.add(floatTop, floatHeight)))
                 {
-                    if (CssLength.isEqual(clearance, CssLength.nullValue))
+                    if (CssLength.areEqual(clearance, CssLength.nullValue))
                     {
                         CssLength.fromInt(0).copyTo(clearance);
                     }
@@ -2220,11 +2220,11 @@ public class BlockLayoutEngine
         int widthState = CssLength.isLessThan(width, minWidth) ? 0 : CssLength.isGreaterThan(width, maxWidth) ? 1 : 2;
         int heightState = CssLength.isLessThan(height, minHeight) ? 0 : CssLength.isGreaterThan(height, maxHeight) ? 1 : 2;
         // Zero sizes become 1e-06 so the ratios below never divide by zero.
-        if (CssLength.isEqual(width, CssLength.zeroValue))
+        if (CssLength.areEqual(width, CssLength.zeroValue))
         {
             CssLength.fromFloat(1e-06F).copyTo(width);
         }
-        if (CssLength.isEqual(height, CssLength.zeroValue))
+        if (CssLength.areEqual(height, CssLength.zeroValue))
         {
             CssLength.fromFloat(1e-06F).copyTo(height);
         }
@@ -2394,7 +2394,7 @@ public class BlockLayoutEngine
         }
     }
 
-    static avm<LayoutBox, TreeNode2> setFloatPosition(LayoutContext2 context, LayoutBox box, float available, TreeNode2 breakNode, LengthPair lengths, LayoutBox parentBox)
+    static Tuple2<LayoutBox, TreeNode2> setFloatPosition(LayoutContext2 context, LayoutBox box, float available, TreeNode2 breakNode, LengthPair lengths, LayoutBox parentBox)
     {
         // consumed is the height already placed in earlier fragments, read from a weighted break
         // node.

@@ -25,7 +25,7 @@ public class BorderBottomLeftRadiusProperty extends NumericValueParser2 {
         // A single radius is copied into the second slot, e.g. [4px] becomes [4px, 4px]. The copy
         // is appended to the list that was passed in.
         CSSValueList pair = ((CSSValueList)value);
-        if(pair.getLength() == 1) pair.addValue(pair.valueAt(0));
+        if(pair.getLength() == 1) pair.add(pair.get_Item(0));
 
         return super.resolveValue(holder, cssEngine, styleName, currentStyle, pair, index);
     }
@@ -34,7 +34,7 @@ public class BorderBottomLeftRadiusProperty extends NumericValueParser2 {
     public CSSValue parseValue(PropertyValue current, ParserSettings factory) {
         CSSValueList result = new CSSValueList();
         for (; current != null; current = current.getNext()) {
-            result.addValue(super.parseValue(current, factory));
+            result.add(super.parseValue(current, factory));
         }
 
         // At most two values are allowed, so "1px 2px 3px" throws. A null current gives an empty

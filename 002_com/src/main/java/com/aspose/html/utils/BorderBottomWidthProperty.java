@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssConstants.CssValues;
+import com.aspose.html.utils.CssValues;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**

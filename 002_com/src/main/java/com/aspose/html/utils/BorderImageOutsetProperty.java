@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.CssConstants.CssValues;
+import com.aspose.html.utils.CssValues;
 
 /**
  * Each token in the chain is parsed on its own by the numeric parser and collected into one list,
@@ -29,7 +29,7 @@ public class BorderImageOutsetProperty extends NumericValueParser2 {
         CSSValueList list = new CSSValueList();
         CssToken2 t = cssToken;
         while (t != null) {
-            list.addValue(super.parseValue(t, currentTasks));
+            list.add(super.parseValue(t, currentTasks));
             t = t.getNext();
         }
         return list;

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.CssConstants.CssValues;
+import com.aspose.html.utils.CssValues;
 
 /**
  * Holds one or two repeat keywords as a list. More than two is rejected at parse time.
@@ -40,7 +40,7 @@ public class BorderImageRepeatProperty extends KeywordValueConverter {
         CSSValueList list = (CSSValueList) keyword;
         if (list.getLength() == 1) {
             // with a single value, the second value is set to the first one
-            list.addValue(list.getValueAt(0));
+            list.add(list.get_Item(0));
         }
         return super.resolveValue(element, context, propertyName, style, list, pseudoTypeMask);
     }
@@ -50,7 +50,7 @@ public class BorderImageRepeatProperty extends KeywordValueConverter {
         CSSValueList list = new CSSValueList();
         CssToken2 t = cssToken;
         while (t != null) {
-            list.addValue(super.parseValue(t, currentTasks));
+            list.add(super.parseValue(t, currentTasks));
             t = t.getNext();
         }
         if (list.getLength() > 2) {

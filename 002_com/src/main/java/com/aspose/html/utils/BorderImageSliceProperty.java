@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.CssConstants.CssValues;
+import com.aspose.html.utils.CssValues;
 
 /**
  * Parses every token of the chain on its own into a list; fill is the only keyword. The property
@@ -35,7 +35,7 @@ public class BorderImageSliceProperty extends KeywordValueParser {
         CSSValueList list = new CSSValueList();
         CssToken2 t = cssToken;
         while (t != null) {
-            list.addValue(super.parseValue(t, currentTasks));
+            list.add(super.parseValue(t, currentTasks));
             t = t.getNext();
         }
         return list;

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssConstants.CssValues;
+import com.aspose.html.utils.CssValues;
 
 /**
  * Image source parsed by the gradient parser. none is the only keyword and also the initial value.

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.CssConstants.CssValues;
+import com.aspose.html.utils.CssValues;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
@@ -53,7 +53,7 @@ public class BorderImageWidthProperty extends KeywordValueParser {
         CSSValueList list = new CSSValueList();
         CssToken2 t = cssToken;
         while (t != null) {
-            list.addValue(super.parseValue(t, currentTasks));
+            list.add(super.parseValue(t, currentTasks));
             t = t.getNext();
         }
         return list;

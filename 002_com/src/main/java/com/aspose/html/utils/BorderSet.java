@@ -149,7 +149,7 @@ public class BorderSet extends ValueObject {
         if (ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
-        return (CssLength.isEqual(this.radius, other.radius) && CssLength.isEqual(this.topWidth, other.topWidth)) && (CssLength.isEqual(this.topColor, other.topColor) && CssLength.isEqual(this.bottomWidth, other.bottomWidth)) && ((CssLength.isEqual(this.leftWidth, other.leftWidth) && CssLength.isEqual(this.rightWidth, other.rightWidth)) && (CssLength.isEqual(this.image, other.image) && (this.style == other.style)));
+        return (CssLength.areEqual(this.radius, other.radius) && CssLength.areEqual(this.topWidth, other.topWidth)) && (CssLength.areEqual(this.topColor, other.topColor) && CssLength.areEqual(this.bottomWidth, other.bottomWidth)) && ((CssLength.areEqual(this.leftWidth, other.leftWidth) && CssLength.areEqual(this.rightWidth, other.rightWidth)) && (CssLength.areEqual(this.image, other.image) && (this.style == other.style)));
     }
 
     @Override

@@ -86,8 +86,8 @@ public final class BorderStyle3 extends ValueObject implements Invalidatable {
      */
     private static Dimensions parseCorner(CSSValue value, StyleContext context) {
         final CSSValueList corner = (CSSValueList) value;
-        return new Dimensions(CssLength.parse(corner.getItem(0), context).copy(),
-                CssLength.parse(corner.getItem(1), context).copy());
+        return new Dimensions(CssLength.parse(corner.get_Item(0), context).copy(),
+                CssLength.parse(corner.get_Item(1), context).copy());
     }
 
     private BorderStyle3() {

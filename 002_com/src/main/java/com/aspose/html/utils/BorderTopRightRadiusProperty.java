@@ -33,7 +33,7 @@ public class BorderTopRightRadiusProperty extends NumericValueParser2 {
         if (list.getLength() == 1) {
             // When there's no value for the y-axis,
             // the y-axis uses the same value as the x-axis.
-            list.addValue(list.getValueAt(0));
+            list.add(list.get_Item(0));
         }
 
         return super.resolveValue(element, context, appliedTo, style, list, sieveCall);
@@ -45,7 +45,7 @@ public class BorderTopRightRadiusProperty extends NumericValueParser2 {
 
         while (value != null) {
             // Each chained value is parsed on its own by the base parser, in source order.
-            list.addValue(super.parseValue(value, context));
+            list.add(super.parseValue(value, context));
             value = value.getNext();
         }
 

@@ -19,7 +19,7 @@ public class BoxAligner {
         if (start != null) {
             // If start already holds a min height, a duplicate is laid out in its place and linked
             // as anchor's previous sibling, so the earlier box keeps its values.
-            if (CssLength.isNotEqual(start.getMinHeight(), CssLength.nullValue)) {
+            if (CssLength.areNotEqual(start.getMinHeight(), CssLength.nullValue)) {
                 prev = start.getDuplicate();
                 anchor.setPreviousSibling(prev);
                 start = prev;

@@ -63,7 +63,7 @@ public class BoxLayoutBuilder
 			// The height is rescaled with the old w, so w must be overwritten only after this
 			// line. It keeps the tile's proportions when only this axis snaps and the height is
 			// auto.
-			if (verticalAlign != 2 && background.getMode() == 2 && CssLength.isEqual(background.getDimensions().getHeight(), CssLength.autoValue))
+			if (verticalAlign != 2 && background.getMode() == 2 && CssLength.areEqual(background.getDimensions().getHeight(), CssLength.autoValue))
 				h *= scale / w;
 			w = scale;
 		}
@@ -74,7 +74,7 @@ public class BoxLayoutBuilder
 			// horizontal axis did not snap, so w here is still the unsnapped value.
 			float scale = height / msMath.max(1, Operators.castToInt32(Double.valueOf(msMath.round(height / h)), 14));
 			CssLength.fromNumber(0).copyTo(offsetY);
-			if (horizontalAlign != 2 && background.getMode() == 2 && CssLength.isEqual(background.getDimensions().getWidth(), CssLength.autoValue))
+			if (horizontalAlign != 2 && background.getMode() == 2 && CssLength.areEqual(background.getDimensions().getWidth(), CssLength.autoValue))
 				w *= scale / h;
 			h = scale;
 		}

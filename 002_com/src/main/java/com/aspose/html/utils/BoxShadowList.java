@@ -223,11 +223,11 @@ public class BoxShadowList
 							// Each entry must be a list whose first value is a colour and whose
 							// next four are lengths. A sixth value marks the shadow inset only
 							// when it equals CounterStyleTypes.BreakKind.inset.
-							return new ShadowValue(((CSSPrimitiveValue) v.getValueAt(0)).getRGBColorValue().toNative().Clone(), CssLength.parse(v.getValueAt(1),
-									context).copy(), CssLength.parse(v.getValueAt(2),
-									context).copy(), CssLength.parse(v.getValueAt(3),
-									context).copy(), CssLength.parse(v.getValueAt(4),
-									context).copy(), (v.getLength() > 5) && (CSSValue.op_Equality(v.getValueAt(5), CounterStyleTypes.BreakKind.inset)));
+							return new ShadowValue(((CSSPrimitiveValue) v.get_Item(0)).getRGBColorValue().toNative().Clone(), CssLength.parse(v.get_Item(1),
+									context).copy(), CssLength.parse(v.get_Item(2),
+									context).copy(), CssLength.parse(v.get_Item(3),
+									context).copy(), CssLength.parse(v.get_Item(4),
+									context).copy(), (v.getLength() > 5) && (CSSValue.op_Equality(v.get_Item(5), CounterStyleTypes.BreakKind.inset)));
 						}
 
 						@Override

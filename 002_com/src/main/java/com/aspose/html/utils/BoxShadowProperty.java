@@ -81,7 +81,7 @@ public class BoxShadowProperty extends KeywordValueParser {
                         if (CSSValue.op_Equality(primitive, CounterStyleTypes.BreakKind.INSET)) {
                             inset = primitive;
                         } else {
-                            result.addValue(new CSSValueList(completeShadow(components, c, color, inset)));
+                            result.add(new CSSValueList(completeShadow(components, c, color, inset)));
                             // Per-shadow state is reset so a color or inset does not carry into
                             // the next shadow.
                             c = null;
@@ -105,7 +105,7 @@ public class BoxShadowProperty extends KeywordValueParser {
 
         // The last shadow has no separator after it, so it is completed after the loop. It is
         // flushed even when the list held only one shadow.
-        result.addValue(new CSSValueList(completeShadow(components, c, color, inset)));
+        result.add(new CSSValueList(completeShadow(components, c, color, inset)));
         return result;
     }
 
@@ -141,7 +141,7 @@ public class BoxShadowProperty extends KeywordValueParser {
 
                                 return tmpCSS;
                             } else if (!hasAlt) {
-                                components.addValue(tmpCSS);
+                                components.add(tmpCSS);
                                 hasAlt = true;
                             } else {
                                 throw invalidString(pv.getStringValue());
@@ -156,7 +156,7 @@ public class BoxShadowProperty extends KeywordValueParser {
                             }
 
                             hasColor = true;
-                            components.addValue(parsedValue);
+                            components.add(parsedValue);
                         }
 
                         break;
@@ -171,7 +171,7 @@ public class BoxShadowProperty extends KeywordValueParser {
                         }
 
                         hasColor = true;
-                        components.addValue(parsedValue);
+                        components.add(parsedValue);
                         break;
                     }
                     case 0:
@@ -185,7 +185,7 @@ public class BoxShadowProperty extends KeywordValueParser {
                         i = 0;
                         hasAlt = false;
                         hasColor = false;
-                        components.addValue(CounterStyleTypes.BreakKind.COMMA);
+                        components.add(CounterStyleTypes.BreakKind.COMMA);
                         break;
                     case 13:
                     case 14:
@@ -204,7 +204,7 @@ public class BoxShadowProperty extends KeywordValueParser {
                         }
 
                         CSSValue parsedValue = super.parseValue(pv, context);
-                        components.addValue(parsedValue);
+                        components.add(parsedValue);
                         break;
                     }
                     default:

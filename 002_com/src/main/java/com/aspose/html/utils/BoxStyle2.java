@@ -236,7 +236,7 @@ public Object invoke(Object arg) { return apply((CSSValue) arg);
             && overflow == other.overflow
             && position == other.position
             && display == other.display
-            && CssLength.isEqual(offsets, other.offsets)
+            && CssLength.areEqual(offsets, other.offsets)
             && floatSide == other.floatSide
             && verticalAlign == other.verticalAlign
             && zIndex == other.zIndex

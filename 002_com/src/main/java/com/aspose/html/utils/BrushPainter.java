@@ -200,13 +200,13 @@ public class BrushPainter
 
 	private void writeSolidBrush(ISolidBrush solidBrush, boolean isStroke)
 	{
-		Color3 color = this.context.getSink().fromColor(solidBrush.getColor().Clone());
+		Color2 color = this.context.getSink().fromColor(solidBrush.getColor().Clone());
 
 		// PDF/A output carries no alpha here, so a color with alpha below 255 is blended with
 		// opaque white first. The mask keeps the alpha in 0..255.
 		if (this.context.isPdfA() && (solidBrush.getColor().getA() & 0xff) < 255)
 		{
-			Color3 white = this.context.getSink().createColor(255, 0xff, 0xff, 0xff);
+			Color2 white = this.context.getSink().createColor(255, 0xff, 0xff, 0xff);
 			color = ColorBlender.blendColors(this.context.getSink(), color, white);
 		}
 

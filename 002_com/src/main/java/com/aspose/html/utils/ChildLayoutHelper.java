@@ -62,7 +62,7 @@ public class ChildLayoutHelper {
 
         // A box whose word spacing is zero and that is selected skips the float search and gets
         // the full container width at (0, 0).
-        if (CssLength.isEqual(box.getWordSpacing(), CssLength.zeroValue) && box.isSelected()) {
+        if (CssLength.areEqual(box.getWordSpacing(), CssLength.zeroValue) && box.isSelected()) {
             // Immediately float to the end of the container
             return new Tuple3<CssLength, CssLength, CssLength>(CssLength.fromNumber(0).copy(), CssLength.fromNumber(0).copy(),
                     container.getRight().copy());
@@ -270,7 +270,7 @@ public class ChildLayoutHelper {
      * Lays out a float box and places it on the current line. Returns the laid-out box and a break
      * location. The box is null when it ends up with zero left and a break location exists.
      */
-    public static avm<LayoutBox, TreeNode2> layoutFloat(LayoutContext2 parentLayoutContext, LayoutBox box,
+    public static Tuple2<LayoutBox, TreeNode2> layoutFloat(LayoutContext2 parentLayoutContext, LayoutBox box,
                                                         CssLength containerWidth, TreeNode2 position, LayoutBox parent,
                                                         LengthPair mm, boolean clear, List<BoxDecorator> before,
                                                         List<BoxDecorator> rects, List<BoxDecorator> after) {
@@ -317,7 +317,7 @@ public class ChildLayoutHelper {
         TreeNode2 location = null;
 
         if (box instanceof ExtendedLayoutBox) {
-            avm<LayoutBox, TreeNode2> t6 = BlockLayoutEngine
+            Tuple2<LayoutBox, TreeNode2> t6 = BlockLayoutEngine
                     .layoutReplacedChild(parentLayoutContext, (ExtendedLayoutBox) box, parent, mm, position,
                             CssLength.toFloat(containerWidth), before, after, rects);
             result = t6.getItem1();
@@ -481,7 +481,7 @@ public class ChildLayoutHelper {
      * floats spanning 0 to 100 and 50 to 150 give points 0, 50, 100 and 150. The bands are then
      * (50, width at 0), (50, width at 50) and, for the last one, (infinity, width at 100).
      */
-    public static IGenericEnumerable<avm<CssLength, CssLength>> computeFloatSegments(LayoutContext2 parentLayoutContext,
+    public static IGenericEnumerable<Tuple2<CssLength, CssLength>> computeFloatSegments(LayoutContext2 parentLayoutContext,
                                                                                      LayoutBox box, LayoutBox container) {
         final List floats = parentLayoutContext.getLineItems();
         final CssLength fp = box.getLetterSpacing();
@@ -550,7 +550,7 @@ public class ChildLayoutHelper {
         OneArgDelegate prim2 = new OneArgDelegate() {
             // Finds the free width at point x. A float covers x when its top is at or above x and
             // its bottom is strictly below x, so a float ending exactly at x does not count.
-            public avm<CssLength, CssLength> pairFor(final CssLength x) {
+            public Tuple2<CssLength, CssLength> pairFor(final CssLength x) {
                 IGenericEnumerable overlap =
                         Enumerable.where(LayoutBox.class, floats, new OneArgDelegate() {
                             public Boolean containsPoint(LayoutBox f) {
@@ -621,20 +621,20 @@ public class ChildLayoutHelper {
 
         IGenericEnumerable splits;
         try {
-            splits = Enumerable.select(CssLength.class, Class.forName("com.aspose.html.utils.avm"), Array.toGenericList(xs), prim2);
+            splits = Enumerable.select(CssLength.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(xs), prim2);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
 
-        avm[] primes;
+        Tuple2[] primes;
         try {
-            primes = (avm[]) Enumerable.toArray2(Class.forName("com.aspose.html.utils.avm"), splits);
+            primes = (Tuple2[]) Enumerable.toArray2(Class.forName("com.aspose.html.utils.Tuple2"), splits);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
 
         TwoArgDelegate merge = new TwoArgDelegate() {
-            public avm mergeSegments(avm e, avm f) {
+            public Tuple2 mergeSegments(Tuple2 e, Tuple2 f) {
                 // Pairs each point with the next one. The band's height is the gap between them,
                 // and its width is the one measured at the earlier point.
                 return TupleFactory.of(CssLength.subtract((CssLength) f.getItem1(), (CssLength) e.getItem1()).copy(),
@@ -643,12 +643,12 @@ public class ChildLayoutHelper {
 
             @Override
             public Object compute(Object p1, Object p2) {
-                return mergeSegments((avm) p1, (avm) p2);
+                return mergeSegments((Tuple2) p1, (Tuple2) p2);
             }
         };
 
         List ranges = Enumerable.toList(Enumerable.zip(Array.toGenericList(primes),
-                Enumerable.skip(avm.class, Array.toGenericList(primes), 1), merge));
+                Enumerable.skip(Tuple2.class, Array.toGenericList(primes), 1), merge));
 
         // Fewer than two distinct points give no bands, and the empty list is returned unchanged.
         if (ranges.size() == 0) {
@@ -660,23 +660,23 @@ public class ChildLayoutHelper {
         // The last band reaches infinitely far down, so any y below the last point still matches a
         // band.
         ranges.set_Item(last, TupleFactory.of(CssLength.positiveInfinity.copy(),
-                ((CssLength) ((avm) ranges.get_Item(last)).getItem2()).copy()));
+                ((CssLength) ((Tuple2) ranges.get_Item(last)).getItem2()).copy()));
 
         // Duplicate bands are collapsed, keeping the first of each group.
-        IGenericEnumerable iips = Enumerable.groupBy(avm.class, avm.class, ranges, new OneArgDelegate() {
-            public avm identityPair(avm e) {
+        IGenericEnumerable iips = Enumerable.groupBy(Tuple2.class, Tuple2.class, ranges, new OneArgDelegate() {
+            public Tuple2 identityPair(Tuple2 e) {
                 return e;
             }
 
             @Override
             public Object invoke(Object p1) {
-                return identityPair((avm) p1);
+                return identityPair((Tuple2) p1);
             }
         });
 
-        return Enumerable.select(awE.class, avm.class, iips, new OneArgDelegate() {
-            public avm firstPair(awE g) {
-                return (avm) Enumerable.first(g);
+        return Enumerable.select(awE.class, Tuple2.class, iips, new OneArgDelegate() {
+            public Tuple2 firstPair(awE g) {
+                return (Tuple2) Enumerable.first(g);
             }
 
             @Override

@@ -21,9 +21,9 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
     }
 
     @Override
-    public avm<String, String> getAttributes() {
+    public Tuple2<String, String> getAttributes() {
         // Always a pair of two empty strings.
-        return new avm<String, String>(StringExtensions.Empty, StringExtensions.Empty);
+        return new Tuple2<String, String>(StringExtensions.Empty, StringExtensions.Empty);
     }
 
     public CloneableBox(StyleContext style) {
@@ -202,7 +202,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
     }
 
     @Override
-    public final IGenericEnumerable<avm<TreeNode2, LayoutBox>> expandTree(TreeNode2 index) {
+    public final IGenericEnumerable<Tuple2<TreeNode2, LayoutBox>> expandTree(TreeNode2 index) {
 
         IGenericEnumerable<TreeNode2> items = null;
 
@@ -250,8 +250,8 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
             // Each node is paired with the child at its index, artificial nodes included, so every
             // node index must be a valid child position. A failed class lookup is rethrown
             // unchecked.
-            return Enumerable.select(TreeNode2.class, Class.forName("com.aspose.html.utils.avm"), items, new Invoker() {
-                public avm<TreeNode2, LayoutBox> toPair(TreeNode2 i) {
+            return Enumerable.select(TreeNode2.class, Class.forName("com.aspose.html.utils.Tuple2"), items, new Invoker() {
+                public Tuple2<TreeNode2, LayoutBox> toPair(TreeNode2 i) {
                     return TupleFactory.of(i, CloneableBox.this.getChildren().getChild(i.getIndex()));
                 }
 
@@ -269,7 +269,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
      * Same expansion as expandTree, applied to any list: nodes come from index and items are
      * looked up by node index.
      */
-    public static <T> IGenericEnumerable<avm<TreeNode2, T>> indexedPairs(TreeNode2 index, final List<T> items) {
+    public static <T> IGenericEnumerable<Tuple2<TreeNode2, T>> indexedPairs(TreeNode2 index, final List<T> items) {
 
         IGenericEnumerable<TreeNode2> idx = null;
 
@@ -308,8 +308,8 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
                 }
             });
         }
-        return Enumerable.select(TreeNode2.class, BoxSelectors.typeOf(avm.class), idx, new Invoker() {
-            public avm<TreeNode2, T> toPair(TreeNode2 i) {
+        return Enumerable.select(TreeNode2.class, BoxSelectors.typeOf(Tuple2.class), idx, new Invoker() {
+            public Tuple2<TreeNode2, T> toPair(TreeNode2 i) {
                 return TupleFactory.of(i, items.get_Item(i.getIndex()));
             }
 

@@ -9,20 +9,20 @@ import com.aspose.html.internal.ms.System.msMath;
  */
 public class ColorRange 
 {
-    private final Color3 highColor;
-    private final Color3 lowColor;
+    private final Color2 highColor;
+    private final Color2 lowColor;
 
-    public final Color3 getHighColor()
+    public final Color2 getHighColor()
     {
         return highColor;
     }
 
-    public final Color3 getLowColor()
+    public final Color2 getLowColor()
     {
         return lowColor;
     }
 
-    public ColorRange(Color3 lowColor, Color3 highColor)
+    public ColorRange(Color2 lowColor, Color2 highColor)
     {
         if (lowColor == null || lowColor.isEmpty())
         {
@@ -43,7 +43,7 @@ public class ColorRange
      * 250 with tolerance 10 gives 240 as the first low argument and 255 as the first high
      * argument.
      */
-    public ColorRange(GraphicsFactory2 factory, Color3 center, int tolerance)
+    public ColorRange(GraphicsFactory2 factory, Color2 center, int tolerance)
     {
         if (center == null || center.isEmpty())
         {
@@ -63,7 +63,7 @@ public class ColorRange
     /**
      * True only when every checked channel lies within the bounds, endpoints included.
      */
-    public final boolean contains(Color3 color)
+    public final boolean contains(Color2 color)
     {
         return color.getR() >= getLowColor().getR() && color.getR() <= getHighColor().getR()
                 && color.getBlue() >= getLowColor().getBlue() && color.getBlue() <= getHighColor().getBlue()

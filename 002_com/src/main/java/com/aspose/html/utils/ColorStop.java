@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 public class ColorStop implements GradientStop
 {
-	private Color3 color = ColorPalette2.NamedColorObjects.Transparent;
+	private Color2 color = ColorPalette2.NamedColorObjects.Transparent;
 	@Override
-	public final Color3 getColor() { return color; }
+	public final Color2 getColor() { return color; }
 	@Override
-	public final void setColor(Color3 value) { color = value; }
+	public final void setColor(Color2 value) { color = value; }
 
 	private float position;
 	@Override
@@ -18,7 +18,7 @@ public class ColorStop implements GradientStop
 	 * Replaces the Transparent default. Neither a null color nor a position outside any range is
 	 * rejected.
 	 */
-	public ColorStop(Color3 color, float position)
+	public ColorStop(Color2 color, float position)
 	{
 		this.color = color;
 		this.position = position;

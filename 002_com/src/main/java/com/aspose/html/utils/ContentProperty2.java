@@ -82,15 +82,15 @@ public class ContentProperty2 extends KeywordValueConverter {
                             if (value1 == null) {
                                 value1 = StringExtensions.Empty;
                             }
-                            output.addValue(new StringValue3(value1, 24));
+                            output.add(new StringValue3(value1, 24));
                             break;
                         }
                         default:
-                            output.addValue(single);
+                            output.add(single);
                             break;
                     }
                 } else {
-                    output.addValue(single);
+                    output.add(single);
                 }
             }
         } finally {
@@ -143,7 +143,7 @@ public class ContentProperty2 extends KeywordValueConverter {
         while (current != null) {
             switch (current.getType()) {
                 case 24: {
-                    output.addValue(new UrlValue(current.getStringValue()));
+                    output.add(new UrlValue(current.getStringValue()));
                     break;
                 }
                 case 35: {
@@ -153,11 +153,11 @@ public class ContentProperty2 extends KeywordValueConverter {
                     if (found == null) {
                         throw invalidIdentifier(current.getStringValue());
                     }
-                    output.addValue(found);
+                    output.add(found);
                     break;
                 }
                 case 36: {
-                    output.addValue(new StringValue3(current.getStringValue()));
+                    output.add(new StringValue3(current.getStringValue()));
                     break;
                 }
                 case 41: {
@@ -169,7 +169,7 @@ public class ContentProperty2 extends KeywordValueConverter {
                             if (current.getFunctionArgument().getNext() != null) {
                                 throw invalidFunction(current.getFunctionName());
                             }
-                            output.addValue(new StringValue3(current.getFunctionArgument().getStringValue(), 24));
+                            output.add(new StringValue3(current.getFunctionArgument().getStringValue(), 24));
                             break;
                         }
                         case 1: {
@@ -205,7 +205,7 @@ public class ContentProperty2 extends KeywordValueConverter {
                                 }
                             }
                             // Style stays null when it was omitted.
-                            output.addValue(new CounterValue(identifier, style));
+                            output.add(new CounterValue(identifier, style));
                             break;
                         }
                         case 2: {
@@ -246,7 +246,7 @@ public class ContentProperty2 extends KeywordValueConverter {
                                     throw invalidType(current.getType());
                                 }
                             }
-                            output.addValue(new CountersValue(identifier, style, separator));
+                            output.add(new CountersValue(identifier, style, separator));
                             break;
                         }
                         default: {

@@ -125,10 +125,10 @@ public class CornerRadii extends Quad
 			public Point2 adjust(Point2 point)
 			{
 				return new Point2(
-					(CssLength.isEqual(point.getXCoord(), CssLength.fromNumber(0))
+					(CssLength.areEqual(point.getXCoord(), CssLength.fromNumber(0))
 					? CssLength.fromNumber(0)
 					: CssLength.add(point.getXCoord(), horizontalDelta)).copy(),
-					(CssLength.isEqual(point.getYCoord(), CssLength.fromNumber(0))
+					(CssLength.areEqual(point.getYCoord(), CssLength.fromNumber(0))
 					? CssLength.fromNumber(0)
 					: CssLength.add(point.getYCoord(), verticalDelta)).copy()
 				);

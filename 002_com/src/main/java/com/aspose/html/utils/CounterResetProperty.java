@@ -39,17 +39,17 @@ public class CounterResetProperty extends KeywordValueParser {
 
     // Each counter name is followed by its number, 0 when omitted
     for (int i = 0; i < list.getLength(); i ++) {
-      CSSValue name0 = list.itemAt(i);
-      output.addValue(name0);
+      CSSValue name0 = list.get_Item(i);
+      output.add(name0);
 
       // The next entry counts as the number only if the low 16 bits of its primitive type are 1,
       // as with the IntegerValue built in parseValue. For example, [a, b, 5] becomes [a, 0, b, 5].
       if (i + 1 == list.getLength() ||
-          (((CSSPrimitiveValue)list.itemAt(i + 1)).getPrimitiveType() & 0xFFFF) != 1) {
-        output.addValue(new IntegerValue(0, 1));
+          (((CSSPrimitiveValue)list.get_Item(i + 1)).getPrimitiveType() & 0xFFFF) != 1) {
+        output.add(new IntegerValue(0, 1));
       }
       else {
-        output.addValue(list.itemAt(i + 1));
+        output.add(list.get_Item(i + 1));
 
         // Skips the number just copied so it is not read as the next name.
         i ++;
@@ -76,7 +76,7 @@ public class CounterResetProperty extends KeywordValueParser {
                       throw ErrorFactory.invalidIdentifierError(current.getStringValue());
                   }
 
-                  output.addValue(StringValue3.ofIdent(current.getStringValue()));
+                  output.add(StringValue3.ofIdent(current.getStringValue()));
                   break;
               case 13: {
                   // Two integers in a row are rejected, because each number belongs to the name
@@ -85,7 +85,7 @@ public class CounterResetProperty extends KeywordValueParser {
                       current.getNext().getType() == 13)
                       throw ErrorFactory.invalidPropertyValue(getPropertyName());
 
-                  output.addValue(new IntegerValue(current.getIntValue(), 1));
+                  output.add(new IntegerValue(current.getIntValue(), 1));
                   break;
               }
               default:

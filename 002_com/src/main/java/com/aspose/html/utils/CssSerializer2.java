@@ -102,7 +102,7 @@ public class CssSerializer2 implements LayoutFactory {
         // writeValue.
         for (int index = 0; index < list.getLength(); index++) {
             scope.getOutput().beginValueItem(list, index, scope);
-            writeValue(list.getValueAt(index), scope);
+            writeValue(list.get_Item(index), scope);
             scope.getOutput().endValueItem(list, index, scope);
         }
     }

@@ -203,7 +203,7 @@ class CssTextWriter extends CssSerializationWriter {
         // The separator goes before every item except the first. A comma-separated list gives "a,
         // b"; any other list gives "a b".
         if (index != 0) {
-            write(list.isCommaSeparated() ? ", " : " ");
+            write(list.isCommaSeparatedList() ? ", " : " ");
         }
     }
 

@@ -1223,13 +1223,13 @@ public class CssTypeRegistrar {
                                 // item is declared as a property, not as a method. The inner
                                 // withType call gives its index the same integer type that length
                                 // uses, and withIndexedGetter receives the list and that index.
-                                // What an index outside 0 to length-1 yields is left to item().
+                                // What an index outside 0 to length-1 yields is left to get_Item().
                                 propertyBuilder.withName("item").withReturnType(DomTypeRegistry.CssValueType).withType(DomTypeRegistry.IntegerValueType).withIndexedGetter(new TwoArgDelegate<ICSSValueList, Integer, CSSValue>() {
 
                                     @Override
                                     public CSSValue compute(ICSSValueList icssValueList, Integer index) {
-                                        // The index is passed to item unchanged.
-                                        return icssValueList.item(index);
+                                        // The index is passed to get_Item unchanged.
+                                        return icssValueList.get_Item(index);
                                     }
                                 });
                             }

@@ -5,7 +5,7 @@ package com.aspose.html.utils;
  * set.
  */
 public class CurveBox extends CloneableBox implements IGradientBox {
-    private avm<Float, Float> curve;
+    private Tuple2<Float, Float> curve;
     private float offset;
 
     @Override
@@ -14,12 +14,12 @@ public class CurveBox extends CloneableBox implements IGradientBox {
     }
 
     @Override
-    public final avm<Float, Float> getGradientStops() {
+    public final Tuple2<Float, Float> getGradientStops() {
         return curve;
     }
 
     @Override
-    public final void setGradientStops(avm<Float, Float> value) {
+    public final void setGradientStops(Tuple2<Float, Float> value) {
         curve = value;
     }
 

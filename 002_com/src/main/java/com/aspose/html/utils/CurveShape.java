@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 /**
- * A shape whose outline is a single PathSegment and whose fill is a Color3.
+ * A shape whose outline is a single PathSegment and whose fill is a Color2.
  */
 public interface CurveShape extends ParentHolder, Shape, Transformable {
 
@@ -9,7 +9,7 @@ public interface CurveShape extends ParentHolder, Shape, Transformable {
 
     void setPath(PathSegment path);
 
-    Color3 getFillStyle();
+    Color2 getFillStyle();
 
-    void setFillStyle(Color3 color3);
+    void setFillStyle(Color2 color3);
 }

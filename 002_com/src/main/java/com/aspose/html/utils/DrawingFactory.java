@@ -86,18 +86,18 @@ public class DrawingFactory implements ShapeFactory {
     }
 
     /**
-     * Unlike createRunBox, these overloads take Color3 values in place of a brush and pen, and
+     * Unlike createRunBox, these overloads take Color2 values in place of a brush and pen, and
      * they also pass fontProvider on.
      */
     @Override
-    public final TextBoxShape createStyledRunBox(Font2 font, Color3 foreground, Color3 background,
+    public final TextBoxShape createStyledRunBox(Font2 font, Color2 foreground, Color2 background,
                                                  PointF left, String text, SizeF color, float lineWidth) {
         return new TextBoxShapeImpl(font, foreground, background, left.Clone(), text, color.Clone(), lineWidth,
                 fontProvider);
     }
 
     @Override
-    public final TextBoxShape createStyledRunBox(Font2 font, Color3 foreground, Color3 background,
+    public final TextBoxShape createStyledRunBox(Font2 font, Color2 foreground, Color2 background,
                                                  float align, PointF source, String text, SizeF bold, float italic) {
         return new TextBoxShapeImpl(font, foreground, background, align, source.Clone(), text,
                 bold.Clone(), italic, fontProvider);

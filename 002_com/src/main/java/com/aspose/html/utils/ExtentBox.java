@@ -17,8 +17,8 @@ class ExtentBox extends Struct
      * True when either bound equals zero, not only when both do.
      */
     public final boolean isDegenerate() {
-        return CssLength.isEqual(getMin(), CssLength.zeroValue) ||
-                CssLength.isEqual(getMax(), CssLength.zeroValue);
+        return CssLength.areEqual(getMin(), CssLength.zeroValue) ||
+                CssLength.areEqual(getMax(), CssLength.zeroValue);
 
     }
 

@@ -18,7 +18,7 @@ class FencedCodeProcessor extends Handler {
 			InlineRuleSet codeRules = new InlineRuleSet(codeBlock);
 			msStringBuilder sb = (msStringBuilder) leaseStringBuilder.get();
 			TokenCursor enumerator = compiler.getCursor();
-			Token token = enumerator.consumeNext();
+			Token2 token = enumerator.consumeNext();
 			// maxRepeat records the fence indentation width, or 0 when the line has none.
 			codeRules.setMaxRepeat(0);
 			if (token.getType() == 1) {

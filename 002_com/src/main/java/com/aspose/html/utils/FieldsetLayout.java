@@ -41,7 +41,7 @@ public class FieldsetLayout
 						LayoutBox child = (LayoutBox) iterator.next();
 						// A child whose Right is zero gets no shift. Otherwise the shift is
 						// estimatedHeight minus OffsetX2, e.g. 100 - 70 = 30.
-						CssLength xShift = ((CssLength.isEqual(child.getRight(), CssLength.zeroValue)) ? CssLength.zeroValue : CssLength.subtract(estimatedHeight, child.getOffsetX2())).copy();
+						CssLength xShift = ((CssLength.areEqual(child.getRight(), CssLength.zeroValue)) ? CssLength.zeroValue : CssLength.subtract(estimatedHeight, child.getOffsetX2())).copy();
 						// Only a positive gap moves the child, so a child already at or past the
 						// limit stays where it is.
 						if (CssLength.isGreaterThan(xShift, CssLength.fromNumber(0)))

@@ -455,11 +455,11 @@ public class FlexLayoutEngine {
 
                 // Infinite free or remaining space is capped at maxNumber so that the log10
                 // comparison and the later multiplications stay finite.
-                if (CssLength.isEqual(initialFreeSpace, CssLength.positiveInfinity)) {
+                if (CssLength.areEqual(initialFreeSpace, CssLength.positiveInfinity)) {
                     CssLength.maxNumber.copyTo(initialFreeSpace);
                 }
 
-                if (CssLength.isEqual(mainFlexContainerSize, CssLength.positiveInfinity)) {
+                if (CssLength.areEqual(mainFlexContainerSize, CssLength.positiveInfinity)) {
                     CssLength.maxNumber.copyTo(mainFlexContainerSize);
                 }
 
@@ -472,7 +472,7 @@ public class FlexLayoutEngine {
                     initialFreeSpace.copyTo(mainFlexContainerSize);
                 }
 
-                if (CssLength.isEqual(mainFlexContainerSize, CssLength.zeroValue)) {
+                if (CssLength.areEqual(mainFlexContainerSize, CssLength.zeroValue)) {
                     for (Tuple2<Integer, LayoutBox> pair : line) {
                         LayoutBox node = pair.getItem2();
                         if (!node.isFrozen()) {
@@ -753,7 +753,7 @@ public class FlexLayoutEngine {
                 }
             }
 
-            if (CssLength.isNotEqual(spaceSize, CssLength.nullValue)) {
+            if (CssLength.areNotEqual(spaceSize, CssLength.nullValue)) {
                 CssLength freeSpace = CssLength.subtract(spaceSize, CssLength.fromFloat(Enumerable.sumNullableFloat(CssLength.class, Enumerable.select(TypeTokens.anyType(), CssLength.class, supportedLines, new OneArgDelegate() {
                     public CssLength positionOf(PositionedList<Tuple2<Integer, LayoutBox>> line) {
                         return line.getPosition();

@@ -24,7 +24,7 @@ public class FontFaceRegistry {
     private CSSValue getSingleValue(CSSValue value) {
         CSSValueList list = Operators.as(value, CSSValueList.class);
         if (list != null && list.getLength() == 1)
-            return list.itemAt(0);
+            return list.get_Item(0);
 
         return null;
     }
@@ -70,7 +70,7 @@ public class FontFaceRegistry {
                         if (baseUrl == null) {
                             baseUrl = rule.getParentStyleSheet().getOwnerNode().getOwnerDocument().getBaseURI();
                         }
-                        url = new Url(((UrlValue) uri.itemAt(0)).getStringValue(), baseUrl);
+                        url = new Url(((UrlValue) uri.get_Item(0)).getStringValue(), baseUrl);
                     } catch (NamedException e) {
                         // A URL that fails with TypeError drops only that source. Any other error
                         // propagates.
@@ -87,7 +87,7 @@ public class FontFaceRegistry {
 
                     CSSValue[] query = null;
                     if (uri.getLength() == 2) {
-                        query = ((FunctionValue) uri.itemAt(1)).getArguments();
+                        query = ((FunctionValue) uri.get_Item(1)).getArguments();
                     }
                     sources.addItem(new UrlFontSource(url, query));
                     break;

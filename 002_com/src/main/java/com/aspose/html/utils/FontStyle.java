@@ -126,7 +126,7 @@ public class FontStyle extends ValueObject {
         }
         // fontFamily is compared with a helper rather than equals, so null on either side does not
         // throw here.
-        return (this.height == other.height && this.weight == other.weight) && (CssLength.isEqual(this.spacing, other.spacing) && (this.style == other.style)) && ((this.alignment == other.alignment && StringExtensions.equals(this.fontFamily, other.fontFamily)) && this.shadows.getResource().isEqualTo(other.shadows.getResource()));
+        return (this.height == other.height && this.weight == other.weight) && (CssLength.areEqual(this.spacing, other.spacing) && (this.style == other.style)) && ((this.alignment == other.alignment && StringExtensions.equals(this.fontFamily, other.fontFamily)) && this.shadows.getResource().isEqualTo(other.shadows.getResource()));
     }
 
     @Override

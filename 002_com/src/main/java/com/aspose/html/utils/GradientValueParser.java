@@ -75,7 +75,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
             CSSValueList declaration = new CSSValueList();
 
             try {
-                declaration.append(colorParser.parseValue(current, settings));
+                declaration.add(colorParser.parseValue(current, settings));
                 current = current.getNext();
             } catch (ParseError e) {
                 // Skip arguments that are not colours
@@ -88,7 +88,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
             // same term as a colour.
             try {
                 if (current != null) {
-                    declaration.append((CSSPrimitiveValue) positionParser.parseValue(current, settings));
+                    declaration.add((CSSPrimitiveValue) positionParser.parseValue(current, settings));
                     current = current.getNext();
                 }
             } catch (ParseError e) {
@@ -120,7 +120,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
         List<CSSValue> parts = new List<CSSValue>();
         while (true) {
             CSSValueList declaration = new CSSValueList();
-            declaration.append(colorParser.parseValue(current, settings));
+            declaration.add(colorParser.parseValue(current, settings));
             current = current.getNext();
 
             if (current == null) {
@@ -130,7 +130,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
 
             // Accept position-part
             if (current.getType() != 0) {
-                declaration.append(positionParser.parseValue(current, settings));
+                declaration.add(positionParser.parseValue(current, settings));
                 current = current.getNext();
 
                 if (current == null) {

@@ -15,31 +15,31 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class GraphicsFactory implements GraphicsFactory2
 {
 	@Override
-	public final Color3 getColor(int argb)
+	public final Color2 getColor(int argb)
 	{
 		return new Color2(argb);
 	}
 
 	@Override
-	public final Color3 setColor(int colorvalue, Color3 refcolor)
+	public final Color2 setColor(int colorvalue, Color2 refcolor)
 	{
 		return new Color2(colorvalue, refcolor);
 	}
 
 	@Override
-	public final Color3 createColorRgb(int red, int green, int blue)
+	public final Color2 createColorRgb(int red, int green, int blue)
 	{
 		return new Color2(red, green, blue);
 	}
 
 	@Override
-	public final Color3 createColorArgb(int alpha, int red, int green, int blue)
+	public final Color2 createColorArgb(int alpha, int red, int green, int blue)
 	{
 		return new Color2(alpha, red, green, blue);
 	}
 
 	@Override
-	public final Color3 createColorFromObject(Object obj)
+	public final Color2 createColorFromObject(Object obj)
 	{
 		// obj must hold a Color. Its ARGB value is packed into a single int for Color2.
 		Color color = Operators.unboxing(obj, Color.class);
@@ -47,19 +47,19 @@ public class GraphicsFactory implements GraphicsFactory2
 	}
 
 	@Override
-	public final HatchBrush3 createHatchBrush(int hatchStyle, Color3 foreColor, Color3 backColor)
+	public final HatchBrush3 createHatchBrush(int hatchStyle, Color2 foreColor, Color2 backColor)
 	{
 		return new HatchBrush2(hatchStyle, foreColor, backColor);
 	}
 
 	@Override
-	public final GradientStop createGradientStop(Color3 color, float position)
+	public final GradientStop createGradientStop(Color2 color, float position)
 	{
 		return new ColorStop(color, position);
 	}
 
 	@Override
-	public final LinearGradientBrush3 createLinearGradientBrush(RectangleF rect, Color3 color1, Color3 color2)
+	public final LinearGradientBrush3 createLinearGradientBrush(RectangleF rect, Color2 color1, Color2 color2)
 	{
 		return new LinearGradientBrush2(rect.Clone(), color1, color2);
 	}
@@ -124,14 +124,14 @@ public class GraphicsFactory implements GraphicsFactory2
 	}
 
 	@Override
-	public final Pen3 createPenColor(Color3 color)
+	public final Pen3 createPenColor(Color2 color)
 	{
 		// The color is wrapped in a new SolidBrushImpl before the pen is built.
 		return new Pen2(color);
 	}
 
 	@Override
-	public final Pen3 createPenColorWidth(Color3 color, float width)
+	public final Pen3 createPenColorWidth(Color2 color, float width)
 	{
 		return new Pen2(color, width);
 	}
@@ -143,7 +143,7 @@ public class GraphicsFactory implements GraphicsFactory2
 	}
 
 	@Override
-	public final SolidBrush2 createSolidBrush(Color3 color)
+	public final SolidBrush2 createSolidBrush(Color2 color)
 	{
 		return new SolidBrushImpl(color);
 	}
@@ -175,7 +175,7 @@ public class GraphicsFactory implements GraphicsFactory2
 	}
 
 	@Override
-	public final Object toObject(Color3 color)
+	public final Object toObject(Color2 color)
 	{
 		return GraphicsConverter.toColor(color);
 	}

@@ -66,17 +66,17 @@ public class GraphicsState2 implements Cloneable
 
     private float flatness = 1f;
 
-    public final Color3 getStrokeColor()
+    public final Color2 getStrokeColor()
     {
         return strokeColor;
     }
 
-    public final void setStrokeColor(Color3 value)
+    public final void setStrokeColor(Color2 value)
     {
         strokeColor = value;
     }
 
-    private Color3 strokeColor = ColorPalette2.NamedColorObjects.Black;
+    private Color2 strokeColor = ColorPalette2.NamedColorObjects.Black;
 
     public final ColorSpace getStrokeColorSpace()
     {
@@ -102,17 +102,17 @@ public class GraphicsState2 implements Cloneable
 
     private float alpha = 1f;
 
-    public final Color3 getFillColor()
+    public final Color2 getFillColor()
     {
         return fillColor;
     }
 
-    public final void setFillColor(Color3 value)
+    public final void setFillColor(Color2 value)
     {
         fillColor = value;
     }
 
-    private Color3 fillColor = ColorPalette2.NamedColorObjects.Black;
+    private Color2 fillColor = ColorPalette2.NamedColorObjects.Black;
 
     public final ColorSpace getFillColorSpace()
     {

@@ -8,16 +8,16 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
  */
 public class HatchBrush2 extends BrushBase implements HatchBrush3
 {
-	private Color3 foreColor;
+	private Color2 foreColor;
 
 	@Override
-	public final Color3 getForeColor()
+	public final Color2 getForeColor()
 	{
 		return foreColor;
 	}
 
 	@Override
-	public final void setForeColor(Color3 value)
+	public final void setForeColor(Color2 value)
 	{
 		if (value == null)
 		{
@@ -27,16 +27,16 @@ public class HatchBrush2 extends BrushBase implements HatchBrush3
 		foreColor = value;
 	}
 
-	private Color3 backColor;
+	private Color2 backColor;
 
 	@Override
-	public final Color3 getBackColor()
+	public final Color2 getBackColor()
 	{
 		return backColor;
 	}
 
 	@Override
-	public final void setBackColor(Color3 value)
+	public final void setBackColor(Color2 value)
 	{
 		if (value == null)
 		{
@@ -64,7 +64,7 @@ public class HatchBrush2 extends BrushBase implements HatchBrush3
 	/// Creates a new HatchBrush.
 	/// </summary>
 	/// <param name="hatchstyle">The style of the hatch.</param>
-	public HatchBrush2(int hatchstyle, Color3 foreColor, Color3 backColor)
+	public HatchBrush2(int hatchstyle, Color2 foreColor, Color2 backColor)
 	{
 		super(1);
 

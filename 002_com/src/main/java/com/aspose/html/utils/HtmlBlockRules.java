@@ -164,7 +164,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
                     return false;
                 }
 
-                Token token;
+                Token2 token;
                 while (!TokenUtils.isEnd(token = cursor.consumeNext())) {
                     if (token.getType() != 1)
                         return false;
@@ -278,7 +278,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
                 // A backtick fence is rejected if any later token on the line is type 4 and starts
                 // with a backtick. A tilde fence accepts anything after it.
                 if (ch == '`') {
-                    Token token;
+                    Token2 token;
                     do {
                         if (TokenUtils.isEnd(token = cursor.consumeNext())) {
                             return true;
@@ -1185,7 +1185,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
         public boolean matches(TreeBuilder treeBuilder) {
             IDisposable ignored = new ScopeGuard(treeBuilder);
             try {
-                Token token = treeBuilder.getCursor().consumeNext();
+                Token2 token = treeBuilder.getCursor().consumeNext();
 
                 if (TokenUtils.isEnd(token))
                     return false;
@@ -1391,7 +1391,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
             IDisposable ignored = new ScopeGuard(treeBuilder);
             try {
                 TokenCursor cursor = treeBuilder.getCursor();
-                Token token = cursor.consumeNext();
+                Token2 token = cursor.consumeNext();
 
                 if (TokenUtils.isWord(token)) {
                     if (TokenUtils.isDeeperThan(token, 3)) {
@@ -1460,7 +1460,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
         public boolean matches(TreeBuilder treeBuilder) {
             IDisposable ignored = new ScopeGuard(treeBuilder);
             try {
-                Token token = treeBuilder.getCursor().consumeNext();
+                Token2 token = treeBuilder.getCursor().consumeNext();
 
                 if (!TokenUtils.isWord(token))
                     return false;
@@ -1529,7 +1529,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
                 // "--" gives 2 and does not.
                 int acc = first.getValue().length();
 
-                Token token;
+                Token2 token;
                 while (!TokenUtils.isEnd(token = cursor.consumeNext())) {
                     switch (token.getType()) {
                         case 1:
@@ -1587,7 +1587,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
                 if (ch != '-' && ch != '=')
                     return false;
 
-                Token token;
+                Token2 token;
                 do {
                     if (TokenUtils.isEnd(token = cursor.consumeNext()))
                         return true;
@@ -1649,7 +1649,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
                 // count the cells of the header row
                 int headerCells = 0;
                 int tableState = TableState.beforeTable;
-                Token token;
+                Token2 token;
                 while (!TokenUtils.isEnd(token = cursor.consumeNext())) {
                     switch (tableState) {
                         case TableState.beforeTable:

@@ -9,9 +9,9 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 public interface ImageBrush extends TiledBrush
 {
 
-    Color3[] getStops();
+    Color2[] getStops();
 
-    void setStops(Color3[] value);
+    void setStops(Color2[] value);
 
     RectangleF getImageArea();
 

@@ -189,13 +189,13 @@ public class ImageLayer extends ValueObject {
         }
         // Families are compared in order. Every field taking part here is also hashed in
         // computeHashCode.
-        return CssLength.isEqual(stretch, other.stretch)
-                && CssLength.isEqual(style, other.style)
+        return CssLength.areEqual(stretch, other.stretch)
+                && CssLength.areEqual(style, other.style)
                 && Enumerable.sequenceEqual(Array.toGenericList(families), Array.toGenericList(other.families))
-                && CssLength.isEqual(range, other.range)
+                && CssLength.areEqual(range, other.range)
                 && StringExtensions.equals(language, other.language)
                 && flag == other.flag
-                && CssLength.isEqual(spacing, other.spacing)
+                && CssLength.areEqual(spacing, other.spacing)
                 && kind == other.kind
                 && zIndex == other.zIndex
                 && mode == other.mode;

@@ -34,25 +34,25 @@ public class InlineLayout
             textRun.setLetterSpacing(spacing);
             // getMinHeight holds the box's x in this class (see layoutLineBox), so adding offset
             // moves the run right.
-            box.setMinHeight(LayoutLength.add(box.getMinHeight(), LayoutLength.fromFloat(offset)).copy());
+            box.setMinHeight(CssLength.add(box.getMinHeight(), CssLength.fromFloat(offset)).copy());
             int countWords = countWords(box);
             if (countWords > 0)
             {
                 // An infinite width measures the text on one unbroken line.
                 TextRunStruct layoutText = TextLayouter.layoutText(textRun.getText(), box.getStyle(), context,
-                        LayoutLength.positiveInfinity.copy(), textRun.getLetterSpacing2()).getResult();
+                        CssLength.positiveInfinity.copy(), textRun.getLetterSpacing2()).getResult();
                 TextLayouter.TextLayout font = layoutText.getFont();
                 layoutText.getSpacing().ensureValue();
                 float width = layoutText.getWidth();
                 offset += spacing * countWords;
-                box.setRight(LayoutLength.fromFloat(width));
+                box.setRight(CssLength.fromFloat(width));
                 textRun.setDisplayKind(font);
                 textRun.setCharacterInfos(layoutText.getGlyphs());
             }
         }
         else if (Operators.is(box, IGradientBox.class) || Operators.is(box, MarkerNode.class))
         {
-            box.setMinHeight(LayoutLength.add(box.getMinHeight(), LayoutLength.fromFloat(offset)).copy());
+            box.setMinHeight(CssLength.add(box.getMinHeight(), CssLength.fromFloat(offset)).copy());
             float startOffset = offset;
             for (Iterator iterator = box.getChildren().iterator(); iterator.hasNext();)
             {
@@ -66,7 +66,7 @@ public class InlineLayout
             }
             // The container widens by the spacing gained inside it: entering at 5 and leaving at
             // 11 adds 6.
-            box.setRight(LayoutLength.subtract(LayoutLength.add(box.getRight(), LayoutLength.fromFloat(offset)), LayoutLength.fromFloat(startOffset)));
+            box.setRight(CssLength.subtract(CssLength.add(box.getRight(), CssLength.fromFloat(offset)), CssLength.fromFloat(startOffset)));
         }
         else
         {
@@ -83,7 +83,7 @@ public class InlineLayout
      */
     public static Tuple<Float, Float> getVerticalBounds(LayoutBox box, List<LayoutBox> outOfFlow, float baseline)
     {
-        Tuple<Float, Float> bounds = measureFloats(box, outOfFlow, LayoutLength.fromFloat(baseline));
+        Tuple<Float, Float> bounds = measureFloats(box, outOfFlow, CssLength.fromFloat(baseline));
         Float max = bounds.getItem1();
         Float min = bounds.getItem2();
         Float top = 0.0F;
@@ -92,14 +92,14 @@ public class InlineLayout
         {
             top = baseline - box.getOpacity();
         }
-        LayoutLength bottom = LayoutLength.add(LayoutLength.fromFloat(top.floatValue()), box.getLineOffset()).copy();
+        CssLength bottom = CssLength.add(CssLength.fromFloat(top.floatValue()), box.getLineOffset()).copy();
         if (!box.getDisplayKind().get(LayoutBox2.BoxFlags.excludeFromVerticalAlignment) || min == null && max == null)
         {
             if (min == null || top < min)
             {
                 min = top.floatValue();
             }
-            if (max == null || LayoutLength.isGreaterThan(bottom, LayoutLength.fromFloat(max.floatValue())))
+            if (max == null || CssLength.isGreaterThan(bottom, CssLength.fromFloat(max.floatValue())))
             {
                 max = bottom.asFloat();
             }
@@ -112,7 +112,7 @@ public class InlineLayout
      * offsets adjusted and return no fragment. InlineFlowBox goes to layoutLineBox. Anything else
      * throws ArgumentException.
      */
-    public static Tuple<LayoutBox, TreeNode2> layoutChild(LayoutContext2 context, LayoutBox box, LayoutLength left, float width,
+    public static Tuple<LayoutBox, TreeNode2> layoutChild(LayoutContext2 context, LayoutBox box, CssLength left, float width,
                                                           TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                                           List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2)
     {
@@ -160,12 +160,12 @@ public class InlineLayout
                 avn metrics = InlineLayout.measureText(box.getStyle(), context);
                 float lineHeight = (Float) metrics.getItem1();
                 box.setOpacity(bounds == null ? (Float) metrics.getItem2() : bounds.getItem1());
-                box.setLeft(bounds == null ? LayoutLength.fromFloat(((Float) metrics.getItem3()).floatValue())
-                        : LayoutLength.fromFloat(bounds.getItem2().floatValue()));
-                LayoutLength halfLeading = LayoutLength.divide(LayoutLength.subtract(LayoutLength.fromFloat(lineHeight), box.getLeft()),
-                        LayoutLength.fromFloat(2.0F)).copy();
-                box.setSpacingBottom(LayoutLength.subtract(LayoutLength.subtract(halfLeading, box.getPaddingTop()), box.getOffsetLeft()));
-                box.setSpacingTop(LayoutLength.subtract(LayoutLength.subtract(halfLeading, box.getPaddingLeft()), box.getPaddingRight()));
+                box.setLeft(bounds == null ? CssLength.fromFloat(((Float) metrics.getItem3()).floatValue())
+                        : CssLength.fromFloat(bounds.getItem2().floatValue()));
+                CssLength halfLeading = CssLength.divide(CssLength.subtract(CssLength.fromFloat(lineHeight), box.getLeft()),
+                        CssLength.fromFloat(2.0F)).copy();
+                box.setSpacingBottom(CssLength.subtract(CssLength.subtract(halfLeading, box.getPaddingTop()), box.getOffsetLeft()));
+                box.setSpacingTop(CssLength.subtract(CssLength.subtract(halfLeading, box.getPaddingLeft()), box.getPaddingRight()));
             }
 
             @Override
@@ -182,9 +182,9 @@ public class InlineLayout
             public void invoke(Object o)
             {
                 box.setOpacity(Float.valueOf(0.0F));
-                box.setLeft(LayoutLength.fromNumber(0));
-                box.setSpacingBottom(LayoutLength.fromNumber(0));
-                box.setSpacingTop(LayoutLength.fromNumber(0));
+                box.setLeft(CssLength.fromNumber(0));
+                box.setSpacingBottom(CssLength.fromNumber(0));
+                box.setSpacingTop(CssLength.fromNumber(0));
                 box.getDisplayKind().set(LayoutBox2.BoxFlags.excludeFromVerticalAlignment);
             }
         };
@@ -503,14 +503,14 @@ public class InlineLayout
                         // The text copy has its spacing and border offsets zeroed, so only the
                         // wrapper, which uses boxStyle, carries them.
                         textStyle.beginUpdate();
-                        textStyle.setSpacingRight(LayoutLength.fromFloat(0.0F));
-                        textStyle.setSpacingTop(LayoutLength.fromFloat(0.0F));
-                        textStyle.setSpacingBottom(LayoutLength.fromFloat(0.0F));
-                        textStyle.setSpacingLeft(LayoutLength.fromFloat(0.0F));
-                        textStyle.setBorderRightOffset(LayoutLength.fromFloat(0.0F));
-                        textStyle.setColumnRuleOffset(LayoutLength.fromFloat(0.0F));
-                        textStyle.setBorderTopOffset(LayoutLength.fromFloat(0.0F));
-                        textStyle.setBorderLeftOffset(LayoutLength.fromFloat(0.0F));
+                        textStyle.setSpacingRight(CssLength.fromFloat(0.0F));
+                        textStyle.setSpacingTop(CssLength.fromFloat(0.0F));
+                        textStyle.setSpacingBottom(CssLength.fromFloat(0.0F));
+                        textStyle.setSpacingLeft(CssLength.fromFloat(0.0F));
+                        textStyle.setBorderRightOffset(CssLength.fromFloat(0.0F));
+                        textStyle.setColumnRuleOffset(CssLength.fromFloat(0.0F));
+                        textStyle.setBorderTopOffset(CssLength.fromFloat(0.0F));
+                        textStyle.setBorderLeftOffset(CssLength.fromFloat(0.0F));
                         textStyle.setFlexGrow((byte) 0);
                         textStyle.endUpdate();
                         // A zero getFlexGrow gives a MarkerNode with the text directly inside. Any
@@ -566,7 +566,7 @@ public class InlineLayout
      * place. The loop retries until the line's height no longer changes the space left beside
      * floats.
      */
-    public static Tuple<LayoutBox, TreeNode2> layoutFloatingBox(LayoutContext2 context, IGradientBox line, LayoutLength top, LayoutLength availableWidth,
+    public static Tuple<LayoutBox, TreeNode2> layoutFloatingBox(LayoutContext2 context, IGradientBox line, CssLength top, CssLength availableWidth,
                                                                 TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                                                 List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
                                                                 CssStyleDeclaration firstLetterStyle, boolean flag)
@@ -584,15 +584,15 @@ public class InlineLayout
         // measured again and stored at the end.
         if (line.getGradientStops() != null && ((Float) line.getGradientStops().getItem2()).floatValue() == deviceSize.getSecondary())
         {
-            line.setRight(LayoutLength.fromFloat((Float) line.getGradientStops().getItem1()));
+            line.setRight(CssLength.fromFloat((Float) line.getGradientStops().getItem1()));
         }
         else
         {
-            line.setRight(LayoutLength.fromFloat(PreferredWidths.measureSpan(context, line, true, startNode, true)));
+            line.setRight(CssLength.fromFloat(PreferredWidths.measureSpan(context, line, true, startNode, true)));
             // When the preferred width is wider than the container, floats are present, and some
             // text run has getFilterStyle 3 or getFilterType 1, the width comes from a trial
             // layout instead.
-            if (LayoutLength.isGreaterThan(line.getRight(), container.getRight()) && context.getFloats().size() > 0
+            if (CssLength.isGreaterThan(line.getRight(), container.getRight()) && context.getFloats().size() > 0
                     && Enumerable.anyMatch(EnumerableHelper.expandRecursive(LayoutBox.class, line.getChildren(), new OneArgDelegate()
             {
                 public IGenericEnumerable<LayoutBox> expand(LayoutBox child)
@@ -634,13 +634,13 @@ public class InlineLayout
         }
         // The font's line height is the first guess at the line's height. It is used to look up
         // the float-free space before any content is placed.
-        line.setLeft(LayoutLength.fromFloat((Float) measureText(line.getStyle(), context).getItem1()));
+        line.setLeft(CssLength.fromFloat((Float) measureText(line.getStyle(), context).getItem1()));
         line.setMinLineHeight(top.copy());
         avn bounds = InlineOffsets.getInlineOffsetsOf(context, line, container, false);
-        LayoutLength lineX = ((LayoutLength) bounds.getItem1()).copy();
-        ((LayoutLength) bounds.getItem2()).copyTo(top);
-        LayoutLength lineWidth = ((LayoutLength) bounds.getItem3()).copy();
-        LayoutLength initialHeight = line.getLeft().copy();
+        CssLength lineX = ((CssLength) bounds.getItem1()).copy();
+        ((CssLength) bounds.getItem2()).copyTo(top);
+        CssLength lineWidth = ((CssLength) bounds.getItem3()).copy();
+        CssLength initialHeight = line.getLeft().copy();
         // Floats as they were before this line; they are restored to recompute offsets once a line
         // height is accepted.
         List<LayoutBox> savedFloats = new List<LayoutBox>(context.getFloats());
@@ -661,10 +661,10 @@ public class InlineLayout
             // attempt because an attempt may move them.
             line.setMinHeight(lineX.copy());
             line.setMinLineHeight(top.copy());
-            LayoutLength lineEnd = LayoutLength.add(lineX, lineWidth).copy();
+            CssLength lineEnd = CssLength.add(lineX, lineWidth).copy();
             // lineX is advanced by getBaseline before content is placed, while getMinHeight keeps
             // the unadvanced x.
-            LayoutLength.add(lineX, LayoutLength.fromFloat(line.getBaseline())).copyTo(lineX);
+            CssLength.add(lineX, CssLength.fromFloat(line.getBaseline())).copyTo(lineX);
             floats = new List<LayoutBox>();
             lineDecorators = new List<BoxDecorator>();
             lineDecorators1 = new List<BoxDecorator>();
@@ -674,7 +674,7 @@ public class InlineLayout
             // All collector lists are new on each attempt, so a discarded attempt leaves nothing
             // behind. Only the last attempt's lists are merged into the caller's after the loop.
             ChunkInfo chunkInfo = layoutInlineContent(context, line, lineX.copy(), lineEnd.copy(),
-                    LayoutLength.subtract(availableWidth, LayoutLength.fromFloat(extraWidth)).copy(), startNode, container, deviceSize,
+                    CssLength.subtract(availableWidth, CssLength.fromFloat(extraWidth)).copy(), startNode, container, deviceSize,
                     lineDecorators, lineDecorators1, lineDecorators2, floats, deferred, lineItems, flag, lineX.copy());
             lineBox = chunkInfo.getNode();
             nextFragment = chunkInfo.getFragment();
@@ -684,36 +684,36 @@ public class InlineLayout
             // without retrying.
             if (isEmptyContent(lineBox) && !isTrailing)
             {
-                lineBox.setLeft(LayoutLength.fromNumber(0));
+                lineBox.setLeft(CssLength.fromNumber(0));
                 break;
             }
             trimTrailingSpaces(context, lineBox, lineItems);
             avn bounds2 = InlineOffsets.getInlineOffsetsOf(context, line, container, false);
-            LayoutLength newX = ((LayoutLength) bounds2.getItem1()).copy();
-            LayoutLength newWidth = ((LayoutLength) bounds2.getItem3()).copy();
-            LayoutLength.subtract(newWidth, LayoutLength.fromFloat(((Float) offsets.getItem2()).floatValue())).copyTo(newWidth);
+            CssLength newX = ((CssLength) bounds2.getItem1()).copy();
+            CssLength newWidth = ((CssLength) bounds2.getItem3()).copy();
+            CssLength.subtract(newWidth, CssLength.fromFloat(((Float) offsets.getItem2()).floatValue())).copyTo(newWidth);
             // The lastLine argument is true when nothing follows or the text run reported trailing
             // content. computeLineOffset uses it to stop justifying the last line.
             float shift = computeLineOffset(context, lineBox,
-                    LayoutLength.subtract(LayoutLength.add(newWidth, newX), line.getMinHeight()).copy().copy(), nextFragment == null || isTrailing);
+                    CssLength.subtract(CssLength.add(newWidth, newX), line.getMinHeight()).copy().copy(), nextFragment == null || isTrailing);
             Tuple<Float, Float> verticalAlign = getVerticalAlign(lineBox);
             Float ascent = verticalAlign.getItem1();
             Float descent = verticalAlign.getItem2();
             // The line's stored offset is -min and its height is max - min. With max 4 and min
             // -12, the offset is 12 and the height 16.
             lineBox.setOpacity(Float.valueOf(-descent.floatValue()));
-            lineBox.setMinLineHeight(LayoutLength.fromFloat(descent));
-            lineBox.setLeft(LayoutLength.fromFloat(ascent - descent));
+            lineBox.setMinLineHeight(CssLength.fromFloat(descent));
+            lineBox.setLeft(CssLength.fromFloat(ascent - descent));
             // Translating by top - min puts the highest point of the line at `top`. With top 100
             // and min -12, the shift is 112.
-            LayoutLength lineTop = LayoutLength.subtract(top, LayoutLength.fromFloat(descent.floatValue())).copy();
-            lineBox.setSpacingBottom(LayoutLength.fromNumber(0));
-            lineBox.setSpacingTop(LayoutLength.fromNumber(0));
+            CssLength lineTop = CssLength.subtract(top, CssLength.fromFloat(descent.floatValue())).copy();
+            lineBox.setSpacingBottom(CssLength.fromNumber(0));
+            lineBox.setSpacingTop(CssLength.fromNumber(0));
             lineBox.translate(shift, lineTop.asFloat());
             lineBox.setMinLineHeight(top.copy());
             // A line shorter than the height used to find the float gap still fits there, so it is
             // accepted.
-            if (LayoutLength.isLessThan(lineBox.getLeft(), initialHeight))
+            if (CssLength.isLessThan(lineBox.getLeft(), initialHeight))
             {
                 break;
             }
@@ -721,7 +721,7 @@ public class InlineLayout
             // That retry is narrowed by the overshoot of getMaxHeight plus the height beyond
             // availableWidth.
             if (firstRetry && nextFragment != null
-                    && LayoutLength.isGreaterThan(LayoutLength.add(lineBox.getMaxHeight(), lineBox.getLeft()), availableWidth)
+                    && CssLength.isGreaterThan(CssLength.add(lineBox.getMaxHeight(), lineBox.getLeft()), availableWidth)
                     && Enumerable.anyMatch(nextFragment.getChildren(), new OneArgDelegate()
             {
                 public Boolean test(TreeNode2 node)
@@ -736,18 +736,18 @@ public class InlineLayout
                 }
             }))
             {
-                extraWidth = LayoutLength.subtract(LayoutLength.add(lineBox.getMaxHeight(), lineBox.getLeft()), availableWidth).asFloat();
+                extraWidth = CssLength.subtract(CssLength.add(lineBox.getMaxHeight(), lineBox.getLeft()), availableWidth).asFloat();
                 firstRetry = false;
                 continue;
             }
             // On the last line, or when flag is set, the narrowing keeps growing by the overshoot.
             // Once it reaches the line's height, growAllowed blocks further growth so the loop can
             // end.
-            if ((nextFragment == null || flag) && LayoutLength.isGreaterThan(LayoutLength.add(lineBox.getMaxHeight(), lineBox.getLeft()), availableWidth)
+            if ((nextFragment == null || flag) && CssLength.isGreaterThan(CssLength.add(lineBox.getMaxHeight(), lineBox.getLeft()), availableWidth)
                     && growAllowed)
             {
-                extraWidth += LayoutLength.subtract(LayoutLength.add(lineBox.getMaxHeight(), lineBox.getLeft()), availableWidth).asFloat();
-                if (LayoutLength.isGreaterOrEqual(LayoutLength.fromFloat(extraWidth), lineBox.getLeft()))
+                extraWidth += CssLength.subtract(CssLength.add(lineBox.getMaxHeight(), lineBox.getLeft()), availableWidth).asFloat();
+                if (CssLength.isGreaterOrEqual(CssLength.fromFloat(extraWidth), lineBox.getLeft()))
                 {
                     growAllowed = false;
                 }
@@ -762,10 +762,10 @@ public class InlineLayout
             List<LayoutBox> currentFloats = context.getFloats();
             context.setFloats(savedFloats);
             avn bounds3 = InlineOffsets.getInlineOffsetsOf(context, lineBox, container, false);
-            ((LayoutLength) bounds3.getItem1()).copyTo(lineX);
-            ((LayoutLength) bounds3.getItem2()).copyTo(top);
-            ((LayoutLength) bounds3.getItem3()).copyTo(lineWidth);
-            if (LayoutLength.isEqual(lineX, line.getMinHeight()) && LayoutLength.isEqual(top, line.getMinLineHeight()))
+            ((CssLength) bounds3.getItem1()).copyTo(lineX);
+            ((CssLength) bounds3.getItem2()).copyTo(top);
+            ((CssLength) bounds3.getItem3()).copyTo(lineWidth);
+            if (CssLength.areEqual(lineX, line.getMinHeight()) && CssLength.areEqual(top, line.getMinLineHeight()))
             {
                 // Floats placed by the accepted attempt stay in the context. A retry keeps the
                 // saved list instead, so the next attempt starts from the earlier floats.
@@ -781,24 +781,24 @@ public class InlineLayout
         for (LayoutBox floatBox : floats)
         {
             byte clear = floatBox.getStyle().getClear();
-            LayoutLength clearance = lineBox.getLeft().copy();
+            CssLength clearance = lineBox.getLeft().copy();
             switch (clear)
             {
                 case 0:
                 case 4:
                 case 6:
                 case 19:
-                    clearance = LayoutLength.fromFloat(0.0F);
+                    clearance = CssLength.fromFloat(0.0F);
                     break;
                 default:
                     break;
             }
-            floatBox.translate(LayoutLength.subtract(lineBox.getMinHeight(), floatBox.getMinHeight()).asFloat(),
-                    LayoutLength.subtract(LayoutLength.add(top, clearance), floatBox.getMinLineHeight()).asFloat());
+            floatBox.translate(CssLength.subtract(lineBox.getMinHeight(), floatBox.getMinHeight()).asFloat(),
+                    CssLength.subtract(CssLength.add(top, clearance), floatBox.getMinLineHeight()).asFloat());
         }
         // Deferred inline blocks are laid out below the line and appended to it. Any fragments
         // they leave unfinished are merged into the next fragment.
-        LayoutLength lineBottom = LayoutLength.add(lineBox.getMinLineHeight(), lineBox.getLeft()).copy();
+        CssLength lineBottom = CssLength.add(lineBox.getMinLineHeight(), lineBox.getLeft()).copy();
         List<TreeNode2> nestedFragments = new List<TreeNode2>();
         for (Tuple<LayoutBox, TreeNode2> item : deferred)
         {
@@ -846,43 +846,43 @@ public class InlineLayout
                 return (Float) lastBaseline.getValue();
             }
         }
-        return LayoutLength.add(box.getMinLineHeight(), box.getLineOffset()).asFloat();
+        return CssLength.add(box.getMinLineHeight(), box.getLineOffset()).asFloat();
     }
 
     /**
      * Lays out an InlineFlowBox's contents as a block at x `left`. The available width is width
      * minus the getMinLineHeight value on entry, and that value is then zeroed.
      */
-    public static Tuple<LayoutBox, TreeNode2> layoutLineBox(LayoutContext2 context, LayoutBox box, LayoutLength left, float width, TreeNode2 fragment,
+    public static Tuple<LayoutBox, TreeNode2> layoutLineBox(LayoutContext2 context, LayoutBox box, CssLength left, float width, TreeNode2 fragment,
                                                             LayoutBox container, LengthPair deviceSize,
                                                             List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2)
     {
         StyleResolver.prepareBox(box, container);
         if (box.getSpacingLeft().isAuto())
         {
-            box.setSpacingLeft(LayoutLength.fromNumber(0));
+            box.setSpacingLeft(CssLength.fromNumber(0));
         }
         if (box.getSpacingRight().isAuto())
         {
-            box.setSpacingRight(LayoutLength.fromNumber(0));
+            box.setSpacingRight(CssLength.fromNumber(0));
         }
         if (box.getSpacingBottom().isAuto())
         {
-            box.setSpacingBottom(LayoutLength.fromFloat(0.0F));
+            box.setSpacingBottom(CssLength.fromFloat(0.0F));
         }
         if (box.getSpacingTop().isAuto())
         {
-            box.setSpacingTop(LayoutLength.fromNumber(0));
+            box.setSpacingTop(CssLength.fromNumber(0));
         }
         computeInlineBlockWidth(box, context, container);
         box.setMinHeight(left.copy());
         float available = width - box.getMinLineHeight().asFloat();
-        box.setMinLineHeight(LayoutLength.fromNumber(0));
+        box.setMinLineHeight(CssLength.fromNumber(0));
         // The counts mark where this layout's decorators begin, so only those are attached to a
         // positioned box.
         int decoratorCount = decorators.size();
         int decoratorCount1 = decorators1.size();
-        LayoutResult result = BlockFlowLayout.layoutContents(context, (ILayoutBox) box, LayoutLength.fromFloat(available), fragment, deviceSize, true,
+        LayoutResult result = BlockFlowLayout.layoutContents(context, (ILayoutBox) box, CssLength.fromFloat(available), fragment, deviceSize, true,
                 decorators, decorators1, decorators2);
         LayoutBox laidOut = result.getBox();
         BoxFinalizer.finalizeBox(laidOut);
@@ -938,15 +938,15 @@ public class InlineLayout
     {
         if (box.getRight().isAuto())
         {
-            LayoutLength marginLeft = box.getSpacingLeft().copy();
-            LayoutLength marginRight = box.getSpacingRight().copy();
-            LayoutLength borderStart = box.getHorizontalBorderStart().copy();
-            LayoutLength borderEnd = box.getHorizontalBorderEnd().copy();
-            LayoutLength paddingStart = box.getHorizontalPaddingStart().copy();
-            LayoutLength paddingEnd = box.getHorizontalPaddingEnd().copy();
-            LayoutLength frame = LayoutLength.add(LayoutLength.add(LayoutLength.add(borderStart, borderEnd), paddingStart), paddingEnd).copy();
-            box.setRight(LayoutLength.subtract(LayoutLength.fromFloat(PreferredWidths.shrinkToFit(context, box, container.getRight().asFloat(), true)),
-                    LayoutLength.add(LayoutLength.add(frame, marginLeft), marginRight)).copy());
+            CssLength marginLeft = box.getSpacingLeft().copy();
+            CssLength marginRight = box.getSpacingRight().copy();
+            CssLength borderStart = box.getHorizontalBorderStart().copy();
+            CssLength borderEnd = box.getHorizontalBorderEnd().copy();
+            CssLength paddingStart = box.getHorizontalPaddingStart().copy();
+            CssLength paddingEnd = box.getHorizontalPaddingEnd().copy();
+            CssLength frame = CssLength.add(CssLength.add(CssLength.add(borderStart, borderEnd), paddingStart), paddingEnd).copy();
+            box.setRight(CssLength.subtract(CssLength.fromFloat(PreferredWidths.shrinkToFit(context, box, container.getRight().asFloat(), true)),
+                    CssLength.add(CssLength.add(frame, marginLeft), marginRight)).copy());
         }
         return box;
     }
@@ -958,7 +958,7 @@ public class InlineLayout
      * aligned with keyword 6 or 7 are also added to outOfFlow, for getVerticalAlign to place
      * afterwards.
      */
-    public static Tuple<Float, Float> measureFloats(LayoutBox box, List<LayoutBox> outOfFlow, LayoutLength baseline)
+    public static Tuple<Float, Float> measureFloats(LayoutBox box, List<LayoutBox> outOfFlow, CssLength baseline)
     {
         Float max = null;
         Float min = null;
@@ -966,8 +966,8 @@ public class InlineLayout
         {
             return new Tuple<Float, Float>(max, min);
         }
-        LayoutLength top = LayoutLength.zero.copy();
-        LayoutLength bottom = LayoutLength.zero.copy();
+        CssLength top = CssLength.zeroValue.copy();
+        CssLength bottom = CssLength.zeroValue.copy();
         for (Iterator iterator = box.getChildren().iterator(); iterator.hasNext();)
         {
             LayoutBox child = (LayoutBox) iterator.next();
@@ -979,8 +979,8 @@ public class InlineLayout
                 }
                 continue;
             }
-            LayoutLength verticalAlign = child.getStyle().getVerticalAlign().copy();
-            LayoutLength childBaseline = new LayoutLength();
+            CssLength verticalAlign = child.getStyle().getVerticalAlign().copy();
+            CssLength childBaseline = new CssLength();
             // Keyword 0 puts the child's baseline on the parent's.
             if (verticalAlign.isKeyword(0))
             {
@@ -988,35 +988,35 @@ public class InlineLayout
             }
             else if (verticalAlign.isKeyword(1))
             {
-                LayoutLength.subtract(baseline, LayoutLength.fromFloat(LayoutLength.add(LayoutLength.multiply(box.getStyle().getFontSize(),
-                        LayoutLength.fromFloat(box.getStyle().getVerticalAlignRatio())), child.getLineOffset()).asFloat() / 2.0F)).copyTo(top);
-                childBaseline = child.getOpacity() == null ? LayoutLength.fromNumber(0) : LayoutLength.add(top, LayoutLength.fromFloat(child.getOpacity().floatValue()));
+                CssLength.subtract(baseline, CssLength.fromFloat(CssLength.add(CssLength.multiply(box.getStyle().getFontSize(),
+                        CssLength.fromFloat(box.getStyle().getVerticalAlignRatio())), child.getLineOffset()).asFloat() / 2.0F)).copyTo(top);
+                childBaseline = child.getOpacity() == null ? CssLength.fromNumber(0) : CssLength.add(top, CssLength.fromFloat(child.getOpacity().floatValue()));
             }
             else if (verticalAlign.isKeyword(4))
             {
-                top = LayoutLength.add(LayoutLength.add(LayoutLength.add(LayoutLength.subtract(baseline, LayoutLength.fromFloat(box.getOpacity().floatValue())),
+                top = CssLength.add(CssLength.add(CssLength.add(CssLength.subtract(baseline, CssLength.fromFloat(box.getOpacity().floatValue())),
                         box.getSpacingBottom()), box.getPaddingTop()), box.getOffsetLeft());
-                LayoutLength childOffset = child.getOpacity() == null ? LayoutLength.fromNumber(0)
-                        : LayoutLength.add(top, LayoutLength.fromFloat(child.getOpacity().floatValue()));
-                childBaseline = LayoutLength.add(LayoutLength.fromFloat(top.asFloat()), childOffset);
+                CssLength childOffset = child.getOpacity() == null ? CssLength.fromNumber(0)
+                        : CssLength.add(top, CssLength.fromFloat(child.getOpacity().floatValue()));
+                childBaseline = CssLength.add(CssLength.fromFloat(top.asFloat()), childOffset);
             }
             else if (verticalAlign.isKeyword(5))
             {
-                bottom = LayoutLength.add(LayoutLength.add(LayoutLength.add(LayoutLength.add(LayoutLength.subtract(baseline,
-                        LayoutLength.fromFloat((box.getOpacity() == null ? new Float(0.0F) : box.getOpacity()).floatValue())), box.getSpacingBottom()),
+                bottom = CssLength.add(CssLength.add(CssLength.add(CssLength.add(CssLength.subtract(baseline,
+                        CssLength.fromFloat((box.getOpacity() == null ? new Float(0.0F) : box.getOpacity()).floatValue())), box.getSpacingBottom()),
                         box.getPaddingTop()), box.getOffsetLeft()), box.getLeft());
                 Float childOpacity = child.getOpacity() == null ? new Float(0.0F) : child.getOpacity();
-                childBaseline = LayoutLength.add(LayoutLength.subtract(bottom, child.getLineOffset()), LayoutLength.fromFloat(childOpacity.floatValue()));
+                childBaseline = CssLength.add(CssLength.subtract(bottom, child.getLineOffset()), CssLength.fromFloat(childOpacity.floatValue()));
             }
             else if (!verticalAlign.isKeyword(6) && !verticalAlign.isKeyword(7))
             {
-                LayoutLength value = verticalAlign.copy();
-                LayoutLength.subtract(baseline, value.isPercent()
-                        ? LayoutLength.divide(LayoutLength.multiply(value, box.getLeft()), LayoutLength.fromFloat(100.0F)) : value).copyTo(childBaseline);
+                CssLength value = verticalAlign.copy();
+                CssLength.subtract(baseline, value.isPercent()
+                        ? CssLength.divide(CssLength.multiply(value, box.getLeft()), CssLength.fromFloat(100.0F)) : value).copyTo(childBaseline);
             }
             else
             {
-                childBaseline = LayoutLength.fromNumber(0);
+                childBaseline = CssLength.fromNumber(0);
             }
             // A missing stored offset is set to 0 on the child itself, not only for this
             // calculation.
@@ -1024,7 +1024,7 @@ public class InlineLayout
             {
                 child.setOpacity(Float.valueOf(0.0F));
             }
-            LayoutLength.subtract(childBaseline, LayoutLength.fromFloat(child.getOpacity().floatValue())).copyTo(top);
+            CssLength.subtract(childBaseline, CssLength.fromFloat(child.getOpacity().floatValue())).copyTo(top);
             // Plain boxes get their y set directly. Inline flow and inline container boxes are
             // translated instead, so their descendants move with them.
             if (!Operators.is(child, InlineFlowBox.class) && !Operators.is(child, InlineContainerBox.class))
@@ -1033,20 +1033,20 @@ public class InlineLayout
             }
             else
             {
-                child.translate(0.0F, LayoutLength.subtract(top, child.getMinLineHeight()).asFloat());
+                child.translate(0.0F, CssLength.subtract(top, child.getMinLineHeight()).asFloat());
             }
             if (!verticalAlign.isKeyword(6) && !verticalAlign.isKeyword(7))
             {
-                LayoutLength.add(top, child.getLineOffset()).copyTo(bottom);
+                CssLength.add(top, child.getLineOffset()).copyTo(bottom);
                 // Children flagged excludeFromVerticalAlignment are positioned but do not widen
                 // the line's extent.
                 if (!child.getDisplayKind().get(LayoutBox2.BoxFlags.excludeFromVerticalAlignment))
                 {
-                    if (min == null || LayoutLength.isSmallerThan(top, LayoutLength.fromFloat(min.floatValue())))
+                    if (min == null || CssLength.isLessThan(top, CssLength.fromFloat(min.floatValue())))
                     {
                         min = top.asFloat();
                     }
-                    if (max == null || LayoutLength.isGreaterThan(bottom, LayoutLength.fromFloat(max.floatValue())))
+                    if (max == null || CssLength.isGreaterThan(bottom, CssLength.fromFloat(max.floatValue())))
                     {
                         max = bottom.asFloat();
                     }
@@ -1085,19 +1085,19 @@ public class InlineLayout
         copy.getBoxOffsets().prepare(context, copy, fragment, width, container, deviceSize, decorators, decorators1, decorators2);
         if (copy.getSpacingBottom().isAuto())
         {
-            copy.setSpacingBottom(LayoutLength.fromNumber(0));
+            copy.setSpacingBottom(CssLength.fromNumber(0));
         }
         if (copy.getSpacingLeft().isAuto())
         {
-            copy.setSpacingLeft(LayoutLength.fromNumber(0));
+            copy.setSpacingLeft(CssLength.fromNumber(0));
         }
         if (copy.getSpacingRight().isAuto())
         {
-            copy.setSpacingRight(LayoutLength.fromNumber(0));
+            copy.setSpacingRight(CssLength.fromNumber(0));
         }
         if (copy.getSpacingTop().isAuto())
         {
-            copy.setSpacingTop(LayoutLength.fromNumber(0));
+            copy.setSpacingTop(CssLength.fromNumber(0));
         }
         layoutReplacedBox(copy, deviceSize, container);
         return BlockFlowLayout.layoutBlock(context, copy, width, fragment, deviceSize, container);
@@ -1138,18 +1138,18 @@ public class InlineLayout
                 {
                     return false;
                 }
-                if (child.getStyle().getSpacingBottom().isFixed() && LayoutLength.isNotEqual(child.getStyle().getSpacingBottom(), LayoutLength.zero)
-                        || child.getStyle().getSpacingRight().isFixed() && LayoutLength.isNotEqual(child.getStyle().getSpacingRight(), LayoutLength.zero)
-                        || child.getStyle().getSpacingTop().isFixed() && LayoutLength.isNotEqual(child.getStyle().getSpacingTop(), LayoutLength.zero)
-                        || child.getStyle().getSpacingLeft().isFixed() && LayoutLength.isNotEqual(child.getStyle().getSpacingLeft(), LayoutLength.zero)
-                        || child.getStyle().getPaddingTop().isFixed() && LayoutLength.isNotEqual(child.getStyle().getPaddingTop(), LayoutLength.zero)
-                        || child.getStyle().getHorizontalPaddingEnd().isFixed() && LayoutLength.isNotEqual(child.getStyle().getHorizontalPaddingEnd(), LayoutLength.zero)
-                        || child.getStyle().getPaddingLeft().isFixed() && LayoutLength.isNotEqual(child.getStyle().getPaddingLeft(), LayoutLength.zero)
-                        || child.getStyle().getHorizontalPaddingStart().isFixed() && LayoutLength.isNotEqual(child.getStyle().getHorizontalPaddingStart(), LayoutLength.zero)
-                        || child.getStyle().getOffsetLeft().isFixed() && LayoutLength.isNotEqual(child.getStyle().getOffsetLeft(), LayoutLength.zero)
-                        || child.getStyle().getHorizontalBorderEnd().isFixed() && LayoutLength.isNotEqual(child.getStyle().getHorizontalBorderEnd(), LayoutLength.zero)
-                        || child.getStyle().getPaddingRight().isFixed() && LayoutLength.isNotEqual(child.getStyle().getPaddingRight(), LayoutLength.zero)
-                        || child.getStyle().getHorizontalBorderStart().isFixed() && LayoutLength.isNotEqual(child.getStyle().getHorizontalBorderStart(), LayoutLength.zero))
+                if (child.getStyle().getSpacingBottom().isFixed() && CssLength.areNotEqual(child.getStyle().getSpacingBottom(), CssLength.zeroValue)
+                        || child.getStyle().getSpacingRight().isFixed() && CssLength.areNotEqual(child.getStyle().getSpacingRight(), CssLength.zeroValue)
+                        || child.getStyle().getSpacingTop().isFixed() && CssLength.areNotEqual(child.getStyle().getSpacingTop(), CssLength.zeroValue)
+                        || child.getStyle().getSpacingLeft().isFixed() && CssLength.areNotEqual(child.getStyle().getSpacingLeft(), CssLength.zeroValue)
+                        || child.getStyle().getPaddingTop().isFixed() && CssLength.areNotEqual(child.getStyle().getPaddingTop(), CssLength.zeroValue)
+                        || child.getStyle().getHorizontalPaddingEnd().isFixed() && CssLength.areNotEqual(child.getStyle().getHorizontalPaddingEnd(), CssLength.zeroValue)
+                        || child.getStyle().getPaddingLeft().isFixed() && CssLength.areNotEqual(child.getStyle().getPaddingLeft(), CssLength.zeroValue)
+                        || child.getStyle().getHorizontalPaddingStart().isFixed() && CssLength.areNotEqual(child.getStyle().getHorizontalPaddingStart(), CssLength.zeroValue)
+                        || child.getStyle().getOffsetLeft().isFixed() && CssLength.areNotEqual(child.getStyle().getOffsetLeft(), CssLength.zeroValue)
+                        || child.getStyle().getHorizontalBorderEnd().isFixed() && CssLength.areNotEqual(child.getStyle().getHorizontalBorderEnd(), CssLength.zeroValue)
+                        || child.getStyle().getPaddingRight().isFixed() && CssLength.areNotEqual(child.getStyle().getPaddingRight(), CssLength.zeroValue)
+                        || child.getStyle().getHorizontalBorderStart().isFixed() && CssLength.areNotEqual(child.getStyle().getHorizontalBorderStart(), CssLength.zeroValue))
                 {
                     return false;
                 }
@@ -1166,8 +1166,8 @@ public class InlineLayout
     /**
      * Nothing is laid out until the result is enumerated.
      */
-    public static IGenericEnumerable<Tuple<LayoutBox, TreeNode2>> enumerateLines(LayoutContext2 context, IGradientBox box, LayoutLength top,
-                                                                                 LayoutLength availableWidth, TreeNode2 fragment, LayoutBox container,
+    public static IGenericEnumerable<Tuple<LayoutBox, TreeNode2>> enumerateLines(LayoutContext2 context, IGradientBox box, CssLength top,
+                                                                                 CssLength availableWidth, TreeNode2 fragment, LayoutBox container,
                                                                                  LengthPair deviceSize, List<BoxDecorator> decorators,
                                                                                  List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
                                                                                  CssStyleDeclaration firstLetterStyle, List<Character> breakChars, boolean flag)
@@ -1304,74 +1304,74 @@ public class InlineLayout
      */
     public static void applyMinMaxConstraints(LayoutBox box)
     {
-        LayoutLength width = box.getRight().copy();
-        LayoutLength height = box.getLeft().copy();
-        LayoutLength minWidth = box.getMinimumWidth().copy();
-        LayoutLength minHeight = box.getMinimumHeight().copy();
-        LayoutLength maxWidth = LayoutLength.max(minWidth.copy(), box.getMaximumWidth().copy()).copy();
-        LayoutLength maxHeight = LayoutLength.max(minHeight.copy(), box.getMaximumHeight().copy()).copy();
+        CssLength width = box.getRight().copy();
+        CssLength height = box.getLeft().copy();
+        CssLength minWidth = box.getMinimumWidth().copy();
+        CssLength minHeight = box.getMinimumHeight().copy();
+        CssLength maxWidth = CssLength.max(minWidth.copy(), box.getMaximumWidth().copy()).copy();
+        CssLength maxHeight = CssLength.max(minHeight.copy(), box.getMaximumHeight().copy()).copy();
         int tooLarge = 1;
         int tooSmall = 2;
         int fits = 0;
         // 2 = below the minimum, 1 = above the maximum, 0 = within the limits
-        Tuple violations = TupleFactory.of(LayoutLength.isSmallerThan(width, minWidth) ? 2 : LayoutLength.isGreaterThan(width, maxWidth) ? 1 : 0,
-                LayoutLength.isSmallerThan(height, minHeight) ? 2 : LayoutLength.isGreaterThan(height, maxHeight) ? 1 : 0);
+        Tuple violations = TupleFactory.of(CssLength.isLessThan(width, minWidth) ? 2 : CssLength.isGreaterThan(width, maxWidth) ? 1 : 0,
+                CssLength.isLessThan(height, minHeight) ? 2 : CssLength.isGreaterThan(height, maxHeight) ? 1 : 0);
         // Zero sizes become 1e-6 before the ratios are formed, to avoid dividing by zero. The
         // violations were already classified using the real zero.
-        if (LayoutLength.isEqual(width, LayoutLength.zero))
+        if (CssLength.areEqual(width, CssLength.zeroValue))
         {
-            width = LayoutLength.fromFloat(1e-06F);
+            width = CssLength.fromFloat(1e-06F);
         }
-        if (LayoutLength.isEqual(height, LayoutLength.zero))
+        if (CssLength.areEqual(height, CssLength.zeroValue))
         {
-            height = LayoutLength.fromFloat(1e-06F);
+            height = CssLength.fromFloat(1e-06F);
         }
         if (violations.equals(TupleFactory.of(1, 0)))
         {
             box.setRight(maxWidth.copy());
-            box.setLeft(LayoutLength.max(LayoutLength.divide(LayoutLength.multiply(maxWidth, height), width).copy(), minHeight.copy()).copy());
+            box.setLeft(CssLength.max(CssLength.divide(CssLength.multiply(maxWidth, height), width).copy(), minHeight.copy()).copy());
         }
         else if (violations.equals(TupleFactory.of(2, 0)))
         {
             box.setRight(minWidth.copy());
-            box.setLeft(LayoutLength.min(LayoutLength.divide(LayoutLength.multiply(minWidth, height), width).copy(), maxHeight.copy()).copy());
+            box.setLeft(CssLength.min(CssLength.divide(CssLength.multiply(minWidth, height), width).copy(), maxHeight.copy()).copy());
         }
         else if (violations.equals(TupleFactory.of(0, 1)))
         {
-            box.setRight(LayoutLength.max(LayoutLength.divide(LayoutLength.multiply(maxHeight, width), height).copy(), minWidth).copy());
+            box.setRight(CssLength.max(CssLength.divide(CssLength.multiply(maxHeight, width), height).copy(), minWidth).copy());
             box.setLeft(maxHeight.copy());
         }
         else if (violations.equals(TupleFactory.of(0, 2)))
         {
-            box.setRight(LayoutLength.min(LayoutLength.divide(LayoutLength.multiply(minHeight, width), height).copy(), maxWidth.copy()).copy());
+            box.setRight(CssLength.min(CssLength.divide(CssLength.multiply(minHeight, width), height).copy(), maxWidth.copy()).copy());
             box.setLeft(minHeight.copy());
         }
         else if (violations.equals(TupleFactory.of(1, 1)))
         {
             // When both dimensions are too large, the one needing the stronger reduction decides,
             // and the other follows the ratio.
-            if (LayoutLength.isLessThan(LayoutLength.divide(maxWidth, width), LayoutLength.divide(maxHeight, height)))
+            if (CssLength.isLessThan(CssLength.divide(maxWidth, width), CssLength.divide(maxHeight, height)))
             {
                 box.setRight(maxWidth.copy());
-                box.setLeft(LayoutLength.max(minHeight.copy(), LayoutLength.divide(LayoutLength.multiply(maxWidth, height), width).copy()).copy());
+                box.setLeft(CssLength.max(minHeight.copy(), CssLength.divide(CssLength.multiply(maxWidth, height), width).copy()).copy());
             }
             else
             {
-                box.setRight(LayoutLength.max(minWidth.copy(), LayoutLength.divide(LayoutLength.multiply(maxHeight, width), height).copy()).copy());
+                box.setRight(CssLength.max(minWidth.copy(), CssLength.divide(CssLength.multiply(maxHeight, width), height).copy()).copy());
                 box.setLeft(maxHeight.copy());
             }
         }
         else if (violations.equals(TupleFactory.of(2, 2)))
         {
-            if (LayoutLength.isLessThan(LayoutLength.divide(minWidth, width), LayoutLength.divide(minHeight, height)))
+            if (CssLength.isLessThan(CssLength.divide(minWidth, width), CssLength.divide(minHeight, height)))
             {
-                box.setRight(LayoutLength.min(maxWidth.copy(), LayoutLength.divide(LayoutLength.multiply(minHeight, width), height).copy()).copy());
+                box.setRight(CssLength.min(maxWidth.copy(), CssLength.divide(CssLength.multiply(minHeight, width), height).copy()).copy());
                 box.setLeft(minHeight.copy());
             }
             else
             {
                 box.setRight(minWidth.copy());
-                box.setLeft(LayoutLength.min(maxHeight.copy(), LayoutLength.divide(LayoutLength.multiply(minWidth, height), width).copy()).copy());
+                box.setLeft(CssLength.min(maxHeight.copy(), CssLength.divide(CssLength.multiply(minWidth, height), width).copy()).copy());
             }
         }
         else if (violations.equals(TupleFactory.of(2, 1)))
@@ -1414,7 +1414,7 @@ public class InlineLayout
         }
         // Only the ' ' character is trimmed; tabs and non-breaking spaces stay.
         String trimmed = StringExtensions.trimEnd(textRun.getText(), ' ');
-        LayoutLength removedWidth = new LayoutLength();
+        CssLength removedWidth = new CssLength();
         if (trimmed.length() != 0)
         {
             if (trimmed.length() == textRun.getText().length())
@@ -1432,10 +1432,10 @@ public class InlineLayout
             textRun.getCharacterInfos().addItem(info.deepClone());
             textRun.setText(trimmed);
             // Laid out again with an unset width from offset 0, to measure the trimmed run.
-            avn<ITextRun, Integer, Boolean> relaid = layoutTextRun(context, textRun, LayoutLength.unset.copy(), 0, true);
+            avn<ITextRun, Integer, Boolean> relaid = layoutTextRun(context, textRun, CssLength.nullValue.copy(), 0, true);
             ITextRun trimmedRun = relaid.getItem1();
             Integer breakIndex = relaid.getItem2();
-            LayoutLength.subtract(box.getRight(), trimmedRun.getRight()).copyTo(removedWidth);
+            CssLength.subtract(box.getRight(), trimmedRun.getRight()).copyTo(removedWidth);
             box.setRight(trimmedRun.getRight().copy());
         }
         else
@@ -1449,7 +1449,7 @@ public class InlineLayout
         // new content.
         for (LayoutBox parent : path)
         {
-            parent.setRight(LayoutLength.subtract(parent.getRight(), removedWidth));
+            parent.setRight(CssLength.subtract(parent.getRight(), removedWidth));
             applyFloatLayout(parent, context, lineItems);
         }
     }
@@ -1496,27 +1496,27 @@ public class InlineLayout
         Float ratio = (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue();
         if (box.getLeft().isAuto() && box.getRight().isAuto())
         {
-            box.setLeft(height == null ? LayoutLength.unset : LayoutLength.fromFloat(height.floatValue()));
+            box.setLeft(height == null ? CssLength.nullValue : CssLength.fromFloat(height.floatValue()));
         }
         else if (box.getLeft().isAuto() && ratio != null && ratio.floatValue() != 0.0F)
         {
-            box.setLeft(LayoutLength.fromFloat(box.getRight().asFloat() / ratio));
+            box.setLeft(CssLength.fromFloat(box.getRight().asFloat() / ratio));
         }
         if (box.getLeft().isAuto() && box.getRight().isAuto() && height != null)
         {
-            box.setLeft(height == null ? LayoutLength.unset : LayoutLength.fromFloat(height.floatValue()));
+            box.setLeft(height == null ? CssLength.nullValue : CssLength.fromFloat(height.floatValue()));
         }
         else if (ratio != null && ratio.floatValue() != 0.0F && box.getLeft().isAuto())
         {
-            box.setLeft(LayoutLength.fromFloat(box.getRight().asFloat() / ratio));
+            box.setLeft(CssLength.fromFloat(box.getRight().asFloat() / ratio));
         }
         else if (box.getLeft().isAuto() && height != null)
         {
-            box.setLeft(height == null ? LayoutLength.unset : LayoutLength.fromFloat(height.floatValue()));
+            box.setLeft(height == null ? CssLength.nullValue : CssLength.fromFloat(height.floatValue()));
         }
         else if (box.getLeft().isAuto())
         {
-            box.setLeft(LayoutLength.fromFloat(msMath.min(BlockLayoutEngine.defaultReplacedHeight.asFloat(), deviceSize.getSecondary() / 2.0F)));
+            box.setLeft(CssLength.fromFloat(msMath.min(BlockLayoutEngine.defaultReplacedHeight.asFloat(), deviceSize.getSecondary() / 2.0F)));
         }
         return box;
     }
@@ -1558,13 +1558,13 @@ public class InlineLayout
         {
             if (width != null)
             {
-                box.setRight(width == null ? LayoutLength.unset.copy() : LayoutLength.fromFloat(width.floatValue()));
+                box.setRight(width == null ? CssLength.nullValue.copy() : CssLength.fromFloat(width.floatValue()));
             }
             else if (replaced.getIntrinsicSizing().getAspectRatio().hasValue())
             {
                 if (height != null)
                 {
-                    box.setRight(LayoutLength.fromFloat(height * (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue()));
+                    box.setRight(CssLength.fromFloat(height * (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue()));
                 }
                 else
                 {
@@ -1576,15 +1576,15 @@ public class InlineLayout
         {
             if (replaced.getIntrinsicSizing().getAspectRatio().hasValue())
             {
-                box.setRight(LayoutLength.fromFloat(box.getLeft().asFloat() * (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue()));
+                box.setRight(CssLength.fromFloat(box.getLeft().asFloat() * (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue()));
             }
             else if (width != null)
             {
-                box.setRight(LayoutLength.fromFloat(width));
+                box.setRight(CssLength.fromFloat(width));
             }
             else
             {
-                box.setRight(LayoutLength.fromFloat(msMath.min(BlockLayoutEngine.defaultReplacedWidth.asFloat(), deviceSize.getSecondary())));
+                box.setRight(CssLength.fromFloat(msMath.min(BlockLayoutEngine.defaultReplacedWidth.asFloat(), deviceSize.getSecondary())));
             }
         }
         return box;
@@ -1661,21 +1661,21 @@ public class InlineLayout
      * the per-child work. The commit action moves pending items to committed and clears the break
      * nodes, so only breaks recorded after the last commit survive.
      */
-    public static ChunkInfo layoutInlineContent(LayoutContext2 context, ILayoutBox box, LayoutLength left, LayoutLength width, LayoutLength availableWidth,
+    public static ChunkInfo layoutInlineContent(LayoutContext2 context, ILayoutBox box, CssLength left, CssLength width, CssLength availableWidth,
                                                 TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                                 List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
                                                 List<LayoutBox> floats, List<Tuple<LayoutBox, TreeNode2>> deferred, List<LineItem> lineItems,
-                                                boolean flag, LayoutLength lineStart)
+                                                boolean flag, CssLength lineStart)
     {
-        LayoutLength.multiply(width, LayoutLength.fromFloat(1.0F)).copyTo(width);
+        CssLength.multiply(width, CssLength.fromFloat(1.0F)).copyTo(width);
         // True when the fragment starts at the box's beginning, so the fragment keeps the box's
         // start edge.
         boolean isStart = fragment == null || !fragment.hasChildren()
                 || EnumerableHelper.count(fragment.getChildren()) == 1 && Enumerable.first(fragment.getChildren()).isInitial();
-        LayoutLength startLeft = left.copy();
-        LayoutLength leftEdge = LayoutLength.add(LayoutLength.add(box.getHorizontalBorderStart(), box.getSpacingLeft()), box.getHorizontalPaddingStart()).copy();
-        LayoutLength rightEdge = LayoutLength.add(LayoutLength.add(box.getHorizontalBorderEnd(), box.getSpacingRight()), box.getHorizontalPaddingEnd()).copy();
-        LayoutLength contentLeft = left.copy();
+        CssLength startLeft = left.copy();
+        CssLength leftEdge = CssLength.add(CssLength.add(box.getHorizontalBorderStart(), box.getSpacingLeft()), box.getHorizontalPaddingStart()).copy();
+        CssLength rightEdge = CssLength.add(CssLength.add(box.getHorizontalBorderEnd(), box.getSpacingRight()), box.getHorizontalPaddingEnd()).copy();
+        CssLength contentLeft = left.copy();
         List[] committed = {new List<>()};
         List[] pending = {new List<>()};
         boolean[] trailing = {false};
@@ -1705,8 +1705,8 @@ public class InlineLayout
             }
         };
         List initialDecorators = decorators;
-        LayoutLength initialLeft = left;
-        LayoutLength initialWidth = width;
+        CssLength initialLeft = left;
+        CssLength initialWidth = width;
         state.context = context;
         state.box = box;
         state.left = left;
@@ -1740,9 +1740,9 @@ public class InlineLayout
         // rather than from the locals passed in.
         LayoutContext2 stateContext = state.context;
         ILayoutBox stateBox = state.box;
-        LayoutLength stateLeft = state.left;
-        LayoutLength stateWidth = state.width;
-        LayoutLength stateAvailableWidth = state.availableWidth;
+        CssLength stateLeft = state.left;
+        CssLength stateWidth = state.width;
+        CssLength stateAvailableWidth = state.availableWidth;
         TreeNode2 stateFragment = state.fragment;
         LayoutBox stateContainer = state.container;
         LengthPair stateDeviceSize = state.deviceSize;
@@ -1753,7 +1753,7 @@ public class InlineLayout
         List stateDeferred = state.deferred;
         List stateLineItems = state.lineItems;
         boolean stateFlag = state.flag;
-        LayoutLength stateLineStart = state.lineStart;
+        CssLength stateLineStart = state.lineStart;
         pending[0] = state.pendingItems;
         committed[0] = state.committedItems;
         breakNodes[0] = state.breakNodes;
@@ -1761,8 +1761,8 @@ public class InlineLayout
         int[] stateCounter = state.counter;
         int stateRemaining = state.remaining;
         boolean stateIsStart = state.isStart;
-        LayoutLength stateLeftEdge = state.leftEdge;
-        LayoutLength stateRightEdge = state.rightEdge;
+        CssLength stateLeftEdge = state.leftEdge;
+        CssLength stateRightEdge = state.rightEdge;
         boolean[] stateTrailing = state.trailing;
         Object[] stateLastChar = state.lastChar;
         Object stateFirstChar = state.firstChar;
@@ -1796,7 +1796,7 @@ public class InlineLayout
         })), stateIsStart, noPendingBreaks);
         if (Operators.is(stateBox, IGradientBox.class))
         {
-            lineBox.setRight(LayoutLength.subtract(stateLeft, lineBox.getMinHeight()));
+            lineBox.setRight(CssLength.subtract(stateLeft, lineBox.getMinHeight()));
         }
         else
         {
@@ -1811,7 +1811,7 @@ public class InlineLayout
                     ((LayoutBox) iterator.next()).offsetBy(stateLeftEdge.asFloat());
                 }
             }
-            lineBox.setRight(LayoutLength.subtract(stateLeft, contentLeft));
+            lineBox.setRight(CssLength.subtract(stateLeft, contentLeft));
             lineBox.offsetChildren(((Float) stateBounds[0].getItem1()).floatValue(), 0.0F, true);
         }
         applyFloatLayout(lineBox, stateContext, stateLineItems);
@@ -1834,11 +1834,11 @@ public class InlineLayout
      * Lays out one inline child and reports its first and last characters for line-break
      * decisions. Replaced and inline container boxes report the fixed character U+2E80 for both.
      */
-    public static ChunkInfo layoutInlineItem(LayoutContext2 context, LayoutBox box, LayoutLength left, LayoutLength width, LayoutLength availableWidth,
+    public static ChunkInfo layoutInlineItem(LayoutContext2 context, LayoutBox box, CssLength left, CssLength width, CssLength availableWidth,
                                              TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                              List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
                                              List<LayoutBox> floats, List<Tuple<LayoutBox, TreeNode2>> deferred, List<LineItem> lineItems,
-                                             boolean flag, LayoutLength lineStart)
+                                             boolean flag, CssLength lineStart)
     {
         StyleResolver.prepareBox(box, container);
         Tuple bounds = TupleFactory.of(0.0F, 0.0F);
@@ -1855,8 +1855,8 @@ public class InlineLayout
             Integer offset = fragment.hasChildren() ? Enumerable.first(fragment.getChildren()).getIndex() : 0;
             // The space left on the line is width minus left. The run counts as starting the line
             // only when left equals lineStart.
-            avn<ITextRun, Integer, Boolean> textResult = layoutTextRun(context, (ITextRun) box, LayoutLength.subtract(width, left).copy(),
-                    offset.intValue(), LayoutLength.isEqual(lineStart, left));
+            avn<ITextRun, Integer, Boolean> textResult = layoutTextRun(context, (ITextRun) box, CssLength.subtract(width, left).copy(),
+                    offset.intValue(), CssLength.areEqual(lineStart, left));
             result = textResult.getItem1();
             Integer breakIndex = textResult.getItem2();
             isTrailing = textResult.getItem3();
@@ -1886,11 +1886,11 @@ public class InlineLayout
         {
             if (box.getSpacingLeft().isAuto())
             {
-                box.setSpacingLeft(LayoutLength.fromNumber(0));
+                box.setSpacingLeft(CssLength.fromNumber(0));
             }
             if (box.getSpacingRight().isAuto())
             {
-                box.setSpacingRight(LayoutLength.fromNumber(0));
+                box.setSpacingRight(CssLength.fromNumber(0));
             }
             ChunkInfo chunkInfo = layoutInlineContent(context, (MarkerNode) box, left.copy(), width.copy(), availableWidth.copy(), fragment, container,
                     deviceSize, decorators, decorators1, decorators2, floats, deferred, lineItems, flag, lineStart.copy());
@@ -1921,25 +1921,25 @@ public class InlineLayout
                 throw new ArgumentException();
             }
             box.setMinHeight(left.copy());
-            box.setMinLineHeight(LayoutLength.fromNumber(0));
+            box.setMinLineHeight(CssLength.fromNumber(0));
             if (box.getSpacingBottom().isAuto())
             {
-                box.setSpacingBottom(LayoutLength.fromNumber(0));
+                box.setSpacingBottom(CssLength.fromNumber(0));
             }
             if (box.getSpacingRight().isAuto())
             {
-                box.setSpacingRight(LayoutLength.fromNumber(0));
+                box.setSpacingRight(CssLength.fromNumber(0));
             }
             if (box.getSpacingTop().isAuto())
             {
-                box.setSpacingTop(LayoutLength.fromNumber(0));
+                box.setSpacingTop(CssLength.fromNumber(0));
             }
             if (box.getSpacingLeft().isAuto())
             {
-                box.setSpacingLeft(LayoutLength.fromNumber(0));
+                box.setSpacingLeft(CssLength.fromNumber(0));
             }
             computeInlineBlockWidth(box, context, container);
-            LayoutResult laidOut = InlineContainerLayout.layout(context, (InlineContainerBox) box, LayoutLength.positiveInfinity.copy(), fragment,
+            LayoutResult laidOut = InlineContainerLayout.layout(context, (InlineContainerBox) box, CssLength.positiveInfinity.copy(), fragment,
                     container, deviceSize, false, decorators, decorators1, decorators2);
             result = laidOut.getBox();
             nextFragment = laidOut.getBreakNode();
@@ -1955,11 +1955,11 @@ public class InlineLayout
      * break index counted from the start of the full text (or null), and whether non-space text is
      * left after the break. A zero font size or no remaining text gives (null, null, false).
      */
-    public static avn<ITextRun, Integer, Boolean> layoutTextRun(LayoutContext2 context, ITextRun textRun, LayoutLength width, int offset, boolean atLineStart)
+    public static avn<ITextRun, Integer, Boolean> layoutTextRun(LayoutContext2 context, ITextRun textRun, CssLength width, int offset, boolean atLineStart)
     {
-        LayoutLength fontSize = textRun.getStyle().getFontSize().copy();
+        CssLength fontSize = textRun.getStyle().getFontSize().copy();
         String remaining = StringExtensions.substring(textRun.getText(), offset);
-        if (!LayoutLength.isEqual(fontSize, LayoutLength.zero) && remaining.length() != 0)
+        if (!CssLength.areEqual(fontSize, CssLength.zeroValue) && remaining.length() != 0)
         {
             TextRunStruct layoutText = TextLayouter.layoutTextBreaking(remaining, textRun.getStyle(), context, width.copy(), textRun.getLetterSpacing2(),
                     false, atLineStart).getResult();
@@ -1980,15 +1980,15 @@ public class InlineLayout
             if (length > 0)
             {
                 piece = textRun.cloneWithText(fittedText);
-                piece.setRight(LayoutLength.fromFloat(textWidth));
+                piece.setRight(CssLength.fromFloat(textWidth));
                 piece.setDisplayKind(font);
                 piece.setCharacterInfos(layoutText.getGlyphs());
-                piece.setLeft(LayoutLength.fromFloat(textHeight));
+                piece.setLeft(CssLength.fromFloat(textHeight));
                 // The half-leading goes above and below. A line height of 20 and a text height of
                 // 14 give 3, and the stored offset becomes baseline + 3.
                 float halfLeading = ((Float) measureText(piece.getStyle(), context).getItem1() - textHeight) / 2.0F;
-                piece.setSpacingBottom(LayoutLength.fromFloat(halfLeading));
-                piece.setSpacingTop(LayoutLength.fromFloat(halfLeading));
+                piece.setSpacingBottom(CssLength.fromFloat(halfLeading));
+                piece.setSpacingTop(CssLength.fromFloat(halfLeading));
                 piece.setOpacity(Float.valueOf(baseline));
                 piece.setOpacity(Float.valueOf(piece.getOpacity().floatValue() + piece.getSpacingBottom().asFloat()));
             }
@@ -2025,7 +2025,7 @@ public class InlineLayout
     public static avn<Float, Float, Float> measureText(StyleContext style, LayoutContext2 context)
     {
         avn cached = null;
-        if (LayoutLength.isEqual(style.getFontSize(), LayoutLength.zero))
+        if (CssLength.areEqual(style.getFontSize(), CssLength.zeroValue))
         {
             return TupleFactory.of(Float.valueOf(0.0F), Float.valueOf(0.0F), Float.valueOf(0.0F));
         }
@@ -2044,7 +2044,7 @@ public class InlineLayout
         // Metrics are taken from a single reference glyph
         TextLayouter.TextLayout layout = new TextLayouter.TextLayout(context, style, true, false);
         layout.setText("A");
-        layout.setMaxWidth(LayoutLength.positiveInfinity.copy());
+        layout.setMaxWidth(CssLength.positiveInfinity.copy());
         IGenericEnumerator enumerator = layout.getSegments().iterator();
         // The hasNext result is ignored, so the layout of "A" must yield at least one segment.
         enumerator.hasNext();
@@ -2060,7 +2060,7 @@ public class InlineLayout
             }
             return metrics;
         }
-        LayoutLength lineHeight = style.getLineHeight().copy();
+        CssLength lineHeight = style.getLineHeight().copy();
         // The baseline moves down by half the extra leading. With a line height of 24, height 18
         // and baseline 14, the baseline becomes 17.
         avn metrics = TupleFactory.of(Float.valueOf(lineHeight.asFloat()), Float.valueOf(baseline + (lineHeight.asFloat() - height) / 2.0F),
@@ -2078,7 +2078,7 @@ public class InlineLayout
      * never shift. Free space is never negative, and a zero `available` gives no shift. With
      * available 300 and width 240, the shift is 60, or 30 for code 2.
      */
-    public static float computeLineOffset(LayoutContext2 context, LayoutBox box, LayoutLength available, boolean lastLine)
+    public static float computeLineOffset(LayoutContext2 context, LayoutBox box, CssLength available, boolean lastLine)
     {
         byte textAlign = box.getStyle().getTextAlign();
         boolean collapsesSpaces = box.getStyle().getInsetTop() == 0 || box.getStyle().getInsetTop() == 4 || box.getStyle().getInsetTop() == 3;
@@ -2096,8 +2096,8 @@ public class InlineLayout
         }
         if (textAlign != 0 && textAlign != 7 && textAlign != 6)
         {
-            float free = LayoutLength.isEqual(available, LayoutLength.zero) ? 0.0F
-                    : msMath.max(0.0F, LayoutLength.subtract(available, box.getRight()).asFloat());
+            float free = CssLength.areEqual(available, CssLength.zeroValue) ? 0.0F
+                    : msMath.max(0.0F, CssLength.subtract(available, box.getRight()).asFloat());
             // Justification spreads the free space between words and returns no shift. The
             // spreading happens only under style codes 0, 4 and 3.
             if (textAlign == 3)
@@ -2125,7 +2125,7 @@ public class InlineLayout
     {
         if (Operators.is(box, MarkerNode.class))
         {
-            box.setMinLineHeight(LayoutLength.add(box.getMinLineHeight(), LayoutLength.fromFloat(offset)).copy());
+            box.setMinLineHeight(CssLength.add(box.getMinLineHeight(), CssLength.fromFloat(offset)).copy());
             if (box.getStyle().getVerticalAlign().isKeyword(6) || box.getStyle().getVerticalAlign().isKeyword(7))
             {
                 Iterator iterator = box.getChildren().iterator();
@@ -2157,9 +2157,9 @@ public class InlineLayout
         public LengthPair deviceSize;
         public CssStyleDeclaration firstLetterStyle;
         public List<BoxDecorator> decorators1;
-        public LayoutLength availableWidth = new LayoutLength();
+        public CssLength availableWidth = new CssLength();
         public boolean flag;
-        public LayoutLength top = new LayoutLength();
+        public CssLength top = new CssLength();
         public List<BoxDecorator> decorators2;
         public TreeNode2 fragment;
         private Tuple<LayoutBox, TreeNode2> current;
@@ -2234,7 +2234,7 @@ public class InlineLayout
             // Only the first line of the box is indented
             if (!fragment.hasChildren() && fragment.getIndex() == 0)
             {
-                box.setTextIndent(LayoutLength.toFloat(StyleResolver.resolveLength(box, "text-indent", box.getStyle().getTextIndent().copy(),
+                box.setTextIndent(CssLength.toFloat(StyleResolver.resolveLength(box, "text-indent", box.getStyle().getTextIndent().copy(),
                         container.getRight().copy())));
             }
             else
@@ -2287,7 +2287,7 @@ public class InlineLayout
                         return false;
                     }
                     // The next line starts at this line's top plus its height.
-                    LayoutLength.add(lineBox.getMinLineHeight(), lineBox.getLeft()).copyTo(top);
+                    CssLength.add(lineBox.getMinLineHeight(), lineBox.getLeft()).copyTo(top);
                     current = TupleFactory.of(lineBox, nextFragment);
                     state = 3;
                     return true;

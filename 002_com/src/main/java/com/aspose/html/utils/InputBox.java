@@ -67,9 +67,9 @@ public class InputBox extends LayoutBox3 {
     }
 
     @Override
-    public avm<Nullable<Float>, Nullable<Float>> createBreakPoints(float value) {
+    public Tuple2<Nullable<Float>, Nullable<Float>> createBreakPoints(float value) {
         // value is ignored. The pair is resultBox's offsetX2 and its line offset.
-        return new avm<Nullable<Float>, Nullable<Float>>(new Nullable<Float>(Float.class, Float.valueOf(resultBox.getOffsetX2().asFloat())), new Nullable<Float>(Float.class, Float.valueOf(resultBox.getLineOffset().asFloat())));
+        return new Tuple2<Nullable<Float>, Nullable<Float>>(new Nullable<Float>(Float.class, Float.valueOf(resultBox.getOffsetX2().asFloat())), new Nullable<Float>(Float.class, Float.valueOf(resultBox.getLineOffset().asFloat())));
     }
 
     @Override

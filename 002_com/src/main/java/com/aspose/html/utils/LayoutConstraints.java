@@ -32,7 +32,7 @@ public class LayoutConstraints
 			}
 			// The corner is written back only when a coordinate changed, so corners within limits
 			// are never replaced.
-			if (CssLength.isNotEqual(xLim, w.getBottomRight().getXCoord()) || CssLength.isNotEqual(yLim, w.getBottomRight().getYCoord()))
+			if (CssLength.areNotEqual(xLim, w.getBottomRight().getXCoord()) || CssLength.areNotEqual(yLim, w.getBottomRight().getYCoord()))
 			{
 				w.copyBottomRightTo(new Point2(xLim.copy(), yLim.copy()));
 			}
@@ -49,7 +49,7 @@ public class LayoutConstraints
 			{
 				CssLength.divide(w.getWidth(), CssLength.fromNumber(2)).copyTo(yLim);
 			}
-			if (CssLength.isNotEqual(xLim, w.getBottomLeft().getXCoord()) || CssLength.isNotEqual(yLim, w.getBottomLeft().getYCoord()))
+			if (CssLength.areNotEqual(xLim, w.getBottomLeft().getXCoord()) || CssLength.areNotEqual(yLim, w.getBottomLeft().getYCoord()))
 			{
 				w.copyBottomLeftTo(new Point2(xLim.copy(), yLim.copy()));
 			}
@@ -66,7 +66,7 @@ public class LayoutConstraints
 			{
 				CssLength.divide(w.getWidth(), CssLength.fromNumber(2)).copyTo(yLim);
 			}
-			if (CssLength.isNotEqual(xLim, w.getTopRight().getXCoord()) || CssLength.isNotEqual(yLim, w.getTopRight().getYCoord()))
+			if (CssLength.areNotEqual(xLim, w.getTopRight().getXCoord()) || CssLength.areNotEqual(yLim, w.getTopRight().getYCoord()))
 			{
 				w.copyTopRightTo(new Point2(xLim.copy(), yLim.copy()));
 			}
@@ -83,7 +83,7 @@ public class LayoutConstraints
 			{
 				CssLength.divide(w.getWidth(), CssLength.fromNumber(2)).copyTo(yLim);
 			}
-			if (CssLength.isNotEqual(xLim, w.getTopLeft().getXCoord()) || CssLength.isNotEqual(yLim, w.getTopLeft().getYCoord()))
+			if (CssLength.areNotEqual(xLim, w.getTopLeft().getXCoord()) || CssLength.areNotEqual(yLim, w.getTopLeft().getYCoord()))
 			{
 				w.copyTopLeftTo(new Point2(xLim.copy(), yLim.copy()));
 			}

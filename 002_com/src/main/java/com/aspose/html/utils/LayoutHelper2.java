@@ -19,12 +19,12 @@ public class LayoutHelper2 {
      * translated by (0, offset). The iterator is disposed in finally only when it implements
      * IDisposable, and every loop over children in this class follows that pattern.
      */
-    public static void shiftSubtree(ElementLayout box, float offset) {
+    public static void shiftSubtree(LayoutBox box, float offset) {
         box.setOffsetLeft(CssLength.add(box.getOffsetLeft(), CssLength.fromFloat(offset)).copy());
         Iterator it = box.getChildren().iterator();
         try {
             while (it.hasNext()) {
-                ((ElementLayout) it.next()).translate(0.0F, offset);
+                ((LayoutBox) it.next()).translate(0.0F, offset);
             }
         } finally {
             if (Operators.is(it, IDisposable.class)) {
@@ -38,7 +38,7 @@ public class LayoutHelper2 {
      * width and column sizes. The height pass runs second, on the untransposed grid, and sets the
      * grid height and the per-row gap sizes that layoutGridTracks later reads.
      */
-    public static void layoutGrid(RenderContext renderContext, ILayoutBox box, avm<CssLength, CssLength> constraints) {
+    public static void layoutGrid(RenderContext renderContext, ILayoutBox box, Tuple2<CssLength, CssLength> constraints) {
         IGridLayout grid = box.getGridLayout();
         ITableCell[][] cells = PreferredWidths.buildCellGrid(grid);
         ITableCell[][] transposed = PreferredWidths.transpose(cells);
@@ -68,8 +68,8 @@ public class LayoutHelper2 {
      * that is not empty receives all of the space.
      */
     public static float distributeExtraSpace(RenderContext renderContext, ITableCell[][] cells, float extraSpace, float[] sizes,
-            boolean[] flags, float[] percents, float[] maxSizes, avm<Integer, Integer> range) {
-        IGenericEnumerable indices = ListUtils.selectIndexedTyped(ITableCell[].class, Integer.class,
+            boolean[] flags, float[] percents, float[] maxSizes, Tuple2<Integer, Integer> range) {
+        IGenericEnumerable indices = Enumerable.selectIndexedTyped(ITableCell[].class, Integer.class,
                 EnumerableHelper.skipTake(ITableCell[].class, Array.toGenericList(cells), range), new TwoArgDelegate<ITableCell[], Integer, Integer>() {
             @Override
             public Integer compute(ITableCell[] line, Integer index) {
@@ -91,7 +91,7 @@ public class LayoutHelper2 {
                 };
                 // Share is proportional to the weight: extra space 30 over weights 10 and 20 gives
                 // ratio 1, so those lines grow by 10 and 20.
-                float ratio = extraSpace / ListUtils.sumOfNullableFloats(ListUtils.select(Integer.class, Float.class, Array.toGenericList(selected), weightOf));
+                float ratio = extraSpace / Enumerable.sumOfNullableFloats(Enumerable.select(Integer.class, Float.class, Array.toGenericList(selected), weightOf));
                 Integer[] integers = selected;
                 for (Integer integer : integers) {
                     int index = integer;
@@ -100,13 +100,13 @@ public class LayoutHelper2 {
             }
         };
         // Lines that are not flagged, have no percentage and have a positive maximum.
-        Integer[] freeIndices = ListUtils.toArray(Integer.class, ListUtils.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
+        Integer[] freeIndices = Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer index) {
                 return !flags[index.intValue()] && percents[index.intValue()] == 0.0F && maxSizes[index.intValue()] > 0.0F;
             }
         }));
-        if (ListUtils.any(Array.toGenericList(selected))) {
+        if (Enumerable.any(Array.toGenericList(selected))) {
             distribute.invoke(new Invoker<Integer, Float>() {
                 @Override
                 public Float invoke(Integer index) {
@@ -118,7 +118,7 @@ public class LayoutHelper2 {
         Invoker<ITableCell[], Boolean> hasCell = new Invoker<ITableCell[], Boolean>() {
             @Override
             public Boolean invoke(ITableCell[] line) {
-                return ListUtils.anyMatch(Array.toGenericList(line), new Invoker<ITableCell, Boolean>() {
+                return Enumerable.anyMatch(Array.toGenericList(line), new Invoker<ITableCell, Boolean>() {
                     @Override
                     public Boolean invoke(ITableCell cell) {
                         return cell != null;
@@ -129,10 +129,10 @@ public class LayoutHelper2 {
         // Second tier: lines holding at least one non-null cell that are neither flagged nor
         // percentage-sized. These share the space equally, so 90 over three lines adds 30 to each.
         // The division is safe because the tier is checked for being non-empty first.
-        Integer[] occupiedIndices = ListUtils.toArray(Integer.class,
-                ListUtils.where(Integer.class,
-                ListUtils.selectIndexedTyped(ITableCell[].class, Integer.class,
-                ListUtils.where(ITableCell[].class, EnumerableHelper.skipTake(ITableCell[].class, Array.toGenericList(cells), range), hasCell), new TwoArgDelegate<ITableCell[], Integer, Integer>() {
+        Integer[] occupiedIndices = Enumerable.toArray(Integer.class,
+                Enumerable.where(Integer.class,
+                Enumerable.selectIndexedTyped(ITableCell[].class, Integer.class,
+                Enumerable.where(ITableCell[].class, EnumerableHelper.skipTake(ITableCell[].class, Array.toGenericList(cells), range), hasCell), new TwoArgDelegate<ITableCell[], Integer, Integer>() {
             @Override
             public Integer compute(ITableCell[] line, Integer index) {
                 return index.intValue() + ((Integer) range.getItem1()).intValue();
@@ -143,7 +143,7 @@ public class LayoutHelper2 {
                 return !flags[index.intValue()] && percents[index.intValue()] == 0.0F;
             }
         }));
-        if (ListUtils.any(Array.toGenericList(occupiedIndices))) {
+        if (Enumerable.any(Array.toGenericList(occupiedIndices))) {
             float share = extraSpace / occupiedIndices.length;
             Integer[] integers = occupiedIndices;
             int length = integers.length;
@@ -154,7 +154,7 @@ public class LayoutHelper2 {
         }
         // Third tier: flagged lines without a percentage whose maximum is positive; their share is
         // weighted by that maximum.
-        if (ListUtils.any(Array.toGenericList(ListUtils.toArray(Integer.class, ListUtils.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
+        if (Enumerable.any(Array.toGenericList(Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer index) {
                 return flags[index.intValue()] && percents[index.intValue()] == 0.0F && maxSizes[index.intValue()] > 0.0F;
@@ -168,14 +168,14 @@ public class LayoutHelper2 {
             });
             return 0.0F;
         }
-        Integer[] percentIndices = ListUtils.toArray(Integer.class, ListUtils.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
+        Integer[] percentIndices = Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer index) {
                 return percents[index.intValue()] > 0.0F;
             }
         }));
         // Last tier: the share is weighted by each line's percentage.
-        if (ListUtils.any(indices)) {
+        if (Enumerable.any(indices)) {
             distribute.invoke(new Invoker<Integer, Float>() {
                 @Override
                 public Float invoke(Integer index) {
@@ -188,7 +188,7 @@ public class LayoutHelper2 {
         return extraSpace;
     }
 
-    public static Nullable<Float> resolveAnchorOffset(ElementLayout box, IGenericEnumerable<BoxType2> boxTypes) {
+    public static Nullable<Float> resolveAnchorOffset(LayoutBox box, IGenericEnumerable<BoxType2> boxTypes) {
         return resolveAnchorOffsetRecursive(box, boxTypes, false);
     }
 
@@ -198,22 +198,22 @@ public class LayoutHelper2 {
      * are never entered, and reverse searches children from last to first. A matching box with a
      * null opacity yields no value, and the search then continues with its next sibling.
      */
-    public static Nullable<Float> resolveAnchorOffsetRecursive(ElementLayout box, IGenericEnumerable<BoxType2> boxTypes, boolean reverse) {
+    public static Nullable<Float> resolveAnchorOffsetRecursive(LayoutBox box, IGenericEnumerable<BoxType2> boxTypes, boolean reverse) {
         Invoker<BoxType2, Boolean> matchesType = new Invoker<BoxType2, Boolean>() {
             @Override
             public Boolean invoke(BoxType2 boxType) {
                 return box.getLayoutSettings().equals(boxType);
             }
         };
-        if (ListUtils.any(ListUtils.where(BoxType2.class, boxTypes, matchesType))) {
+        if (Enumerable.any(Enumerable.where(BoxType2.class, boxTypes, matchesType))) {
             return box.getOpacity() != null ? new Nullable<>(Float.class, Float.valueOf(CssLength.toFloat(box.getMinLineHeight()) + box.getOpacity().floatValue()))
                     : new Nullable<>(Float.class);
         }
         if (Operators.is(box, ILayoutBox.class) && !Operators.is(box, ILineBox.class)) {
-            Iterator it = (reverse ? ListUtils.reverse(ElementLayout.class, box.getChildren()) : box.getChildren()).iterator();
+            Iterator it = (reverse ? Enumerable.reverse(LayoutBox.class, box.getChildren()) : box.getChildren()).iterator();
             try {
                 while (it.hasNext()) {
-                    ElementLayout child = (ElementLayout) it.next();
+                    LayoutBox child = (LayoutBox) it.next();
                     if (child.isLocked()) {
                         Nullable resolved = resolveAnchorOffsetRecursive(child, boxTypes, reverse).resolve();
                         if (resolved.hasValue()) {
@@ -236,9 +236,9 @@ public class LayoutHelper2 {
      */
     public static void layoutRows(ILayoutBox box) {
         IGridLayout grid = box.getGridLayout();
-        IGenericEnumerable columns = ListUtils.selectMany(ElementLayout.class, grid.getGridItems(), new Invoker<ElementLayout, IGenericEnumerable<ElementLayout>>() {
+        IGenericEnumerable columns = Enumerable.selectMany(LayoutBox.class, grid.getGridItems(), new Invoker<LayoutBox, IGenericEnumerable<LayoutBox>>() {
             @Override
-            public IGenericEnumerable<ElementLayout> invoke(ElementLayout group) {
+            public IGenericEnumerable<LayoutBox> invoke(LayoutBox group) {
                 return group.getChildren();
             }
         });
@@ -251,9 +251,9 @@ public class LayoutHelper2 {
         // The column count is the larger of the column-element count and the sum of first-row
         // spans. This keeps every index reached while walking the first row's spans inside the
         // array.
-        int max = msMath.max(EnumerableHelper.count(columns), ListUtils.sumOfInts(ListUtils.select(ElementLayout.class, Integer.class, firstRowCells, new Invoker<ElementLayout, Integer>() {
+        int max = msMath.max(EnumerableHelper.count(columns), Enumerable.sumOfInts(Enumerable.select(LayoutBox.class, Integer.class, firstRowCells, new Invoker<LayoutBox, Integer>() {
             @Override
-            public Integer invoke(ElementLayout cell) {
+            public Integer invoke(LayoutBox cell) {
                 return ((ITableCell) cell).getColSpan();
             }
         })));
@@ -266,7 +266,7 @@ public class LayoutHelper2 {
         Iterator it = columns.iterator();
         try {
             while (it.hasNext()) {
-                ElementLayout column = (ElementLayout) it.next();
+                LayoutBox column = (LayoutBox) it.next();
                 column.setRight(ArithmeticUtil.resolveLength(column, "width", column.getStyle().getDefaultWidth().copy(), grid.getRight().copy()).copy());
                 if (!column.getRight().isAuto()) {
                     // Fixed widths fill slots from the front in the order the columns appear; an
@@ -316,7 +316,7 @@ public class LayoutHelper2 {
                             ((IDisposable) it3).dispose();
                         }
                     }
-                    if (ListUtils.any(autoIndices)) {
+                    if (Enumerable.any(autoIndices)) {
                         CssLength share = CssLength.divide(remaining, CssLength.fromNumber(EnumerableHelper.count(autoIndices))).copy();
                         Iterator it4 = autoIndices.iterator();
                         try {
@@ -349,26 +349,26 @@ public class LayoutHelper2 {
             }
         };
         // Slots still auto count as 0 in this sum.
-        CssLength fixedTotal = CssLength.add(CssLength.fromFloat(ListUtils.sumOfFloats(ListUtils.select(Float.class, Float.class, Array.toGenericList(widths), orZero))), totalSpacing);
+        CssLength fixedTotal = CssLength.add(CssLength.fromFloat(Enumerable.sumOfFloats(Enumerable.select(Float.class, Float.class, Array.toGenericList(widths), orZero))), totalSpacing);
         IGenericEnumerable autoColumns;
         try {
             // The pair class is looked up by name only to type the helper calls; a lookup failure
             // is rethrown unchecked.
-            autoColumns = ListUtils.select(Class.forName("com.aspose.html.utils.avm"), Integer.class,
-                    ListUtils.where(Class.forName("com.aspose.html.utils.avm"),
-                    ListUtils.selectIndexedTyped(Float.class, Class.forName("com.aspose.html.utils.avm"), Array.toGenericList(widths), new TwoArgDelegate<Float, Integer, avm<Float, Integer>>() {
+            autoColumns = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Integer.class,
+                    Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"),
+                    Enumerable.selectIndexedTyped(Float.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(widths), new TwoArgDelegate<Float, Integer, Tuple2<Float, Integer>>() {
                 @Override
-                public avm<Float, Integer> compute(Float width, Integer index) {
+                public Tuple2<Float, Integer> compute(Float width, Integer index) {
                     return TupleFactory.createPair(width, index);
                 }
-            }), new Invoker<avm<Float, Integer>, Boolean>() {
+            }), new Invoker<Tuple2<Float, Integer>, Boolean>() {
                 @Override
-                public Boolean invoke(avm<Float, Integer> entry) {
+                public Boolean invoke(Tuple2<Float, Integer> entry) {
                     return entry.getItem1() == null;
                 }
-            }), new Invoker<avm<Float, Integer>, Integer>() {
+            }), new Invoker<Tuple2<Float, Integer>, Integer>() {
                 @Override
-                public Integer invoke(avm<Float, Integer> entry) {
+                public Integer invoke(Tuple2<Float, Integer> entry) {
                     return entry.getItem2();
                 }
             });
@@ -378,7 +378,7 @@ public class LayoutHelper2 {
         // When the grid is at least as wide as the fixed part, auto columns split the rest evenly.
         // Grid 500 against 300 of widths plus 16 of spacing gives 184, which is 92 each for two
         // auto columns.
-        if (ListUtils.any(autoColumns) && CssLength.isGreaterOrEqual(grid.getRight(), fixedTotal)) {
+        if (Enumerable.any(autoColumns) && CssLength.isGreaterOrEqual(grid.getRight(), fixedTotal)) {
             CssLength share = CssLength.divide(CssLength.subtract(grid.getRight(), fixedTotal).copy(), CssLength.fromNumber(EnumerableHelper.count(autoColumns))).copy();
             Iterator it5 = autoColumns.iterator();
             try {
@@ -403,7 +403,7 @@ public class LayoutHelper2 {
                 }
             }
         }
-        CssLength leftover = CssLength.subtract(CssLength.subtract(grid.getRight(), CssLength.fromFloat(ListUtils.sumOfFloats(Array.toGenericList(widths)))), totalSpacing).copy();
+        CssLength leftover = CssLength.subtract(CssLength.subtract(grid.getRight(), CssLength.fromFloat(Enumerable.sumOfFloats(Array.toGenericList(widths)))), totalSpacing).copy();
         // A zero or negative leftover widens the grid until the columns fit: a leftover of -20
         // adds 20 to the grid width.
         if (CssLength.isLessOrEqual(leftover, CssLength.fromNumber(0))) {
@@ -419,13 +419,13 @@ public class LayoutHelper2 {
         }
         // Every slot that was still null has been given a share or 0 above, so no null reaches the
         // unboxing here.
-        IGenericEnumerable unboxed = ListUtils.select(Float.class, Float.class, Array.toGenericList(widths), new Invoker<Float, Float>() {
+        IGenericEnumerable unboxed = Enumerable.select(Float.class, Float.class, Array.toGenericList(widths), new Invoker<Float, Float>() {
             @Override
             public Float invoke(Float width) {
                 return width.floatValue();
             }
         });
-        Float[] widthArray = ListUtils.toArray(Float.class, unboxed);
+        Float[] widthArray = Enumerable.toArray(Float.class, unboxed);
         float[] columnSizes = new float[widthArray.length];
         for (int i3 = 0; i3 < widthArray.length; i3++) {
             columnSizes[i3] = widthArray[i3];
@@ -440,7 +440,7 @@ public class LayoutHelper2 {
      * the token for the next fragment, or nulls for both when the whole grid has to move on.
      */
     public static BoxLayoutState layoutGridTracks(RenderContext renderContext, IGridLayout grid, CssLength availableHeight, ParentBox breakToken,
-            ElementLayout box, LengthPair constraints, boolean atPageTop, List<LayoutEntry> primaryEntries, List<LayoutEntry> secondaryEntries,
+            LayoutBox box, LengthPair constraints, boolean atPageTop, List<LayoutEntry> primaryEntries, List<LayoutEntry> secondaryEntries,
             List<LayoutEntry> tertiaryEntries) {
         float[] columnSizes = grid.getColumnSizes();
         grid.getGapSizes();
@@ -455,14 +455,14 @@ public class LayoutHelper2 {
         }
         ITableCell[][] columns = PreferredWidths.transpose(PreferredWidths.buildCellGrid(grid));
         // Used to keep a body row from splitting in front of a footer.
-        boolean[] hasFooter = {ListUtils.anyMatch(ListUtils.where(ElementLayout.class, grid.getChildren(), new Invoker<ElementLayout, Boolean>() {
+        boolean[] hasFooter = {Enumerable.anyMatch(Enumerable.where(LayoutBox.class, grid.getChildren(), new Invoker<LayoutBox, Boolean>() {
             @Override
-            public Boolean invoke(ElementLayout child) {
+            public Boolean invoke(LayoutBox child) {
                 return Operators.is(child, IVisibilityBox.class);
             }
-        }), new Invoker<ElementLayout, Boolean>() {
+        }), new Invoker<LayoutBox, Boolean>() {
             @Override
-            public Boolean invoke(ElementLayout child) {
+            public Boolean invoke(LayoutBox child) {
                 return ((IVisibilityBox) child).isFooterGroup();
             }
         })};
@@ -478,7 +478,7 @@ public class LayoutHelper2 {
         // Right-to-left walks the sizes from the last column. The offsets are reversed afterwards,
         // so index i still refers to column i while column 0 lies rightmost.
         if (rightToLeft[0]) {
-            sizes = ListUtils.reverse(Float.class, sizes);
+            sizes = Enumerable.reverse(Float.class, sizes);
         }
         // Spacing is added only before columns that hold at least one cell, so empty columns take
         // none. With origin 0, spacing 2 and sizes 10 and 20, the offsets are 2 and 14 and the
@@ -486,7 +486,7 @@ public class LayoutHelper2 {
         Iterator it = sizes.iterator();
         while (it.hasNext()) {
             float size = (Float) it.next();
-            if (ListUtils.anyMatch(Array.toGenericList(columns[columnIndex]), new Invoker<ITableCell, Boolean>() {
+            if (Enumerable.anyMatch(Array.toGenericList(columns[columnIndex]), new Invoker<ITableCell, Boolean>() {
                 @Override
                 public Boolean invoke(ITableCell cell) {
                     return cell != null;
@@ -498,7 +498,7 @@ public class LayoutHelper2 {
             CssLength.add(position, CssLength.fromFloat(size)).copyTo(position);
         }
         if (rightToLeft[0]) {
-            offsets = (IGenericList) ListUtils.reverse(Float.class, offsets);
+            offsets = (IGenericList) Enumerable.reverse(Float.class, offsets);
         }
         // Content width leaves out the leading spacing and adds none at the end: 34 - 2 = 32 in
         // the example above.
@@ -510,7 +510,7 @@ public class LayoutHelper2 {
             // row of earlier groups, so row 1 of a group that follows groups of 3 and 4 rows is
             // row 8.
             if (breakToken != null) {
-                ParentBox groupToken = breakToken.hasChildren() && !breakToken.isArtificial() ? ListUtils.first(ListUtils.where(ParentBox.class, breakToken.getChildren(), new Invoker<ParentBox, Boolean>() {
+                ParentBox groupToken = breakToken.hasChildren() && !breakToken.isArtificial() ? Enumerable.first(Enumerable.where(ParentBox.class, breakToken.getChildren(), new Invoker<ParentBox, Boolean>() {
                     @Override
                     public Boolean invoke(ParentBox child) {
                         return !child.isArtificial();
@@ -518,7 +518,7 @@ public class LayoutHelper2 {
                 })) : null;
                 if (groupToken != null) {
                     int groupIndex = groupToken.getIndex();
-                    ParentBox rowToken = groupToken.hasChildren() && !groupToken.isArtificial() ? ListUtils.first(ListUtils.where(ParentBox.class, groupToken.getChildren(), new Invoker<ParentBox, Boolean>() {
+                    ParentBox rowToken = groupToken.hasChildren() && !groupToken.isArtificial() ? Enumerable.first(Enumerable.where(ParentBox.class, groupToken.getChildren(), new Invoker<ParentBox, Boolean>() {
                         @Override
                         public Boolean invoke(ParentBox child) {
                             return !child.isArtificial();
@@ -529,10 +529,10 @@ public class LayoutHelper2 {
                     } else {
                         startRow = 0;
                     }
-                    Iterator it1 = ListUtils.take(grid.getChildren(), groupIndex).iterator();
+                    Iterator it1 = Enumerable.take(grid.getChildren(), groupIndex).iterator();
                     try {
                         while (it1.hasNext()) {
-                            startRow += ((ElementLayout) it1.next()).getChildren().size();
+                            startRow += ((LayoutBox) it1.next()).getChildren().size();
                         }
                     } finally {
                         if (Operators.is(it1, IDisposable.class)) {
@@ -541,16 +541,16 @@ public class LayoutHelper2 {
                     }
                 }
             }
-            avm[][] borders = (avm[][]) grid.getColumnTracks().getItem2();
+            Tuple2[][] borders = (Tuple2[][]) grid.getColumnTracks().getItem2();
             // Stores half of the widest border in the start row: a widest border of 4 gives 2.
             if (borders != null) {
-                Invoker<avm<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>, Float> borderWidth = new Invoker<avm<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>, Float>() {
+                Invoker<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>, Float> borderWidth = new Invoker<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>, Float>() {
                     @Override
-                    public Float invoke(avm<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>> entry) {
+                    public Float invoke(Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>> entry) {
                         return entry.getItem2().getItem2();
                     }
                 };
-                grid.setBorderHalfWidth(CssLength.fromFloat(((Float) EnumerableHelper.max(ListUtils.select(BoxSelectors.pairType(), Float.class, Array.toGenericList(borders[startRow]), borderWidth))).floatValue()
+                grid.setBorderHalfWidth(CssLength.fromFloat(((Float) EnumerableHelper.max(Enumerable.select(BoxSelectors.pairType(), Float.class, Array.toGenericList(borders[startRow]), borderWidth))).floatValue()
                         / 2.0F).copy());
             }
         }
@@ -559,9 +559,9 @@ public class LayoutHelper2 {
         int[] breakKind = {0};
         final IGenericList columnOffsetList = offsets;
         // lays out the rows of one row group and reports where it had to break
-        SixArgDelegate rowGroupLayout = new SixArgDelegate<ILayoutBox, CssLength, CssLength, Boolean, ParentBox, Boolean, avm<ILayoutBox, ParentBox>>() {
+        SixArgDelegate rowGroupLayout = new SixArgDelegate<ILayoutBox, CssLength, CssLength, Boolean, ParentBox, Boolean, Tuple2<ILayoutBox, ParentBox>>() {
             @Override
-            public avm<ILayoutBox, ParentBox> compute(ILayoutBox group, CssLength top, CssLength limit, Boolean first, ParentBox token, Boolean checkLimit) {
+            public Tuple2<ILayoutBox, ParentBox> compute(ILayoutBox group, CssLength top, CssLength limit, Boolean first, ParentBox token, Boolean checkLimit) {
                 Boolean[] firstRow = {first};
                 ArithmeticUtil.applyLayout(group, grid);
                 // Counts the IColumnBox children of the groups before this one. Adding it turns a
@@ -571,13 +571,13 @@ public class LayoutHelper2 {
                 Iterator groupIterator = grid.getChildren().iterator();
                 try {
                     while (groupIterator.hasNext()) {
-                        ElementLayout sibling = (ElementLayout) groupIterator.next();
+                        LayoutBox sibling = (LayoutBox) groupIterator.next();
                         if (sibling == group) {
                             break;
                         }
-                        precedingColumns[0] += EnumerableHelper.count(ListUtils.where(ElementLayout.class, sibling.getChildren(), new Invoker<ElementLayout, Boolean>() {
+                        precedingColumns[0] += EnumerableHelper.count(Enumerable.where(LayoutBox.class, sibling.getChildren(), new Invoker<LayoutBox, Boolean>() {
                             @Override
-                            public Boolean invoke(ElementLayout child) {
+                            public Boolean invoke(LayoutBox child) {
                                 return Operators.is(child, IColumnBox.class);
                             }
                         }));
@@ -607,11 +607,11 @@ public class LayoutHelper2 {
                 // Walks the group's rows from the row the token points to. Returning false from
                 // the callback stops the walk, so every early false below ends this group's
                 // fragment.
-                EnumerableHelper.forEachWhile(group.findByKind(token), new Invoker<avm<ParentBox, ElementLayout>, Boolean>() {
+                EnumerableHelper.forEachWhile(group.findByKind(token), new Invoker<Tuple2<ParentBox, LayoutBox>, Boolean>() {
                     @Override
-                    public Boolean invoke(avm<ParentBox, ElementLayout> entry) {
+                    public Boolean invoke(Tuple2<ParentBox, LayoutBox> entry) {
                         ParentBox[] rowToken = {entry.getItem1()};
-                        ElementLayout rowElement = entry.getItem2();
+                        LayoutBox rowElement = entry.getItem2();
                         int rowNumber = rowToken[0].getIndex() + precedingColumns[0];
                         ILayoutBox[] row = {(ILayoutBox) rowElement};
                         ArithmeticUtil.applyLayout(row[0], grid);
@@ -623,10 +623,10 @@ public class LayoutHelper2 {
                         // In a resumed row, cells without their own child token already finished
                         // in an earlier fragment and are skipped.
                         if (rowToken[0].hasChildren()) {
-                            skipped = ListUtils.toArray(Boolean.class, ListUtils.selectIndexedTyped(ElementLayout.class, Boolean.class, row[0].getChildren(), new TwoArgDelegate<ElementLayout, Integer, Boolean>() {
+                            skipped = Enumerable.toArray(Boolean.class, Enumerable.selectIndexedTyped(LayoutBox.class, Boolean.class, row[0].getChildren(), new TwoArgDelegate<LayoutBox, Integer, Boolean>() {
                                 @Override
-                                public Boolean compute(ElementLayout cellElement, Integer index) {
-                                    return !ListUtils.anyMatch(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
+                                public Boolean compute(LayoutBox cellElement, Integer index) {
+                                    return !Enumerable.anyMatch(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
                                         @Override
                                         public Boolean invoke(ParentBox child) {
                                             return child.getIndex() == index.intValue();
@@ -675,12 +675,12 @@ public class LayoutHelper2 {
                                 cell.setBorderRightWidth(CssLength.fromNumber(0).copy());
                                 cell.setRight(CssLength.fromNumber(0).copy());
                                 CssLength padding = cell.getPaddingBottom().copy();
-                                int occupiedColumns = EnumerableHelper.count(ListUtils.where(ITableCell[].class,
+                                int occupiedColumns = EnumerableHelper.count(Enumerable.where(ITableCell[].class,
                                         EnumerableHelper.skipTake(ITableCell[].class, Array.toGenericList(columns),
                                         TupleFactory.createPair(Integer.valueOf(firstColumn), Integer.valueOf(cell.getColSpan()))), new Invoker<ITableCell[], Boolean>() {
                                     @Override
                                     public Boolean invoke(ITableCell[] column) {
-                                        return ListUtils.anyMatch(Array.toGenericList(column), new Invoker<ITableCell, Boolean>() {
+                                        return Enumerable.anyMatch(Array.toGenericList(column), new Invoker<ITableCell, Boolean>() {
                                             @Override
                                             public Boolean invoke(ITableCell columnCell) {
                                                 return columnCell != null;
@@ -693,7 +693,7 @@ public class LayoutHelper2 {
                                 // between each pair of occupied columns, minus padding. Sizes 50
                                 // and 60, spacing 4, both columns occupied and padding 10 give
                                 // 104. occupiedColumns ignores columns with no cell at all.
-                                cell.setRight(CssLength.subtract(CssLength.fromFloat(ListUtils.sumOfFloats(spannedSizes) + horizontalSpacing * (occupiedColumns - 1)), padding).copy());
+                                cell.setRight(CssLength.subtract(CssLength.fromFloat(Enumerable.sumOfFloats(spannedSizes) + horizontalSpacing * (occupiedColumns - 1)), padding).copy());
                                 BoxLayoutState state;
                                 // A skipped cell is laid out with no children, unlimited height
                                 // and no token, and the row is marked as broken.
@@ -707,12 +707,12 @@ public class LayoutHelper2 {
                                 } else {
                                     // Reuses this cell's own resume token when the row token has
                                     // one; otherwise the cell starts fresh with a new token.
-                                    ParentBox cellToken = ListUtils.anyMatch(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
+                                    ParentBox cellToken = Enumerable.anyMatch(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
                                         @Override
                                         public Boolean invoke(ParentBox child) {
                                             return child.getIndex() == cellIndex[0];
                                         }
-                                    }) ? ListUtils.single(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
+                                    }) ? Enumerable.single(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
                                         @Override
                                         public Boolean invoke(ParentBox child) {
                                             return child.getIndex() == cellIndex[0];
@@ -744,9 +744,9 @@ public class LayoutHelper2 {
                                 ITableCell laidOut = (ITableCell) state.getOwner();
                                 // A cell counts as hidden when none of its children is selected or
                                 // locked.
-                                laidOut.setCellHidden(!ListUtils.anyMatch(laidOut.getChildren(), new Invoker<ElementLayout, Boolean>() {
+                                laidOut.setCellHidden(!Enumerable.anyMatch(laidOut.getChildren(), new Invoker<LayoutBox, Boolean>() {
                                     @Override
-                                    public Boolean invoke(ElementLayout child) {
+                                    public Boolean invoke(LayoutBox child) {
                                         return child.isSelected() || child.isLocked();
                                     }
                                 }));
@@ -768,7 +768,7 @@ public class LayoutHelper2 {
                         // The row is unsplit only when no cell was skipped, no cell returned a
                         // resume position and no cell resumed mid-content. The flag is cleared for
                         // the next row.
-                        int splitRow = !ListUtils.anyMatch(Array.toGenericList(skipped), new Invoker<Boolean, Boolean>() {
+                        int splitRow = !Enumerable.anyMatch(Array.toGenericList(skipped), new Invoker<Boolean, Boolean>() {
                             @Override
                             public Boolean invoke(Boolean value) {
                                 return value;
@@ -787,7 +787,7 @@ public class LayoutHelper2 {
                                     return value;
                                 }
                             };
-                            if (cellTokens.size() != 0 && ListUtils.anyMatch(Array.toGenericList(skipped), isTrue)) {
+                            if (cellTokens.size() != 0 && Enumerable.anyMatch(Array.toGenericList(skipped), isTrue)) {
                                 breakKind[0] = 3;
                             } else if (cellTokens.size() != 0) {
                                 breakKind[0] = 2;
@@ -818,9 +818,9 @@ public class LayoutHelper2 {
                         // instead when all its cells are collapsed. The same happens when it is a
                         // body row of a grid with a footer and earlier rows already fit. Such a
                         // row gets height 0 and is not placed.
-                        if (cellTokens.size() != 0 && (ListUtils.all(placedCells, new Invoker<ElementLayout, Boolean>() {
+                        if (cellTokens.size() != 0 && (Enumerable.all(placedCells, new Invoker<LayoutBox, Boolean>() {
                             @Override
-                            public Boolean invoke(ElementLayout child) {
+                            public Boolean invoke(LayoutBox child) {
                                 return ((ITableCell) child).isCellCollapsed();
                             }
                         }) || !((IVisibilityBox) group).isFooterGroup() && hasFooter[0] && placedRows.size() > 0)) {
@@ -859,7 +859,7 @@ public class LayoutHelper2 {
                         // offsets 12 and 18 give a row baseline of 18 and shift the first cell by
                         // 6.
                         if (baselineCells.size() > 0) {
-                            Float maxBaseline = (Float) EnumerableHelper.max(ListUtils.select(ITableCell.class, Float.class, baselineCells, new Invoker<ITableCell, Float>() {
+                            Float maxBaseline = (Float) EnumerableHelper.max(Enumerable.select(ITableCell.class, Float.class, baselineCells, new Invoker<ITableCell, Float>() {
                                 @Override
                                 public Float invoke(ITableCell baselineCell) {
                                     return Operators.question2(baselineCell.getOpacity(), Float.valueOf(0.0F));
@@ -920,22 +920,22 @@ public class LayoutHelper2 {
                                 CssLength.add(row[0].getMinLineHeight(), row[0].getLeft()).copyTo(rowBottom);
                             } else if (!row[0].getLeft().isAuto() && splitRow == 0) {
                                 row[0].setLeft(CssLength.fromFloat(msMath.max(CssLength.toFloat(row[0].getLeft()),
-                                        CssLength.toFloat((CssLength) EnumerableHelper.max(ListUtils.select(ElementLayout.class, CssLength.class, endingCells[0], new Invoker<ElementLayout, CssLength>() {
+                                        CssLength.toFloat((CssLength) EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, endingCells[0], new Invoker<LayoutBox, CssLength>() {
                                     @Override
-                                    public CssLength invoke(ElementLayout endingCell) {
+                                    public CssLength invoke(LayoutBox endingCell) {
                                         return endingCell.getRightBox();
                                     }
                                 }))))).copy());
-                                CssLength.fromFloat((Float) EnumerableHelper.max(ListUtils.select(ElementLayout.class, Float.class, endingCells[0], new Invoker<ElementLayout, Float>() {
+                                CssLength.fromFloat((Float) EnumerableHelper.max(Enumerable.select(LayoutBox.class, Float.class, endingCells[0], new Invoker<LayoutBox, Float>() {
                                     @Override
-                                    public Float invoke(ElementLayout endingCell) {
+                                    public Float invoke(LayoutBox endingCell) {
                                         return CssLength.add(endingCell.getMinLineHeight(), row[0].getLeft()).asFloat();
                                     }
                                 }))).copyTo(rowBottom);
                             } else {
-                                ((CssLength) EnumerableHelper.max(ListUtils.select(ElementLayout.class, CssLength.class, endingCells[0], new Invoker<ElementLayout, CssLength>() {
+                                ((CssLength) EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, endingCells[0], new Invoker<LayoutBox, CssLength>() {
                                     @Override
-                                    public CssLength invoke(ElementLayout endingCell) {
+                                    public CssLength invoke(LayoutBox endingCell) {
                                         return CssLength.add(endingCell.getMinLineHeight(), endingCell.getRightBox());
                                     }
                                 }))).copyTo(rowBottom);
@@ -980,7 +980,7 @@ public class LayoutHelper2 {
                                     Iterator childIterator = cell.getChildren().iterator();
                                     try {
                                         while (childIterator.hasNext()) {
-                                            ((ElementLayout) childIterator.next()).translate(0.0F, contentShift);
+                                            ((LayoutBox) childIterator.next()).translate(0.0F, contentShift);
                                         }
                                     } finally {
                                         if (Operators.is(childIterator, IDisposable.class)) {
@@ -1006,7 +1006,7 @@ public class LayoutHelper2 {
                             } else {
                                 placedRows.appendChild(row[0]);
                                 firstRow[0] = false;
-                                IGenericEnumerable realTokens = ListUtils.where(ParentBox.class, cellTokens, new Invoker<ParentBox, Boolean>() {
+                                IGenericEnumerable realTokens = Enumerable.where(ParentBox.class, cellTokens, new Invoker<ParentBox, Boolean>() {
                                     @Override
                                     public Boolean invoke(ParentBox cellToken) {
                                         return !cellToken.isArtificial();
@@ -1015,7 +1015,7 @@ public class LayoutHelper2 {
                                 // When several cells keep real resume tokens, all but the last are
                                 // marked artificial.
                                 if (EnumerableHelper.count(realTokens) > 1) {
-                                    ParentBox[] earlierTokens = ListUtils.toArray(ParentBox.class, ListUtils.skip(ListUtils.reverse(ParentBox.class, realTokens), 1));
+                                    ParentBox[] earlierTokens = Enumerable.toArray(ParentBox.class, Enumerable.skip(Enumerable.reverse(ParentBox.class, realTokens), 1));
                                     for (ParentBox earlierToken : earlierTokens) {
                                         earlierToken.setArtificial(true);
                                     }
@@ -1031,14 +1031,14 @@ public class LayoutHelper2 {
                             };
                             // A row break that came out artificial is made real again unless some
                             // cell was skipped.
-                            if (rowBreak.isArtificial() && !ListUtils.anyMatch(Array.toGenericList(skipped), isTrue)) {
+                            if (rowBreak.isArtificial() && !Enumerable.anyMatch(Array.toGenericList(skipped), isTrue)) {
                                 rowBreak.setArtificial(false);
                             }
                             rowTokens.addItem(rowBreak);
                             // The walk stops here unless every broken cell spans further rows.
                             // Such breaks are collected and marked artificial after the walk, so
                             // following rows can still be placed.
-                            if (!rowBreak.hasChildren() || ListUtils.anyMatch(rowBreak.getChildren(), new Invoker<ParentBox, Boolean>() {
+                            if (!rowBreak.hasChildren() || Enumerable.anyMatch(rowBreak.getChildren(), new Invoker<ParentBox, Boolean>() {
                                 @Override
                                 public Boolean invoke(ParentBox cellToken) {
                                     return endingCells[0].containsItem(row[0].getChildren().getChild(cellToken.getIndex()));
@@ -1053,18 +1053,18 @@ public class LayoutHelper2 {
                         firstRow[0] = false;
                         return true;
                     }
-                }, new Action<avm<ParentBox, ElementLayout>>() {
+                }, new Action<Tuple2<ParentBox, LayoutBox>>() {
                     @Override
-                    public void invoke(avm<ParentBox, ElementLayout> entry) {}
+                    public void invoke(Tuple2<ParentBox, LayoutBox> entry) {}
                 });
                 // No token when every row fit; a resumed group wraps its row tokens under its own
                 // index.
-                ParentBox resultToken = EnumerableHelper.count(ListUtils.where(ParentBox.class, rowTokens, new Invoker<ParentBox, Boolean>() {
+                ParentBox resultToken = EnumerableHelper.count(Enumerable.where(ParentBox.class, rowTokens, new Invoker<ParentBox, Boolean>() {
                     @Override
                     public Boolean invoke(ParentBox rowToken) {
                         return rowToken != null;
                     }
-                })) == 0 ? null : token != null ? new ParentBox(token.getIndex(), ListUtils.where(ParentBox.class, rowTokens, new Invoker<ParentBox, Boolean>() {
+                })) == 0 ? null : token != null ? new ParentBox(token.getIndex(), Enumerable.where(ParentBox.class, rowTokens, new Invoker<ParentBox, Boolean>() {
                     @Override
                     public Boolean invoke(ParentBox rowToken) {
                         return rowToken != null;
@@ -1085,7 +1085,7 @@ public class LayoutHelper2 {
                 // rows fit.
                 if (resultToken != null && !resultToken.isArtificial() && (group.getStyle().getFloatMode() == 1 || group.getStyle().getFloatMode() == 3)
                         || placedRows.size() == 0 && group.getChildren().size() != 0) {
-                    return new avm<>(null, null);
+                    return new Tuple2<>(null, null);
                 }
                 // The flags say whether this fragment starts at the group's beginning and whether
                 // the group ends in it.
@@ -1093,14 +1093,14 @@ public class LayoutHelper2 {
                 Iterator resultIterator = result.getChildren().iterator();
                 try {
                     while (resultIterator.hasNext()) {
-                        ElementLayout child = (ElementLayout) resultIterator.next();
+                        LayoutBox child = (LayoutBox) resultIterator.next();
                         // A row without a baseline gets one from the bottom of its lowest child,
                         // relative to the row top; an empty row gets 0.
                         if (child.getOpacity() == null) {
                             if (child.getChildren().size() > 0) {
-                                child.setOpacity(Float.valueOf(CssLength.subtract(EnumerableHelper.max(ListUtils.select(ElementLayout.class, CssLength.class, child.getChildren(), new Invoker<ElementLayout, CssLength>() {
+                                child.setOpacity(Float.valueOf(CssLength.subtract(EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, child.getChildren(), new Invoker<LayoutBox, CssLength>() {
                                     @Override
-                                    public CssLength invoke(ElementLayout grandChild) {
+                                    public CssLength invoke(LayoutBox grandChild) {
                                         return CssLength.add(grandChild.getMaxHeight(), grandChild.getLeft());
                                     }
                                 })), child.getMinLineHeight()).asFloat()));
@@ -1120,25 +1120,25 @@ public class LayoutHelper2 {
                 if (result.getChildren().size() != 0) {
                     result.setLeft(CssLength.subtract(result.getLeft(), CssLength.fromFloat(verticalSpacing)).copy());
                 }
-                return new avm<>(result, resultToken);
+                return new Tuple2<>(result, resultToken);
             }
         };
         // lays out the body row groups one after another until one breaks
-        FourArgDelegate groupsLayout = new FourArgDelegate<ParentBox, CssLength, CssLength, Boolean, Tuple3<List<ElementLayout>, ParentBox, CssLength>>() {
+        FourArgDelegate groupsLayout = new FourArgDelegate<ParentBox, CssLength, CssLength, Boolean, Tuple3<List<LayoutBox>, ParentBox, CssLength>>() {
             @Override
-            public Tuple3<List<ElementLayout>, ParentBox, CssLength> compute(ParentBox token, CssLength top, CssLength limit, Boolean first) {
+            public Tuple3<List<LayoutBox>, ParentBox, CssLength> compute(ParentBox token, CssLength top, CssLength limit, Boolean first) {
                 List[] groups = {new List<>()};
                 List[] tokens = {new List<>()};
                 Boolean[] firstGroup = {first};
-                Invoker<avm<ParentBox, ElementLayout>, Boolean> layoutGroup = new Invoker<avm<ParentBox, ElementLayout>, Boolean>() {
+                Invoker<Tuple2<ParentBox, LayoutBox>, Boolean> layoutGroup = new Invoker<Tuple2<ParentBox, LayoutBox>, Boolean>() {
                     @Override
-                    public Boolean invoke(avm<ParentBox, ElementLayout> entry) {
+                    public Boolean invoke(Tuple2<ParentBox, LayoutBox> entry) {
                         ParentBox groupToken = entry.getItem1();
-                        ElementLayout groupElement = entry.getItem2();
+                        LayoutBox groupElement = entry.getItem2();
                         int groupIndex = groupToken.getIndex();
                         // Header and footer groups are skipped here; layoutBody lays them out.
                         if (!((IVisibilityBox) groupElement).isHeaderGroup() && !((IVisibilityBox) groupElement).isFooterGroup()) {
-                            avm groupResult = (avm) ((SixArgDelegate) rowGroupLayout).compute((ILayoutBox) groupElement, top.copy(), limit.copy(), firstGroup[0], groupToken, true);
+                            Tuple2 groupResult = (Tuple2) ((SixArgDelegate) rowGroupLayout).compute((ILayoutBox) groupElement, top.copy(), limit.copy(), firstGroup[0], groupToken, true);
                             ILayoutBox laidOut = (ILayoutBox) groupResult.getItem1();
                             ParentBox groupBreak = (ParentBox) groupResult.getItem2();
                             // A refused group is recorded by its own index and ends the fragment,
@@ -1164,9 +1164,9 @@ public class LayoutHelper2 {
                         return true;
                     }
                 };
-                Action ignore = new Action<avm<ParentBox, ElementLayout>>() {
+                Action ignore = new Action<Tuple2<ParentBox, LayoutBox>>() {
                     @Override
-                    public void invoke(avm<ParentBox, ElementLayout> entry) {}
+                    public void invoke(Tuple2<ParentBox, LayoutBox> entry) {}
                 };
                 EnumerableHelper.forEachWhile(grid.findByKind(token), layoutGroup, ignore);
                 return new Tuple3<>(groups[0], tokens[0].size() == 0 ? null : new ParentBox(token.getIndex(), tokens[0]), top.copy());
@@ -1177,22 +1177,22 @@ public class LayoutHelper2 {
         float[] currentTop = {CssLength.toFloat(grid.getMaxHeight()) + verticalSpacing};
         float initialTop = currentTop[0];
         // header and footer groups first, then the body between them
-        ValueSupplier layoutBody = new ValueSupplier<Tuple4<avm<ElementLayout, ElementLayout>, List<ElementLayout>, CssLength, ParentBox>>() {
+        ValueSupplier layoutBody = new ValueSupplier<Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, ParentBox>>() {
             @Override
-            public Tuple4<avm<ElementLayout, ElementLayout>, List<ElementLayout>, CssLength, ParentBox> invoke() {
+            public Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, ParentBox> invoke() {
                 float headerHeight = 0.0F;
-                ElementLayout header;
+                LayoutBox header;
                 // A header counts only as the first child and a footer only as the last. Both are
                 // laid out without a resume token or limit check, so they appear in full on every
                 // fragment.
                 if (grid.getChildren().size() != 0 && ((IVisibilityBox) grid.getChildren().getChild(0)).isHeaderGroup()) {
-                    ElementLayout headerGroup = grid.getChildren().getChild(0);
-                    avm headerResult = (avm) ((SixArgDelegate) rowGroupLayout).compute((ILayoutBox) headerGroup, CssLength.fromFloat(currentTop[0]).copy(), availableHeight.copy(), false, null, false);
-                    header = (ElementLayout) headerResult.getItem1();
+                    LayoutBox headerGroup = grid.getChildren().getChild(0);
+                    Tuple2 headerResult = (Tuple2) ((SixArgDelegate) rowGroupLayout).compute((ILayoutBox) headerGroup, CssLength.fromFloat(currentTop[0]).copy(), availableHeight.copy(), false, null, false);
+                    header = (LayoutBox) headerResult.getItem1();
                     // A header that neither fits nor breaks leaves the body unplaced and returns
                     // an empty resume token.
                     if (header == null && headerResult.getItem2() == null) {
-                        return TupleFactory.createQuad(new avm(header, null), new List(), CssLength.fromFloat(currentTop[0]).copy(),
+                        return TupleFactory.createQuad(new Tuple2(header, null), new List(), CssLength.fromFloat(currentTop[0]).copy(),
                                 new ParentBox(0, (IGenericEnumerable) null));
                     }
                     ParentBox headerBreak = (ParentBox) headerResult.getItem2();
@@ -1207,11 +1207,11 @@ public class LayoutHelper2 {
                     header = null;
                 }
                 float footerHeight = 0.0F;
-                ElementLayout footer;
+                LayoutBox footer;
                 if (grid.getChildren().size() != 0 && ((IVisibilityBox) grid.getChildren().getChild(grid.getChildren().size() - 1)).isFooterGroup()) {
-                    ElementLayout footerGroup = grid.getChildren().getChild(grid.getChildren().size() - 1);
-                    avm footerResult = (avm) ((SixArgDelegate) rowGroupLayout).compute((ILayoutBox) footerGroup, CssLength.fromFloat(currentTop[0]).copy(), availableHeight.copy(), false, null, false);
-                    footer = (ElementLayout) footerResult.getItem1();
+                    LayoutBox footerGroup = grid.getChildren().getChild(grid.getChildren().size() - 1);
+                    Tuple2 footerResult = (Tuple2) ((SixArgDelegate) rowGroupLayout).compute((ILayoutBox) footerGroup, CssLength.fromFloat(currentTop[0]).copy(), availableHeight.copy(), false, null, false);
+                    footer = (LayoutBox) footerResult.getItem1();
                     ParentBox footerBreak = (ParentBox) footerResult.getItem2();
                     if (footer != null && (footerBreak == null || footerBreak.isArtificial())) {
                         footerHeight = CssLength.toFloat(footer.getLeft()) + verticalSpacing;
@@ -1273,20 +1273,20 @@ public class LayoutHelper2 {
             }
         };
         // collects the cells of all rows that lie in the given column
-        TwoArgDelegate columnCellsSelector = new TwoArgDelegate<ElementLayout, ITableRow, IGenericEnumerable<ITableCell>>() {
+        TwoArgDelegate columnCellsSelector = new TwoArgDelegate<LayoutBox, ITableRow, IGenericEnumerable<ITableCell>>() {
             @Override
-            public IGenericEnumerable<ITableCell> compute(ElementLayout table, ITableRow column) {
+            public IGenericEnumerable<ITableCell> compute(LayoutBox table, ITableRow column) {
                 // Matches on getRowSpan(), the value this method uses as a cell's first column
                 // index, so a cell belongs to the column it starts in.
-                return ListUtils.selectMany(ElementLayout.class, table.getChildren(), new Invoker<ElementLayout, IGenericEnumerable<ITableCell>>() {
+                return Enumerable.selectMany(LayoutBox.class, table.getChildren(), new Invoker<LayoutBox, IGenericEnumerable<ITableCell>>() {
                     @Override
-                    public IGenericEnumerable<ITableCell> invoke(ElementLayout group) {
-                        return ListUtils.selectMany(ElementLayout.class, group.getChildren(), new Invoker<ElementLayout, IGenericEnumerable<ITableCell>>() {
+                    public IGenericEnumerable<ITableCell> invoke(LayoutBox group) {
+                        return Enumerable.selectMany(LayoutBox.class, group.getChildren(), new Invoker<LayoutBox, IGenericEnumerable<ITableCell>>() {
                             @Override
-                            public IGenericEnumerable<ITableCell> invoke(ElementLayout row) {
-                                return ListUtils.where(ITableCell.class, ListUtils.select(ElementLayout.class, ITableCell.class, row.getChildren(), new Invoker<ElementLayout, ITableCell>() {
+                            public IGenericEnumerable<ITableCell> invoke(LayoutBox row) {
+                                return Enumerable.where(ITableCell.class, Enumerable.select(LayoutBox.class, ITableCell.class, row.getChildren(), new Invoker<LayoutBox, ITableCell>() {
                                     @Override
-                                    public ITableCell invoke(ElementLayout child) {
+                                    public ITableCell invoke(LayoutBox child) {
                                         return (ITableCell) child;
                                     }
                                 }), new Invoker<ITableCell, Boolean>() {
@@ -1302,13 +1302,13 @@ public class LayoutHelper2 {
             }
         };
         Tuple4 layout = (Tuple4) layoutBody.invoke();
-        ElementLayout header = (ElementLayout) ((avm) layout.getItem1()).getItem1();
-        ElementLayout footer = (ElementLayout) ((avm) layout.getItem1()).getItem2();
+        LayoutBox header = (LayoutBox) ((Tuple2) layout.getItem1()).getItem1();
+        LayoutBox footer = (LayoutBox) ((Tuple2) layout.getItem1()).getItem2();
         List bodyGroups = (List) layout.getItem2();
         currentTop[0] = CssLength.toFloat((CssLength) layout.getItem3());
         ParentBox resultToken = (ParentBox) layout.getItem4();
-        List children = ListUtils.toList(ListUtils.concat(ListUtils.concat(Array.toGenericList(header != null ? new ElementLayout[]{header} : new ElementLayout[0]), bodyGroups),
-                Array.toGenericList(footer != null ? new ElementLayout[]{footer} : new ElementLayout[0])));
+        List children = Enumerable.toList(Enumerable.concat(Enumerable.concat(Array.toGenericList(header != null ? new LayoutBox[]{header} : new LayoutBox[0]), bodyGroups),
+                Array.toGenericList(footer != null ? new LayoutBox[]{footer} : new LayoutBox[0])));
         // Children are ordered header, body groups, footer.
         IGridLayout result = (IGridLayout) grid.rebuildWith(new LayoutBox2.ChildBoxList(children), breakToken == null || !breakToken.hasChildren(), resultToken == null);
         if (result.getStyle().getLayoutMode() == 1) {
@@ -1327,7 +1327,7 @@ public class LayoutHelper2 {
         Iterator itemIterator = result.getGridItems().iterator();
         try {
             while (itemIterator.hasNext()) {
-                ElementLayout columnGroup = (ElementLayout) itemIterator.next();
+                LayoutBox columnGroup = (LayoutBox) itemIterator.next();
                 Iterator columnIterator = columnGroup.getChildren().iterator();
                 try {
                     while (columnIterator.hasNext()) {
@@ -1353,8 +1353,8 @@ public class LayoutHelper2 {
                         ((IDisposable) columnIterator).dispose();
                     }
                 }
-                ElementLayout firstColumn = columnGroup.getChildren().getChild(0);
-                ElementLayout lastColumn = columnGroup.getChildren().getChild(columnGroup.getChildren().size() - 1);
+                LayoutBox firstColumn = columnGroup.getChildren().getChild(0);
+                LayoutBox lastColumn = columnGroup.getChildren().getChild(columnGroup.getChildren().size() - 1);
                 columnGroup.setMinHeight(firstColumn.getMinHeight().copy());
                 columnGroup.setMinLineHeight(CssLength.fromFloat(initialTop).copy());
                 columnGroup.setRight(CssLength.subtract(CssLength.add(lastColumn.getMinHeight(), lastColumn.getRight()), firstColumn.getMinHeight()).copy());
@@ -1383,7 +1383,7 @@ public class LayoutHelper2 {
      * vertical true it sets the height and gap sizes. The size is kept between the minimum and
      * maximum in spaceInfo and then distributed over the lines of cells.
      */
-    public static void alignCells(RenderContext renderContext, SpaceInfo spaceInfo, IGridLayout grid, ILayoutBox box, avm<CssLength, CssLength> constraints,
+    public static void alignCells(RenderContext renderContext, SpaceInfo spaceInfo, IGridLayout grid, ILayoutBox box, Tuple2<CssLength, CssLength> constraints,
             ITableCell[][] cells, boolean vertical) {
         float minSize = spaceInfo.getMinWidth();
         float maxSize = spaceInfo.getMaxWidth();
@@ -1481,31 +1481,31 @@ public class LayoutHelper2 {
         }
         // The target falls within the maximums, so the sizes are interpolated between the two
         // candidates that bracket it.
-        if (target <= ListUtils.sumOfFloats(Array.toGenericList(Array.boxing(maximums)))) {
+        if (target <= Enumerable.sumOfFloats(Array.toGenericList(Array.boxing(maximums)))) {
             // interpolate between the last candidate below and the first candidate above the target
             float[] lower = candidates[0];
             float[] upper = candidates[candidates.length - 1];
             for (float[] candidate : candidates) {
                 // The tolerance factors let a candidate whose sum equals the target within float
                 // rounding serve as both bounds. It is then used unchanged.
-                if (!(ListUtils.sumOfFloats(Array.toGenericList(Array.boxing(candidate))) <= target * 1.000000001)) {
+                if (!(Enumerable.sumOfFloats(Array.toGenericList(Array.boxing(candidate))) <= target * 1.000000001)) {
                     break;
                 }
                 lower = candidate;
             }
             for (int i = candidates.length - 1; i >= 0; i--) {
                 float[] candidate = candidates[i];
-                if (!(ListUtils.sumOfFloats(Array.toGenericList(Array.boxing(candidate))) >= target * 0.999999999)) {
+                if (!(Enumerable.sumOfFloats(Array.toGenericList(Array.boxing(candidate))) >= target * 0.999999999)) {
                     break;
                 }
                 upper = candidate;
             }
-            if (ListUtils.sequenceEqual(Array.toGenericList(Array.boxing(upper)), Array.toGenericList(Array.boxing(lower)))) {
+            if (Enumerable.sequenceEqual(Array.toGenericList(Array.boxing(upper)), Array.toGenericList(Array.boxing(lower)))) {
                 setSizes.invoke(upper);
                 return;
             }
-            Float[] differences = ListUtils.toArray(Float.class,
-                    ListUtils.zip(Array.toGenericList(Array.boxing(upper)), Array.toGenericList(Array.boxing(lower)), new TwoArgDelegate<Float, Float, Float>() {
+            Float[] differences = Enumerable.toArray(Float.class,
+                    Enumerable.zip(Array.toGenericList(Array.boxing(upper)), Array.toGenericList(Array.boxing(lower)), new TwoArgDelegate<Float, Float, Float>() {
                 @Override
                 public Float compute(Float high, Float low) {
                     return high - low;
@@ -1514,9 +1514,9 @@ public class LayoutHelper2 {
             // Each line moves the same fraction of its own range. Lower sums to 200, upper to 300
             // and the target is 260, so the ratio is 0.6, and a line with range 50 to 100 ends at
             // 80.
-            float[] ratio = {(target - ListUtils.sumFloats(lower)) / ListUtils.sumOfNullableFloats(Array.toGenericList(differences))};
-            setSizes.invoke(ArrayConverter.toUnboxedFloats(ListUtils.toArray(Float.class,
-                    ListUtils.zip(Array.toGenericList(Array.boxing(lower)), Array.toGenericList(differences), new TwoArgDelegate<Float, Float, Float>() {
+            float[] ratio = {(target - Enumerable.sumFloats(lower)) / Enumerable.sumOfNullableFloats(Array.toGenericList(differences))};
+            setSizes.invoke(ArrayConverter.toUnboxedFloats(Enumerable.toArray(Float.class,
+                    Enumerable.zip(Array.toGenericList(Array.boxing(lower)), Array.toGenericList(differences), new TwoArgDelegate<Float, Float, Float>() {
                 @Override
                 public Float compute(Float low, Float difference) {
                     return low + difference * ratio[0];
@@ -1527,29 +1527,29 @@ public class LayoutHelper2 {
         // The target exceeds every maximum. Sizes start at the maximums, and distributeExtraSpace
         // spreads the rest over all lines in the array the grid now holds.
         setSizes.invoke(maximums);
-        float remaining = distributeExtraSpace(renderContext, cells, target - ListUtils.sumFloats(maximums), vertical ? grid.getGapSizes() : grid.getColumnSizes(), flags, percents, maxSizes,
+        float remaining = distributeExtraSpace(renderContext, cells, target - Enumerable.sumFloats(maximums), vertical ? grid.getGapSizes() : grid.getColumnSizes(), flags, percents, maxSizes,
                 TupleFactory.createPair(Integer.valueOf(0), Integer.valueOf(cells.length)));
         // What could not be placed shrinks the grid size while it stays above the minimum.
-        // Otherwise it is split evenly over the lines that ListUtils.any reports as non-empty.
+        // Otherwise it is split evenly over the lines that Enumerable.any reports as non-empty.
         if (remaining != 0.0F) {
             if (CssLength.isLessThan(CssLength.fromFloat(minSize), CssLength.subtract(grid.getRight(), CssLength.fromFloat(remaining)))) {
                 setSize.invoke(CssLength.toFloat(CssLength.subtract(vertical ? grid.getLeft() : grid.getRight(), CssLength.fromFloat(remaining))));
             } else {
-                TwoArgDelegate indexed = new TwoArgDelegate<ITableCell[], Integer, avm<Integer, Boolean>>() {
+                TwoArgDelegate indexed = new TwoArgDelegate<ITableCell[], Integer, Tuple2<Integer, Boolean>>() {
                     @Override
-                    public avm<Integer, Boolean> compute(ITableCell[] line, Integer index) {
-                        return TupleFactory.createPair(index, ListUtils.any(Array.toGenericList(line)));
+                    public Tuple2<Integer, Boolean> compute(ITableCell[] line, Integer index) {
+                        return TupleFactory.createPair(index, Enumerable.any(Array.toGenericList(line)));
                     }
                 };
-                Integer[] occupied = ListUtils.toArray(Integer.class,
-                        ListUtils.select(BoxSelectors.pairType(), BoxSelectors.INTEGER_TYPE, ListUtils.where(BoxSelectors.pairType(), ListUtils.selectIndexed(BoxSelectors.pairType(), Array.toGenericList(cells), indexed), new Invoker<avm<Integer, Boolean>, Boolean>() {
+                Integer[] occupied = Enumerable.toArray(Integer.class,
+                        Enumerable.select(BoxSelectors.pairType(), BoxSelectors.INTEGER_TYPE, Enumerable.where(BoxSelectors.pairType(), Enumerable.selectIndexed(BoxSelectors.pairType(), Array.toGenericList(cells), indexed), new Invoker<Tuple2<Integer, Boolean>, Boolean>() {
                     @Override
-                    public Boolean invoke(avm<Integer, Boolean> entry) {
+                    public Boolean invoke(Tuple2<Integer, Boolean> entry) {
                         return entry.getItem2();
                     }
-                }), new Invoker<avm<Integer, Boolean>, Integer>() {
+                }), new Invoker<Tuple2<Integer, Boolean>, Integer>() {
                     @Override
-                    public Integer invoke(avm<Integer, Boolean> entry) {
+                    public Integer invoke(Tuple2<Integer, Boolean> entry) {
                         return entry.getItem1();
                     }
                 }));
@@ -1570,7 +1570,7 @@ public class LayoutHelper2 {
      * Constraints go on the grid first. The fixed-width path is taken only for block mode 1 with a
      * definite grid width; everything else is measured.
      */
-    public static void layoutBlock(RenderContext renderContext, ILayoutBox box, avm<CssLength, CssLength> constraints) {
+    public static void layoutBlock(RenderContext renderContext, ILayoutBox box, Tuple2<CssLength, CssLength> constraints) {
         IGridLayout grid = box.getGridLayout();
         ArithmeticUtil.applyConstraints(grid, constraints);
         if (grid.getStyle().getBlockMode() == 1 && !grid.getRight().isAuto()) {

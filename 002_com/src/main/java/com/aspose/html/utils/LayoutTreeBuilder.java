@@ -47,14 +47,14 @@ public class LayoutTreeBuilder {
     private static final Regex nullCharPattern = new Regex("[\\u0000]", 0);
     static final Regex whitespacePattern = new Regex("\\s");
 
-    public static ElementLayout createListMarker(final BoxNode s, final Dictionary<String, List<Integer>> dictionary, final ImageResolver z, final DocumentState t) {
+    public static LayoutBox createListMarker(final BoxNode s, final Dictionary<String, List<Integer>> dictionary, final ImageResolver z, final DocumentState t) {
         final CssValueConverter s2 = s.getStyle();
         s2.getListStyleImage();
         BaseImage u = null;
         if (!StringExtensions.isNullOrEmpty(s2.getListStyleImage())) {
             u = z.resolve(s2.getListStyleImage(), s.getStyle());
         }
-        ElementLayout v;
+        LayoutBox v;
         if (u != null) {
             v = BoxFactory2.createImageBox(s.getStyle(), u);
             ((IFloatingBox) v).setFloating(true);
@@ -101,7 +101,7 @@ public class LayoutTreeBuilder {
         return null;
     }
 
-    public static ElementLayout flattenChildren(final ElementLayout v, final DocumentState t) {
+    public static LayoutBox flattenChildren(final LayoutBox v, final DocumentState t) {
         if (!Operators.is(v, ILayoutBox.class)) {
             return v;
         }
@@ -109,7 +109,7 @@ public class LayoutTreeBuilder {
         final Iterator iterator = v.getChildren().iterator();
         try {
             while (iterator.hasNext()) {
-                final ElementLayout v2 = (ElementLayout) iterator.next();
+                final LayoutBox v2 = (LayoutBox) iterator.next();
                 list.addItem(v2.isWrapping() ? v2 : flattenChildren(v2, t));
             }
         } finally {
@@ -120,7 +120,7 @@ public class LayoutTreeBuilder {
         return arrangeBoxes(v, list, t);
     }
 
-    public static ElementLayout createPseudoBox(final Element element, final String s, final PageStylesheet pageStylesheet, final ImageResolver z, final ResolutionCache resolutionCache, final CssValueConverter s2, final DocumentState t) {
+    public static LayoutBox createPseudoBox(final Element element, final String s, final PageStylesheet pageStylesheet, final ImageResolver z, final ResolutionCache resolutionCache, final CssValueConverter s2, final DocumentState t) {
         if (StringExtensions.isNullOrEmpty(s)) {
             return null;
         }
@@ -141,7 +141,7 @@ public class LayoutTreeBuilder {
         final byte display = s3.getAnimationFillMode();
         final BaseValue[] contents = s3.getTransitions();
         if (display != 24 && contents.length != 0) {
-            final ElementLayout v = createBoxByDisplay(display, s3);
+            final LayoutBox v = createBoxByDisplay(display, s3);
             v.setTag(StringExtensions.concat(new String[]{v.getTag(), StringExtensions.concat(new String[]{"::", s})}));
             final List counters = pageStylesheet.counters;
             final Dictionary indexMap = pageStylesheet.indexMap;
@@ -149,7 +149,7 @@ public class LayoutTreeBuilder {
             applyCounters(pageStylesheet, s3);
             final ChildBoxList childBoxList = new ChildBoxList();
             if (display == 2) {
-                final ElementLayout v2 = createListMarker((BoxNode) v, indexMap, z, t);
+                final LayoutBox v2 = createListMarker((BoxNode) v, indexMap, z, t);
                 if (v2 != null) {
                     childBoxList.appendChild(v2);
                 }
@@ -161,7 +161,7 @@ public class LayoutTreeBuilder {
         return null;
     }
 
-    public static ElementLayout wrapAnonymousBoxes(final ElementLayout v, final DocumentState t) {
+    public static LayoutBox wrapAnonymousBoxes(final LayoutBox v, final DocumentState t) {
         if (!Operators.is(v, ILayoutBox.class)) {
             return v;
         }
@@ -170,14 +170,14 @@ public class LayoutTreeBuilder {
         final Iterator iterator = v.getChildren().iterator();
         try {
             while (iterator.hasNext()) {
-                final ElementLayout v2 = (ElementLayout) iterator.next();
-                ElementLayout v3;
+                final LayoutBox v2 = (LayoutBox) iterator.next();
+                LayoutBox v3;
                 if (Operators.is(v2, IBlockLikeGradient.class)) {
                     PathNode path = null;
                     while (true) {
                         final Tuple3 split = fragmentLines((IBlockLikeGradient) v2, path, t);
-                        final ElementLayout head = (ElementLayout) split.getItem1();
-                        final ElementLayout tail = (ElementLayout) split.getItem2();
+                        final LayoutBox head = (LayoutBox) split.getItem1();
+                        final LayoutBox tail = (LayoutBox) split.getItem2();
                         path = (PathNode) split.getItem3();
                         if (tail == null) {
                             if (childBoxList.size() > 0) {
@@ -215,16 +215,16 @@ public class LayoutTreeBuilder {
         return v;
     }
 
-    public static ElementLayout buildBoxTree(final Element element, final ResolutionCache resolutionCache, final ImageResolver z, final DocumentState t) {
-        final IGenericEnumerable<ElementLayout> elementBoxes = buildElementBoxes(element, resolutionCache, z, null, null, t);
-        final ElementLayout v = ListUtils.first(elementBoxes);
+    public static LayoutBox buildBoxTree(final Element element, final ResolutionCache resolutionCache, final ImageResolver z, final DocumentState t) {
+        final IGenericEnumerable<LayoutBox> elementBoxes = buildElementBoxes(element, resolutionCache, z, null, null, t);
+        final LayoutBox v = Enumerable.first(elementBoxes);
         resolutionCache.flushDeferredActions();
         v.setPendingLayout(true);
         return propagateRootStyles(prepareBoxTree(v, t));
     }
 
     // Resolves the collapsed borders of a table into a grid of vertical and a grid of horizontal edges.
-    public static avm<avm<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], avm<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> buildCellGrid(final ITableGrid grid, final int n, final int n2) {
+    public static Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> buildCellGrid(final ITableGrid grid, final int n, final int n2) {
         final Dictionary<Byte, Integer> typeOrder = new Dictionary<Byte, Integer>();
         typeOrder.set_Item((byte) 0, 0);
         typeOrder.set_Item((byte) 2, 1);
@@ -240,30 +240,30 @@ public class LayoutTreeBuilder {
         typeRemap.set_Item((byte) 2, (byte) 5);
         typeRemap.set_Item((byte) 4, (byte) 3);
         if (n == 0 || n2 == 0) {
-            return new avm<>(null, null);
+            return new Tuple2<>(null, null);
         }
         final Color transparent = Color.getTransparent();
-        final avm blankCell = PairFactory.of(PairFactory.triple(Integer.valueOf(0), Float.valueOf(0.0f), typeOrder.get_Item(Byte.valueOf((byte) 0))),
+        final Tuple2 blankCell = PairFactory.of(PairFactory.triple(Integer.valueOf(0), Float.valueOf(0.0f), typeOrder.get_Item(Byte.valueOf((byte) 0))),
                 PairFactory.triple(Byte.valueOf((byte) 0), Float.valueOf(0.0f), transparent.Clone()));
-        final avm[][] columnEdges = new avm[n2][];
+        final Tuple2[][] columnEdges = new Tuple2[n2][];
         for (int i = 0; i < n2; ++i) {
-            columnEdges[i] = new avm[n + 1];
+            columnEdges[i] = new Tuple2[n + 1];
             for (int j = 0; j < n + 1; ++j) {
                 columnEdges[i][j] = blankCell;
             }
         }
-        final avm[][] rowEdges = new avm[n2 + 1][];
+        final Tuple2[][] rowEdges = new Tuple2[n2 + 1][];
         for (int k = 0; k < n2 + 1; ++k) {
-            rowEdges[k] = new avm[n];
+            rowEdges[k] = new Tuple2[n];
             for (int l = 0; l < n; ++l) {
                 rowEdges[k][l] = blankCell;
             }
         }
-        final avm spanCell = PairFactory.of(PairFactory.triple(Integer.valueOf(1), Float.valueOf(0.0f), typeOrder.get_Item(Byte.valueOf((byte) 1))),
+        final Tuple2 spanCell = PairFactory.of(PairFactory.triple(Integer.valueOf(1), Float.valueOf(0.0f), typeOrder.get_Item(Byte.valueOf((byte) 1))),
                 PairFactory.triple(Byte.valueOf((byte) 1), Float.valueOf(0.0f), transparent.Clone()));
         final CellUpdater updater = new CellUpdater() {
             @Override
-            public void updateCell(final avm<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][] array, final CssValueConverter s, final byte b,
+            public void updateCell(final Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][] array, final CssValueConverter s, final byte b,
                     final int column, final int row) {
                 byte b2 = (Byte) Operators.defaultValue(byte.class);
                 final CssLength width = (CssLength) Operators.defaultValue(CssLength.class);
@@ -305,9 +305,9 @@ public class LayoutTreeBuilder {
                 }
             }
         };
-        final VisitCell visitCell = new VisitCell<ElementLayout, Integer, Integer, Integer, Integer>() {
+        final VisitCell visitCell = new VisitCell<LayoutBox, Integer, Integer, Integer, Integer>() {
             @Override
-            public void invoke(final ElementLayout box, final Integer column, final Integer row, final Integer columnSpan, final Integer rowSpan) {
+            public void invoke(final LayoutBox box, final Integer column, final Integer row, final Integer columnSpan, final Integer rowSpan) {
                 final CssValueConverter style = box.getStyle();
                 final Iterator iterator8 = EnumerableHelper.range(row, rowSpan).iterator();
                 try {
@@ -339,10 +339,10 @@ public class LayoutTreeBuilder {
         final Iterator iterator = grid.getChildren().iterator();
         try {
             while (iterator.hasNext()) {
-                final Iterator iterator2 = ((ElementLayout) iterator.next()).getChildren().iterator();
+                final Iterator iterator2 = ((LayoutBox) iterator.next()).getChildren().iterator();
                 try {
                     while (iterator2.hasNext()) {
-                        final Iterator iterator3 = ((ElementLayout) iterator2.next()).getChildren().iterator();
+                        final Iterator iterator3 = ((LayoutBox) iterator2.next()).getChildren().iterator();
                         try {
                             while (iterator3.hasNext()) {
                                 final ITableCell tableCell = (ITableCell) iterator3.next();
@@ -411,10 +411,10 @@ public class LayoutTreeBuilder {
         final Iterator iterator8 = grid.getChildren().iterator();
         try {
             while (iterator8.hasNext()) {
-                final Iterator iterator9 = ((ElementLayout) iterator8.next()).getChildren().iterator();
+                final Iterator iterator9 = ((LayoutBox) iterator8.next()).getChildren().iterator();
                 try {
                     while (iterator9.hasNext()) {
-                        visitCell.invoke((ElementLayout) iterator9.next(), Integer.valueOf(0), Integer.valueOf(n3), Integer.valueOf(n),
+                        visitCell.invoke((LayoutBox) iterator9.next(), Integer.valueOf(0), Integer.valueOf(n3), Integer.valueOf(n),
                                 Integer.valueOf(1));
                         ++n3;
                     }
@@ -433,7 +433,7 @@ public class LayoutTreeBuilder {
         final Iterator iterator10 = grid.getChildren().iterator();
         try {
             while (iterator10.hasNext()) {
-                final ElementLayout v2 = (ElementLayout) iterator10.next();
+                final LayoutBox v2 = (LayoutBox) iterator10.next();
                 final int size = v2.getChildren().size();
                 visitCell.invoke(v2, Integer.valueOf(0), Integer.valueOf(n4), Integer.valueOf(n), Integer.valueOf(size));
                 n4 += size;
@@ -446,7 +446,7 @@ public class LayoutTreeBuilder {
         final Iterator iterator11 = grid.getGridItems().iterator();
         try {
             while (iterator11.hasNext()) {
-                final Iterator iterator12 = ((ElementLayout) iterator11.next()).getChildren().iterator();
+                final Iterator iterator12 = ((LayoutBox) iterator11.next()).getChildren().iterator();
                 try {
                     while (iterator12.hasNext()) {
                         final ITableRow tableRow = (ITableRow) iterator12.next();
@@ -477,9 +477,9 @@ public class LayoutTreeBuilder {
             }
         }
         visitCell.invoke(grid, Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(n), Integer.valueOf(n2));
-        final Delegate3 borderSetter = new Delegate3<ElementLayout, Byte, Float>() {
+        final Delegate3 borderSetter = new Delegate3<LayoutBox, Byte, Float>() {
             @Override
-            public void invoke(final ElementLayout v, final Byte b, final Float width) {
+            public void invoke(final LayoutBox v, final Byte b, final Float width) {
                 switch (b) {
                     case 0:
                         v.getStyle().setTopBorderStyle((byte) 8);
@@ -507,7 +507,7 @@ public class LayoutTreeBuilder {
             }
         };
         final Action buildAction = new Action() {
-            public void resetBox(final ElementLayout v) {
+            public void resetBox(final LayoutBox v) {
                 borderSetter.invoke(v, Byte.valueOf((byte) 0), Float.valueOf(0.0f));
                 borderSetter.invoke(v, Byte.valueOf((byte) 1), Float.valueOf(0.0f));
                 borderSetter.invoke(v, Byte.valueOf((byte) 2), Float.valueOf(0.0f));
@@ -516,35 +516,35 @@ public class LayoutTreeBuilder {
 
             @Override
             public void invoke(final Object o) {
-                this.resetBox((ElementLayout) o);
+                this.resetBox((LayoutBox) o);
             }
         };
         final TripleFunction colSum = new TripleFunction() {
             public Float sumColumn(final Integer column, final Integer row, final Integer count) {
-                final IGenericEnumerable enumerable = EnumerableHelper.skipTake(avm[].class, Array.toGenericList(columnEdges),
+                final IGenericEnumerable enumerable = EnumerableHelper.skipTake(Tuple2[].class, Array.toGenericList(columnEdges),
                         PairFactory.of(row, count));
                 final Invoker rowsOf = new Invoker() {
-                    public IGenericEnumerable<avm> cellsOf(final avm[] array) {
-                        return EnumerableHelper.skipTake(avm.class, Array.toGenericList(array), PairFactory.of(column, Integer.valueOf(1)));
+                    public IGenericEnumerable<Tuple2> cellsOf(final Tuple2[] array) {
+                        return EnumerableHelper.skipTake(Tuple2.class, Array.toGenericList(array), PairFactory.of(column, Integer.valueOf(1)));
                     }
 
                     @Override
                     public Object invoke(final Object o) {
-                        return this.cellsOf((avm[]) o);
+                        return this.cellsOf((Tuple2[]) o);
                     }
                 };
-                final IGenericEnumerable enumerable1 = ListUtils.selectMany(avm[].class, enumerable, rowsOf);
+                final IGenericEnumerable enumerable1 = Enumerable.selectMany(Tuple2[].class, enumerable, rowsOf);
                 final Invoker widthOf = new Invoker() {
-                    public Float valueOf(final avm pair) {
+                    public Float valueOf(final Tuple2 pair) {
                         return (Float) ((Tuple3) pair.getItem2()).getItem2();
                     }
 
                     @Override
                     public Object invoke(final Object o) {
-                        return this.valueOf((avm) o);
+                        return this.valueOf((Tuple2) o);
                     }
                 };
-                return (Float) EnumerableHelper.max(ListUtils.select(avm.class, Float.class, enumerable1, widthOf));
+                return (Float) EnumerableHelper.max(Enumerable.select(Tuple2.class, Float.class, enumerable1, widthOf));
             }
 
             @Override
@@ -554,19 +554,19 @@ public class LayoutTreeBuilder {
         };
         final TripleFunction rowSum = new TripleFunction() {
             public Float sumRow(final Integer column, final Integer row, final Integer count) {
-                final IGenericEnumerable enumerable = EnumerableHelper.skipTake(avm.class, Array.toGenericList(rowEdges[row.intValue()]),
+                final IGenericEnumerable enumerable = EnumerableHelper.skipTake(Tuple2.class, Array.toGenericList(rowEdges[row.intValue()]),
                         PairFactory.of(column, count));
                 final Invoker widthOf = new Invoker() {
-                    public Float valueOf(final avm pair) {
+                    public Float valueOf(final Tuple2 pair) {
                         return (Float) ((Tuple3) pair.getItem2()).getItem2();
                     }
 
                     @Override
                     public Object invoke(final Object o) {
-                        return this.valueOf((avm) o);
+                        return this.valueOf((Tuple2) o);
                     }
                 };
-                return (Float) EnumerableHelper.max(ListUtils.select(avm.class, Float.class, enumerable, widthOf));
+                return (Float) EnumerableHelper.max(Enumerable.select(Tuple2.class, Float.class, enumerable, widthOf));
             }
 
             @Override
@@ -578,14 +578,14 @@ public class LayoutTreeBuilder {
         final Iterator iterator14 = grid.getChildren().iterator();
         try {
             while (iterator14.hasNext()) {
-                final ElementLayout v2 = (ElementLayout) iterator14.next();
+                final LayoutBox v2 = (LayoutBox) iterator14.next();
                 buildAction.invoke(v2);
                 final Iterator iterator15 = v2.getChildren().iterator();
                 try {
                     while (iterator15.hasNext()) {
-                        final ElementLayout v3 = (ElementLayout) iterator15.next();
+                        final LayoutBox v3 = (LayoutBox) iterator15.next();
                         buildAction.invoke(v3);
-                        final Iterator iterator16 = ListUtils.asEnumerable(v3.getChildren()).iterator();
+                        final Iterator iterator16 = Enumerable.asEnumerable(v3.getChildren()).iterator();
                         try {
                             while (iterator16.hasNext()) {
                                 final ITableCell tableCell2 = (ITableCell) iterator16.next();
@@ -623,12 +623,12 @@ public class LayoutTreeBuilder {
         final Iterator iterator17 = grid.getGridItems().iterator();
         try {
             while (iterator17.hasNext()) {
-                final ElementLayout v4 = (ElementLayout) iterator17.next();
+                final LayoutBox v4 = (LayoutBox) iterator17.next();
                 buildAction.invoke(v4);
                 final Iterator iterator18 = v4.getChildren().iterator();
                 try {
                     while (iterator18.hasNext()) {
-                        buildAction.invoke((ElementLayout) iterator18.next());
+                        buildAction.invoke((LayoutBox) iterator18.next());
                     }
                 } finally {
                     if (Operators.is(iterator18, IDisposable.class)) {
@@ -648,7 +648,7 @@ public class LayoutTreeBuilder {
         return PairFactory.of(columnEdges, rowEdges);
     }
 
-    public static ChildBoxList buildInlineContent(final IGenericList<BaseValue> list, final ElementLayout v, final Dictionary<String, List<Integer>> dictionary, final Action action, final ResolutionCache resolutionCache, final ImageResolver z, final List<Integer> list2, final IGenericList<NamePair2> list3, final Object o, final Object o2, final Element element, final DocumentState t) {
+    public static ChildBoxList buildInlineContent(final IGenericList<BaseValue> list, final LayoutBox v, final Dictionary<String, List<Integer>> dictionary, final Action action, final ResolutionCache resolutionCache, final ImageResolver z, final List<Integer> list2, final IGenericList<NamePair2> list3, final Object o, final Object o2, final Element element, final DocumentState t) {
         final ChildBoxList list4 = new ChildBoxList();
         final msStringBuilder sb = new msStringBuilder();
         final Iterator iterator = list.iterator();
@@ -720,7 +720,7 @@ public class LayoutTreeBuilder {
                         }
                     };
                     sb.append(StringExtensions.join(tokenValue.getUnit(),
-                            ListUtils.toArray(String.class, ListUtils.select(Integer.class, String.class, list10, new Invoker() {
+                            Enumerable.toArray(String.class, Enumerable.select(Integer.class, String.class, list10, new Invoker() {
                         public String convertItem(final Integer n) {
                             return t.getSheet().getCounterStyleRegistry().findCounterStyle(styleName).getConverter().convert(n);
                         }
@@ -744,15 +744,15 @@ public class LayoutTreeBuilder {
         return list4;
     }
 
-    public static ChildBoxList buildInlineContent(final IGenericList<BaseValue> c2, final ElementLayout v, final Dictionary<String, List<Integer>> dictionary, final Action action, final ResolutionCache resolutionCache, final DocumentState t) {
+    public static ChildBoxList buildInlineContent(final IGenericList<BaseValue> c2, final LayoutBox v, final Dictionary<String, List<Integer>> dictionary, final Action action, final ResolutionCache resolutionCache, final DocumentState t) {
         return buildInlineContent(c2, v, dictionary, action, resolutionCache, null, null, null, null, null, null, t);
     }
 
-    public static ChildBoxList buildChildBoxes(final CssValueConverter s, final ElementLayout v, final List<Integer> list, final Dictionary<String, List<Integer>> dictionary, final ImageResolver z, final ResolutionCache resolutionCache, final DocumentState t) {
+    public static ChildBoxList buildChildBoxes(final CssValueConverter s, final LayoutBox v, final List<Integer> list, final Dictionary<String, List<Integer>> dictionary, final ImageResolver z, final ResolutionCache resolutionCache, final DocumentState t) {
         return buildChildBoxesDeferred(s, v, list, dictionary, z, resolutionCache, null, null, t);
     }
 
-    public static ChildBoxList buildChildBoxesDeferred(final CssValueConverter style, final ElementLayout box, final List<Integer> list, final Dictionary<String, List<Integer>> dictionary, final ImageResolver resolver, final ResolutionCache resolutionCache, final Object o, final Object o2, final DocumentState t) {
+    public static ChildBoxList buildChildBoxesDeferred(final CssValueConverter style, final LayoutBox box, final List<Integer> list, final Dictionary<String, List<Integer>> dictionary, final ImageResolver resolver, final ResolutionCache resolutionCache, final Object o, final Object o2, final DocumentState t) {
         final Dictionary<String, List<Integer>> dictionary2 = new Dictionary<String, List<Integer>>();
         final Iterator iterator = dictionary.iterator();
         try {
@@ -771,7 +771,7 @@ public class LayoutTreeBuilder {
             public void invoke(final Object o3) {
                 final ChildBoxList childBoxList = new ChildBoxList();
                 if (style.getAnimationFillMode() == 2) {
-                    final ElementLayout v = LayoutTreeBuilder.createListMarker((BoxNode) box, dictionary2, resolver, t);
+                    final LayoutBox v = LayoutTreeBuilder.createListMarker((BoxNode) box, dictionary2, resolver, t);
                     if (v != null) {
                         childBoxList.appendChild(v);
                     }
@@ -783,7 +783,7 @@ public class LayoutTreeBuilder {
         return buildInlineContent(Array.toGenericList(style.getTransitions()), box, dictionary, action, resolutionCache, resolver, list, Array.toGenericList(style.getFilters()), o, o2, null, t);
     }
 
-    public static ElementLayout createBoxByDisplay(final byte b, final CssValueConverter s) {
+    public static LayoutBox createBoxByDisplay(final byte b, final CssValueConverter s) {
         if (b == 1 || b == 2) {
             return BoxFactory2.createAnonymousBox(s);
         }
@@ -823,12 +823,12 @@ public class LayoutTreeBuilder {
         if (b == 19) {
             return BoxFactory2.createTableColumnBox(s);
         }
-        return DomExceptions.failArgument(ElementLayout.class, StringExtensions.format("Unsupported display type {0}", EnumExtensions.toString(DisplayType.class, b)));
+        return DomExceptions.failArgument(LayoutBox.class, StringExtensions.format("Unsupported display type {0}", EnumExtensions.toString(DisplayType.class, b)));
     }
 
-    public static IGenericEnumerable<ElementLayout> buildElementBoxes(final Element element, final ResolutionCache resolutionCache, final ImageResolver z, final PageStylesheet pageStylesheet, final CssValueConverter s, final DocumentState t) {
+    public static IGenericEnumerable<LayoutBox> buildElementBoxes(final Element element, final ResolutionCache resolutionCache, final ImageResolver z, final PageStylesheet pageStylesheet, final CssValueConverter s, final DocumentState t) {
         if (Operators.is(element, HTMLScriptElement.class) || Operators.is(element, HTMLNoScriptElement.class) || Operators.is(element, HTMLStyleElement.class)) {
-            return Array.toGenericList(new ElementLayout[0]);
+            return Array.toGenericList(new LayoutBox[0]);
         }
         if (Operators.is(element, SVGElement.class) && !Operators.is(element, SVGForeignObjectElement.class)) {
             return ElementLayoutFactory.buildSvgLayout((SVGElement) element, z, s);
@@ -839,10 +839,10 @@ public class LayoutTreeBuilder {
         final InlineStyleHolder inlineStyleHolder = (InlineStyleHolder) Element.elementAccess.getCore(element);
         if (CSSValue.op_Equality(inlineStyleHolder.getInlineStyle().getValueById(CssProperty.Display), PredefinedNames.Values.None)) {
             inlineStyleHolder.clearStyles();
-            return Array.toGenericList(new ElementLayout[0]);
+            return Array.toGenericList(new LayoutBox[0]);
         }
         final CssValueConverter s2 = new CssValueConverter(element, s);
-        ElementLayout v = createBoxByDisplay(s2.getAnimationFillMode(), s2);
+        LayoutBox v = createBoxByDisplay(s2.getAnimationFillMode(), s2);
         final int n = ((Byte) t.getStack().peek()).byteValue() | s2.getHyphens();
         t.getStack().push((byte) n);
         final PageStylesheet pageStylesheet2 = (pageStylesheet != null) ? pageStylesheet : new PageStylesheet();
@@ -852,7 +852,7 @@ public class LayoutTreeBuilder {
         applyCounters(pageStylesheet2, s2);
         final ChildBoxList childBoxList = new ChildBoxList();
         if (s2.getAnimationFillMode() == 2) {
-            final ElementLayout v2 = createListMarker((BoxNode) v, indexMap, z, t);
+            final LayoutBox v2 = createListMarker((BoxNode) v, indexMap, z, t);
             if (v2 != null) {
                 childBoxList.appendChild(v2);
             }
@@ -873,7 +873,7 @@ public class LayoutTreeBuilder {
         } else {
             inlineStyleHolder.removeStyle("first-line");
         }
-        final ElementLayout v3 = createPseudoBox(element, "before", pageStylesheet2, z, resolutionCache, s2, t);
+        final LayoutBox v3 = createPseudoBox(element, "before", pageStylesheet2, z, resolutionCache, s2, t);
         if (v3 != null) {
             childBoxList.appendChild(v3);
         }
@@ -881,7 +881,7 @@ public class LayoutTreeBuilder {
         if (anchor != null) {
             resolutionCache.markResolved(anchor.getHref(), indexMap, v);
         }
-        final Iterator iterator = ListUtils.where(Node.class, Node.nodeAccessor.getChildList(element), new Invoker() {
+        final Iterator iterator = Enumerable.where(Node.class, Node.nodeAccessor.getChildList(element), new Invoker() {
             public Boolean isElementOrText(final Node node) {
                 return node.getNodeType() == 1 || node.getNodeType() == 3;
             }
@@ -898,7 +898,7 @@ public class LayoutTreeBuilder {
                     final Iterator iterator2 = buildElementBoxes((Element) node, resolutionCache, z, pageStylesheet2, s2, t).iterator();
                     try {
                         while (iterator2.hasNext()) {
-                            childBoxList.appendChild((ElementLayout) iterator2.next());
+                            childBoxList.appendChild((LayoutBox) iterator2.next());
                         }
                     } finally {
                         if (Operators.is(iterator2, IDisposable.class)) {
@@ -925,37 +925,37 @@ public class LayoutTreeBuilder {
             }
         }
         if (Operators.is(element, HTMLFieldSetElement.class)) {
-            final IGenericEnumerable source = ListUtils.selectIndexed(ElementLayout.class, BoxSelectors.indexedPairClass(), childBoxList, new TwoArgDelegate() {
-                public avm<ElementLayout, Integer> pairOf(final ElementLayout v, final Integer n) {
+            final IGenericEnumerable source = Enumerable.selectIndexed(LayoutBox.class, BoxSelectors.indexedPairClass(), childBoxList, new TwoArgDelegate() {
+                public Tuple2<LayoutBox, Integer> pairOf(final LayoutBox v, final Integer n) {
                     return PairFactory.of(v, n);
                 }
 
                 @Override
                 public Object compute(final Object o, final Object o2) {
-                    return this.pairOf((ElementLayout) o, (Integer) o2);
+                    return this.pairOf((LayoutBox) o, (Integer) o2);
                 }
             });
             final Invoker predicate = new Invoker() {
-                public Boolean isLegend(final avm<ElementLayout, Integer> pair) {
+                public Boolean isLegend(final Tuple2<LayoutBox, Integer> pair) {
                     return "LEGEND".equals(pair.getItem1().getTag()) && pair.getItem1().getStyle().getFlexGrow() == 0
                             && pair.getItem1().getStyle().getTabSizeMode() != 2 && pair.getItem1().getStyle().getTabSizeMode() != 6;
                 }
 
                 @Override
                 public Object invoke(final Object o) {
-                    return this.isLegend((avm) o);
+                    return this.isLegend((Tuple2) o);
                 }
             };
-            final avm pair = ListUtils.firstOrDefault(BoxSelectors.pairClass(), source, predicate);
+            final Tuple2 pair = Enumerable.firstOrDefault(BoxSelectors.pairClass(), source, predicate);
             if (pair != null) {
-                ((ElementLayout) pair.getItem1()).setStacked(true);
+                ((LayoutBox) pair.getItem1()).setStacked(true);
                 if (((Integer) pair.getItem2()).intValue() != 0) {
                     childBoxList.removeAt((Integer) pair.getItem2());
-                    childBoxList.insertChild(0, (ElementLayout) pair.getItem1());
+                    childBoxList.insertChild(0, (LayoutBox) pair.getItem1());
                 }
             }
         }
-        final ElementLayout v4 = createPseudoBox(element, "after", pageStylesheet2, z, resolutionCache, s2, t);
+        final LayoutBox v4 = createPseudoBox(element, "after", pageStylesheet2, z, resolutionCache, s2, t);
         if (v4 != null) {
             childBoxList.appendChild(v4);
         }
@@ -989,7 +989,7 @@ public class LayoutTreeBuilder {
                 v.setChildren(childBoxList2);
             }
         }
-        final IGenericEnumerable<ElementLayout> elementLayout = ElementLayoutFactory.buildElementLayout(element, v, z, s, t);
+        final IGenericEnumerable<LayoutBox> elementLayout = ElementLayoutFactory.buildElementLayout(element, v, z, s, t);
         if (t.isEnabled()) {
             inlineStyleHolder.clearStyles();
         }
@@ -999,7 +999,7 @@ public class LayoutTreeBuilder {
         return elementLayout;
     }
 
-    public static ElementLayout collapseWhitespaceBoxes(final ElementLayout v, final DocumentState t) {
+    public static LayoutBox collapseWhitespaceBoxes(final LayoutBox v, final DocumentState t) {
         if (!Operators.is(v, ILayoutBox.class)) {
             return v;
         }
@@ -1007,7 +1007,7 @@ public class LayoutTreeBuilder {
         final Iterator iterator = v.getChildren().iterator();
         try {
             while (iterator.hasNext()) {
-                childBoxList.appendChild(collapseWhitespaceBoxes((ElementLayout) iterator.next(), t));
+                childBoxList.appendChild(collapseWhitespaceBoxes((LayoutBox) iterator.next(), t));
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -1018,13 +1018,13 @@ public class LayoutTreeBuilder {
         return v;
     }
 
-    public static ChildBoxList groupInlineChildren(final ElementLayout v, final ChildBoxList childBoxList, final DocumentState t) {
+    public static ChildBoxList groupInlineChildren(final LayoutBox v, final ChildBoxList childBoxList, final DocumentState t) {
         if (Operators.is(v, ContainerBase.class)) {
             final ChildBoxList childBoxList2 = new ChildBoxList();
             final Iterator iterator = childBoxList.iterator();
             try {
                 while (iterator.hasNext()) {
-                    final ElementLayout v2 = (ElementLayout) iterator.next();
+                    final LayoutBox v2 = (LayoutBox) iterator.next();
                     if (!v2.isInline()) {
                         v2.setDisabled(true);
                     }
@@ -1032,7 +1032,7 @@ public class LayoutTreeBuilder {
                         continue;
                     }
                     if (v2.isCollapsed()) {
-                        ElementLayout v3;
+                        LayoutBox v3;
                         if (Operators.is(v2, ILayoutBox.class)) {
                             v3 = BoxFactory2.createBox(BoxType2.BLOCK_BOX, v, v2.getChildren(), t);
                             v3.setStyleEntries(v2.getStyle());
@@ -1047,7 +1047,7 @@ public class LayoutTreeBuilder {
                     } else if (Operators.is(v2, IBoxOffsets.class) && Operators.is(v, BlockLike.class) && (v.getStyle().getBoxShadowStyle() == 2 || v.getStyle().getBoxShadowStyle() == 3)) {
                         final ChildBoxList childBoxList4 = new ChildBoxList();
                         childBoxList4.appendChild(v2);
-                        final ElementLayout v4 = BoxFactory2.createBox(BoxType2.BLOCK_BOX, v, childBoxList4, t);
+                        final LayoutBox v4 = BoxFactory2.createBox(BoxType2.BLOCK_BOX, v, childBoxList4, t);
                         v4.setDisabled(true);
                         v2.setDisabled(false);
                         childBoxList2.appendChild(v4);
@@ -1065,7 +1065,7 @@ public class LayoutTreeBuilder {
         return childBoxList;
     }
 
-    public static ElementLayout trimBoxWhitespace(final ElementLayout v, final DocumentState t) {
+    public static LayoutBox trimBoxWhitespace(final LayoutBox v, final DocumentState t) {
         if (!Operators.is(v, ILayoutBox.class)) {
             return v;
         }
@@ -1077,7 +1077,7 @@ public class LayoutTreeBuilder {
         final Iterator iterator = v.getChildren().iterator();
         try {
             while (iterator.hasNext()) {
-                final ElementLayout v2 = (ElementLayout) iterator.next();
+                final LayoutBox v2 = (LayoutBox) iterator.next();
                 if (b) {
                     v.setAbsolute(true);
                 }
@@ -1105,14 +1105,14 @@ public class LayoutTreeBuilder {
         final Iterator iterator2 = c2.iterator();
         try {
             while (iterator2.hasNext()) {
-                final ElementLayout v2 = (ElementLayout) iterator2.next();
+                final LayoutBox v2 = (LayoutBox) iterator2.next();
                 if (list.size() > 0 && v2.isInline()) {
                     list.appendChild(v2);
                     continue;
                 }
                 if (!v2.isCollapsed() && (list.size() <= 0 || !v2.isSelected())) {
                     if (list.size() > 0) {
-                        final ElementLayout v3 = BoxFactory2.createBox(BoxType2.LINE_BOX, v, list, t);
+                        final LayoutBox v3 = BoxFactory2.createBox(BoxType2.LINE_BOX, v, list, t);
                         final ChildBoxList childBoxList3 = new ChildBoxList();
                         childBoxList3.appendChild(v3);
                         childBoxList.appendChild(BoxFactory2.createBox(BoxType2.BLOCK_BOX, v, childBoxList3, t));
@@ -1134,7 +1134,7 @@ public class LayoutTreeBuilder {
             }
         }
         if (list.size() > 0) {
-            final ElementLayout v4 = BoxFactory2.createBox(BoxType2.LINE_BOX, v, list, t);
+            final LayoutBox v4 = BoxFactory2.createBox(BoxType2.LINE_BOX, v, list, t);
             if (childBoxList.size() > 0) {
                 final ChildBoxList childBoxList5 = new ChildBoxList();
                 childBoxList5.appendChild(v4);
@@ -1147,10 +1147,10 @@ public class LayoutTreeBuilder {
         return v;
     }
 
-    static Tuple3<ElementLayout, ElementLayout, PathNode> fragmentLines(final ILayoutBox amg, final PathNode path, final DocumentState igQ) {
+    static Tuple3<LayoutBox, LayoutBox, PathNode> fragmentLines(final ILayoutBox amg, final PathNode path, final DocumentState igQ) {
         PathNode parent = path;
         final ChildBoxList[] collected = {new ChildBoxList()};
-        final ElementLayout[] breakBox = {null};
+        final LayoutBox[] breakBox = {null};
         final PathNode[] breakPath = {null};
         final boolean[] changed = {false};
         final boolean[] isFirst = {path == null};
@@ -1165,18 +1165,18 @@ public class LayoutTreeBuilder {
         }
         final PathNode parentPath = parent;
         final Invoker o = new Invoker() {
-            public Boolean visitChild(final avm<ElementLayout, Integer> pair) {
-                final ElementLayout item1 = pair.getItem1();
+            public Boolean visitChild(final Tuple2<LayoutBox, Integer> pair) {
+                final LayoutBox item1 = pair.getItem1();
                 int intValue = pair.getItem2().intValue();
                 if (item1.isPositioned() && item1.isLocked()) {
                     breakBox[0] = item1;
                     ++intValue;
                 } else {
-                    ElementLayout v;
+                    LayoutBox v;
                     if (Operators.is(item1, TextFragment.class)) {
                         final Tuple3 avn = LayoutTreeBuilder.fragmentLines((TextFragment) item1, parentPath, igQ);
-                        v = (ElementLayout) avn.getItem1();
-                        breakBox[0] = (ElementLayout) avn.getItem2();
+                        v = (LayoutBox) avn.getItem1();
+                        breakBox[0] = (LayoutBox) avn.getItem2();
                         breakPath[0] = (PathNode) avn.getItem3();
                     } else {
                         v = LayoutTreeBuilder.wrapAnonymousBoxes(item1, igQ);
@@ -1198,7 +1198,7 @@ public class LayoutTreeBuilder {
 
             @Override
             public Object invoke(final Object o) {
-                return this.visitChild((avm) o);
+                return this.visitChild((Tuple2) o);
             }
         };
         final Action o2 = new Action() {
@@ -1211,15 +1211,15 @@ public class LayoutTreeBuilder {
         };
         IGenericEnumerable enumerable;
         try {
-            enumerable = ListUtils.skip(Class.forName("com.aspose.html.utils.avm"),
-                    ListUtils.selectIndexed(ElementLayout.class, Class.forName("com.aspose.html.utils.avm"), amg.getChildren(), new TwoArgDelegate() {
-                public avm<ElementLayout, Integer> pairOf(final ElementLayout v, final Integer n) {
+            enumerable = Enumerable.skip(Class.forName("com.aspose.html.utils.Tuple2"),
+                    Enumerable.selectIndexed(LayoutBox.class, Class.forName("com.aspose.html.utils.Tuple2"), amg.getChildren(), new TwoArgDelegate() {
+                public Tuple2<LayoutBox, Integer> pairOf(final LayoutBox v, final Integer n) {
                     return PairFactory.of(v, n);
                 }
 
                 @Override
                 public Object compute(final Object o, final Object o2) {
-                    return this.pairOf((ElementLayout) o, (Integer) o2);
+                    return this.pairOf((LayoutBox) o, (Integer) o2);
                 }
             }), segment);
         } catch (ClassNotFoundException e) {
@@ -1229,7 +1229,7 @@ public class LayoutTreeBuilder {
         return new Tuple3<>(result[0], breakBox[0], breakPath[0]);
     }
 
-    public static boolean isTextMatching(final ElementLayout v, TextPredicate a) {
+    public static boolean isTextMatching(final LayoutBox v, TextPredicate a) {
         final TextRun amq = Operators.as(v, TextRun.class);
         if (amq == null) {
             return false;
@@ -1257,16 +1257,16 @@ public class LayoutTreeBuilder {
         return (int) n3;
     }
 
-    public static ElementLayout prepareBoxTree(final ElementLayout c, final DocumentState t) {
+    public static LayoutBox prepareBoxTree(final LayoutBox c, final DocumentState t) {
         collapseWhitespace(c);
         return wrapAnonymousBoxes(trimBoxWhitespace(collapseWhitespaceBoxes(flattenChildren(c, t), t), t), t);
     }
 
-    public static boolean collapseWhitespace(final ElementLayout c) {
+    public static boolean collapseWhitespace(final LayoutBox c) {
         return collapseWhitespaceRuns(c, false);
     }
 
-    public static boolean collapseWhitespaceRuns(final ElementLayout c, boolean b) {
+    public static boolean collapseWhitespaceRuns(final LayoutBox c, boolean b) {
         final TextRun amq = Operators.as(c, TextRun.class);
         if (amq != null) {
             final String text = amq.getText();
@@ -1303,7 +1303,7 @@ public class LayoutTreeBuilder {
             final Iterator iterator = c.getChildren().iterator();
             try {
                 while (iterator.hasNext()) {
-                    final ElementLayout v = (ElementLayout) iterator.next();
+                    final LayoutBox v = (LayoutBox) iterator.next();
                     if (!Operators.is(v, TextRun.class) && !Operators.is(v, TextFragment.class)) {
                         collapseWhitespaceRuns(v, false);
                         if (v.isLocked() && (Operators.is(v, EditableBoxNode.class) || Operators.is(v, IFloatingBox.class) || !b4)) {
@@ -1322,16 +1322,16 @@ public class LayoutTreeBuilder {
         return b;
     }
 
-    public static void finishElementBox(final Element element, final ElementLayout v, final CssValueConverter s, final Dictionary<String, List<Integer>> dictionary, final ResolutionCache resolutionCache) {
+    public static void finishElementBox(final Element element, final LayoutBox v, final CssValueConverter s, final Dictionary<String, List<Integer>> dictionary, final ResolutionCache resolutionCache) {
     }
 
-    public static ElementLayout propagateRootStyles(final ElementLayout c) {
-        ElementLayout value = c;
+    public static LayoutBox propagateRootStyles(final LayoutBox c) {
+        LayoutBox value = c;
         if ("html".equals(c.getTag()) && c.getStyle().isOverflowXVisible() && c.getStyle().isOverflowYVisible()) {
             final Iterator iterator = c.getChildren().iterator();
             try {
                 while (iterator.hasNext()) {
-                    final ElementLayout v = (ElementLayout) iterator.next();
+                    final LayoutBox v = (LayoutBox) iterator.next();
                     if ("body".equals(v.getTag())) {
                         value = v;
                         break;
@@ -1350,24 +1350,24 @@ public class LayoutTreeBuilder {
         return c;
     }
 
-    public static ElementLayout arrangeBoxes(final ElementLayout v, IGenericEnumerable<ElementLayout> empty, final DocumentState t) {
+    public static LayoutBox arrangeBoxes(final LayoutBox v, IGenericEnumerable<LayoutBox> empty, final DocumentState t) {
         if (Operators.is(v, ITableRow.class)) {
             empty = new List<>();
         }
         if (Operators.is(v, ITableRowSpan.class)) {
-            empty = ListUtils.where(ElementLayout.class, empty, new Invoker() {
-                public Boolean isRow(final ElementLayout child) {
+            empty = Enumerable.where(LayoutBox.class, empty, new Invoker() {
+                public Boolean isRow(final LayoutBox child) {
                     return Operators.is(child, ITableRow.class);
                 }
 
                 @Override
                 public Object invoke(final Object o) {
-                    return this.isRow((ElementLayout) o);
+                    return this.isRow((LayoutBox) o);
                 }
             });
-            if (!ListUtils.any(empty)) {
-                empty = ListUtils.select(Integer.class, ElementLayout.class, EnumerableHelper.indices(((ITableRowSpan) v).getSpan()), new Invoker() {
-                    public ElementLayout createColumn(final Integer n) {
+            if (!Enumerable.any(empty)) {
+                empty = Enumerable.select(Integer.class, LayoutBox.class, EnumerableHelper.indices(((ITableRowSpan) v).getSpan()), new Invoker() {
+                    public LayoutBox createColumn(final Integer n) {
                         return BoxFactory2.createBox(BoxType2.TABLE_COLUMN_BOX, v, new ChildBoxList(), t);
                     }
 
@@ -1378,84 +1378,84 @@ public class LayoutTreeBuilder {
                 });
             }
         }
-        final List value = ListUtils.toList(empty);
+        final List value = Enumerable.toList(empty);
         if (v.isAnimated() && EnumerableHelper.count(empty) >= 2) {
-            if (((ElementLayout) value.get_Item(value.size() - 2)).isOverflowing() && isTextMatching((ElementLayout) value.get_Item(value.size() - 1), null)) {
+            if (((LayoutBox) value.get_Item(value.size() - 2)).isOverflowing() && isTextMatching((LayoutBox) value.get_Item(value.size() - 1), null)) {
                 value.removeAt(value.size() - 1);
             }
             if (value.size() >= 2) {
-                final ElementLayout v2 = (ElementLayout) value.get_Item(0);
-                if (((ElementLayout) value.get_Item(1)).isOverflowing() && isTextMatching(v2, null)) {
+                final LayoutBox v2 = (LayoutBox) value.get_Item(0);
+                if (((LayoutBox) value.get_Item(1)).isOverflowing() && isTextMatching(v2, null)) {
                     value.removeAt(0);
                 }
             }
         }
-        final IGenericEnumerable previous = ListUtils.take(ElementLayout.class, value, value.size() - 1);
+        final IGenericEnumerable previous = Enumerable.take(LayoutBox.class, value, value.size() - 1);
         // Each child is paired with its previous and next sibling.
-        final IGenericEnumerable neighbours = ListUtils.zip(ListUtils.zip(ListUtils.concat(Array.toGenericList(Array.boxing(new ElementLayout[]{null})),
+        final IGenericEnumerable neighbours = Enumerable.zip(Enumerable.zip(Enumerable.concat(Array.toGenericList(Array.boxing(new LayoutBox[]{null})),
                 previous),
-                ListUtils.concat(EnumerableHelper.skipTake(ElementLayout.class, value, PairFactory.of(Integer.valueOf(1), Integer.valueOf(value.size() - 1))),
-                Array.toGenericList(Array.boxing(new ElementLayout[]{null}))), new TwoArgDelegate() {
-            public avm<ElementLayout, ElementLayout> pairOf(final ElementLayout v, final ElementLayout v2) {
+                Enumerable.concat(EnumerableHelper.skipTake(LayoutBox.class, value, PairFactory.of(Integer.valueOf(1), Integer.valueOf(value.size() - 1))),
+                Array.toGenericList(Array.boxing(new LayoutBox[]{null}))), new TwoArgDelegate() {
+            public Tuple2<LayoutBox, LayoutBox> pairOf(final LayoutBox v, final LayoutBox v2) {
                 return PairFactory.of(v, v2);
             }
 
             @Override
             public Object compute(final Object o, final Object o2) {
-                return this.pairOf((ElementLayout) o, (ElementLayout) o2);
+                return this.pairOf((LayoutBox) o, (LayoutBox) o2);
             }
         }), value, new TwoArgDelegate() {
-            public avm<avm<ElementLayout, ElementLayout>, ElementLayout> pairOf(final avm<ElementLayout, ElementLayout> pair, final ElementLayout v) {
+            public Tuple2<Tuple2<LayoutBox, LayoutBox>, LayoutBox> pairOf(final Tuple2<LayoutBox, LayoutBox> pair, final LayoutBox v) {
                 return PairFactory.of(pair, v);
             }
 
             @Override
             public Object compute(final Object o, final Object o2) {
-                return this.pairOf((avm) o, (ElementLayout) o2);
+                return this.pairOf((Tuple2) o, (LayoutBox) o2);
             }
         });
         final Invoker predicate = new Invoker() {
-            public Boolean isKept(final avm<avm<ElementLayout, ElementLayout>, ElementLayout> pair) {
+            public Boolean isKept(final Tuple2<Tuple2<LayoutBox, LayoutBox>, LayoutBox> pair) {
                 return pair.getItem1().getItem1() == null || !pair.getItem1().getItem1().isOverflowing() || pair.getItem1().getItem2() == null
                         || !pair.getItem1().getItem2().isOverflowing() || !LayoutTreeBuilder.isTextMatching(pair.getItem2(), null);
             }
 
             @Override
             public Object invoke(final Object o) {
-                return this.isKept((avm) o);
+                return this.isKept((Tuple2) o);
             }
         };
         IGenericEnumerable kept;
         try {
-            kept = ListUtils.where(Class.forName("com.aspose.html.utils.avm"), neighbours, predicate);
+            kept = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), neighbours, predicate);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
         final Invoker second = new Invoker() {
-            public ElementLayout second(final avm<avm<ElementLayout, ElementLayout>, ElementLayout> pair) {
+            public LayoutBox second(final Tuple2<Tuple2<LayoutBox, LayoutBox>, LayoutBox> pair) {
                 return pair.getItem2();
             }
 
             @Override
             public Object invoke(final Object o) {
-                return this.second((avm) o);
+                return this.second((Tuple2) o);
             }
         };
         IGenericEnumerable key;
         try {
-            key = ListUtils.select(Class.forName("com.aspose.html.utils.avm"), ElementLayout.class, kept, second);
+            key = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), LayoutBox.class, kept, second);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
         if (Operators.is(v, ITableGrid.class)) {
             key = filterChildren(v, key, BoxType2.TABLE_ROW_BOX, new Invoker() {
-                public Boolean isRoot(final ElementLayout child) {
+                public Boolean isRoot(final LayoutBox child) {
                     return child.isRoot();
                 }
 
                 @Override
                 public Object invoke(final Object o) {
-                    return this.isRoot((ElementLayout) o);
+                    return this.isRoot((LayoutBox) o);
                 }
             }, t);
         } else if (Operators.is(v, IVisibilityBox.class)) {
@@ -1466,38 +1466,38 @@ public class LayoutTreeBuilder {
             rows = filterChildren(v, key, BoxType2.TABLE_CELL_BOX, null, t);
         } else {
             rows = filterChildren(v, key, BoxType2.TABLE_ROW_BOX, new Invoker() {
-                public Boolean isNotCell(final ElementLayout child) {
+                public Boolean isNotCell(final LayoutBox child) {
                     return !Operators.is(child, ITableCell.class);
                 }
 
                 @Override
                 public Object invoke(final Object o) {
-                    return this.isNotCell((ElementLayout) o);
+                    return this.isNotCell((LayoutBox) o);
                 }
             }, t);
         }
         IGenericEnumerable tables;
         if (Operators.is(v, TextFragment.class)) {
             tables = filterChildren(v, rows, BoxType2.INLINE_TABLE_BOX, new Invoker() {
-                public Boolean isNotRoot(final ElementLayout child) {
+                public Boolean isNotRoot(final LayoutBox child) {
                     return !child.isRoot();
                 }
 
                 @Override
                 public Object invoke(final Object o) {
-                    return this.isNotRoot((ElementLayout) o);
+                    return this.isNotRoot((LayoutBox) o);
                 }
             }, t);
         } else {
             final Type ownerType = ObjectExtensions.getType(v);
             tables = filterChildren(v, rows, BoxType2.TABLE_BOX, new Invoker() {
-                public Boolean isRootOfType(final ElementLayout child) {
+                public Boolean isRootOfType(final LayoutBox child) {
                     return !child.isRoot() || Array.indexOf(child.getTypes(), ownerType) > -1;
                 }
 
                 @Override
                 public Object invoke(final Object o) {
-                    return this.isRootOfType((ElementLayout) o);
+                    return this.isRootOfType((LayoutBox) o);
                 }
             }, t);
         }
@@ -1559,16 +1559,16 @@ public class LayoutTreeBuilder {
         }
     }
 
-    public static IGenericEnumerable<ElementLayout> filterChildren(final ElementLayout owner, final IGenericEnumerable<ElementLayout> source, final BoxType2 kind, Invoker<ElementLayout, Boolean> invoker, final DocumentState environment) {
+    public static IGenericEnumerable<LayoutBox> filterChildren(final LayoutBox owner, final IGenericEnumerable<LayoutBox> source, final BoxType2 kind, Invoker<LayoutBox, Boolean> invoker, final DocumentState environment) {
         if (invoker == null) {
             invoker = new Invoker() {
-                public Boolean matchesKind(final ElementLayout v) {
+                public Boolean matchesKind(final LayoutBox v) {
                     return v.getLayoutSettings() == kind;
                 }
 
                 @Override
                 public Object invoke(final Object o) {
-                    return this.matchesKind((ElementLayout) o);
+                    return this.matchesKind((LayoutBox) o);
                 }
             };
         }
@@ -1581,7 +1581,7 @@ public class LayoutTreeBuilder {
         return inlineRunEnumerator;
     }
 
-    public static ElementLayout arrangeTableRows(final ITableGrid ami, final IGenericEnumerable<ElementLayout> source, final DocumentState t) {
+    public static LayoutBox arrangeTableRows(final ITableGrid ami, final IGenericEnumerable<LayoutBox> source, final DocumentState t) {
         final List list = new List<>();
         final List list2 = new List<>();
         final List list3 = new List<>();
@@ -1594,7 +1594,7 @@ public class LayoutTreeBuilder {
         final Iterator iterator = source.iterator();
         try {
             while (iterator.hasNext()) {
-                final ElementLayout v = (ElementLayout) iterator.next();
+                final LayoutBox v = (LayoutBox) iterator.next();
                 ((List) dictionary.get_Item(v.getLayoutSettings())).addItem(v);
             }
         } finally {
@@ -1608,7 +1608,7 @@ public class LayoutTreeBuilder {
         final Iterator iterator2 = list3.iterator();
         try {
             if (iterator2.hasNext()) {
-                final ElementLayout v2 = (ElementLayout) iterator2.next();
+                final LayoutBox v2 = (LayoutBox) iterator2.next();
                 ((List) dictionary2.get_Item(v2.getStyle().getPosition())).addItem(v2);
             }
         } finally {
@@ -1616,7 +1616,7 @@ public class LayoutTreeBuilder {
                 ((IDisposable) iterator2).dispose();
             }
         }
-        final List list4 = ListUtils.toList(filterChildren(ami, list, BoxType2.TABLE_COLUMN_GROUP_BOX, null, t));
+        final List list4 = Enumerable.toList(filterChildren(ami, list, BoxType2.TABLE_COLUMN_GROUP_BOX, null, t));
         int n4 = 0;
         final Iterator iterator3 = list4.iterator();
         try {
@@ -1627,7 +1627,7 @@ public class LayoutTreeBuilder {
                     final Iterator iterator4 = amn.getChildren().iterator();
                     try {
                         while (iterator4.hasNext()) {
-                            final ElementLayout v3 = (ElementLayout) iterator4.next();
+                            final LayoutBox v3 = (LayoutBox) iterator4.next();
                             if (Operators.is(v3, ITableRow.class)) {
                                 ((ITableRow) v3).setRowSpan(n4);
                             } else if (Operators.is(v3, ITableRowSpan.class)) {
@@ -1677,7 +1677,7 @@ public class LayoutTreeBuilder {
                 ((IDisposable) iterator5).dispose();
             }
         }
-        IGenericEnumerable obj = (amp != null) ? EnumerableHelper.prepend(ElementLayout.class, list5, amp) : list5;
+        IGenericEnumerable obj = (amp != null) ? EnumerableHelper.prepend(LayoutBox.class, list5, amp) : list5;
         if (amp2 != null) {
             obj = EnumerableHelper.append(obj, amp2);
         }
@@ -1686,24 +1686,24 @@ public class LayoutTreeBuilder {
         final Iterator iterator6 = obj.iterator();
         try {
             while (iterator6.hasNext()) {
-                final ElementLayout v4 = (ElementLayout) iterator6.next();
+                final LayoutBox v4 = (LayoutBox) iterator6.next();
                 final Invoker o = new Invoker() {
-                    public List<Integer> newCounts(final ElementLayout v) {
+                    public List<Integer> newCounts(final LayoutBox v) {
                         return new List<>();
                     }
 
                     @Override
                     public Object invoke(final Object o) {
-                        return this.newCounts((ElementLayout) o);
+                        return this.newCounts((LayoutBox) o);
                     }
                 };
-                final List list6 = ListUtils.toList(ListUtils.select(ElementLayout.class, Class.forName("com.aspose.html.utils.collections.generic.List"),
+                final List list6 = Enumerable.toList(Enumerable.select(LayoutBox.class, Class.forName("com.aspose.html.utils.collections.generic.List"),
                         v4.getChildren(), o));
                 int n7 = 0;
                 final Iterator iterator7 = v4.getChildren().iterator();
                 try {
                     while (iterator7.hasNext()) {
-                        final ElementLayout v5 = (ElementLayout) iterator7.next();
+                        final LayoutBox v5 = (LayoutBox) iterator7.next();
                         final List list7 = (List) list6.get_Item(n7++);
                         int n8 = 0;
                         final Iterator iterator8 = v5.getChildren().iterator();
@@ -1719,13 +1719,13 @@ public class LayoutTreeBuilder {
                                     final int n10 = list6.size() - n7 + 1;
                                     IGenericEnumerable list9;
                                     if (amk.getColIndex() == 0) {
-                                        list9 = ListUtils.skipItems(list6, n7);
+                                        list9 = Enumerable.skipItems(list6, n7);
                                         amk.setColIndex(n10);
                                     } else {
                                         amk.setColIndex(msMath.min(amk.getColIndex(), n10));
-                                        list9 = ListUtils.takeItems(ListUtils.skipItems(list6, n7), amk.getColIndex() - 1);
+                                        list9 = Enumerable.takeItems(Enumerable.skipItems(list6, n7), amk.getColIndex() - 1);
                                     }
-                                    final List list10 = ListUtils.toList(EnumerableHelper.range(n8, n9 - n8));
+                                    final List list10 = Enumerable.toList(EnumerableHelper.range(n8, n9 - n8));
                                     final Iterator iterator9 = list9.iterator();
                                     try {
                                         while (iterator9.hasNext()) {
@@ -1791,7 +1791,7 @@ public class LayoutTreeBuilder {
         if (tryGetValue1) {
             childBoxList.appendAll(b10);
         }
-        final ElementLayout v6 = BoxFactory2.createBox(Operators.is(ami, IGridBox.class) ? BoxType2.INLINE_BLOCK_BOX : BoxType2.BLOCK_BOX, ami, childBoxList, t);
+        final LayoutBox v6 = BoxFactory2.createBox(Operators.is(ami, IGridBox.class) ? BoxType2.INLINE_BLOCK_BOX : BoxType2.BLOCK_BOX, ami, childBoxList, t);
         v6.setRenderSettings(true);
         v6.getStyle().setColumnRuleWidth(ami2.getStyle().getColumnRuleWidth().copy());
         v6.getStyle().setColumnRuleSpace(ami2.getStyle().getColumnRuleSpace());
@@ -1808,8 +1808,8 @@ public class LayoutTreeBuilder {
                 return this.copyIndex((CounterEntry) o);
             }
         };
-        v6.getStyle().setAnimations(ListUtils.toArray(CounterEntry.class, ListUtils.select(CounterEntry.class, CounterEntry.class, Array.toGenericList(ami2.getStyle().getAnimations()), o2)));
-        v6.getStyle().setKeyframes(ListUtils.toArray(CounterEntry.class, ListUtils.select(CounterEntry.class, CounterEntry.class, Array.toGenericList(ami2.getStyle().getKeyframes()), o2)));
+        v6.getStyle().setAnimations(Enumerable.toArray(CounterEntry.class, Enumerable.select(CounterEntry.class, CounterEntry.class, Array.toGenericList(ami2.getStyle().getAnimations()), o2)));
+        v6.getStyle().setKeyframes(Enumerable.toArray(CounterEntry.class, Enumerable.select(CounterEntry.class, CounterEntry.class, Array.toGenericList(ami2.getStyle().getKeyframes()), o2)));
         v6.getStyle().setFlexGrow(ami2.getStyle().getFlexGrow());
         v6.getStyle().setPaddingTopWidth(ami2.getStyle().getPaddingTopWidth().copy());
         v6.getStyle().setBorderBottomWidthRadius(ami2.getStyle().getBorderBottomWidthRadius().copy());
@@ -1846,7 +1846,7 @@ public class LayoutTreeBuilder {
         ami2.getStyle().setTabSizeMode((byte) 0);
         ami2.getStyle().setWidth(CssLength.DEFAULT_VALUE.copy());
         ami2.getStyle().setMaxHeight(CssLength.DEFAULT_VALUE.copy());
-        ami2.getStyle().setGridTemplate(new TransformFunctionList(ListUtils.empty(TransformOperation.class)));
+        ami2.getStyle().setGridTemplate(new TransformFunctionList(Enumerable.empty(TransformOperation.class)));
         ami2.getStyle().setPerspective(CssLength.fromPercent(50.0f).copy());
         ami2.getStyle().setPerspectiveOrigin(CssLength.fromPercent(50.0f).copy());
         ami2.getStyle().setTransformOriginX(CssLength.fromInteger(0).copy());
@@ -1888,9 +1888,9 @@ public class LayoutTreeBuilder {
 
     abstract static class CellUpdater extends MulticastDelegate
     {
-        public abstract void updateCell(final avm<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][] edges, final CssValueConverter style, final byte side, final int column, final int row);
+        public abstract void updateCell(final Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][] edges, final CssValueConverter style, final byte side, final int column, final int row);
 
-        public final IAsyncResult beginUpdateCell(final avm<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][] array, final CssValueConverter s, final byte b, final int n, final int n2, final AsyncCallback asyncCallback, final Object o) {
+        public final IAsyncResult beginUpdateCell(final Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][] array, final CssValueConverter s, final byte b, final int n, final int n2, final AsyncCallback asyncCallback, final Object o) {
             return DelegateHelper.beginInvoke(new DelegatingProxy(this, asyncCallback, o) {
                 @Override
                 public void beginInvoke() {
@@ -1930,21 +1930,21 @@ public class LayoutTreeBuilder {
         }
     }
 
-    static final class InlineRunEnumerator implements IGenericEnumerable<ElementLayout>, IGenericEnumerator
+    static final class InlineRunEnumerator implements IGenericEnumerable<LayoutBox>, IGenericEnumerator
     {
         public DocumentState environment;
-        public Invoker<ElementLayout, Boolean> filter;
-        public IGenericEnumerable<ElementLayout> source;
+        public Invoker<LayoutBox, Boolean> filter;
+        public IGenericEnumerable<LayoutBox> source;
         public BoxType2 kind;
-        private ElementLayout current;
-        private ElementLayout item;
-        private IGenericEnumerator<ElementLayout> sourceEnumerator;
-        private List<ElementLayout> pending;
+        private LayoutBox current;
+        private LayoutBox item;
+        private IGenericEnumerator<LayoutBox> sourceEnumerator;
+        private List<LayoutBox> pending;
         private long threadId;
         private int state;
-        private ElementLayout owner;
+        private LayoutBox owner;
 
-        public final ElementLayout getCurrent() {
+        public final LayoutBox getCurrent() {
             return this.current;
         }
 
@@ -1952,11 +1952,11 @@ public class LayoutTreeBuilder {
             return this.current;
         }
 
-        public final ElementLayout getOwner() {
+        public final LayoutBox getOwner() {
             return this.owner;
         }
 
-        public final void setOwner(final ElementLayout owner) {
+        public final void setOwner(final LayoutBox owner) {
             this.owner = owner;
         }
 
@@ -1973,7 +1973,7 @@ public class LayoutTreeBuilder {
         public final void dispose() {
         }
 
-        public final IGenericEnumerator<ElementLayout> cloneEnumerator() {
+        public final IGenericEnumerator<LayoutBox> cloneEnumerator() {
             InlineRunEnumerator inlineRunEnumerator;
             if (this.state == 1
                     && this.threadId == com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId()) {
@@ -1991,7 +1991,7 @@ public class LayoutTreeBuilder {
         }
 
         @Override
-        public final IGenericEnumerator<ElementLayout> iterator() {
+        public final IGenericEnumerator<LayoutBox> iterator() {
             return this.cloneEnumerator();
         }
 
@@ -1999,7 +1999,7 @@ public class LayoutTreeBuilder {
         public final boolean hasNext() {
             if (this.state == 0) {
                 this.state = 3;
-                this.pending = new List<ElementLayout>();
+                this.pending = new List<LayoutBox>();
                 this.sourceEnumerator = this.source.iterator();
             }
             if (this.state == 3) {
@@ -2009,7 +2009,7 @@ public class LayoutTreeBuilder {
                         this.state = 2;
                         if (this.pending.size() != 0) {
                             this.current = arrangeBoxes(BoxFactory2.createBox(this.kind, this.getOwner(), new ChildBoxList(), this.environment), this.pending, this.environment);
-                            this.pending = new List<ElementLayout>();
+                            this.pending = new List<LayoutBox>();
                             return true;
                         }
                         break;
@@ -2027,7 +2027,7 @@ public class LayoutTreeBuilder {
             }
             if (this.pending.size() > 0) {
                 this.current = arrangeBoxes(BoxFactory2.createBox(this.kind, this.getOwner(), new ChildBoxList(), this.environment), this.pending, this.environment);
-                this.pending = new List<ElementLayout>();
+                this.pending = new List<LayoutBox>();
                 this.state = 4;
                 return true;
             }

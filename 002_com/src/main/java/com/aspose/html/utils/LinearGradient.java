@@ -115,15 +115,15 @@ public class LinearGradient extends AbstractMeasure {
             try {
                 // If the colour can't be read or converted, the stop falls back to opaque white
                 // instead of failing the whole gradient.
-                stop.setColor(context.createColorFromObject(((CSSPrimitiveValue) x.itemAt(0)).getRGBColorValue().toNative().Clone()));
+                stop.setColor(context.createColorFromObject(((CSSPrimitiveValue) x.get_Item(0)).getRGBColorValue().toNative().Clone()));
             } catch (Exception e) {
                 stop.setColor(ColorPalette2.NamedColorObjects.OpaqueWhite);
             }
 
             // An offset is set only for a two-item stop whose second item is a percentage, so 50%
             // gives 0.5. Otherwise it stays unset and buildStops fills it in.
-            if (x.getLength() == 2 && ((CSSPrimitiveValue) x.itemAt(1)).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
-                stop.setOffset(new Nullable<>(Float.class, ((CSSPrimitiveValue) x.itemAt(1)).getFloatValue(CSSPrimitiveValue.CSS_PERCENTAGE) / 100.0f));
+            if (x.getLength() == 2 && ((CSSPrimitiveValue) x.get_Item(1)).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
+                stop.setOffset(new Nullable<>(Float.class, ((CSSPrimitiveValue) x.get_Item(1)).getFloatValue(CSSPrimitiveValue.CSS_PERCENTAGE) / 100.0f));
             }
 
             colorStops.addItem(stop);
@@ -293,13 +293,13 @@ public class LinearGradient extends AbstractMeasure {
     }
 
     static class ColorStop implements IEquatable<ColorStop> {
-        private Color3 color;
+        private Color2 color;
 
-        public final Color3 getColor() {
+        public final Color2 getColor() {
             return color;
         }
 
-        public final void setColor(Color3 value) {
+        public final void setColor(Color2 value) {
             color = value;
         }
 

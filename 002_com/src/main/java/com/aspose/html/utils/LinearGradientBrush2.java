@@ -22,15 +22,15 @@ public class LinearGradientBrush2 extends BlendedGradientBase implements LinearG
 		angle = value;
 	}
 
-	private Color3 endColor;
+	private Color2 endColor;
 	@Override
-	public final Color3 getStartColor()
+	public final Color2 getStartColor()
 	{
 		return endColor;
 	}
 
 	@Override
-	public final void setStartColor(Color3 value)
+	public final void setStartColor(Color2 value)
 	{
 		if (value == null)
 		{
@@ -74,14 +74,14 @@ public class LinearGradientBrush2 extends BlendedGradientBase implements LinearG
 		value.CloneTo(rectangle);
 	}
 
-	private Color3 startColor;
+	private Color2 startColor;
 	@Override
-	public final Color3 getEndColor()
+	public final Color2 getEndColor()
 	{
 		return startColor;
 	}
 	@Override
-	public final void setEndColor(Color3 value)
+	public final void setEndColor(Color2 value)
 	{
 		if (value == null)
 		{
@@ -98,7 +98,7 @@ public class LinearGradientBrush2 extends BlendedGradientBase implements LinearG
 		return startPoint;
 	}
 
-	public LinearGradientBrush2(PointF startPoint, PointF endPoint, Color3 endColor, Color3 startColor)
+	public LinearGradientBrush2(PointF startPoint, PointF endPoint, Color2 endColor, Color2 startColor)
 	{
 		super(3);
 
@@ -109,7 +109,7 @@ public class LinearGradientBrush2 extends BlendedGradientBase implements LinearG
 		endPoint.CloneTo(this.endPoint);
 	}
 
-	public LinearGradientBrush2(RectangleF rectangle, Color3 endColor, Color3 startColor)
+	public LinearGradientBrush2(RectangleF rectangle, Color2 endColor, Color2 startColor)
 	{
 		super(3);
 

@@ -163,7 +163,7 @@ class MarkupParser extends Handler {
         // walks this copy. It must be taken before the removal loop.
         Node[] oldChildren = Node.NodeInternals.getChildNodes(root).toArray();
         LinkedList<DelimiterRun> runs = new LinkedList<>();
-        Iterator result = ListUtils.asGenericEnumerable(ListUtils.where(Element.class, ListUtils.where(Element.class, root.getChildren(), new InvokerBase() {
+        Iterator result = Enumerable.asGenericEnumerable(Enumerable.where(Element.class, Enumerable.where(Element.class, root.getChildren(), new InvokerBase() {
             public Boolean isElement(Element element) {
                 return element.getNodeType() == 1;
             }
@@ -281,7 +281,7 @@ class MarkupParser extends Handler {
                 for (Node target : oldChildren) {
                     if ((target.getNodeType() & 0xffff) == 1 && !ElementName.areNotEqual(Element.ElementInternals.getKind((Element) target), MarkdownElement.TAG_DELIMITER)) {
                         final MarkdownValue[] delimiterNode = {(MarkdownValue) target};
-                        DelimiterRun run = ListUtils.firstWhere(runs, new InvokerBase() {
+                        DelimiterRun run = Enumerable.firstWhere(runs, new InvokerBase() {
                             public Boolean isRunOf(DelimiterRun r) {
                                 return r.getNode() == delimiterNode[0];
                             }
@@ -393,7 +393,7 @@ class MarkupParser extends Handler {
                     stateStack.setCurrentState(2);
                     break;
                 case 2: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         // End of input: the last line is flushed, but the loop stops before state
                         // 1 runs again, so no break element follows the last line.
@@ -480,7 +480,7 @@ class MarkupParser extends Handler {
                     break;
                 case 4:
                 case 5: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(14);
@@ -564,7 +564,7 @@ class MarkupParser extends Handler {
                 // an inline destination. Otherwise the reference forms starting at state 46 read
                 // it.
                 case 6: {
-                    Token token = cursor.currentToken();
+                    Token2 token = cursor.currentToken();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '(') {
                         cursor.consumeNext();
                         stateStack.current().asContainer().getBrackets().setDepth(stateStack.current().asContainer().getBrackets().getDepth() + 1);
@@ -577,7 +577,7 @@ class MarkupParser extends Handler {
                 // Start of the destination: ')' at once gives an empty href, and '<' selects the
                 // angle-bracket form.
                 case 7: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(14);
@@ -609,7 +609,7 @@ class MarkupParser extends Handler {
                 // back to 0 ends the link. Whitespace or a line break ends the destination, after
                 // which a title may follow.
                 case 8: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(14);
@@ -648,7 +648,7 @@ class MarkupParser extends Handler {
                 // Angle-bracket destination: everything up to '>' is kept, and a line break or end
                 // of input fails the link.
                 case 9: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                         case 2:
@@ -673,7 +673,7 @@ class MarkupParser extends Handler {
                 // After the destination only a title opener or ')' is accepted; whitespace tokens
                 // fall to default and are skipped. A '(' title is closed by ')'.
                 case 10: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                         case 3:
@@ -705,7 +705,7 @@ class MarkupParser extends Handler {
                 }
                 // The title accumulates, escaped, until the delimiter chosen in state 10 appears.
                 case 11: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(14);
@@ -732,7 +732,7 @@ class MarkupParser extends Handler {
                 // After the title only ')' completes the link. Text fails it, and whitespace is
                 // skipped.
                 case 12: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(14);
@@ -801,7 +801,7 @@ class MarkupParser extends Handler {
                     stateStack.setCurrentState(16);
                     break;
                 case 16: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(18);
@@ -912,7 +912,7 @@ class MarkupParser extends Handler {
                 }
                 // After a '/' in a tag, only '>' completes it.
                 case 22: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '>') {
                         stateStack.current().asTagState().appendText(token.getValue());
                         stateStack.setCurrentState(21);
@@ -923,7 +923,7 @@ class MarkupParser extends Handler {
                 }
                 // A tag name must start with a letter. A '/' first makes it a closing tag.
                 case 23: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                         case 1:
@@ -960,7 +960,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 24: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1009,7 +1009,7 @@ class MarkupParser extends Handler {
                 // Closing tag: text, whitespace and '-' are allowed before '>', and a line break
                 // fails it.
                 case 25: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                         case 2:
@@ -1042,7 +1042,7 @@ class MarkupParser extends Handler {
                 }
                 // Between attributes, text starts an attribute name.
                 case 26: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1083,7 +1083,7 @@ class MarkupParser extends Handler {
                 // Attribute name: '=' moves to the value, and whitespace moves to 28, where '=' or
                 // another name may follow.
                 case 27: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1127,7 +1127,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 28: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1171,7 +1171,7 @@ class MarkupParser extends Handler {
                 }
                 // Value start: quotes lead to 31 or 32. A '=' or '>' here fails the tag.
                 case 29: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1216,7 +1216,7 @@ class MarkupParser extends Handler {
                 // Unquoted value: a quote, '<', '=' or '`' fails the tag, and whitespace ends the
                 // value.
                 case 30: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1261,7 +1261,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 31: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1298,7 +1298,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 32: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1339,7 +1339,7 @@ class MarkupParser extends Handler {
                 // A quoted value must be followed by whitespace, '/' or '>'. Text directly after
                 // the quote fails the tag.
                 case 33: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(20);
@@ -1375,7 +1375,7 @@ class MarkupParser extends Handler {
                 // '!' starts an image only when '[' follows directly. Otherwise state 36 emits
                 // "!".
                 case 34: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '[') {
                         stateStack.current().asLink().beginLink();
                         stateStack.current().asLink().getBrackets().setLevel(stateStack.current().asLink().getBrackets().getLevel() + 1);
@@ -1416,7 +1416,7 @@ class MarkupParser extends Handler {
                 }
                 case 37:
                 case 38: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(36);
@@ -1472,7 +1472,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 39: {
-                    Token token = cursor.currentToken();
+                    Token2 token = cursor.currentToken();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '(') {
                         cursor.consumeNext();
                         stateStack.current().asLink().getBrackets().setDepth(stateStack.current().asLink().getBrackets().getDepth() + 1);
@@ -1483,7 +1483,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 40: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(36);
@@ -1513,7 +1513,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 41: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(36);
@@ -1550,7 +1550,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 42: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                         case 2:
@@ -1573,7 +1573,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 43: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                         case 3:
@@ -1604,7 +1604,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 44: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(36);
@@ -1632,7 +1632,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 45: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(36);
@@ -1655,7 +1655,7 @@ class MarkupParser extends Handler {
                 // Reference forms: "[text][label]" goes through 47, otherwise the text itself is
                 // looked up in 49.
                 case 46: {
-                    Token token = cursor.currentToken();
+                    Token2 token = cursor.currentToken();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '[') {
                         cursor.consumeNext();
                         stateStack.current().asContainer().getBrackets().setLevel(stateStack.current().asContainer().getBrackets().getLevel() + 1);
@@ -1669,7 +1669,7 @@ class MarkupParser extends Handler {
                     // The inner anchor is created on entry. For "[]" it stays empty, and
                     // getRawText then falls back to the outer text.
                     stateStack.current().asContainer().innerBegin();
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(14);
@@ -1713,7 +1713,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 48: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(14);
@@ -1769,7 +1769,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 50: {
-                    Token token = cursor.currentToken();
+                    Token2 token = cursor.currentToken();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '[') {
                         cursor.consumeNext();
                         stateStack.current().asLink().getBrackets().setLevel(stateStack.current().asLink().getBrackets().getLevel() + 1);
@@ -1781,7 +1781,7 @@ class MarkupParser extends Handler {
                 }
                 case 51: {
                     stateStack.current().asLink().beginLabel();
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(36);
@@ -1816,7 +1816,7 @@ class MarkupParser extends Handler {
                     break;
                 }
                 case 52: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case -1:
                             stateStack.setCurrentState(36);
@@ -1875,7 +1875,7 @@ class MarkupParser extends Handler {
                     } else if (cursor.matchesLookahead("--")) {
                         stateStack.setCurrentState(20);
                     } else {
-                        Token token = cursor.consumeNext();
+                        Token2 token = cursor.consumeNext();
                         // End of input is detected here by identity with TokenKinds.EOF, not by
                         // type -1 as in the other states.
                         if (token == TokenKinds.EOF) {
@@ -1890,7 +1890,7 @@ class MarkupParser extends Handler {
                         stateStack.current().asTagState().appendText("?>");
                         stateStack.setCurrentState(21);
                     } else {
-                        Token token = cursor.consumeNext();
+                        Token2 token = cursor.consumeNext();
                         if (token == TokenKinds.EOF) {
                             stateStack.setCurrentState(20);
                         } else {
@@ -1903,7 +1903,7 @@ class MarkupParser extends Handler {
                         stateStack.current().asTagState().appendText("]]>");
                         stateStack.setCurrentState(21);
                     } else {
-                        Token token = cursor.consumeNext();
+                        Token2 token = cursor.consumeNext();
                         if (token == TokenKinds.EOF) {
                             stateStack.setCurrentState(20);
                         } else {
@@ -1916,7 +1916,7 @@ class MarkupParser extends Handler {
                         stateStack.current().asTagState().appendText(">");
                         stateStack.setCurrentState(21);
                     } else {
-                        Token token = cursor.consumeNext();
+                        Token2 token = cursor.consumeNext();
                         if (token == TokenKinds.EOF) {
                             stateStack.setCurrentState(20);
                         } else {
@@ -1927,7 +1927,7 @@ class MarkupParser extends Handler {
                 // After '[' a whitespace token or 'x'/'X' is required. A whitespace token for
                 // which TokenUtils.isDeeperThan(token, 1) holds fails the checkbox.
                 case 59: {
-                    Token token = cursor.consumeNext();
+                    Token2 token = cursor.consumeNext();
                     switch (token.getType()) {
                         case 1:
                             stateStack.setCurrentState(TokenUtils.isDeeperThan(token, 1) ? 62 : 60);
@@ -2061,7 +2061,7 @@ class MarkupParser extends Handler {
      * Collects the tokens of a code span and builds a code element from them.
      */
     static class TextState extends State {
-        private List<Token> tokens = new List<>();
+        private List<Token2> tokens = new List<>();
         private int length;
 
         public TextState(TreeBuilder context, int state) {
@@ -2080,7 +2080,7 @@ class MarkupParser extends Handler {
          * A whitespace token directly after another is dropped, so adjacent whitespace tokens keep
          * only the first. appendSpace bypasses this check.
          */
-        public final void addToken(Token token) {
+        public final void addToken(Token2 token) {
             if (token.getType() == 1 && this.tokens.size() != 0 && this.tokens.get_Item(this.tokens.size() - 1).getType() == 1) {
                 return;
             }
@@ -2099,9 +2099,9 @@ class MarkupParser extends Handler {
                     this.tokens.removeAt(0);
                 }
             } else if (this.tokens.size() >= 2 && this.tokens.get_Item(0).getType() == 1 && this.tokens.get_Item(this.tokens.size() - 1).getType() == 1) {
-                Token first = this.tokens.get_Item(0);
+                Token2 first = this.tokens.get_Item(0);
                 this.tokens.set_Item(0, HtmlToken.newWhitespace(StringExtensions.newString(' ', first.getValue().length() - 1), first.getLine(), first.getColumn(), first.getStart(), first.getEnd()));
-                Token last = this.tokens.get_Item(this.tokens.size() - 1);
+                Token2 last = this.tokens.get_Item(this.tokens.size() - 1);
                 this.tokens.set_Item(this.tokens.size() - 1, HtmlToken.newWhitespace(StringExtensions.newString(' ', last.getValue().length() - 1), last.getLine(), last.getColumn(), last.getStart(), last.getEnd()));
             }
 
@@ -2110,7 +2110,7 @@ class MarkupParser extends Handler {
 
             try {
                 while (iterator.hasNext()) {
-                    Token token = (Token) iterator.next();
+                    Token2 token = (Token2) iterator.next();
                     switch (token.getType()) {
                         case 3:
                             // Escaped characters get their backslash back, because code spans show
@@ -2157,7 +2157,7 @@ class MarkupParser extends Handler {
          * Length minus the sizes of all marks. "***" with one mark of 2 has 1 left.
          */
         public final int getUnmatchedLength() {
-            double sum = ListUtils.sumNullableInt(DelimiterMark.class, this.getMarks(), new InvokerBase() {
+            double sum = Enumerable.sumNullableInt(DelimiterMark.class, this.getMarks(), new InvokerBase() {
                 public Integer getSize(DelimiterMark mark) {
                     return mark.getSize();
                 }

@@ -17,7 +17,7 @@ public class OffsetCalculator {
      */
     public static ExtentBox computeOffsetsWithFlip(CssLength value, CssLength ratio, CssLength reference, boolean negateComparison) {
         // A null reference leaves the value and ratio unchanged.
-        if (CssLength.isEqual(reference, CssLength.nullValue)) {
+        if (CssLength.areEqual(reference, CssLength.nullValue)) {
             return new ExtentBox(value.copy(), ratio.copy());
         }
 
@@ -39,29 +39,29 @@ public class OffsetCalculator {
     public static ExtentBox computeConstrainedOffsets(Nullable<Float> remainingHeight, Nullable<Float> remainingWidth, CssLength ratio, CssLength referenceWidth, CssLength referenceHeight, CssLength defaultHeight, CssLength dimension) {
         // Auto references are overwritten in place with the null value, after which they count as
         // absent.
-        if (CssLength.isNotEqual(referenceWidth, CssLength.nullValue)) {
+        if (CssLength.areNotEqual(referenceWidth, CssLength.nullValue)) {
             if (referenceWidth.isAuto())
                 CssLength.nullValue.copyTo(referenceWidth);
         }
 
-        if (CssLength.isNotEqual(referenceHeight, CssLength.nullValue)) {
+        if (CssLength.areNotEqual(referenceHeight, CssLength.nullValue)) {
             if (referenceHeight.isAuto())
                 CssLength.nullValue.copyTo(referenceHeight);
         }
 
         // When both references are known they are returned as they are, and the ratio is ignored.
-        if (CssLength.isNotEqual(referenceWidth, CssLength.nullValue) && CssLength.isNotEqual(referenceHeight, CssLength.nullValue))
+        if (CssLength.areNotEqual(referenceWidth, CssLength.nullValue) && CssLength.areNotEqual(referenceHeight, CssLength.nullValue))
             return new ExtentBox(referenceWidth.copy(), referenceHeight.copy());
 
-        if (CssLength.isNotEqual(referenceWidth, CssLength.nullValue)) {
+        if (CssLength.areNotEqual(referenceWidth, CssLength.nullValue)) {
             // Example: a width of 300 with ratio 1.5 gives a height of 200.
-            CssLength height = CssLength.isNotEqual(ratio, CssLength.nullValue) ? CssLength.divide(referenceWidth, ratio) :
+            CssLength height = CssLength.areNotEqual(ratio, CssLength.nullValue) ? CssLength.divide(referenceWidth, ratio) :
                     remainingWidth.hasValue() ? CssLength.fromPoints(remainingWidth.getValue().floatValue()) : dimension;
             return new ExtentBox(referenceWidth.copy(), height.copy());
         }
 
-        if (CssLength.isNotEqual(referenceHeight, CssLength.nullValue)) {
-            CssLength width = CssLength.isNotEqual(ratio, CssLength.nullValue) ? CssLength.multiply(referenceHeight, ratio) :
+        if (CssLength.areNotEqual(referenceHeight, CssLength.nullValue)) {
+            CssLength width = CssLength.areNotEqual(ratio, CssLength.nullValue) ? CssLength.multiply(referenceHeight, ratio) :
                     remainingHeight.hasValue() ? CssLength.fromPoints(remainingHeight.getValue().floatValue()) : defaultHeight;
             return new ExtentBox(width.copy(), referenceHeight.copy());
         }

@@ -96,7 +96,7 @@ public class OutlineShadow extends ValueObject {
         if (ObjectExtensions.referenceEquals(this, other)) {
             return true;
         }
-        return CssLength.isEqual(this.outlineWidth, other.outlineWidth) && (this.outlineStyle == other.outlineStyle) && (CssLength.isEqual(this.offsetX, other.offsetX) && CssLength.isEqual(this.offsetY, other.offsetY)) && (this.blur == other.blur);
+        return CssLength.areEqual(this.outlineWidth, other.outlineWidth) && (this.outlineStyle == other.outlineStyle) && (CssLength.areEqual(this.offsetX, other.offsetX) && CssLength.areEqual(this.offsetY, other.offsetY)) && (this.blur == other.blur);
     }
 
     @Override

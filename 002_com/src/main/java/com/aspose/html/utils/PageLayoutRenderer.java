@@ -69,9 +69,9 @@ public class PageLayoutRenderer extends RenderItem {
             @Override
             public Float compute(Page page, Integer start, Integer end, Integer step) {
                 float leftMargin = (Float) toPoints.invoke(page.getMargin().getLeft());
-                return Enumerables.max(ListUtils.select(RectangleF.class, Float.class,
-                        ListUtils.selectMany(PageLayout.LayoutTree.class,
-                        ListUtils.select(Integer.class, PageLayout.LayoutTree.class,
+                return Enumerables.max(Enumerable.select(RectangleF.class, Float.class,
+                        Enumerable.selectMany(PageLayout.LayoutTree.class,
+                        Enumerable.select(Integer.class, PageLayout.LayoutTree.class,
                         Enumerables.range(start.intValue(), end.intValue() - start.intValue(), step.intValue()),
                         new Invoker() {
                     public PageLayout.LayoutTree pageAt(Integer index) {
@@ -210,18 +210,18 @@ public class PageLayoutRenderer extends RenderItem {
         layout.disposeAll();
     }
 
-    private IGenericEnumerable<RenderedPage> buildPageFragments(Document source, RenderContext context, ElementLayout tree, ImageResolver resolver,
+    private IGenericEnumerable<RenderedPage> buildPageFragments(Document source, RenderContext context, LayoutBox tree, ImageResolver resolver,
                                                                 RenderingOptions options) {
         TripleFunction map = new TripleFunction() {
-            public IGenericEnumerable<ElementLayout> layoutDecorators(RenderContext fragment, Integer pageNumber, IGenericEnumerable<RenderedPage> box) {
-                return ListUtils.selectMany(RenderedPage.class, box, new Invoker() {
-                    public IGenericEnumerable<ElementLayout> placeDecorators(RenderedPage page) {
-                        return ListUtils.select(ElementLayout.class, ElementLayout.class, ListUtils.select(BoxDecorator.class, ElementLayout.class, page.getDecorators(), new Invoker() {
-                            public ElementLayout placeDecorator(BoxDecorator decorator) {
+            public IGenericEnumerable<LayoutBox> layoutDecorators(RenderContext fragment, Integer pageNumber, IGenericEnumerable<RenderedPage> box) {
+                return Enumerable.selectMany(RenderedPage.class, box, new Invoker() {
+                    public IGenericEnumerable<LayoutBox> placeDecorators(RenderedPage page) {
+                        return Enumerable.select(LayoutBox.class, LayoutBox.class, Enumerable.select(BoxDecorator.class, LayoutBox.class, page.getDecorators(), new Invoker() {
+                            public LayoutBox placeDecorator(BoxDecorator decorator) {
                                 // Each decorator is laid out absolutely for the page being built,
                                 // not the page it came from. The page offset is used as the first
                                 // offset and content offset plus padding as the second.
-                                return ListUtils.first(AbsoluteLayout.layout(context, pageNumber.intValue(),
+                                return Enumerable.first(AbsoluteLayout.layout(context, pageNumber.intValue(),
                                         new LengthPair(CssLength.toOffset(page.getPageOffset()), CssLength.toOffset(CssLength.add(page.getContentOffset(), page.getPadding()))),
                                         Operators.is(decorator.getContent(), HTMLElementMarker.class) ? decorator.getContent().copyBox()
                                         : ((ILayoutBox) decorator.getContent()).withChildren(decorator.getContent().getChildren()), page, 0.0F, true)).getItem2();
@@ -232,7 +232,7 @@ public class PageLayoutRenderer extends RenderItem {
                                 return placeDecorator((BoxDecorator) o);
                             }
                         }), new Invoker() {
-                            public ElementLayout wrap(ElementLayout a) {
+                            public LayoutBox wrap(LayoutBox a) {
                                 // The laid-out box is wrapped with the number of the page being
                                 // built.
                                 return BoxDecorator.wrap(a, pageNumber.intValue());
@@ -240,7 +240,7 @@ public class PageLayoutRenderer extends RenderItem {
 
                             @Override
                             public Object invoke(Object o) {
-                                return wrap((ElementLayout) o);
+                                return wrap((LayoutBox) o);
                             }
                         });
                     }
@@ -257,7 +257,7 @@ public class PageLayoutRenderer extends RenderItem {
                 return layoutDecorators((RenderContext) o, (Integer) o1, (IGenericEnumerable) o2);
             }
         };
-        List populated = ListUtils.toList(PageRenderer.buildPages(source, context, tree, new List<RenderedPage>(), options));
+        List populated = Enumerable.toList(PageRenderer.buildPages(source, context, tree, new List<RenderedPage>(), options));
         Iterator iterator = context.notes.iterator();
         try {
             while (iterator.hasNext()) {
@@ -272,25 +272,25 @@ public class PageLayoutRenderer extends RenderItem {
                 ((IDisposable) iterator).dispose();
             }
         }
-        return ListUtils.selectWithIndex(RenderedPage.class, RenderedPage.class, populated, new TwoArgDelegate() {
+        return Enumerable.selectWithIndex(RenderedPage.class, RenderedPage.class, populated, new TwoArgDelegate() {
             public RenderedPage attachMarginContent(RenderedPage page, Integer i) {
                 LayoutBox2.ChildBoxList subtree = new LayoutBox2.ChildBoxList();
                 // Child 0 is the page's main element, and decorators from other pages are placed
                 // around its children.
-                ElementLayout element = page.getChildren().getAt(0);
+                LayoutBox element = page.getChildren().getAt(0);
                 subtree.addRange((IGenericEnumerable) map
-                        .compute(context, i.intValue() + 1, ListUtils.take(RenderedPage.class, populated, i.intValue())));
+                        .compute(context, i.intValue() + 1, Enumerable.take(RenderedPage.class, populated, i.intValue())));
                 subtree.addRange(element.getChildren());
                 subtree.addRange((IGenericEnumerable) map
-                        .compute(context, i.intValue() + 1, ListUtils.skip(RenderedPage.class, populated, i.intValue() + 1)));
+                        .compute(context, i.intValue() + 1, Enumerable.skip(RenderedPage.class, populated, i.intValue() + 1)));
                 element.setChildren(subtree);
                 // Notes are read by one-based page number.
                 PageStylesheet pageStylesheet = context.notes.get_Item(i.intValue() + 1).getStyleSheet();
-                List<ElementLayout> layout = new List<ElementLayout>();
+                List<LayoutBox> layout = new List<LayoutBox>();
                 layout.addItem(element);
                 // The page ends up with exactly the element followed by its margin boxes, and any
                 // other children it had are dropped.
-                page.setChildren(new LayoutBox2.ChildBoxList(ListUtils.concat(layout, PageRenderer.createMarginBoxes(context, source, page, pageStylesheet))));
+                page.setChildren(new LayoutBox2.ChildBoxList(Enumerable.concat(layout, PageRenderer.createMarginBoxes(context, source, page, pageStylesheet))));
                 return page;
             }
 
@@ -326,14 +326,14 @@ public class PageLayoutRenderer extends RenderItem {
         return Array.toGenericList(paginate(this.getDocument(), options, device, renderOperation, this.layout, context));
     }
 
-    private void distributeNodes(ElementLayout page, int pageNumber, Invoker<Integer, RenderedPage> getPage, boolean forward,
-                                 Dictionary<Integer, List<ElementLayout>> breakTable) {
+    private void distributeNodes(LayoutBox page, int pageNumber, Invoker<Integer, RenderedPage> getPage, boolean forward,
+                                 Dictionary<Integer, List<LayoutBox>> breakTable) {
         distributeNodes(page, pageNumber, getPage, forward, breakTable, new List<Integer>());
     }
 
     // Moves the fragments held by box decorators onto the pages they belong to; trail is the index path from the body down to page.
-    private void distributeNodes(ElementLayout page, int pageNumber, Invoker<Integer, RenderedPage> getPage, boolean forward,
-                                 Dictionary<Integer, List<ElementLayout>> breakTable, List<Integer> trail) {
+    private void distributeNodes(LayoutBox page, int pageNumber, Invoker<Integer, RenderedPage> getPage, boolean forward,
+                                 Dictionary<Integer, List<LayoutBox>> breakTable, List<Integer> trail) {
         if (page == null) {
             return;
         }
@@ -345,10 +345,10 @@ public class PageLayoutRenderer extends RenderItem {
             trail.addItem(page.getIndex());
         }
         List borders = new List<>();
-        Iterator iterator = ListUtils.toList(page.getAllChildren()).iterator();
+        Iterator iterator = Enumerable.toList(page.getAllChildren()).iterator();
         try {
             while (iterator.hasNext()) {
-                ElementLayout child = (ElementLayout) iterator.next();
+                LayoutBox child = (LayoutBox) iterator.next();
                 BoxDecorator decorator = Operators.as(child, BoxDecorator.class);
                 // The forward pass takes only decorators whose placement is 1 and the backward
                 // pass all others, so each decorator is handled in exactly one of the two passes.
@@ -359,17 +359,17 @@ public class PageLayoutRenderer extends RenderItem {
                     Iterator fragments = decorator.getFragments().iterator();
                     try {
                         while (fragments.hasNext()) {
-                            avm item = (avm) fragments.next();
+                            Tuple2 item = (Tuple2) fragments.next();
                             // The fragment for the page being walked becomes the decorator's own
                             // content instead of being moved elsewhere.
                             if (((Integer) item.getItem1()).intValue() == pageNumber) {
-                                decorator.setContent((ElementLayout) item.getItem2());
+                                decorator.setContent((LayoutBox) item.getItem2());
                                 decorator.placed = true;
                                 remove = false;
                                 continue;
                             }
                             int targetPage = (Integer) item.getItem1();
-                            ElementLayout target = null;
+                            LayoutBox target = null;
                             // A decorator with a source moves its fragment only when the break
                             // table lists, for the target page, a box of the same element as the
                             // source. The fragment then goes into the source box rather than into
@@ -378,14 +378,14 @@ public class PageLayoutRenderer extends RenderItem {
                                 List[] forTarget = {null};
                                 boolean found = breakTable.tryGetValue(targetPage, forTarget);
                                 List boxes = forTarget[0];
-                                if (found && ListUtils.any(ListUtils.select(ElementLayout.class, Element.class, boxes, new Invoker() {
-                                    public Element elementOf(ElementLayout a) {
+                                if (found && Enumerable.any(Enumerable.select(LayoutBox.class, Element.class, boxes, new Invoker() {
+                                    public Element elementOf(LayoutBox a) {
                                         return a.getStyle().getElement();
                                     }
 
                                     @Override
                                     public Object invoke(Object o) {
-                                        return elementOf((ElementLayout) o);
+                                        return elementOf((LayoutBox) o);
                                     }
                                 }), new Invoker() {
                                     public Boolean isSourceElement(Element a) {
@@ -405,44 +405,44 @@ public class PageLayoutRenderer extends RenderItem {
                                 target = getPage.invoke(targetPage);
                             }
                             if (target != null) {
-                                ILayoutBox s = (ILayoutBox) ListUtils.first(ListUtils.where(ElementLayout.class, target.getChildren(), new Invoker() {
-                                    public Boolean isRootBox(ElementLayout a) {
+                                ILayoutBox s = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, target.getChildren(), new Invoker() {
+                                    public Boolean isRootBox(LayoutBox a) {
                                         return a.isRoot();
                                     }
 
                                     @Override
                                     public Object invoke(Object o) {
-                                        return isRootBox((ElementLayout) o);
+                                        return isRootBox((LayoutBox) o);
                                     }
                                 }));
                                 // The target must hold a root child with a body child, and
                                 // fragments are added inside that body.
-                                ILayoutBox html = (ILayoutBox) ListUtils.first(ListUtils.where(ElementLayout.class, s.getChildren(), new Invoker() {
-                                    public Boolean isBody(ElementLayout a) {
+                                ILayoutBox html = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, s.getChildren(), new Invoker() {
+                                    public Boolean isBody(LayoutBox a) {
                                         return "body".equals(StringExtensions.toLower(a.getTag()));
                                     }
 
                                     @Override
                                     public Object invoke(Object o) {
-                                        return isBody((ElementLayout) o);
+                                        return isBody((LayoutBox) o);
                                     }
                                 }));
                                 // Forward fragments are appended to the end of body with no path
                                 // lookup.
                                 if (forward) {
-                                    html.getChildren().addBox((ElementLayout) item.getItem2());
+                                    html.getChildren().addBox((LayoutBox) item.getItem2());
                                     continue;
                                 }
-                                ElementLayout[] holder = {null};
+                                LayoutBox[] holder = {null};
                                 // Backward fragments follow the trail down from body. When the
                                 // path is not fully found, the fragment is marked detached and
                                 // added to the deepest box reached.
                                 boolean detached = !resolveNestedTarget(html, trail, 0, holder);
-                                ElementLayout nestedTarget = holder[0];
+                                LayoutBox nestedTarget = holder[0];
                                 if (detached) {
-                                    ((ElementLayout) item.getItem2()).setDetached(true);
+                                    ((LayoutBox) item.getItem2()).setDetached(true);
                                 }
-                                nestedTarget.getChildren().addBox((ElementLayout) item.getItem2());
+                                nestedTarget.getChildren().addBox((LayoutBox) item.getItem2());
                             }
                         }
                     } finally {
@@ -456,8 +456,8 @@ public class PageLayoutRenderer extends RenderItem {
                     Iterator nested = decorator.getFragments().iterator();
                     try {
                         while (nested.hasNext()) {
-                            avm item = (avm) nested.next();
-                            distributeNodes((ElementLayout) item.getItem2(), ((Integer) item.getItem1()).intValue(), getPage, forward, breakTable, trail);
+                            Tuple2 item = (Tuple2) nested.next();
+                            distributeNodes((LayoutBox) item.getItem2(), ((Integer) item.getItem1()).intValue(), getPage, forward, breakTable, trail);
                         }
                     } finally {
                         if (Operators.is(nested, IDisposable.class)) {
@@ -498,7 +498,7 @@ public class PageLayoutRenderer extends RenderItem {
                 }
                 BoxNode wrapper = Operators.as(page, BoxNode.class);
                 if (wrapper != null && wrapper.getWrappedBox() == border) {
-                    wrapper.setWrappedBox((ElementLayout) null);
+                    wrapper.setWrappedBox((LayoutBox) null);
                 }
             }
         } finally {
@@ -527,7 +527,7 @@ public class PageLayoutRenderer extends RenderItem {
             rootElement = source.getDocumentElement();
         }
         // The box tree is built once and reused by every layout pass.
-        ElementLayout rootLayout = LayoutTreeBuilder.buildBoxTree(rootElement, new ResolutionCache(), resolver, state);
+        LayoutBox rootLayout = LayoutTreeBuilder.buildBoxTree(rootElement, new ResolutionCache(), resolver, state);
         // The break records are shared by all passes, not rebuilt per pass.
         Dictionary breakRecords = new Dictionary<>();
         boolean first = true;
@@ -535,7 +535,7 @@ public class PageLayoutRenderer extends RenderItem {
         while (true) {
             RenderContext renderContext = new RenderContext(resolver, state, breakRecords, rootLayout);
             PageContextInitializer.initialize(source, renderContext, rootLayout, options);
-            RenderedPage[] pages = ListUtils.toArray(RenderedPage.class, buildPageFragments(source, renderContext, rootLayout, resolver, options));
+            RenderedPage[] pages = Enumerable.toArray(RenderedPage.class, buildPageFragments(source, renderContext, rootLayout, resolver, options));
             ImageCanvas canvas = new ImageCanvas(pool, device);
             Dictionary pageMap = new Dictionary<>();
             // Page numbers are one-based, so pages[0] is page 1.
@@ -558,29 +558,29 @@ public class PageLayoutRenderer extends RenderItem {
                         // pages, so page 1 is always in the map when this runs.
                         if (page.getChildren().size() == 0) {
                             RenderedPage model = (RenderedPage) pageMap.get_Item(1);
-                            ILayoutBox s = (ILayoutBox) ListUtils.first(ListUtils.where(ElementLayout.class, model.getChildren(), new Invoker() {
-                                public Boolean isRootBox(ElementLayout a) {
+                            ILayoutBox s = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, model.getChildren(), new Invoker() {
+                                public Boolean isRootBox(LayoutBox a) {
                                     return a.isRoot();
                                 }
 
                                 @Override
                                 public Object invoke(Object o) {
-                                    return isRootBox((ElementLayout) o);
+                                    return isRootBox((LayoutBox) o);
                                 }
                             }));
-                            ILayoutBox html = (ILayoutBox) ListUtils.first(ListUtils.where(ElementLayout.class, s.getChildren(), new Invoker() {
-                                public Boolean isBody(ElementLayout a) {
+                            ILayoutBox html = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, s.getChildren(), new Invoker() {
+                                public Boolean isBody(LayoutBox a) {
                                     return "body".equals(StringExtensions.toLower(a.getTag()));
                                 }
 
                                 @Override
                                 public Object invoke(Object o) {
-                                    return isBody((ElementLayout) o);
+                                    return isBody((LayoutBox) o);
                                 }
                             }));
                             // The skeleton is a copy of page 1's root holding one empty body copy,
                             // which gives moved fragments a body to land in.
-                            ILayoutBox body = s.withChildren(new LayoutBox2.ChildBoxList(Array.toGenericList(new ElementLayout[]{html.withChildren(new LayoutBox2.ChildBoxList())})));
+                            ILayoutBox body = s.withChildren(new LayoutBox2.ChildBoxList(Array.toGenericList(new LayoutBox[]{html.withChildren(new LayoutBox2.ChildBoxList())})));
                             page.getChildren().addBox(body);
                         }
                     }
@@ -598,30 +598,30 @@ public class PageLayoutRenderer extends RenderItem {
             // table that both distribution passes use.
             for (RenderedPage page : pages) {
                 repeat++;
-                IGenericEnumerable descendants = Enumerables.descendants(ElementLayout.class, page.getChildren(), new Invoker() {
-                    public IGenericEnumerable<ElementLayout> childrenOf(ElementLayout e) {
+                IGenericEnumerable descendants = Enumerables.descendants(LayoutBox.class, page.getChildren(), new Invoker() {
+                    public IGenericEnumerable<LayoutBox> childrenOf(LayoutBox e) {
                         return e.getChildren();
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        return childrenOf((ElementLayout) o);
+                        return childrenOf((LayoutBox) o);
                     }
                 });
                 Invoker isIFrame = new Invoker() {
-                    public Boolean isIFrameRoot(ElementLayout e) {
+                    public Boolean isIFrameRoot(LayoutBox e) {
                         return e.isRoot() && Operators.is(e.getStyle().getElement(), HTMLIFrameElement.class);
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        return isIFrameRoot((ElementLayout) o);
+                        return isIFrameRoot((LayoutBox) o);
                     }
                 };
-                Iterator iterator = ListUtils.where(ElementLayout.class, descendants, isIFrame).iterator();
+                Iterator iterator = Enumerable.where(LayoutBox.class, descendants, isIFrame).iterator();
                 try {
                     while (iterator.hasNext()) {
-                        ElementLayout box = (ElementLayout) iterator.next();
+                        LayoutBox box = (LayoutBox) iterator.next();
                         List[] holder = {null};
                         boolean missing = !iframeBoxes.tryGetValue(Integer.valueOf(repeat), holder);
                         List s = holder[0];
@@ -653,26 +653,26 @@ public class PageLayoutRenderer extends RenderItem {
             try {
                 while (pageIterator.hasNext()) {
                     RenderedPage value = (RenderedPage) ((KeyValuePair) pageIterator.next()).getValue();
-                    ElementLayout html = ListUtils.firstOrDefault(ElementLayout.class, value.getChildren(), new Invoker() {
-                        public Boolean isRootBox(ElementLayout a) {
+                    LayoutBox html = Enumerable.firstOrDefault(LayoutBox.class, value.getChildren(), new Invoker() {
+                        public Boolean isRootBox(LayoutBox a) {
                             return a.isRoot();
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            return isRootBox((ElementLayout) o);
+                            return isRootBox((LayoutBox) o);
                         }
                     });
                     // A root without its own background takes over the background of the body.
                     if (html != null && (html.getStyle().getBackgroundColor().getA() & 0xff) == 0 && html.getStyle().getBackgroundImages().length == 0) {
-                        ILayoutBox body = (ILayoutBox) ListUtils.firstOrDefault(ElementLayout.class, html.getChildren(), new Invoker() {
-                            public Boolean isBody(ElementLayout a) {
+                        ILayoutBox body = (ILayoutBox) Enumerable.firstOrDefault(LayoutBox.class, html.getChildren(), new Invoker() {
+                            public Boolean isBody(LayoutBox a) {
                                 return "body".equals(StringExtensions.toLower(a.getTag()));
                             }
 
                             @Override
                             public Object invoke(Object o) {
-                                return isBody((ElementLayout) o);
+                                return isBody((LayoutBox) o);
                             }
                         });
                         if (body != null) {
@@ -700,13 +700,13 @@ public class PageLayoutRenderer extends RenderItem {
                     ((IDisposable) pageIterator).dispose();
                 }
             }
-            avm[] emptyPairs = new avm[0];
-            avm[] map;
+            Tuple2[] emptyPairs = new Tuple2[0];
+            Tuple2[] map;
             try {
-                map = (avm[]) ListUtils.toArray(Class.forName("com.aspose.html.utils.avm"),
-                        ListUtils.select(Class.forName("com.aspose.html.utils.KeyValuePair"),
-                        Class.forName("com.aspose.html.utils.avm"), pageMap, new Invoker() {
-                    public avm<Integer, RenderedPage> toPair(KeyValuePair<Integer, RenderedPage> e) {
+                map = (Tuple2[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
+                        Enumerable.select(Class.forName("com.aspose.html.utils.KeyValuePair"),
+                        Class.forName("com.aspose.html.utils.Tuple2"), pageMap, new Invoker() {
+                    public Tuple2<Integer, RenderedPage> toPair(KeyValuePair<Integer, RenderedPage> e) {
                         return PairFactory.create((Integer) e.getKey(), (RenderedPage) e.getValue());
                     }
 
@@ -721,21 +721,21 @@ public class PageLayoutRenderer extends RenderItem {
             // Sorting by page number fixes the task order, because pages created on demand enter
             // the map after the laid-out ones.
             Array.sort(map, new Comparison() {
-                public int comparePageNumbers(avm<Integer, RenderedPage> a, avm<Integer, RenderedPage> b) {
+                public int comparePageNumbers(Tuple2<Integer, RenderedPage> a, Tuple2<Integer, RenderedPage> b) {
                     return Int32Extensions.compareTo(a.getItem1().intValue(), b.getItem1().intValue());
                 }
 
                 @Override
                 public int invoke(Object o, Object o1) {
-                    return comparePageNumbers((avm) o, (avm) o1);
+                    return comparePageNumbers((Tuple2) o, (Tuple2) o1);
                 }
             });
-            avm[] tuples;
+            Tuple2[] tuples;
             try {
-                tuples = (avm[]) ListUtils.toArray(Class.forName("com.aspose.html.utils.avm"),
-                        ListUtils.select(Class.forName("com.aspose.html.utils.avm"), Class.forName("com.aspose.html.utils.avm"),
+                tuples = (Tuple2[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
+                        Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Class.forName("com.aspose.html.utils.Tuple2"),
                         Array.toGenericList(map), new Invoker() {
-                    public avm<PageLayout.PageKey, RenderedPage> toKeyedPage(avm<Integer, RenderedPage> a) {
+                    public Tuple2<PageLayout.PageKey, RenderedPage> toKeyedPage(Tuple2<Integer, RenderedPage> a) {
                         // Each page is keyed by a layout tree key built from the page and its
                         // number.
                         return PairFactory.create(PageLayout.LayoutTree.createKey(a.getItem2(), a.getItem1().intValue()), (RenderedPage) a.getItem2());
@@ -743,7 +743,7 @@ public class PageLayoutRenderer extends RenderItem {
 
                     @Override
                     public Object invoke(Object o) {
-                        return toKeyedPage((avm) o);
+                        return toKeyedPage((Tuple2) o);
                     }
                 }));
             } catch (ClassNotFoundException e) {
@@ -754,16 +754,16 @@ public class PageLayoutRenderer extends RenderItem {
                 // whole layout is redone with the new widths, so there are at most two passes and
                 // the canvas and context of the first pass are dropped.
                 if (first && adjustPagesToWidest(canvas, renderContext,
-                        ListUtils.toArray(PageLayout.LayoutTree.class,
-                        ListUtils.select(Class.forName("com.aspose.html.utils.avm"), PageLayout.LayoutTree.class, Array.toGenericList(tuples),
+                        Enumerable.toArray(PageLayout.LayoutTree.class,
+                        Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), PageLayout.LayoutTree.class, Array.toGenericList(tuples),
                         new Invoker() {
-                    public PageLayout.LayoutTree treeOf(avm<PageLayout.PageKey, RenderedPage> b) {
+                    public PageLayout.LayoutTree treeOf(Tuple2<PageLayout.PageKey, RenderedPage> b) {
                         return b.getItem1().getTree();
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        return treeOf((avm) o);
+                        return treeOf((Tuple2) o);
                     }
                 })), options)) {
                     // Clearing first before repeating stops a second widening, even if content
@@ -777,7 +777,7 @@ public class PageLayoutRenderer extends RenderItem {
             // The optional break handler is applied to every page key before the tasks are
             // created.
             if (this.pageBreakHandler != null) {
-                for (avm page : tuples) {
+                for (Tuple2 page : tuples) {
                     ((PageLayout.PageKey) page.getItem1()).apply(pageBreakHandler, true);
                 }
             }
@@ -799,7 +799,7 @@ public class PageLayoutRenderer extends RenderItem {
     }
 
     // Follows the index path in trail below box; outcome receives the deepest box reached, the result tells whether the whole path matched.
-    private boolean resolveNestedTarget(ILayoutBox box, List<Integer> trail, int offset, ElementLayout[] outcome) {
+    private boolean resolveNestedTarget(ILayoutBox box, List<Integer> trail, int offset, LayoutBox[] outcome) {
         // An exhausted path means nothing was matched here, so box is the outcome and the result
         // is false. A fragment whose trail is empty is therefore marked detached and added
         // straight into body.
@@ -807,34 +807,34 @@ public class PageLayoutRenderer extends RenderItem {
             outcome[0] = box;
             return false;
         }
-        ElementLayout current = box;
+        LayoutBox current = box;
         final int[] index = {trail.get_Item(offset++).intValue()};
         // Decorators not yet placed are skipped. Placed ones are searched through their content
         // instead of the decorator box.
-        IGenericEnumerable placed = ListUtils.where(ElementLayout.class, current.getChildren(), new Invoker() {
-            public Boolean isPlacedOrPlain(ElementLayout e) {
+        IGenericEnumerable placed = Enumerable.where(LayoutBox.class, current.getChildren(), new Invoker() {
+            public Boolean isPlacedOrPlain(LayoutBox e) {
                 BoxDecorator decorator = Operators.as(e, BoxDecorator.class);
                 return decorator == null || decorator.placed;
             }
 
             @Override
             public Object invoke(Object o) {
-                return isPlacedOrPlain((ElementLayout) o);
+                return isPlacedOrPlain((LayoutBox) o);
             }
         });
-        IGenericEnumerable contents = ListUtils.select(ElementLayout.class, ElementLayout.class, placed, new Invoker() {
-            public ElementLayout unwrap(ElementLayout e) {
+        IGenericEnumerable contents = Enumerable.select(LayoutBox.class, LayoutBox.class, placed, new Invoker() {
+            public LayoutBox unwrap(LayoutBox e) {
                 BoxDecorator decorator = Operators.as(e, BoxDecorator.class);
                 return decorator != null ? decorator.getContent() : e;
             }
 
             @Override
             public Object invoke(Object o) {
-                return unwrap((ElementLayout) o);
+                return unwrap((LayoutBox) o);
             }
         });
-        Iterator iterator = ListUtils.where(ElementLayout.class, contents, new Invoker() {
-            public Boolean matchesIndex(ElementLayout s) {
+        Iterator iterator = Enumerable.where(LayoutBox.class, contents, new Invoker() {
+            public Boolean matchesIndex(LayoutBox s) {
                 // Only non-placeholder layout boxes with the wanted index can continue the path,
                 // and several children may match.
                 return s.getIndex() == index[0] && !s.isPlaceholder() && Operators.is(s, ILayoutBox.class);
@@ -842,7 +842,7 @@ public class PageLayoutRenderer extends RenderItem {
 
             @Override
             public Object invoke(Object o) {
-                return matchesIndex((ElementLayout) o);
+                return matchesIndex((LayoutBox) o);
             }
         }).iterator();
         searched: {
@@ -852,14 +852,14 @@ public class PageLayoutRenderer extends RenderItem {
                     if (!iterator.hasNext()) {
                         break searched;
                     }
-                    ElementLayout child = (ElementLayout) iterator.next();
+                    LayoutBox child = (LayoutBox) iterator.next();
                     // This is the last step of the path, so the first matching child ends the
                     // search.
                     if (offset >= trail.size()) {
                         outcome[0] = child;
                         return true;
                     }
-                    ElementLayout[] holder = {child};
+                    LayoutBox[] holder = {child};
                     // When the deeper search fails, the next child with the same index is tried.
                     // current keeps the deepest box reached by the last attempt.
                     found = resolveNestedTarget((ILayoutBox) holder[0], trail, offset, holder);

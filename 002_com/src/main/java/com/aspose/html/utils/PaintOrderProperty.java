@@ -25,7 +25,7 @@ public class PaintOrderProperty extends KeywordValueConverter {
     public CSSValue parseValue(PropertyValue token, ParserSettings settings) {
         CSSValueList result = new CSSValueList();
         do {
-            result.addItem(super.parseValue(token, settings));
+            result.add(super.parseValue(token, settings));
         } while((token = token.getNext()) != null);
         return result;
     }
@@ -35,7 +35,7 @@ public class PaintOrderProperty extends KeywordValueConverter {
         // The initial value is a one-item list rather than the bare keyword, so it has the same
         // shape as parsed values.
         CSSValueList result = new CSSValueList();
-        result.addItem(BreakKind.Normal);
+        result.add(BreakKind.Normal);
         return result;
     }
 

@@ -250,12 +250,12 @@ public class Pen2 implements Pen3, Cloneable
 		this.width = width;
 	}
 
-	public Pen2(Color3 color)
+	public Pen2(Color2 color)
 	{
 		this(color, 1.0f);
 	}
 
-	public Pen2(Color3 color, float width)
+	public Pen2(Color2 color, float width)
 	{
 		this(new SolidBrushImpl(color), width);
 	}

@@ -7,14 +7,14 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 public class PointPath extends NodeBase implements FilterShape
 {
-	private Color3 mode = ColorPalette2.NamedColorObjects.Black;
+	private Color2 mode = ColorPalette2.NamedColorObjects.Black;
 	/** 
 	 Gets the mode.
 	 
 	*/
 
 	@Override
-	public final Color3 getMode()
+	public final Color2 getMode()
 	{
 		return mode;
 	}
@@ -34,7 +34,7 @@ public class PointPath extends NodeBase implements FilterShape
 	{
 	}
 
-	public PointPath(Color3 mode)
+	public PointPath(Color2 mode)
 	{
 		this.mode = mode;
 	}
@@ -51,7 +51,7 @@ public class PointPath extends NodeBase implements FilterShape
 		points.addItem(end.Clone());
 	}
 
-	public PointPath(PointF start, PointF end, Color3 mode)
+	public PointPath(PointF start, PointF end, Color2 mode)
 	{
 		this(start.Clone(), end.Clone());
 		this.mode = mode;
@@ -65,7 +65,7 @@ public class PointPath extends NodeBase implements FilterShape
 		}
 	}
 
-	public PointPath(PointF[] pts, Color3 mode)
+	public PointPath(PointF[] pts, Color2 mode)
 	{
 		this(pts);
 		this.mode = mode;
@@ -82,7 +82,7 @@ public class PointPath extends NodeBase implements FilterShape
 		}
 	}
 
-	public PointPath(float[] values, Color3 mode)
+	public PointPath(float[] values, Color2 mode)
 	{
 		this(values);
 		this.mode = mode;

@@ -94,7 +94,7 @@ public class PreferredWidths {
         if (size.isAuto() || size.isPercent()) {
 
             // Use the widest child that is not inline
-            List widths = ListUtils.toList(ListUtils.select(LayoutBox.class, Float.class, ListUtils.where(LayoutBox.class, box.getChildren(), new Invoker() {
+            List widths = Enumerable.toList(Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new Invoker() {
                 public Boolean isNotInline(LayoutBox b) {
                     return !b.isInline();
                 }
@@ -109,7 +109,7 @@ public class PreferredWidths {
                 @Override
                 public Object invoke(Object o) { return measureChild((LayoutBox)o); }
             }));
-            CssLength.fromFloat(ListUtils.any(widths) ? ((Float)EnumerableHelper.max(widths)).floatValue() : 0.0F).copyTo(size);
+            CssLength.fromFloat(Enumerable.any(widths) ? ((Float)EnumerableHelper.max(widths)).floatValue() : 0.0F).copyTo(size);
         }
 
         // Add border and padding to get border box
@@ -207,7 +207,7 @@ public class PreferredWidths {
      * resolved width of zero content, so bounds, padding and border still apply.
      */
     public static float maxChildWidth(LayoutContext2 ctx, LayoutBox box, boolean forwardDirection) {
-        IGenericEnumerable<Float> widths = ListUtils.select(LayoutBox.class, Float.class, ListUtils.where(LayoutBox.class, box.getChildren(), new Invoker() {
+        IGenericEnumerable<Float> widths = Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new Invoker() {
 
             public Boolean isDisabledChild(LayoutBox v) {
 
@@ -227,7 +227,7 @@ public class PreferredWidths {
             public Object invoke(Object o) { return measureChild((LayoutBox)o); }
         });
 
-        if (!ListUtils.any(widths)) {
+        if (!Enumerable.any(widths)) {
             return resolveWidth(box, forwardDirection, CssLength.fromNumber(0).copy());
         }
         // boxShadowStyle 0 or 1 sums the children; other values take the widest.
@@ -235,7 +235,7 @@ public class PreferredWidths {
 
             // Sum of the children
             return resolveWidth(box, forwardDirection,
-                                CssLength.fromFloat(ListUtils.sumOfNullableFloats(widths).floatValue()).copy());
+                                CssLength.fromFloat(Enumerable.sumOfNullableFloats(widths).floatValue()).copy());
         } else {
 
             // Widest child
@@ -255,7 +255,7 @@ public class PreferredWidths {
     }
 
     public static float minChildWidth(LayoutContext2 ctx, LayoutBox box, boolean forwardDirection) {
-        IGenericEnumerable<Float> widths = ListUtils.select(LayoutBox.class, Float.class, ListUtils.where(LayoutBox.class, box.getChildren(), new Invoker() {
+        IGenericEnumerable<Float> widths = Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new Invoker() {
 
             public Boolean isDisabledChild(LayoutBox v) {
 
@@ -274,7 +274,7 @@ public class PreferredWidths {
             public Object invoke(Object o) { return measureChild((LayoutBox)o); }
         });
 
-        if (!ListUtils.any(widths)) {
+        if (!Enumerable.any(widths)) {
             return resolveWidth(box, forwardDirection, CssLength.fromNumber(0).copy());
         }
         // The minimum sums only when boxShadowInset is also 0, so the minimum can take the widest
@@ -283,7 +283,7 @@ public class PreferredWidths {
 
             // Sum of the children
             return resolveWidth(box, forwardDirection,
-                                CssLength.fromFloat(ListUtils.sumOfNullableFloats(widths).floatValue()).copy());
+                                CssLength.fromFloat(Enumerable.sumOfNullableFloats(widths).floatValue()).copy());
         } else {
 
             // Widest child
@@ -322,7 +322,7 @@ public class PreferredWidths {
             }
 
             // Spacing of all enclosing boxes on both sides
-            float leading = ListUtils.sumOfFloats(ListUtils.select(LayoutBox.class, Float.class, stack, new Invoker() {
+            float leading = Enumerable.sumOfFloats(Enumerable.select(LayoutBox.class, Float.class, stack, new Invoker() {
 
                 // The stack holds the boxes between the starting child and the selected box.
                 // leading sums their start-side spacing and trailing their end-side spacing.
@@ -333,7 +333,7 @@ public class PreferredWidths {
                 @Override
                 public Object invoke(Object o) { return leadingWidth((LayoutBox)o); }
             }));
-            float trailing = ListUtils.sumOfFloats(ListUtils.select(LayoutBox.class, Float.class, stack, new Invoker() {
+            float trailing = Enumerable.sumOfFloats(Enumerable.select(LayoutBox.class, Float.class, stack, new Invoker() {
 
                 public Float trailingWidth(LayoutBox child) {
                     return boxWidthForContent(child, 0, false, true);
@@ -412,7 +412,7 @@ public class PreferredWidths {
                 if (Operators.is(b, EditableBoxNode.class)) {
                     if (b.isWrapping()) {
                         SpaceInfo space = layoutTable(ctx, (ILayoutBox)b, forwardDirection).copy();
-                        widths[0] = ListUtils.toList(Array.toGenericList(new Float[] { minimum ? space.getMinimumWidth() : space.getPreferredWidth() }));
+                        widths[0] = Enumerable.toList(Array.toGenericList(new Float[] { minimum ? space.getMinimumWidth() : space.getPreferredWidth() }));
                     } else {
                         widths[0] = new List<Float>();
                         // In minimum mode a zero goes before and after the field, so unless
@@ -428,7 +428,7 @@ public class PreferredWidths {
                         if (y.isEditable() && y.getStyle().getInsetBottom().isPercent() && ctx.getLineBox() != null && ctx.getLineBox().getInsetBottom().isAuto()) {
 
                             // Editable fields are at least as wide as their size or column count
-                            float edit = ListUtils.sumOfNullableFloats(widths[0]).floatValue();
+                            float edit = Enumerable.sumOfNullableFloats(widths[0]).floatValue();
                             int cols = 0;
                             HTMLInputElement input = Operators.as(y.getStyle().getOwnerElement(), HTMLInputElement.class);
                             if (input != null) {
@@ -441,7 +441,7 @@ public class PreferredWidths {
                             }
                             // The field is at least as wide as its size or column count in
                             // characters, multiplied by insetBottom.
-                            widths[0] = ListUtils.toList(Array.toGenericList(new Float[] { msMath.max(edit, CssLength.toFloat(CssLength.multiply(ElementLayoutFactory.measureCharWidth(layout, cols), y.getStyle().getInsetBottom()))) }));
+                            widths[0] = Enumerable.toList(Array.toGenericList(new Float[] { msMath.max(edit, CssLength.toFloat(CssLength.multiply(ElementLayoutFactory.measureCharWidth(layout, cols), y.getStyle().getInsetBottom()))) }));
                         }
                     }
                     if (minimum && b.getStyle().getInsetTop() != (byte)4) {
@@ -451,7 +451,7 @@ public class PreferredWidths {
                     // The nested box continues from the same tree node and inherits whether
                     // leading spaces are trimmed. With singlePass only its first run is kept.
                     List<Float> list = collectSegmentWidths(ctx, (MarkerNode)b, forwardDirection, recovering[0], minimum, n, singlePass);
-                    widths[0] = singlePass ? ListUtils.toList(EnumerableHelper.singleton(Float.class, (Float)EnumerableHelper.first(list))) : list;
+                    widths[0] = singlePass ? Enumerable.toList(EnumerableHelper.singleton(Float.class, (Float)EnumerableHelper.first(list))) : list;
                     // A box that fits in one run gets spacing on both sides. When it is split, its
                     // first run gets the start side and its last run the end side.
                     if (widths[0].size() == 1) {
@@ -465,7 +465,7 @@ public class PreferredWidths {
                     boolean canCollapse = ((space == 0 || space == 4 || space == 3));
                     // A node with children resumes the text at the index of its first child rather
                     // than at the start.
-                    int from = n.hasChildren() ? ListUtils.first(n.getChildren()).getIndex() : 0;
+                    int from = n.hasChildren() ? Enumerable.first(n.getChildren()).getIndex() : 0;
                     ITextRun textRun = (ITextRun)b;
                     String str = StringExtensions.substring(textRun.getText(), from);
                     if (recovering[0] && canCollapse) {
@@ -475,7 +475,7 @@ public class PreferredWidths {
                     // The && binds first, so a lone newline always yields two zeros and ends the
                     // run. A lone space does so only in minimum mode without break-all.
                     if (minimum && !breakAll && " ".equals(str) || (str.length() == 1 && str.charAt(0) == '\n')) {
-                        widths[0] = ListUtils.toList(Array.toGenericList(new Float[] { 0f, 0f }));
+                        widths[0] = Enumerable.toList(Array.toGenericList(new Float[] { 0f, 0f }));
                     } else {
                         CssLength top = (minimum ? CssLength.fromNumber(0) : CssLength.nullValue).copy();
                         widths[0] = new List<Float>();
@@ -527,9 +527,9 @@ public class PreferredWidths {
                     byte span = b.getStyle().getInsetTop();
                     if (minimum && span != (byte)4) {
                         float width = minimum ? minimumWidth(ctx, b) : preferredWidth(ctx, b);
-                        widths[0] = ListUtils.toList(Array.toGenericList(new Float[] { 0f, width, 0f }));
+                        widths[0] = Enumerable.toList(Array.toGenericList(new Float[] { 0f, width, 0f }));
                     } else {
-                        widths[0] = ListUtils.toList(Array.toGenericList(new Float[] { minimum ? minimumWidth(ctx, b) : preferredWidth(ctx, b) }));
+                        widths[0] = Enumerable.toList(Array.toGenericList(new Float[] { minimum ? minimumWidth(ctx, b) : preferredWidth(ctx, b) }));
                     }
                 }
                 // Example: a current run of 30 and a list of 10, 50 and 20 adds 40 as a run, then
@@ -633,9 +633,9 @@ public class PreferredWidths {
         List<Float> widths = collectSegmentWidths(ctx, layout, forwardDirection, forceLast, true, node, forceFirst);
         List<Float> list;
         if (forceFirst) {
-            list = ListUtils.toList(EnumerableHelper.singleton(Float.class, (Float)EnumerableHelper.first(widths)));
+            list = Enumerable.toList(EnumerableHelper.singleton(Float.class, (Float)EnumerableHelper.first(widths)));
         } else {
-            list = ListUtils.toList(widths);
+            list = Enumerable.toList(widths);
             list.set_Item(list.size() - 1, list.get_Item(list.size() - 1) - trailingSpaceWidth(ctx, layout));
         }
         return resolveWidth(layout, forwardDirection,
@@ -1055,17 +1055,17 @@ public class PreferredWidths {
             // segment's leading and the last segment's trailing, 2 the reverse, and other values
             // neither.
             if (((Byte)((avo)segments.get_Item(0)).getItem4()).byteValue() == 1) {
-                flexLeading = (Float)((avo)ListUtils.first(segments)).getItem1();
-                flexTrailing = (Float)((avo)ListUtils.last(segments)).getItem3();
+                flexLeading = (Float)((avo)Enumerable.first(segments)).getItem1();
+                flexTrailing = (Float)((avo)Enumerable.last(segments)).getItem3();
             }
             if (((Byte)((avo)segments.get_Item(0)).getItem4()).byteValue() == 2) {
-                flexLeading = (Float)((avo)ListUtils.last(segments)).getItem1();
-                flexTrailing = (Float)((avo)ListUtils.first(segments)).getItem3();
+                flexLeading = (Float)((avo)Enumerable.last(segments)).getItem1();
+                flexTrailing = (Float)((avo)Enumerable.first(segments)).getItem3();
             }
             try {
                 // Class.forName only supplies the element type for select; a missing class is
                 // rethrown unchecked.
-                flexSegments = ListUtils.sumOfFloats(ListUtils.select(Class.forName("com.aspose.html.utils.avo"), Float.class, segments, new Invoker() {
+                flexSegments = Enumerable.sumOfFloats(Enumerable.select(Class.forName("com.aspose.html.utils.avo"), Float.class, segments, new Invoker() {
                     public Float middle(avo<Float, Float, Float, Byte> t) {
                         return t.getItem2();
                     }
@@ -1217,7 +1217,7 @@ public class PreferredWidths {
 
         // Spacing between the non-empty columns
         final float fixedSpacing = parent[0].getStyle().getBorderBottomStyle() == (byte)0 && n[0] > 0
-                                       ? (((Float)defaultSize.invoke()).floatValue() * (1 + EnumerableHelper.count(ListUtils.where(ITableCell[].class, Array.toGenericList(transpose), new Invoker() {
+                                       ? (((Float)defaultSize.invoke()).floatValue() * (1 + EnumerableHelper.count(Enumerable.where(ITableCell[].class, Array.toGenericList(transpose), new Invoker() {
             public Boolean hasCell(ITableCell[] column) {
                 for (ITableCell t : column) {
                     if (t != null) {
@@ -1300,9 +1300,9 @@ public class PreferredWidths {
             relativePoint[j] = false;
         }
 
-        IGenericEnumerable set = ListUtils.selectMany(ITableCell[].class, Array.toGenericList(grid), new Invoker() {
+        IGenericEnumerable set = Enumerable.selectMany(ITableCell[].class, Array.toGenericList(grid), new Invoker() {
             public IGenericEnumerable<Integer> column(ITableCell[] cellsOfColumn) {
-                return ListUtils.select(ITableCell.class, Integer.class, Array.toGenericList(cellsOfColumn), new Invoker() {
+                return Enumerable.select(ITableCell.class, Integer.class, Array.toGenericList(cellsOfColumn), new Invoker() {
                     public Integer index(ITableCell cell) {
                         return cell == null ? 0 : ((Integer)indexOf.invoke(cell)).intValue();
                     }
@@ -1347,7 +1347,7 @@ public class PreferredWidths {
             @Override
             public Object invoke(Object o) { return test((Integer)o); }
         };
-        Boolean[] relevant = ListUtils.toArray2(Boolean.class, ListUtils.select(Integer.class, Boolean.class, EnumerableHelper.range(n[0]), isRelevant));
+        Boolean[] relevant = Enumerable.toArray2(Boolean.class, Enumerable.select(Integer.class, Boolean.class, EnumerableHelper.range(n[0]), isRelevant));
         final boolean[] useFlag = new boolean[relevant.length];
         for (int jj = 0; jj < relevant.length; jj++) {
             useFlag[jj] = relevant[jj];
@@ -1427,7 +1427,7 @@ public class PreferredWidths {
                     float value = sizes[j];
                     final int[] s1 = { 0 };
                     while (s1[0] < cells1.length) {
-                        IGenericEnumerable before = ListUtils.where(Integer.class, EnumerableHelper.range(j + 1), new Invoker() {
+                        IGenericEnumerable before = Enumerable.where(Integer.class, EnumerableHelper.range(j + 1), new Invoker() {
                             public Boolean isCell(Integer c) {
                                 return cells1[s1[0]][c.intValue()] != null;
                             }
@@ -1435,7 +1435,7 @@ public class PreferredWidths {
                             @Override
                             public Object invoke(Object o) { return isCell((Integer)o); }
                         });
-                        if (ListUtils.any(before)) {
+                        if (Enumerable.any(before)) {
                             int lo = (Integer)EnumerableHelper.max(before);
                             ITableCell cell = cells1[s1[0]][lo];
                             // The actions read the carry entry without checking for it, so it is
@@ -1469,10 +1469,10 @@ public class PreferredWidths {
         // their columns before cells covering more columns are shared out over them.
         for (i = 1; i <= span; i++) {
             final ITableCell[][] spans1 = transpose;
-            Float[] newMax = (Float[])spread.compute(i, (Float[])ListUtils.toArray2(Float.class, Array.toGenericList(Array.boxing(maxSizes[0]))), new FiveArgDelegate() {
+            Float[] newMax = (Float[])spread.compute(i, (Float[])Enumerable.toArray2(Float.class, Array.toGenericList(Array.boxing(maxSizes[0]))), new FiveArgDelegate() {
                 public Float expandByMax(Pair<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
-                    float occupiedMaxima = ListUtils.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(Array.boxing(maxSizes[0])), span));
-                    float occupiedMinima = ListUtils.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(Array.boxing(minSizes[0])), span));
+                    float occupiedMaxima = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(Array.boxing(maxSizes[0])), span));
+                    float occupiedMinima = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(Array.boxing(minSizes[0])), span));
 
                     // Spacing between the spanned non-empty columns
                     IGenericList chain = Array.toGenericList(spans1);
@@ -1487,7 +1487,7 @@ public class PreferredWidths {
                                 @Override
                                 public Object invoke(Object o) {return present((ITableCell)o); }
                             };
-                            return ListUtils.anyMatch(Array.toGenericList(cellRow), isPresent);
+                            return Enumerable.anyMatch(Array.toGenericList(cellRow), isPresent);
                         }
 
                         @Override
@@ -1495,7 +1495,7 @@ public class PreferredWidths {
                             return hasCellInRow((ITableCell[])o);
                         }
                     };
-                    int gaps = EnumerableHelper.count(ListUtils.where(ITableCell[].class, b, hasCells));
+                    int gaps = EnumerableHelper.count(Enumerable.where(ITableCell[].class, b, hasCells));
                     // With borderBottomStyle 0 the gaps between the spanned non-empty columns are
                     // paid for by the cell, so (gaps - 1) times defaultSize is taken off before
                     // sharing. Example: three non-empty columns and a default size of 2 leave 4
@@ -1522,7 +1522,7 @@ public class PreferredWidths {
                     float size = ratio * msMath.min(difference, msMath.max(0f, cellSize - occupiedMaxima - margin))
                             + (occupiedMinima == 0 ? 1.0f / count.intValue() : minSizes[0][j].floatValue() / occupiedMinima)
                             * msMath.max(0f, cellSize - occupiedMinima - margin);
-                    if (size > 0 && relativePoint[j] && ListUtils.anyMatch(EnumerableHelper.skipTake(Boolean.class, Array.toGenericList(Array.boxing(relativePoint)), span), new Invoker() {
+                    if (size > 0 && relativePoint[j] && Enumerable.anyMatch(EnumerableHelper.skipTake(Boolean.class, Array.toGenericList(Array.boxing(relativePoint)), span), new Invoker() {
 
                         public Boolean notSet(Boolean b1) {
 
@@ -1560,7 +1560,7 @@ public class PreferredWidths {
             final ITableCell[][] spans2 = transpose;
             FiveArgDelegate expandMin = new FiveArgDelegate() {
                 public Float expandByMin(Pair<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
-                    float occupiedMinima = ListUtils.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(minSizes[0]), span));
+                    float occupiedMinima = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(minSizes[0]), span));
 
                     // Spacing between the spanned non-empty columns
                     IGenericList s1 = Array.toGenericList(spans2);
@@ -1575,13 +1575,13 @@ public class PreferredWidths {
                                 @Override
                                 public Object invoke(Object o) {return present((ITableCell)o);}
                             };
-                            return ListUtils.anyMatch(Array.toGenericList(cellRow), isPresent);
+                            return Enumerable.anyMatch(Array.toGenericList(cellRow), isPresent);
                         }
 
                         @Override
                         public Object invoke(Object o) { return hasCellInRow((ITableCell[])o); }
                     };
-                    int gaps = EnumerableHelper.count(ListUtils.where(ITableCell[].class, b, hasCells));
+                    int gaps = EnumerableHelper.count(Enumerable.where(ITableCell[].class, b, hasCells));
                     float margin = parent[0].getStyle().getBorderBottomStyle() == (byte)0 ? (gaps - 1) * ((Float)defaultSize.invoke()).floatValue() : 0;
 
                     Float[] cached = new Float[] { 0f };
@@ -1600,7 +1600,7 @@ public class PreferredWidths {
                     // Growth for a fixed point width column moves entirely into the carry. Carry
                     // only flows to later columns, so an amount banked by the last spanned column
                     // reaches no column.
-                    if (size > 0 && relativePoint[j] && ListUtils.anyMatch(EnumerableHelper.skipTake(Boolean.class, Array.toGenericList(relativePoint), span), new Invoker() {
+                    if (size > 0 && relativePoint[j] && Enumerable.anyMatch(EnumerableHelper.skipTake(Boolean.class, Array.toGenericList(relativePoint), span), new Invoker() {
 
                         public Boolean notSet(Boolean b1) {
 
@@ -1638,12 +1638,12 @@ public class PreferredWidths {
                     }
 
                     // Share the remaining percentage among the spanned columns without a limit
-                    Float occupiedPercent = ListUtils.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(percentSizes[0]), span));
+                    Float occupiedPercent = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(percentSizes[0]), span));
                     // Example: a cell limit of 60 over columns limited to 20, 0 and 0 leaves 40.
                     // That 40 is split by the minima of the two unlimited columns, so minima of 10
                     // and 30 give 10 and 30.
                     float remainingPercent = msMath.max(0f, widthLimit(cell, flipped) - occupiedPercent.floatValue());
-                    List series = ListUtils.toList(ListUtils.select(Integer.class, Float.class, ListUtils.where(Integer.class, EnumerableHelper.rangeFrom(span.getItem1().intValue(), count.intValue()), new Invoker() {
+                    List series = Enumerable.toList(Enumerable.select(Integer.class, Float.class, Enumerable.where(Integer.class, EnumerableHelper.rangeFrom(span.getItem1().intValue(), count.intValue()), new Invoker() {
                         public Boolean isZeroLimit(Integer c) {
                             return percentSizes[0][c.intValue()].floatValue() == 0.0F;
                         }
@@ -1662,7 +1662,7 @@ public class PreferredWidths {
                             return minOf((Integer)o);
                         }
                     }));
-                    float sum = ListUtils.sumOfNullableFloats(series);
+                    float sum = Enumerable.sumOfNullableFloats(series);
                     float factor;
                     if (sum == 0) {
                         // If every unlimited column has a zero minimum they share equally. If
@@ -1686,13 +1686,13 @@ public class PreferredWidths {
         }
 
         // Keep the total percentage within 100
-        percentSizes[0] = ListUtils.toArray2(Float.class, ListUtils.selectIndexedTyped(Float.class, Float.class, Array.toGenericList(percentSizes[0]), new TwoArgDelegate() {
+        percentSizes[0] = Enumerable.toArray2(Float.class, Enumerable.selectIndexedTyped(Float.class, Float.class, Array.toGenericList(percentSizes[0]), new TwoArgDelegate() {
 
             // Each entry is capped at 100 minus the sum of the entries before it, taken before
             // capping. Example: 60 and 50 become 60 and 40.
             public Float clampRemaining(Float f, Integer j) {
 
-                float remaining = ListUtils.sumOfFloats(EnumerableHelper.take(Float.class, Array.toGenericList(percentSizes[0]), j.intValue()));
+                float remaining = Enumerable.sumOfFloats(EnumerableHelper.take(Float.class, Array.toGenericList(percentSizes[0]), j.intValue()));
                 return msMath.min(f.floatValue(), 100.0F - remaining);
             }
 
@@ -1700,7 +1700,7 @@ public class PreferredWidths {
             public Object compute(Object o, Object o1) { return clampRemaining((Float)o, (Integer)o1); }
         }));
 
-        float intrinsicMaxWidth = fixedSpacing + ListUtils.sumOfFloats(Array.toGenericList(maxSizes[0]));
+        float intrinsicMaxWidth = fixedSpacing + Enumerable.sumOfFloats(Array.toGenericList(maxSizes[0]));
         TwoArgDelegate ratioPercent = new TwoArgDelegate() {
 
             public Float ratio(Float a, Float b) {
@@ -1715,11 +1715,11 @@ public class PreferredWidths {
         // fits: a minimum of 50 at 25 percent needs 200. A single column under a percentage table
         // width is left out.
         float intrinsicPercent = minSizes[0].length == 1 && parent[0].getStyle().getInsetBottom().isPercent() ? 0
-                : ((Float)EnumerableHelper.max(ListUtils.zip(Array.toGenericList(minSizes[0]), Array.toGenericList(percentSizes[0]), ratioPercent))).floatValue();
+                : ((Float)EnumerableHelper.max(Enumerable.zip(Array.toGenericList(minSizes[0]), Array.toGenericList(percentSizes[0]), ratioPercent))).floatValue();
         // Fraction of the width not claimed by percentages, for example 0.6 when the percentages
         // add up to 40.
-        float remainingSpace = (100 - ListUtils.sumOfFloats(Array.toGenericList(percentSizes[0]))) / 100;
-        float fixedSpace = ListUtils.sumOfFloats(ListUtils.zip(Array.toGenericList(minSizes[0]), Array.toGenericList(percentSizes[0]), new TwoArgDelegate() {
+        float remainingSpace = (100 - Enumerable.sumOfFloats(Array.toGenericList(percentSizes[0]))) / 100;
+        float fixedSpace = Enumerable.sumOfFloats(Enumerable.zip(Array.toGenericList(minSizes[0]), Array.toGenericList(percentSizes[0]), new TwoArgDelegate() {
 
             public Float fixedPart(Float a, Float b) {
 
@@ -1734,7 +1734,7 @@ public class PreferredWidths {
         // such minima give 0.
         float availableWidth = fixedSpace == 0 ? 0 : (remainingSpace == 0 ? Float.MAX_VALUE : fixedSpace / remainingSpace);
         // fixedSpacing is added on top of the largest of the three lower bounds.
-        float intrinsicMinWidth = fixedSpacing + msMath.max(msMath.max(intrinsicPercent, ListUtils.sumOfFloats(Array.toGenericList(minSizes[0]))), availableWidth);
+        float intrinsicMinWidth = fixedSpacing + msMath.max(msMath.max(intrinsicPercent, Enumerable.sumOfFloats(Array.toGenericList(minSizes[0]))), availableWidth);
 
         float outerWidth;
         float outerWidthF;
@@ -1832,7 +1832,7 @@ public class PreferredWidths {
         }
         // The cell's right value becomes the spanned column sizes plus the spacing between them,
         // less paddingBottom. Sizes 100 and 50 with spacing 4 give 154 before that subtraction.
-        cell.setRight(CssLength.subtract(CssLength.fromFloat(ListUtils.sumOfFloats(sizes) + spacing * (cell.getColSpan() - 1)), box).copy());
+        cell.setRight(CssLength.subtract(CssLength.fromFloat(Enumerable.sumOfFloats(sizes) + spacing * (cell.getColSpan() - 1)), box).copy());
         cell.setLeft(CssLength.autoValue.copy());
         // Layout runs with unlimited space, and the left component of the content size is
         // returned.
@@ -2050,7 +2050,7 @@ public class PreferredWidths {
         }
         String trimmed = StringExtensions.trimEnd(run.getText(), ' ');
         // A zero font size or text without trailing spaces gives 0.
-        if (!CssLength.isEqual(last.getStyle().getFontSize(), CssLength.zeroValue) && trimmed.length() != run.getText().length()) {
+        if (!CssLength.areEqual(last.getStyle().getFontSize(), CssLength.zeroValue) && trimmed.length() != run.getText().length()) {
             if (trimmed.length() == 0) {
 
                 // Only spaces: the whole run is trailing

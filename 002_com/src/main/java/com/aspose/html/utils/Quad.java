@@ -18,8 +18,8 @@ public class Quad extends SideValues<CssLength> implements EquatableItem {
      * True only when all four sides equal zero. One nonzero side makes the quad non-empty.
      */
     public final boolean isEmpty() {
-        return CssLength.isEqual(getLeft(), CssLength.zeroValue) && CssLength.isEqual(getTop(), CssLength.zeroValue) &&
-               CssLength.isEqual(getRight(), CssLength.zeroValue) && CssLength.isEqual(getBottom(), CssLength.zeroValue);
+        return CssLength.areEqual(getLeft(), CssLength.zeroValue) && CssLength.areEqual(getTop(), CssLength.zeroValue) &&
+               CssLength.areEqual(getRight(), CssLength.zeroValue) && CssLength.areEqual(getBottom(), CssLength.zeroValue);
     }
 
     public final CssLength getHeight() {

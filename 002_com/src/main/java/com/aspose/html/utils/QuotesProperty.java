@@ -40,7 +40,7 @@ public class QuotesProperty extends StringOrKeywordValueParser {
                 // Every following token must also be a string. The first non-string token throws,
                 // so keywords cannot be mixed into a run of strings.
                 while(token != null) {
-                    values.addItem(StringValue3.ofString(token.getStringValue()));
+                    values.add(StringValue3.ofString(token.getStringValue()));
                     next = token.getNext();
                     if(next != null && next.getType() != 36) {
                         throw this.invalidType(next.getType());
@@ -50,7 +50,7 @@ public class QuotesProperty extends StringOrKeywordValueParser {
                 // An odd count leaves an opening quote without its closing one. For example, "a"
                 // "b" "c" fails, and the error names "c".
                 if(values.getLength() % 2 == 1) {
-                    throw this.invalidString(values.getItem(values.getLength() - 1).getCSSText());
+                    throw this.invalidString(values.get_Item(values.getLength() - 1).getCSSText());
                 }
                 value = values;
                 break;

@@ -90,7 +90,7 @@ public class SequenceUtils {
                 public IGenericEnumerable<T> reverseRun(IGenericEnumerable<T> text, avn<Integer, Integer, Integer> tuple3) {
                     Integer start = tuple3.getItem2();
                     Integer end = tuple3.getItem3();
-                    avm take = TupleFactory.createPair(start, end.intValue() - start.intValue());
+                    Tuple2 take = TupleFactory.createPair(start, end.intValue() - start.intValue());
                     IGenericEnumerable search = EnumerableHelper.slice(type, text, take);
                     IGenericEnumerable replace = Enumerable.reverse(type, search);
                     return SequenceUtils.splice(type, text, start.intValue(), end.intValue(), replace);
@@ -174,7 +174,7 @@ public class SequenceUtils {
             };
 
             TwoArgDelegate indexer = new TwoArgDelegate() {
-                public avm<Integer, T> pairWithIndex(T element, Integer ind) {
+                public Tuple2<Integer, T> pairWithIndex(T element, Integer ind) {
                     return TupleFactory.createPair(ind, element);
                 }
 
@@ -186,33 +186,33 @@ public class SequenceUtils {
 
             IGenericEnumerable indexed;
             try {
-                indexed = Enumerable.selectWithIndex(type, Class.forName("com.aspose.html.utils.avm"), chunk, indexer);
+                indexed = Enumerable.selectWithIndex(type, Class.forName("com.aspose.html.utils.Tuple2"), chunk, indexer);
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
             }
 
             final TwoArgDelegate<T, T, Boolean> differs = eqFunc;
             Invoker differsFromFirst = new Invoker() {
-                public Boolean check(avm<Integer, T> pair) {
+                public Boolean check(Tuple2<Integer, T> pair) {
                     return (Boolean) differs.invoke(pair.getItem2(), firstElem[0]);
                 }
 
                 @Override
                 public Object invoke(Object o) {
-                    return check((avm) o);
+                    return check((Tuple2) o);
                 }
             };
 
             IGenericEnumerable differing;
             try {
-                differing = Enumerable.where(Class.forName("com.aspose.html.utils.avm"), indexed, differsFromFirst);
+                differing = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), indexed, differsFromFirst);
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
             }
 
             // The run ends at the first element that differs from the run's first element, or at
             // the end of the chunk. Example: 5,5,7 from start 0 gives (5,0,2), then (7,2,3).
-            final int length = !Enumerable.any(differing) ? count : ((Integer) ((avm) Enumerable.first(differing)).getItem1()).intValue();
+            final int length = !Enumerable.any(differing) ? count : ((Integer) ((Tuple2) Enumerable.first(differing)).getItem1()).intValue();
 
             final avn run = TupleFactory.createTriple(firstElem[0], Integer.valueOf(start), Integer.valueOf(start + length));
 

@@ -33,16 +33,16 @@ public interface ShapeFactory extends IService {
     LayoutEngine createLayoutEngine();
 
     /**
-     * The four text box overloads differ in styling (Brush2/Pen3 or two Color3 values) and in
+     * The four text box overloads differ in styling (Brush2/Pen3 or two Color2 values) and in
      * whether a float margin or value comes before the position.
      */
     TextBoxShape createTextBox(Font2 currentFont, Brush2 brush, Pen3 pen, PointF currentPosition, String currentText, SizeF size, float angle);
 
     TextBoxShape createTextBox(Font2 currentFont, Brush2 brush, Pen3 pen, float margin, PointF currentPosition, String currentText, SizeF size, float angle);
 
-    TextBoxShape createTextBox(Font2 currentFont, Color3 gradient, Color3 regionShape, PointF currentPosition, String currentText, SizeF size, float angle);
+    TextBoxShape createTextBox(Font2 currentFont, Color2 gradient, Color2 regionShape, PointF currentPosition, String currentText, SizeF size, float angle);
 
-    TextBoxShape createTextBox(Font2 currentFont, Color3 style, Color3 name, float value, PointF currentPosition, String currentText, SizeF size, float angle);
+    TextBoxShape createTextBox(Font2 currentFont, Color2 style, Color2 name, float value, PointF currentPosition, String currentText, SizeF size, float angle);
 
     /**
      * The hyperlink target is chosen by overload: a jump action, a numeric index or a text target.

@@ -31,28 +31,28 @@ public class StyleContext implements IDisposable, Invalidatable {
      * Batch depth checked by every setter. Contexts made by copy() share this same counter object.
      */
     private AtomicInteger pendingUpdates = new AtomicInteger();
-    private ValueHolder<BorderSet> marginHolder;
+    private CanonicalHolder<BorderSet> marginHolder;
     /**
      * This is one of the three groups deriveForElement gives a child as the parent's resource
      * object. A derived context starts with the parent's values for everything read through it.
      */
-    private ValueHolder<BackgroundLayers> fontHolder;
-    private ValueHolder<BoxStyle2> displayHolder;
+    private CanonicalHolder<BackgroundLayers> fontHolder;
+    private CanonicalHolder<BoxStyle2> displayHolder;
     /**
      * Also handed to children as the parent's resource by deriveForElement, so these values start
      * out inherited.
      */
-    private ValueHolder<ListStyle> boxHolder;
+    private CanonicalHolder<ListStyle> boxHolder;
     /**
      * Also handed to children as the parent's resource by deriveForElement, so these values start
      * out inherited.
      */
-    private ValueHolder<FontStyle> listHolder;
-    private ValueHolder<ElementStyle> layoutHolder;
-    private ValueHolder<BorderStyle3> borderHolder;
-    private ValueHolder<TransformState> outlineHolder;
-    private ValueHolder<BackgroundStyle> backgroundHolder;
-    private ValueHolder<ShadowProperty> shadowHolder;
+    private CanonicalHolder<FontStyle> listHolder;
+    private CanonicalHolder<ElementStyle> layoutHolder;
+    private CanonicalHolder<BorderStyle3> borderHolder;
+    private CanonicalHolder<TransformState> outlineHolder;
+    private CanonicalHolder<BackgroundStyle> backgroundHolder;
+    private CanonicalHolder<ShadowProperty> shadowHolder;
     private CssFontDescriptor renderer;
     /**
      * Null for the root context. getRootFontSize walks it upward, and resolveFontSize uses it as
@@ -2279,18 +2279,18 @@ public class StyleContext implements IDisposable, Invalidatable {
         beginUpdate();
         // fontHolder is built first. It and the background group are the only ones given the
         // browsing context.
-        fontHolder = new ValueHolder<BackgroundLayers>(BackgroundLayers.class,
+        fontHolder = new CanonicalHolder<BackgroundLayers>(BackgroundLayers.class,
                 new BackgroundLayers(this, context, style));
-        marginHolder = new ValueHolder<BorderSet>(BorderSet.class, new BorderSet(this, style));
-        outlineHolder = new ValueHolder<TransformState>(TransformState.class, new TransformState(this, style));
-        backgroundHolder = new ValueHolder<BackgroundStyle>(BackgroundStyle.class,
+        marginHolder = new CanonicalHolder<BorderSet>(BorderSet.class, new BorderSet(this, style));
+        outlineHolder = new CanonicalHolder<TransformState>(TransformState.class, new TransformState(this, style));
+        backgroundHolder = new CanonicalHolder<BackgroundStyle>(BackgroundStyle.class,
                 new BackgroundStyle(this, context, style));
-        borderHolder = new ValueHolder<BorderStyle3>(BorderStyle3.class, new BorderStyle3(this, style));
-        layoutHolder = new ValueHolder<ElementStyle>(ElementStyle.class, new ElementStyle(this, style));
-        listHolder = new ValueHolder<FontStyle>(FontStyle.class, new FontStyle(this, style));
-        displayHolder = new ValueHolder<BoxStyle2>(BoxStyle2.class, new BoxStyle2(this, style));
-        boxHolder = new ValueHolder<ListStyle>(ListStyle.class, new ListStyle(this, style));
-        shadowHolder = new ValueHolder<ShadowProperty>(ShadowProperty.class, new ShadowProperty(this, style));
+        borderHolder = new CanonicalHolder<BorderStyle3>(BorderStyle3.class, new BorderStyle3(this, style));
+        layoutHolder = new CanonicalHolder<ElementStyle>(ElementStyle.class, new ElementStyle(this, style));
+        listHolder = new CanonicalHolder<FontStyle>(FontStyle.class, new FontStyle(this, style));
+        displayHolder = new CanonicalHolder<BoxStyle2>(BoxStyle2.class, new BoxStyle2(this, style));
+        boxHolder = new CanonicalHolder<ListStyle>(ListStyle.class, new ListStyle(this, style));
+        shadowHolder = new CanonicalHolder<ShadowProperty>(ShadowProperty.class, new ShadowProperty(this, style));
         // This must come after the last holder is assigned. invalidate canonicalizes marginHolder
         // through boxHolder and would dereference a null field otherwise.
         endUpdate();
@@ -2321,25 +2321,25 @@ public class StyleContext implements IDisposable, Invalidatable {
         s.pendingUpdates = pendingUpdates;
         // Each new holder wraps the object returned by getResource. Right after copying, both
         // contexts read the same resource instances.
-        s.marginHolder = new ValueHolder<BorderSet>(BorderSet.class,
+        s.marginHolder = new CanonicalHolder<BorderSet>(BorderSet.class,
                 (BorderSet) marginHolder.getResource());
-        s.outlineHolder = new ValueHolder<TransformState>(TransformState.class,
+        s.outlineHolder = new CanonicalHolder<TransformState>(TransformState.class,
                 (TransformState) outlineHolder.getResource());
-        s.backgroundHolder = new ValueHolder<BackgroundStyle>(BackgroundStyle.class,
+        s.backgroundHolder = new CanonicalHolder<BackgroundStyle>(BackgroundStyle.class,
                 (BackgroundStyle) backgroundHolder.getResource());
-        s.borderHolder = new ValueHolder<BorderStyle3>(BorderStyle3.class,
+        s.borderHolder = new CanonicalHolder<BorderStyle3>(BorderStyle3.class,
                 (BorderStyle3) borderHolder.getResource());
-        s.layoutHolder = new ValueHolder<ElementStyle>(ElementStyle.class,
+        s.layoutHolder = new CanonicalHolder<ElementStyle>(ElementStyle.class,
                 (ElementStyle) layoutHolder.getResource());
-        s.listHolder = new ValueHolder<FontStyle>(FontStyle.class,
+        s.listHolder = new CanonicalHolder<FontStyle>(FontStyle.class,
                 (FontStyle) listHolder.getResource());
-        s.fontHolder = new ValueHolder<BackgroundLayers>(BackgroundLayers.class,
+        s.fontHolder = new CanonicalHolder<BackgroundLayers>(BackgroundLayers.class,
                 (BackgroundLayers) fontHolder.getResource());
-        s.displayHolder = new ValueHolder<BoxStyle2>(BoxStyle2.class,
+        s.displayHolder = new CanonicalHolder<BoxStyle2>(BoxStyle2.class,
                 (BoxStyle2) displayHolder.getResource());
-        s.boxHolder = new ValueHolder<ListStyle>(ListStyle.class,
+        s.boxHolder = new CanonicalHolder<ListStyle>(ListStyle.class,
                 (ListStyle) boxHolder.getResource());
-        s.shadowHolder = new ValueHolder<ShadowProperty>(ShadowProperty.class,
+        s.shadowHolder = new CanonicalHolder<ShadowProperty>(ShadowProperty.class,
                 (ShadowProperty) shadowHolder.getResource());
         return s;
     }
@@ -2359,27 +2359,27 @@ public class StyleContext implements IDisposable, Invalidatable {
         s.beginUpdate();
         // These three holders wrap this context's resource objects. The child starts with the
         // parent's values for those groups instead of values computed from style.
-        s.listHolder = new ValueHolder<FontStyle>(FontStyle.class,
+        s.listHolder = new CanonicalHolder<FontStyle>(FontStyle.class,
                 (FontStyle) listHolder.getResource());
-        s.fontHolder = new ValueHolder<BackgroundLayers>(BackgroundLayers.class,
+        s.fontHolder = new CanonicalHolder<BackgroundLayers>(BackgroundLayers.class,
                 (BackgroundLayers) fontHolder.getResource());
-        s.boxHolder = new ValueHolder<ListStyle>(ListStyle.class,
+        s.boxHolder = new CanonicalHolder<ListStyle>(ListStyle.class,
                 (ListStyle) boxHolder.getResource());
         // The remaining groups are built with the child context s, not this, and with the child's
         // style.
-        s.marginHolder = new ValueHolder<BorderSet>(BorderSet.class, new BorderSet(s, style));
-        s.outlineHolder = new ValueHolder<TransformState>(TransformState.class,
+        s.marginHolder = new CanonicalHolder<BorderSet>(BorderSet.class, new BorderSet(s, style));
+        s.outlineHolder = new CanonicalHolder<TransformState>(TransformState.class,
                 new TransformState(s, style));
         // The element must have an owner document here, because that document supplies the
         // browsing context for the background group.
-        s.backgroundHolder = new ValueHolder<BackgroundStyle>(BackgroundStyle.class,
+        s.backgroundHolder = new CanonicalHolder<BackgroundStyle>(BackgroundStyle.class,
                 new BackgroundStyle(s, node.getOwnerDocument().getContext(), style));
-        s.borderHolder = new ValueHolder<BorderStyle3>(BorderStyle3.class,
+        s.borderHolder = new CanonicalHolder<BorderStyle3>(BorderStyle3.class,
                 new BorderStyle3(s, style));
-        s.layoutHolder = new ValueHolder<ElementStyle>(ElementStyle.class, new ElementStyle(s, style));
-        s.displayHolder = new ValueHolder<BoxStyle2>(BoxStyle2.class,
+        s.layoutHolder = new CanonicalHolder<ElementStyle>(ElementStyle.class, new ElementStyle(s, style));
+        s.displayHolder = new CanonicalHolder<BoxStyle2>(BoxStyle2.class,
                 new BoxStyle2(s, style));
-        s.shadowHolder = new ValueHolder<ShadowProperty>(ShadowProperty.class, new ShadowProperty(s, style));
+        s.shadowHolder = new CanonicalHolder<ShadowProperty>(ShadowProperty.class, new ShadowProperty(s, style));
         // Font color, orphans, font style, filter style and filter type are taken from the parent.
         // They overwrite whatever the fresh groups computed from style. Each setter writes only
         // when the values differ, and because the batch is open none of them canonicalizes.

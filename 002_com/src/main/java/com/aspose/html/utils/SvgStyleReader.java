@@ -145,10 +145,10 @@ public abstract class SvgStyleReader {
             case 2: {
                 CSSValueList term_list = (CSSValueList) term_value;
                 IBrush term_patternBrush = toBrush(renderContext,
-                        (CSSPrimitiveValue) term_list.itemAt(0), alpha);
+                        (CSSPrimitiveValue) term_list.get_Item(0), alpha);
                 if (term_patternBrush == null) {
                     // Reaching this line requires the list to hold at least two items.
-                    return toBrush(renderContext, (CSSPrimitiveValue) term_list.itemAt(1), alpha);
+                    return toBrush(renderContext, (CSSPrimitiveValue) term_list.get_Item(1), alpha);
                 }
                 return term_patternBrush;
             }
@@ -442,7 +442,7 @@ public abstract class SvgStyleReader {
         CSSValueList term_value = (CSSValueList) term_style.getPropertyCSSValue(attr);
         String[] term_s = new String[term_value.getLength()];
         for (int term_i = 0; term_i < term_value.getLength(); term_i++) {
-            term_s[term_i] = term_value.itemAt(term_i).getCSSText();
+            term_s[term_i] = term_value.get_Item(term_i).getCSSText();
         }
         return term_s;
     }
@@ -458,7 +458,7 @@ public abstract class SvgStyleReader {
         IValueParser term_parser = domService.getConverter(
                 List.class.getName() + SVGTransform.class.getName());
         // Checks for none before parsing so that the none keyword is never handed to the parser.
-        if (CSSValue.op_Equality(term_value.itemAt(0), CounterStyleTypes.BreakKind.none)) {
+        if (CSSValue.op_Equality(term_value.get_Item(0), CounterStyleTypes.BreakKind.none)) {
             return null;
         }
         List<?> term_result;

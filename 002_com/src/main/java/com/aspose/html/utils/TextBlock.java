@@ -68,10 +68,10 @@ public class TextBlock extends NodeBase implements TextBoxShape
         this.fill = value;
     }
 
-    private Color3 layout;
+    private Color2 layout;
 
     @Override
-    public final Color3 getBorder()
+    public final Color2 getBorder()
     {
         return this.layout;
     }
@@ -151,10 +151,10 @@ public class TextBlock extends NodeBase implements TextBoxShape
         }
     }
 
-    private Color3 parentLayout;
+    private Color2 parentLayout;
 
     @Override
-    public final Color3 getParentLayout()
+    public final Color2 getParentLayout()
     {
         return this.parentLayout;
     }
@@ -258,12 +258,12 @@ public class TextBlock extends NodeBase implements TextBoxShape
         this.margin = lineSpacing;
     }
 
-    public TextBlock(Font2 font, Color3 background, Color3 border, PointF location, String text, SizeF size, float lineSpacing, GraphicsFactory2 factory)
+    public TextBlock(Font2 font, Color2 background, Color2 border, PointF location, String text, SizeF size, float lineSpacing, GraphicsFactory2 factory)
     {
         this(font, background, border, DEFAULT_ANCHOR, location.Clone(), text, size.Clone(), lineSpacing, factory);
     }
 
-    public TextBlock(Font2 font, Color3 background, Color3 border, float anchor, PointF location, String text, SizeF size, float lineSpacing, GraphicsFactory2 factory)
+    public TextBlock(Font2 font, Color2 background, Color2 border, float anchor, PointF location, String text, SizeF size, float lineSpacing, GraphicsFactory2 factory)
     {
         // factory must be non-null; it turns the two colours into the brush and pen that the main
         // constructor expects.

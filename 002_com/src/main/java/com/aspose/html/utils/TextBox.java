@@ -28,20 +28,20 @@ public class TextBox extends BaseControl implements Path2
 		group = value;
 	}
 
-	private Color3 mode = ColorPalette2.NamedColorObjects.Black;
+	private Color2 mode = ColorPalette2.NamedColorObjects.Black;
 
 	/** 
 	 Gets or sets the mode.
 	 
 	*/
 	@Override
-	public final Color3 getMode()
+	public final Color2 getMode()
 	{
 		return mode;
 	}
 
 	@Override
-	public final void setMode(Color3 value)
+	public final void setMode(Color2 value)
 	{
 		mode = value;
 	}

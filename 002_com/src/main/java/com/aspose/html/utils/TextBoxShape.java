@@ -19,7 +19,7 @@ public interface TextBoxShape extends StyledObject, Shape {
 
     float getLineSpacing();
 
-    Color3 getBorder();
+    Color2 getBorder();
 
     Font2 getFont();
 
@@ -42,7 +42,7 @@ public interface TextBoxShape extends StyledObject, Shape {
 
     void setMargin(Pen3 margin);
 
-    Color3 getFillColor();
+    Color2 getFillColor();
 
     float getBorderWidth();
 

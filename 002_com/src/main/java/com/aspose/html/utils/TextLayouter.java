@@ -46,7 +46,7 @@ public class TextLayouter {
         TextLayout layout = new TextLayout(fontContext, style, isSubsequent, processLineFeed);
         layout.setText(text);
 
-        width = CssLength.isEqual(width, CssLength.nullValue) ? CssLength.positiveInfinity : width;
+        width = CssLength.areEqual(width, CssLength.nullValue) ? CssLength.positiveInfinity : width;
         layout.setBounds(width.copy());
         // The margin is the gridRowSpan length plus the given margin, so 2 and 1.5 give 3.5.
         // gridRowGap becomes the per-character spacing used by splitWords.
@@ -64,7 +64,7 @@ public class TextLayouter {
                 textRun.getWidth(), textRun.getHeight(), textRun.getBaseline(), textRun.getGlyphs());
     }
 
-    private static avm<Float, Float> measureLine(TextRun2 nextRun, StyleContext style) {
+    private static Tuple2<Float, Float> measureLine(TextRun2 nextRun, StyleContext style) {
         float w = nextRun.getWidth();
         float h = nextRun.getHeight();
         return Tuples.pair(w, h);
@@ -100,10 +100,10 @@ public class TextLayouter {
 
         // The probe lays out only a prefix of the text, and only when the width is finite and the
         // font size is not zero.
-        if (CssLength.isNotEqual(width, CssLength.nullValue) && CssLength.isNotEqual(width, CssLength.positiveInfinity) &&
-                CssLength.isNotEqual(style.getFontSize(), CssLength.zeroValue)) {
+        if (CssLength.areNotEqual(width, CssLength.nullValue) && CssLength.areNotEqual(width, CssLength.positiveInfinity) &&
+                CssLength.areNotEqual(style.getFontSize(), CssLength.zeroValue)) {
             int precision = 0;
-            if (CssLength.isEqual(width, CssLength.zeroValue)) {
+            if (CssLength.areEqual(width, CssLength.zeroValue)) {
                 int index = StringExtensions.indexOf(text, ' ');
                 // With zero width, the probe covers the first word, its space and one more
                 // character. For example, "ab cd" has index 2 and gives precision 4.
@@ -154,7 +154,7 @@ public class TextLayouter {
                 new Nullable<>(Integer.class, nextLine.getLineNumber());
 
         // A null width means no wrapping, so only the first line is returned.
-        if (CssLength.isEqual(width, CssLength.nullValue)) {
+        if (CssLength.areEqual(width, CssLength.nullValue)) {
             return createResult(currentLine, layout, lineBreak.copy());
         }
 
@@ -351,13 +351,13 @@ public class TextLayouter {
             return new TextRun2(text, width, count, baseline, height, Enumerable.toList(glyphs));
         }
 
-        avm<Float, Font2> getGlyphMetrics(char c) {
-            avm smbtem = null;
+        Tuple2<Float, Font2> getGlyphMetrics(char c) {
+            Tuple2 smbtem = null;
             // Metrics are cached in the shared font context per character and render settings. The
             // same character under different render settings is measured separately.
-            avm key = Tuples.pair(c, textStyle.getRenderSettings());
+            Tuple2 key = Tuples.pair(c, textStyle.getRenderSettings());
 
-            avm[] holder = {smbtem};
+            Tuple2[] holder = {smbtem};
             boolean found = fontContext.getCharStyleCache().tryGetValue(key, holder);
             smbtem = holder[0];
             if (found) {
@@ -367,7 +367,7 @@ public class TextLayouter {
             // ignores them.
             boolean seletital = c == '\u200e' || c == '\u200f' || c == '\u202a' || c == '\u202b' || c == '\u202c' || c == '\u202d' || c == '\u202e';
 
-            avm<Float, Font2> item = null;
+            Tuple2<Float, Font2> item = null;
             if (seletital) {
                 item = Tuples.pair(0f, (Font2) null);
             } else if (Enumerable.contains(Array.toGenericList(Array.boxing(TextChars.NewLineChars)), Character.valueOf(c))) {
@@ -399,7 +399,7 @@ public class TextLayouter {
                 // A character token adds kerning against the next character and the 2% extra for a
                 // bold style on a non-bold face. It does not add the spacing that splitWords adds.
                 public avo<String, Float, WordSplitter.WordSegment, IGenericList<CharacterInfo>> createToken(Character c, Integer i) {
-                    avm<Float, Font2> metrics = getGlyphMetrics(c);
+                    Tuple2<Float, Font2> metrics = getGlyphMetrics(c);
                     float item2 = 0.0f;
                     if (metrics.getItem2() != null) {
                         if (kerningEnabled && i < text.length() - 1) {
@@ -477,7 +477,7 @@ public class TextLayouter {
                         } else if (this.breakInWord && token.length() > 1 && this.remainingWidth < spaceLength && count == 1) {
                             advance = this.getMargin() * (count > account ? 1 : 0);
                             int fragmentIndex = -1;
-                            avm lastSpace = Tuples.pair(-1, 0.0F);
+                            Tuple2 lastSpace = Tuples.pair(-1, 0.0F);
                             IGenericEnumerator enumerator = Enumerable.selectIndexed(Character.class,
                                     Class.forName("com.aspose.html.utils.avn"),
                                     Array.toGenericList(Array.boxing(token.toCharArray())), new TwoArgDelegate() {
@@ -543,7 +543,7 @@ public class TextLayouter {
                     wordWidth += advance;
                     // measureText yields the largest line gap and the largest ascent among the
                     // token's fonts. The line keeps the maximum of each over all its tokens.
-                    avm<Float, Float> wordWidth_height = this.measureText(token);
+                    Tuple2<Float, Float> wordWidth_height = this.measureText(token);
                     height = msMath.max(height, wordWidth_height.getItem1().floatValue());
                     baseline = msMath.max(baseline, wordWidth_height.getItem2().floatValue());
                     this.remainingWidth -= advance;
@@ -743,31 +743,31 @@ public class TextLayouter {
             }
         }
 
-        private avm<Float, Float> measureText(String text) {
+        private Tuple2<Float, Float> measureText(String text) {
             // Empty text measures as zero height and zero baseline.
             if (StringExtensions.isNullOrEmpty(text)) {
                 return Tuples.pair(0.0f, 0.0f);
             }
             OneArgDelegate fontOperator = new OneArgDelegate() {
-                public Font2 fontOf(avm<Float, Font2> glyph) {
+                public Font2 fontOf(Tuple2<Float, Font2> glyph) {
                     return glyph.getItem2();
                 }
 
                 @Override
                 public Object invoke(Object arg) {
-                    return fontOf((avm) arg);
+                    return fontOf((Tuple2) arg);
                 }
             };
             List<Font2> fonts;
             try {
                 // Only characters with a font contribute. Item1 of the result is the largest line
                 // gap and Item2 the largest ascent.
-                fonts = Enumerable.toList(Enumerable.select(Class.forName("com.aspose.html.utils.avm"), Font2.class,
-                        Enumerable.where(Class.forName("com.aspose.html.utils.avm"),
-                                Enumerable.select(Character.class, Class.forName("com.aspose.html.utils.avm"),
+                fonts = Enumerable.toList(Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Font2.class,
+                        Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"),
+                                Enumerable.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"),
                                 Array.toGenericList(Array.boxing(text.toCharArray())),
                                 new OneArgDelegate() {
-                                    public avm<Float, Font2> glyphOf(Character smb) {
+                                    public Tuple2<Float, Font2> glyphOf(Character smb) {
                                         return getGlyphMetrics(smb);
                                     }
 
@@ -776,13 +776,13 @@ public class TextLayouter {
                                         return glyphOf((Character) arg);
                                     }
                                 }), new OneArgDelegate() {
-                            public Boolean hasFont(avm<Float, Font2> glyph) {
+                            public Boolean hasFont(Tuple2<Float, Font2> glyph) {
                                 return glyph.getItem2() != null;
                             }
 
                             @Override
                             public Object invoke(Object arg) {
-                                return hasFont((avm) arg);
+                                return hasFont((Tuple2) arg);
                             }
                         }), fontOperator));
             } catch (ClassNotFoundException e) {
@@ -835,7 +835,7 @@ public class TextLayouter {
 
                                 for (int i = start[0]; i < segment.getEnd(); ++i) {
                                     char c = text.charAt(i);
-                                    avm<Float, Font2> metrics = getGlyphMetrics(c);
+                                    Tuple2<Float, Font2> metrics = getGlyphMetrics(c);
                                     float item2 = 0.0F;
                                     if (metrics.getItem2() != null) {
                                         // Kerning pairs with the next character of the whole text,

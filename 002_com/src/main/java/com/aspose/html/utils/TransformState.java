@@ -57,7 +57,7 @@ public class TransformState extends ValueObject {
         if (ObjectExtensions.referenceEquals(null, other)) return false;
         if (ObjectExtensions.referenceEquals(this, other)) return true;
         return (ObjectExtensions.equals(this.matrix, other.matrix) &&
-                CssLength.isEqual(this.operations, other.operations));
+                CssLength.areEqual(this.operations, other.operations));
     }
 
     @Override

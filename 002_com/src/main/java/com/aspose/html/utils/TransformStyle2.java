@@ -67,8 +67,8 @@ public class TransformStyle2 extends ValueObject {
                 return adjust((CSSValue) parameter1, (CssLength) parameter2);
             }
         };
-        ((CssLength) adjuster.compute(origin.getItem(0), CssLength.parse(origin.getItem(0), context).copy())).copyTo(this.originX);
-        ((CssLength) adjuster.compute(origin.getItem(1), CssLength.parse(origin.getItem(1), context).copy())).copyTo(this.originY);
+        ((CssLength) adjuster.compute(origin.get_Item(0), CssLength.parse(origin.get_Item(0), context).copy())).copyTo(this.originX);
+        ((CssLength) adjuster.compute(origin.get_Item(1), CssLength.parse(origin.get_Item(1), context).copy())).copyTo(this.originY);
         // Iteration stops at the first None keyword, and any entries after it are never read.
         // Every other entry must be a FunctionValue, or the cast throws.
         final CSSValueList functions = (CSSValueList) style.getValueById(PropertyId.Transform);

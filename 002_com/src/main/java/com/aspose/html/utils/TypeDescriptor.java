@@ -98,7 +98,7 @@ public class TypeDescriptor extends MemberInfo2 {
 			// with no target and the value as argument. If there is none, it falls back to
 			// changeType.
 			if ((getFlags() & 0xFF & FLAG_FUNCTION) == FLAG_FUNCTION) {
-				MethodMember const_ = Operators.as(ListUtils.firstOrDefaultWhere(MemberDescriptor.class, 
+				MethodMember const_ = Operators.as(Enumerable.firstOrDefaultWhere(MemberDescriptor.class, 
 					members,
 				new Invoker<MemberDescriptor, Boolean>() {
 					@Override

@@ -10,7 +10,7 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;
@@ -306,7 +306,7 @@ public class TypeDefinition extends MemberDefinition {
 
             // A fixed culture is passed so that conversion of text does not depend on the current
             // locale.
-            return Convert.changeType(data, getPlatformType(), CommonConstants.DEFAULT_CULTURE);
+            return Convert.changeType(data, getPlatformType(), CultureConstants.DEFAULT_CULTURE);
         }
 
         if ((getFlags() & 0xFF & TypeDefinition.ENUMERATION) == TypeDefinition.ENUMERATION) {

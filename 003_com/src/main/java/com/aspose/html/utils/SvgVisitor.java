@@ -601,145 +601,145 @@ public abstract class SvgVisitor extends SvgVisitorBase {
         // Java class. Each branch casts to the class for that name, so an element whose name
         // matches but whose runtime type differs throws ClassCastException here or in the leave
         // chain.
-        ElementName uri = ElementName.of(element);
+        ElementName uri = ElementName.fromElement(element);
         // Branches are tested in order and the first matching name wins. Each name appears once,
         // so the order only decides how many comparisons a name costs. For example, view is
         // reached only after every other test has failed.
-        if (SvgNames.Elements.A.matches(uri)) {
+        if (HtmlNames.AttributeNames.A.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGAElement((SVGAElement) element);
-        } else if (SvgNames.Elements.ANIMATE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGAnimateElement((SVGAnimateElement) element);
-        } else if (SvgNames.Elements.ANIMATE_MOTION.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE_MOTION.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGAnimateMotionElement((SVGAnimateMotionElement) element);
-        } else if (SvgNames.Elements.ANIMATE_TRANSFORM.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE_TRANSFORM.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGAnimateTransformElement((SVGAnimateTransformElement) element);
-        } else if (SvgNames.Elements.CIRCLE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.CIRCLE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGCircleElement((SVGCircleElement) element);
-        } else if (SvgNames.Elements.CLIP_PATH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.CLIP_PATH.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGClipPathElement((SVGClipPathElement) element);
-        } else if (SvgNames.Elements.CURSOR.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.CURSOR.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGCursorElement((SVGCursorElement) element);
-        } else if (SvgNames.Elements.DEFS.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.DEFS.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGDefsElement((SVGDefsElement) element);
-        } else if (SvgNames.Elements.DESC.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.DESC.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGDescElement((SVGDescElement) element);
-        } else if (SvgNames.Elements.ELLIPSE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.ELLIPSE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGEllipseElement((SVGEllipseElement) element);
-        } else if (SvgNames.Elements.FE_BLEND.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_BLEND.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEBlendElement((SVGFEBlendElement) element);
-        } else if (SvgNames.Elements.FE_COLOR_MATRIX.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_COLOR_MATRIX.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEColorMatrixElement((SVGFEColorMatrixElement) element);
-        } else if (SvgNames.Elements.FE_COMPONENT_TRANSFER.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_COMPONENT_TRANSFER.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEComponentTransferElement((SVGFEComponentTransferElement) element);
-        } else if (SvgNames.Elements.FE_COMPOSITE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_COMPOSITE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFECompositeElement((SVGFECompositeElement) element);
-        } else if (SvgNames.Elements.FE_CONVOLVE_MATRIX.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_CONVOLVE_MATRIX.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEConvolveMatrixElement((SVGFEConvolveMatrixElement) element);
-        } else if (SvgNames.Elements.FE_DIFFUSE_LIGHTING.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_DIFFUSE_LIGHTING.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEDiffuseLightingElement((SVGFEDiffuseLightingElement) element);
-        } else if (SvgNames.Elements.FE_DISPLACEMENT_MAP.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_DISPLACEMENT_MAP.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEDisplacementMapElement((SVGFEDisplacementMapElement) element);
-        } else if (SvgNames.Elements.FE_DISTANT_LIGHT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_DISTANT_LIGHT.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEDistantLightElement((SVGFEDistantLightElement) element);
-        } else if (SvgNames.Elements.FE_DROP_SHADOW.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_DROP_SHADOW.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEDropShadowElement((SVGFEDropShadowElement) element);
-        } else if (SvgNames.Elements.FE_FLOOD.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FLOOD.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEFloodElement((SVGFEFloodElement) element);
-        } else if (SvgNames.Elements.FE_FUNC_A.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_A.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEFuncAElement((SVGFEFuncAElement) element);
-        } else if (SvgNames.Elements.FE_FUNC_B.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_B.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEFuncBElement((SVGFEFuncBElement) element);
-        } else if (SvgNames.Elements.FE_FUNC_G.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_G.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEFuncGElement((SVGFEFuncGElement) element);
-        } else if (SvgNames.Elements.FE_FUNC_R.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_R.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEFuncRElement((SVGFEFuncRElement) element);
-        } else if (SvgNames.Elements.FE_GAUSSIAN_BLUR.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_GAUSSIAN_BLUR.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEGaussianBlurElement((SVGFEGaussianBlurElement) element);
-        } else if (SvgNames.Elements.FE_IMAGE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_IMAGE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEImageElement((SVGFEImageElement) element);
-        } else if (SvgNames.Elements.FE_MERGE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_MERGE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEMergeElement((SVGFEMergeElement) element);
-        } else if (SvgNames.Elements.FE_MERGE_NODE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_MERGE_NODE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEMergeNodeElement((SVGFEMergeNodeElement) element);
-        } else if (SvgNames.Elements.FE_MORPHOLOGY.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_MORPHOLOGY.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEMorphologyElement((SVGFEMorphologyElement) element);
-        } else if (SvgNames.Elements.FE_OFFSET.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_OFFSET.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEOffsetElement((SVGFEOffsetElement) element);
-        } else if (SvgNames.Elements.FE_POINT_LIGHT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_POINT_LIGHT.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFEPointLightElement((SVGFEPointLightElement) element);
-        } else if (SvgNames.Elements.FE_SPECULAR_LIGHTING.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_SPECULAR_LIGHTING.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFESpecularLightingElement((SVGFESpecularLightingElement) element);
-        } else if (SvgNames.Elements.FE_SPOT_LIGHT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_SPOT_LIGHT.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFESpotLightElement((SVGFESpotLightElement) element);
-        } else if (SvgNames.Elements.FE_TILE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_TILE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFETileElement((SVGFETileElement) element);
-        } else if (SvgNames.Elements.FE_TURBULENCE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_TURBULENCE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFETurbulenceElement((SVGFETurbulenceElement) element);
-        } else if (SvgNames.Elements.FILTER.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FILTER.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGFilterElement((SVGFilterElement) element);
-        } else if (SvgNames.Elements.FOREIGN_OBJECT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FOREIGN_OBJECT.matchesName(uri)) {
             // Child elements of this element that are not SVGElement are not walked. Content
             // embedded here therefore reaches no hook unless an override of this enter hook
             // handles it itself. Text children are still passed to visitText when the hook returns
             // true.
             doTraverseChildNodes = canEnterSVGForeignObjectElement((SVGForeignObjectElement) element);
-        } else if (SvgNames.Elements.G.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.G.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGGElement((SVGGElement) element);
-        } else if (SvgNames.Elements.IMAGE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.IMAGE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGImageElement((SVGImageElement) element);
-        } else if (SvgNames.Elements.LINE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.LINE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGLineElement((SVGLineElement) element);
-        } else if (SvgNames.Elements.LINEAR_GRADIENT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.LINEAR_GRADIENT.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGLinearGradientElement((SVGLinearGradientElement) element);
-        } else if (SvgNames.Elements.MARKER.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.MARKER.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGMarkerElement((SVGMarkerElement) element);
-        } else if (SvgNames.Elements.MASK.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.MASK.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGMaskElement((SVGMaskElement) element);
-        } else if (SvgNames.Elements.METADATA.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.METADATA.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGMetadataElement((SVGMetadataElement) element);
-        } else if (SvgNames.Elements.MPATH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.MPATH.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGMPathElement((SVGMPathElement) element);
-        } else if (SvgNames.Elements.PATH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.PATH.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGPathElement((SVGPathElement) element);
-        } else if (SvgNames.Elements.PATTERN.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.PATTERN.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGPatternElement((SVGPatternElement) element);
-        } else if (SvgNames.Elements.POLYGON.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.POLYGON.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGPolygonElement((SVGPolygonElement) element);
-        } else if (SvgNames.Elements.POLYLINE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.POLYLINE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGPolylineElement((SVGPolylineElement) element);
-        } else if (SvgNames.Elements.RADIAL_GRADIENT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.RADIAL_GRADIENT.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGRadialGradientElement((SVGRadialGradientElement) element);
-        } else if (SvgNames.Elements.RECT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.RECT.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGRectElement((SVGRectElement) element);
-        } else if (SvgNames.Elements.SCRIPT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SCRIPT.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGScriptElement((SVGScriptElement) element);
-        } else if (SvgNames.Elements.SET.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SET.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGSetElement((SVGSetElement) element);
-        } else if (SvgNames.Elements.STOP.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.STOP.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGStopElement((SVGStopElement) element);
-        } else if (SvgNames.Elements.STYLE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.STYLE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGStyleElement((SVGStyleElement) element);
-        } else if (SvgNames.Elements.SVG.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SVG.matchesName(uri)) {
             // A nested svg element is walked like any other container, by recursion from its
             // parent. Its enter and leave hooks fire inside those of the outer element.
             doTraverseChildNodes = canEnterSVGSVGElement((SVGSVGElement) element);
-        } else if (SvgNames.Elements.SWITCH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SWITCH.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGSwitchElement((SVGSwitchElement) element);
-        } else if (SvgNames.Elements.SYMBOL.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SYMBOL.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGSymbolElement((SVGSymbolElement) element);
-        } else if (SvgNames.Elements.TEXT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.TEXT.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGTextElement((SVGTextElement) element);
-        } else if (SvgNames.Elements.TEXT_PATH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.TEXT_PATH.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGTextPathElement((SVGTextPathElement) element);
-        } else if (SvgNames.Elements.TITLE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.TITLE.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGTitleElement((SVGTitleElement) element);
-        } else if (SvgNames.Elements.TSPAN.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.TSPAN.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGTSpanElement((SVGTSpanElement) element);
-        } else if (SvgNames.Elements.USE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.USE.matchesName(uri)) {
             // traverse walks only the DOM children of this element. Content the element refers to
             // elsewhere in the document is not visited through it.
             doTraverseChildNodes = canEnterSVGUseElement((SVGUseElement) element);
-        } else if (SvgNames.Elements.VIEW.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.VIEW.matchesName(uri)) {
             doTraverseChildNodes = canEnterSVGViewElement((SVGViewElement) element);
         }
 
@@ -773,133 +773,133 @@ public abstract class SvgVisitor extends SvgVisitorBase {
         // gets exactly one leave call, after all its descendants. It must list the same names as
         // the enter chain above. A name added to only one chain would get an enter call without a
         // leave call, or the reverse.
-        if (SvgNames.Elements.A.matches(uri)) {
+        if (HtmlNames.AttributeNames.A.matchesName(uri)) {
             leaveSVGAElement((SVGAElement) element);
-        } else if (SvgNames.Elements.ANIMATE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE.matchesName(uri)) {
             leaveSVGAnimateElement((SVGAnimateElement) element);
-        } else if (SvgNames.Elements.ANIMATE_MOTION.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE_MOTION.matchesName(uri)) {
             leaveSVGAnimateMotionElement((SVGAnimateMotionElement) element);
-        } else if (SvgNames.Elements.ANIMATE_TRANSFORM.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE_TRANSFORM.matchesName(uri)) {
             leaveSVGAnimateTransformElement((SVGAnimateTransformElement) element);
-        } else if (SvgNames.Elements.CIRCLE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.CIRCLE.matchesName(uri)) {
             leaveSVGCircleElement((SVGCircleElement) element);
-        } else if (SvgNames.Elements.CLIP_PATH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.CLIP_PATH.matchesName(uri)) {
             leaveSVGClipPathElement((SVGClipPathElement) element);
-        } else if (SvgNames.Elements.CURSOR.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.CURSOR.matchesName(uri)) {
             leaveSVGCursorElement((SVGCursorElement) element);
-        } else if (SvgNames.Elements.DEFS.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.DEFS.matchesName(uri)) {
             leaveSVGDefsElement((SVGDefsElement) element);
-        } else if (SvgNames.Elements.DESC.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.DESC.matchesName(uri)) {
             leaveSVGDescElement((SVGDescElement) element);
-        } else if (SvgNames.Elements.ELLIPSE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.ELLIPSE.matchesName(uri)) {
             leaveSVGEllipseElement((SVGEllipseElement) element);
-        } else if (SvgNames.Elements.FE_BLEND.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_BLEND.matchesName(uri)) {
             leaveSVGFEBlendElement((SVGFEBlendElement) element);
-        } else if (SvgNames.Elements.FE_COLOR_MATRIX.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_COLOR_MATRIX.matchesName(uri)) {
             leaveSVGFEColorMatrixElement((SVGFEColorMatrixElement) element);
-        } else if (SvgNames.Elements.FE_COMPONENT_TRANSFER.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_COMPONENT_TRANSFER.matchesName(uri)) {
             leaveSVGFEComponentTransferElement((SVGFEComponentTransferElement) element);
-        } else if (SvgNames.Elements.FE_COMPOSITE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_COMPOSITE.matchesName(uri)) {
             leaveSVGFECompositeElement((SVGFECompositeElement) element);
-        } else if (SvgNames.Elements.FE_CONVOLVE_MATRIX.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_CONVOLVE_MATRIX.matchesName(uri)) {
             leaveSVGFEConvolveMatrixElement((SVGFEConvolveMatrixElement) element);
-        } else if (SvgNames.Elements.FE_DIFFUSE_LIGHTING.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_DIFFUSE_LIGHTING.matchesName(uri)) {
             leaveSVGFEDiffuseLightingElement((SVGFEDiffuseLightingElement) element);
-        } else if (SvgNames.Elements.FE_DISPLACEMENT_MAP.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_DISPLACEMENT_MAP.matchesName(uri)) {
             leaveSVGFEDisplacementMapElement((SVGFEDisplacementMapElement) element);
-        } else if (SvgNames.Elements.FE_DISTANT_LIGHT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_DISTANT_LIGHT.matchesName(uri)) {
             leaveSVGFEDistantLightElement((SVGFEDistantLightElement) element);
-        } else if (SvgNames.Elements.FE_DROP_SHADOW.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_DROP_SHADOW.matchesName(uri)) {
             leaveSVGFEDropShadowElement((SVGFEDropShadowElement) element);
-        } else if (SvgNames.Elements.FE_FLOOD.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FLOOD.matchesName(uri)) {
             leaveSVGFEFloodElement((SVGFEFloodElement) element);
-        } else if (SvgNames.Elements.FE_FUNC_A.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_A.matchesName(uri)) {
             leaveSVGFEFuncAElement((SVGFEFuncAElement) element);
-        } else if (SvgNames.Elements.FE_FUNC_B.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_B.matchesName(uri)) {
             leaveSVGFEFuncBElement((SVGFEFuncBElement) element);
-        } else if (SvgNames.Elements.FE_FUNC_G.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_G.matchesName(uri)) {
             leaveSVGFEFuncGElement((SVGFEFuncGElement) element);
-        } else if (SvgNames.Elements.FE_FUNC_R.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_R.matchesName(uri)) {
             leaveSVGFEFuncRElement((SVGFEFuncRElement) element);
-        } else if (SvgNames.Elements.FE_GAUSSIAN_BLUR.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_GAUSSIAN_BLUR.matchesName(uri)) {
             leaveSVGFEGaussianBlurElement((SVGFEGaussianBlurElement) element);
-        } else if (SvgNames.Elements.FE_IMAGE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_IMAGE.matchesName(uri)) {
             leaveSVGFEImageElement((SVGFEImageElement) element);
-        } else if (SvgNames.Elements.FE_MERGE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_MERGE.matchesName(uri)) {
             leaveSVGFEMergeElement((SVGFEMergeElement) element);
-        } else if (SvgNames.Elements.FE_MERGE_NODE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_MERGE_NODE.matchesName(uri)) {
             leaveSVGFEMergeNodeElement((SVGFEMergeNodeElement) element);
-        } else if (SvgNames.Elements.FE_MORPHOLOGY.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_MORPHOLOGY.matchesName(uri)) {
             leaveSVGFEMorphologyElement((SVGFEMorphologyElement) element);
-        } else if (SvgNames.Elements.FE_OFFSET.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_OFFSET.matchesName(uri)) {
             leaveSVGFEOffsetElement((SVGFEOffsetElement) element);
-        } else if (SvgNames.Elements.FE_POINT_LIGHT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_POINT_LIGHT.matchesName(uri)) {
             leaveSVGFEPointLightElement((SVGFEPointLightElement) element);
-        } else if (SvgNames.Elements.FE_SPECULAR_LIGHTING.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_SPECULAR_LIGHTING.matchesName(uri)) {
             leaveSVGFESpecularLightingElement((SVGFESpecularLightingElement) element);
-        } else if (SvgNames.Elements.FE_SPOT_LIGHT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_SPOT_LIGHT.matchesName(uri)) {
             leaveSVGFESpotLightElement((SVGFESpotLightElement) element);
-        } else if (SvgNames.Elements.FE_TILE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_TILE.matchesName(uri)) {
             leaveSVGFETileElement((SVGFETileElement) element);
-        } else if (SvgNames.Elements.FE_TURBULENCE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FE_TURBULENCE.matchesName(uri)) {
             leaveSVGFETurbulenceElement((SVGFETurbulenceElement) element);
-        } else if (SvgNames.Elements.FILTER.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FILTER.matchesName(uri)) {
             leaveSVGFilterElement((SVGFilterElement) element);
-        } else if (SvgNames.Elements.FOREIGN_OBJECT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.FOREIGN_OBJECT.matchesName(uri)) {
             leaveSVGForeignObjectElement((SVGForeignObjectElement) element);
-        } else if (SvgNames.Elements.G.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.G.matchesName(uri)) {
             leaveSVGGElement((SVGGElement) element);
-        } else if (SvgNames.Elements.IMAGE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.IMAGE.matchesName(uri)) {
             leaveSVGImageElement((SVGImageElement) element);
-        } else if (SvgNames.Elements.LINE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.LINE.matchesName(uri)) {
             leaveSVGLineElement((SVGLineElement) element);
-        } else if (SvgNames.Elements.LINEAR_GRADIENT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.LINEAR_GRADIENT.matchesName(uri)) {
             leaveSVGLinearGradientElement((SVGLinearGradientElement) element);
-        } else if (SvgNames.Elements.MARKER.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.MARKER.matchesName(uri)) {
             leaveSVGMarkerElement((SVGMarkerElement) element);
-        } else if (SvgNames.Elements.MASK.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.MASK.matchesName(uri)) {
             leaveSVGMaskElement((SVGMaskElement) element);
-        } else if (SvgNames.Elements.METADATA.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.METADATA.matchesName(uri)) {
             leaveSVGMetadataElement((SVGMetadataElement) element);
-        } else if (SvgNames.Elements.MPATH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.MPATH.matchesName(uri)) {
             leaveSVGMPathElement((SVGMPathElement) element);
-        } else if (SvgNames.Elements.PATH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.PATH.matchesName(uri)) {
             leaveSVGPathElement((SVGPathElement) element);
-        } else if (SvgNames.Elements.PATTERN.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.PATTERN.matchesName(uri)) {
             leaveSVGPatternElement((SVGPatternElement) element);
-        } else if (SvgNames.Elements.POLYGON.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.POLYGON.matchesName(uri)) {
             leaveSVGPolygonElement((SVGPolygonElement) element);
-        } else if (SvgNames.Elements.POLYLINE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.POLYLINE.matchesName(uri)) {
             leaveSVGPolylineElement((SVGPolylineElement) element);
-        } else if (SvgNames.Elements.RADIAL_GRADIENT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.RADIAL_GRADIENT.matchesName(uri)) {
             leaveSVGRadialGradientElement((SVGRadialGradientElement) element);
-        } else if (SvgNames.Elements.RECT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.RECT.matchesName(uri)) {
             leaveSVGRectElement((SVGRectElement) element);
-        } else if (SvgNames.Elements.SCRIPT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SCRIPT.matchesName(uri)) {
             leaveSVGScriptElement((SVGScriptElement) element);
-        } else if (SvgNames.Elements.SET.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SET.matchesName(uri)) {
             leaveSVGSetElement((SVGSetElement) element);
-        } else if (SvgNames.Elements.STOP.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.STOP.matchesName(uri)) {
             leaveSVGStopElement((SVGStopElement) element);
-        } else if (SvgNames.Elements.STYLE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.STYLE.matchesName(uri)) {
             leaveSVGStyleElement((SVGStyleElement) element);
-        } else if (SvgNames.Elements.SVG.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SVG.matchesName(uri)) {
             leaveSVGSVGElement((SVGSVGElement) element);
-        } else if (SvgNames.Elements.SWITCH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SWITCH.matchesName(uri)) {
             leaveSVGSwitchElement((SVGSwitchElement) element);
-        } else if (SvgNames.Elements.SYMBOL.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.SYMBOL.matchesName(uri)) {
             leaveSVGSymbolElement((SVGSymbolElement) element);
-        } else if (SvgNames.Elements.TEXT.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.TEXT.matchesName(uri)) {
             leaveSVGTextElement((SVGTextElement) element);
-        } else if (SvgNames.Elements.TEXT_PATH.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.TEXT_PATH.matchesName(uri)) {
             leaveSVGTextPathElement((SVGTextPathElement) element);
-        } else if (SvgNames.Elements.TITLE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.TITLE.matchesName(uri)) {
             leaveSVGTitleElement((SVGTitleElement) element);
-        } else if (SvgNames.Elements.TSPAN.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.TSPAN.matchesName(uri)) {
             leaveSVGTSpanElement((SVGTSpanElement) element);
-        } else if (SvgNames.Elements.USE.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.USE.matchesName(uri)) {
             leaveSVGUseElement((SVGUseElement) element);
-        } else if (SvgNames.Elements.VIEW.matches(uri)) {
+        } else if (HtmlNames.AttributeNames.VIEW.matchesName(uri)) {
             // Last branch of the leave chain. An element name not listed falls through with no
             // leave call, matching the enter chain, where it had no enter call either.
             leaveSVGViewElement((SVGViewElement) element);

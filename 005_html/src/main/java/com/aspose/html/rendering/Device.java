@@ -19,8 +19,8 @@ import com.aspose.html.internal.ms.System.Runtime.InteropServices.OutAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.paint.ColorPaint;
-import com.aspose.html.internal.delegates.FunctionDelegate;
-import com.aspose.html.internal.delegates.TypeLookup;
+import com.aspose.html.internal.delegates.Func3Delegate;
+import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.internal.render.ColorConverter2;
 import com.aspose.html.io.ICreateStreamProvider;
 
@@ -380,7 +380,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
 			// Each page is written here. A function resolved by name receives the document and the
 			// wrapped stream, and its disposable (if any) is disposed. The real stream then goes
 			// back to the provider and the field is cleared.
-			IDisposable disposable = ((IDisposable)(((FunctionDelegate)TypeLookup.resolve("Func4<Document, Stream, IDevice, IDisposable>"))).invoke(getCurrentDocument(), (StreamWrapper)Operators.as(getOutputStream(), StreamWrapper.class), this));
+			IDisposable disposable = ((IDisposable)(((Func3Delegate)ObjectRegistry.get("Func4<Document, Stream, IDevice, IDisposable>"))).invoke(getCurrentDocument(), (StreamWrapper)Operators.as(getOutputStream(), StreamWrapper.class), this));
 
 			if (disposable != null)
 			{
@@ -405,7 +405,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
 		{
 			// One writer call gets every document since the last flush together with the shared
 			// stream.
-			IDisposable disposable = ((IDisposable)(((FunctionDelegate)TypeLookup.resolve("Func4<List<Document>, Stream, IDevice, IDisposable>"))).invoke(this.documents, (StreamWrapper)Operators.as(getOutputStream(), StreamWrapper.class), this));
+			IDisposable disposable = ((IDisposable)(((Func3Delegate)ObjectRegistry.get("Func4<List<Document>, Stream, IDevice, IDisposable>"))).invoke(this.documents, (StreamWrapper)Operators.as(getOutputStream(), StreamWrapper.class), this));
 
 			if (disposable != null)
 			{
@@ -419,7 +419,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
 			// A stream still open here is one that endPage did not finish. It is written against
 			// the last document added, which requires at least one beginDocument since the last
 			// flush.
-			IDisposable disposable = ((IDisposable)(((FunctionDelegate)TypeLookup.resolve("Func4<Document, Stream, IDevice, IDisposable>"))).invoke(this.documents.get_Item(this.documents.size() - 1), (StreamWrapper)Operators.as(getOutputStream(), StreamWrapper.class), this));
+			IDisposable disposable = ((IDisposable)(((Func3Delegate)ObjectRegistry.get("Func4<Document, Stream, IDevice, IDisposable>"))).invoke(this.documents.get_Item(this.documents.size() - 1), (StreamWrapper)Operators.as(getOutputStream(), StreamWrapper.class), this));
 			if (disposable != null)
 			{
 				disposable.dispose();

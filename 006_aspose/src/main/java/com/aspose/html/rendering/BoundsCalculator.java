@@ -149,8 +149,8 @@ public class BoundsCalculator extends ElementVisitor {
 
     @Override
     public void visit(ImageElement image) {
-        if (image.getStyle() != null)
-            includeShape(image.getStyle());
+        if (image.getHyperlink() != null)
+            includeShape(image.getHyperlink());
 
         includePoint((PointF) image.getLocation().Clone());
         includeSize((SizeF) image.getSize().Clone());

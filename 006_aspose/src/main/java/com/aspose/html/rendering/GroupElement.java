@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 @SerializableAttribute
 public class GroupElement extends ElementContainer implements IPaintable, Cloneable {
     private Matrix2 fill;
-    private ShapePath transform;
+    private ShapePath clip;
     private Hyperlink clipPath;
 
     @Override
@@ -29,15 +29,23 @@ public class GroupElement extends ElementContainer implements IPaintable, Clonea
         this.fill = fill;
     }
 
-    /**
-     * Returns the transform field, the value stored by setTransform.
-     */
-    public ShapePath getContainer() {
-        return this.transform;
+    public Matrix2 getTransform() {
+        return fill;
     }
 
-    public void setTransform(ShapePath transform) {
-        this.transform = transform;
+    public void setTransform(Matrix2 transform) {
+        this.fill = transform;
+    }
+
+    /**
+     * The clip path, the value stored by setTransform(ShapePath).
+     */
+    public ShapePath getContainer() {
+        return this.clip;
+    }
+
+    public void setTransform(ShapePath clip) {
+        this.clip = clip;
     }
 
     public Hyperlink getClipPath() {
@@ -49,7 +57,7 @@ public class GroupElement extends ElementContainer implements IPaintable, Clonea
     }
 
     /**
-     * The copy is shallow: fill, transform, clipPath and the children list are shared, so a child
+     * The copy is shallow: fill, clip, clipPath and the children list are shared, so a child
      * added to one group appears in the other.
      */
     public GroupElement copy() {

@@ -78,7 +78,7 @@ public class RectangleCollector extends ElementVisitor {
             Matrix2 newMatrix = matrix.copy();
             oldMatrix.copy();
             // 1 = append order
-            newMatrix.append(oldMatrix, 1);
+            newMatrix.multiply(oldMatrix, 1);
             contextStack.push(newMatrix);
         }
         else {
@@ -221,7 +221,7 @@ public class RectangleCollector extends ElementVisitor {
             RectangleF.inflate(rect.Clone(), halfWidth, halfWidth).CloneTo(rect);
         }
         if (contextStack.size() > 0) {
-            normalizeRect(contextStack.peek().transform(rect.Clone()).Clone()).CloneTo(rect);
+            normalizeRect(contextStack.peek().transformRect(rect.Clone()).Clone()).CloneTo(rect);
         }
         if (m_hasBounds) {
             RectangleF.union(m_bounds.Clone(), rect.Clone()).CloneTo(m_bounds);

@@ -66,9 +66,9 @@ public class ScalingVisitor extends ElementVisitor
 				scaleTransform(group.getFill());
 			}
 
-			if (group.getHyperlink() != null)
+			if (group.getClipPath() != null)
 			{
-				group.setHyperlink(scaleLink(group.getHyperlink()));
+				group.setClipPath(scaleLink(group.getClipPath()));
 			}
 
 			if (group.getContainer() != null)

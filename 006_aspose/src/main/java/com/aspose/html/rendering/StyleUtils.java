@@ -16,7 +16,7 @@ public class StyleUtils
 	public static boolean hasTransform(IPaintable paintable)	
 	{
 		// A null transform counts as no transform.
-		return (paintable.getTransform() != null && !paintable.getTransform().isIdentity());
+		return (paintable.getFill() != null && !paintable.getFill().isIdentity());
 	}
 
 	/**
@@ -24,7 +24,7 @@ public class StyleUtils
 	 */
 	public static boolean hasEffects(IPaintable paintable)	
 	{
-		return (paintable.getEffects() != null && paintable.getEffects().getCount() != 0);
+		return (paintable.getContainer() != null && paintable.getContainer().getCount() != 0);
 	}
 
 	/**

@@ -153,7 +153,10 @@ public class TextElement extends RenderNode implements IPaintable {
         return text;
     }
 
-    public Matrix2 getTransform() {
+    /**
+     * The transform, as IPaintable names it.
+     */
+    public Matrix2 getFill() {
         return transform;
     }
 
@@ -161,11 +164,14 @@ public class TextElement extends RenderNode implements IPaintable {
         this.transform = transform;
     }
 
-    public ShapePath getEffects() {
+    /**
+     * The clip path, as IPaintable names it.
+     */
+    public ShapePath getContainer() {
         return effects;
     }
 
-    public void setEffects(ShapePath effects) {
+    public void setTransform(ShapePath effects) {
         this.effects = effects;
     }
 

@@ -1,7 +1,7 @@
 package com.aspose.html.truetype;
 
 import com.aspose.html.CommonHelpers;
-import com.aspose.html.StringKeySortedList;
+import com.aspose.html.internal.util.StringKeySortedList;
 import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
 import com.aspose.html.internal.drawingutil.StringHelper;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;

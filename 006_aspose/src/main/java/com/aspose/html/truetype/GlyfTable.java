@@ -1,9 +1,9 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.BigEndianReader;
-import com.aspose.html.BigEndianWriter;
+import com.aspose.html.utils.BigEndianReader;
+import com.aspose.html.utils.BigEndianWriter;
 import com.aspose.html.CommonHelpers;
-import com.aspose.html.IntKeySortedList;
+import com.aspose.html.internal.util.IntKeySortedList;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

@@ -149,7 +149,7 @@ public class GlyphPathBuilder {
      */
     private static PathFigure closeAndAdd(PathFigure currentPathItem, ShapePath path) {
         currentPathItem.setClosed(true);
-        path.addFigure(currentPathItem);
+        path.addChild(currentPathItem);
         currentPathItem = new PathFigure();
         return currentPathItem;
     }

@@ -1,6 +1,6 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.BigEndianReader;
+import com.aspose.html.utils.BigEndianReader;
 
 public class HeadTable
 {

@@ -1,7 +1,7 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.BigEndianReader;
-import com.aspose.html.BigEndianWriter;
+import com.aspose.html.utils.BigEndianReader;
+import com.aspose.html.utils.BigEndianWriter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
 

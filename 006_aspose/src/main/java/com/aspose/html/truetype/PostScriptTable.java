@@ -1,8 +1,8 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.BigEndianReader;
-import com.aspose.html.BigEndianWriter;
-import com.aspose.html.IntKeySortedList;
+import com.aspose.html.utils.BigEndianReader;
+import com.aspose.html.utils.BigEndianWriter;
+import com.aspose.html.internal.util.IntKeySortedList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.Text.Encoding;

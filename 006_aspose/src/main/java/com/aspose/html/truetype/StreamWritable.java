@@ -1,6 +1,6 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.BigEndianWriter;
+import com.aspose.html.utils.BigEndianWriter;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**

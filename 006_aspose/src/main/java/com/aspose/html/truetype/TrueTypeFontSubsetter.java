@@ -1,10 +1,10 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.BigEndianReader;
-import com.aspose.html.BigEndianWriter;
+import com.aspose.html.utils.BigEndianReader;
+import com.aspose.html.utils.BigEndianWriter;
 import com.aspose.html.CommonHelpers;
-import com.aspose.html.IntKeySortedList;
-import com.aspose.html.StringKeySortedList;
+import com.aspose.html.internal.util.IntKeySortedList;
+import com.aspose.html.internal.util.StringKeySortedList;
 import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;

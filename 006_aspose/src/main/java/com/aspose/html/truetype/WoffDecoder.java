@@ -1,7 +1,7 @@
 package com.aspose.html.truetype;
 
 import com.aspose.html.BigEndianConverter;
-import com.aspose.html.BigEndianReader;
+import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.IO.BinaryWriter;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;

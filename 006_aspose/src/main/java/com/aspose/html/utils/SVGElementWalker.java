@@ -664,12 +664,12 @@ public abstract class SVGElementWalker extends WalkerBase {
     public void traverse(SVGElement element) {
         // The name is read once and used by both dispatch chains. Enter and leave therefore always
         // pick the same hook for an element, even if an enter hook changes the element.
-        ElementName name = ElementName.of(element);
+        ElementName name = ElementName.fromElement(element);
         // Stays false when no name matches, which is how unrecognised elements end up with their
         // subtree skipped.
         boolean visitChildren = false;
         // Dispatch to the enter hook that matches the element's name
-        if (KnownNames.Svg.A.matches(name)) {
+        if (HtmlNames.AttributeNames.A.matchesName(name)) {
             // Each branch casts on the strength of the name match alone. An element carrying a
             // listed name but implemented by a different class fails here with a
             // ClassCastException. The enter and leave chains must list the same names in matching
@@ -677,131 +677,131 @@ public abstract class SVGElementWalker extends WalkerBase {
             // entered. Adding an element kind means adding a hook pair and a branch in both
             // chains.
             visitChildren = enterSVGAElement((SVGAElement) element);
-        } else if (KnownNames.Svg.ANIMATE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE.matchesName(name)) {
             visitChildren = enterSVGAnimateElement((SVGAnimateElement) element);
-        } else if (KnownNames.Svg.ANIMATE_MOTION.matches(name)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE_MOTION.matchesName(name)) {
             visitChildren = enterSVGAnimateMotionElement((SVGAnimateMotionElement) element);
-        } else if (KnownNames.Svg.ANIMATE_TRANSFORM.matches(name)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE_TRANSFORM.matchesName(name)) {
             visitChildren = enterSVGAnimateTransformElement((SVGAnimateTransformElement) element);
-        } else if (KnownNames.Svg.CIRCLE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.CIRCLE.matchesName(name)) {
             visitChildren = enterSVGCircleElement((SVGCircleElement) element);
-        } else if (KnownNames.Svg.CLIP_PATH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.CLIP_PATH.matchesName(name)) {
             visitChildren = enterSVGClipPathElement((SVGClipPathElement) element);
-        } else if (KnownNames.Svg.CURSOR.matches(name)) {
+        } else if (HtmlNames.AttributeNames.CURSOR.matchesName(name)) {
             visitChildren = enterSVGCursorElement((SVGCursorElement) element);
-        } else if (KnownNames.Svg.DEFS.matches(name)) {
+        } else if (HtmlNames.AttributeNames.DEFS.matchesName(name)) {
             visitChildren = enterSVGDefsElement((SVGDefsElement) element);
-        } else if (KnownNames.Svg.DESC.matches(name)) {
+        } else if (HtmlNames.AttributeNames.DESC.matchesName(name)) {
             visitChildren = enterSVGDescElement((SVGDescElement) element);
-        } else if (KnownNames.Svg.ELLIPSE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.ELLIPSE.matchesName(name)) {
             visitChildren = enterSVGEllipseElement((SVGEllipseElement) element);
-        } else if (KnownNames.Svg.FE_BLEND.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_BLEND.matchesName(name)) {
             visitChildren = enterSVGFEBlendElement((SVGFEBlendElement) element);
-        } else if (KnownNames.Svg.FE_COLOR_MATRIX.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_COLOR_MATRIX.matchesName(name)) {
             visitChildren = enterSVGFEColorMatrixElement((SVGFEColorMatrixElement) element);
-        } else if (KnownNames.Svg.FE_COMPONENT_TRANSFER.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_COMPONENT_TRANSFER.matchesName(name)) {
             visitChildren = enterSVGFEComponentTransferElement((SVGFEComponentTransferElement) element);
-        } else if (KnownNames.Svg.FE_COMPOSITE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_COMPOSITE.matchesName(name)) {
             visitChildren = enterSVGFECompositeElement((SVGFECompositeElement) element);
-        } else if (KnownNames.Svg.FE_CONVOLVE_MATRIX.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_CONVOLVE_MATRIX.matchesName(name)) {
             visitChildren = enterSVGFEConvolveMatrixElement((SVGFEConvolveMatrixElement) element);
-        } else if (KnownNames.Svg.FE_DIFFUSE_LIGHTING.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_DIFFUSE_LIGHTING.matchesName(name)) {
             visitChildren = enterSVGFEDiffuseLightingElement((SVGFEDiffuseLightingElement) element);
-        } else if (KnownNames.Svg.FE_DISPLACEMENT_MAP.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_DISPLACEMENT_MAP.matchesName(name)) {
             visitChildren = enterSVGFEDisplacementMapElement((SVGFEDisplacementMapElement) element);
-        } else if (KnownNames.Svg.FE_DISTANT_LIGHT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_DISTANT_LIGHT.matchesName(name)) {
             visitChildren = enterSVGFEDistantLightElement((SVGFEDistantLightElement) element);
-        } else if (KnownNames.Svg.FE_DROP_SHADOW.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_DROP_SHADOW.matchesName(name)) {
             visitChildren = enterSVGFEDropShadowElement((SVGFEDropShadowElement) element);
-        } else if (KnownNames.Svg.FE_FLOOD.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FLOOD.matchesName(name)) {
             visitChildren = enterSVGFEFloodElement((SVGFEFloodElement) element);
-        } else if (KnownNames.Svg.FE_FUNC_A.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_A.matchesName(name)) {
             visitChildren = enterSVGFEFuncAElement((SVGFEFuncAElement) element);
-        } else if (KnownNames.Svg.FE_FUNC_B.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_B.matchesName(name)) {
             visitChildren = enterSVGFEFuncBElement((SVGFEFuncBElement) element);
-        } else if (KnownNames.Svg.FE_FUNC_G.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_G.matchesName(name)) {
             visitChildren = enterSVGFEFuncGElement((SVGFEFuncGElement) element);
-        } else if (KnownNames.Svg.FE_FUNC_R.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_R.matchesName(name)) {
             visitChildren = enterSVGFEFuncRElement((SVGFEFuncRElement) element);
-        } else if (KnownNames.Svg.FE_GAUSSIAN_BLUR.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_GAUSSIAN_BLUR.matchesName(name)) {
             visitChildren = enterSVGFEGaussianBlurElement((SVGFEGaussianBlurElement) element);
-        } else if (KnownNames.Svg.FE_IMAGE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_IMAGE.matchesName(name)) {
             visitChildren = enterSVGFEImageElement((SVGFEImageElement) element);
-        } else if (KnownNames.Svg.FE_MERGE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_MERGE.matchesName(name)) {
             visitChildren = enterSVGFEMergeElement((SVGFEMergeElement) element);
-        } else if (KnownNames.Svg.FE_MERGE_NODE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_MERGE_NODE.matchesName(name)) {
             visitChildren = enterSVGFEMergeNodeElement((SVGFEMergeNodeElement) element);
-        } else if (KnownNames.Svg.FE_MORPHOLOGY.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_MORPHOLOGY.matchesName(name)) {
             visitChildren = enterSVGFEMorphologyElement((SVGFEMorphologyElement) element);
-        } else if (KnownNames.Svg.FE_OFFSET.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_OFFSET.matchesName(name)) {
             visitChildren = enterSVGFEOffsetElement((SVGFEOffsetElement) element);
-        } else if (KnownNames.Svg.FE_POINT_LIGHT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_POINT_LIGHT.matchesName(name)) {
             visitChildren = enterSVGFEPointLightElement((SVGFEPointLightElement) element);
-        } else if (KnownNames.Svg.FE_SPECULAR_LIGHTING.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_SPECULAR_LIGHTING.matchesName(name)) {
             visitChildren = enterSVGFESpecularLightingElement((SVGFESpecularLightingElement) element);
-        } else if (KnownNames.Svg.FE_SPOT_LIGHT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_SPOT_LIGHT.matchesName(name)) {
             visitChildren = enterSVGFESpotLightElement((SVGFESpotLightElement) element);
-        } else if (KnownNames.Svg.FE_TILE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_TILE.matchesName(name)) {
             visitChildren = enterSVGFETileElement((SVGFETileElement) element);
-        } else if (KnownNames.Svg.FE_TURBULENCE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_TURBULENCE.matchesName(name)) {
             visitChildren = enterSVGFETurbulenceElement((SVGFETurbulenceElement) element);
-        } else if (KnownNames.Svg.FILTER.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FILTER.matchesName(name)) {
             visitChildren = enterSVGFilterElement((SVGFilterElement) element);
-        } else if (KnownNames.Svg.FOREIGN_OBJECT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FOREIGN_OBJECT.matchesName(name)) {
             visitChildren = enterSVGForeignObjectElement((SVGForeignObjectElement) element);
-        } else if (KnownNames.Svg.G.matches(name)) {
+        } else if (HtmlNames.AttributeNames.G.matchesName(name)) {
             visitChildren = enterSVGGElement((SVGGElement) element);
-        } else if (KnownNames.Svg.IMAGE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.IMAGE.matchesName(name)) {
             visitChildren = enterSVGImageElement((SVGImageElement) element);
-        } else if (KnownNames.Svg.LINE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.LINE.matchesName(name)) {
             visitChildren = enterSVGLineElement((SVGLineElement) element);
-        } else if (KnownNames.Svg.LINEAR_GRADIENT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.LINEAR_GRADIENT.matchesName(name)) {
             visitChildren = enterSVGLinearGradientElement((SVGLinearGradientElement) element);
-        } else if (KnownNames.Svg.MARKER.matches(name)) {
+        } else if (HtmlNames.AttributeNames.MARKER.matchesName(name)) {
             visitChildren = enterSVGMarkerElement((SVGMarkerElement) element);
-        } else if (KnownNames.Svg.MASK.matches(name)) {
+        } else if (HtmlNames.AttributeNames.MASK.matchesName(name)) {
             visitChildren = enterSVGMaskElement((SVGMaskElement) element);
-        } else if (KnownNames.Svg.METADATA.matches(name)) {
+        } else if (HtmlNames.AttributeNames.METADATA.matchesName(name)) {
             visitChildren = enterSVGMetadataElement((SVGMetadataElement) element);
-        } else if (KnownNames.Svg.MPATH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.MPATH.matchesName(name)) {
             visitChildren = enterSVGMPathElement((SVGMPathElement) element);
-        } else if (KnownNames.Svg.PATH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.PATH.matchesName(name)) {
             visitChildren = enterSVGPathElement((SVGPathElement) element);
-        } else if (KnownNames.Svg.PATTERN.matches(name)) {
+        } else if (HtmlNames.AttributeNames.PATTERN.matchesName(name)) {
             visitChildren = enterSVGPatternElement((SVGPatternElement) element);
-        } else if (KnownNames.Svg.POLYGON.matches(name)) {
+        } else if (HtmlNames.AttributeNames.POLYGON.matchesName(name)) {
             visitChildren = enterSVGPolygonElement((SVGPolygonElement) element);
-        } else if (KnownNames.Svg.POLYLINE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.POLYLINE.matchesName(name)) {
             visitChildren = enterSVGPolylineElement((SVGPolylineElement) element);
-        } else if (KnownNames.Svg.RADIAL_GRADIENT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.RADIAL_GRADIENT.matchesName(name)) {
             visitChildren = enterSVGRadialGradientElement((SVGRadialGradientElement) element);
-        } else if (KnownNames.Svg.RECT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.RECT.matchesName(name)) {
             visitChildren = enterSVGRectElement((SVGRectElement) element);
-        } else if (KnownNames.Svg.SCRIPT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SCRIPT.matchesName(name)) {
             visitChildren = enterSVGScriptElement((SVGScriptElement) element);
-        } else if (KnownNames.Svg.SET.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SET.matchesName(name)) {
             visitChildren = enterSVGSetElement((SVGSetElement) element);
-        } else if (KnownNames.Svg.STOP.matches(name)) {
+        } else if (HtmlNames.AttributeNames.STOP.matchesName(name)) {
             visitChildren = enterSVGStopElement((SVGStopElement) element);
-        } else if (KnownNames.Svg.STYLE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.STYLE.matchesName(name)) {
             visitChildren = enterSVGStyleElement((SVGStyleElement) element);
-        } else if (KnownNames.Svg.SVG.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SVG.matchesName(name)) {
             visitChildren = enterSVGSVGElement((SVGSVGElement) element);
-        } else if (KnownNames.Svg.SWITCH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SWITCH.matchesName(name)) {
             visitChildren = enterSVGSwitchElement((SVGSwitchElement) element);
-        } else if (KnownNames.Svg.SYMBOL.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SYMBOL.matchesName(name)) {
             visitChildren = enterSVGSymbolElement((SVGSymbolElement) element);
-        } else if (KnownNames.Svg.TEXT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.TEXT.matchesName(name)) {
             visitChildren = enterSVGTextElement((SVGTextElement) element);
-        } else if (KnownNames.Svg.TEXT_PATH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.TEXT_PATH.matchesName(name)) {
             visitChildren = enterSVGTextPathElement((SVGTextPathElement) element);
-        } else if (KnownNames.Svg.TITLE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.TITLE.matchesName(name)) {
             visitChildren = enterSVGTitleElement((SVGTitleElement) element);
-        } else if (KnownNames.Svg.TSPAN.matches(name)) {
+        } else if (HtmlNames.AttributeNames.TSPAN.matchesName(name)) {
             visitChildren = enterSVGTSpanElement((SVGTSpanElement) element);
-        } else if (KnownNames.Svg.USE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.USE.matchesName(name)) {
             visitChildren = enterSVGUseElement((SVGUseElement) element);
-        } else if (KnownNames.Svg.VIEW.matches(name)) {
+        } else if (HtmlNames.AttributeNames.VIEW.matchesName(name)) {
             visitChildren = enterSVGViewElement((SVGViewElement) element);
         }
         // Only the enter hook's result gates the children. The leave dispatch below runs either
@@ -833,136 +833,136 @@ public abstract class SVGElementWalker extends WalkerBase {
             }
         }
         // Dispatch to the matching leave hook once the children are done
-        if (KnownNames.Svg.A.matches(name)) {
+        if (HtmlNames.AttributeNames.A.matchesName(name)) {
             // Reached whether or not the children were walked, so every element that got an enter
             // call also gets exactly one leave call. An element whose name matched nothing gets
             // neither.
             leaveSVGAElement((SVGAElement) element);
-        } else if (KnownNames.Svg.ANIMATE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE.matchesName(name)) {
             leaveSVGAnimateElement((SVGAnimateElement) element);
-        } else if (KnownNames.Svg.ANIMATE_MOTION.matches(name)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE_MOTION.matchesName(name)) {
             leaveSVGAnimateMotionElement((SVGAnimateMotionElement) element);
-        } else if (KnownNames.Svg.ANIMATE_TRANSFORM.matches(name)) {
+        } else if (HtmlNames.AttributeNames.ANIMATE_TRANSFORM.matchesName(name)) {
             leaveSVGAnimateTransformElement((SVGAnimateTransformElement) element);
-        } else if (KnownNames.Svg.CIRCLE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.CIRCLE.matchesName(name)) {
             leaveSVGCircleElement((SVGCircleElement) element);
-        } else if (KnownNames.Svg.CLIP_PATH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.CLIP_PATH.matchesName(name)) {
             leaveSVGClipPathElement((SVGClipPathElement) element);
-        } else if (KnownNames.Svg.CURSOR.matches(name)) {
+        } else if (HtmlNames.AttributeNames.CURSOR.matchesName(name)) {
             leaveSVGCursorElement((SVGCursorElement) element);
-        } else if (KnownNames.Svg.DEFS.matches(name)) {
+        } else if (HtmlNames.AttributeNames.DEFS.matchesName(name)) {
             leaveSVGDefsElement((SVGDefsElement) element);
-        } else if (KnownNames.Svg.DESC.matches(name)) {
+        } else if (HtmlNames.AttributeNames.DESC.matchesName(name)) {
             leaveSVGDescElement((SVGDescElement) element);
-        } else if (KnownNames.Svg.ELLIPSE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.ELLIPSE.matchesName(name)) {
             leaveSVGEllipseElement((SVGEllipseElement) element);
-        } else if (KnownNames.Svg.FE_BLEND.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_BLEND.matchesName(name)) {
             leaveSVGFEBlendElement((SVGFEBlendElement) element);
-        } else if (KnownNames.Svg.FE_COLOR_MATRIX.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_COLOR_MATRIX.matchesName(name)) {
             leaveSVGFEColorMatrixElement((SVGFEColorMatrixElement) element);
-        } else if (KnownNames.Svg.FE_COMPONENT_TRANSFER.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_COMPONENT_TRANSFER.matchesName(name)) {
             leaveSVGFEComponentTransferElement((SVGFEComponentTransferElement) element);
-        } else if (KnownNames.Svg.FE_COMPOSITE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_COMPOSITE.matchesName(name)) {
             leaveSVGFECompositeElement((SVGFECompositeElement) element);
-        } else if (KnownNames.Svg.FE_CONVOLVE_MATRIX.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_CONVOLVE_MATRIX.matchesName(name)) {
             leaveSVGFEConvolveMatrixElement((SVGFEConvolveMatrixElement) element);
-        } else if (KnownNames.Svg.FE_DIFFUSE_LIGHTING.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_DIFFUSE_LIGHTING.matchesName(name)) {
             leaveSVGFEDiffuseLightingElement((SVGFEDiffuseLightingElement) element);
-        } else if (KnownNames.Svg.FE_DISPLACEMENT_MAP.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_DISPLACEMENT_MAP.matchesName(name)) {
             leaveSVGFEDisplacementMapElement((SVGFEDisplacementMapElement) element);
-        } else if (KnownNames.Svg.FE_DISTANT_LIGHT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_DISTANT_LIGHT.matchesName(name)) {
             leaveSVGFEDistantLightElement((SVGFEDistantLightElement) element);
-        } else if (KnownNames.Svg.FE_DROP_SHADOW.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_DROP_SHADOW.matchesName(name)) {
             leaveSVGFEDropShadowElement((SVGFEDropShadowElement) element);
-        } else if (KnownNames.Svg.FE_FLOOD.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FLOOD.matchesName(name)) {
             leaveSVGFEFloodElement((SVGFEFloodElement) element);
-        } else if (KnownNames.Svg.FE_FUNC_A.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_A.matchesName(name)) {
             leaveSVGFEFuncAElement((SVGFEFuncAElement) element);
-        } else if (KnownNames.Svg.FE_FUNC_B.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_B.matchesName(name)) {
             leaveSVGFEFuncBElement((SVGFEFuncBElement) element);
-        } else if (KnownNames.Svg.FE_FUNC_G.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_G.matchesName(name)) {
             leaveSVGFEFuncGElement((SVGFEFuncGElement) element);
-        } else if (KnownNames.Svg.FE_FUNC_R.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_FUNC_R.matchesName(name)) {
             leaveSVGFEFuncRElement((SVGFEFuncRElement) element);
-        } else if (KnownNames.Svg.FE_GAUSSIAN_BLUR.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_GAUSSIAN_BLUR.matchesName(name)) {
             leaveSVGFEGaussianBlurElement((SVGFEGaussianBlurElement) element);
-        } else if (KnownNames.Svg.FE_IMAGE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_IMAGE.matchesName(name)) {
             leaveSVGFEImageElement((SVGFEImageElement) element);
-        } else if (KnownNames.Svg.FE_MERGE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_MERGE.matchesName(name)) {
             leaveSVGFEMergeElement((SVGFEMergeElement) element);
-        } else if (KnownNames.Svg.FE_MERGE_NODE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_MERGE_NODE.matchesName(name)) {
             leaveSVGFEMergeNodeElement((SVGFEMergeNodeElement) element);
-        } else if (KnownNames.Svg.FE_MORPHOLOGY.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_MORPHOLOGY.matchesName(name)) {
             leaveSVGFEMorphologyElement((SVGFEMorphologyElement) element);
-        } else if (KnownNames.Svg.FE_OFFSET.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_OFFSET.matchesName(name)) {
             leaveSVGFEOffsetElement((SVGFEOffsetElement) element);
-        } else if (KnownNames.Svg.FE_POINT_LIGHT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_POINT_LIGHT.matchesName(name)) {
             leaveSVGFEPointLightElement((SVGFEPointLightElement) element);
-        } else if (KnownNames.Svg.FE_SPECULAR_LIGHTING.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_SPECULAR_LIGHTING.matchesName(name)) {
             leaveSVGFESpecularLightingElement((SVGFESpecularLightingElement) element);
-        } else if (KnownNames.Svg.FE_SPOT_LIGHT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_SPOT_LIGHT.matchesName(name)) {
             leaveSVGFESpotLightElement((SVGFESpotLightElement) element);
-        } else if (KnownNames.Svg.FE_TILE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_TILE.matchesName(name)) {
             leaveSVGFETileElement((SVGFETileElement) element);
-        } else if (KnownNames.Svg.FE_TURBULENCE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FE_TURBULENCE.matchesName(name)) {
             leaveSVGFETurbulenceElement((SVGFETurbulenceElement) element);
-        } else if (KnownNames.Svg.FILTER.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FILTER.matchesName(name)) {
             leaveSVGFilterElement((SVGFilterElement) element);
-        } else if (KnownNames.Svg.FOREIGN_OBJECT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.FOREIGN_OBJECT.matchesName(name)) {
             leaveSVGForeignObjectElement((SVGForeignObjectElement) element);
-        } else if (KnownNames.Svg.G.matches(name)) {
+        } else if (HtmlNames.AttributeNames.G.matchesName(name)) {
             leaveSVGGElement((SVGGElement) element);
-        } else if (KnownNames.Svg.IMAGE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.IMAGE.matchesName(name)) {
             leaveSVGImageElement((SVGImageElement) element);
-        } else if (KnownNames.Svg.LINE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.LINE.matchesName(name)) {
             leaveSVGLineElement((SVGLineElement) element);
-        } else if (KnownNames.Svg.LINEAR_GRADIENT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.LINEAR_GRADIENT.matchesName(name)) {
             leaveSVGLinearGradientElement((SVGLinearGradientElement) element);
-        } else if (KnownNames.Svg.MARKER.matches(name)) {
+        } else if (HtmlNames.AttributeNames.MARKER.matchesName(name)) {
             leaveSVGMarkerElement((SVGMarkerElement) element);
-        } else if (KnownNames.Svg.MASK.matches(name)) {
+        } else if (HtmlNames.AttributeNames.MASK.matchesName(name)) {
             leaveSVGMaskElement((SVGMaskElement) element);
-        } else if (KnownNames.Svg.METADATA.matches(name)) {
+        } else if (HtmlNames.AttributeNames.METADATA.matchesName(name)) {
             leaveSVGMetadataElement((SVGMetadataElement) element);
-        } else if (KnownNames.Svg.MPATH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.MPATH.matchesName(name)) {
             leaveSVGMPathElement((SVGMPathElement) element);
-        } else if (KnownNames.Svg.PATH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.PATH.matchesName(name)) {
             leaveSVGPathElement((SVGPathElement) element);
-        } else if (KnownNames.Svg.PATTERN.matches(name)) {
+        } else if (HtmlNames.AttributeNames.PATTERN.matchesName(name)) {
             leaveSVGPatternElement((SVGPatternElement) element);
-        } else if (KnownNames.Svg.POLYGON.matches(name)) {
+        } else if (HtmlNames.AttributeNames.POLYGON.matchesName(name)) {
             leaveSVGPolygonElement((SVGPolygonElement) element);
-        } else if (KnownNames.Svg.POLYLINE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.POLYLINE.matchesName(name)) {
             leaveSVGPolylineElement((SVGPolylineElement) element);
-        } else if (KnownNames.Svg.RADIAL_GRADIENT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.RADIAL_GRADIENT.matchesName(name)) {
             leaveSVGRadialGradientElement((SVGRadialGradientElement) element);
-        } else if (KnownNames.Svg.RECT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.RECT.matchesName(name)) {
             leaveSVGRectElement((SVGRectElement) element);
-        } else if (KnownNames.Svg.SCRIPT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SCRIPT.matchesName(name)) {
             leaveSVGScriptElement((SVGScriptElement) element);
-        } else if (KnownNames.Svg.SET.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SET.matchesName(name)) {
             leaveSVGSetElement((SVGSetElement) element);
-        } else if (KnownNames.Svg.STOP.matches(name)) {
+        } else if (HtmlNames.AttributeNames.STOP.matchesName(name)) {
             leaveSVGStopElement((SVGStopElement) element);
-        } else if (KnownNames.Svg.STYLE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.STYLE.matchesName(name)) {
             leaveSVGStyleElement((SVGStyleElement) element);
-        } else if (KnownNames.Svg.SVG.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SVG.matchesName(name)) {
             leaveSVGSVGElement((SVGSVGElement) element);
-        } else if (KnownNames.Svg.SWITCH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SWITCH.matchesName(name)) {
             leaveSVGSwitchElement((SVGSwitchElement) element);
-        } else if (KnownNames.Svg.SYMBOL.matches(name)) {
+        } else if (HtmlNames.AttributeNames.SYMBOL.matchesName(name)) {
             leaveSVGSymbolElement((SVGSymbolElement) element);
-        } else if (KnownNames.Svg.TEXT.matches(name)) {
+        } else if (HtmlNames.AttributeNames.TEXT.matchesName(name)) {
             leaveSVGTextElement((SVGTextElement) element);
-        } else if (KnownNames.Svg.TEXT_PATH.matches(name)) {
+        } else if (HtmlNames.AttributeNames.TEXT_PATH.matchesName(name)) {
             leaveSVGTextPathElement((SVGTextPathElement) element);
-        } else if (KnownNames.Svg.TITLE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.TITLE.matchesName(name)) {
             leaveSVGTitleElement((SVGTitleElement) element);
-        } else if (KnownNames.Svg.TSPAN.matches(name)) {
+        } else if (HtmlNames.AttributeNames.TSPAN.matchesName(name)) {
             leaveSVGTSpanElement((SVGTSpanElement) element);
-        } else if (KnownNames.Svg.USE.matches(name)) {
+        } else if (HtmlNames.AttributeNames.USE.matchesName(name)) {
             leaveSVGUseElement((SVGUseElement) element);
-        } else if (KnownNames.Svg.VIEW.matches(name)) {
+        } else if (HtmlNames.AttributeNames.VIEW.matchesName(name)) {
             leaveSVGViewElement((SVGViewElement) element);
         }
     }

@@ -19,7 +19,7 @@ import com.aspose.html.internal.areas.LayoutNodeSpec;
 import com.aspose.html.internal.areas.LayoutNodeState;
 import com.aspose.html.internal.areas.LayoutTextNode;
 import com.aspose.html.internal.areas.TextSpan;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.rendercontext.RenderingContext;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.aps;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.graphics.shapes.Bookmark;
 import com.aspose.html.internal.graphics.shapes.GroupShape;
 import com.aspose.html.internal.graphics.shapes.Hyperlink;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.aps;
 
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.graphics.shapes.Bookmark;
 import com.aspose.html.internal.graphics.shapes.BoundsCalculator;
 import com.aspose.html.internal.graphics.shapes.GroupShape;

@@ -31,7 +31,7 @@ public class AppletElementAccessor extends ElementBinding<com.aspose.html.HTMLAp
      * ElementBinding.
      */
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -41,7 +41,7 @@ public class AppletElementAccessor extends ElementBinding<com.aspose.html.HTMLAp
      * written.
      */
     @Override
-    protected void registerProperties(com.aspose.html.internal.registry2.MemberDefiner registry) {
+    protected void defineMembers(com.aspose.html.internal.registry2.MemberDefiner registry) {
         // Each getter's invoke casts the raw receiver to HTMLAppletElement, and each setter's
         // invoke casts the value to ScriptValue. If the registry calls them with any other types,
         // a ClassCastException escapes from here.

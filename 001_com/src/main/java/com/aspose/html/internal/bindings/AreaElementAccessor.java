@@ -22,7 +22,7 @@ public class AreaElementAccessor extends ElementBinding<com.aspose.html.HTMLArea
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -32,7 +32,7 @@ public class AreaElementAccessor extends ElementBinding<com.aspose.html.HTMLArea
      * the value to ScriptValue, so any other type fails with ClassCastException.
      */
     @Override
-    protected void registerProperties(com.aspose.html.internal.registry2.MemberDefiner registry) {
+    protected void defineMembers(com.aspose.html.internal.registry2.MemberDefiner registry) {
         // "accessKey" keeps the camelCase spelling scripts use. Changing the string changes the
         // property name seen by scripts.
         registry.define("accessKey", 3, new com.aspose.html.internal.delegates.Func1Delegate() {

@@ -27,12 +27,12 @@ public class AttrBinding extends ElementBinding<Attr> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "Node";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Read-only members pass 1 with a null setter. Writable ones, value and nodeValue, pass 3
         // with a setter.
         definer.define("name", 1,

@@ -21,12 +21,12 @@ public class BRElementAccessor extends ElementBinding<com.aspose.html.HTMLBRElem
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(com.aspose.html.internal.registry2.MemberDefiner registry) {
+    protected void defineMembers(com.aspose.html.internal.registry2.MemberDefiner registry) {
         registry.define("clear", 3, new com.aspose.html.internal.delegates.Func1Delegate() {
             public ScriptValue get(HTMLBRElement element) {
                 return getClear(element);

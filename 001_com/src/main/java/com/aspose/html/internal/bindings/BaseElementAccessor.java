@@ -21,7 +21,7 @@ public class BaseElementAccessor extends ElementBinding<com.aspose.html.HTMLBase
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -30,7 +30,7 @@ public class BaseElementAccessor extends ElementBinding<com.aspose.html.HTMLBase
      * registry must pass those types. 3 is passed identically for both properties.
      */
     @Override
-    protected void registerProperties(com.aspose.html.internal.registry2.MemberDefiner registry) {
+    protected void defineMembers(com.aspose.html.internal.registry2.MemberDefiner registry) {
         registry.define("href", 3, new com.aspose.html.internal.delegates.Func1Delegate() {
             public ScriptValue get(HTMLBaseElement element) {
                 return getHref(element);

@@ -24,7 +24,7 @@ public class BlobBinding extends ElementBinding<Blob> {
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // No writer delegate is passed for size or type, unlike the path-segment bindings.
         memberDefiner.define("size", 1, new Func1Delegate() {
             public ScriptValue read(Blob thiz) {
@@ -69,7 +69,7 @@ public class BlobBinding extends ElementBinding<Blob> {
     }
 
     @Override
-    protected ScriptValue createInstance(ScriptValue[] arguments) {
+    protected ScriptValue invoke2(ScriptValue[] arguments) {
         // Any argument count creates an empty blob
         switch (arguments.length) {
             default:
@@ -77,7 +77,7 @@ public class BlobBinding extends ElementBinding<Blob> {
                 // The new Blob goes through the same wrapper lookup as slice results. If the cast
                 // yields null, script receives null.
                 DOMObject obj = Operators.as(value, DOMObject.class);
-                return obj != null ? com.aspose.html.internal.wrap.ObjectBinding.getOrBind(obj, this.getObjectBinding()).resolveBinding() : null;
+                return obj != null ? com.aspose.html.internal.wrap.ObjectBinding.getOrBind(obj, this.getBrowser()).resolveBinding() : null;
         }
     }
 
@@ -89,7 +89,7 @@ public class BlobBinding extends ElementBinding<Blob> {
         DOMObject obj = Operators.as(thiz.slice(Operators.unboxing(Convert.changeType(paramScriptValues[0].getValue(), Operators.typeOf(long.class)), long.class).longValue(),
                 Operators.unboxing(Convert.changeType(paramScriptValues[1].getValue(), Operators.typeOf(long.class)), long.class).longValue(),
                 (String) paramScriptValues[2].getValue()), DOMObject.class);
-        return obj != null ? com.aspose.html.internal.wrap.ObjectBinding.getOrBind(obj, this.getObjectBinding()).resolveBinding() : null;
+        return obj != null ? com.aspose.html.internal.wrap.ObjectBinding.getOrBind(obj, this.getBrowser()).resolveBinding() : null;
     }
 
 }

@@ -35,7 +35,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
 
     // Registers a getter/setter pair for each CSS2 property exposed to scripts.
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Every registration has the same shape: the script-visible name, the flag value 3 used
         // for every property in this class, a getter delegate and a setter delegate. A new
         // property should copy this shape, including the 3, so it behaves like its neighbours.
@@ -2897,7 +2897,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
      * result, is what toValue receives.
      */
     private ScriptValue getAzimuth(ICSS2Properties _this) {
-        return toValue(_this.getAzimuth());
+        return toScriptValue(_this.getAzimuth());
     }
 
     /**
@@ -2915,7 +2915,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
      * each read.
      */
     private ScriptValue getBackground(ICSS2Properties _this) {
-        return toValue(_this.getBackground());
+        return toScriptValue(_this.getBackground());
     }
 
     /**
@@ -2927,7 +2927,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBackgroundAttachment(ICSS2Properties _this) {
-        return toValue(_this.getBackgroundAttachment());
+        return toScriptValue(_this.getBackgroundAttachment());
     }
 
     private void setBackgroundAttachment(ICSS2Properties _this, ScriptValue value) {
@@ -2935,7 +2935,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBackgroundColor(ICSS2Properties _this) {
-        return toValue(_this.getBackgroundColor());
+        return toScriptValue(_this.getBackgroundColor());
     }
 
     private void setBackgroundColor(ICSS2Properties _this, ScriptValue value) {
@@ -2943,7 +2943,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBackgroundImage(ICSS2Properties _this) {
-        return toValue(_this.getBackgroundImage());
+        return toScriptValue(_this.getBackgroundImage());
     }
 
     private void setBackgroundImage(ICSS2Properties _this, ScriptValue value) {
@@ -2951,7 +2951,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBackgroundPosition(ICSS2Properties _this) {
-        return toValue(_this.getBackgroundPosition());
+        return toScriptValue(_this.getBackgroundPosition());
     }
 
     private void setBackgroundPosition(ICSS2Properties _this, ScriptValue value) {
@@ -2959,7 +2959,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBackgroundRepeat(ICSS2Properties _this) {
-        return toValue(_this.getBackgroundRepeat());
+        return toScriptValue(_this.getBackgroundRepeat());
     }
 
     private void setBackgroundRepeat(ICSS2Properties _this, ScriptValue value) {
@@ -2970,7 +2970,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
      * Reads the border shorthand only. It does not assemble the value from the side properties.
      */
     private ScriptValue getBorder(ICSS2Properties _this) {
-        return toValue(_this.getBorder());
+        return toScriptValue(_this.getBorder());
     }
 
     /**
@@ -2982,7 +2982,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderCollapse(ICSS2Properties _this) {
-        return toValue(_this.getBorderCollapse());
+        return toScriptValue(_this.getBorderCollapse());
     }
 
     private void setBorderCollapse(ICSS2Properties _this, ScriptValue value) {
@@ -2990,7 +2990,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderColor(ICSS2Properties _this) {
-        return toValue(_this.getBorderColor());
+        return toScriptValue(_this.getBorderColor());
     }
 
     private void setBorderColor(ICSS2Properties _this, ScriptValue value) {
@@ -2998,7 +2998,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderSpacing(ICSS2Properties _this) {
-        return toValue(_this.getBorderSpacing());
+        return toScriptValue(_this.getBorderSpacing());
     }
 
     private void setBorderSpacing(ICSS2Properties _this, ScriptValue value) {
@@ -3006,7 +3006,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderStyle(ICSS2Properties _this) {
-        return toValue(_this.getBorderStyle());
+        return toScriptValue(_this.getBorderStyle());
     }
 
     private void setBorderStyle(ICSS2Properties _this, ScriptValue value) {
@@ -3014,7 +3014,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderTop(ICSS2Properties _this) {
-        return toValue(_this.getBorderTop());
+        return toScriptValue(_this.getBorderTop());
     }
 
     private void setBorderTop(ICSS2Properties _this, ScriptValue value) {
@@ -3022,7 +3022,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderRight(ICSS2Properties _this) {
-        return toValue(_this.getBorderRight());
+        return toScriptValue(_this.getBorderRight());
     }
 
     private void setBorderRight(ICSS2Properties _this, ScriptValue value) {
@@ -3030,7 +3030,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderBottom(ICSS2Properties _this) {
-        return toValue(_this.getBorderBottom());
+        return toScriptValue(_this.getBorderBottom());
     }
 
     private void setBorderBottom(ICSS2Properties _this, ScriptValue value) {
@@ -3038,7 +3038,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderLeft(ICSS2Properties _this) {
-        return toValue(_this.getBorderLeft());
+        return toScriptValue(_this.getBorderLeft());
     }
 
     private void setBorderLeft(ICSS2Properties _this, ScriptValue value) {
@@ -3046,7 +3046,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderTopColor(ICSS2Properties _this) {
-        return toValue(_this.getBorderTopColor());
+        return toScriptValue(_this.getBorderTopColor());
     }
 
     private void setBorderTopColor(ICSS2Properties _this, ScriptValue value) {
@@ -3054,7 +3054,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderRightColor(ICSS2Properties _this) {
-        return toValue(_this.getBorderRightColor());
+        return toScriptValue(_this.getBorderRightColor());
     }
 
     private void setBorderRightColor(ICSS2Properties _this, ScriptValue value) {
@@ -3062,7 +3062,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderBottomColor(ICSS2Properties _this) {
-        return toValue(_this.getBorderBottomColor());
+        return toScriptValue(_this.getBorderBottomColor());
     }
 
     private void setBorderBottomColor(ICSS2Properties _this, ScriptValue value) {
@@ -3070,7 +3070,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderLeftColor(ICSS2Properties _this) {
-        return toValue(_this.getBorderLeftColor());
+        return toScriptValue(_this.getBorderLeftColor());
     }
 
     private void setBorderLeftColor(ICSS2Properties _this, ScriptValue value) {
@@ -3078,7 +3078,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderTopStyle(ICSS2Properties _this) {
-        return toValue(_this.getBorderTopStyle());
+        return toScriptValue(_this.getBorderTopStyle());
     }
 
     private void setBorderTopStyle(ICSS2Properties _this, ScriptValue value) {
@@ -3086,7 +3086,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderRightStyle(ICSS2Properties _this) {
-        return toValue(_this.getBorderRightStyle());
+        return toScriptValue(_this.getBorderRightStyle());
     }
 
     private void setBorderRightStyle(ICSS2Properties _this, ScriptValue value) {
@@ -3094,7 +3094,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderBottomStyle(ICSS2Properties _this) {
-        return toValue(_this.getBorderBottomStyle());
+        return toScriptValue(_this.getBorderBottomStyle());
     }
 
     private void setBorderBottomStyle(ICSS2Properties _this, ScriptValue value) {
@@ -3102,7 +3102,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderLeftStyle(ICSS2Properties _this) {
-        return toValue(_this.getBorderLeftStyle());
+        return toScriptValue(_this.getBorderLeftStyle());
     }
 
     private void setBorderLeftStyle(ICSS2Properties _this, ScriptValue value) {
@@ -3110,7 +3110,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderTopWidth(ICSS2Properties _this) {
-        return toValue(_this.getBorderTopWidth());
+        return toScriptValue(_this.getBorderTopWidth());
     }
 
     private void setBorderTopWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3118,7 +3118,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderRightWidth(ICSS2Properties _this) {
-        return toValue(_this.getBorderRightWidth());
+        return toScriptValue(_this.getBorderRightWidth());
     }
 
     private void setBorderRightWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3126,7 +3126,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderBottomWidth(ICSS2Properties _this) {
-        return toValue(_this.getBorderBottomWidth());
+        return toScriptValue(_this.getBorderBottomWidth());
     }
 
     private void setBorderBottomWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3134,7 +3134,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderLeftWidth(ICSS2Properties _this) {
-        return toValue(_this.getBorderLeftWidth());
+        return toScriptValue(_this.getBorderLeftWidth());
     }
 
     private void setBorderLeftWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3142,7 +3142,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBorderWidth(ICSS2Properties _this) {
-        return toValue(_this.getBorderWidth());
+        return toScriptValue(_this.getBorderWidth());
     }
 
     private void setBorderWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3150,7 +3150,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getBottom(ICSS2Properties _this) {
-        return toValue(_this.getBottom());
+        return toScriptValue(_this.getBottom());
     }
 
     private void setBottom(ICSS2Properties _this, ScriptValue value) {
@@ -3158,7 +3158,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getCaptionSide(ICSS2Properties _this) {
-        return toValue(_this.getCaptionSide());
+        return toScriptValue(_this.getCaptionSide());
     }
 
     private void setCaptionSide(ICSS2Properties _this, ScriptValue value) {
@@ -3166,7 +3166,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getClear(ICSS2Properties _this) {
-        return toValue(_this.getClear());
+        return toScriptValue(_this.getClear());
     }
 
     private void setClear(ICSS2Properties _this, ScriptValue value) {
@@ -3174,7 +3174,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getClip(ICSS2Properties _this) {
-        return toValue(_this.getClip());
+        return toScriptValue(_this.getClip());
     }
 
     private void setClip(ICSS2Properties _this, ScriptValue value) {
@@ -3182,7 +3182,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getColor(ICSS2Properties _this) {
-        return toValue(_this.getColor());
+        return toScriptValue(_this.getColor());
     }
 
     private void setColor(ICSS2Properties _this, ScriptValue value) {
@@ -3190,7 +3190,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getContent(ICSS2Properties _this) {
-        return toValue(_this.getContent());
+        return toScriptValue(_this.getContent());
     }
 
     private void setContent(ICSS2Properties _this, ScriptValue value) {
@@ -3198,7 +3198,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getCounterIncrement(ICSS2Properties _this) {
-        return toValue(_this.getCounterIncrement());
+        return toScriptValue(_this.getCounterIncrement());
     }
 
     private void setCounterIncrement(ICSS2Properties _this, ScriptValue value) {
@@ -3206,7 +3206,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getCounterReset(ICSS2Properties _this) {
-        return toValue(_this.getCounterReset());
+        return toScriptValue(_this.getCounterReset());
     }
 
     private void setCounterReset(ICSS2Properties _this, ScriptValue value) {
@@ -3214,7 +3214,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getCue(ICSS2Properties _this) {
-        return toValue(_this.getCue());
+        return toScriptValue(_this.getCue());
     }
 
     private void setCue(ICSS2Properties _this, ScriptValue value) {
@@ -3222,7 +3222,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getCueAfter(ICSS2Properties _this) {
-        return toValue(_this.getCueAfter());
+        return toScriptValue(_this.getCueAfter());
     }
 
     private void setCueAfter(ICSS2Properties _this, ScriptValue value) {
@@ -3230,7 +3230,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getCueBefore(ICSS2Properties _this) {
-        return toValue(_this.getCueBefore());
+        return toScriptValue(_this.getCueBefore());
     }
 
     private void setCueBefore(ICSS2Properties _this, ScriptValue value) {
@@ -3238,7 +3238,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getCursor(ICSS2Properties _this) {
-        return toValue(_this.getCursor());
+        return toScriptValue(_this.getCursor());
     }
 
     private void setCursor(ICSS2Properties _this, ScriptValue value) {
@@ -3246,7 +3246,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getDirection(ICSS2Properties _this) {
-        return toValue(_this.getDirection());
+        return toScriptValue(_this.getDirection());
     }
 
     private void setDirection(ICSS2Properties _this, ScriptValue value) {
@@ -3254,7 +3254,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getDisplay(ICSS2Properties _this) {
-        return toValue(_this.getDisplay());
+        return toScriptValue(_this.getDisplay());
     }
 
     private void setDisplay(ICSS2Properties _this, ScriptValue value) {
@@ -3262,7 +3262,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getElevation(ICSS2Properties _this) {
-        return toValue(_this.getElevation());
+        return toScriptValue(_this.getElevation());
     }
 
     private void setElevation(ICSS2Properties _this, ScriptValue value) {
@@ -3270,7 +3270,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getEmptyCells(ICSS2Properties _this) {
-        return toValue(_this.getEmptyCells());
+        return toScriptValue(_this.getEmptyCells());
     }
 
     private void setEmptyCells(ICSS2Properties _this, ScriptValue value) {
@@ -3282,7 +3282,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
      * Renaming it to match the interface would break the link with the cssFloat registration.
      */
     private ScriptValue getCssFloat(ICSS2Properties _this) {
-        return toValue(_this.getFloat());
+        return toScriptValue(_this.getFloat());
     }
 
     /**
@@ -3298,7 +3298,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
      * fontFamily, fontSize and the other parts.
      */
     private ScriptValue getFont(ICSS2Properties _this) {
-        return toValue(_this.getFont());
+        return toScriptValue(_this.getFont());
     }
 
     /**
@@ -3310,7 +3310,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getFontFamily(ICSS2Properties _this) {
-        return toValue(_this.getFontFamily());
+        return toScriptValue(_this.getFontFamily());
     }
 
     private void setFontFamily(ICSS2Properties _this, ScriptValue value) {
@@ -3318,7 +3318,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getFontSize(ICSS2Properties _this) {
-        return toValue(_this.getFontSize());
+        return toScriptValue(_this.getFontSize());
     }
 
     private void setFontSize(ICSS2Properties _this, ScriptValue value) {
@@ -3326,7 +3326,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getFontSizeAdjust(ICSS2Properties _this) {
-        return toValue(_this.getFontSizeAdjust());
+        return toScriptValue(_this.getFontSizeAdjust());
     }
 
     private void setFontSizeAdjust(ICSS2Properties _this, ScriptValue value) {
@@ -3334,7 +3334,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getFontStretch(ICSS2Properties _this) {
-        return toValue(_this.getFontStretch());
+        return toScriptValue(_this.getFontStretch());
     }
 
     private void setFontStretch(ICSS2Properties _this, ScriptValue value) {
@@ -3342,7 +3342,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getFontStyle(ICSS2Properties _this) {
-        return toValue(_this.getFontStyle());
+        return toScriptValue(_this.getFontStyle());
     }
 
     private void setFontStyle(ICSS2Properties _this, ScriptValue value) {
@@ -3350,7 +3350,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getFontVariant(ICSS2Properties _this) {
-        return toValue(_this.getFontVariant());
+        return toScriptValue(_this.getFontVariant());
     }
 
     private void setFontVariant(ICSS2Properties _this, ScriptValue value) {
@@ -3358,7 +3358,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getFontWeight(ICSS2Properties _this) {
-        return toValue(_this.getFontWeight());
+        return toScriptValue(_this.getFontWeight());
     }
 
     private void setFontWeight(ICSS2Properties _this, ScriptValue value) {
@@ -3366,7 +3366,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getHeight(ICSS2Properties _this) {
-        return toValue(_this.getHeight());
+        return toScriptValue(_this.getHeight());
     }
 
     private void setHeight(ICSS2Properties _this, ScriptValue value) {
@@ -3374,7 +3374,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getLeft(ICSS2Properties _this) {
-        return toValue(_this.getLeft());
+        return toScriptValue(_this.getLeft());
     }
 
     private void setLeft(ICSS2Properties _this, ScriptValue value) {
@@ -3382,7 +3382,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getLetterSpacing(ICSS2Properties _this) {
-        return toValue(_this.getLetterSpacing());
+        return toScriptValue(_this.getLetterSpacing());
     }
 
     private void setLetterSpacing(ICSS2Properties _this, ScriptValue value) {
@@ -3390,7 +3390,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getLineHeight(ICSS2Properties _this) {
-        return toValue(_this.getLineHeight());
+        return toScriptValue(_this.getLineHeight());
     }
 
     private void setLineHeight(ICSS2Properties _this, ScriptValue value) {
@@ -3398,7 +3398,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getListStyle(ICSS2Properties _this) {
-        return toValue(_this.getListStyle());
+        return toScriptValue(_this.getListStyle());
     }
 
     private void setListStyle(ICSS2Properties _this, ScriptValue value) {
@@ -3406,7 +3406,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getListStyleImage(ICSS2Properties _this) {
-        return toValue(_this.getListStyleImage());
+        return toScriptValue(_this.getListStyleImage());
     }
 
     private void setListStyleImage(ICSS2Properties _this, ScriptValue value) {
@@ -3414,7 +3414,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getListStylePosition(ICSS2Properties _this) {
-        return toValue(_this.getListStylePosition());
+        return toScriptValue(_this.getListStylePosition());
     }
 
     private void setListStylePosition(ICSS2Properties _this, ScriptValue value) {
@@ -3422,7 +3422,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getListStyleType(ICSS2Properties _this) {
-        return toValue(_this.getListStyleType());
+        return toScriptValue(_this.getListStyleType());
     }
 
     private void setListStyleType(ICSS2Properties _this, ScriptValue value) {
@@ -3430,7 +3430,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMargin(ICSS2Properties _this) {
-        return toValue(_this.getMargin());
+        return toScriptValue(_this.getMargin());
     }
 
     private void setMargin(ICSS2Properties _this, ScriptValue value) {
@@ -3438,7 +3438,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMarginTop(ICSS2Properties _this) {
-        return toValue(_this.getMarginTop());
+        return toScriptValue(_this.getMarginTop());
     }
 
     private void setMarginTop(ICSS2Properties _this, ScriptValue value) {
@@ -3446,7 +3446,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMarginRight(ICSS2Properties _this) {
-        return toValue(_this.getMarginRight());
+        return toScriptValue(_this.getMarginRight());
     }
 
     private void setMarginRight(ICSS2Properties _this, ScriptValue value) {
@@ -3454,7 +3454,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMarginBottom(ICSS2Properties _this) {
-        return toValue(_this.getMarginBottom());
+        return toScriptValue(_this.getMarginBottom());
     }
 
     private void setMarginBottom(ICSS2Properties _this, ScriptValue value) {
@@ -3462,7 +3462,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMarginLeft(ICSS2Properties _this) {
-        return toValue(_this.getMarginLeft());
+        return toScriptValue(_this.getMarginLeft());
     }
 
     private void setMarginLeft(ICSS2Properties _this, ScriptValue value) {
@@ -3470,7 +3470,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMarkerOffset(ICSS2Properties _this) {
-        return toValue(_this.getMarkerOffset());
+        return toScriptValue(_this.getMarkerOffset());
     }
 
     private void setMarkerOffset(ICSS2Properties _this, ScriptValue value) {
@@ -3478,7 +3478,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMarks(ICSS2Properties _this) {
-        return toValue(_this.getMarks());
+        return toScriptValue(_this.getMarks());
     }
 
     private void setMarks(ICSS2Properties _this, ScriptValue value) {
@@ -3486,7 +3486,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMaxHeight(ICSS2Properties _this) {
-        return toValue(_this.getMaxHeight());
+        return toScriptValue(_this.getMaxHeight());
     }
 
     private void setMaxHeight(ICSS2Properties _this, ScriptValue value) {
@@ -3494,7 +3494,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMaxWidth(ICSS2Properties _this) {
-        return toValue(_this.getMaxWidth());
+        return toScriptValue(_this.getMaxWidth());
     }
 
     private void setMaxWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3502,7 +3502,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMinHeight(ICSS2Properties _this) {
-        return toValue(_this.getMinHeight());
+        return toScriptValue(_this.getMinHeight());
     }
 
     private void setMinHeight(ICSS2Properties _this, ScriptValue value) {
@@ -3510,7 +3510,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getMinWidth(ICSS2Properties _this) {
-        return toValue(_this.getMinWidth());
+        return toScriptValue(_this.getMinWidth());
     }
 
     private void setMinWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3522,7 +3522,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
      * itself.
      */
     private ScriptValue getOrphans(ICSS2Properties _this) {
-        return toValue(_this.getOrphans());
+        return toScriptValue(_this.getOrphans());
     }
 
     /**
@@ -3534,7 +3534,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getOutline(ICSS2Properties _this) {
-        return toValue(_this.getOutline());
+        return toScriptValue(_this.getOutline());
     }
 
     private void setOutline(ICSS2Properties _this, ScriptValue value) {
@@ -3542,7 +3542,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getOutlineColor(ICSS2Properties _this) {
-        return toValue(_this.getOutlineColor());
+        return toScriptValue(_this.getOutlineColor());
     }
 
     private void setOutlineColor(ICSS2Properties _this, ScriptValue value) {
@@ -3550,7 +3550,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getOutlineStyle(ICSS2Properties _this) {
-        return toValue(_this.getOutlineStyle());
+        return toScriptValue(_this.getOutlineStyle());
     }
 
     private void setOutlineStyle(ICSS2Properties _this, ScriptValue value) {
@@ -3558,7 +3558,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getOutlineWidth(ICSS2Properties _this) {
-        return toValue(_this.getOutlineWidth());
+        return toScriptValue(_this.getOutlineWidth());
     }
 
     private void setOutlineWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3566,7 +3566,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getOverflow(ICSS2Properties _this) {
-        return toValue(_this.getOverflow());
+        return toScriptValue(_this.getOverflow());
     }
 
     private void setOverflow(ICSS2Properties _this, ScriptValue value) {
@@ -3574,7 +3574,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPadding(ICSS2Properties _this) {
-        return toValue(_this.getPadding());
+        return toScriptValue(_this.getPadding());
     }
 
     private void setPadding(ICSS2Properties _this, ScriptValue value) {
@@ -3582,7 +3582,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPaddingTop(ICSS2Properties _this) {
-        return toValue(_this.getPaddingTop());
+        return toScriptValue(_this.getPaddingTop());
     }
 
     private void setPaddingTop(ICSS2Properties _this, ScriptValue value) {
@@ -3590,7 +3590,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPaddingRight(ICSS2Properties _this) {
-        return toValue(_this.getPaddingRight());
+        return toScriptValue(_this.getPaddingRight());
     }
 
     private void setPaddingRight(ICSS2Properties _this, ScriptValue value) {
@@ -3598,7 +3598,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPaddingBottom(ICSS2Properties _this) {
-        return toValue(_this.getPaddingBottom());
+        return toScriptValue(_this.getPaddingBottom());
     }
 
     private void setPaddingBottom(ICSS2Properties _this, ScriptValue value) {
@@ -3606,7 +3606,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPaddingLeft(ICSS2Properties _this) {
-        return toValue(_this.getPaddingLeft());
+        return toScriptValue(_this.getPaddingLeft());
     }
 
     private void setPaddingLeft(ICSS2Properties _this, ScriptValue value) {
@@ -3614,7 +3614,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPage(ICSS2Properties _this) {
-        return toValue(_this.getPage());
+        return toScriptValue(_this.getPage());
     }
 
     private void setPage(ICSS2Properties _this, ScriptValue value) {
@@ -3622,7 +3622,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPageBreakAfter(ICSS2Properties _this) {
-        return toValue(_this.getPageBreakAfter());
+        return toScriptValue(_this.getPageBreakAfter());
     }
 
     private void setPageBreakAfter(ICSS2Properties _this, ScriptValue value) {
@@ -3630,7 +3630,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPageBreakBefore(ICSS2Properties _this) {
-        return toValue(_this.getPageBreakBefore());
+        return toScriptValue(_this.getPageBreakBefore());
     }
 
     private void setPageBreakBefore(ICSS2Properties _this, ScriptValue value) {
@@ -3638,7 +3638,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPageBreakInside(ICSS2Properties _this) {
-        return toValue(_this.getPageBreakInside());
+        return toScriptValue(_this.getPageBreakInside());
     }
 
     private void setPageBreakInside(ICSS2Properties _this, ScriptValue value) {
@@ -3646,7 +3646,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPause(ICSS2Properties _this) {
-        return toValue(_this.getPause());
+        return toScriptValue(_this.getPause());
     }
 
     private void setPause(ICSS2Properties _this, ScriptValue value) {
@@ -3654,7 +3654,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPauseAfter(ICSS2Properties _this) {
-        return toValue(_this.getPauseAfter());
+        return toScriptValue(_this.getPauseAfter());
     }
 
     private void setPauseAfter(ICSS2Properties _this, ScriptValue value) {
@@ -3662,7 +3662,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPauseBefore(ICSS2Properties _this) {
-        return toValue(_this.getPauseBefore());
+        return toScriptValue(_this.getPauseBefore());
     }
 
     private void setPauseBefore(ICSS2Properties _this, ScriptValue value) {
@@ -3670,7 +3670,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPitch(ICSS2Properties _this) {
-        return toValue(_this.getPitch());
+        return toScriptValue(_this.getPitch());
     }
 
     private void setPitch(ICSS2Properties _this, ScriptValue value) {
@@ -3678,7 +3678,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPitchRange(ICSS2Properties _this) {
-        return toValue(_this.getPitchRange());
+        return toScriptValue(_this.getPitchRange());
     }
 
     private void setPitchRange(ICSS2Properties _this, ScriptValue value) {
@@ -3686,7 +3686,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPlayDuring(ICSS2Properties _this) {
-        return toValue(_this.getPlayDuring());
+        return toScriptValue(_this.getPlayDuring());
     }
 
     private void setPlayDuring(ICSS2Properties _this, ScriptValue value) {
@@ -3694,7 +3694,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getPosition(ICSS2Properties _this) {
-        return toValue(_this.getPosition());
+        return toScriptValue(_this.getPosition());
     }
 
     private void setPosition(ICSS2Properties _this, ScriptValue value) {
@@ -3702,7 +3702,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getQuotes(ICSS2Properties _this) {
-        return toValue(_this.getQuotes());
+        return toScriptValue(_this.getQuotes());
     }
 
     private void setQuotes(ICSS2Properties _this, ScriptValue value) {
@@ -3710,7 +3710,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getRichness(ICSS2Properties _this) {
-        return toValue(_this.getRichness());
+        return toScriptValue(_this.getRichness());
     }
 
     private void setRichness(ICSS2Properties _this, ScriptValue value) {
@@ -3718,7 +3718,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getRight(ICSS2Properties _this) {
-        return toValue(_this.getRight());
+        return toScriptValue(_this.getRight());
     }
 
     private void setRight(ICSS2Properties _this, ScriptValue value) {
@@ -3726,7 +3726,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getSize(ICSS2Properties _this) {
-        return toValue(_this.getSize());
+        return toScriptValue(_this.getSize());
     }
 
     private void setSize(ICSS2Properties _this, ScriptValue value) {
@@ -3734,7 +3734,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getSpeak(ICSS2Properties _this) {
-        return toValue(_this.getSpeak());
+        return toScriptValue(_this.getSpeak());
     }
 
     private void setSpeak(ICSS2Properties _this, ScriptValue value) {
@@ -3742,7 +3742,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getSpeakHeader(ICSS2Properties _this) {
-        return toValue(_this.getSpeakHeader());
+        return toScriptValue(_this.getSpeakHeader());
     }
 
     private void setSpeakHeader(ICSS2Properties _this, ScriptValue value) {
@@ -3750,7 +3750,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getSpeakNumeral(ICSS2Properties _this) {
-        return toValue(_this.getSpeakNumeral());
+        return toScriptValue(_this.getSpeakNumeral());
     }
 
     private void setSpeakNumeral(ICSS2Properties _this, ScriptValue value) {
@@ -3758,7 +3758,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getSpeakPunctuation(ICSS2Properties _this) {
-        return toValue(_this.getSpeakPunctuation());
+        return toScriptValue(_this.getSpeakPunctuation());
     }
 
     private void setSpeakPunctuation(ICSS2Properties _this, ScriptValue value) {
@@ -3766,7 +3766,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getSpeechRate(ICSS2Properties _this) {
-        return toValue(_this.getSpeechRate());
+        return toScriptValue(_this.getSpeechRate());
     }
 
     private void setSpeechRate(ICSS2Properties _this, ScriptValue value) {
@@ -3774,7 +3774,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getStress(ICSS2Properties _this) {
-        return toValue(_this.getStress());
+        return toScriptValue(_this.getStress());
     }
 
     private void setStress(ICSS2Properties _this, ScriptValue value) {
@@ -3782,7 +3782,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getTableLayout(ICSS2Properties _this) {
-        return toValue(_this.getTableLayout());
+        return toScriptValue(_this.getTableLayout());
     }
 
     private void setTableLayout(ICSS2Properties _this, ScriptValue value) {
@@ -3790,7 +3790,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getTextAlign(ICSS2Properties _this) {
-        return toValue(_this.getTextAlign());
+        return toScriptValue(_this.getTextAlign());
     }
 
     private void setTextAlign(ICSS2Properties _this, ScriptValue value) {
@@ -3798,7 +3798,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getTextDecoration(ICSS2Properties _this) {
-        return toValue(_this.getTextDecoration());
+        return toScriptValue(_this.getTextDecoration());
     }
 
     private void setTextDecoration(ICSS2Properties _this, ScriptValue value) {
@@ -3806,7 +3806,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getTextIndent(ICSS2Properties _this) {
-        return toValue(_this.getTextIndent());
+        return toScriptValue(_this.getTextIndent());
     }
 
     private void setTextIndent(ICSS2Properties _this, ScriptValue value) {
@@ -3814,7 +3814,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getTextShadow(ICSS2Properties _this) {
-        return toValue(_this.getTextShadow());
+        return toScriptValue(_this.getTextShadow());
     }
 
     private void setTextShadow(ICSS2Properties _this, ScriptValue value) {
@@ -3822,7 +3822,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getTextTransform(ICSS2Properties _this) {
-        return toValue(_this.getTextTransform());
+        return toScriptValue(_this.getTextTransform());
     }
 
     private void setTextTransform(ICSS2Properties _this, ScriptValue value) {
@@ -3830,7 +3830,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getTop(ICSS2Properties _this) {
-        return toValue(_this.getTop());
+        return toScriptValue(_this.getTop());
     }
 
     private void setTop(ICSS2Properties _this, ScriptValue value) {
@@ -3838,7 +3838,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getUnicodeBidi(ICSS2Properties _this) {
-        return toValue(_this.getUnicodeBidi());
+        return toScriptValue(_this.getUnicodeBidi());
     }
 
     private void setUnicodeBidi(ICSS2Properties _this, ScriptValue value) {
@@ -3846,7 +3846,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getVerticalAlign(ICSS2Properties _this) {
-        return toValue(_this.getVerticalAlign());
+        return toScriptValue(_this.getVerticalAlign());
     }
 
     private void setVerticalAlign(ICSS2Properties _this, ScriptValue value) {
@@ -3854,7 +3854,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getVisibility(ICSS2Properties _this) {
-        return toValue(_this.getVisibility());
+        return toScriptValue(_this.getVisibility());
     }
 
     private void setVisibility(ICSS2Properties _this, ScriptValue value) {
@@ -3862,7 +3862,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getVoiceFamily(ICSS2Properties _this) {
-        return toValue(_this.getVoiceFamily());
+        return toScriptValue(_this.getVoiceFamily());
     }
 
     private void setVoiceFamily(ICSS2Properties _this, ScriptValue value) {
@@ -3870,7 +3870,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getVolume(ICSS2Properties _this) {
-        return toValue(_this.getVolume());
+        return toScriptValue(_this.getVolume());
     }
 
     private void setVolume(ICSS2Properties _this, ScriptValue value) {
@@ -3878,7 +3878,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getWhiteSpace(ICSS2Properties _this) {
-        return toValue(_this.getWhiteSpace());
+        return toScriptValue(_this.getWhiteSpace());
     }
 
     private void setWhiteSpace(ICSS2Properties _this, ScriptValue value) {
@@ -3889,7 +3889,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
      * widows is read back as a string, the same as orphans.
      */
     private ScriptValue getWidows(ICSS2Properties _this) {
-        return toValue(_this.getWidows());
+        return toScriptValue(_this.getWidows());
     }
 
     /**
@@ -3901,7 +3901,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getWidth(ICSS2Properties _this) {
-        return toValue(_this.getWidth());
+        return toScriptValue(_this.getWidth());
     }
 
     private void setWidth(ICSS2Properties _this, ScriptValue value) {
@@ -3909,7 +3909,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
     }
 
     private ScriptValue getWordSpacing(ICSS2Properties _this) {
-        return toValue(_this.getWordSpacing());
+        return toScriptValue(_this.getWordSpacing());
     }
 
     private void setWordSpacing(ICSS2Properties _this, ScriptValue value) {
@@ -3921,7 +3921,7 @@ public class CSS2PropertiesBinder extends ElementBinding<ICSS2Properties> {
      * number.
      */
     private ScriptValue getZIndex(ICSS2Properties _this) {
-        return toValue(_this.getZIndex());
+        return toScriptValue(_this.getZIndex());
     }
 
     /**

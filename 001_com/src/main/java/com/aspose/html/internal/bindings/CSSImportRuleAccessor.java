@@ -24,7 +24,7 @@ public class CSSImportRuleAccessor extends ElementBinding<ICSSImportRule> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "CSSRule";
     }
 
@@ -77,7 +77,7 @@ public class CSSImportRuleAccessor extends ElementBinding<ICSSImportRule> {
      */
     private ScriptValue getMedia(ICSSImportRule iCSSImportRule) {
         DOMObject dOMObject = Operators.as(iCSSImportRule.getMedia(), DOMObject.class);
-        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getContext()).resolveBinding() : null;
+        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -86,6 +86,6 @@ public class CSSImportRuleAccessor extends ElementBinding<ICSSImportRule> {
      */
     private ScriptValue getStyleSheet(ICSSImportRule iCSSImportRule) {
         DOMObject dOMObject = Operators.as(iCSSImportRule.getStyleSheet(), DOMObject.class);
-        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getContext()).resolveBinding() : null;
+        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getBrowser()).resolveBinding() : null;
     }
 }

@@ -27,7 +27,7 @@ public class CSSPageRuleAccessor extends ElementBinding<ICSSPageRule> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "CSSRule";
     }
 

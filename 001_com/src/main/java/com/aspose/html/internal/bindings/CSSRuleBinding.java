@@ -86,11 +86,11 @@ public class CSSRuleBinding extends ElementBinding<ICSSRule> {
     }
 
     private ScriptValue readType(ICSSRule obj) {
-        return createValue(Operators.boxing(obj.getType()));
+        return toScriptValue(Operators.boxing(obj.getType()));
     }
 
     private ScriptValue readCssText(ICSSRule obj) {
-        return createValue(obj.getCSSText());
+        return toScriptValue(obj.getCSSText());
     }
 
     private void writeCssText(ICSSRule obj, ScriptValue value) {

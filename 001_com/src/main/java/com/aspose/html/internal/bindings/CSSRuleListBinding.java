@@ -28,7 +28,7 @@ public class CSSRuleListBinding extends ElementBinding<ICSSRuleList> {
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("length", 1,
                 new Func1Delegate() {
 
@@ -40,7 +40,7 @@ public class CSSRuleListBinding extends ElementBinding<ICSSRuleList> {
         definer.define("item", new Func2Delegate() {
 
             @Override
-            public Object apply(Object obj, Object args) {
+            public Object invoke(Object obj, Object args) {
                 return getItem((ICSSRuleList) obj, (ScriptValue[]) args);
             }
         });
@@ -62,10 +62,10 @@ public class CSSRuleListBinding extends ElementBinding<ICSSRuleList> {
     }
 
     @Override
-    protected void registerServices(ScriptValue scriptValue) {
+    protected void onValue(ScriptValue scriptValue) {
         // Base services are registered first. The font faces from the browser's FontPackage
         // service are then added to the script value.
-        super.registerServices(scriptValue);
+        super.onValue(scriptValue);
         scriptValue.addService(getBrowser().getService(FontPackage.class).getFontFaces());
     }
 

@@ -42,7 +42,7 @@ public class CSSStyleDeclarationBridge extends ElementBinding<ICSSStyleDeclarati
      * Alternate name reported for this bridge next to the one returned by getName.
      */
     @Override
-    public String getAliasName() {
+    public String getScriptName() {
         return "CSS2Properties";
     }
 
@@ -52,7 +52,7 @@ public class CSSStyleDeclarationBridge extends ElementBinding<ICSSStyleDeclarati
      @param definer The member definer for registration of the properties and methods.
      */
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // cssText is the only member here registered with both a reader and a writer; the other
         // properties are read-only and the remaining members are methods.
         definer.define("cssText", 3, new Func1Delegate() {
@@ -286,10 +286,10 @@ public class CSSStyleDeclarationBridge extends ElementBinding<ICSSStyleDeclarati
      @param self The script value.
      */
     @Override
-    protected void configure(ScriptValue self) {
+    protected void onValue(ScriptValue self) {
         // The base configuration runs first, so the FontPackage value set next is the one the
         // script value keeps.
-        super.configure(self);
+        super.onValue(self);
         self.setValue(getBrowser().getService(FontPackage.class).getValue());
     }
 }

@@ -23,12 +23,12 @@ public class CSSStyleRuleBinding extends ElementBinding<ICSSStyleRule> {
 	}
 
 	@Override
-	public String getBaseName() {
+	public String getPrototypeName() {
 		return "CSSRule";
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("selectorText", 1, new Func1Delegate() {
 			public ScriptValue get(ICSSStyleRule obj) {
 				return getSelectorText(obj);

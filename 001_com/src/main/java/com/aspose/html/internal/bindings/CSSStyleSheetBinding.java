@@ -30,7 +30,7 @@ public class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet>
     }
 
     @Override
-    protected void registerMembers(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // ownerRule and cssRules are read-only. insertRule returns a value and so uses
         // Func2Delegate, while deleteRule returns nothing and uses Action2Delegate.
@@ -71,7 +71,7 @@ public class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet>
     private ScriptValue wrapOwnerRule(ICSSStyleSheet sheet)
     {
         DOMObject object = Operators.as(sheet.getOwnerRule(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -82,7 +82,7 @@ public class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet>
     private ScriptValue wrapCssRules(ICSSStyleSheet sheet)
     {
         DOMObject object = Operators.as(sheet.getCSSRules(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -91,7 +91,7 @@ public class CSSStyleSheetBinding extends ElementBinding<ICSSStyleSheet>
     {
         // args[0] must already be a String rule text. args[1] is converted to an int index. The
         // int that insertRule returns is boxed and passed back as a script number.
-        return wrapValue(Operators.boxing(sheet.insertRule((String) args[0].getValue(), Operators.unboxing(Convert.changeType(args[1].getValue(), Operators.typeOf(int.class)), int.class).intValue())));
+        return toScriptValue(Operators.boxing(sheet.insertRule((String) args[0].getValue(), Operators.unboxing(Convert.changeType(args[1].getValue(), Operators.typeOf(int.class)), int.class).intValue())));
     }
 
     private void invokeDeleteRule(ICSSStyleSheet sheet, ScriptValue[] args)

@@ -18,7 +18,7 @@ public class CSSUnknownRuleBinding extends ElementBinding<ICSSUnknownRule> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "CSSRule";
     }
 

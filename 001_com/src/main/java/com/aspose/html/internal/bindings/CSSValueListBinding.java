@@ -27,7 +27,7 @@ public class CSSValueListBinding extends ElementBinding<ICSSValueList> {
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("length", 1, new Func1Delegate() {
             public ScriptValue convertLength(ICSSValueList _object) {
                 return getLengthValue(_object);
@@ -55,7 +55,7 @@ public class CSSValueListBinding extends ElementBinding<ICSSValueList> {
      * through getOrBind.
      */
     private ScriptValue getLengthValue(ICSSValueList _object) {
-        return createValue(Operators.boxing(_object.getLength()));
+        return toScriptValue(Operators.boxing(_object.getLength()));
     }
 
     /**
@@ -66,13 +66,13 @@ public class CSSValueListBinding extends ElementBinding<ICSSValueList> {
         int index = Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(int.class)), int.class);
         DOMObject x = Operators.as(_object.get_Item(index), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     @Override
-    protected void initialize(ScriptValue value) {
-        super.initialize(value);
-        value.setValue(getContext().getService(FontPackage.class).getFontData());
+    protected void onValue(ScriptValue value) {
+        super.onValue(value);
+        value.setValue(getBrowser().getService(FontPackage.class).getFontData());
     }
 }

@@ -22,7 +22,7 @@ public class CanvasGradientBinding extends ElementBinding<CanvasGradient> {
     }
 
     @Override
-    protected void defineProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         memberDefiner.define("addColorStop", new Action2Delegate() {
             public void runMethod(CanvasGradient arg1, ScriptValue[] arg2) {
                 CanvasGradientBinding.this.addColorStop(arg1, arg2);

@@ -43,7 +43,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
     }
 
     @Override
-    protected void registerMembers(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // canvas is registered with 1 and a null setter, while every other property here passes 3
         // and a setter delegate.
         memberDefiner.define("canvas", 1, new Func1Delegate() {
@@ -803,7 +803,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
         DOMObject domObject = Operators.as(thisObj.getCanvas(), DOMObject.class);
         // The canvas is wrapped through getOrBind and resolveBinding before being returned, like
         // every object result in this class.
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getGlobalAlpha(CanvasRenderingContext2D thisObj) {
@@ -1022,7 +1022,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 .doubleValue(), Operators.unboxing(Convert.changeType(scriptArguments[2].getValue(), Operators.typeOf(double.class)), double.class).doubleValue(),
                 Operators.unboxing(Convert.changeType(scriptArguments[3].getValue(), Operators.typeOf(double.class)), double.class).doubleValue()), DOMObject.class);
         // A gradient that does not come back as a DOMObject makes the script call return null.
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue invokeCreateRadialGradient(CanvasRenderingContext2D thisObj, ScriptValue[] scriptArguments) {
@@ -1035,7 +1035,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 Operators.unboxing(Convert.changeType(scriptArguments[3].getValue(), Operators.typeOf(double.class)), double.class).doubleValue(),
                 Operators.unboxing(Convert.changeType(scriptArguments[4].getValue(), Operators.typeOf(double.class)), double.class).doubleValue(),
                 Operators.unboxing(Convert.changeType(scriptArguments[5].getValue(), Operators.typeOf(double.class)), double.class).doubleValue()), DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue invokeCreatePattern(CanvasRenderingContext2D thisObj, ScriptValue[] scriptArguments) {
@@ -1049,11 +1049,11 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                     DOMObject domObject = Operators.as(thisObj.createPattern((HTMLImageElement) scriptArguments[0].getValue(),
                             (String) scriptArguments[1].getValue()), DOMObject.class);
                     // When no DOMObject comes back, the script receives null instead of a binding.
-                    return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+                    return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
                 } else if (Operators.is(scriptArguments[0].getValue(), HTMLCanvasElement.class)) {
                     DOMObject domObject = Operators.as(thisObj.createPattern((HTMLCanvasElement) scriptArguments[0].getValue(),
                             (String) scriptArguments[1].getValue()), DOMObject.class);
-                    return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+                    return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
                 } else {
                     // The source must be an image or canvas element. Other sources, including
                     // null, end here rather than producing a pattern.
@@ -1271,7 +1271,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
         // The text is cast to String, not converted. The measurement result is wrapped for script
         // only when it is a DOMObject, and null is returned otherwise.
         DOMObject domObject = Operators.as(thisObj.measureText((String) scriptArguments[0].getValue()), DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private void invokeDrawImage(CanvasRenderingContext2D thisObj, ScriptValue[] scriptArguments) {
@@ -1364,12 +1364,12 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 // A non-IImageData single argument throws ClassCastException here rather than
                 // reaching the default branch.
                 DOMObject domObject1 = Operators.as(thisObj.createImageData((IImageData) scriptArguments[0].getValue()), DOMObject.class);
-                return domObject1 != null ? ObjectBinding.getOrBind(domObject1, getObjectBinding()).resolveBinding() : null;
+                return domObject1 != null ? ObjectBinding.getOrBind(domObject1, getBrowser()).resolveBinding() : null;
             case 2:
                 domObject1 = Operators.as(thisObj.createImageData(
                         Operators.unboxing(Convert.changeType(scriptArguments[0].getValue(), Operators.typeOf(double.class)), double.class).doubleValue(),
                         Operators.unboxing(Convert.changeType(scriptArguments[1].getValue(), Operators.typeOf(double.class)), double.class).doubleValue()), DOMObject.class);
-                return domObject1 != null ? ObjectBinding.getOrBind(domObject1, getObjectBinding()).resolveBinding() : null;
+                return domObject1 != null ? ObjectBinding.getOrBind(domObject1, getBrowser()).resolveBinding() : null;
             default:
                 throw new NotImplementedException(
                         StringExtensions.format("Method CreateImageData with {0} parameters is not implemented", Operators.boxing(scriptArguments.length)));
@@ -1384,7 +1384,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
                 Operators.unboxing(Convert.changeType(scriptArguments[1].getValue(), Operators.typeOf(double.class)), double.class).doubleValue(),
                 Operators.unboxing(Convert.changeType(scriptArguments[2].getValue(), Operators.typeOf(double.class)), double.class).doubleValue(),
                 Operators.unboxing(Convert.changeType(scriptArguments[3].getValue(), Operators.typeOf(double.class)), double.class).doubleValue()), DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private void invokePutImageData(CanvasRenderingContext2D thisObj, ScriptValue[] scriptArguments) {

@@ -25,7 +25,7 @@ public class CharacterDataBinding extends ElementBinding<CharacterData> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "Node";
     }
 

@@ -24,13 +24,13 @@ public class CommentPropertyMap extends ElementBinding<Comment>
     }
 
     @Override
-    public String getBaseName()
+    public String getPrototypeName()
     {
         return "CharacterData";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
 
         // Both properties pass a null setter, so script can read them but this map gives no write
@@ -54,13 +54,13 @@ public class CommentPropertyMap extends ElementBinding<Comment>
 
     private ScriptValue getNodeNameValue(Comment value)
     {
-        return fromObject(value.getNodeName());
+        return toScriptValue(value.getNodeName());
     }
 
     private ScriptValue getNodeTypeValue(Comment value)
     {
         // getNodeType returns a primitive, so it is boxed before fromObject.
-        return fromObject(Operators.boxing(value.getNodeType()));
+        return toScriptValue(Operators.boxing(value.getNodeType()));
     }
 
 

@@ -28,14 +28,14 @@ public class CssMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "CSSRule";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // 1 marks read-only properties
-        memberDefiner.defineProperty("media", 1,
+        memberDefiner.define("media", 1,
                 new Func1Delegate() {
                     public ScriptValue get(ICSSMediaRule cssMediaRule) {
                         return CssMediaRuleBinding.this.getMedia(cssMediaRule);
@@ -46,7 +46,7 @@ public class CssMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
                         return get((ICSSMediaRule) target);
                     }
                 }, null);
-        memberDefiner.defineProperty("cssRules", 1,
+        memberDefiner.define("cssRules", 1,
                 new Func1Delegate() {
                     public ScriptValue get(ICSSMediaRule cssMediaRule) {
                         return CssMediaRuleBinding.this.getCssRules(cssMediaRule);
@@ -59,17 +59,17 @@ public class CssMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
                 }, null);
         // Registered as a function because insertRule returns a value to the script; deleteRule
         // returns nothing and is registered as an action.
-        memberDefiner.defineFunction("insertRule", new Func2Delegate() {
+        memberDefiner.define("insertRule", new Func2Delegate() {
             public ScriptValue get(ICSSMediaRule cssMediaRule, ScriptValue[] scriptValues) {
                 return CssMediaRuleBinding.this.insertRule(cssMediaRule, scriptValues);
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return get((ICSSMediaRule) target, (ScriptValue[]) arguments);
             }
         });
-        memberDefiner.defineAction("deleteRule", new Action2Delegate() {
+        memberDefiner.define("deleteRule", new Action2Delegate() {
             public void set(ICSSMediaRule cssMediaRule, ScriptValue[] scriptValues) {
                 CssMediaRuleBinding.this.deleteRule(cssMediaRule, scriptValues);
             }
@@ -88,12 +88,12 @@ public class CssMediaRuleBinding extends ElementBinding<ICSSMediaRule> {
      */
     private ScriptValue getMedia(ICSSMediaRule selfInstance) {
         DOMObject element = Operators.as(selfInstance.getMedia(), DOMObject.class);
-        return element != null ? ObjectBinding.getOrBind(element, getContext()).resolveBinding() : null;
+        return element != null ? ObjectBinding.getOrBind(element, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getCssRules(ICSSMediaRule selfInstance) {
         DOMObject element = Operators.as(selfInstance.getCSSRules(), DOMObject.class);
-        return element != null ? ObjectBinding.getOrBind(element, getContext()).resolveBinding() : null;
+        return element != null ? ObjectBinding.getOrBind(element, getBrowser()).resolveBinding() : null;
     }
 
     /**

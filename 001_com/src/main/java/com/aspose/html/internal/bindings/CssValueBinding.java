@@ -23,7 +23,7 @@ public class CssValueBinding extends ElementBinding<CSSValue> {
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Flag 3 goes with the setter passed below. cssValueType uses flag 1 and has no setter.
         definer.define("cssText", 3, new Func1Delegate() {
             public ScriptValue convert(CSSValue arg) {

@@ -27,7 +27,7 @@ public class CurvetoCubicAbsMapper extends ElementBinding<SVGPathSegCurvetoCubic
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // The parent is named by a string rather than a class, so a misspelling here is not caught
         // at compile time.
         return "SVGPathSeg";
@@ -35,7 +35,7 @@ public class CurvetoCubicAbsMapper extends ElementBinding<SVGPathSegCurvetoCubic
 
 
     @Override
-    protected void define(MemberDefiner d) {
+    protected void defineMembers(MemberDefiner d) {
         // Each member is defined with the same 3 and with both a reader and a writer. The writer
         // delegate is the only caller of its private setter.
         d.define("x",

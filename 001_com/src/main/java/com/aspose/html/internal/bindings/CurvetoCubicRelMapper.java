@@ -28,7 +28,7 @@ public class CurvetoCubicRelMapper extends ElementBinding<SVGPathSegCurvetoCubic
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // The parent is a plain string, the same one the absolute mapper uses, and the compiler
         // does not check it.
         return "SVGPathSeg";
@@ -36,7 +36,7 @@ public class CurvetoCubicRelMapper extends ElementBinding<SVGPathSegCurvetoCubic
 
 
     @Override
-    protected void define(MemberDefiner d) {
+    protected void defineMembers(MemberDefiner d) {
         // Every member is defined with the same 3 and with both a reader and a writer delegate.
         d.define("x",
                 3,

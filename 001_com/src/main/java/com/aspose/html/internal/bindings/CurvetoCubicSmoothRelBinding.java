@@ -27,13 +27,13 @@ public class CurvetoCubicSmoothRelBinding extends ElementBinding<SVGPathSegCurve
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         // All the path-segment bindings here return this same group name.
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
 
         // Each member pairs a reader with a writer. The typed read and write methods do the work,
         // and invoke only casts the untyped arguments before calling them.

@@ -25,13 +25,13 @@ public class CurvetoQuadraticAbsBinding extends ElementBinding<SVGPathSegCurveto
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         // This shares the SVGPathSeg group with the other path-segment bindings.
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
 
         // A reader is always registered together with a writer, so every member here can be
         // assigned from script.

@@ -25,13 +25,13 @@ public class CurvetoQuadraticRelBinding extends ElementBinding<SVGPathSegCurveto
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         // The group name is the same one the other path-segment bindings use.
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
 
         // Every member gets both delegates. The typed methods do the work, and invoke only adapts
         // the untyped arguments.

@@ -25,13 +25,13 @@ public class CurvetoQuadraticSmoothAbsBinding extends ElementBinding<SVGPathSegC
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         // It shares the SVGPathSeg group with the other path-segment bindings.
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
 
         // Reader and writer are both supplied, so x and y are assignable. A target of another type
         // throws ClassCastException in invoke.

@@ -19,11 +19,11 @@ public class DOMImplementationBinding extends ElementBinding<HtmlDomImplementati
     }
 
     @Override
-    public String getNativeName() {
+    public String getScriptName() {
         return "DOMImplementation";
     }
 
     @Override
-    protected void defineProperties(MemberDefiner m) {
+    protected void defineMembers(MemberDefiner m) {
     }
 }

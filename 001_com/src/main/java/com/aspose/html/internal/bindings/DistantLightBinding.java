@@ -24,12 +24,12 @@ public class DistantLightBinding extends ElementBinding<SVGFEDistantLightElement
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Both properties go through getOrBind, so script receives the same kind of wrapper as for
         // any other DOM object.
         definer.define("azimuth", 1, new Func1Delegate() {
@@ -61,7 +61,7 @@ public class DistantLightBinding extends ElementBinding<SVGFEDistantLightElement
     private ScriptValue getAzimuthValue(SVGFEDistantLightElement _object) {
         DOMObject x = Operators.as(_object.getAzimuth(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
@@ -71,7 +71,7 @@ public class DistantLightBinding extends ElementBinding<SVGFEDistantLightElement
     private ScriptValue getElevationValue(SVGFEDistantLightElement _object) {
         DOMObject x = Operators.as(_object.getElevation(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 

@@ -33,14 +33,14 @@ public class DocumentBinding extends ElementBinding<Document> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         // Returns "Node" rather than the name of the Java superclass ElementBinding. This string
         // and the extends clause are set separately, and changing one does not change the other.
         return "Node";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("ownerDocument", 1, new Func1Delegate() {
             public ScriptValue get(Document arg) {
                 return getOwnerDocument(arg);
@@ -592,12 +592,12 @@ public class DocumentBinding extends ElementBinding<Document> {
      */
     private ScriptValue getOwnerDocument(Document obj) {
         DOMObject o = Operators.as(obj.getOwnerDocument(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getImplementation(Document obj) {
         DOMObject o = Operators.as(obj.getImplementation(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getDocumentURI(Document obj) {
@@ -644,12 +644,12 @@ public class DocumentBinding extends ElementBinding<Document> {
 
     private ScriptValue getDoctype(Document obj) {
         DOMObject o = Operators.as(obj.getDoctype(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getDocumentElement(Document obj) {
         DOMObject o = Operators.as(obj.getDocumentElement(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getXmlStandalone(Document obj) {
@@ -684,32 +684,32 @@ public class DocumentBinding extends ElementBinding<Document> {
 
     private ScriptValue getDefaultView(Document obj) {
         DOMObject o = Operators.as(obj.getDefaultView(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getChildren(Document obj) {
         DOMObject o = Operators.as(obj.getChildren(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getFirstElementChild(Document obj) {
         DOMObject o = Operators.as(obj.getFirstElementChild(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getLastElementChild(Document obj) {
         DOMObject o = Operators.as(obj.getLastElementChild(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getPreviousElementSibling(Document obj) {
         DOMObject o = Operators.as(obj.getPreviousElementSibling(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getNextElementSibling(Document obj) {
         DOMObject o = Operators.as(obj.getNextElementSibling(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getChildElementCount(Document obj) {
@@ -722,81 +722,81 @@ public class DocumentBinding extends ElementBinding<Document> {
         // The argument is cast directly to String, so a value of another type throws
         // ClassCastException. A null value is passed on to createElement as null.
         DOMObject o = Operators.as(obj.createElement((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createElementNS(Document obj, ScriptValue[] arguments) {
         // The two String arguments are passed in the order of the DOM method, namespace first and
         // then the qualified name. Both are cast with no conversion.
         DOMObject o = Operators.as(obj.createElementNS((String) arguments[0].getValue(),(String) arguments[1].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createDocumentFragment(Document obj, ScriptValue[] arguments) {
         // Reads no arguments, so any that the script passes are ignored.
         DOMObject o = Operators.as(obj.createDocumentFragment(), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createTextNode(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.createTextNode((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createComment(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.createComment((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createCDATASection(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.createCDATASection((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createProcessingInstruction(Document obj, ScriptValue[] arguments) {
         // Takes two String arguments, target then data, both cast directly.
         DOMObject o = Operators.as(obj.createProcessingInstruction((String) arguments[0].getValue(),(String) arguments[1].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createAttribute(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.createAttribute((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createAttributeNS(Document obj, ScriptValue[] arguments) {
         // Takes two String arguments in the DOM order, namespace first and then the qualified
         // name.
         DOMObject o = Operators.as(obj.createAttributeNS((String) arguments[0].getValue(),(String) arguments[1].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createEntityReference(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.createEntityReference((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createDocumentType(Document obj, ScriptValue[] arguments) {
         // Needs four arguments, each cast directly to String and passed on in the same order. A
         // missing one throws ArrayIndexOutOfBoundsException.
         DOMObject o = Operators.as(obj.createDocumentType((String) arguments[0].getValue(),(String) arguments[1].getValue(),(String) arguments[2].getValue(),(String) arguments[3].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getElementsByTagName(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.getElementsByTagName((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getElementsByTagNameNS(Document obj, ScriptValue[] arguments) {
         // Takes two String arguments in the DOM order, namespace first and then the local name.
         DOMObject o = Operators.as(obj.getElementsByTagNameNS((String) arguments[0].getValue(),(String) arguments[1].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getElementsByClassName(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.getElementsByClassName((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue importNode(Document obj, ScriptValue[] arguments) {
@@ -805,7 +805,7 @@ public class DocumentBinding extends ElementBinding<Document> {
         // a call with only the node throws ArrayIndexOutOfBoundsException rather than using a
         // default.
         DOMObject o = Operators.as(obj.importNode((Node) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(boolean.class)), boolean.class).booleanValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private void writeText(Document obj, ScriptValue[] arguments) {
@@ -832,26 +832,26 @@ public class DocumentBinding extends ElementBinding<Document> {
         // INodeFilter, so a value of any other type throws ClassCastException. A null filter is
         // passed through as null. All three positions are read, so the filter cannot be left out.
         DOMObject o = Operators.as(obj.createNodeIterator((Node) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(long.class)), long.class).longValue(), (INodeFilter) arguments[2].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createTreeWalker(Document obj, ScriptValue[] arguments) {
         // The three arguments are handled exactly as in createNodeIterator.
         DOMObject o = Operators.as(obj.createTreeWalker((Node) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(long.class)), long.class).longValue(), (INodeFilter) arguments[2].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createExpression(Document obj, ScriptValue[] arguments) {
         // The second argument is cast to IXPathNSResolver, so a null resolver is passed through.
         // Any other type throws ClassCastException.
         DOMObject o = Operators.as(obj.createExpression((String) arguments[0].getValue(), (IXPathNSResolver) arguments[1].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createNSResolver(Document obj, ScriptValue[] arguments) {
         // The argument must already hold a Node, because it is cast and not converted.
         DOMObject o = Operators.as(obj.createNSResolver((Node) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue evaluate(Document obj, ScriptValue[] arguments) {
@@ -859,26 +859,26 @@ public class DocumentBinding extends ElementBinding<Document> {
         // IXPathNSResolver, a result type converted to int through Convert.changeType, and a fifth
         // value passed on as is, with no cast or conversion.
         DOMObject o = Operators.as(obj.evaluate((String) arguments[0].getValue(), (Node) arguments[1].getValue(), (IXPathNSResolver) arguments[2].getValue(), Operators.unboxing(Convert.changeType(arguments[3].getValue(), Operators.typeOf(int.class)), int.class).intValue(), arguments[4].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue createEvent(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.createEvent((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue querySelector(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.querySelector((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue querySelectorAll(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.querySelectorAll((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 
     private ScriptValue getElementById(Document obj, ScriptValue[] arguments) {
         DOMObject o = Operators.as(obj.getElementById((String) arguments[0].getValue()), DOMObject.class);
-        return o == null ? null : ObjectBinding.getOrBind(o, getContext()).resolveBinding();
+        return o == null ? null : ObjectBinding.getOrBind(o, getBrowser()).resolveBinding();
     }
 }

@@ -26,12 +26,12 @@ public class DropShadowBinding extends ElementBinding<SVGFEDropShadowElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Every property getter returns the bound script object for the element's value; none
         // returns a raw number.
         definer.define("in1", 1, new Func1Delegate() {
@@ -105,35 +105,35 @@ public class DropShadowBinding extends ElementBinding<SVGFEDropShadowElement> {
     private ScriptValue getIn1Value(SVGFEDropShadowElement _object) {
         DOMObject x = Operators.as(_object.getIn1(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getDxValue(SVGFEDropShadowElement _object) {
         DOMObject x = Operators.as(_object.getDx(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getDyValue(SVGFEDropShadowElement _object) {
         DOMObject x = Operators.as(_object.getDy(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getStdDeviationXValue(SVGFEDropShadowElement _object) {
         DOMObject x = Operators.as(_object.getStdDeviationX(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getStdDeviationYValue(SVGFEDropShadowElement _object) {
         DOMObject x = Operators.as(_object.getStdDeviationY(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 

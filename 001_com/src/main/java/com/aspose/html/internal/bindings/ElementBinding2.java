@@ -38,12 +38,12 @@ public class ElementBinding2 extends ElementBinding<Element> {
      * are not defined here.
      */
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "Node";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Read-only properties pass 1 with a null setter, and writable ones such as id, className,
         // innerHTML and outerHTML pass 3 together with a setter. Every property in this method
         // keeps that pairing.
@@ -546,7 +546,7 @@ public class ElementBinding2 extends ElementBinding<Element> {
 
         definer.define("remove", new Action2Delegate() {
             public void invokeVoidMethod(Element thisObj, ScriptValue[] args) {
-                remove(thisObj, args);
+                ElementBinding2.this.remove(thisObj, args);
             }
 
             @Override
@@ -563,7 +563,7 @@ public class ElementBinding2 extends ElementBinding<Element> {
         // value is returned. Every getter and method below that returns a DOM object repeats this
         // pattern.
         DOMObject result = Operators.as(instance.getAttributes(), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getLocalName(Element instance) {
@@ -614,7 +614,7 @@ public class ElementBinding2 extends ElementBinding<Element> {
 
     private ScriptValue getSchemaTypeInfo(Element instance) {
         DOMObject result = Operators.as(instance.getSchemaTypeInfo(), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getInnerHtml(Element instance) {
@@ -641,32 +641,32 @@ public class ElementBinding2 extends ElementBinding<Element> {
         // An element without a shadow root yields null, and that null is returned to script
         // unchanged.
         DOMObject result = Operators.as(instance.getShadowRoot(), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getChildren(Element instance) {
         DOMObject result = Operators.as(instance.getChildren(), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getFirstElementChild(Element instance) {
         DOMObject result = Operators.as(instance.getFirstElementChild(), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getLastElementChild(Element instance) {
         DOMObject result = Operators.as(instance.getLastElementChild(), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getPreviousElementSibling(Element instance) {
         DOMObject result = Operators.as(instance.getPreviousElementSibling(), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getNextElementSibling(Element instance) {
         DOMObject result = Operators.as(instance.getNextElementSibling(), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getChildElementCount(Element instance) {
@@ -722,7 +722,7 @@ public class ElementBinding2 extends ElementBinding<Element> {
     private ScriptValue getAttributeNode(Element instance, ScriptValue[] parameters) {
         // When the element has no such attribute and returns null, script receives null.
         DOMObject result = Operators.as(instance.getAttributeNode((String) parameters[0].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue setAttributeNode(Element instance, ScriptValue[] parameters) {
@@ -730,40 +730,40 @@ public class ElementBinding2 extends ElementBinding<Element> {
         // passing an attribute name string fails the cast. A returned node is bound for script,
         // and null stays null.
         DOMObject result = Operators.as(instance.setAttributeNode((Attr) parameters[0].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue removeAttributeNode(Element instance, ScriptValue[] parameters) {
         // This has the same Attr precondition as setAttributeNode. The node handed back by the
         // element goes through the same binding step.
         DOMObject result = Operators.as(instance.removeAttributeNode((Attr) parameters[0].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getAttributeNodeNs(Element instance, ScriptValue[] parameters) {
         // This takes the namespace and the local name, and a null result stays null for script.
         DOMObject result = Operators.as(instance.getAttributeNodeNS((String) parameters[0].getValue(), (String) parameters[1].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue setAttributeNodeNs(Element instance, ScriptValue[] parameters) {
         // This takes a single Attr argument with no separate namespace parameter. The namespace is
         // carried by the node itself.
         DOMObject result = Operators.as(instance.setAttributeNodeNS((Attr) parameters[0].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getElementsByTagName(Element instance, ScriptValue[] parameters) {
         // The collection returned by the element is bound like any other DOM object. A result that
         // is not a DOMObject reaches script as null.
         DOMObject result = Operators.as(instance.getElementsByTagName((String) parameters[0].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getElementsByTagNameNs(Element instance, ScriptValue[] parameters) {
         // The arguments are the namespace and the local name, both cast directly to String.
         DOMObject result = Operators.as(instance.getElementsByTagNameNS((String) parameters[0].getValue(), (String) parameters[1].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private void setIdAttribute(Element instance, ScriptValue[] parameters) {
@@ -797,24 +797,24 @@ public class ElementBinding2 extends ElementBinding<Element> {
         // returns is exposed only if it is a DOMObject.
         DOMObject result = Operators.as(instance.attachShadow(Operators.unboxing(Convert.changeType(parameters[0].getValue(),
                 Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getElementsByClassName(Element instance, ScriptValue[] parameters) {
         // The class list is passed as a single String, which is cast rather than converted.
         DOMObject result = Operators.as(instance.getElementsByClassName((String) parameters[0].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue querySelector(Element instance, ScriptValue[] parameters) {
         // The selector must be a String. A null result is returned to script as null.
         DOMObject result = Operators.as(instance.querySelector((String) parameters[0].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue querySelectorAll(Element instance, ScriptValue[] parameters) {
         DOMObject result = Operators.as(instance.querySelectorAll((String) parameters[0].getValue()), DOMObject.class);
-        return result != null ? ObjectBinding.getOrBind(result, getObjectBinding()).resolveBinding() : null;
+        return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
     }
 
     private void remove(Element instance, ScriptValue[] parameters) {

@@ -29,10 +29,10 @@ public class EventBinding extends ElementBinding<Event> {
     protected void defineMembers(MemberDefiner definer) {
         // These are the DOM event phase codes that eventPhase reports. They are stored as doubles
         // because script numbers are doubles.
-        definer.defineValue("NONE", createNumberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("CAPTURING_PHASE", createNumberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("AT_TARGET", createNumberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("BUBBLING_PHASE", createNumberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("NONE", numberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("CAPTURING_PHASE", numberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("AT_TARGET", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("BUBBLING_PHASE", numberValue(Operators.castToDouble(3, 8)));
 
 
         // Every member here passes null as the setter, so none of these properties can be assigned
@@ -249,7 +249,7 @@ public class EventBinding extends ElementBinding<Event> {
      * only the first argument is used as the type and any further arguments are ignored.
      */
     @Override
-    protected ScriptValue createEvent2(ScriptValue[] properties) {
+    protected ScriptValue invoke2(ScriptValue[] properties) {
         Event instance = null;
         switch (properties.length) {
             case 0: {

@@ -19,12 +19,12 @@ public class FloodBinding extends ElementBinding<SVGFEFloodElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
     }
 
 }

@@ -19,12 +19,12 @@ public class FuncBBinding extends ElementBinding<SVGFEFuncBElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGComponentTransferFunctionElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
     }
 
 }

@@ -26,12 +26,12 @@ public class GaussianBlurBinding extends ElementBinding<SVGFEGaussianBlurElement
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Getters return bound script objects, not numbers. A null or non-DOMObject value from the
         // element reaches script as null.
         definer.define("in1", 1, new Func1Delegate() {
@@ -85,21 +85,21 @@ public class GaussianBlurBinding extends ElementBinding<SVGFEGaussianBlurElement
     private ScriptValue getIn1Value(SVGFEGaussianBlurElement _object) {
         DOMObject x = Operators.as(_object.getIn1(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getStdDeviationXValue(SVGFEGaussianBlurElement _object) {
         DOMObject x = Operators.as(_object.getStdDeviationX(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getStdDeviationYValue(SVGFEGaussianBlurElement _object) {
         DOMObject x = Operators.as(_object.getStdDeviationY(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 

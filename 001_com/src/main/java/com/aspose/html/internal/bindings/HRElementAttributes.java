@@ -31,7 +31,7 @@ public class HRElementAttributes extends ElementBinding<HTMLHRElement> {
     ///
     /// Gets the name of the parent object.
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -39,7 +39,7 @@ public class HRElementAttributes extends ElementBinding<HTMLHRElement> {
     /// Registers the properties.
     /// </summary>
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Each property on this element gets both a getter delegate and a setter delegate, so all
         // four can be read and assigned from script. Every one is registered with the same flag
         // value 3.

@@ -74,7 +74,7 @@ public class HTMLCollectionAccessor extends ElementBinding<HTMLCollection> {
      */
     private ScriptValue getNamedItem(HTMLCollection hTMLCollection, ScriptValue[] scriptValueArr) {
         DOMObject dOMObject = Operators.as(hTMLCollection.namedItem((String) scriptValueArr[0].getValue()), DOMObject.class);
-        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getContext()).resolveBinding() : null;
+        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -83,12 +83,12 @@ public class HTMLCollectionAccessor extends ElementBinding<HTMLCollection> {
      */
     private ScriptValue getItem(HTMLCollection hTMLCollection, ScriptValue[] scriptValueArr) {
         DOMObject dOMObject = Operators.as(hTMLCollection.get_Item(Operators.unboxing(Convert.changeType(scriptValueArr[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
-        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getContext()).resolveBinding() : null;
+        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getBrowser()).resolveBinding() : null;
     }
 
     @Override
-    protected void setupInstance(ScriptValue scriptValue) {
-        super.setupInstance(scriptValue);
-        scriptValue.setHandler(getContext().getService(FontPackage.class).getHandler());
+    protected void onValue(ScriptValue scriptValue) {
+        super.onValue(scriptValue);
+        scriptValue.setHandler(getBrowser().getService(FontPackage.class).getHandler());
     }
 }

@@ -23,7 +23,7 @@ public class HTMLDListElementAccessor extends ElementBinding<HTMLDListElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

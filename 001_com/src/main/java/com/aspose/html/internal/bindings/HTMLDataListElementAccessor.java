@@ -23,7 +23,7 @@ public class HTMLDataListElementAccessor extends ElementBinding<HTMLDataListElem
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -47,6 +47,6 @@ public class HTMLDataListElementAccessor extends ElementBinding<HTMLDataListElem
      */
     private ScriptValue getOptions(HTMLDataListElement hTMLDataListElement) {
         DOMObject dOMObject = Operators.as(hTMLDataListElement.getOptions(), DOMObject.class);
-        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getContext()).resolveBinding() : null;
+        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getBrowser()).resolveBinding() : null;
     }
 }

@@ -24,7 +24,7 @@ public class HTMLDirectoryElementAccessor extends ElementBinding<HTMLDirectoryEl
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

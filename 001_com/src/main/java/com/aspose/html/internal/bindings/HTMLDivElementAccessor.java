@@ -23,7 +23,7 @@ public class HTMLDivElementAccessor extends ElementBinding<HTMLDivElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

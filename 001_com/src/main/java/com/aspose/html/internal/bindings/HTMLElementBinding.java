@@ -4,13 +4,13 @@ import com.aspose.html.Browser;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.internal.registry2.MemberDefiner;
-import com.aspose.html.internal.delegates.ActionDelegate;
-import com.aspose.html.internal.delegates.FuncDelegate;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.wrappers.ObjectWrapper;
-import com.aspose.html.services.ScriptDOMImplementation;
+import com.aspose.html.services.ImplementationFactory;
 
 /**
  * Script binding for HTMLElement. It adds the event handler properties, the id, title, lang, dir
@@ -33,7 +33,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         // The base name given for this binding is "Element".
         return "Element";
     }
@@ -47,9 +47,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
     @Override
     protected void defineMembers(MemberDefiner definer) {
         // attributes
-        definer.defineEvent("onabort",
+        definer.define("onabort",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     // Typed form of the delegate; invoke narrows its Object arguments and forwards
                     // them here.
                     public void call(HTMLElement target, ScriptValue value) {
@@ -65,7 +65,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachAbortListener(target, value);
                     }
@@ -76,9 +76,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onblur" drives "blur" listeners through attachBlurListener and detachBlurListener.
-        definer.defineEvent("onblur",
+        definer.define("onblur",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachBlurListener(target, value);
                     }
@@ -89,7 +89,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachBlurListener(target, value);
                     }
@@ -100,9 +100,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "oncancel" drives "cancel" listeners.
-        definer.defineEvent("oncancel",
+        definer.define("oncancel",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachCancelListener(target, value);
                     }
@@ -113,7 +113,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachCancelListener(target, value);
                     }
@@ -124,9 +124,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "oncanplay" drives "canplay" listeners.
-        definer.defineEvent("oncanplay",
+        definer.define("oncanplay",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachCanplayListener(target, value);
                     }
@@ -137,7 +137,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachCanplayListener(target, value);
                     }
@@ -148,9 +148,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "oncanplaythrough" drives "canplaythrough" listeners.
-        definer.defineEvent("oncanplaythrough",
+        definer.define("oncanplaythrough",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachCanplaythroughListener(target, value);
                     }
@@ -161,7 +161,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachCanplaythroughListener(target, value);
                     }
@@ -172,9 +172,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onchange" drives "change" listeners.
-        definer.defineEvent("onchange",
+        definer.define("onchange",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachChangeListener(target, value);
                     }
@@ -185,7 +185,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachChangeListener(target, value);
                     }
@@ -196,9 +196,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onclick" drives "click" listeners.
-        definer.defineEvent("onclick",
+        definer.define("onclick",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachClickListener(target, value);
                     }
@@ -209,7 +209,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachClickListener(target, value);
                     }
@@ -220,9 +220,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "oncuechange" drives "cuechange" listeners.
-        definer.defineEvent("oncuechange",
+        definer.define("oncuechange",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachCuechangeListener(target, value);
                     }
@@ -233,7 +233,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachCuechangeListener(target, value);
                     }
@@ -244,9 +244,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "ondblclick" drives "dblclick" listeners.
-        definer.defineEvent("ondblclick",
+        definer.define("ondblclick",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachDblclickListener(target, value);
                     }
@@ -257,7 +257,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachDblclickListener(target, value);
                     }
@@ -268,9 +268,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "ondurationchange" drives "durationchange" listeners.
-        definer.defineEvent("ondurationchange",
+        definer.define("ondurationchange",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachDurationchangeListener(target, value);
                     }
@@ -281,7 +281,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachDurationchangeListener(target, value);
                     }
@@ -292,9 +292,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onemptied" drives "emptied" listeners.
-        definer.defineEvent("onemptied",
+        definer.define("onemptied",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachEmptiedListener(target, value);
                     }
@@ -305,7 +305,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachEmptiedListener(target, value);
                     }
@@ -316,9 +316,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onended" drives "ended" listeners.
-        definer.defineEvent("onended",
+        definer.define("onended",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachEndedListener(target, value);
                     }
@@ -329,7 +329,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachEndedListener(target, value);
                     }
@@ -340,9 +340,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onerror" drives "error" listeners.
-        definer.defineEvent("onerror",
+        definer.define("onerror",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachErrorListener(target, value);
                     }
@@ -353,7 +353,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachErrorListener(target, value);
                     }
@@ -364,9 +364,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onfocus" drives "focus" listeners.
-        definer.defineEvent("onfocus",
+        definer.define("onfocus",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachFocusListener(target, value);
                     }
@@ -377,7 +377,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachFocusListener(target, value);
                     }
@@ -388,9 +388,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "oninput" drives "input" listeners.
-        definer.defineEvent("oninput",
+        definer.define("oninput",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachInputListener(target, value);
                     }
@@ -401,7 +401,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachInputListener(target, value);
                     }
@@ -412,9 +412,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "oninvalid" drives "invalid" listeners.
-        definer.defineEvent("oninvalid",
+        definer.define("oninvalid",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachInvalidListener(target, value);
                     }
@@ -425,7 +425,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachInvalidListener(target, value);
                     }
@@ -436,9 +436,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onkeydown" drives "keydown" listeners.
-        definer.defineEvent("onkeydown",
+        definer.define("onkeydown",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachKeydownListener(target, value);
                     }
@@ -449,7 +449,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachKeydownListener(target, value);
                     }
@@ -460,9 +460,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onkeypress" drives "keypress" listeners.
-        definer.defineEvent("onkeypress",
+        definer.define("onkeypress",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachKeypressListener(target, value);
                     }
@@ -473,7 +473,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachKeypressListener(target, value);
                     }
@@ -484,9 +484,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onkeyup" drives "keyup" listeners.
-        definer.defineEvent("onkeyup",
+        definer.define("onkeyup",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachKeyupListener(target, value);
                     }
@@ -497,7 +497,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachKeyupListener(target, value);
                     }
@@ -508,9 +508,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onload" drives "load" listeners on the element itself.
-        definer.defineEvent("onload",
+        definer.define("onload",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachLoadListener(target, value);
                     }
@@ -521,7 +521,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachLoadListener(target, value);
                     }
@@ -532,9 +532,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onloadeddata" drives "loadeddata" listeners.
-        definer.defineEvent("onloadeddata",
+        definer.define("onloadeddata",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachLoadeddataListener(target, value);
                     }
@@ -545,7 +545,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachLoadeddataListener(target, value);
                     }
@@ -556,9 +556,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onloadedmetadata" drives "loadedmetadata" listeners.
-        definer.defineEvent("onloadedmetadata",
+        definer.define("onloadedmetadata",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachLoadedmetadataListener(target, value);
                     }
@@ -569,7 +569,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachLoadedmetadataListener(target, value);
                     }
@@ -580,9 +580,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onloadstart" drives "loadstart" listeners.
-        definer.defineEvent("onloadstart",
+        definer.define("onloadstart",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachLoadstartListener(target, value);
                     }
@@ -593,7 +593,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachLoadstartListener(target, value);
                     }
@@ -604,9 +604,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onmousedown" drives "mousedown" listeners.
-        definer.defineEvent("onmousedown",
+        definer.define("onmousedown",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachMousedownListener(target, value);
                     }
@@ -617,7 +617,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachMousedownListener(target, value);
                     }
@@ -628,9 +628,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onmouseenter" drives "mouseenter" listeners.
-        definer.defineEvent("onmouseenter",
+        definer.define("onmouseenter",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachMouseenterListener(target, value);
                     }
@@ -641,7 +641,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachMouseenterListener(target, value);
                     }
@@ -652,9 +652,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onmouseleave" drives "mouseleave" listeners.
-        definer.defineEvent("onmouseleave",
+        definer.define("onmouseleave",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachMouseleaveListener(target, value);
                     }
@@ -665,7 +665,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachMouseleaveListener(target, value);
                     }
@@ -676,9 +676,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onmousemove" drives "mousemove" listeners.
-        definer.defineEvent("onmousemove",
+        definer.define("onmousemove",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachMousemoveListener(target, value);
                     }
@@ -689,7 +689,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachMousemoveListener(target, value);
                     }
@@ -700,9 +700,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onmouseout" drives "mouseout" listeners.
-        definer.defineEvent("onmouseout",
+        definer.define("onmouseout",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachMouseoutListener(target, value);
                     }
@@ -713,7 +713,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachMouseoutListener(target, value);
                     }
@@ -724,9 +724,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onmouseover" drives "mouseover" listeners.
-        definer.defineEvent("onmouseover",
+        definer.define("onmouseover",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachMouseoverListener(target, value);
                     }
@@ -737,7 +737,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachMouseoverListener(target, value);
                     }
@@ -748,9 +748,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onmouseup" drives "mouseup" listeners.
-        definer.defineEvent("onmouseup",
+        definer.define("onmouseup",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachMouseupListener(target, value);
                     }
@@ -761,7 +761,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachMouseupListener(target, value);
                     }
@@ -772,9 +772,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onmousewheel" drives listeners of type "mousewheel", exactly as spelled here.
-        definer.defineEvent("onmousewheel",
+        definer.define("onmousewheel",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachMousewheelListener(target, value);
                     }
@@ -785,7 +785,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachMousewheelListener(target, value);
                     }
@@ -796,9 +796,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onpause" drives "pause" listeners.
-        definer.defineEvent("onpause",
+        definer.define("onpause",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachPauseListener(target, value);
                     }
@@ -809,7 +809,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachPauseListener(target, value);
                     }
@@ -820,9 +820,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onplay" drives "play" listeners, separate from "onplaying" below.
-        definer.defineEvent("onplay",
+        definer.define("onplay",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachPlayListener(target, value);
                     }
@@ -833,7 +833,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachPlayListener(target, value);
                     }
@@ -844,9 +844,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onplaying" drives "playing" listeners.
-        definer.defineEvent("onplaying",
+        definer.define("onplaying",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachPlayingListener(target, value);
                     }
@@ -857,7 +857,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachPlayingListener(target, value);
                     }
@@ -868,9 +868,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onprogress" drives "progress" listeners.
-        definer.defineEvent("onprogress",
+        definer.define("onprogress",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachProgressListener(target, value);
                     }
@@ -881,7 +881,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachProgressListener(target, value);
                     }
@@ -892,9 +892,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onratechange" drives "ratechange" listeners.
-        definer.defineEvent("onratechange",
+        definer.define("onratechange",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachRatechangeListener(target, value);
                     }
@@ -905,7 +905,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachRatechangeListener(target, value);
                     }
@@ -916,9 +916,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onreset" drives "reset" listeners.
-        definer.defineEvent("onreset",
+        definer.define("onreset",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachResetListener(target, value);
                     }
@@ -929,7 +929,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachResetListener(target, value);
                     }
@@ -940,9 +940,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onresize" drives "resize" listeners on the element.
-        definer.defineEvent("onresize",
+        definer.define("onresize",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachResizeListener(target, value);
                     }
@@ -953,7 +953,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachResizeListener(target, value);
                     }
@@ -964,9 +964,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onscroll" drives "scroll" listeners.
-        definer.defineEvent("onscroll",
+        definer.define("onscroll",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachScrollListener(target, value);
                     }
@@ -977,7 +977,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachScrollListener(target, value);
                     }
@@ -988,9 +988,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onseeked" drives "seeked" listeners, separate from "onseeking".
-        definer.defineEvent("onseeked",
+        definer.define("onseeked",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachSeekedListener(target, value);
                     }
@@ -1001,7 +1001,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachSeekedListener(target, value);
                     }
@@ -1012,9 +1012,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onseeking" drives "seeking" listeners.
-        definer.defineEvent("onseeking",
+        definer.define("onseeking",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachSeekingListener(target, value);
                     }
@@ -1025,7 +1025,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachSeekingListener(target, value);
                     }
@@ -1036,9 +1036,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onselect" drives "select" listeners.
-        definer.defineEvent("onselect",
+        definer.define("onselect",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachSelectListener(target, value);
                     }
@@ -1049,7 +1049,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachSelectListener(target, value);
                     }
@@ -1060,9 +1060,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onshow" drives "show" listeners.
-        definer.defineEvent("onshow",
+        definer.define("onshow",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachShowListener(target, value);
                     }
@@ -1073,7 +1073,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachShowListener(target, value);
                     }
@@ -1084,9 +1084,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onstalled" drives "stalled" listeners.
-        definer.defineEvent("onstalled",
+        definer.define("onstalled",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachStalledListener(target, value);
                     }
@@ -1097,7 +1097,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachStalledListener(target, value);
                     }
@@ -1108,9 +1108,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onsubmit" drives "submit" listeners.
-        definer.defineEvent("onsubmit",
+        definer.define("onsubmit",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachSubmitListener(target, value);
                     }
@@ -1121,7 +1121,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachSubmitListener(target, value);
                     }
@@ -1132,9 +1132,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onsuspend" drives "suspend" listeners.
-        definer.defineEvent("onsuspend",
+        definer.define("onsuspend",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachSuspendListener(target, value);
                     }
@@ -1145,7 +1145,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachSuspendListener(target, value);
                     }
@@ -1156,9 +1156,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "ontimeupdate" drives "timeupdate" listeners.
-        definer.defineEvent("ontimeupdate",
+        definer.define("ontimeupdate",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachTimeupdateListener(target, value);
                     }
@@ -1169,7 +1169,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachTimeupdateListener(target, value);
                     }
@@ -1180,9 +1180,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "ontoggle" drives "toggle" listeners.
-        definer.defineEvent("ontoggle",
+        definer.define("ontoggle",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachToggleListener(target, value);
                     }
@@ -1193,7 +1193,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachToggleListener(target, value);
                     }
@@ -1204,9 +1204,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onvolumechange" drives "volumechange" listeners.
-        definer.defineEvent("onvolumechange",
+        definer.define("onvolumechange",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachVolumechangeListener(target, value);
                     }
@@ -1217,7 +1217,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachVolumechangeListener(target, value);
                     }
@@ -1228,9 +1228,9 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 });
         // "onwaiting" is the last event registered here and drives "waiting" listeners.
-        definer.defineEvent("onwaiting",
+        definer.define("onwaiting",
                 // attach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         attachWaitingListener(target, value);
                     }
@@ -1241,7 +1241,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                     }
                 },
                 // detach listener
-                new ActionDelegate() {
+                new Action2Delegate() {
                     public void call(HTMLElement target, ScriptValue value) {
                         detachWaitingListener(target, value);
                     }
@@ -1253,7 +1253,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
                 });
         // id is read and written through getId and setId. Both use the getId_Rename_Namesake and
         // setId_Rename_Namesake accessors of HTMLElement.
-        definer.defineProperty("id", 3, new FuncDelegate() {
+        definer.define("id", 3, new Func1Delegate() {
             public ScriptValue apply(HTMLElement target) {
                 return getId(target);
             }
@@ -1262,7 +1262,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
             public Object invoke(Object target) {
                 return apply((HTMLElement) target);
             }
-        }, new ActionDelegate() {
+        }, new Action2Delegate() {
             public void call(HTMLElement target, ScriptValue value) {
                 setId(target, value);
             }
@@ -1273,7 +1273,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
             }
         });
         // title has both a getter and a setter. The setter converts the assigned value to String.
-        definer.defineProperty("title", 3, new FuncDelegate() {
+        definer.define("title", 3, new Func1Delegate() {
             public ScriptValue apply(HTMLElement target) {
                 return getTitle(target);
             }
@@ -1282,7 +1282,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
             public Object invoke(Object target) {
                 return apply((HTMLElement) target);
             }
-        }, new ActionDelegate() {
+        }, new Action2Delegate() {
             public void call(HTMLElement target, ScriptValue value) {
                 setTitle(target, value);
             }
@@ -1293,7 +1293,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
             }
         });
         // lang has both a getter and a setter. The setter converts the assigned value to String.
-        definer.defineProperty("lang", 3, new FuncDelegate() {
+        definer.define("lang", 3, new Func1Delegate() {
             public ScriptValue apply(HTMLElement target) {
                 return getLang(target);
             }
@@ -1302,7 +1302,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
             public Object invoke(Object target) {
                 return apply((HTMLElement) target);
             }
-        }, new ActionDelegate() {
+        }, new Action2Delegate() {
             public void call(HTMLElement target, ScriptValue value) {
                 setLang(target, value);
             }
@@ -1314,7 +1314,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
         });
         // dir has both a getter and a setter. The setter converts the assigned value to String; no
         // check of the value is done here.
-        definer.defineProperty("dir", 3, new FuncDelegate() {
+        definer.define("dir", 3, new Func1Delegate() {
             public ScriptValue apply(HTMLElement target) {
                 return getDir(target);
             }
@@ -1323,7 +1323,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
             public Object invoke(Object target) {
                 return apply((HTMLElement) target);
             }
-        }, new ActionDelegate() {
+        }, new Action2Delegate() {
             public void call(HTMLElement target, ScriptValue value) {
                 setDir(target, value);
             }
@@ -1335,7 +1335,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
         });
         // className maps to the getClassName_Rename_Namesake and setClassName_Rename_Namesake
         // accessors, not to a className getter of that name.
-        definer.defineProperty("className", 3, new FuncDelegate() {
+        definer.define("className", 3, new Func1Delegate() {
             public ScriptValue apply(HTMLElement target) {
                 return getClassName(target);
             }
@@ -1344,7 +1344,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
             public Object invoke(Object target) {
                 return apply((HTMLElement) target);
             }
-        }, new ActionDelegate() {
+        }, new Action2Delegate() {
             public void call(HTMLElement target, ScriptValue value) {
                 setClassName(target, value);
             }
@@ -1357,7 +1357,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
         // Only a getter is supplied for style; the setter argument is null, so this binding gives
         // no Java setter for assignments to style. It also passes 1 where the other properties
         // pass 3.
-        definer.defineProperty("style", 1, new FuncDelegate() {
+        definer.define("style", 1, new Func1Delegate() {
             public ScriptValue apply(HTMLElement target) {
                 return getStyle(target);
             }
@@ -1440,10 +1440,10 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
      */
     private void attachAbortListener(HTMLElement target, ScriptValue value) {
         // Builds the listener through the browser's active document, not through the target's own
-        // owner document. That implementation must be a ScriptDOMImplementation, or the cast
+        // owner document. That implementation must be a ImplementationFactory, or the cast
         // throws ClassCastException before any listener is added. This holds for every attach and
         // detach helper below.
-        target.addEventListener("abort", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("abort", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
@@ -1454,692 +1454,692 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
         // with the same target and value. Removal therefore takes effect only if
         // removeEventListener treats the new listener as the one added earlier. The same holds for
         // every detach helper below.
-        target.removeEventListener("abort", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("abort", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onblur": registers the script value for "blur" on target.
      */
     private void attachBlurListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("blur", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("blur", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onblur": removes the rebuilt "blur" listener.
      */
     private void detachBlurListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("blur", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("blur", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "oncancel": registers the script value for "cancel".
      */
     private void attachCancelListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("cancel", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("cancel", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "oncancel": removes the rebuilt "cancel" listener.
      */
     private void detachCancelListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("cancel", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("cancel", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "oncanplay": registers the script value for "canplay".
      */
     private void attachCanplayListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("canplay", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("canplay", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "oncanplay": removes the rebuilt "canplay" listener.
      */
     private void detachCanplayListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("canplay", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("canplay", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "oncanplaythrough": registers the script value for "canplaythrough".
      */
     private void attachCanplaythroughListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("canplaythrough", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("canplaythrough", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "oncanplaythrough": removes the rebuilt "canplaythrough" listener.
      */
     private void detachCanplaythroughListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("canplaythrough", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("canplaythrough", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onchange": registers the script value for "change".
      */
     private void attachChangeListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("change", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("change", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onchange": removes the rebuilt "change" listener.
      */
     private void detachChangeListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("change", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("change", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onclick": registers the script value for "click".
      */
     private void attachClickListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("click", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("click", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onclick": removes the rebuilt "click" listener.
      */
     private void detachClickListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("click", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("click", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "oncuechange": registers the script value for "cuechange".
      */
     private void attachCuechangeListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("cuechange", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("cuechange", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "oncuechange": removes the rebuilt "cuechange" listener.
      */
     private void detachCuechangeListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("cuechange", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("cuechange", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "ondblclick": registers the script value for "dblclick".
      */
     private void attachDblclickListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("dblclick", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("dblclick", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "ondblclick": removes the rebuilt "dblclick" listener.
      */
     private void detachDblclickListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("dblclick", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("dblclick", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "ondurationchange": registers the script value for "durationchange".
      */
     private void attachDurationchangeListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("durationchange", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("durationchange", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "ondurationchange": removes the rebuilt "durationchange" listener.
      */
     private void detachDurationchangeListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("durationchange", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("durationchange", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onemptied": registers the script value for "emptied".
      */
     private void attachEmptiedListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("emptied", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("emptied", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onemptied": removes the rebuilt "emptied" listener.
      */
     private void detachEmptiedListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("emptied", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("emptied", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onended": registers the script value for "ended".
      */
     private void attachEndedListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("ended", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("ended", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onended": removes the rebuilt "ended" listener.
      */
     private void detachEndedListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("ended", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("ended", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onerror": registers the script value for "error".
      */
     private void attachErrorListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("error", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("error", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onerror": removes the rebuilt "error" listener.
      */
     private void detachErrorListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("error", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("error", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onfocus": registers the script value for "focus".
      */
     private void attachFocusListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("focus", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("focus", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onfocus": removes the rebuilt "focus" listener.
      */
     private void detachFocusListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("focus", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("focus", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "oninput": registers the script value for "input".
      */
     private void attachInputListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("input", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("input", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "oninput": removes the rebuilt "input" listener.
      */
     private void detachInputListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("input", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("input", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "oninvalid": registers the script value for "invalid".
      */
     private void attachInvalidListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("invalid", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("invalid", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "oninvalid": removes the rebuilt "invalid" listener.
      */
     private void detachInvalidListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("invalid", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("invalid", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onkeydown": registers the script value for "keydown".
      */
     private void attachKeydownListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("keydown", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("keydown", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onkeydown": removes the rebuilt "keydown" listener.
      */
     private void detachKeydownListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("keydown", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("keydown", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onkeypress": registers the script value for "keypress".
      */
     private void attachKeypressListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("keypress", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("keypress", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onkeypress": removes the rebuilt "keypress" listener.
      */
     private void detachKeypressListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("keypress", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("keypress", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onkeyup": registers the script value for "keyup".
      */
     private void attachKeyupListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("keyup", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("keyup", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onkeyup": removes the rebuilt "keyup" listener.
      */
     private void detachKeyupListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("keyup", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("keyup", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onload": registers the script value for "load" on target.
      */
     private void attachLoadListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("load", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("load", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onload": removes the rebuilt "load" listener.
      */
     private void detachLoadListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("load", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("load", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onloadeddata": registers the script value for "loadeddata".
      */
     private void attachLoadeddataListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("loadeddata", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("loadeddata", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onloadeddata": removes the rebuilt "loadeddata" listener.
      */
     private void detachLoadeddataListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("loadeddata", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("loadeddata", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onloadedmetadata": registers the script value for "loadedmetadata".
      */
     private void attachLoadedmetadataListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("loadedmetadata", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("loadedmetadata", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onloadedmetadata": removes the rebuilt "loadedmetadata" listener.
      */
     private void detachLoadedmetadataListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("loadedmetadata", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("loadedmetadata", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onloadstart": registers the script value for "loadstart".
      */
     private void attachLoadstartListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("loadstart", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("loadstart", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onloadstart": removes the rebuilt "loadstart" listener.
      */
     private void detachLoadstartListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("loadstart", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("loadstart", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onmousedown": registers the script value for "mousedown".
      */
     private void attachMousedownListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("mousedown", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("mousedown", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onmousedown": removes the rebuilt "mousedown" listener.
      */
     private void detachMousedownListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("mousedown", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("mousedown", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onmouseenter": registers the script value for "mouseenter".
      */
     private void attachMouseenterListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("mouseenter", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("mouseenter", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onmouseenter": removes the rebuilt "mouseenter" listener.
      */
     private void detachMouseenterListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("mouseenter", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("mouseenter", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onmouseleave": registers the script value for "mouseleave".
      */
     private void attachMouseleaveListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("mouseleave", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("mouseleave", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onmouseleave": removes the rebuilt "mouseleave" listener.
      */
     private void detachMouseleaveListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("mouseleave", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("mouseleave", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onmousemove": registers the script value for "mousemove".
      */
     private void attachMousemoveListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("mousemove", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("mousemove", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onmousemove": removes the rebuilt "mousemove" listener.
      */
     private void detachMousemoveListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("mousemove", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("mousemove", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onmouseout": registers the script value for "mouseout".
      */
     private void attachMouseoutListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("mouseout", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("mouseout", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onmouseout": removes the rebuilt "mouseout" listener.
      */
     private void detachMouseoutListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("mouseout", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("mouseout", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onmouseover": registers the script value for "mouseover".
      */
     private void attachMouseoverListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("mouseover", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("mouseover", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onmouseover": removes the rebuilt "mouseover" listener.
      */
     private void detachMouseoverListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("mouseover", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("mouseover", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onmouseup": registers the script value for "mouseup".
      */
     private void attachMouseupListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("mouseup", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("mouseup", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onmouseup": removes the rebuilt "mouseup" listener.
      */
     private void detachMouseupListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("mouseup", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("mouseup", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onmousewheel": registers the script value for "mousewheel".
      */
     private void attachMousewheelListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("mousewheel", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("mousewheel", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onmousewheel": removes the rebuilt "mousewheel" listener.
      */
     private void detachMousewheelListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("mousewheel", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("mousewheel", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onpause": registers the script value for "pause".
      */
     private void attachPauseListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("pause", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("pause", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onpause": removes the rebuilt "pause" listener.
      */
     private void detachPauseListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("pause", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("pause", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onplay": registers the script value for "play".
      */
     private void attachPlayListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("play", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("play", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onplay": removes the rebuilt "play" listener.
      */
     private void detachPlayListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("play", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("play", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onplaying": registers the script value for "playing".
      */
     private void attachPlayingListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("playing", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("playing", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onplaying": removes the rebuilt "playing" listener.
      */
     private void detachPlayingListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("playing", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("playing", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onprogress": registers the script value for "progress".
      */
     private void attachProgressListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("progress", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("progress", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onprogress": removes the rebuilt "progress" listener.
      */
     private void detachProgressListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("progress", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("progress", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onratechange": registers the script value for "ratechange".
      */
     private void attachRatechangeListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("ratechange", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("ratechange", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onratechange": removes the rebuilt "ratechange" listener.
      */
     private void detachRatechangeListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("ratechange", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("ratechange", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onreset": registers the script value for "reset".
      */
     private void attachResetListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("reset", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("reset", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onreset": removes the rebuilt "reset" listener.
      */
     private void detachResetListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("reset", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("reset", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onresize": registers the script value for "resize".
      */
     private void attachResizeListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("resize", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("resize", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onresize": removes the rebuilt "resize" listener.
      */
     private void detachResizeListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("resize", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("resize", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onscroll": registers the script value for "scroll".
      */
     private void attachScrollListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("scroll", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("scroll", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onscroll": removes the rebuilt "scroll" listener.
      */
     private void detachScrollListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("scroll", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("scroll", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onseeked": registers the script value for "seeked".
      */
     private void attachSeekedListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("seeked", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("seeked", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onseeked": removes the rebuilt "seeked" listener.
      */
     private void detachSeekedListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("seeked", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("seeked", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onseeking": registers the script value for "seeking".
      */
     private void attachSeekingListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("seeking", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("seeking", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onseeking": removes the rebuilt "seeking" listener.
      */
     private void detachSeekingListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("seeking", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("seeking", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onselect": registers the script value for "select".
      */
     private void attachSelectListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("select", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("select", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onselect": removes the rebuilt "select" listener.
      */
     private void detachSelectListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("select", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("select", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onshow": registers the script value for "show".
      */
     private void attachShowListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("show", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("show", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onshow": removes the rebuilt "show" listener.
      */
     private void detachShowListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("show", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("show", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onstalled": registers the script value for "stalled".
      */
     private void attachStalledListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("stalled", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("stalled", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onstalled": removes the rebuilt "stalled" listener.
      */
     private void detachStalledListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("stalled", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("stalled", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onsubmit": registers the script value for "submit".
      */
     private void attachSubmitListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("submit", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("submit", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onsubmit": removes the rebuilt "submit" listener.
      */
     private void detachSubmitListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("submit", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("submit", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onsuspend": registers the script value for "suspend".
      */
     private void attachSuspendListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("suspend", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("suspend", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onsuspend": removes the rebuilt "suspend" listener.
      */
     private void detachSuspendListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("suspend", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("suspend", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "ontimeupdate": registers the script value for "timeupdate".
      */
     private void attachTimeupdateListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("timeupdate", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("timeupdate", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "ontimeupdate": removes the rebuilt "timeupdate" listener.
      */
     private void detachTimeupdateListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("timeupdate", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("timeupdate", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "ontoggle": registers the script value for "toggle".
      */
     private void attachToggleListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("toggle", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("toggle", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "ontoggle": removes the rebuilt "toggle" listener.
      */
     private void detachToggleListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("toggle", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("toggle", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onvolumechange": registers the script value for "volumechange".
      */
     private void attachVolumechangeListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("volumechange", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("volumechange", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onvolumechange": removes the rebuilt "volumechange" listener.
      */
     private void detachVolumechangeListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("volumechange", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("volumechange", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Attach side of "onwaiting": registers the script value for "waiting".
      */
     private void attachWaitingListener(HTMLElement target, ScriptValue value) {
-        target.addEventListener("waiting", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.addEventListener("waiting", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 
     /**
      * Detach side of "onwaiting": removes the rebuilt "waiting" listener.
      */
     private void detachWaitingListener(HTMLElement target, ScriptValue value) {
-        target.removeEventListener("waiting", ((ScriptDOMImplementation) getBrowser().getActiveDocument().getImplementation()).createListener(target, value));
+        target.removeEventListener("waiting", ((ImplementationFactory) getBrowser().getActiveDocument().getImplementation()).createEventListener(target, value));
     }
 }

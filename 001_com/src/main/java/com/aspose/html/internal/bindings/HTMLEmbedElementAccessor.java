@@ -24,7 +24,7 @@ public class HTMLEmbedElementAccessor extends ElementBinding<EmbedElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

@@ -23,7 +23,7 @@ public class HTMLFieldSetElementAccessor extends ElementBinding<HTMLFieldSetElem
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -47,6 +47,6 @@ public class HTMLFieldSetElementAccessor extends ElementBinding<HTMLFieldSetElem
      */
     private ScriptValue getForm(HTMLFieldSetElement hTMLFieldSetElement) {
         DOMObject dOMObject = Operators.as(hTMLFieldSetElement.getForm(), DOMObject.class);
-        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getContext()).resolveBinding() : null;
+        return dOMObject != null ? ObjectBinding.getOrBind(dOMObject, getBrowser()).resolveBinding() : null;
     }
 }

@@ -23,7 +23,7 @@ public class HTMLFontElementAccessor extends ElementBinding<HTMLFontElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

@@ -26,7 +26,7 @@ public class HTMLFormElementBinding extends ElementBinding<HTMLFormElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -189,7 +189,7 @@ public class HTMLFormElementBinding extends ElementBinding<HTMLFormElement> {
         // Methods reuse Action2Delegate, but here the second argument is the ScriptValue[] of call
         // arguments. Property setters receive a single ScriptValue instead, so swapping the two
         // casts fails at runtime.
-        definer.defineMethod("submit",
+        definer.define("submit",
             new Action2Delegate() {
             public void call(HTMLFormElement element, ScriptValue[] args) {
                 submit(element, args);
@@ -200,7 +200,7 @@ public class HTMLFormElementBinding extends ElementBinding<HTMLFormElement> {
                 call((HTMLFormElement) o, (ScriptValue[]) o1);
             }
         });
-        definer.defineMethod("reset",
+        definer.define("reset",
             new Action2Delegate() {
             public void call(HTMLFormElement element, ScriptValue[] args) {
                 reset(element, args);
@@ -219,7 +219,7 @@ public class HTMLFormElementBinding extends ElementBinding<HTMLFormElement> {
         DOMObject obj = Operators.as(element.getElements(), DOMObject.class);
         // The collection is never handed to script directly. It is first wrapped through getOrBind
         // with this binding's context.
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getLengthValue(HTMLFormElement element) {

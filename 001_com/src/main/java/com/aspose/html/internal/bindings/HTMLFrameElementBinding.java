@@ -26,7 +26,7 @@ public class HTMLFrameElementBinding extends ElementBinding<HTMLFrameElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -298,6 +298,6 @@ public class HTMLFrameElementBinding extends ElementBinding<HTMLFrameElement> {
         DOMObject obj = Operators.as(element.getContentDocument(), DOMObject.class);
         // The document is wrapped with this binding's context, so the raw object is never returned
         // to script.
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 }

@@ -24,7 +24,7 @@ public class HTMLFrameSetElementBinding extends ElementBinding<HTMLFrameSetEleme
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

@@ -20,7 +20,7 @@ public class HTMLImageElementBinding extends ElementBinding<HTMLImageElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // The parent is given only as a plain string, so nothing here checks it against the Java
         // class hierarchy. It has to be kept in step with the interface the element extends.
         return "HTMLElement";
@@ -28,7 +28,7 @@ public class HTMLImageElementBinding extends ElementBinding<HTMLImageElement> {
 
     // Registers each script-visible property with its getter and setter delegate.
     @Override
-    protected void registerProperties(com.aspose.html.internal.registry2.MemberDefiner definer) {
+    protected void defineMembers(com.aspose.html.internal.registry2.MemberDefiner definer) {
         // All twelve properties are registered with the same 3, so a change to that value for one
         // property should be weighed against the others. Each getter and setter is paired with its
         // script name only by this string, so renaming a Java helper does not rename the script

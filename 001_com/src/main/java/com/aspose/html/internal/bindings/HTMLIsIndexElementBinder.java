@@ -25,12 +25,12 @@ public class HTMLIsIndexElementBinder extends ElementBinding<HTMLIsIndexElement>
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // form is registered with a null setter, so scripts can only read it. Every getter-only
         // entry in these binders passes 1 here, and the read-write ones pass 3.
         definer.define("form", 1,
@@ -75,7 +75,7 @@ public class HTMLIsIndexElementBinder extends ElementBinding<HTMLIsIndexElement>
         // A form that is null or is not a DOMObject comes back as Java null rather than as a bound
         // script object.
         com.aspose.html.dom.DOMObject value = Operators.as(element.getForm(), com.aspose.html.dom.DOMObject.class);
-        return value != null ? ObjectBinding.getOrBind(value, getObjectBinding()).resolveBinding() : null;
+        return value != null ? ObjectBinding.getOrBind(value, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getPrompt(HTMLIsIndexElement element) {

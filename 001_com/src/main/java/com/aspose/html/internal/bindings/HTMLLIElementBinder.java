@@ -24,12 +24,12 @@ public class HTMLLIElementBinder extends ElementBinding<HTMLLIElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // The property is named type on both sides, but it is a string here, unlike value below.
         definer.define("type", 3,
             new Func1Delegate() {

@@ -24,12 +24,12 @@ public class HTMLLabelElementBinder extends ElementBinding<HTMLLabelElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Leave form without a setter and keep its flag paired with the null write delegate, as
         // the other getter-only entries do.
         definer.define("form", 1,
@@ -98,7 +98,7 @@ public class HTMLLabelElementBinder extends ElementBinding<HTMLLabelElement> {
         // Null or non-DOMObject forms yield Java null. Any other form is wrapped through getOrBind
         // and resolved to its script value.
         com.aspose.html.dom.DOMObject value = Operators.as(element.getForm(), com.aspose.html.dom.DOMObject.class);
-        return value != null ? ObjectBinding.getOrBind(value, getObjectBinding()).resolveBinding() : null;
+        return value != null ? ObjectBinding.getOrBind(value, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getAccessKey(HTMLLabelElement element) {

@@ -25,12 +25,12 @@ public class HTMLLegendElementBinder extends ElementBinding<HTMLLegendElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // form gets no write delegate, so it is readable only. Its flag differs from the
         // read-write entries that follow.
         definer.define("form", 1,
@@ -97,7 +97,7 @@ public class HTMLLegendElementBinder extends ElementBinding<HTMLLegendElement> {
         // A form that is null or is not a DOMObject is returned as Java null instead of a bound
         // object.
         com.aspose.html.dom.DOMObject value = Operators.as(element.getForm(), com.aspose.html.dom.DOMObject.class);
-        return value != null ? ObjectBinding.getOrBind(value, getObjectBinding()).resolveBinding() : null;
+        return value != null ? ObjectBinding.getOrBind(value, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getAccessKey(HTMLLegendElement element) {

@@ -24,12 +24,12 @@ public class HTMLLinkElementBinder extends ElementBinding<HTMLLinkElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // disabled is the only boolean here. It is the one property in this binder whose reads box
         // and whose writes unbox.
         definer.define("disabled", 3,

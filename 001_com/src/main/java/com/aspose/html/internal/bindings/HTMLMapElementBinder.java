@@ -24,12 +24,12 @@ public class HTMLMapElementBinder extends ElementBinding<HTMLMapElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // areas has no setter. Scripts receive the collection as a bound object and cannot replace
         // it through this property.
         definer.define("areas", 1,
@@ -75,7 +75,7 @@ public class HTMLMapElementBinder extends ElementBinding<HTMLMapElement> {
         // A null or non-DOMObject areas value becomes Java null. Otherwise the object is wrapped
         // through getOrBind and resolved.
         com.aspose.html.dom.DOMObject value = Operators.as(element.getAreas(), com.aspose.html.dom.DOMObject.class);
-        return value != null ? ObjectBinding.getOrBind(value, getObjectBinding()).resolveBinding() : null;
+        return value != null ? ObjectBinding.getOrBind(value, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getName(HTMLMapElement element) {

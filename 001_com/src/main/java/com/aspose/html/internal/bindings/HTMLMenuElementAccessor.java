@@ -25,7 +25,7 @@ public class HTMLMenuElementAccessor extends ElementBinding<HTMLMenuElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

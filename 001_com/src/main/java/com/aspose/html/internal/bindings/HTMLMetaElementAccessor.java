@@ -25,7 +25,7 @@ public class HTMLMetaElementAccessor extends ElementBinding<HTMLMetaElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

@@ -24,7 +24,7 @@ public class HTMLModElementAccessor extends ElementBinding<HTMLModElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

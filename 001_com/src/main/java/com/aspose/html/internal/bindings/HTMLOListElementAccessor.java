@@ -25,7 +25,7 @@ public class HTMLOListElementAccessor extends ElementBinding<HTMLOListElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

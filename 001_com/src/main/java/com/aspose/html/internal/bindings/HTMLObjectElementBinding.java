@@ -35,7 +35,7 @@ public class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> 
      * at compile time.
      */
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -496,7 +496,7 @@ public class HTMLObjectElementBinding extends ElementBinding<HTMLObjectElement> 
     private ScriptValue getForm(HTMLObjectElement obj) {
         // The owning form is exposed through its script binding; no form gives null.
         DOMObject res = Operators.as(obj.getForm(), DOMObject.class);
-        return res != null ? ObjectBinding.getOrBind(res, getObjectBinding()).resolveBinding() : null;
+        return res != null ? ObjectBinding.getOrBind(res, getBrowser()).resolveBinding() : null;
     }
 
     /**

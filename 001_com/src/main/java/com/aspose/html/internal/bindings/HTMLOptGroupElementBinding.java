@@ -27,7 +27,7 @@ public class HTMLOptGroupElementBinding extends ElementBinding<HTMLOptGroupEleme
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 

@@ -25,12 +25,12 @@ public class HTMLStyleElementAccessor extends ElementBinding<HTMLStyleElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner ms) {
+    protected void defineMembers(MemberDefiner ms) {
 
         // These strings are the member names scripts see, so keep their spelling and case exactly.
         ms.define("disabled", 3, new Func1Delegate() {

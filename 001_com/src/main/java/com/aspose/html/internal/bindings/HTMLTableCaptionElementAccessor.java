@@ -25,14 +25,14 @@ public class HTMLTableCaptionElementAccessor extends ElementBinding<HTMLTableCap
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // The parent is named by a string, not referenced by class, so a misspelling here is not
         // caught at compile time.
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner ms) {
+    protected void defineMembers(MemberDefiner ms) {
 
         ms.define("align", 3, new Func1Delegate() {
             @Override

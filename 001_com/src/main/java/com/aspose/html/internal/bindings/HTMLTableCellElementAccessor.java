@@ -26,14 +26,14 @@ public class HTMLTableCellElementAccessor extends ElementBinding<HTMLTableCellEl
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // The parent is named by a string rather than a class reference, so a typo here goes
         // unnoticed at compile time.
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner ms) {
+    protected void defineMembers(MemberDefiner ms) {
 
         // read-only property: no setter
         ms.define("cellIndex", 1, new Func1Delegate() {

@@ -31,7 +31,7 @@ public class HeadElementAttributes extends ElementBinding<HTMLHeadElement> {
     ///
     /// Gets the name of the parent object.
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -39,7 +39,7 @@ public class HeadElementAttributes extends ElementBinding<HTMLHeadElement> {
     /// Registers the properties.
     /// </summary>
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // profile is the only property this binding adds. It is registered with both a getter and
         // a setter, so scripts can read and assign it.
         definer.define("profile", 3, new Func1Delegate() {

@@ -33,7 +33,7 @@ public class HeadingElementAttributes extends ElementBinding<HTMLHeadingElement>
     ///
     /// Gets the name of the parent object.
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -41,7 +41,7 @@ public class HeadingElementAttributes extends ElementBinding<HTMLHeadingElement>
     /// Registers the properties.
     /// </summary>
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // align is the only property defined here, with both getter and setter delegates.
         definer.define("align", 3, new Func1Delegate() {
             public ScriptValue getValue(HTMLHeadingElement _this) {

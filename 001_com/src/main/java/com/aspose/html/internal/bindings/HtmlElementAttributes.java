@@ -31,7 +31,7 @@ public class HtmlElementAttributes extends ElementBinding<HTMLHtmlElement> {
     ///
     /// Gets the name of the parent object.
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -39,7 +39,7 @@ public class HtmlElementAttributes extends ElementBinding<HTMLHtmlElement> {
     /// Registers the properties.
     /// </summary>
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // version is the only property this binding adds. It is registered with a getter and a
         // setter, so it can be written from script.
         definer.define("version", 3, new Func1Delegate() {

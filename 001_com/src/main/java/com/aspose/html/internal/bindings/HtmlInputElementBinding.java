@@ -40,7 +40,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
      * match the name its binding reports.
      */
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -51,9 +51,9 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
      * ScriptValue.
      */
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // 3 marks properties that have a setter, 1 marks read-only ones
-        memberDefiner.defineProperty("defaultValue", 3,
+        memberDefiner.define("defaultValue", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getDefaultValue(htmlInputElement);
@@ -73,7 +73,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("defaultChecked", 3,
+        memberDefiner.define("defaultChecked", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getDefaultChecked(htmlInputElement);
@@ -95,7 +95,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                 });
         // The form getter and setter are asymmetric. Reads wrap the form for the script context,
         // while writes take the raw value with no conversion step (see setForm).
-        memberDefiner.defineProperty("form", 3,
+        memberDefiner.define("form", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getForm(htmlInputElement);
@@ -116,7 +116,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                     }
                 });
         // files is the only read-only property on this type; flag 1 and a null setter go together.
-        memberDefiner.defineProperty("files", 1,
+        memberDefiner.define("files", 1,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getFiles(htmlInputElement);
@@ -127,7 +127,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         return get((HTMLInputElement) target);
                     }
                 }, null);
-        memberDefiner.defineProperty("accept", 3,
+        memberDefiner.define("accept", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getAccept(htmlInputElement);
@@ -147,7 +147,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("accessKey", 3,
+        memberDefiner.define("accessKey", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getAccessKey(htmlInputElement);
@@ -167,7 +167,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("align", 3,
+        memberDefiner.define("align", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getAlign(htmlInputElement);
@@ -187,7 +187,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("alt", 3,
+        memberDefiner.define("alt", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getAlt(htmlInputElement);
@@ -209,7 +209,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                 });
         // checked, disabled, readOnly and defaultChecked are the boolean properties; their setters
         // convert the script value to boolean before it reaches the element.
-        memberDefiner.defineProperty("checked", 3,
+        memberDefiner.define("checked", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getChecked(htmlInputElement);
@@ -229,7 +229,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("disabled", 3,
+        memberDefiner.define("disabled", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getDisabled(htmlInputElement);
@@ -249,7 +249,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("list", 3,
+        memberDefiner.define("list", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getList(htmlInputElement);
@@ -271,7 +271,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                 });
         // maxLength, size and tabIndex are the int properties; their setters convert the script
         // value to int before it reaches the element.
-        memberDefiner.defineProperty("maxLength", 3,
+        memberDefiner.define("maxLength", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getMaxLength(htmlInputElement);
@@ -293,7 +293,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                 });
         // The getter goes through getNameProperty because getName() already returns this binding's
         // type name; the setter keeps the plain name setName.
-        memberDefiner.defineProperty("name", 3,
+        memberDefiner.define("name", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getNameProperty(htmlInputElement);
@@ -313,7 +313,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("readOnly", 3,
+        memberDefiner.define("readOnly", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getReadOnly(htmlInputElement);
@@ -333,7 +333,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("size", 3,
+        memberDefiner.define("size", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getSize(htmlInputElement);
@@ -353,7 +353,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("src", 3,
+        memberDefiner.define("src", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getSrc(htmlInputElement);
@@ -373,7 +373,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("tabIndex", 3,
+        memberDefiner.define("tabIndex", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getTabIndex(htmlInputElement);
@@ -393,7 +393,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("type", 3,
+        memberDefiner.define("type", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getType(htmlInputElement);
@@ -413,7 +413,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("useMap", 3,
+        memberDefiner.define("useMap", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getUseMap(htmlInputElement);
@@ -433,7 +433,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
                         set((HTMLInputElement) target, (ScriptValue) value);
                     }
                 });
-        memberDefiner.defineProperty("value", 3,
+        memberDefiner.define("value", 3,
                 new Func1Delegate() {
                     public ScriptValue get(HTMLInputElement htmlInputElement) {
                         return HtmlInputElementBinding.this.getValue(htmlInputElement);
@@ -495,7 +495,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
      */
     private ScriptValue getForm(HTMLInputElement selfInstance) {
         DOMObject element = Operators.as(selfInstance.getForm(), DOMObject.class);
-        return element != null ? ObjectBinding.getOrBind(element, getContext()).resolveBinding() : null;
+        return element != null ? ObjectBinding.getOrBind(element, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -512,7 +512,7 @@ public class HtmlInputElementBinding extends ElementBinding<HTMLInputElement> {
      */
     private ScriptValue getFiles(HTMLInputElement selfInstance) {
         DOMObject element = Operators.as(selfInstance.getFiles(), DOMObject.class);
-        return element != null ? ObjectBinding.getOrBind(element, getContext()).resolveBinding() : null;
+        return element != null ? ObjectBinding.getOrBind(element, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getAccept(HTMLInputElement selfInstance) {

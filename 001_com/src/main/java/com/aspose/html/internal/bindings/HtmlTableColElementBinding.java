@@ -29,18 +29,18 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Parent interface name. Only the six column-specific properties are registered here, none
         // of the HTMLElement members.
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // All six properties here are read-write, so each is registered with 3 and a setter
         // delegate. Each delegate pairs a typed get or set with an untyped invoke that casts; an
         // object of any other type reaching invoke throws ClassCastException.
-        definer.defineProperty("align", 3, new Func1Delegate() {
+        definer.define("align", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableColElement self) {
                 return HtmlTableColElementBinding.this.getAlign(self);
             }
@@ -59,7 +59,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
                 set((HTMLTableColElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("ch", 3, new Func1Delegate() {
+        definer.define("ch", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableColElement self) {
                 return HtmlTableColElementBinding.this.getCh(self);
             }
@@ -78,7 +78,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
                 set((HTMLTableColElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("chOff", 3, new Func1Delegate() {
+        definer.define("chOff", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableColElement self) {
                 return HtmlTableColElementBinding.this.getChOff(self);
             }
@@ -97,7 +97,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
                 set((HTMLTableColElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("span", 3, new Func1Delegate() {
+        definer.define("span", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableColElement self) {
                 return HtmlTableColElementBinding.this.getSpan(self);
             }
@@ -116,7 +116,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
                 set((HTMLTableColElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("vAlign", 3, new Func1Delegate() {
+        definer.define("vAlign", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableColElement self) {
                 return HtmlTableColElementBinding.this.getVAlign(self);
             }
@@ -135,7 +135,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
                 set((HTMLTableColElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("width", 3, new Func1Delegate() {
+        definer.define("width", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableColElement self) {
                 return HtmlTableColElementBinding.this.getWidth(self);
             }
@@ -162,7 +162,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
      */
     private ScriptValue getAlign(HTMLTableColElement self) {
         final String value0 = self.getAlign();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setAlign(HTMLTableColElement self, ScriptValue value) {
@@ -175,7 +175,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
 
     private ScriptValue getCh(HTMLTableColElement self) {
         final String value0 = self.getCh();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setCh(HTMLTableColElement self, ScriptValue value) {
@@ -185,7 +185,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
 
     private ScriptValue getChOff(HTMLTableColElement self) {
         final String value0 = self.getChOff();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setChOff(HTMLTableColElement self, ScriptValue value) {
@@ -197,7 +197,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
         // span is the only non-string property. It is boxed so the same wrapValue used for the
         // string getters can take it.
         final int value0 = self.getSpan();
-        return wrapValue(Operators.boxing(value0));
+        return toScriptValue(Operators.boxing(value0));
     }
 
     private void setSpan(HTMLTableColElement self, ScriptValue value) {
@@ -209,7 +209,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
 
     private ScriptValue getVAlign(HTMLTableColElement self) {
         final String value0 = self.getVAlign();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setVAlign(HTMLTableColElement self, ScriptValue value) {
@@ -219,7 +219,7 @@ public class HtmlTableColElementBinding extends ElementBinding<HTMLTableColEleme
 
     private ScriptValue getWidth(HTMLTableColElement self) {
         final String value0 = self.getWidth();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setWidth(HTMLTableColElement self, ScriptValue value) {

@@ -32,19 +32,19 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Parent interface name. Only table-specific members are registered here, none of the
         // HTMLElement ones.
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // caption, tHead, tFoot, rows and tBodies are registered with 1 and a null setter, so this
         // binding offers no way to assign them. They change only through the create*, delete*,
         // insertRow and deleteRow members registered below. The delegate's typed get is reached
         // through invoke, which casts; a target of another type throws ClassCastException.
-        definer.defineProperty("caption", 1, new Func1Delegate() {
+        definer.define("caption", 1, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getCaption(self);
             }
@@ -54,7 +54,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 return get((HTMLTableElement)self);
             }
         }, null);
-        definer.defineProperty("tHead", 1, new Func1Delegate() {
+        definer.define("tHead", 1, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getTHead(self);
             }
@@ -64,7 +64,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 return get((HTMLTableElement)self);
             }
         }, null);
-        definer.defineProperty("tFoot", 1, new Func1Delegate() {
+        definer.define("tFoot", 1, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getTFoot(self);
             }
@@ -74,7 +74,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 return get((HTMLTableElement)self);
             }
         }, null);
-        definer.defineProperty("rows", 1, new Func1Delegate() {
+        definer.define("rows", 1, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getRows(self);
             }
@@ -84,7 +84,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 return get((HTMLTableElement)self);
             }
         }, null);
-        definer.defineProperty("tBodies", 1, new Func1Delegate() {
+        definer.define("tBodies", 1, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getTBodies(self);
             }
@@ -96,7 +96,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
         }, null);
         // The remaining nine properties are read-write, registered with 3 and a setter delegate,
         // and all carry strings in both directions.
-        definer.defineProperty("align", 3, new Func1Delegate() {
+        definer.define("align", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getAlign(self);
             }
@@ -115,7 +115,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("bgColor", 3, new Func1Delegate() {
+        definer.define("bgColor", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getBgColor(self);
             }
@@ -134,7 +134,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("border", 3, new Func1Delegate() {
+        definer.define("border", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getBorder(self);
             }
@@ -153,7 +153,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("cellPadding", 3, new Func1Delegate() {
+        definer.define("cellPadding", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getCellPadding(self);
             }
@@ -172,7 +172,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("cellSpacing", 3, new Func1Delegate() {
+        definer.define("cellSpacing", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getCellSpacing(self);
             }
@@ -191,7 +191,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("frame", 3, new Func1Delegate() {
+        definer.define("frame", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getFrame(self);
             }
@@ -210,7 +210,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("rules", 3, new Func1Delegate() {
+        definer.define("rules", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getRules(self);
             }
@@ -229,7 +229,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("summary", 3, new Func1Delegate() {
+        definer.define("summary", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getSummary(self);
             }
@@ -248,7 +248,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        definer.defineProperty("width", 3, new Func1Delegate() {
+        definer.define("width", 3, new Func1Delegate() {
             public ScriptValue get(HTMLTableElement self) {
                 return HtmlTableElementBinding.this.getWidth(self);
             }
@@ -267,10 +267,10 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 set((HTMLTableElement)self, (ScriptValue)value);
             }
         });
-        // Methods that return an element use defineFunction with a Func2Delegate; methods with no
-        // result use defineAction with an Action2Delegate. Action2Delegate is the same type that
+        // Methods that return an element are defined with a Func2Delegate; methods with no
+        // result with an Action2Delegate. Action2Delegate is the same type that
         // serves as a property setter, with the argument array in the value slot.
-        definer.defineFunction("createTHead", new Func2Delegate() {
+        definer.define("createTHead", new Func2Delegate() {
             public ScriptValue call(HTMLTableElement self, ScriptValue[] args) {
                 return HtmlTableElementBinding.this.createTHead(self, args);
             }
@@ -282,7 +282,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 return call((HTMLTableElement)self, (ScriptValue[])args);
             }
         });
-        definer.defineAction("deleteTHead", new Action2Delegate() {
+        definer.define("deleteTHead", new Action2Delegate() {
             public void call(HTMLTableElement self, ScriptValue[] args) {
                 HtmlTableElementBinding.this.deleteTHead(self, args);
             }
@@ -292,7 +292,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 call((HTMLTableElement)self, (ScriptValue[])args);
             }
         });
-        definer.defineFunction("createTFoot", new Func2Delegate() {
+        definer.define("createTFoot", new Func2Delegate() {
             public ScriptValue call(HTMLTableElement self, ScriptValue[] args) {
                 return HtmlTableElementBinding.this.createTFoot(self, args);
             }
@@ -302,7 +302,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 return call((HTMLTableElement)self, (ScriptValue[])args);
             }
         });
-        definer.defineAction("deleteTFoot", new Action2Delegate() {
+        definer.define("deleteTFoot", new Action2Delegate() {
             public void call(HTMLTableElement self, ScriptValue[] args) {
                 HtmlTableElementBinding.this.deleteTFoot(self, args);
             }
@@ -312,7 +312,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 call((HTMLTableElement)self, (ScriptValue[])args);
             }
         });
-        definer.defineFunction("createCaption", new Func2Delegate() {
+        definer.define("createCaption", new Func2Delegate() {
             public ScriptValue call(HTMLTableElement self, ScriptValue[] args) {
                 return HtmlTableElementBinding.this.createCaption(self, args);
             }
@@ -322,7 +322,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 return call((HTMLTableElement)self, (ScriptValue[])args);
             }
         });
-        definer.defineAction("deleteCaption", new Action2Delegate() {
+        definer.define("deleteCaption", new Action2Delegate() {
             public void call(HTMLTableElement self, ScriptValue[] args) {
                 HtmlTableElementBinding.this.deleteCaption(self, args);
             }
@@ -334,7 +334,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
         });
         // insertRow and deleteRow are the only members here that read their arguments; every other
         // create or delete method ignores args.
-        definer.defineFunction("insertRow", new Func2Delegate() {
+        definer.define("insertRow", new Func2Delegate() {
             public ScriptValue call(HTMLTableElement self, ScriptValue[] args) {
                 return HtmlTableElementBinding.this.insertRow(self, args);
             }
@@ -344,7 +344,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
                 return call((HTMLTableElement)self, (ScriptValue[])args);
             }
         });
-        definer.defineAction("deleteRow", new Action2Delegate() {
+        definer.define("deleteRow", new Action2Delegate() {
             public void call(HTMLTableElement self, ScriptValue[] args) {
                 HtmlTableElementBinding.this.deleteRow(self, args);
             }
@@ -388,7 +388,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
 
     private ScriptValue getAlign(HTMLTableElement self) {
         final String value0 = self.getAlign();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setAlign(HTMLTableElement self, ScriptValue value) {
@@ -402,7 +402,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
         // Each string getter hands the element's value to wrapValue unchanged, so the element
         // decides what an absent attribute reads as.
         final String value0 = self.getBgColor();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setBgColor(HTMLTableElement self, ScriptValue value) {
@@ -412,7 +412,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
 
     private ScriptValue getBorder(HTMLTableElement self) {
         final String value0 = self.getBorder();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setBorder(HTMLTableElement self, ScriptValue value) {
@@ -422,7 +422,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
 
     private ScriptValue getCellPadding(HTMLTableElement self) {
         final String value0 = self.getCellPadding();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setCellPadding(HTMLTableElement self, ScriptValue value) {
@@ -432,7 +432,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
 
     private ScriptValue getCellSpacing(HTMLTableElement self) {
         final String value0 = self.getCellSpacing();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setCellSpacing(HTMLTableElement self, ScriptValue value) {
@@ -442,7 +442,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
 
     private ScriptValue getFrame(HTMLTableElement self) {
         final String value0 = self.getFrame();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setFrame(HTMLTableElement self, ScriptValue value) {
@@ -452,7 +452,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
 
     private ScriptValue getRules(HTMLTableElement self) {
         final String value0 = self.getRules();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setRules(HTMLTableElement self, ScriptValue value) {
@@ -462,7 +462,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
 
     private ScriptValue getSummary(HTMLTableElement self) {
         final String value0 = self.getSummary();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setSummary(HTMLTableElement self, ScriptValue value) {
@@ -472,7 +472,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
 
     private ScriptValue getWidth(HTMLTableElement self) {
         final String value0 = self.getWidth();
-        return wrapValue(value0);
+        return toScriptValue(value0);
     }
 
     private void setWidth(HTMLTableElement self, ScriptValue value) {

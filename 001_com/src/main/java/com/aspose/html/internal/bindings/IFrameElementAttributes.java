@@ -33,7 +33,7 @@ public class IFrameElementAttributes extends ElementBinding<HTMLIFrameElement> {
     ///
     /// Gets the name of the parent object.
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -41,7 +41,7 @@ public class IFrameElementAttributes extends ElementBinding<HTMLIFrameElement> {
     /// Registers the properties.
     /// </summary>
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Ten properties are defined, each with a getter and a setter delegate and the same flag
         // value 3. All are string-typed on the element, so every setter below converts to String.
         definer.define("align", 3, new Func1Delegate() {

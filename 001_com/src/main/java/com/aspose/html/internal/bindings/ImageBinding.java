@@ -23,12 +23,12 @@ public class ImageBinding extends ElementBinding<SVGFEImageElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("preserveAspectRatio", 1, new Func1Delegate() {
             public ScriptValue convert(SVGFEImageElement _object) {
                 return getPreserveAspectRatioValue(_object);
@@ -58,7 +58,7 @@ public class ImageBinding extends ElementBinding<SVGFEImageElement> {
     private ScriptValue getPreserveAspectRatioValue(SVGFEImageElement _object) {
         DOMObject x = Operators.as(_object.getPreserveAspectRatio(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
@@ -68,7 +68,7 @@ public class ImageBinding extends ElementBinding<SVGFEImageElement> {
     private ScriptValue getHrefValue(SVGFEImageElement _object) {
         DOMObject x = Operators.as(_object.getHref(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 

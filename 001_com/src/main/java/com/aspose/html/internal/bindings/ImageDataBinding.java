@@ -25,7 +25,7 @@ public class ImageDataBinding extends ElementBinding<ImageData> {
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("width", 1, new Func1Delegate() {
 
             @Override

@@ -22,12 +22,12 @@ public class LocationBinding extends ElementBinding<Location> {
 	}
 
 	@Override
-	public String getBaseName() {
+	public String getPrototypeName() {
 		return "Url";
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("assign", new Action2Delegate() {
 			
 			@Override

@@ -23,12 +23,12 @@ public class MergeNodeBinding extends ElementBinding<SVGFEMergeNodeElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("in1", 1, new Func1Delegate() {
             public ScriptValue convert(SVGFEMergeNodeElement _object) {
                 return getIn1Value(_object);
@@ -48,7 +48,7 @@ public class MergeNodeBinding extends ElementBinding<SVGFEMergeNodeElement> {
     private ScriptValue getIn1Value(SVGFEMergeNodeElement _object) {
         DOMObject x = Operators.as(_object.getIn1(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 

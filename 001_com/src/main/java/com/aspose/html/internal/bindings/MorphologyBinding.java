@@ -24,17 +24,17 @@ public class MorphologyBinding extends ElementBinding<SVGFEMorphologyElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Defined as plain numbers, not bound objects. The integers 0, 1 and 2 are converted to
         // double, the number type script uses.
-        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_UNKNOWN", createNumber(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_ERODE", createNumber(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_DILATE", createNumber(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_ERODE", numberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_DILATE", numberValue(Operators.castToDouble(2, 8)));
         definer.define("in1", 1, new Func1Delegate() {
             public ScriptValue convert(SVGFEMorphologyElement _object) {
                 return getIn1Value(_object);
@@ -85,28 +85,28 @@ public class MorphologyBinding extends ElementBinding<SVGFEMorphologyElement> {
     private ScriptValue getIn1Value(SVGFEMorphologyElement _object) {
         DOMObject x = Operators.as(_object.getIn1(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getOperatorValue(SVGFEMorphologyElement _object) {
         DOMObject x = Operators.as(_object.getOperator(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getRadiusXValue(SVGFEMorphologyElement _object) {
         DOMObject x = Operators.as(_object.getRadiusX(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getRadiusYValue(SVGFEMorphologyElement _object) {
         DOMObject x = Operators.as(_object.getRadiusY(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 

@@ -28,7 +28,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
     }
 
     @Override
-    protected void registerMethods(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // "length" uses a one-argument delegate, so it gets only the target and no script
         // arguments.
         definer.define("length", 1, new Func1Delegate() {
@@ -126,7 +126,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * The int length is boxed because createScriptValue takes an object.
      */
     private ScriptValue getLength(NamedNodeMap target) {
-        return createScriptValue(Operators.boxing(target.getLength()));
+        return toScriptValue(Operators.boxing(target.getLength()));
     }
 
     /**
@@ -207,8 +207,8 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
 
     // Attaches the value provided by the browser service to the result.
     @Override
-    protected void initResult(ScriptValue result) {
-        super.initResult(result);
+    protected void onValue(ScriptValue result) {
+        super.onValue(result);
         result.setValue(getBrowser().getService(FontPackage.class).getFonts());
     }
 }

@@ -28,7 +28,7 @@ public class NodeBinding extends ElementBinding<Node> {
     }
 
     @Override
-    public String getParentTypeName() {
+    public String getPrototypeName() {
         return "EventTarget";
     }
 
@@ -38,18 +38,18 @@ public class NodeBinding extends ElementBinding<Node> {
         // Scripts compare nodeType against these constants, so each value must stay equal to what
         // Node.getNodeType returns for that kind of node, e.g. 1 for an element and 9 for a
         // document.
-        members.defineValue("ELEMENT_NODE", wrapNumber(Operators.castToDouble(1, 8)));
-        members.defineValue("ATTRIBUTE_NODE", wrapNumber(Operators.castToDouble(2, 8)));
-        members.defineValue("TEXT_NODE", wrapNumber(Operators.castToDouble(3, 8)));
-        members.defineValue("CDATA_SECTION_NODE", wrapNumber(Operators.castToDouble(4, 8)));
-        members.defineValue("ENTITY_REFERENCE_NODE", wrapNumber(Operators.castToDouble(5, 8)));
-        members.defineValue("ENTITY_NODE", wrapNumber(Operators.castToDouble(6, 8)));
-        members.defineValue("PROCESSING_INSTRUCTION_NODE", wrapNumber(Operators.castToDouble(7, 8)));
-        members.defineValue("COMMENT_NODE", wrapNumber(Operators.castToDouble(8, 8)));
-        members.defineValue("DOCUMENT_NODE", wrapNumber(Operators.castToDouble(9, 8)));
-        members.defineValue("DOCUMENT_TYPE_NODE", wrapNumber(Operators.castToDouble(10, 8)));
-        members.defineValue("DOCUMENT_FRAGMENT_NODE", wrapNumber(Operators.castToDouble(11, 8)));
-        members.defineValue("NOTATION_NODE", wrapNumber(Operators.castToDouble(12, 8)));
+        members.defineValue("ELEMENT_NODE", numberValue(Operators.castToDouble(1, 8)));
+        members.defineValue("ATTRIBUTE_NODE", numberValue(Operators.castToDouble(2, 8)));
+        members.defineValue("TEXT_NODE", numberValue(Operators.castToDouble(3, 8)));
+        members.defineValue("CDATA_SECTION_NODE", numberValue(Operators.castToDouble(4, 8)));
+        members.defineValue("ENTITY_REFERENCE_NODE", numberValue(Operators.castToDouble(5, 8)));
+        members.defineValue("ENTITY_NODE", numberValue(Operators.castToDouble(6, 8)));
+        members.defineValue("PROCESSING_INSTRUCTION_NODE", numberValue(Operators.castToDouble(7, 8)));
+        members.defineValue("COMMENT_NODE", numberValue(Operators.castToDouble(8, 8)));
+        members.defineValue("DOCUMENT_NODE", numberValue(Operators.castToDouble(9, 8)));
+        members.defineValue("DOCUMENT_TYPE_NODE", numberValue(Operators.castToDouble(10, 8)));
+        members.defineValue("DOCUMENT_FRAGMENT_NODE", numberValue(Operators.castToDouble(11, 8)));
+        members.defineValue("NOTATION_NODE", numberValue(Operators.castToDouble(12, 8)));
         // Read-only property: the setter slot is null and the flag argument is 1. Every property
         // here that also takes a setter (prefix, nodeValue, textContent) passes 3 instead.
         members.define("nodeType", 1, new Func1Delegate() {
@@ -279,7 +279,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -303,7 +303,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -314,7 +314,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -325,7 +325,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -336,7 +336,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -347,7 +347,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -358,7 +358,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -369,7 +369,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -380,7 +380,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -391,7 +391,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -402,7 +402,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -413,7 +413,7 @@ public class NodeBinding extends ElementBinding<Node> {
             }
 
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return apply((Node) target, (ScriptValue[]) args);
             }
         });
@@ -423,19 +423,19 @@ public class NodeBinding extends ElementBinding<Node> {
      * Boxes the primitive node type so wrapValue receives an object.
      */
     private ScriptValue getNodeType(Node that) {
-        return wrapValue(Operators.boxing(that.getNodeType()));
+        return toScriptValue(Operators.boxing(that.getNodeType()));
     }
 
     private ScriptValue getLocalName(Node that) {
-        return wrapValue(that.getLocalName());
+        return toScriptValue(that.getLocalName());
     }
 
     private ScriptValue getNamespaceURI(Node that) {
-        return wrapValue(that.getNamespaceURI());
+        return toScriptValue(that.getNamespaceURI());
     }
 
     private ScriptValue getPrefix(Node that) {
-        return wrapValue(that.getPrefix());
+        return toScriptValue(that.getPrefix());
     }
 
     private void setPrefix(Node that, ScriptValue value) {
@@ -445,11 +445,11 @@ public class NodeBinding extends ElementBinding<Node> {
     }
 
     private ScriptValue getNodeName(Node that) {
-        return wrapValue(that.getNodeName());
+        return toScriptValue(that.getNodeName());
     }
 
     private ScriptValue getBaseURI(Node that) {
-        return wrapValue(that.getBaseURI());
+        return toScriptValue(that.getBaseURI());
     }
 
     private ScriptValue getOwnerDocument(Node that) {
@@ -458,51 +458,51 @@ public class NodeBinding extends ElementBinding<Node> {
         // ObjectBinding.getOrBind with this binding's object binding. Every node-returning member
         // below follows the same pattern.
         DOMObject as = Operators.as(that.getOwnerDocument(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getParentNode(Node that) {
         DOMObject as = Operators.as(that.getParentNode(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getParentElement(Node that) {
         DOMObject as = Operators.as(that.getParentElement(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getChildNodes(Node that) {
         DOMObject as = Operators.as(that.getChildNodes(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getFirstChild(Node that) {
         DOMObject as = Operators.as(that.getFirstChild(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getLastChild(Node that) {
         DOMObject as = Operators.as(that.getLastChild(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getPreviousSibling(Node that) {
         DOMObject as = Operators.as(that.getPreviousSibling(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getNextSibling(Node that) {
         DOMObject as = Operators.as(that.getNextSibling(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getAttributes(Node that) {
         DOMObject as = Operators.as(that.getAttributes(), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getNodeValue(Node that) {
-        return wrapValue(that.getNodeValue());
+        return toScriptValue(that.getNodeValue());
     }
 
     private void setNodeValue(Node that, ScriptValue value) {
@@ -510,7 +510,7 @@ public class NodeBinding extends ElementBinding<Node> {
     }
 
     private ScriptValue getTextContent(Node that) {
-        return wrapValue(that.getTextContent());
+        return toScriptValue(that.getTextContent());
     }
 
     private void setTextContent(Node that, ScriptValue value) {
@@ -521,7 +521,7 @@ public class NodeBinding extends ElementBinding<Node> {
      * The argument array is ignored; extra script arguments have no effect.
      */
     private ScriptValue hasChildNodes(Node that, ScriptValue[] args) {
-        return wrapValue(Operators.boxing(that.hasChildNodes()));
+        return toScriptValue(Operators.boxing(that.hasChildNodes()));
     }
 
     private void normalize(Node that, ScriptValue[] args) {
@@ -533,33 +533,33 @@ public class NodeBinding extends ElementBinding<Node> {
         // ArrayIndexOutOfBoundsException. The first argument is converted to boolean and unboxed
         // before being passed to Node.cloneNode.
         DOMObject as = Operators.as(that.cloneNode(Operators.unboxing(Convert.changeType(args[0].getValue(), Operators.typeOf(boolean.class)), boolean.class).booleanValue()), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue isEqualNode(Node that, ScriptValue[] args) {
         // The first argument's value is cast, not converted: a non-Node value throws
         // ClassCastException, while a null value reaches isEqualNode as null. isSameNode below
         // follows the same rule.
-        return wrapValue(Operators.boxing(that.isEqualNode((Node) args[0].getValue())));
+        return toScriptValue(Operators.boxing(that.isEqualNode((Node) args[0].getValue())));
     }
 
     private ScriptValue isSameNode(Node that, ScriptValue[] args) {
-        return wrapValue(Operators.boxing(that.isSameNode((Node) args[0].getValue())));
+        return toScriptValue(Operators.boxing(that.isSameNode((Node) args[0].getValue())));
     }
 
     private ScriptValue lookupPrefix(Node that, ScriptValue[] args) {
         // Unlike the property setters, these lookups cast the argument straight to String, so a
         // number passed from script throws ClassCastException instead of being converted.
         // lookupNamespaceURI and isDefaultNamespace behave the same way.
-        return wrapValue(that.lookupPrefix((String) args[0].getValue()));
+        return toScriptValue(that.lookupPrefix((String) args[0].getValue()));
     }
 
     private ScriptValue lookupNamespaceURI(Node that, ScriptValue[] args) {
-        return wrapValue(that.lookupNamespaceURI((String) args[0].getValue()));
+        return toScriptValue(that.lookupNamespaceURI((String) args[0].getValue()));
     }
 
     private ScriptValue isDefaultNamespace(Node that, ScriptValue[] args) {
-        return wrapValue(Operators.boxing(that.isDefaultNamespace((String) args[0].getValue())));
+        return toScriptValue(Operators.boxing(that.isDefaultNamespace((String) args[0].getValue())));
     }
 
     private ScriptValue insertBefore(Node that, ScriptValue[] args) {
@@ -567,12 +567,12 @@ public class NodeBinding extends ElementBinding<Node> {
         // cast to Node. With fewer than two arguments, args[1] throws
         // ArrayIndexOutOfBoundsException. replaceChild reads its two arguments the same way.
         DOMObject as = Operators.as(that.insertBefore((Node) args[0].getValue(), (Node) args[1].getValue()), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue replaceChild(Node that, ScriptValue[] args) {
         DOMObject as = Operators.as(that.replaceChild((Node) args[0].getValue(), (Node) args[1].getValue()), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -581,15 +581,15 @@ public class NodeBinding extends ElementBinding<Node> {
      */
     private ScriptValue removeChild(Node that, ScriptValue[] args) {
         DOMObject as = Operators.as(that.removeChild((Node) args[0].getValue()), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue appendChild(Node that, ScriptValue[] args) {
         DOMObject as = Operators.as(that.appendChild((Node) args[0].getValue()), DOMObject.class);
-        return as != null ? ObjectBinding.getOrBind(as, getObjectBinding()).resolveBinding() : null;
+        return as != null ? ObjectBinding.getOrBind(as, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue hasAttributes(Node that, ScriptValue[] args) {
-        return wrapValue(Operators.boxing(that.hasAttributes()));
+        return toScriptValue(Operators.boxing(that.hasAttributes()));
     }
 }

@@ -22,7 +22,7 @@ public class NodeFilterBinding extends ElementBinding<INodeFilter> {
     }
 
     @Override
-    protected void registerMethods(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("acceptNode", new Func2Delegate() {
             public ScriptValue call(INodeFilter target, ScriptValue[] params) {
                 return acceptNode(target, params);
@@ -40,6 +40,6 @@ public class NodeFilterBinding extends ElementBinding<INodeFilter> {
      * ScriptValue.
      */
     private ScriptValue acceptNode(INodeFilter target, ScriptValue[] params) {
-        return createScriptValue(Operators.boxing(target.acceptNode((Node) params[0].getValue())));
+        return toScriptValue(Operators.boxing(target.acceptNode((Node) params[0].getValue())));
     }
 }

@@ -26,7 +26,7 @@ public class NodeIteratorBinding extends ElementBinding<INodeIterator> {
     }
 
     @Override
-    protected void registerMethods(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // The accessors use one-argument delegates, so they receive only the target.
         definer.define("referenceNode", 1, new Func1Delegate() {
             public ScriptValue call(INodeIterator target) {
@@ -135,7 +135,7 @@ public class NodeIteratorBinding extends ElementBinding<INodeIterator> {
      * Primitive results are boxed because createScriptValue takes an object.
      */
     private ScriptValue getPointerBeforeReferenceNode(INodeIterator target) {
-        return createScriptValue(Operators.boxing(target.getPointerBeforeReferenceNode()));
+        return toScriptValue(Operators.boxing(target.getPointerBeforeReferenceNode()));
     }
 
     private ScriptValue getRoot(INodeIterator target) {
@@ -146,7 +146,7 @@ public class NodeIteratorBinding extends ElementBinding<INodeIterator> {
     }
 
     private ScriptValue getWhatToShow(INodeIterator target) {
-        return createScriptValue(Operators.boxing(target.getWhatToShow()));
+        return toScriptValue(Operators.boxing(target.getWhatToShow()));
     }
 
     /**

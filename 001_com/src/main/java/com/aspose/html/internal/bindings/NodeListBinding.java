@@ -26,7 +26,7 @@ public class NodeListBinding extends ElementBinding<NodeList> {
     }
 
     @Override
-    protected void registerMethods(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("length", 1, new Func1Delegate() {
             public ScriptValue call(NodeList target) {
                 return getLength(target);
@@ -54,7 +54,7 @@ public class NodeListBinding extends ElementBinding<NodeList> {
      * Boxes the int length for createScriptValue.
      */
     private ScriptValue getLength(NodeList target) {
-        return createScriptValue(Operators.boxing(target.getLength()));
+        return toScriptValue(Operators.boxing(target.getLength()));
     }
 
     /**
@@ -71,8 +71,8 @@ public class NodeListBinding extends ElementBinding<NodeList> {
 
     // Attaches the value provided by the browser service to the result.
     @Override
-    protected void initResult(ScriptValue result) {
-        super.initResult(result);
+    protected void onValue(ScriptValue result) {
+        super.onValue(result);
         result.setValue(getBrowser().getService(FontPackage.class).getFonts());
     }
 }

@@ -22,7 +22,7 @@ public class NotationBinding extends ElementBinding<Notation> {
     }
 
     @Override
-    public String getParentTypeName() {
+    public String getPrototypeName() {
         return "Node";
     }
 
@@ -77,18 +77,18 @@ public class NotationBinding extends ElementBinding<Notation> {
     }
 
     private ScriptValue getPublicId(Notation that) {
-        return wrapValue(that.getPublicId());
+        return toScriptValue(that.getPublicId());
     }
 
     private ScriptValue getSystemId(Notation that) {
-        return wrapValue(that.getSystemId());
+        return toScriptValue(that.getSystemId());
     }
 
     private ScriptValue getNodeName(Notation that) {
-        return wrapValue(that.getNodeName());
+        return toScriptValue(that.getNodeName());
     }
 
     private ScriptValue getNodeType(Notation that) {
-        return wrapValue(Operators.boxing(that.getNodeType()));
+        return toScriptValue(Operators.boxing(that.getNodeType()));
     }
 }

@@ -44,7 +44,7 @@ public class NumberBinding extends ElementBinding<SVGNumber> {
     }
 
     private ScriptValue getValue(SVGNumber svgNumber) {
-        return wrapValue(Operators.boxing(svgNumber.getValue()));
+        return toScriptValue(Operators.boxing(svgNumber.getValue()));
     }
 
     /**

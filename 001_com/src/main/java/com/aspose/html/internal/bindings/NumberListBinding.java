@@ -125,11 +125,11 @@ public class NumberListBinding extends ElementBinding<SVGNumberList> {
     }
 
     private ScriptValue getLength(SVGNumberList svgNumberList) {
-        return wrapValue(Operators.boxing(svgNumberList.getLength()));
+        return toScriptValue(Operators.boxing(svgNumberList.getLength()));
     }
 
     private ScriptValue getNumberOfItems(SVGNumberList svgNumberList) {
-        return wrapValue(Operators.boxing(svgNumberList.getNumberOfItems()));
+        return toScriptValue(Operators.boxing(svgNumberList.getNumberOfItems()));
     }
 
     private void clear(SVGNumberList svgNumberList, ScriptValue[] scriptValueArray) {
@@ -144,7 +144,7 @@ public class NumberListBinding extends ElementBinding<SVGNumberList> {
         DOMObject domObject = Operators.as(svgNumberList.initialize((SVGNumber) scriptValueArray[0].getValue()), DOMObject.class);
         // A result that is null or not a DOMObject reaches script as null. Otherwise the binding
         // for that object in this context is reused or created.
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getContext()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -153,7 +153,7 @@ public class NumberListBinding extends ElementBinding<SVGNumberList> {
      */
     private ScriptValue getItem(SVGNumberList svgNumberList, ScriptValue[] scriptValueArray) {
         DOMObject domObject = Operators.as(svgNumberList.getItem(Operators.unboxing(Convert.changeType(scriptValueArray[0].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getContext()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -162,7 +162,7 @@ public class NumberListBinding extends ElementBinding<SVGNumberList> {
      */
     private ScriptValue insertItemBefore(SVGNumberList svgNumberList, ScriptValue[] scriptValueArray) {
         DOMObject domObject = Operators.as(svgNumberList.insertItemBefore((SVGNumber) scriptValueArray[0].getValue(), Operators.unboxing(Convert.changeType(scriptValueArray[1].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getContext()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -170,7 +170,7 @@ public class NumberListBinding extends ElementBinding<SVGNumberList> {
      */
     private ScriptValue replaceItem(SVGNumberList svgNumberList, ScriptValue[] scriptValueArray) {
         DOMObject domObject = Operators.as(svgNumberList.replaceItem((SVGNumber) scriptValueArray[0].getValue(), Operators.unboxing(Convert.changeType(scriptValueArray[1].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getContext()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -178,7 +178,7 @@ public class NumberListBinding extends ElementBinding<SVGNumberList> {
      */
     private ScriptValue removeItem(SVGNumberList svgNumberList, ScriptValue[] scriptValueArray) {
         DOMObject domObject = Operators.as(svgNumberList.removeItem(Operators.unboxing(Convert.changeType(scriptValueArray[0].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getContext()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -186,6 +186,6 @@ public class NumberListBinding extends ElementBinding<SVGNumberList> {
      */
     private ScriptValue appendItem(SVGNumberList svgNumberList, ScriptValue[] scriptValueArray) {
         DOMObject domObject = Operators.as(svgNumberList.appendItem((SVGNumber) scriptValueArray[0].getValue()), DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getContext()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 }

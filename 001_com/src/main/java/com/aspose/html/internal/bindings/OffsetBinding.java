@@ -24,12 +24,12 @@ public class OffsetBinding extends ElementBinding<SVGFEOffsetElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // All three getters go through getOrBind, so script receives the wrapper for the element's
         // object rather than a number.
         definer.define("in1", 1, new Func1Delegate() {
@@ -70,21 +70,21 @@ public class OffsetBinding extends ElementBinding<SVGFEOffsetElement> {
     private ScriptValue getIn1Value(SVGFEOffsetElement _object) {
         DOMObject x = Operators.as(_object.getIn1(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getDxValue(SVGFEOffsetElement _object) {
         DOMObject x = Operators.as(_object.getDx(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue getDyValue(SVGFEOffsetElement _object) {
         DOMObject x = Operators.as(_object.getDy(), DOMObject.class);
         return x != null
-                ? ObjectBinding.getOrBind(x, getContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(x, getBrowser()).resolveBinding()
                 : null;
     }
 

@@ -27,12 +27,12 @@ public class OptionElementBinder extends ElementBinding<HTMLOptionElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // The flag is 1 for members passed a null setter and 3 for members that also get a setter.
         // Each invoke casts its argument to HTMLOptionElement, so only option elements may reach
         // these delegates.
@@ -176,7 +176,7 @@ public class OptionElementBinder extends ElementBinding<HTMLOptionElement> {
 
     private ScriptValue getDefaultSelected(HTMLOptionElement self) {
         // The boolean is boxed because toScript takes an object.
-        return toScript(Operators.boxing(self.getDefaultSelected()));
+        return toScriptValue(Operators.boxing(self.getDefaultSelected()));
     }
 
     private void setDefaultSelected(HTMLOptionElement self, ScriptValue value) {
@@ -187,16 +187,16 @@ public class OptionElementBinder extends ElementBinding<HTMLOptionElement> {
     }
 
     private ScriptValue getText(HTMLOptionElement self) {
-        return toScript(self.getText());
+        return toScriptValue(self.getText());
     }
 
     private ScriptValue getIndex(HTMLOptionElement self) {
         // The int index is boxed for toScript.
-        return toScript(Operators.boxing(self.getIndex()));
+        return toScriptValue(Operators.boxing(self.getIndex()));
     }
 
     private ScriptValue getDisabled(HTMLOptionElement self) {
-        return toScript(Operators.boxing(self.getDisabled()));
+        return toScriptValue(Operators.boxing(self.getDisabled()));
     }
 
     private void setDisabled(HTMLOptionElement self, ScriptValue value) {
@@ -205,7 +205,7 @@ public class OptionElementBinder extends ElementBinding<HTMLOptionElement> {
     }
 
     private ScriptValue getLabel(HTMLOptionElement self) {
-        return toScript(self.getLabel());
+        return toScriptValue(self.getLabel());
     }
 
     private void setLabel(HTMLOptionElement self, ScriptValue value) {
@@ -215,7 +215,7 @@ public class OptionElementBinder extends ElementBinding<HTMLOptionElement> {
     }
 
     private ScriptValue getSelected(HTMLOptionElement self) {
-        return toScript(Operators.boxing(self.getSelected()));
+        return toScriptValue(Operators.boxing(self.getSelected()));
     }
 
     private void setSelected(HTMLOptionElement self, ScriptValue value) {
@@ -225,7 +225,7 @@ public class OptionElementBinder extends ElementBinding<HTMLOptionElement> {
     }
 
     private ScriptValue getValue(HTMLOptionElement self) {
-        return toScript(self.getValue());
+        return toScriptValue(self.getValue());
     }
 
     private void setValue(HTMLOptionElement self, ScriptValue value) {

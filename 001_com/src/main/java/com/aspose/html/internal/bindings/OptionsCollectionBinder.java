@@ -28,7 +28,7 @@ public class OptionsCollectionBinder extends ElementBinding<IHTMLOptionsCollecti
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("length", 1, new PropertyGetter() {
             public ScriptValue read(IHTMLOptionsCollection collection) {
                 return OptionsCollectionBinder.this.getLength(collection);
@@ -47,7 +47,7 @@ public class OptionsCollectionBinder extends ElementBinding<IHTMLOptionsCollecti
             }
 
             @Override
-            public Object call(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 return apply((IHTMLOptionsCollection) o, (ScriptValue[]) o1);
             }
         });
@@ -57,14 +57,14 @@ public class OptionsCollectionBinder extends ElementBinding<IHTMLOptionsCollecti
             }
 
             @Override
-            public Object call(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 return apply((IHTMLOptionsCollection) o, (ScriptValue[]) o1);
             }
         });
     }
 
     private ScriptValue getLength(IHTMLOptionsCollection self) {
-        return toScript(Operators.boxing(self.getLength()));
+        return toScriptValue(Operators.boxing(self.getLength()));
     }
 
     private ScriptValue findNamedItem(IHTMLOptionsCollection self, ScriptValue[] args) {
@@ -81,10 +81,10 @@ public class OptionsCollectionBinder extends ElementBinding<IHTMLOptionsCollecti
     }
 
     @Override
-    protected void initialize(ScriptValue value) {
+    protected void onValue(ScriptValue value) {
         // Base initialization runs first. After that, the fonts from the browser's FontPackage
         // service are attached to the value.
-        super.initialize(value);
+        super.onValue(value);
         value.setFonts(getBrowser().getService(FontPackage.class).getFonts());
     }
 }

@@ -24,7 +24,7 @@ public class PaintBinding extends ElementBinding<SvgPaint> {
     }
 
     @Override
-    public String getTypeName() {
+    public String getPrototypeName() {
         return "SVGColor";
     }
 
@@ -33,16 +33,16 @@ public class PaintBinding extends ElementBinding<SvgPaint> {
         // Paint-type codes are exposed to script as numbers. The jump from 2 to 101 is part of the
         // values. Scripts compare paintType against these codes and pass them as setPaint's first
         // argument, so editing one changes what scripts see.
-        memberDefiner.defineValue("SVG_PAINTTYPE_UNKNOWN", createNumber(Operators.castToDouble(0, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR", createNumber(Operators.castToDouble(1, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR_ICCCOLOR", createNumber(Operators.castToDouble(2, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_NONE", createNumber(Operators.castToDouble(101, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_CURRENTCOLOR", createNumber(Operators.castToDouble(102, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI_NONE", createNumber(Operators.castToDouble(103, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI_CURRENTCOLOR", createNumber(Operators.castToDouble(104, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR", createNumber(Operators.castToDouble(105, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR_ICCCOLOR", createNumber(Operators.castToDouble(106, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI", createNumber(Operators.castToDouble(107, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR", numberValue(Operators.castToDouble(1, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(2, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_NONE", numberValue(Operators.castToDouble(101, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_CURRENTCOLOR", numberValue(Operators.castToDouble(102, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_NONE", numberValue(Operators.castToDouble(103, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_CURRENTCOLOR", numberValue(Operators.castToDouble(104, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR", numberValue(Operators.castToDouble(105, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(106, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI", numberValue(Operators.castToDouble(107, 8)));
         // paintType and uri get no setter, so the binding offers script only a read.
         memberDefiner.define("paintType", 1, new Func1Delegate() {
             public ScriptValue call(SvgPaint arg1) {
@@ -87,11 +87,11 @@ public class PaintBinding extends ElementBinding<SvgPaint> {
     }
 
     private ScriptValue getPaintType(SvgPaint svgPaint) {
-        return wrapValue(Operators.boxing(svgPaint.getPaintType()));
+        return toScriptValue(Operators.boxing(svgPaint.getPaintType()));
     }
 
     private ScriptValue getUri(SvgPaint svgPaint) {
-        return wrapValue(svgPaint.getUri());
+        return toScriptValue(svgPaint.getUri());
     }
 
     /**

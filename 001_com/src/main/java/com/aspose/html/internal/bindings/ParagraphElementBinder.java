@@ -25,12 +25,12 @@ public class ParagraphElementBinder extends ElementBinding<HTMLParagraphElement>
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("align", 3, new PropertyGetter() {
             public ScriptValue read(HTMLParagraphElement element) {
                 return ParagraphElementBinder.this.getAlign(element);
@@ -53,7 +53,7 @@ public class ParagraphElementBinder extends ElementBinding<HTMLParagraphElement>
     }
 
     private ScriptValue getAlign(HTMLParagraphElement self) {
-        return toScript(self.getAlign());
+        return toScriptValue(self.getAlign());
     }
 
     private void setAlign(HTMLParagraphElement self, ScriptValue value) {

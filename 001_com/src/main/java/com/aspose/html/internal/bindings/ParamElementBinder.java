@@ -25,12 +25,12 @@ public class ParamElementBinder extends ElementBinding<HTMLParamElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("name", 3, new PropertyGetter() {
             public ScriptValue read(HTMLParamElement element) {
                 // The getter is called getParamName while the setter stays setName. The
@@ -112,7 +112,7 @@ public class ParamElementBinder extends ElementBinding<HTMLParamElement> {
     }
 
     private ScriptValue getParamName(HTMLParamElement self) {
-        return toScript(self.getName());
+        return toScriptValue(self.getName());
     }
 
     private void setName(HTMLParamElement self, ScriptValue value) {
@@ -122,7 +122,7 @@ public class ParamElementBinder extends ElementBinding<HTMLParamElement> {
     }
 
     private ScriptValue getType(HTMLParamElement self) {
-        return toScript(self.getType());
+        return toScriptValue(self.getType());
     }
 
     private void setType(HTMLParamElement self, ScriptValue value) {
@@ -130,7 +130,7 @@ public class ParamElementBinder extends ElementBinding<HTMLParamElement> {
     }
 
     private ScriptValue getValue(HTMLParamElement self) {
-        return toScript(self.getValue());
+        return toScriptValue(self.getValue());
     }
 
     private void setValue(HTMLParamElement self, ScriptValue value) {
@@ -138,7 +138,7 @@ public class ParamElementBinder extends ElementBinding<HTMLParamElement> {
     }
 
     private ScriptValue getValueType(HTMLParamElement self) {
-        return toScript(self.getValueType());
+        return toScriptValue(self.getValueType());
     }
 
     private void setValueType(HTMLParamElement self, ScriptValue value) {

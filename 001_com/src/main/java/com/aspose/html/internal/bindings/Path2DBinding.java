@@ -138,7 +138,7 @@ public class Path2DBinding extends ElementBinding<Path2D> {
 
     // Returns null when the single argument is neither a path nor a path string.
     @Override
-    protected ScriptValue createInstance(ScriptValue[] arguments) {
+    protected ScriptValue invoke2(ScriptValue[] arguments) {
         Path2D path2Dinstance = null;
         // Only the argument count and arguments[0] are examined. With no arguments the path starts
         // empty, and anything after the first argument is ignored.

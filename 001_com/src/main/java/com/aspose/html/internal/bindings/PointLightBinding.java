@@ -24,12 +24,12 @@ public class PointLightBinding extends ElementBinding<SVGFEPointLightElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Flag 1 with a null setter means script can read these properties, but no write path is
         // registered for them.
         definer.define("x", 1, new Func1Delegate() {
@@ -73,21 +73,21 @@ public class PointLightBinding extends ElementBinding<SVGFEPointLightElement> {
     private ScriptValue convertX(SVGFEPointLightElement element) {
         DOMObject domObject = Operators.as(element.getX(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertY(SVGFEPointLightElement element) {
         DOMObject domObject = Operators.as(element.getY(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertZ(SVGFEPointLightElement element) {
         DOMObject domObject = Operators.as(element.getZ(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 }

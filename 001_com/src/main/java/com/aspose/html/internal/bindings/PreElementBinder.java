@@ -25,12 +25,12 @@ public class PreElementBinder extends ElementBinding<HTMLPreElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("width", 3, new PropertyGetter() {
             public ScriptValue read(HTMLPreElement element) {
                 return PreElementBinder.this.getWidth(element);
@@ -54,7 +54,7 @@ public class PreElementBinder extends ElementBinding<HTMLPreElement> {
 
     private ScriptValue getWidth(HTMLPreElement self) {
         // The int width is boxed for toScript.
-        return toScript(Operators.boxing(self.getWidth()));
+        return toScriptValue(Operators.boxing(self.getWidth()));
     }
 
     private void setWidth(HTMLPreElement self, ScriptValue value) {

@@ -24,7 +24,7 @@ public class ProcessingInstructionBinding extends ElementBinding<ProcessingInstr
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "Node";
     }
 
@@ -91,11 +91,11 @@ public class ProcessingInstructionBinding extends ElementBinding<ProcessingInstr
     }
 
     private ScriptValue readTarget(ProcessingInstruction obj) {
-        return createValue(obj.getTarget());
+        return toScriptValue(obj.getTarget());
     }
 
     private ScriptValue readData(ProcessingInstruction obj) {
-        return createValue(obj.getData());
+        return toScriptValue(obj.getData());
     }
 
     private void writeData(ProcessingInstruction obj, ScriptValue value) {
@@ -105,11 +105,11 @@ public class ProcessingInstructionBinding extends ElementBinding<ProcessingInstr
     }
 
     private ScriptValue readNodeName(ProcessingInstruction obj) {
-        return createValue(obj.getNodeName());
+        return toScriptValue(obj.getNodeName());
     }
 
     private ScriptValue readNodeType(ProcessingInstruction obj) {
         // The node type is boxed so createValue can wrap it as a script value.
-        return createValue(Operators.boxing(obj.getNodeType()));
+        return toScriptValue(Operators.boxing(obj.getNodeType()));
     }
 }

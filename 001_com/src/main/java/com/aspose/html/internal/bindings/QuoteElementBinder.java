@@ -25,12 +25,12 @@ public class QuoteElementBinder extends ElementBinding<HTMLQuoteElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("cite", 3, new PropertyGetter() {
             public ScriptValue read(HTMLQuoteElement element) {
                 return QuoteElementBinder.this.getCite(element);
@@ -53,7 +53,7 @@ public class QuoteElementBinder extends ElementBinding<HTMLQuoteElement> {
     }
 
     private ScriptValue getCite(HTMLQuoteElement self) {
-        return toScript(self.getCite());
+        return toScriptValue(self.getCite());
     }
 
     private void setCite(HTMLQuoteElement self, ScriptValue value) {

@@ -24,7 +24,7 @@ public class RectBinding extends ElementBinding<Rect> {
 	}
 
 	@Override
-	protected void defineProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		// All four sides pass null as the setter, so script can read top, right, bottom and left
 		// but cannot assign them.
 		definer.define("top", 1, new Func1Delegate() {
@@ -76,21 +76,21 @@ public class RectBinding extends ElementBinding<Rect> {
 	 */
 	private ScriptValue getTop(Rect rect) {
 		DOMObject object = Operators.as(rect.getTop(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getRight(Rect rect) {
 		DOMObject object = Operators.as(rect.getRight(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getBottom(Rect rect) {
 		DOMObject object = Operators.as(rect.getBottom(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getLeft(Rect rect) {
 		DOMObject object = Operators.as(rect.getLeft(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 }

@@ -24,12 +24,12 @@ public class SVGAElementBinding extends ElementBinding<SVGAElement> {
 	}
 
 	@Override
-	public String getBaseTypeName() {
+	public String getPrototypeName() {
 		return "SVGGraphicsElement";
 	}
 
 	@Override
-	protected void defineProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("target", 1, new Func1Delegate() {
 			public ScriptValue readTarget(SVGAElement element) {
 				return getTarget(element);
@@ -58,11 +58,11 @@ public class SVGAElementBinding extends ElementBinding<SVGAElement> {
 	 */
 	private ScriptValue getTarget(SVGAElement element) {
 		DOMObject object = Operators.as(element.getTarget(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getHref(SVGAElement element) {
 		DOMObject object = Operators.as(element.getHref(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 }

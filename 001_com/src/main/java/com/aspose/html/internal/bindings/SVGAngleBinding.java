@@ -24,15 +24,15 @@ public class SVGAngleBinding extends ElementBinding<SVGAngle> {
 	}
 
 	@Override
-	protected void defineProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		// Unit-type constants 0 to 4 are cast to double before toScriptNumber. Scripts compare
 		// them with unitType and pass them as the first argument of newValueSpecifiedUnits and
 		// convertToSpecifiedUnits, which turn that argument back into an int.
-		definer.defineValue("SVG_ANGLETYPE_UNKNOWN", toScriptNumber(Operators.castToDouble(0, 8)));
-		definer.defineValue("SVG_ANGLETYPE_UNSPECIFIED", toScriptNumber(Operators.castToDouble(1, 8)));
-		definer.defineValue("SVG_ANGLETYPE_DEG", toScriptNumber(Operators.castToDouble(2, 8)));
-		definer.defineValue("SVG_ANGLETYPE_RAD", toScriptNumber(Operators.castToDouble(3, 8)));
-		definer.defineValue("SVG_ANGLETYPE_GRAD", toScriptNumber(Operators.castToDouble(4, 8)));
+		definer.defineValue("SVG_ANGLETYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+		definer.defineValue("SVG_ANGLETYPE_UNSPECIFIED", numberValue(Operators.castToDouble(1, 8)));
+		definer.defineValue("SVG_ANGLETYPE_DEG", numberValue(Operators.castToDouble(2, 8)));
+		definer.defineValue("SVG_ANGLETYPE_RAD", numberValue(Operators.castToDouble(3, 8)));
+		definer.defineValue("SVG_ANGLETYPE_GRAD", numberValue(Operators.castToDouble(4, 8)));
 		definer.define("unitType", 1, new Func1Delegate() {
 			public ScriptValue readUnitType(SVGAngle angle) {
 				return getUnitType(angle);
@@ -102,7 +102,7 @@ public class SVGAngleBinding extends ElementBinding<SVGAngle> {
 				writeValueAsString((SVGAngle) target, (ScriptValue) value);
 			}
 		});
-		definer.defineMethod("newValueSpecifiedUnits", new Action2Delegate() {
+		definer.define("newValueSpecifiedUnits", new Action2Delegate() {
 			public void writeNewValueSpecifiedUnits(SVGAngle angle, ScriptValue[] value) {
 				newValueSpecifiedUnits(angle, value);
 			}
@@ -112,7 +112,7 @@ public class SVGAngleBinding extends ElementBinding<SVGAngle> {
 				writeNewValueSpecifiedUnits((SVGAngle) target, (ScriptValue[]) value);
 			}
 		});
-		definer.defineMethod("convertToSpecifiedUnits", new Action2Delegate() {
+		definer.define("convertToSpecifiedUnits", new Action2Delegate() {
 			public void writeConvertToSpecifiedUnits(SVGAngle angle, ScriptValue[] value) {
 				convertToSpecifiedUnits(angle, value);
 			}

@@ -19,11 +19,11 @@ public class SVGAnimateElementBinding extends ElementBinding<SVGAnimateElement> 
 	}
 
 	@Override
-	public String getBaseTypeName() {
+	public String getPrototypeName() {
 		return "SVGAnimationElement";
 	}
 
 	@Override
-	protected void defineProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 	}
 }

@@ -19,11 +19,11 @@ public class SVGAnimateTransformElementBinding extends ElementBinding<SVGAnimate
 	}
 
 	@Override
-	public String getBaseTypeName() {
+	public String getPrototypeName() {
 		return "SVGAnimationElement";
 	}
 
 	@Override
-	protected void defineProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 	}
 }

@@ -26,7 +26,7 @@ public class SVGAnimatedAngleBinding extends ElementBinding<SVGAnimatedAngle> {
 	}
 
 	@Override
-	protected void defineProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("baseVal", 3, new Func1Delegate() {
 			public ScriptValue readBaseVal(SVGAnimatedAngle angle) {
 				return getBaseVal(angle);
@@ -60,7 +60,7 @@ public class SVGAnimatedAngleBinding extends ElementBinding<SVGAnimatedAngle> {
 
 	private ScriptValue getBaseVal(SVGAnimatedAngle angle) {
 		DOMObject object = Operators.as(angle.getBaseVal(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	/**
@@ -73,6 +73,6 @@ public class SVGAnimatedAngleBinding extends ElementBinding<SVGAnimatedAngle> {
 
 	private ScriptValue getAnimVal(SVGAnimatedAngle angle) {
 		DOMObject object = Operators.as(angle.getAnimVal(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 }

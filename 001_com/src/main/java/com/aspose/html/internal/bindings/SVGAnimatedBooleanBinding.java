@@ -24,7 +24,7 @@ public class SVGAnimatedBooleanBinding extends ElementBinding<SVGAnimatedBoolean
 	}
 
 	@Override
-	protected void defineProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("baseVal", 3, new Func1Delegate() {
 			public ScriptValue readBaseVal(SVGAnimatedBoolean svgab) {
 				return getBaseVal(svgab);

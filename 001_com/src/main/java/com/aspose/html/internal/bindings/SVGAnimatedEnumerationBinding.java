@@ -24,7 +24,7 @@ public class SVGAnimatedEnumerationBinding extends ElementBinding<SVGAnimatedEnu
 	}
 
 	@Override
-	protected void defineProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("baseVal", 3, new Func1Delegate() {
 			public ScriptValue readBaseVal(SVGAnimatedEnumeration enumeration) {
 				return getBaseVal(enumeration);

@@ -23,7 +23,7 @@ public class SVGAnimatedIntegerBridge extends ElementBinding<SVGAnimatedInteger>
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("baseVal", 3, new Func1Delegate() {
             public ScriptValue read(SVGAnimatedInteger p1) {
                 return getBaseVal(p1);

@@ -26,7 +26,7 @@ public class SVGAnimatedLengthBridge extends ElementBinding<SVGAnimatedLength> {
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("baseVal", 3, new Func1Delegate() {
             public ScriptValue read(SVGAnimatedLength p1) {
                 return getBaseVal(p1);

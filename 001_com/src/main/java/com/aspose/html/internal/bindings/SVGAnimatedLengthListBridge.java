@@ -26,7 +26,7 @@ public class SVGAnimatedLengthListBridge extends ElementBinding<SVGAnimatedLengt
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("baseVal", 3, new Func1Delegate() {
             public ScriptValue read(SVGAnimatedLengthList p1) {
                 return getBaseVal(p1);

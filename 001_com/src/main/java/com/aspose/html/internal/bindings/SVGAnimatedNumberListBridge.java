@@ -26,7 +26,7 @@ public class SVGAnimatedNumberListBridge extends ElementBinding<SVGAnimatedNumbe
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("baseVal", 3, new Func1Delegate() {
             public ScriptValue read(SVGAnimatedNumberList p1) {
                 return getBaseVal(p1);

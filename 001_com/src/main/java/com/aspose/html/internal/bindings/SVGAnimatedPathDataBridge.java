@@ -38,7 +38,7 @@ public class SVGAnimatedPathDataBridge extends ElementBinding<ISVGAnimatedPathDa
      @param definer The member definer for registration of the properties and methods.
      */
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Both path lists are registered without a writer. Script can read and bind them but
         // cannot replace either one.
         definer.define("pathSegList", 1, new Func1Delegate() {

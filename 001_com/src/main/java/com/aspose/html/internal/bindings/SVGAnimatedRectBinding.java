@@ -26,7 +26,7 @@ public class SVGAnimatedRectBinding extends ElementBinding<SVGAnimatedRect> {
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		// Flag 3 is paired with a setter here; the read-only animVal below passes 1 and a null
 		// setter.
 		definer.define("baseVal", 3, new Func1Delegate() {

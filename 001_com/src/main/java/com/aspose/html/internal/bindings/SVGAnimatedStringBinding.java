@@ -23,7 +23,7 @@ public class SVGAnimatedStringBinding extends ElementBinding<SVGAnimatedString> 
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("baseVal", 3, new Func1Delegate() {
 			public ScriptValue get(SVGAnimatedString obj) {
 				return getBaseVal(obj);

@@ -26,7 +26,7 @@ public class SVGAnimatedTransformListBinding extends ElementBinding<SVGAnimatedT
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("baseVal", 3, new Func1Delegate() {
 			public ScriptValue get(SVGAnimatedTransformList obj) {
 				return getBaseVal(obj);

@@ -24,7 +24,7 @@ public class SVGAnimationElementBinding extends ElementBinding<SVGAnimationEleme
 	}
 
 	@Override
-	public String getBaseName() {
+	public String getPrototypeName() {
 		return "SVGElement";
 	}
 
@@ -33,7 +33,7 @@ public class SVGAnimationElementBinding extends ElementBinding<SVGAnimationEleme
 	 * binding.
 	 */
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("targetElement", 1, new Func1Delegate() {
 			public ScriptValue get(SVGAnimationElement obj) {
 				return getTargetElement(obj);

@@ -19,11 +19,11 @@ public class SVGCSSRuleBinding extends ElementBinding<SvgCssRule> {
 	}
 
 	@Override
-	public String getBaseName() {
+	public String getPrototypeName() {
 		return "CSSRule";
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 	}
 }

@@ -23,7 +23,7 @@ public class SVGCircleElementBinding extends ElementBinding<SVGCircleElement> {
 	}
 
 	@Override
-	public String getBaseName() {
+	public String getPrototypeName() {
 		return "SVGGeometryElement";
 	}
 
@@ -32,7 +32,7 @@ public class SVGCircleElementBinding extends ElementBinding<SVGCircleElement> {
 	 * through these members.
 	 */
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("cx", 1, new Func1Delegate() {
 			public ScriptValue get(SVGCircleElement obj) {
 				return getCx(obj);

@@ -23,12 +23,12 @@ public class SVGClipPathElementBinding extends ElementBinding<SVGClipPathElement
 	}
 
 	@Override
-	public String getBaseName() {
+	public String getPrototypeName() {
 		return "SVGElement";
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("clipPathUnits", 1, new Func1Delegate() {
 			public ScriptValue get(SVGClipPathElement obj) {
 				return getClipPathUnits(obj);

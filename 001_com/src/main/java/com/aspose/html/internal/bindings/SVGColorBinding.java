@@ -28,20 +28,20 @@ public class SVGColorBinding extends ElementBinding<SvgColor>
     }
 
     @Override
-    public String getParentName()
+    public String getPrototypeName()
     {
         return "CSSValue";
     }
 
     @Override
-    protected void registerMembers(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // These four codes are plain numeric constants. colorType returns the raw getColorType
         // value, so they only make sense if both use the same numbering.
-        definer.defineValue("SVG_COLORTYPE_UNKNOWN", createConstant(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_COLORTYPE_RGBCOLOR", createConstant(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_COLORTYPE_RGBCOLOR_ICCCOLOR", createConstant(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_COLORTYPE_CURRENTCOLOR", createConstant(Operators.castToDouble(3, 8)));
+        definer.defineValue("SVG_COLORTYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_COLORTYPE_RGBCOLOR", numberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_COLORTYPE_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_COLORTYPE_CURRENTCOLOR", numberValue(Operators.castToDouble(3, 8)));
         // The read-only properties pass null as the setter. Only cssText below also supplies one.
         definer.define("colorType", 1, new Func1Delegate()
         {
@@ -113,7 +113,7 @@ public class SVGColorBinding extends ElementBinding<SvgColor>
     private ScriptValue wrapColorType(SvgColor color)
     {
         // The int color type is boxed so that wrapValue can hand it to the script as a number.
-        return wrapValue(Operators.boxing(color.getColorType()));
+        return toScriptValue(Operators.boxing(color.getColorType()));
     }
 
     /**
@@ -123,7 +123,7 @@ public class SVGColorBinding extends ElementBinding<SvgColor>
     private ScriptValue wrapRgbColor(SvgColor color)
     {
         DOMObject object = Operators.as(color.getRgbColor(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -131,14 +131,14 @@ public class SVGColorBinding extends ElementBinding<SvgColor>
     private ScriptValue wrapIccColor(SvgColor color)
     {
         DOMObject object = Operators.as(color.getIccColor(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
 
     private ScriptValue wrapCssText(SvgColor color)
     {
-        return wrapValue(color.getCSSText());
+        return toScriptValue(color.getCSSText());
     }
 
     private void setCssText(SvgColor color, ScriptValue value)

@@ -24,7 +24,7 @@ public class SVGColorProfileRuleBinding extends ElementBinding<SvgColorProfileRu
 	}
 
 	@Override
-	public String getBaseName() {
+	public String getPrototypeName() {
 		return "SVGCSSRule";
 	}
 
@@ -33,7 +33,7 @@ public class SVGColorProfileRuleBinding extends ElementBinding<SvgColorProfileRu
 	 * storing it.
 	 */
 	@Override
-	protected void registerProperties(MemberDefiner definer) {
+	protected void defineMembers(MemberDefiner definer) {
 		definer.define("src", 3, new Func1Delegate() {
 			public ScriptValue get(SvgColorProfileRule obj) {
 				return getSrc(obj);

@@ -27,22 +27,22 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     }
 
     @Override
-    public String getParentName()
+    public String getPrototypeName()
     {
         return "SVGElement";
     }
 
     @Override
-    protected void registerMembers(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // Type codes 0 to 5 are published as numeric constants so scripts can compare against them
         // by name.
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_UNKNOWN", createConstant(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_IDENTITY", createConstant(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_TABLE", createConstant(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_DISCRETE", createConstant(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_LINEAR", createConstant(Operators.castToDouble(4, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_GAMMA", createConstant(Operators.castToDouble(5, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_IDENTITY", numberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_TABLE", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_DISCRETE", numberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_LINEAR", numberValue(Operators.castToDouble(4, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_GAMMA", numberValue(Operators.castToDouble(5, 8)));
         // Every property here is read-only, since each one passes null for its setter. Scripts
         // change the underlying values through the objects these getters return, not by assigning
         // to the property.
@@ -112,7 +112,7 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     private ScriptValue wrapType(SVGComponentTransferFunctionElement element)
     {
         DOMObject object = Operators.as(element.getType(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -123,7 +123,7 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     private ScriptValue wrapTableValues(SVGComponentTransferFunctionElement element)
     {
         DOMObject object = Operators.as(element.getTableValues(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -135,7 +135,7 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     private ScriptValue wrapSlope(SVGComponentTransferFunctionElement element)
     {
         DOMObject object = Operators.as(element.getSlope(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -143,7 +143,7 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     private ScriptValue wrapIntercept(SVGComponentTransferFunctionElement element)
     {
         DOMObject object = Operators.as(element.getIntercept(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -151,7 +151,7 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     private ScriptValue wrapAmplitude(SVGComponentTransferFunctionElement element)
     {
         DOMObject object = Operators.as(element.getAmplitude(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -159,7 +159,7 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     private ScriptValue wrapExponent(SVGComponentTransferFunctionElement element)
     {
         DOMObject object = Operators.as(element.getExponent(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -167,7 +167,7 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     private ScriptValue wrapOffset(SVGComponentTransferFunctionElement element)
     {
         DOMObject object = Operators.as(element.getOffset(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }

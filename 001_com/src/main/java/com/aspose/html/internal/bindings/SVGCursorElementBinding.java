@@ -27,13 +27,13 @@ public class SVGCursorElementBinding extends ElementBinding<SVGCursorElement>
     }
 
     @Override
-    public String getParentName()
+    public String getPrototypeName()
     {
         return "SVGElement";
     }
 
     @Override
-    protected void registerMembers(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // All six properties are read-only, with a null setter for each. x, y and href come first,
         // followed by the requiredFeatures, requiredExtensions and systemLanguage lists.
@@ -94,7 +94,7 @@ public class SVGCursorElementBinding extends ElementBinding<SVGCursorElement>
     private ScriptValue wrapX(SVGCursorElement element)
     {
         DOMObject object = Operators.as(element.getX(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -102,7 +102,7 @@ public class SVGCursorElementBinding extends ElementBinding<SVGCursorElement>
     private ScriptValue wrapY(SVGCursorElement element)
     {
         DOMObject object = Operators.as(element.getY(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -110,7 +110,7 @@ public class SVGCursorElementBinding extends ElementBinding<SVGCursorElement>
     private ScriptValue wrapHref(SVGCursorElement element)
     {
         DOMObject object = Operators.as(element.getHref(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -122,7 +122,7 @@ public class SVGCursorElementBinding extends ElementBinding<SVGCursorElement>
     private ScriptValue wrapRequiredFeatures(SVGCursorElement element)
     {
         DOMObject object = Operators.as(element.getRequiredFeatures(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -130,7 +130,7 @@ public class SVGCursorElementBinding extends ElementBinding<SVGCursorElement>
     private ScriptValue wrapRequiredExtensions(SVGCursorElement element)
     {
         DOMObject object = Operators.as(element.getRequiredExtensions(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }
@@ -138,7 +138,7 @@ public class SVGCursorElementBinding extends ElementBinding<SVGCursorElement>
     private ScriptValue wrapSystemLanguage(SVGCursorElement element)
     {
         DOMObject object = Operators.as(element.getSystemLanguage(), DOMObject.class);
-        if (object != null) return ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding();
+        if (object != null) return ObjectBinding.getOrBind(object, getBrowser()).resolveBinding();
 
         return null;
     }

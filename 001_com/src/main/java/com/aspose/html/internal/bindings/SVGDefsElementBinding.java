@@ -21,13 +21,13 @@ public class SVGDefsElementBinding extends ElementBinding<SVGDefsElement>
     }
 
     @Override
-    public String getParentName()
+    public String getPrototypeName()
     {
         return "SVGGraphicsElement";
     }
 
     @Override
-    protected void registerMembers(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
     }
 }

@@ -21,13 +21,13 @@ public class SVGDescElementBinding extends ElementBinding<SVGDescElement>
     }
 
     @Override
-    public String getParentName()
+    public String getPrototypeName()
     {
         return "SVGElement";
     }
 
     @Override
-    protected void registerMembers(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
     }
 }

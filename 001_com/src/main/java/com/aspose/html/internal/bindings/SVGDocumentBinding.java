@@ -8,6 +8,8 @@ import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.internal.delegates.Func2Delegate;
 
 /**
  * Exposes an SVGDocument to script under the name SVGDocument while reporting Document as its
@@ -25,7 +27,7 @@ public class SVGDocumentBinding extends ElementBinding<SVGDocument> {
     }
 
     @Override
-    public String getInterfaceName() {
+    public String getPrototypeName() {
         return "Document";
     }
 
@@ -35,13 +37,48 @@ public class SVGDocumentBinding extends ElementBinding<SVGDocument> {
      */
     @Override
     protected void defineMembers(MemberDefiner definer) {
-        definer.define("title", 1, (obj) -> getTitle((SVGDocument)obj), null);
-        definer.define("referrer", 1, (obj) -> getReferrer((SVGDocument)obj), null);
-        definer.define("domain", 1, (obj) -> getDomain((SVGDocument)obj), null);
-        definer.define("URL", 1, (obj) -> getUrl((SVGDocument)obj), null);
-        definer.define("rootElement", 1, (obj) -> getRootElementValue((SVGDocument)obj), null);
-        definer.define("styleSheets", 1, (obj) -> getStyleSheetsValue((SVGDocument)obj), null);
-        definer.define("getOverrideStyle", (thisObj, args) -> getOverrideStyle((SVGDocument)thisObj, (ScriptValue[])args));
+        definer.define("title", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getTitle((SVGDocument)obj);
+            }
+        }, null);
+        definer.define("referrer", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getReferrer((SVGDocument)obj);
+            }
+        }, null);
+        definer.define("domain", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getDomain((SVGDocument)obj);
+            }
+        }, null);
+        definer.define("URL", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getUrl((SVGDocument)obj);
+            }
+        }, null);
+        definer.define("rootElement", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getRootElementValue((SVGDocument)obj);
+            }
+        }, null);
+        definer.define("styleSheets", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getStyleSheetsValue((SVGDocument)obj);
+            }
+        }, null);
+        definer.define("getOverrideStyle", new Func2Delegate() {
+            @Override
+            public Object invoke(Object thisObj, Object args) {
+                return getOverrideStyle((SVGDocument)thisObj, (ScriptValue[])args);
+            }
+        });
     }
 
     private ScriptValue getTitle(SVGDocument target) {
@@ -66,13 +103,13 @@ public class SVGDocumentBinding extends ElementBinding<SVGDocument> {
     private ScriptValue getRootElementValue(SVGDocument target) {
         Object value = target.getRootElement();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getStyleSheetsValue(SVGDocument target) {
         Object value = target.getStyleSheets();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -82,6 +119,6 @@ public class SVGDocumentBinding extends ElementBinding<SVGDocument> {
     private ScriptValue getOverrideStyle(SVGDocument target, ScriptValue[] args) {
         Object value = target.getOverrideStyle((Element)args[0].getValue(), (String)args[1].getValue());
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 }

@@ -8,6 +8,8 @@ import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Func1Delegate;
 
 public class SVGElementBinding extends ElementBinding<SVGElement> {
 
@@ -21,7 +23,7 @@ public class SVGElementBinding extends ElementBinding<SVGElement> {
     }
 
     @Override
-    public String getInterfaceName() {
+    public String getPrototypeName() {
         return "Element";
     }
 
@@ -31,11 +33,41 @@ public class SVGElementBinding extends ElementBinding<SVGElement> {
      */
     @Override
     protected void defineMembers(MemberDefiner definer) {
-        definer.define("id", 3, (obj) -> getId((SVGElement)obj), (obj, value) -> setId((SVGElement)obj, (ScriptValue)value));
-        definer.define("ownerSVGElement", 1, (obj) -> getOwnerSVGElementValue((SVGElement)obj), null);
-        definer.define("viewportElement", 1, (obj) -> getViewportElementValue((SVGElement)obj), null);
-        definer.define("className", 1, (obj) -> getClassNameValue((SVGElement)obj), null);
-        definer.define("style", 1, (obj) -> getStyleValue((SVGElement)obj), null);
+        definer.define("id", 3, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getId((SVGElement)obj);
+            }
+        }, new Action2Delegate() {
+            @Override
+            public void invoke(Object obj, Object value) {
+                setId((SVGElement)obj, (ScriptValue)value);
+            }
+        });
+        definer.define("ownerSVGElement", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getOwnerSVGElementValue((SVGElement)obj);
+            }
+        }, null);
+        definer.define("viewportElement", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getViewportElementValue((SVGElement)obj);
+            }
+        }, null);
+        definer.define("className", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getClassNameValue((SVGElement)obj);
+            }
+        }, null);
+        definer.define("style", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getStyleValue((SVGElement)obj);
+            }
+        }, null);
     }
 
     private ScriptValue getId(SVGElement target) {
@@ -57,13 +89,13 @@ public class SVGElementBinding extends ElementBinding<SVGElement> {
     private ScriptValue getOwnerSVGElementValue(SVGElement target) {
         Object value = target.getOwnerSVGElement();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getViewportElementValue(SVGElement target) {
         Object value = target.getViewportElement();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -73,12 +105,12 @@ public class SVGElementBinding extends ElementBinding<SVGElement> {
     private ScriptValue getClassNameValue(SVGElement target) {
         Object value = target.getClassName_SVGElement_New();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getStyleValue(SVGElement target) {
         Object value = target.getStyle();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 }

@@ -20,7 +20,7 @@ public class SVGElementInstanceBinding extends ElementBinding<SVGElementInstance
     }
 
     @Override
-    public String getInterfaceName() {
+    public String getPrototypeName() {
         return "ShadowRoot";
     }
 

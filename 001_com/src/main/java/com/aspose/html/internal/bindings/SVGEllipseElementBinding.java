@@ -7,6 +7,7 @@ import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.delegates.Func1Delegate;
 
 /**
  * Exposes cx, cy, rx and ry. Each reaches script as a bound DOM object or as null, not as a bare
@@ -24,7 +25,7 @@ public class SVGEllipseElementBinding extends ElementBinding<SVGEllipseElement> 
     }
 
     @Override
-    public String getInterfaceName() {
+    public String getPrototypeName() {
         return "SVGGeometryElement";
     }
 
@@ -33,10 +34,30 @@ public class SVGEllipseElementBinding extends ElementBinding<SVGEllipseElement> 
      */
     @Override
     protected void defineMembers(MemberDefiner definer) {
-        definer.define("cx", 1, (obj) -> getCxValue((SVGEllipseElement)obj), null);
-        definer.define("cy", 1, (obj) -> getCyValue((SVGEllipseElement)obj), null);
-        definer.define("rx", 1, (obj) -> getRxValue((SVGEllipseElement)obj), null);
-        definer.define("ry", 1, (obj) -> getRyValue((SVGEllipseElement)obj), null);
+        definer.define("cx", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getCxValue((SVGEllipseElement)obj);
+            }
+        }, null);
+        definer.define("cy", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getCyValue((SVGEllipseElement)obj);
+            }
+        }, null);
+        definer.define("rx", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getRxValue((SVGEllipseElement)obj);
+            }
+        }, null);
+        definer.define("ry", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getRyValue((SVGEllipseElement)obj);
+            }
+        }, null);
     }
 
     /**
@@ -45,24 +66,24 @@ public class SVGEllipseElementBinding extends ElementBinding<SVGEllipseElement> 
     private ScriptValue getCxValue(SVGEllipseElement target) {
         Object value = target.getCx();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getCyValue(SVGEllipseElement target) {
         Object value = target.getCy();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getRxValue(SVGEllipseElement target) {
         Object value = target.getRx();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getRyValue(SVGEllipseElement target) {
         Object value = target.getRy();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 }

@@ -5,6 +5,7 @@ import com.aspose.html.dom.svg.SVGException;
 import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.delegates.Func1Delegate;
 
 public class SVGExceptionBinding extends ElementBinding<SVGException> {
 
@@ -24,10 +25,15 @@ public class SVGExceptionBinding extends ElementBinding<SVGException> {
     @Override
     protected void defineMembers(MemberDefiner definer) {
         // Codes 0 to 2 are published through toNumberValue, so scripts see them as numbers.
-        definer.defineValue("SVG_WRONG_TYPE_ERR", toNumberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_INVALID_VALUE_ERR", toNumberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_MATRIX_NOT_INVERTABLE", toNumberValue(Operators.castToDouble(2, 8)));
-        definer.define("code", 1, (obj) -> getCode((SVGException)obj), null);
+        definer.defineValue("SVG_WRONG_TYPE_ERR", numberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_INVALID_VALUE_ERR", numberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_MATRIX_NOT_INVERTABLE", numberValue(Operators.castToDouble(2, 8)));
+        definer.define("code", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getCode((SVGException)obj);
+            }
+        }, null);
     }
 
     private ScriptValue getCode(SVGException target) {

@@ -7,6 +7,7 @@ import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.delegates.Func1Delegate;
 
 public class SVGFEBlendElementBinding extends ElementBinding<SVGFEBlendElement> {
 
@@ -20,7 +21,7 @@ public class SVGFEBlendElementBinding extends ElementBinding<SVGFEBlendElement> 
     }
 
     @Override
-    public String getInterfaceName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
@@ -28,28 +29,43 @@ public class SVGFEBlendElementBinding extends ElementBinding<SVGFEBlendElement> 
     protected void defineMembers(MemberDefiner definer) {
         // Mode constants run from 0 (UNKNOWN) to 5 (LIGHTEN). Each is published as a script
         // number.
-        definer.defineValue("SVG_FEBLEND_MODE_UNKNOWN", toNumberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_NORMAL", toNumberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_MULTIPLY", toNumberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_SCREEN", toNumberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_DARKEN", toNumberValue(Operators.castToDouble(4, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_LIGHTEN", toNumberValue(Operators.castToDouble(5, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_NORMAL", numberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_MULTIPLY", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_SCREEN", numberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_DARKEN", numberValue(Operators.castToDouble(4, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_LIGHTEN", numberValue(Operators.castToDouble(5, 8)));
         // in1, in2 and mode get no setter, so script can read them but not assign them.
-        definer.define("in1", 1, (obj) -> getIn1Value((SVGFEBlendElement)obj), null);
-        definer.define("in2", 1, (obj) -> getIn2Value((SVGFEBlendElement)obj), null);
-        definer.define("mode", 1, (obj) -> getModeValue((SVGFEBlendElement)obj), null);
+        definer.define("in1", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getIn1Value((SVGFEBlendElement)obj);
+            }
+        }, null);
+        definer.define("in2", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getIn2Value((SVGFEBlendElement)obj);
+            }
+        }, null);
+        definer.define("mode", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getModeValue((SVGFEBlendElement)obj);
+            }
+        }, null);
     }
 
     private ScriptValue getIn1Value(SVGFEBlendElement target) {
         Object value = target.getIn1();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getIn2Value(SVGFEBlendElement target) {
         Object value = target.getIn2();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -59,6 +75,6 @@ public class SVGFEBlendElementBinding extends ElementBinding<SVGFEBlendElement> 
     private ScriptValue getModeValue(SVGFEBlendElement target) {
         Object value = target.getMode();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 }

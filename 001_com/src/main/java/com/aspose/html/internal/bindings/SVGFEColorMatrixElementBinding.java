@@ -7,6 +7,7 @@ import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.delegates.Func1Delegate;
 
 public class SVGFEColorMatrixElementBinding extends ElementBinding<SVGFEColorMatrixElement> {
 
@@ -20,7 +21,7 @@ public class SVGFEColorMatrixElementBinding extends ElementBinding<SVGFEColorMat
     }
 
     @Override
-    public String getInterfaceName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
@@ -28,20 +29,35 @@ public class SVGFEColorMatrixElementBinding extends ElementBinding<SVGFEColorMat
     protected void defineMembers(MemberDefiner definer) {
         // Type constants run from 0 (UNKNOWN) to 4 (LUMINANCETOALPHA). Each is published as a
         // script number.
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_UNKNOWN", toNumberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_MATRIX", toNumberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_SATURATE", toNumberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_HUEROTATE", toNumberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_LUMINANCETOALPHA", toNumberValue(Operators.castToDouble(4, 8)));
-        definer.define("in1", 1, (obj) -> getIn1Value((SVGFEColorMatrixElement)obj), null);
-        definer.define("type", 1, (obj) -> getTypeValue((SVGFEColorMatrixElement)obj), null);
-        definer.define("values", 1, (obj) -> getValuesValue((SVGFEColorMatrixElement)obj), null);
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_MATRIX", numberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_SATURATE", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_HUEROTATE", numberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_LUMINANCETOALPHA", numberValue(Operators.castToDouble(4, 8)));
+        definer.define("in1", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getIn1Value((SVGFEColorMatrixElement)obj);
+            }
+        }, null);
+        definer.define("type", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getTypeValue((SVGFEColorMatrixElement)obj);
+            }
+        }, null);
+        definer.define("values", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getValuesValue((SVGFEColorMatrixElement)obj);
+            }
+        }, null);
     }
 
     private ScriptValue getIn1Value(SVGFEColorMatrixElement target) {
         Object value = target.getIn1();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -51,12 +67,12 @@ public class SVGFEColorMatrixElementBinding extends ElementBinding<SVGFEColorMat
     private ScriptValue getTypeValue(SVGFEColorMatrixElement target) {
         Object value = target.getType();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getValuesValue(SVGFEColorMatrixElement target) {
         Object value = target.getValues();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 }

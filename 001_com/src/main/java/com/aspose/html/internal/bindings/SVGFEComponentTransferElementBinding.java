@@ -7,6 +7,7 @@ import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.delegates.Func1Delegate;
 
 /**
  * Declares only in1, with no setter. Any other script member comes from what the base binding
@@ -24,13 +25,18 @@ public class SVGFEComponentTransferElementBinding extends ElementBinding<SVGFECo
     }
 
     @Override
-    public String getInterfaceName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
     protected void defineMembers(MemberDefiner definer) {
-        definer.define("in1", 1, (obj) -> getIn1Value((SVGFEComponentTransferElement)obj), null);
+        definer.define("in1", 1, new Func1Delegate() {
+            @Override
+            public Object invoke(Object obj) {
+                return getIn1Value((SVGFEComponentTransferElement)obj);
+            }
+        }, null);
     }
 
     /**
@@ -39,6 +45,6 @@ public class SVGFEComponentTransferElementBinding extends ElementBinding<SVGFECo
     private ScriptValue getIn1Value(SVGFEComponentTransferElement target) {
         Object value = target.getIn1();
         DOMObject domObject = Operators.as(value, DOMObject.class);
-        return domObject != null ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding() : null;
+        return domObject != null ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding() : null;
     }
 }

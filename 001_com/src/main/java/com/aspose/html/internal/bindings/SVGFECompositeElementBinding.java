@@ -24,7 +24,7 @@ public class SVGFECompositeElementBinding extends ElementBinding<SVGFECompositeE
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 

@@ -24,7 +24,7 @@ public class SVGFEConvolveMatrixElementBinding extends ElementBinding<SVGFEConvo
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 

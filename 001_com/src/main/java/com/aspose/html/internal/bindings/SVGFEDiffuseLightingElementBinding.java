@@ -24,7 +24,7 @@ public class SVGFEDiffuseLightingElementBinding extends ElementBinding<SVGFEDiff
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 

@@ -24,7 +24,7 @@ public class SVGFEDisplacementMapElementBinding extends ElementBinding<SVGFEDisp
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 

@@ -29,12 +29,12 @@ public class SVGGraphicsElementBinding extends ElementBinding<SVGGraphicsElement
      * names "SVGGraphicsElement" as its own parent.
      */
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void defineProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // Each attribute is registered with flag 1 and a null setter delegate, so none of them can
         // be assigned from script. The methods further down use the two-argument define.
         memberDefiner.define("nearestViewportElement", 1, new Func1Delegate() {

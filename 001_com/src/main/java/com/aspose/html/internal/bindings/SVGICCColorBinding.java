@@ -26,7 +26,7 @@ public class SVGICCColorBinding extends ElementBinding<SvgIccColor> {
     }
 
     @Override
-    protected void defineProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // colorProfile is the only member in this binding that gets a setter delegate. It is
         // registered with flag 3, where members without a setter use 1.
         memberDefiner.define("colorProfile", 3, new Func1Delegate() {

@@ -24,12 +24,12 @@ public class SVGImageElementBinding extends ElementBinding<SVGImageElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGGraphicsElement";
     }
 
     @Override
-    protected void defineProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // All six members are getters only, and each passes a null setter delegate.
         memberDefiner.define("x", 1, new Func1Delegate() {
             public ScriptValue getProperty(SVGImageElement arg1) {

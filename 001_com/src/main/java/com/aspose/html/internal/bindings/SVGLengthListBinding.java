@@ -28,7 +28,7 @@ public class SVGLengthListBinding extends ElementBinding<SVGLengthList> {
     }
 
     @Override
-    protected void defineProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // length and numberOfItems are both exposed. Each boxes the list's count separately
         // through toScriptValue.
         memberDefiner.define("length", 1, new Func1Delegate() {

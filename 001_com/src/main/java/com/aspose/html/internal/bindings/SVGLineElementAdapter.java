@@ -24,7 +24,7 @@ public class SVGLineElementAdapter extends ElementBinding<SVGLineElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGGeometryElement";
     }
 
@@ -85,24 +85,24 @@ public class SVGLineElementAdapter extends ElementBinding<SVGLineElement> {
     private ScriptValue getX1(SVGLineElement target) {
         DOMObject obj =
                 Operators.as(target.getX1(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getY1(SVGLineElement target) {
         DOMObject obj =
                 Operators.as(target.getY1(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getX2(SVGLineElement target) {
         DOMObject obj =
                 Operators.as(target.getX2(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getY2(SVGLineElement target) {
         DOMObject obj =
                 Operators.as(target.getY2(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 }

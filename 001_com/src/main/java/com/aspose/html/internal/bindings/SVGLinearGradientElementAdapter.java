@@ -24,7 +24,7 @@ public class SVGLinearGradientElementAdapter extends ElementBinding<SVGLinearGra
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGGradientElement";
     }
 
@@ -85,24 +85,24 @@ public class SVGLinearGradientElementAdapter extends ElementBinding<SVGLinearGra
     private ScriptValue getX1(SVGLinearGradientElement target) {
         DOMObject obj =
                 Operators.as(target.getX1(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getY1(SVGLinearGradientElement target) {
         DOMObject obj =
                 Operators.as(target.getY1(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getX2(SVGLinearGradientElement target) {
         DOMObject obj =
                 Operators.as(target.getX2(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getY2(SVGLinearGradientElement target) {
         DOMObject obj =
                 Operators.as(target.getY2(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 }

@@ -23,7 +23,7 @@ public class SVGMPathElementAdapter extends ElementBinding<SVGMPathElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
@@ -52,6 +52,6 @@ public class SVGMPathElementAdapter extends ElementBinding<SVGMPathElement> {
     private ScriptValue getHref(SVGMPathElement target) {
         DOMObject obj =
                 Operators.as(target.getHref(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 }

@@ -27,7 +27,7 @@ public class SVGMarkerElementAdapter extends ElementBinding<SVGMarkerElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
@@ -36,13 +36,13 @@ public class SVGMarkerElementAdapter extends ElementBinding<SVGMarkerElement> {
         // The unit constants here and the orientation constants below are separate groups that
         // both start at 0. The same number means different things in each, so compare a value only
         // against its own group.
-        memberDefiner.defineValue("SVG_MARKERUNITS_UNKNOWN", toNumberValue(Operators.castToDouble(0, 8)));
-        memberDefiner.defineValue("SVG_MARKERUNITS_USERSPACEONUSE", toNumberValue(Operators.castToDouble(1, 8)));
-        memberDefiner.defineValue("SVG_MARKERUNITS_STROKEWIDTH", toNumberValue(Operators.castToDouble(2, 8)));
+        memberDefiner.defineValue("SVG_MARKERUNITS_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        memberDefiner.defineValue("SVG_MARKERUNITS_USERSPACEONUSE", numberValue(Operators.castToDouble(1, 8)));
+        memberDefiner.defineValue("SVG_MARKERUNITS_STROKEWIDTH", numberValue(Operators.castToDouble(2, 8)));
 
-        memberDefiner.defineValue("SVG_MARKER_ORIENT_UNKNOWN", toNumberValue(Operators.castToDouble(0, 8)));
-        memberDefiner.defineValue("SVG_MARKER_ORIENT_AUTO", toNumberValue(Operators.castToDouble(1, 8)));
-        memberDefiner.defineValue("SVG_MARKER_ORIENT_ANGLE", toNumberValue(Operators.castToDouble(2, 8)));
+        memberDefiner.defineValue("SVG_MARKER_ORIENT_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        memberDefiner.defineValue("SVG_MARKER_ORIENT_AUTO", numberValue(Operators.castToDouble(1, 8)));
+        memberDefiner.defineValue("SVG_MARKER_ORIENT_ANGLE", numberValue(Operators.castToDouble(2, 8)));
 
         // Every property below has a null setter. Scripts can change the marker's orientation only
         // through setOrientToAuto and setOrientToAngle.
@@ -208,13 +208,13 @@ public class SVGMarkerElementAdapter extends ElementBinding<SVGMarkerElement> {
     private ScriptValue getRefX(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getRefX(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getRefY(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getRefY(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -224,43 +224,43 @@ public class SVGMarkerElementAdapter extends ElementBinding<SVGMarkerElement> {
     private ScriptValue getMarkerUnits(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getMarkerUnits(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getMarkerWidth(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getMarkerWidth(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getMarkerHeight(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getMarkerHeight(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getOrientType(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getOrientType(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getOrientAngle(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getOrientAngle(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getViewBox(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getViewBox(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getPreserveAspectRatio(SVGMarkerElement target) {
         DOMObject obj =
                 Operators.as(target.getPreserveAspectRatio(), DOMObject.class);
-        return obj != null ? ObjectBinding.getOrBind(obj, getContext()).resolveBinding() : null;
+        return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
 

@@ -28,12 +28,12 @@ public class SVGPathSegArcAbsBinder extends ElementBinding<SVGPathSegArcAbs> {
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         {
             // Each property is registered with the same flag value 3, a getter delegate and a
             // setter delegate. Only the name and the accessor pair change from block to block.

@@ -27,12 +27,12 @@ public class SVGPathSegArcRelBinder extends ElementBinding<SVGPathSegArcRel> {
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         {
             // All seven properties use flag value 3 and a getter/setter delegate pair. Adding a
             // member means repeating this block and adding a matching private accessor pair.

@@ -27,26 +27,26 @@ public class SVGPathSegBinding extends ElementBinding<SVGPathSeg> {
         // getter. Scripts compare pathSegType against them, so these numbers and what
         // SVGPathSeg.getPathSegType() returns have to agree. Each value is written out explicitly,
         // so adding a type means choosing an unused number rather than shifting the list.
-        definer.defineValue("PATHSEG_UNKNOWN", toNumberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("PATHSEG_CLOSEPATH", toNumberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("PATHSEG_MOVETO_ABS", toNumberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("PATHSEG_MOVETO_REL", toNumberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("PATHSEG_LINETO_ABS", toNumberValue(Operators.castToDouble(4, 8)));
-        definer.defineValue("PATHSEG_LINETO_REL", toNumberValue(Operators.castToDouble(5, 8)));
-        definer.defineValue("PATHSEG_CURVETO_CUBIC_ABS", toNumberValue(Operators.castToDouble(6, 8)));
-        definer.defineValue("PATHSEG_CURVETO_CUBIC_REL", toNumberValue(Operators.castToDouble(7, 8)));
-        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_ABS", toNumberValue(Operators.castToDouble(8, 8)));
-        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_REL", toNumberValue(Operators.castToDouble(9, 8)));
-        definer.defineValue("PATHSEG_ARC_ABS", toNumberValue(Operators.castToDouble(10, 8)));
-        definer.defineValue("PATHSEG_ARC_REL", toNumberValue(Operators.castToDouble(11, 8)));
-        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_ABS", toNumberValue(Operators.castToDouble(12, 8)));
-        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_REL", toNumberValue(Operators.castToDouble(13, 8)));
-        definer.defineValue("PATHSEG_LINETO_VERTICAL_ABS", toNumberValue(Operators.castToDouble(14, 8)));
-        definer.defineValue("PATHSEG_LINETO_VERTICAL_REL", toNumberValue(Operators.castToDouble(15, 8)));
-        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_ABS", toNumberValue(Operators.castToDouble(16, 8)));
-        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_REL", toNumberValue(Operators.castToDouble(17, 8)));
-        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS", toNumberValue(Operators.castToDouble(18, 8)));
-        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL", toNumberValue(Operators.castToDouble(19, 8)));
+        definer.defineValue("PATHSEG_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
+        definer.defineValue("PATHSEG_CLOSEPATH", numberValue(Operators.castToDouble(1, 8)));
+        definer.defineValue("PATHSEG_MOVETO_ABS", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("PATHSEG_MOVETO_REL", numberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("PATHSEG_LINETO_ABS", numberValue(Operators.castToDouble(4, 8)));
+        definer.defineValue("PATHSEG_LINETO_REL", numberValue(Operators.castToDouble(5, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_ABS", numberValue(Operators.castToDouble(6, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_REL", numberValue(Operators.castToDouble(7, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_ABS", numberValue(Operators.castToDouble(8, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_REL", numberValue(Operators.castToDouble(9, 8)));
+        definer.defineValue("PATHSEG_ARC_ABS", numberValue(Operators.castToDouble(10, 8)));
+        definer.defineValue("PATHSEG_ARC_REL", numberValue(Operators.castToDouble(11, 8)));
+        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_ABS", numberValue(Operators.castToDouble(12, 8)));
+        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_REL", numberValue(Operators.castToDouble(13, 8)));
+        definer.defineValue("PATHSEG_LINETO_VERTICAL_ABS", numberValue(Operators.castToDouble(14, 8)));
+        definer.defineValue("PATHSEG_LINETO_VERTICAL_REL", numberValue(Operators.castToDouble(15, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_ABS", numberValue(Operators.castToDouble(16, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_REL", numberValue(Operators.castToDouble(17, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS", numberValue(Operators.castToDouble(18, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL", numberValue(Operators.castToDouble(19, 8)));
 
         // Read-only. The int from getPathSegType is boxed and handed to script without any
         // mapping.

@@ -19,7 +19,7 @@ public class SVGPathSegClosePathBinder extends ElementBinding<SVGPathSegClosePat
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         return "SVGPathSeg";
     }
 
@@ -27,6 +27,6 @@ public class SVGPathSegClosePathBinder extends ElementBinding<SVGPathSegClosePat
      * No properties are defined for this segment type.
      */
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
     }
 }

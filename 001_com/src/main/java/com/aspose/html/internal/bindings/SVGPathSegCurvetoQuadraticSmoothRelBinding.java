@@ -27,12 +27,12 @@ public class SVGPathSegCurvetoQuadraticSmoothRelBinding extends ElementBinding<S
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // invoke adapts untyped calls to the typed read/write; a receiver of another type fails at
         // the cast with ClassCastException.
         definer.define("x", 3, new Func1Delegate() {

@@ -24,12 +24,12 @@ public class SVGPathSegLinetoAbsBinding extends ElementBinding<SVGPathSegLinetoA
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Reader and writer both go through casting invoke methods; a receiver of another type
         // throws ClassCastException.
         definer.define("x", 3, new Func1Delegate() {

@@ -24,12 +24,12 @@ public class SVGPathSegLinetoHorizontalAbsBinding extends ElementBinding<SVGPath
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // invoke casts its untyped receiver, so an object of another type throws
         // ClassCastException.
         definer.define("x", 3, new Func1Delegate() {

@@ -25,12 +25,12 @@ public class SVGPathSegLinetoRelBinding extends ElementBinding<SVGPathSegLinetoR
     }
 
     @Override
-    public String getGroupName() {
+    public String getPrototypeName() {
         return "SVGPathSeg";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Each property pairs a reader and a writer; invoke casts the untyped receiver, so a
         // mismatched object throws ClassCastException.
         definer.define("x", 3, new Func1Delegate() {

@@ -29,7 +29,7 @@ public class SVGPathSegListBinding extends ElementBinding<SVGPathSegList> {
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Only a reader is supplied; the writer is null, so this binding gives script no way to
         // assign length.
         definer.define("length", 1, new Func1Delegate() {

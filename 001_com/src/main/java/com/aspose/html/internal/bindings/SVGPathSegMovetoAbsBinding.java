@@ -23,7 +23,7 @@ public class SVGPathSegMovetoAbsBinding extends ElementBinding<SVGPathSegMovetoA
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Matches the string SVGPathSegBinding.getName() returns.
         return "SVGPathSeg";
     }

@@ -24,7 +24,7 @@ public class SVGPathSegMovetoRelBinding extends ElementBinding<SVGPathSegMovetoR
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Matches the string SVGPathSegBinding.getName() returns.
         return "SVGPathSeg";
     }

@@ -24,7 +24,7 @@ public class SVGPatternElementBinding  extends ElementBinding<SVGPatternElement>
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 

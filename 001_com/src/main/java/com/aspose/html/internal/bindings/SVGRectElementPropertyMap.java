@@ -27,13 +27,13 @@ public class SVGRectElementPropertyMap extends ElementBinding<SVGRectElement>
     }
 
     @Override
-    public String getBaseName()
+    public String getPrototypeName()
     {
         return "SVGGeometryElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // Flag 1 with a null setter makes each attribute read-only here; script gets the wrapped
         // attribute object, not a number.
@@ -85,7 +85,7 @@ public class SVGRectElementPropertyMap extends ElementBinding<SVGRectElement>
         ScriptValue scriptValue = null;
 
         if (wrapped != null)
-            scriptValue = ObjectBinding.getOrBind(wrapped, getScriptRuntime()).resolveBinding();
+            scriptValue = ObjectBinding.getOrBind(wrapped, getBrowser()).resolveBinding();
 
         return scriptValue;
     }
@@ -100,7 +100,7 @@ public class SVGRectElementPropertyMap extends ElementBinding<SVGRectElement>
         ScriptValue scriptValue = null;
 
         if (wrapped != null)
-            scriptValue = ObjectBinding.getOrBind(wrapped, getScriptRuntime()).resolveBinding();
+            scriptValue = ObjectBinding.getOrBind(wrapped, getBrowser()).resolveBinding();
 
         return scriptValue;
     }
@@ -111,7 +111,7 @@ public class SVGRectElementPropertyMap extends ElementBinding<SVGRectElement>
         ScriptValue scriptValue = null;
 
         if (wrapped != null)
-            scriptValue = ObjectBinding.getOrBind(wrapped, getScriptRuntime()).resolveBinding();
+            scriptValue = ObjectBinding.getOrBind(wrapped, getBrowser()).resolveBinding();
 
         return scriptValue;
     }
@@ -122,7 +122,7 @@ public class SVGRectElementPropertyMap extends ElementBinding<SVGRectElement>
         ScriptValue scriptValue = null;
 
         if (wrapped != null)
-            scriptValue = ObjectBinding.getOrBind(wrapped, getScriptRuntime()).resolveBinding();
+            scriptValue = ObjectBinding.getOrBind(wrapped, getBrowser()).resolveBinding();
 
         return scriptValue;
     }
@@ -133,7 +133,7 @@ public class SVGRectElementPropertyMap extends ElementBinding<SVGRectElement>
         ScriptValue scriptValue = null;
 
         if (wrapped != null)
-            scriptValue = ObjectBinding.getOrBind(wrapped, getScriptRuntime()).resolveBinding();
+            scriptValue = ObjectBinding.getOrBind(wrapped, getBrowser()).resolveBinding();
 
         return scriptValue;
     }
@@ -144,7 +144,7 @@ public class SVGRectElementPropertyMap extends ElementBinding<SVGRectElement>
         ScriptValue scriptValue = null;
 
         if (wrapped != null)
-            scriptValue = ObjectBinding.getOrBind(wrapped, getScriptRuntime()).resolveBinding();
+            scriptValue = ObjectBinding.getOrBind(wrapped, getBrowser()).resolveBinding();
 
         return scriptValue;
     }

@@ -27,7 +27,7 @@ public class SVGRectPropertyMap extends ElementBinding<SVGRect>
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // Flag 3 is paired with a setter here, unlike the getter-only flag 1 used in the element
         // maps.
@@ -75,7 +75,7 @@ public class SVGRectPropertyMap extends ElementBinding<SVGRect>
     private ScriptValue getX(SVGRect svgRect)
     {
         // The float is boxed so fromObject can take it.
-        return fromObject(Operators.boxing(svgRect.getX()));
+        return toScriptValue(Operators.boxing(svgRect.getX()));
     }
 
     private void setX(SVGRect svgRect, ScriptValue value)
@@ -88,7 +88,7 @@ public class SVGRectPropertyMap extends ElementBinding<SVGRect>
 
     private ScriptValue getY(SVGRect svgRect)
     {
-        return fromObject(Operators.boxing(svgRect.getY()));
+        return toScriptValue(Operators.boxing(svgRect.getY()));
     }
 
     private void setY(SVGRect svgRect, ScriptValue value)
@@ -101,7 +101,7 @@ public class SVGRectPropertyMap extends ElementBinding<SVGRect>
 
     private ScriptValue getWidth(SVGRect svgRect)
     {
-        return fromObject(Operators.boxing(svgRect.getWidth()));
+        return toScriptValue(Operators.boxing(svgRect.getWidth()));
     }
 
     private void setWidth(SVGRect svgRect, ScriptValue value)
@@ -113,7 +113,7 @@ public class SVGRectPropertyMap extends ElementBinding<SVGRect>
 
     private ScriptValue getHeight(SVGRect svgRect)
     {
-        return fromObject(Operators.boxing(svgRect.getHeight()));
+        return toScriptValue(Operators.boxing(svgRect.getHeight()));
     }
 
     private void setHeight(SVGRect svgRect, ScriptValue value)

@@ -20,15 +20,15 @@ public class SVGRenderingIntentPropertyMap extends ElementBinding<Integer>
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // The codes run 0 through 5 and are passed as script numbers (doubles). Scripts compare
         // against these, so the values must stay fixed.
-        definer.defineValue("RENDERING_INTENT_UNKNOWN", fromNumber(0.0));
-        definer.defineValue("RENDERING_INTENT_AUTO", fromNumber(1.0));
-        definer.defineValue("RENDERING_INTENT_PERCEPTUAL", fromNumber(2.0));
-        definer.defineValue("RENDERING_INTENT_RELATIVE_COLORIMETRIC", fromNumber(3.0));
-        definer.defineValue("RENDERING_INTENT_SATURATION", fromNumber(4.0));
-        definer.defineValue("RENDERING_INTENT_ABSOLUTE_COLORIMETRIC", fromNumber(5.0));
+        definer.defineValue("RENDERING_INTENT_UNKNOWN", numberValue(0.0));
+        definer.defineValue("RENDERING_INTENT_AUTO", numberValue(1.0));
+        definer.defineValue("RENDERING_INTENT_PERCEPTUAL", numberValue(2.0));
+        definer.defineValue("RENDERING_INTENT_RELATIVE_COLORIMETRIC", numberValue(3.0));
+        definer.defineValue("RENDERING_INTENT_SATURATION", numberValue(4.0));
+        definer.defineValue("RENDERING_INTENT_ABSOLUTE_COLORIMETRIC", numberValue(5.0));
     }
 }

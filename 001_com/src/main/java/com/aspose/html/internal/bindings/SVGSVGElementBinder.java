@@ -39,7 +39,7 @@ public class SVGSVGElementBinder extends ElementBinding<SVGSVGElement>
 	 * level.
 	 */
 	@Override
-	public String getBaseName()
+	public String getPrototypeName()
 	{
 		return "SVGGraphicsElement";
 	}
@@ -50,7 +50,7 @@ public class SVGSVGElementBinder extends ElementBinding<SVGSVGElement>
 	 * the receiver and the whole argument array.
 	 */
 	@Override
-	protected void registerProperties(MemberDefiner definer)
+	protected void defineMembers(MemberDefiner definer)
 	{
 		definer.define("x", 1, new Func1Delegate()
 		{
@@ -401,25 +401,25 @@ public class SVGSVGElementBinder extends ElementBinding<SVGSVGElement>
 	private ScriptValue getX(SVGSVGElement obj)
 	{
 		DOMObject object = Operators.as(obj.getX(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getY(SVGSVGElement obj)
 	{
 		DOMObject object = Operators.as(obj.getY(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getWidth(SVGSVGElement obj)
 	{
 		DOMObject object = Operators.as(obj.getWidth(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getHeight(SVGSVGElement obj)
 	{
 		DOMObject object = Operators.as(obj.getHeight(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getCurrentScale(SVGSVGElement obj)
@@ -441,19 +441,19 @@ public class SVGSVGElementBinder extends ElementBinding<SVGSVGElement>
 	private ScriptValue getCurrentTranslate(SVGSVGElement obj)
 	{
 		DOMObject object = Operators.as(obj.getCurrentTranslate(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getViewBox(SVGSVGElement obj)
 	{
 		DOMObject object = Operators.as(obj.getViewBox(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getPreserveAspectRatio(SVGSVGElement obj)
 	{
 		DOMObject object = Operators.as(obj.getPreserveAspectRatio(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue getZoomAndPan(SVGSVGElement obj)
@@ -512,43 +512,43 @@ public class SVGSVGElementBinder extends ElementBinding<SVGSVGElement>
 	private ScriptValue createSVGNumber(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.createSVGNumber(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue createSVGLength(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.createSVGLength(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue createSVGAngle(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.createSVGAngle(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue createSVGPoint(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.createSVGPoint(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue createSVGMatrix(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.createSVGMatrix(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue createSVGRect(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.createSVGRect(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	private ScriptValue createSVGTransform(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.createSVGTransform(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	/**
@@ -559,7 +559,7 @@ public class SVGSVGElementBinder extends ElementBinding<SVGSVGElement>
 	{
 		DOMObject object = Operators.as(thisObject.createSVGTransformFromMatrix((SVGMatrix) arguments[0].getValue()),
 				DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	/**
@@ -570,7 +570,7 @@ public class SVGSVGElementBinder extends ElementBinding<SVGSVGElement>
 	private ScriptValue getElementById(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.getElementById((String) arguments[0].getValue()), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 
 	/**
@@ -580,6 +580,6 @@ public class SVGSVGElementBinder extends ElementBinding<SVGSVGElement>
 	private ScriptValue createEvent(SVGSVGElement thisObject, ScriptValue[] arguments)
 	{
 		DOMObject object = Operators.as(thisObject.createEvent((String) arguments[0].getValue()), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 }

@@ -29,13 +29,13 @@ public class SVGScriptElementBinder extends ElementBinding<SVGScriptElement>
 	}
 
 	@Override
-	public String getBaseName()
+	public String getPrototypeName()
 	{
 		return "SVGElement";
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer)
+	protected void defineMembers(MemberDefiner definer)
 	{
 		// Writes to type and crossOrigin reduce the script value with toPrimitive and then convert
 		// it to String before it reaches the element. The getters return the element's string as
@@ -132,6 +132,6 @@ public class SVGScriptElementBinder extends ElementBinding<SVGScriptElement>
 	private ScriptValue getHref(SVGScriptElement obj)
 	{
 		DOMObject object = Operators.as(obj.getHref(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 }

@@ -18,7 +18,7 @@ public class SVGSetElementBinder extends ElementBinding<SVGSetElement>
 	}
 
 	@Override
-	public String getBaseName()
+	public String getPrototypeName()
 	{
 		return "SVGAnimationElement";
 	}
@@ -28,7 +28,7 @@ public class SVGSetElementBinder extends ElementBinding<SVGSetElement>
 	 * interface.
 	 */
 	@Override
-	protected void registerProperties(MemberDefiner definer)
+	protected void defineMembers(MemberDefiner definer)
 	{
 
 	}

@@ -26,13 +26,13 @@ public class SVGStopElementBinder extends ElementBinding<SVGStopElement>
 	}
 
 	@Override
-	public String getBaseName()
+	public String getPrototypeName()
 	{
 		return "SVGElement";
 	}
 
 	@Override
-	protected void registerProperties(MemberDefiner definer)
+	protected void defineMembers(MemberDefiner definer)
 	{
 		definer.define("offset", 1, new Func1Delegate()
 		{
@@ -56,6 +56,6 @@ public class SVGStopElementBinder extends ElementBinding<SVGStopElement>
 	private ScriptValue getOffset(SVGStopElement obj)
 	{
 		DOMObject object = Operators.as(obj.getOffset(), DOMObject.class);
-		return object != null ? ObjectBinding.getOrBind(object, getContext()).resolveBinding() : null;
+		return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
 	}
 }

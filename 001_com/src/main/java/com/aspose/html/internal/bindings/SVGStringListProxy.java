@@ -66,7 +66,7 @@ public class SVGStringListProxy extends ElementBinding<SVGStringList> {
             }
 
             @Override
-            public Object apply(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return call((SVGStringList) target, (ScriptValue[]) args);
             }
         });
@@ -76,7 +76,7 @@ public class SVGStringListProxy extends ElementBinding<SVGStringList> {
             }
 
             @Override
-            public Object apply(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return call((SVGStringList) target, (ScriptValue[]) args);
             }
         });
@@ -86,7 +86,7 @@ public class SVGStringListProxy extends ElementBinding<SVGStringList> {
             }
 
             @Override
-            public Object apply(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return call((SVGStringList) target, (ScriptValue[]) args);
             }
         });
@@ -96,7 +96,7 @@ public class SVGStringListProxy extends ElementBinding<SVGStringList> {
             }
 
             @Override
-            public Object apply(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return call((SVGStringList) target, (ScriptValue[]) args);
             }
         });
@@ -106,7 +106,7 @@ public class SVGStringListProxy extends ElementBinding<SVGStringList> {
             }
 
             @Override
-            public Object apply(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return call((SVGStringList) target, (ScriptValue[]) args);
             }
         });
@@ -116,7 +116,7 @@ public class SVGStringListProxy extends ElementBinding<SVGStringList> {
             }
 
             @Override
-            public Object apply(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return call((SVGStringList) target, (ScriptValue[]) args);
             }
         });

@@ -24,7 +24,7 @@ public class SVGStyleElementProxy extends ElementBinding<SVGStyleElement> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 

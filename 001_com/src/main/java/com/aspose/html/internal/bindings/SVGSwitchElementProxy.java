@@ -19,7 +19,7 @@ public class SVGSwitchElementProxy extends ElementBinding<SVGSwitchElement> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGGraphicsElement";
     }
 

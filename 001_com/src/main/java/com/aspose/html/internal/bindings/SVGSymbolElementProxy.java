@@ -24,7 +24,7 @@ public class SVGSymbolElementProxy extends ElementBinding<SVGSymbolElement> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGGraphicsElement";
     }
 
@@ -56,11 +56,11 @@ public class SVGSymbolElementProxy extends ElementBinding<SVGSymbolElement> {
         // Operators.as yields null when the value is not a DOMObject. Such a value, or a null one,
         // reaches script as null instead of as a binding.
         DOMObject wrapper = Operators.as(target.getViewBox(), DOMObject.class);
-        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getObjectBinding()).resolveBinding() : null;
+        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getPreserveAspectRatio(final SVGSymbolElement target) {
         DOMObject wrapper = Operators.as(target.getPreserveAspectRatio(), DOMObject.class);
-        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getObjectBinding()).resolveBinding() : null;
+        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getBrowser()).resolveBinding() : null;
     }
 }

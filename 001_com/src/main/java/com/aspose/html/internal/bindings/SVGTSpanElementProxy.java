@@ -19,7 +19,7 @@ public class SVGTSpanElementProxy extends ElementBinding<SVGTSpanElement> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGTextPositioningElement";
     }
 

@@ -21,7 +21,7 @@ public class SVGTextContentElementProxy extends ElementBinding<SVGTextContentEle
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGGraphicsElement";
     }
 
@@ -29,9 +29,9 @@ public class SVGTextContentElementProxy extends ElementBinding<SVGTextContentEle
     protected void defineMembers(MemberDefiner members) {
         // These constants are script numbers 0 to 2, with 0 for the unknown value. They are
         // defined as plain values on the binding, not as getters.
-        members.defineValue("LENGTHADJUST_UNKNOWN", toNumberValue(0d));
-        members.defineValue("LENGTHADJUST_SPACING", toNumberValue(1d));
-        members.defineValue("LENGTHADJUST_SPACINGANDGLYPHS", toNumberValue(2d));
+        members.defineValue("LENGTHADJUST_UNKNOWN", numberValue(0d));
+        members.defineValue("LENGTHADJUST_SPACING", numberValue(1d));
+        members.defineValue("LENGTHADJUST_SPACINGANDGLYPHS", numberValue(2d));
         // textLength and lengthAdjust are read-only. Each comes back as a bound DOM wrapper, or as
         // null when the value is not a DOMObject.
         members.define("textLength", 1, new Func1Delegate() {
@@ -62,7 +62,7 @@ public class SVGTextContentElementProxy extends ElementBinding<SVGTextContentEle
             }
 
             @Override
-            public Object apply(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return call((SVGTextContentElement) target, (ScriptValue[]) args);
             }
         });
@@ -72,7 +72,7 @@ public class SVGTextContentElementProxy extends ElementBinding<SVGTextContentEle
             }
 
             @Override
-            public Object apply(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return call((SVGTextContentElement) target, (ScriptValue[]) args);
             }
         });
@@ -80,12 +80,12 @@ public class SVGTextContentElementProxy extends ElementBinding<SVGTextContentEle
 
     private ScriptValue getTextLength(final SVGTextContentElement target) {
         DOMObject wrapper = Operators.as(target.getTextLength(), DOMObject.class);
-        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getObjectBinding()).resolveBinding() : null;
+        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getLengthAdjust(final SVGTextContentElement target) {
         DOMObject wrapper = Operators.as(target.getLengthAdjust(), DOMObject.class);
-        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getObjectBinding()).resolveBinding() : null;
+        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getNumberOfChars(final SVGTextContentElement target, final ScriptValue[] args) {

@@ -19,7 +19,7 @@ public class SVGTextElementProxy extends ElementBinding<SVGTextElement> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGTextPositioningElement";
     }
 

@@ -24,7 +24,7 @@ public class SVGTextPathElementProxy extends ElementBinding<SVGTextPathElement> 
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGTextContentElement";
     }
 
@@ -32,12 +32,12 @@ public class SVGTextPathElementProxy extends ElementBinding<SVGTextPathElement> 
     protected void defineMembers(MemberDefiner members) {
         // The method and spacing constants share the numbers 0, 1 and 2. A value such as 2 means
         // STRETCH or EXACT only according to the property it came from.
-        members.defineValue("TEXTPATH_METHODTYPE_UNKNOWN", toNumberValue(0d));
-        members.defineValue("TEXTPATH_METHODTYPE_ALIGN", toNumberValue(1d));
-        members.defineValue("TEXTPATH_METHODTYPE_STRETCH", toNumberValue(2d));
-        members.defineValue("TEXTPATH_SPACINGTYPE_UNKNOWN", toNumberValue(0d));
-        members.defineValue("TEXTPATH_SPACINGTYPE_AUTO", toNumberValue(1d));
-        members.defineValue("TEXTPATH_SPACINGTYPE_EXACT", toNumberValue(2d));
+        members.defineValue("TEXTPATH_METHODTYPE_UNKNOWN", numberValue(0d));
+        members.defineValue("TEXTPATH_METHODTYPE_ALIGN", numberValue(1d));
+        members.defineValue("TEXTPATH_METHODTYPE_STRETCH", numberValue(2d));
+        members.defineValue("TEXTPATH_SPACINGTYPE_UNKNOWN", numberValue(0d));
+        members.defineValue("TEXTPATH_SPACINGTYPE_AUTO", numberValue(1d));
+        members.defineValue("TEXTPATH_SPACINGTYPE_EXACT", numberValue(2d));
         // All four properties are read-only. Each getter binds the returned object when it is a
         // DOMObject and otherwise gives script null.
         members.define("startOffset", 1, new Func1Delegate() {
@@ -84,21 +84,21 @@ public class SVGTextPathElementProxy extends ElementBinding<SVGTextPathElement> 
 
     private ScriptValue getStartOffset(final SVGTextPathElement target) {
         DOMObject wrapper = Operators.as(target.getStartOffset(), DOMObject.class);
-        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getObjectBinding()).resolveBinding() : null;
+        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getMethod(final SVGTextPathElement target) {
         DOMObject wrapper = Operators.as(target.getMethod(), DOMObject.class);
-        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getObjectBinding()).resolveBinding() : null;
+        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getSpacing(final SVGTextPathElement target) {
         DOMObject wrapper = Operators.as(target.getSpacing(), DOMObject.class);
-        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getObjectBinding()).resolveBinding() : null;
+        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getHref(final SVGTextPathElement target) {
         DOMObject wrapper = Operators.as(target.getHref(), DOMObject.class);
-        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getObjectBinding()).resolveBinding() : null;
+        return wrapper != null ? ObjectBinding.getOrBind(wrapper, getBrowser()).resolveBinding() : null;
     }
 }

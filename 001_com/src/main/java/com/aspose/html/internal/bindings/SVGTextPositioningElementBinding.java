@@ -24,7 +24,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
     }
     
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGTextContentElement";
     }
     
@@ -90,13 +90,13 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
     
     /**
      * Yields Java null, not undefinedValue(), when target.getX() is null or not a DOMObject.
-     * Otherwise the object is bound through ObjectBinding.getOrBind under getContext3(), and the
+     * Otherwise the object is bound through ObjectBinding.getOrBind under getBrowser(), and the
      * resolved binding is returned.
      */
     private ScriptValue getX(SVGTextPositioningElement target) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.getX(), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -106,7 +106,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
     private ScriptValue getY(SVGTextPositioningElement target) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.getY(), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -116,7 +116,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
     private ScriptValue getDx(SVGTextPositioningElement target) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.getDx(), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -126,7 +126,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
     private ScriptValue getDy(SVGTextPositioningElement target) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.getDy(), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -136,7 +136,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
     private ScriptValue getRotate(SVGTextPositioningElement target) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.getRotate(), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
 }

@@ -18,7 +18,7 @@ public class SVGTitleElementBinding extends ElementBinding<SVGTitleElement> {
     }
     
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
     

@@ -151,7 +151,7 @@ public class SVGTransformBinding extends ElementBinding<SVGTransform> {
     private ScriptValue getMatrix(SVGTransform target) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.getMatrix(), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     

@@ -73,7 +73,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return apply((SVGTransformList) target, (ScriptValue[]) arguments);
             }
         });
@@ -84,7 +84,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return apply((SVGTransformList) target, (ScriptValue[]) arguments);
             }
         });
@@ -95,7 +95,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return apply((SVGTransformList) target, (ScriptValue[]) arguments);
             }
         });
@@ -106,7 +106,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return apply((SVGTransformList) target, (ScriptValue[]) arguments);
             }
         });
@@ -117,7 +117,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return apply((SVGTransformList) target, (ScriptValue[]) arguments);
             }
         });
@@ -128,7 +128,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return apply((SVGTransformList) target, (ScriptValue[]) arguments);
             }
         });
@@ -160,7 +160,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
     private ScriptValue initializeItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.initialize((SVGTransform) arguments[0].getValue()), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -172,7 +172,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
     private ScriptValue getItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.getItem(Operators.unboxing(Convert.changeType(arguments[0].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -183,7 +183,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
     private ScriptValue insertItemBefore(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.insertItemBefore((SVGTransform) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -193,7 +193,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
     private ScriptValue replaceItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.replaceItem((SVGTransform) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -203,7 +203,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
     private ScriptValue removeItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.removeItem(Operators.unboxing(Convert.changeType(arguments[0].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
     
@@ -214,7 +214,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
     private ScriptValue appendItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
         return ((result = (DOMObject) Operators.as(target.appendItem((SVGTransform) arguments[0].getValue()), DOMObject.class)) != null)
-                ? ObjectBinding.getOrBind(result, getContext3()).resolveBinding() : null;
+                ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
 }

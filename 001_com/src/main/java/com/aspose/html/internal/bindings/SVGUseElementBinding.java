@@ -27,13 +27,13 @@ public class SVGUseElementBinding extends ElementBinding<SVGUseElement>
     }
 
     @Override
-    public String getBaseName()
+    public String getPrototypeName()
     {
         return "SVGGraphicsElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // Each delegate has two entry points. The untyped invoke casts its receiver, so a receiver
         // that is not an SVGUseElement throws ClassCastException before any getter runs.

@@ -29,13 +29,13 @@ public class SVGViewElementBinding extends ElementBinding<SVGViewElement>
     }
 
     @Override
-    public String getBaseName()
+    public String getPrototypeName()
     {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         definer.define("viewTarget", 1, new Func1Delegate() {
 			public ScriptValue getValue(SVGViewElement arg) {

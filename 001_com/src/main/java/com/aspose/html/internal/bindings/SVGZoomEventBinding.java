@@ -27,13 +27,13 @@ public class SVGZoomEventBinding extends ElementBinding<SVGZoomEvent>
     }
 
     @Override
-    public String getBaseName()
+    public String getPrototypeName()
     {
         return "Event";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         // zoomRectScreen, previousTranslate and newTranslate return objects and go through
         // getOrBind. The two scale properties return boxed primitives.

@@ -27,13 +27,13 @@ public class ShadowRootBinding extends ElementBinding<ShadowRoot>
     }
 
     @Override
-    public String getBaseName()
+    public String getPrototypeName()
     {
         return "DocumentFragment";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         definer.define("mode", 1, new Func1Delegate() {
 			public ScriptValue getValue(ShadowRoot arg) {

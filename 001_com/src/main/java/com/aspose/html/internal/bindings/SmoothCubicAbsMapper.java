@@ -26,13 +26,13 @@ public class SmoothCubicAbsMapper extends ElementBinding<SVGPathSegCurvetoCubicS
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGPathSeg";
     }
 
 
     @Override
-    protected void define(MemberDefiner d) {
+    protected void defineMembers(MemberDefiner d) {
         // Four members, each defined with the same 3 and with both a reader and a writer.
         d.define("x",
                 3,

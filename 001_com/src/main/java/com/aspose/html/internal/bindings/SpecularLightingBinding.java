@@ -24,7 +24,7 @@ public class SpecularLightingBinding extends ElementBinding<SVGFESpecularLightin
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
@@ -33,7 +33,7 @@ public class SpecularLightingBinding extends ElementBinding<SVGFESpecularLightin
      * them is given a setter.
      */
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("in1", 1, new Func1Delegate() {
             public ScriptValue convert(SVGFESpecularLightingElement element) {
                 return convertIn1(element);
@@ -109,42 +109,42 @@ public class SpecularLightingBinding extends ElementBinding<SVGFESpecularLightin
         // getOrBind is given this class's object binding, and resolveBinding then produces the
         // ScriptValue that script receives.
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertSurfaceScale(SVGFESpecularLightingElement element) {
         DOMObject domObject = Operators.as(element.getSurfaceScale(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertSpecularConstant(SVGFESpecularLightingElement element) {
         DOMObject domObject = Operators.as(element.getSpecularConstant(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertSpecularExponent(SVGFESpecularLightingElement element) {
         DOMObject domObject = Operators.as(element.getSpecularExponent(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertKernelUnitLengthX(SVGFESpecularLightingElement element) {
         DOMObject domObject = Operators.as(element.getKernelUnitLengthX(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertKernelUnitLengthY(SVGFESpecularLightingElement element) {
         DOMObject domObject = Operators.as(element.getKernelUnitLengthY(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 }

@@ -24,7 +24,7 @@ public class SpotLightBinding extends ElementBinding<SVGFESpotLightElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
@@ -33,7 +33,7 @@ public class SpotLightBinding extends ElementBinding<SVGFESpotLightElement> {
      * have no write path here.
      */
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // x, y and z form one triple and pointsAtX/Y/Z form another. Each name must stay wired to
         // its own element getter.
         definer.define("x", 1, new Func1Delegate() {
@@ -127,42 +127,42 @@ public class SpotLightBinding extends ElementBinding<SVGFESpotLightElement> {
     private ScriptValue convertX(SVGFESpotLightElement element) {
         DOMObject domObject = Operators.as(element.getX(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertY(SVGFESpotLightElement element) {
         DOMObject domObject = Operators.as(element.getY(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertZ(SVGFESpotLightElement element) {
         DOMObject domObject = Operators.as(element.getZ(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertPointsAtX(SVGFESpotLightElement element) {
         DOMObject domObject = Operators.as(element.getPointsAtX(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertPointsAtY(SVGFESpotLightElement element) {
         DOMObject domObject = Operators.as(element.getPointsAtY(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertPointsAtZ(SVGFESpotLightElement element) {
         DOMObject domObject = Operators.as(element.getPointsAtZ(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
@@ -173,7 +173,7 @@ public class SpotLightBinding extends ElementBinding<SVGFESpotLightElement> {
     private ScriptValue convertSpecularExponent(SVGFESpotLightElement element) {
         DOMObject domObject = Operators.as(element.getSpecularExponent(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
@@ -184,7 +184,7 @@ public class SpotLightBinding extends ElementBinding<SVGFESpotLightElement> {
     private ScriptValue convertLimitingConeAngle(SVGFESpotLightElement element) {
         DOMObject domObject = Operators.as(element.getLimitingConeAngle(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 }

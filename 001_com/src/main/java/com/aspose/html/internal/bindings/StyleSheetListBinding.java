@@ -30,7 +30,7 @@ public class StyleSheetListBinding extends ElementBinding<IStyleSheetList>
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         definer.define("length", 1, new Func1Delegate() {
 			public ScriptValue getValue(IStyleSheetList arg) {
@@ -74,10 +74,10 @@ public class StyleSheetListBinding extends ElementBinding<IStyleSheetList>
     }
 
     @Override
-    protected void defineDefaults(ScriptValue value)
+    protected void onValue(ScriptValue value)
     {
         // The base defaults run first, before the assign call below.
-        super.defineDefaults(value);
+        super.onValue(value);
 
         value.assign(getBrowser().getService(FontPackage.class).getDefaults());
     }

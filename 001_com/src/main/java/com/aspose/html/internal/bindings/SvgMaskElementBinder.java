@@ -24,12 +24,12 @@ public class SvgMaskElementBinder extends ElementBinding<SVGMaskElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void defineProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // invoke casts the target to SVGMaskElement, so a target of any other type raises
         // ClassCastException.
         definer.define("maskUnits", 1, new Func1Delegate() {

@@ -28,7 +28,7 @@ public class SvgMatrixBinder extends ElementBinding<SVGMatrix> {
     }
 
     @Override
-    protected void defineProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("a", 3, new Func1Delegate() {
             public ScriptValue getValue(SVGMatrix matrix) {
                 return SvgMatrixBinder.this.getAValue(matrix);

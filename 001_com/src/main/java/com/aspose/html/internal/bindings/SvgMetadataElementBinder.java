@@ -19,11 +19,11 @@ public class SvgMetadataElementBinder extends ElementBinding<SVGMetadataElement>
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void defineProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
     }
 }

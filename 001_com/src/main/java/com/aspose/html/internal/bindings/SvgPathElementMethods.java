@@ -30,7 +30,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         // This names the parent interface in script, which differs from the Java superclass
         // ElementBinding.
         return "SVGGeometryElement";
@@ -42,7 +42,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
      * script value.
      */
     @Override
-    protected void registerSegmentFactories(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // The string is the method name script calls. It must pair with the helper the delegate
         // forwards to, because nothing here checks that name and segment kind agree.
         definer.define("createSVGPathSegClosePath", new Func2Delegate() {
@@ -52,7 +52,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 // The dispatcher passes target and arguments as plain Object. These casts throw
                 // ClassCastException when the target is not an SVGPathElement or the arguments are
                 // not a ScriptValue array. Every entry in this method repeats the same shape.
@@ -65,7 +65,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -75,7 +75,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -85,7 +85,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -95,7 +95,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -105,7 +105,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -115,7 +115,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -125,7 +125,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -135,7 +135,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -145,7 +145,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -155,7 +155,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -165,7 +165,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -175,7 +175,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -185,7 +185,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -195,7 +195,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -206,7 +206,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -216,7 +216,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -226,7 +226,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -236,7 +236,7 @@ public class SvgPathElementMethods extends ElementBinding<SVGPathElement> {
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return invoke((SVGPathElement) target, (ScriptValue[]) arguments);
             }
         });

@@ -75,14 +75,14 @@ public class SvgPointBridge extends ElementBinding<SVGPoint> {
             }
 
             @Override
-            public Object apply(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return call((SVGPoint) target, (ScriptValue[]) arguments);
             }
         });
     }
 
     private ScriptValue getX(SVGPoint svgPoint) {
-        return wrapValue(Operators.boxing(svgPoint.getX()));
+        return toScriptValue(Operators.boxing(svgPoint.getX()));
     }
 
     /**
@@ -94,7 +94,7 @@ public class SvgPointBridge extends ElementBinding<SVGPoint> {
     }
 
     private ScriptValue getY(SVGPoint svgPoint) {
-        return wrapValue(Operators.boxing(svgPoint.getY()));
+        return toScriptValue(Operators.boxing(svgPoint.getY()));
     }
 
     /**

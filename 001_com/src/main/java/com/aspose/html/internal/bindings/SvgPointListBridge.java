@@ -72,7 +72,7 @@ public class SvgPointListBridge extends ElementBinding<SVGPointList> {
             }
 
             @Override
-            public Object apply(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return call((SVGPointList) target, (ScriptValue[]) arguments);
             }
         });
@@ -82,7 +82,7 @@ public class SvgPointListBridge extends ElementBinding<SVGPointList> {
             }
 
             @Override
-            public Object apply(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return call((SVGPointList) target, (ScriptValue[]) arguments);
             }
         });
@@ -92,7 +92,7 @@ public class SvgPointListBridge extends ElementBinding<SVGPointList> {
             }
 
             @Override
-            public Object apply(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return call((SVGPointList) target, (ScriptValue[]) arguments);
             }
         });
@@ -102,7 +102,7 @@ public class SvgPointListBridge extends ElementBinding<SVGPointList> {
             }
 
             @Override
-            public Object apply(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return call((SVGPointList) target, (ScriptValue[]) arguments);
             }
         });
@@ -112,7 +112,7 @@ public class SvgPointListBridge extends ElementBinding<SVGPointList> {
             }
 
             @Override
-            public Object apply(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return call((SVGPointList) target, (ScriptValue[]) arguments);
             }
         });
@@ -122,18 +122,18 @@ public class SvgPointListBridge extends ElementBinding<SVGPointList> {
             }
 
             @Override
-            public Object apply(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return call((SVGPointList) target, (ScriptValue[]) arguments);
             }
         });
     }
 
     private ScriptValue lengthValue(SVGPointList svgPointList) {
-        return wrapValue(Operators.boxing(svgPointList.getLength()));
+        return toScriptValue(Operators.boxing(svgPointList.getLength()));
     }
 
     private ScriptValue itemCountValue(SVGPointList svgPointList) {
-        return wrapValue(Operators.boxing(svgPointList.getNumberOfItems()));
+        return toScriptValue(Operators.boxing(svgPointList.getNumberOfItems()));
     }
 
     private void clearList(SVGPointList svgPointList, ScriptValue[] scriptValues) {

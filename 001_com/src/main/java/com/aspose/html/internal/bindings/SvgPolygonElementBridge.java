@@ -24,7 +24,7 @@ public class SvgPolygonElementBridge extends ElementBinding<SVGPolygonElement> {
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGGeometryElement";
     }
 

@@ -24,7 +24,7 @@ public class SvgPolylineElementBridge extends ElementBinding<SVGPolylineElement>
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGGeometryElement";
     }
 

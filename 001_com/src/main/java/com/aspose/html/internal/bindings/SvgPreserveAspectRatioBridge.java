@@ -86,7 +86,7 @@ public class SvgPreserveAspectRatioBridge extends ElementBinding<SVGPreserveAspe
     }
 
     private ScriptValue getAlign(SVGPreserveAspectRatio svgPreserveAspectRatio) {
-        return wrapValue(Operators.boxing(svgPreserveAspectRatio.getAlign()));
+        return toScriptValue(Operators.boxing(svgPreserveAspectRatio.getAlign()));
     }
 
     /**
@@ -98,7 +98,7 @@ public class SvgPreserveAspectRatioBridge extends ElementBinding<SVGPreserveAspe
     }
 
     private ScriptValue getMeetOrSlice(SVGPreserveAspectRatio svgPreserveAspectRatio) {
-        return wrapValue(Operators.boxing(svgPreserveAspectRatio.getMeetOrSlice()));
+        return toScriptValue(Operators.boxing(svgPreserveAspectRatio.getMeetOrSlice()));
     }
 
     /**

@@ -24,7 +24,7 @@ public class SvgRadialGradientElementBridge extends ElementBinding<SVGRadialGrad
     }
 
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "SVGGradientElement";
     }
 

@@ -29,13 +29,13 @@ public class TableRowElementAccessor extends ElementBinding<HTMLTableRowElement>
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Names HTMLElement as the parent interface of HTMLTableRowElement in the script registry.
         return "HTMLElement";
     }
 
     @Override
-    protected void defineProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // flags: 1 for read-only properties, 3 for read-write ones
         definer.define("rowIndex", 1, new Func1Delegate() {
             public ScriptValue read(HTMLTableRowElement element) {

@@ -29,14 +29,14 @@ public class TableSectionElementAccessor extends ElementBinding<HTMLTableSection
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Names HTMLElement as the parent interface of HTMLTableSectionElement in the script
         // registry.
         return "HTMLElement";
     }
 
     @Override
-    protected void defineProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // flags: 1 for read-only properties, 3 for read-write ones
         definer.define("align", 3, new Func1Delegate() {
             public ScriptValue read(HTMLTableSectionElement element) {

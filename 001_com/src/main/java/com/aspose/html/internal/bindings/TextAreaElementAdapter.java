@@ -32,7 +32,7 @@ public class TextAreaElementAdapter extends ElementBinding<HTMLTextAreaElement> 
      * Returns the base interface name.
      */
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -40,7 +40,7 @@ public class TextAreaElementAdapter extends ElementBinding<HTMLTextAreaElement> 
      * Defines the interface properties.
      */
     @Override
-    protected void defineProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // In this class, flag 3 always comes with a setter delegate and flag 1 with a null setter.
         // Keep the flag and the setter argument in step when adding or changing a property.
         memberDefiner.define("defaultValue", 3, new Func1Delegate() {
@@ -261,7 +261,7 @@ public class TextAreaElementAdapter extends ElementBinding<HTMLTextAreaElement> 
         DOMObject object = Operators.as(element.getForm(), DOMObject.class);
         // A non-null form is wrapped through ObjectBinding.getOrBind with this adapter's object
         // binding, and the resolved binding is returned.
-        return object != null ? ObjectBinding.getOrBind(object, getObjectBinding()).resolveBinding() : null;
+        return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue getAccessKey(HTMLTextAreaElement element) {

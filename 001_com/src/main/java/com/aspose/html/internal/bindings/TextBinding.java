@@ -29,13 +29,13 @@ public class TextBinding extends ElementBinding<Text>
     }
 
     @Override
-    public String getBaseName()
+    public String getPrototypeName()
     {
         return "CharacterData";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         definer.define("isElementContentWhitespace", 1, new Func1Delegate() {
 			public ScriptValue getValue(Text arg) {

@@ -23,12 +23,12 @@ public class TileBinding extends ElementBinding<SVGFETileElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         definer.define("in1", 1, new Func1Delegate() {
             public ScriptValue convert(SVGFETileElement element) {
                 return convertIn1(element);
@@ -47,7 +47,7 @@ public class TileBinding extends ElementBinding<SVGFETileElement> {
     private ScriptValue convertIn1(SVGFETileElement element) {
         DOMObject domObject = Operators.as(element.getIn1(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 }

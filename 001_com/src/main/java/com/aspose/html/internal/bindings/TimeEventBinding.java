@@ -30,13 +30,13 @@ public class TimeEventBinding extends ElementBinding<TimeEvent>
     }
 
     @Override
-    public String getBaseName()
+    public String getPrototypeName()
     {
         return "Event";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer)
+    protected void defineMembers(MemberDefiner definer)
     {
         definer.define("view", 1, new Func1Delegate() {
 			public ScriptValue getValue(TimeEvent arg) {

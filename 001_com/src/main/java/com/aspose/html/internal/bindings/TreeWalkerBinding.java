@@ -28,7 +28,7 @@ public class TreeWalkerBinding extends ElementBinding<ITreeWalker> {
     }
 
     @Override
-    protected void defineProperties(MemberDefiner m) {
+    protected void defineMembers(MemberDefiner m) {
         // currentNode is the only property here given a setter; the other properties pass null in
         // that slot and stay read-only.
         m.define("currentNode", 3, new Func1Delegate() {
@@ -64,43 +64,43 @@ public class TreeWalkerBinding extends ElementBinding<ITreeWalker> {
         // arguments passed from script are ignored.
         m.define("parentNode", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return wrapParentNode((ITreeWalker) target, (ScriptValue[]) args);
             }
         });
         m.define("firstChild", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return wrapFirstChild((ITreeWalker) target, (ScriptValue[]) args);
             }
         });
         m.define("lastChild", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return wrapLastChild((ITreeWalker) target, (ScriptValue[]) args);
             }
         });
         m.define("previousSibling", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return wrapPreviousSibling((ITreeWalker) target, (ScriptValue[]) args);
             }
         });
         m.define("nextSibling", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return wrapNextSibling((ITreeWalker) target, (ScriptValue[]) args);
             }
         });
         m.define("previousNode", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return wrapPreviousNode((ITreeWalker) target, (ScriptValue[]) args);
             }
         });
         m.define("nextNode", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return wrapNextNode((ITreeWalker) target, (ScriptValue[]) args);
             }
         });
@@ -112,7 +112,7 @@ public class TreeWalkerBinding extends ElementBinding<ITreeWalker> {
      */
     private ScriptValue wrapCurrentNode(ITreeWalker target) {
         DOMObject n = Operators.as(target.getCurrentNode(), DOMObject.class);
-        return n != null ? ObjectBinding.getOrBind(n, getContext()).resolveBinding() : null;
+        return n != null ? ObjectBinding.getOrBind(n, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -125,7 +125,7 @@ public class TreeWalkerBinding extends ElementBinding<ITreeWalker> {
 
     private ScriptValue wrapRoot(ITreeWalker target) {
         final DOMObject item = Operators.as(target.getRoot(), DOMObject.class);
-        return item != null ? ObjectBinding.getOrBind(item, getContext()).resolveBinding() : null;
+        return item != null ? ObjectBinding.getOrBind(item, getBrowser()).resolveBinding() : null;
     }
 
     /**
@@ -133,7 +133,7 @@ public class TreeWalkerBinding extends ElementBinding<ITreeWalker> {
      * the node-valued properties.
      */
     private ScriptValue wrapWhatToShow(ITreeWalker target) {
-        return wrapValue(Operators.boxing(target.getWhatToShow()));
+        return toScriptValue(Operators.boxing(target.getWhatToShow()));
     }
 
     /**
@@ -142,41 +142,41 @@ public class TreeWalkerBinding extends ElementBinding<ITreeWalker> {
      */
     private ScriptValue wrapFilter(ITreeWalker target) {
         final DOMObject item = Operators.as(target.getFilter(), DOMObject.class);
-        return item != null ? ObjectBinding.getOrBind(item, getContext()).resolveBinding() : null;
+        return item != null ? ObjectBinding.getOrBind(item, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue wrapParentNode(ITreeWalker target, ScriptValue[] args) {
         final DOMObject node = Operators.as(target.parentNode(), DOMObject.class);
-        return node != null ? ObjectBinding.getOrBind(node, getContext()).resolveBinding() : null;
+        return node != null ? ObjectBinding.getOrBind(node, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue wrapFirstChild(ITreeWalker target, ScriptValue[] args) {
         final DOMObject node = Operators.as(target.firstChild(), DOMObject.class);
-        return node != null ? ObjectBinding.getOrBind(node, getContext()).resolveBinding() : null;
+        return node != null ? ObjectBinding.getOrBind(node, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue wrapLastChild(ITreeWalker target, ScriptValue[] args) {
         final DOMObject node = Operators.as(target.lastChild(), DOMObject.class);
-        return node != null ? ObjectBinding.getOrBind(node, getContext()).resolveBinding() : null;
+        return node != null ? ObjectBinding.getOrBind(node, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue wrapPreviousSibling(ITreeWalker target, ScriptValue[] args) {
         final DOMObject node = Operators.as(target.previousSibling(), DOMObject.class);
-        return node != null ? ObjectBinding.getOrBind(node, getContext()).resolveBinding() : null;
+        return node != null ? ObjectBinding.getOrBind(node, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue wrapNextSibling(ITreeWalker target, ScriptValue[] args) {
         final DOMObject node = Operators.as(target.nextSibling(), DOMObject.class);
-        return node != null ? ObjectBinding.getOrBind(node, getContext()).resolveBinding() : null;
+        return node != null ? ObjectBinding.getOrBind(node, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue wrapPreviousNode(ITreeWalker target, ScriptValue[] args) {
         final DOMObject node = Operators.as(target.previousNode(), DOMObject.class);
-        return node != null ? ObjectBinding.getOrBind(node, getContext()).resolveBinding() : null;
+        return node != null ? ObjectBinding.getOrBind(node, getBrowser()).resolveBinding() : null;
     }
 
     private ScriptValue wrapNextNode(ITreeWalker target, ScriptValue[] args) {
         final DOMObject node = Operators.as(target.nextNode(), DOMObject.class);
-        return node != null ? ObjectBinding.getOrBind(node, getContext()).resolveBinding() : null;
+        return node != null ? ObjectBinding.getOrBind(node, getBrowser()).resolveBinding() : null;
     }
 }

@@ -23,29 +23,29 @@ public class TurbulenceBinding extends ElementBinding<SVGFETurbulenceElement> {
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "SVGElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner definer) {
+    protected void defineMembers(MemberDefiner definer) {
         // Constants go through defineValue, so they are fixed values set at registration rather
         // than getters. They are built as doubles because toScriptNumber receives them.
         definer.defineValue("SVG_TURBULENCE_TYPE_UNKNOWN",
-                toScriptNumber(Operators.castToDouble(0, 8)));
+                numberValue(Operators.castToDouble(0, 8)));
         definer.defineValue("SVG_TURBULENCE_TYPE_FRACTALNOISE",
-                toScriptNumber(Operators.castToDouble(1, 8)));
+                numberValue(Operators.castToDouble(1, 8)));
         definer.defineValue("SVG_TURBULENCE_TYPE_TURBULENCE",
-                toScriptNumber(Operators.castToDouble(2, 8)));
+                numberValue(Operators.castToDouble(2, 8)));
         // The stitch constants reuse 0, 1 and 2 from the turbulence type group, so a number alone
         // does not tell the groups apart. Compare type only against SVG_TURBULENCE_TYPE_* and
         // stitchTiles only against SVG_STITCHTYPE_*.
         definer.defineValue("SVG_STITCHTYPE_UNKNOWN",
-                toScriptNumber(Operators.castToDouble(0, 8)));
+                numberValue(Operators.castToDouble(0, 8)));
         definer.defineValue("SVG_STITCHTYPE_STITCH",
-                toScriptNumber(Operators.castToDouble(1, 8)));
+                numberValue(Operators.castToDouble(1, 8)));
         definer.defineValue("SVG_STITCHTYPE_NOSTITCH",
-                toScriptNumber(Operators.castToDouble(2, 8)));
+                numberValue(Operators.castToDouble(2, 8)));
         // From here on every property uses flag 1 with no setter, so script cannot assign any of
         // them.
         definer.define("baseFrequencyX", 1, new Func1Delegate() {
@@ -113,35 +113,35 @@ public class TurbulenceBinding extends ElementBinding<SVGFETurbulenceElement> {
     private ScriptValue convertBaseFrequencyX(SVGFETurbulenceElement element) {
         DOMObject domObject = Operators.as(element.getBaseFrequencyX(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertBaseFrequencyY(SVGFETurbulenceElement element) {
         DOMObject domObject = Operators.as(element.getBaseFrequencyY(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertNumOctaves(SVGFETurbulenceElement element) {
         DOMObject domObject = Operators.as(element.getNumOctaves(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertSeed(SVGFETurbulenceElement element) {
         DOMObject domObject = Operators.as(element.getSeed(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
     private ScriptValue convertStitchTiles(SVGFETurbulenceElement element) {
         DOMObject domObject = Operators.as(element.getStitchTiles(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 
@@ -152,7 +152,7 @@ public class TurbulenceBinding extends ElementBinding<SVGFETurbulenceElement> {
     private ScriptValue convertType(SVGFETurbulenceElement element) {
         DOMObject domObject = Operators.as(element.getType(), DOMObject.class);
         return domObject != null
-                ? ObjectBinding.getOrBind(domObject, getObjectBinding()).resolveBinding()
+                ? ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding()
                 : null;
     }
 }

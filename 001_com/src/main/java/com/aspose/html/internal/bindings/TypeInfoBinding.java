@@ -24,13 +24,13 @@ public class TypeInfoBinding extends ElementBinding<TypeInfo> {
     }
 
     @Override
-    protected void defineProperties(MemberDefiner m) {
+    protected void defineMembers(MemberDefiner m) {
         // The constants are single bits, 1, 2, 4 and 8, so no two share a bit. They reach script
         // as doubles, while isDerivedFrom reads its third argument back as a long.
-        m.defineValue("DERIVATION_RESTRICTION", wrapDouble(Operators.castToDouble(1L, 12)));
-        m.defineValue("DERIVATION_EXTENSION", wrapDouble(Operators.castToDouble(2L, 12)));
-        m.defineValue("DERIVATION_UNION", wrapDouble(Operators.castToDouble(4L, 12)));
-        m.defineValue("DERIVATION_LIST", wrapDouble(Operators.castToDouble(8L, 12)));
+        m.defineValue("DERIVATION_RESTRICTION", numberValue(Operators.castToDouble(1L, 12)));
+        m.defineValue("DERIVATION_EXTENSION", numberValue(Operators.castToDouble(2L, 12)));
+        m.defineValue("DERIVATION_UNION", numberValue(Operators.castToDouble(4L, 12)));
+        m.defineValue("DERIVATION_LIST", numberValue(Operators.castToDouble(8L, 12)));
 
         m.define("typeName", 1, new Func1Delegate() {
             @Override
@@ -47,18 +47,18 @@ public class TypeInfoBinding extends ElementBinding<TypeInfo> {
 
         m.define("isDerivedFrom", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return isDerivedFromValue((TypeInfo) target, (ScriptValue[]) args);
             }
         });
     }
 
     private ScriptValue wrapTypeName(TypeInfo instance) {
-        return wrapValue(instance.getTypeName());
+        return toScriptValue(instance.getTypeName());
     }
 
     private ScriptValue wrapTypeNamespace(TypeInfo instance) {
-        return wrapValue(instance.getTypeNamespace());
+        return toScriptValue(instance.getTypeNamespace());
     }
 
     /**
@@ -66,6 +66,6 @@ public class TypeInfoBinding extends ElementBinding<TypeInfo> {
      * two must hold strings or null, and the third must convert to long.
      */
     private ScriptValue isDerivedFromValue(TypeInfo instance, ScriptValue[] values) {
-        return wrapValue(Operators.boxing(instance.isDerivedFrom((String) values[0].getValue(), (String) values[1].getValue(), Operators.unboxing(Convert.changeType(values[2].getValue(), Operators.typeOf(long.class)), long.class).longValue())));
+        return toScriptValue(Operators.boxing(instance.isDerivedFrom((String) values[0].getValue(), (String) values[1].getValue(), Operators.unboxing(Convert.changeType(values[2].getValue(), Operators.typeOf(long.class)), long.class).longValue())));
     }
 }

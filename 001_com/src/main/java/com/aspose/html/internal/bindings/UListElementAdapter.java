@@ -30,7 +30,7 @@ public class UListElementAdapter extends ElementBinding<HTMLUListElement> {
      * Returns the base interface name.
      */
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -38,7 +38,7 @@ public class UListElementAdapter extends ElementBinding<HTMLUListElement> {
      * Defines the interface properties.
      */
     @Override
-    protected void defineProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // Flag 3 with a setter delegate, matching the other writable properties in these adapters.
         memberDefiner.define("compact", 3, new Func1Delegate() {
             public ScriptValue readCompact(HTMLUListElement element) {

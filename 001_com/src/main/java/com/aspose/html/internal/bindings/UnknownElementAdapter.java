@@ -25,7 +25,7 @@ public class UnknownElementAdapter extends ElementBinding<HTMLUnknownElement> {
      * Returns the base interface name.
      */
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
@@ -33,7 +33,7 @@ public class UnknownElementAdapter extends ElementBinding<HTMLUnknownElement> {
      * Defines the interface properties.
      */
     @Override
-    protected void defineProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
     }
 
 }

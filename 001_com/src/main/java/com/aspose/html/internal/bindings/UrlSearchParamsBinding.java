@@ -23,7 +23,7 @@ public class UrlSearchParamsBinding extends ElementBinding<IUrlSearchParams> {
     }
 
     @Override
-    protected void defineProperties(MemberDefiner m) {
+    protected void defineMembers(MemberDefiner m) {
         // append, delete, set and sort use action delegates, so script gets no return value from
         // them. get, getAll and has return wrapped results.
         m.define("append", new Action2Delegate() {
@@ -40,19 +40,19 @@ public class UrlSearchParamsBinding extends ElementBinding<IUrlSearchParams> {
         });
         m.define("get", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return getParam((IUrlSearchParams) target, (ScriptValue[]) args);
             }
         });
         m.define("getAll", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return getAllParams((IUrlSearchParams) target, (ScriptValue[]) args);
             }
         });
         m.define("has", new Func2Delegate() {
             @Override
-            public Object call(Object target, Object args) {
+            public Object invoke(Object target, Object args) {
                 return hasParam((IUrlSearchParams) target, (ScriptValue[]) args);
             }
         });
@@ -83,18 +83,18 @@ public class UrlSearchParamsBinding extends ElementBinding<IUrlSearchParams> {
     }
 
     private ScriptValue getParam(IUrlSearchParams target, ScriptValue[] args) {
-        return wrapValue(target.get((String) args[0].getValue()));
+        return toScriptValue(target.get((String) args[0].getValue()));
     }
 
     private ScriptValue getAllParams(IUrlSearchParams target, ScriptValue[] args) {
-        return wrapValue(target.getAll((String) args[0].getValue()));
+        return toScriptValue(target.getAll((String) args[0].getValue()));
     }
 
     /**
      * The boolean result is boxed before wrapping, so script receives a boolean value.
      */
     private ScriptValue hasParam(IUrlSearchParams target, ScriptValue[] args) {
-        return wrapValue(Operators.boxing(target.has((String) args[0].getValue())));
+        return toScriptValue(Operators.boxing(target.has((String) args[0].getValue())));
     }
 
     /**

@@ -37,7 +37,7 @@ public class WindowBinding extends ElementBinding<Window> {
      * under.
      */
     @Override
-    public String getBaseName() {
+    public String getPrototypeName() {
         return "EventTarget";
     }
 
@@ -1579,7 +1579,7 @@ public class WindowBinding extends ElementBinding<Window> {
      * events are dispatched, or the listener never fires.
      */
     private void addAbortListener(Window window, ScriptValue value) {
-        window.addEventListener("abort", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("abort", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     /**
@@ -1587,7 +1587,7 @@ public class WindowBinding extends ElementBinding<Window> {
      * one added earlier depends on how createListener and removeEventListener compare listeners.
      */
     private void removeAbortListener(Window window, ScriptValue value) {
-        window.removeEventListener("abort", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("abort", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     /**
@@ -1595,147 +1595,147 @@ public class WindowBinding extends ElementBinding<Window> {
      * string differs, and each string is the handler name without its on prefix.
      */
     private void addBlurListener(Window window, ScriptValue value) {
-        window.addEventListener("blur", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("blur", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeBlurListener(Window window, ScriptValue value) {
-        window.removeEventListener("blur", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("blur", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addCancelListener(Window window, ScriptValue value) {
-        window.addEventListener("cancel", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("cancel", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeCancelListener(Window window, ScriptValue value) {
-        window.removeEventListener("cancel", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("cancel", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addCanPlayListener(Window window, ScriptValue value) {
-        window.addEventListener("canplay", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("canplay", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeCanPlayListener(Window window, ScriptValue value) {
-        window.removeEventListener("canplay", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("canplay", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addCanPlayThroughListener(Window window, ScriptValue value) {
-        window.addEventListener("canplaythrough", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("canplaythrough", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeCanPlayThroughListener(Window window, ScriptValue value) {
-        window.removeEventListener("canplaythrough", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("canplaythrough", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addChangeListener(Window window, ScriptValue value) {
-        window.addEventListener("change", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("change", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeChangeListener(Window window, ScriptValue value) {
-        window.removeEventListener("change", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("change", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addClickListener(Window window, ScriptValue value) {
-        window.addEventListener("click", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("click", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeClickListener(Window window, ScriptValue value) {
-        window.removeEventListener("click", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("click", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addCueChangeListener(Window window, ScriptValue value) {
-        window.addEventListener("cuechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("cuechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeCueChangeListener(Window window, ScriptValue value) {
-        window.removeEventListener("cuechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("cuechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addDblClickListener(Window window, ScriptValue value) {
-        window.addEventListener("dblclick", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("dblclick", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeDblClickListener(Window window, ScriptValue value) {
-        window.removeEventListener("dblclick", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("dblclick", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addDurationChangeListener(Window window, ScriptValue value) {
-        window.addEventListener("durationchange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("durationchange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeDurationChangeListener(Window window, ScriptValue value) {
-        window.removeEventListener("durationchange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("durationchange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addEmptiedListener(Window window, ScriptValue value) {
-        window.addEventListener("emptied", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("emptied", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeEmptiedListener(Window window, ScriptValue value) {
-        window.removeEventListener("emptied", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("emptied", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addEndedListener(Window window, ScriptValue value) {
-        window.addEventListener("ended", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("ended", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeEndedListener(Window window, ScriptValue value) {
-        window.removeEventListener("ended", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("ended", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addErrorListener(Window window, ScriptValue value) {
-        window.addEventListener("error", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("error", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeErrorListener(Window window, ScriptValue value) {
-        window.removeEventListener("error", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("error", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addFocusListener(Window window, ScriptValue value) {
-        window.addEventListener("focus", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("focus", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeFocusListener(Window window, ScriptValue value) {
-        window.removeEventListener("focus", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("focus", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addInputListener(Window window, ScriptValue value) {
-        window.addEventListener("input", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("input", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeInputListener(Window window, ScriptValue value) {
-        window.removeEventListener("input", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("input", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addInvalidListener(Window window, ScriptValue value) {
-        window.addEventListener("invalid", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("invalid", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeInvalidListener(Window window, ScriptValue value) {
-        window.removeEventListener("invalid", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("invalid", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addKeyDownListener(Window window, ScriptValue value) {
-        window.addEventListener("keydown", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("keydown", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeKeyDownListener(Window window, ScriptValue value) {
-        window.removeEventListener("keydown", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("keydown", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addKeyPressListener(Window window, ScriptValue value) {
-        window.addEventListener("keypress", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("keypress", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeKeyPressListener(Window window, ScriptValue value) {
-        window.removeEventListener("keypress", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("keypress", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addKeyUpListener(Window window, ScriptValue value) {
-        window.addEventListener("keyup", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("keyup", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeKeyUpListener(Window window, ScriptValue value) {
-        window.removeEventListener("keyup", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("keyup", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     /**
@@ -1743,91 +1743,91 @@ public class WindowBinding extends ElementBinding<Window> {
      * pairing between the property and the event it listens for.
      */
     private void addLoadListener(Window window, ScriptValue value) {
-        window.addEventListener("load", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("load", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeLoadListener(Window window, ScriptValue value) {
-        window.removeEventListener("load", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("load", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addLoadedDataListener(Window window, ScriptValue value) {
-        window.addEventListener("loadeddata", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("loadeddata", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeLoadedDataListener(Window window, ScriptValue value) {
-        window.removeEventListener("loadeddata", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("loadeddata", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addLoadedMetadataListener(Window window, ScriptValue value) {
-        window.addEventListener("loadedmetadata", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("loadedmetadata", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeLoadedMetadataListener(Window window, ScriptValue value) {
-        window.removeEventListener("loadedmetadata", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("loadedmetadata", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addLoadStartListener(Window window, ScriptValue value) {
-        window.addEventListener("loadstart", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("loadstart", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeLoadStartListener(Window window, ScriptValue value) {
-        window.removeEventListener("loadstart", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("loadstart", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addMouseDownListener(Window window, ScriptValue value) {
-        window.addEventListener("mousedown", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("mousedown", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMouseDownListener(Window window, ScriptValue value) {
-        window.removeEventListener("mousedown", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("mousedown", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addMouseEnterListener(Window window, ScriptValue value) {
-        window.addEventListener("mouseenter", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("mouseenter", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMouseEnterListener(Window window, ScriptValue value) {
-        window.removeEventListener("mouseenter", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("mouseenter", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addMouseLeaveListener(Window window, ScriptValue value) {
-        window.addEventListener("mouseleave", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("mouseleave", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMouseLeaveListener(Window window, ScriptValue value) {
-        window.removeEventListener("mouseleave", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("mouseleave", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addMouseMoveListener(Window window, ScriptValue value) {
-        window.addEventListener("mousemove", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("mousemove", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMouseMoveListener(Window window, ScriptValue value) {
-        window.removeEventListener("mousemove", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("mousemove", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addMouseOutListener(Window window, ScriptValue value) {
-        window.addEventListener("mouseout", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("mouseout", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMouseOutListener(Window window, ScriptValue value) {
-        window.removeEventListener("mouseout", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("mouseout", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addMouseOverListener(Window window, ScriptValue value) {
-        window.addEventListener("mouseover", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("mouseover", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMouseOverListener(Window window, ScriptValue value) {
-        window.removeEventListener("mouseover", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("mouseover", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addMouseUpListener(Window window, ScriptValue value) {
-        window.addEventListener("mouseup", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("mouseup", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMouseUpListener(Window window, ScriptValue value) {
-        window.removeEventListener("mouseup", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("mouseup", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     /**
@@ -1835,163 +1835,163 @@ public class WindowBinding extends ElementBinding<Window> {
      * only hears events dispatched with the same string.
      */
     private void addMouseWheelListener(Window window, ScriptValue value) {
-        window.addEventListener("mousewheel", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("mousewheel", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMouseWheelListener(Window window, ScriptValue value) {
-        window.removeEventListener("mousewheel", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("mousewheel", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addPauseListener(Window window, ScriptValue value) {
-        window.addEventListener("pause", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("pause", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removePauseListener(Window window, ScriptValue value) {
-        window.removeEventListener("pause", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("pause", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addPlayListener(Window window, ScriptValue value) {
-        window.addEventListener("play", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("play", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removePlayListener(Window window, ScriptValue value) {
-        window.removeEventListener("play", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("play", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addPlayingListener(Window window, ScriptValue value) {
-        window.addEventListener("playing", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("playing", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removePlayingListener(Window window, ScriptValue value) {
-        window.removeEventListener("playing", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("playing", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addProgressListener(Window window, ScriptValue value) {
-        window.addEventListener("progress", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("progress", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeProgressListener(Window window, ScriptValue value) {
-        window.removeEventListener("progress", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("progress", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addRateChangeListener(Window window, ScriptValue value) {
-        window.addEventListener("ratechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("ratechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeRateChangeListener(Window window, ScriptValue value) {
-        window.removeEventListener("ratechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("ratechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addResetListener(Window window, ScriptValue value) {
-        window.addEventListener("reset", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("reset", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeResetListener(Window window, ScriptValue value) {
-        window.removeEventListener("reset", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("reset", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addResizeListener(Window window, ScriptValue value) {
-        window.addEventListener("resize", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("resize", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeResizeListener(Window window, ScriptValue value) {
-        window.removeEventListener("resize", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("resize", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addScrollListener(Window window, ScriptValue value) {
-        window.addEventListener("scroll", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("scroll", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeScrollListener(Window window, ScriptValue value) {
-        window.removeEventListener("scroll", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("scroll", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addSeekedListener(Window window, ScriptValue value) {
-        window.addEventListener("seeked", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("seeked", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeSeekedListener(Window window, ScriptValue value) {
-        window.removeEventListener("seeked", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("seeked", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addSeekingListener(Window window, ScriptValue value) {
-        window.addEventListener("seeking", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("seeking", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeSeekingListener(Window window, ScriptValue value) {
-        window.removeEventListener("seeking", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("seeking", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addSelectListener(Window window, ScriptValue value) {
-        window.addEventListener("select", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("select", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeSelectListener(Window window, ScriptValue value) {
-        window.removeEventListener("select", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("select", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addShowListener(Window window, ScriptValue value) {
-        window.addEventListener("show", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("show", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeShowListener(Window window, ScriptValue value) {
-        window.removeEventListener("show", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("show", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addStalledListener(Window window, ScriptValue value) {
-        window.addEventListener("stalled", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("stalled", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeStalledListener(Window window, ScriptValue value) {
-        window.removeEventListener("stalled", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("stalled", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addSubmitListener(Window window, ScriptValue value) {
-        window.addEventListener("submit", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("submit", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeSubmitListener(Window window, ScriptValue value) {
-        window.removeEventListener("submit", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("submit", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addSuspendListener(Window window, ScriptValue value) {
-        window.addEventListener("suspend", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("suspend", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeSuspendListener(Window window, ScriptValue value) {
-        window.removeEventListener("suspend", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("suspend", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addTimeUpdateListener(Window window, ScriptValue value) {
-        window.addEventListener("timeupdate", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("timeupdate", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeTimeUpdateListener(Window window, ScriptValue value) {
-        window.removeEventListener("timeupdate", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("timeupdate", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addToggleListener(Window window, ScriptValue value) {
-        window.addEventListener("toggle", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("toggle", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeToggleListener(Window window, ScriptValue value) {
-        window.removeEventListener("toggle", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("toggle", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addVolumeChangeListener(Window window, ScriptValue value) {
-        window.addEventListener("volumechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("volumechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeVolumeChangeListener(Window window, ScriptValue value) {
-        window.removeEventListener("volumechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("volumechange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addWaitingListener(Window window, ScriptValue value) {
-        window.addEventListener("waiting", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("waiting", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeWaitingListener(Window window, ScriptValue value) {
-        window.removeEventListener("waiting", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("waiting", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     /**
@@ -1999,99 +1999,99 @@ public class WindowBinding extends ElementBinding<Window> {
      * and active-document rule as the earlier ones.
      */
     private void addAfterPrintListener(Window window, ScriptValue value) {
-        window.addEventListener("afterprint", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("afterprint", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeAfterPrintListener(Window window, ScriptValue value) {
-        window.removeEventListener("afterprint", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("afterprint", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addBeforePrintListener(Window window, ScriptValue value) {
-        window.addEventListener("beforeprint", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("beforeprint", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeBeforePrintListener(Window window, ScriptValue value) {
-        window.removeEventListener("beforeprint", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("beforeprint", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addBeforeUnloadListener(Window window, ScriptValue value) {
-        window.addEventListener("beforeunload", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("beforeunload", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeBeforeUnloadListener(Window window, ScriptValue value) {
-        window.removeEventListener("beforeunload", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("beforeunload", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addHashChangeListener(Window window, ScriptValue value) {
-        window.addEventListener("hashchange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("hashchange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeHashChangeListener(Window window, ScriptValue value) {
-        window.removeEventListener("hashchange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("hashchange", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addMessageListener(Window window, ScriptValue value) {
-        window.addEventListener("message", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("message", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeMessageListener(Window window, ScriptValue value) {
-        window.removeEventListener("message", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("message", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addOfflineListener(Window window, ScriptValue value) {
-        window.addEventListener("offline", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("offline", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeOfflineListener(Window window, ScriptValue value) {
-        window.removeEventListener("offline", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("offline", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addOnlineListener(Window window, ScriptValue value) {
-        window.addEventListener("online", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("online", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeOnlineListener(Window window, ScriptValue value) {
-        window.removeEventListener("online", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("online", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addPageHideListener(Window window, ScriptValue value) {
-        window.addEventListener("pagehide", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("pagehide", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removePageHideListener(Window window, ScriptValue value) {
-        window.removeEventListener("pagehide", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("pagehide", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addPageShowListener(Window window, ScriptValue value) {
-        window.addEventListener("pageshow", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("pageshow", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removePageShowListener(Window window, ScriptValue value) {
-        window.removeEventListener("pageshow", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("pageshow", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addPopStateListener(Window window, ScriptValue value) {
-        window.addEventListener("popstate", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("popstate", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removePopStateListener(Window window, ScriptValue value) {
-        window.removeEventListener("popstate", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("popstate", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addStorageListener(Window window, ScriptValue value) {
-        window.addEventListener("storage", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("storage", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeStorageListener(Window window, ScriptValue value) {
-        window.removeEventListener("storage", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("storage", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void addUnloadListener(Window window, ScriptValue value) {
-        window.addEventListener("unload", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.addEventListener("unload", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     private void removeUnloadListener(Window window, ScriptValue value) {
-        window.removeEventListener("unload", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createListener(window, value));
+        window.removeEventListener("unload", ((ImplementationFactory)this.getBrowser().getActiveDocument().getImplementation()).createEventListener(window, value));
     }
 
     /**

@@ -25,7 +25,7 @@ public class XPathNamespaceBinding extends ElementBinding<IXPathNamespace> {
     @Override
     protected void defineMembers(MemberDefiner memberRegistry) {
         // This is the DOM XPath node type code for namespace nodes, published as a number value.
-        memberRegistry.defineValue("XPATH_NAMESPACE_NODE", this.toNumberValue(13.0));
+        memberRegistry.defineValue("XPATH_NAMESPACE_NODE", this.numberValue(13.0));
         memberRegistry.define("ownerElement", 1, new Func1Delegate() {
             public ScriptValue getValue(IXPathNamespace self) {
                 return XPathNamespaceBinding.this.getOwnerElementValue(self);

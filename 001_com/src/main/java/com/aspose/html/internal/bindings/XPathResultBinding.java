@@ -30,16 +30,16 @@ public class XPathResultBinding extends ElementBinding<IXPathResult> {
         // These are the DOM XPath result-type codes 0 to 9. resultType reports
         // target.getResultType, and scripts compare it with these values, so the two must stay in
         // step.
-        memberRegistry.defineValue("ANY_TYPE", this.toNumberValue(0.0));
-        memberRegistry.defineValue("NUMBER_TYPE", this.toNumberValue(1.0));
-        memberRegistry.defineValue("STRING_TYPE", this.toNumberValue(2.0));
-        memberRegistry.defineValue("BOOLEAN_TYPE", this.toNumberValue(3.0));
-        memberRegistry.defineValue("UNORDERED_NODE_ITERATOR_TYPE", this.toNumberValue(4.0));
-        memberRegistry.defineValue("ORDERED_NODE_ITERATOR_TYPE", this.toNumberValue(5.0));
-        memberRegistry.defineValue("UNORDERED_NODE_SNAPSHOT_TYPE", this.toNumberValue(6.0));
-        memberRegistry.defineValue("ORDERED_NODE_SNAPSHOT_TYPE", this.toNumberValue(7.0));
-        memberRegistry.defineValue("ANY_UNORDERED_NODE_TYPE", this.toNumberValue(8.0));
-        memberRegistry.defineValue("FIRST_ORDERED_NODE_TYPE", this.toNumberValue(9.0));
+        memberRegistry.defineValue("ANY_TYPE", this.numberValue(0.0));
+        memberRegistry.defineValue("NUMBER_TYPE", this.numberValue(1.0));
+        memberRegistry.defineValue("STRING_TYPE", this.numberValue(2.0));
+        memberRegistry.defineValue("BOOLEAN_TYPE", this.numberValue(3.0));
+        memberRegistry.defineValue("UNORDERED_NODE_ITERATOR_TYPE", this.numberValue(4.0));
+        memberRegistry.defineValue("ORDERED_NODE_ITERATOR_TYPE", this.numberValue(5.0));
+        memberRegistry.defineValue("UNORDERED_NODE_SNAPSHOT_TYPE", this.numberValue(6.0));
+        memberRegistry.defineValue("ORDERED_NODE_SNAPSHOT_TYPE", this.numberValue(7.0));
+        memberRegistry.defineValue("ANY_UNORDERED_NODE_TYPE", this.numberValue(8.0));
+        memberRegistry.defineValue("FIRST_ORDERED_NODE_TYPE", this.numberValue(9.0));
         // Every property below passes flag 1 with a null setter, so none of them can be assigned
         // from script.
         memberRegistry.define("resultType", 1, new Func1Delegate() {

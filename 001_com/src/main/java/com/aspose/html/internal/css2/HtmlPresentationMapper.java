@@ -2,7 +2,7 @@ package com.aspose.html.internal.css2;
 
 import com.aspose.html.HTMLTableCellElement;
 import com.aspose.html.HTMLTableElement;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.cssparser.CssParseException;
@@ -378,7 +378,7 @@ public class HtmlPresentationMapper {
                     // table cell that has no other element children, or when it is a table element
                     // whose first element child is a TR.
                     if (((parentCell == null) || (parentCell.getChildElementCount() > 1)) && (!Operators.is(element, HTMLTableElement.class) ||
-                            (element.getFirstElementChild() == null) || !TagName.areEqual(element.getFirstElementChild()._Tag, CultureConstants.HtmlTagNames.TR))) {
+                            (element.getFirstElementChild() == null) || element.getFirstElementChild()._Tag != CultureConstants.HtmlTagNames.TR)) {
                         if ("left".equals(alignment)) {
                             style.setProperty("float", "left", null);
                         } else {

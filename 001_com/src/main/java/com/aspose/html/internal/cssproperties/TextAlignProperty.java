@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSKeywords;
@@ -54,7 +54,7 @@ public class TextAlignProperty
     public CSSValue resolve(Element element, StyleResolver styleResolver, String name, CssStyleDeclaration style, CSSValue value, int index)
     {
         // A null element, or any element other than td, keeps its value unchanged.
-        if (element == null || !TagName.isTagName(element._Tag, CultureConstants.HtmlTagNames.TD))
+        if (element == null || element._Tag != CultureConstants.HtmlTagNames.TD)
             return value;
 
         // Inside a td the three ASPOSE alignment keywords are replaced by START. Plain left, right

@@ -2,7 +2,7 @@ package com.aspose.html.internal.devicerender;
 
 import com.aspose.html.Browser;
 import com.aspose.html.HTMLDocument;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.drawing.IBrush;
@@ -17,7 +17,7 @@ import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.colors.ImageBrush;
 import com.aspose.html.internal.colors.LinearGradientBrush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.imaging2.TransformHelper;
@@ -65,7 +65,7 @@ import com.aspose.html.rendering.TextureBrushWrapper;
 public class DeviceRenderer extends ShapeVisitor {
     private IDevice device;
     private boolean needsMoveTo = true;
-    protected TagName artificialName = TagName.of("ArtificialElement");
+    protected TagName artificialName = TagName.fromName("ArtificialElement");
     private TextItem baseTransform;
     private Stack<Matrix> matrixStack = new Stack<>();
 

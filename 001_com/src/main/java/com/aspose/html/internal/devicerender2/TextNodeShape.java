@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.graphics.shapes.ShapeGroup;
 import com.aspose.html.internal.fonts2.FontDescriptor;
 import com.aspose.html.internal.fonts2.GlyphIndexMap;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.filters;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.selectors.ValueListMatcher;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.forms;
 
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.rendering.pdf.PdfRenderContext;

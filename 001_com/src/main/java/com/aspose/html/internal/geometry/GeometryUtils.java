@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 
 public class GeometryUtils {
 
@@ -255,9 +255,9 @@ public class GeometryUtils {
                 yc2 = tangentialFactor * temp.getX();
 
                 // start-control-point, end-control-point and end-point
-                points.addItem(trans2.transformPoint(new PointF(start_point.getX() + xc1, start_point.getY() + yc1)).Clone());
-                points.addItem(trans2.transformPoint(new PointF(temp.getX() - xc2, temp.getY() - yc2)).Clone());
-                points.addItem(trans2.transformPoint(temp.Clone()).Clone());
+                points.addItem(trans2.transform(new PointF(start_point.getX() + xc1, start_point.getY() + yc1)).Clone());
+                points.addItem(trans2.transform(new PointF(temp.getX() - xc2, temp.getY() - yc2)).Clone());
+                points.addItem(trans2.transform(temp.Clone()).Clone());
 
                 temp.CloneTo(start_point);
                 xc1 = xc2;
@@ -267,8 +267,8 @@ public class GeometryUtils {
             // finish last segment
             xc2 = -tangentialFactor * end_point.getY();
             yc2 = tangentialFactor * end_point.getX();
-            points.addItem(trans2.transformPoint(new PointF(start_point.getX() + xc1, start_point.getY() + yc1)).Clone());
-            points.addItem(trans2.transformPoint(new PointF(end_point.getX() - xc2, end_point.getY() - yc2)).Clone());
+            points.addItem(trans2.transform(new PointF(start_point.getX() + xc1, start_point.getY() + yc1)).Clone());
+            points.addItem(trans2.transform(new PointF(end_point.getX() - xc2, end_point.getY() - yc2)).Clone());
             // The exact target point is used here instead of a transformed one, so rounding cannot
             // move the path's end.
             points.addItem(new PointF(x2, y2));

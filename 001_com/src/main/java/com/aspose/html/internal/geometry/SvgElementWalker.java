@@ -76,7 +76,7 @@ import com.aspose.html.dom.svg.filters.SVGFESpotLightElement;
 import com.aspose.html.dom.svg.filters.SVGFETileElement;
 import com.aspose.html.dom.svg.filters.SVGFETurbulenceElement;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 
 /**
  * Depth-first visitor over an SVG element tree. Subclasses override the enter/leave pair for the
@@ -92,7 +92,7 @@ public abstract class SvgElementWalker extends PathSegmentHandler {
      * then leave. A tag that matches none of the branches gets no enter and no leave, and its
      * subtree is skipped entirely because walkChildren stays false. Adding a new element type
      * therefore needs a branch in both chains, or its subtree is silently dropped. Recursion depth
-     * equals the depth of the element tree. A null element is not checked for before TagName.of is
+     * equals the depth of the element tree. A null element is not checked for before TagName.fromElement is
      * called.
      */
     public void walk(SVGElement element) {
@@ -104,7 +104,7 @@ public abstract class SvgElementWalker extends PathSegmentHandler {
         // Computed once and used by both chains, so the leave overload always matches the enter
         // overload chosen for the same element. Each chain compares against up to one tag per
         // branch, so each element costs at most that many comparisons on entry and again on leave.
-        TagName tagName = TagName.of(element);
+        TagName tagName = TagName.fromElement(element);
 
         // ON ENTERING THE ELEMENT
         if (HtmlTagNames.A.equals(tagName)) {

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.gradient2;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.svg.ISVGURIReference;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
@@ -117,7 +117,7 @@ public abstract class GradientAttributeSource<T extends Element & ISVGURIReferen
         // Stops come from this element if it has any matching child. Otherwise they come from the
         // href target, and the result is null when neither has any.
         Element firstElementChild = getElement().getFirstElementChild();
-        while (firstElementChild != null && !list.containsItem(TagName.of(firstElementChild.getTagName()))) {
+        while (firstElementChild != null && !list.containsItem(TagName.fromName(firstElementChild.getTagName()))) {
             firstElementChild = firstElementChild.getNextElementSibling();
         }
         if (firstElementChild != null) {
@@ -126,7 +126,7 @@ public abstract class GradientAttributeSource<T extends Element & ISVGURIReferen
             // After the first match, the remaining siblings are filtered by tag so document order
             // is kept.
             for (Element nextElementSibling = firstElementChild.getNextElementSibling(); nextElementSibling != null; nextElementSibling = nextElementSibling.getNextElementSibling()) {
-                if (list.containsItem(TagName.of(nextElementSibling.getTagName()))) {
+                if (list.containsItem(TagName.fromName(nextElementSibling.getTagName()))) {
                     list2.addItem(nextElementSibling);
                 }
             }

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.gradient2;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;

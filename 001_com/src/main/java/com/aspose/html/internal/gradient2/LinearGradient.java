@@ -12,7 +12,7 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.ColorStop;
 import com.aspose.html.internal.colors.LinearGradientBrush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.geometry.UnitConverter;
 import com.aspose.html.internal.gradients.ForwardGradient;

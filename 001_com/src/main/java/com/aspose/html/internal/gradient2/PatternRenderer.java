@@ -17,7 +17,7 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.geometry.UnitConverter;
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.ImageBrush;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;

@@ -14,7 +14,7 @@ import com.aspose.html.internal.geometry.UnitConverter;
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.ColorStop;
 import com.aspose.html.internal.colors.ImageBrush;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.PathGradientBrush2;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.imaging2.BrushFactory;

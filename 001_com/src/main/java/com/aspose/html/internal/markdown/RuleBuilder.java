@@ -1,6 +1,6 @@
 package com.aspose.html.internal.markdown;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.internal.markdown3.NodeHandler;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.rules.AnyCharSpecification;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.markdown2;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.parsing;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.CultureConstants;
 
 /**

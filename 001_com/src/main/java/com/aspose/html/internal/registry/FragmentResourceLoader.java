@@ -1,10 +1,10 @@
 package com.aspose.html.internal.registry;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.dom.HtmlTagNames;
+import com.aspose.html.dom.CultureConstants.HtmlTagNames;
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -77,14 +77,14 @@ public class FragmentResourceLoader implements ReferenceResolver
         PaintServerFactory handler = null;
         {
             PaintServerFactory[] handlerByTagName = new PaintServerFactory[] { handler };
-            found = handlersByTag.tryGetValue(TagName.of(referenced.getTagName()), handlerByTagName);
+            found = handlersByTag.tryGetValue(TagName.fromName(referenced.getTagName()), handlerByTagName);
             handler = handlerByTagName[0];
         }
         // Falls back to the local name so that a prefixed tag still finds its handler.
         if (!found)
         {
             final PaintServerFactory[] handlerByLocalName = new PaintServerFactory[] { handler };
-            found = handlersByTag.tryGetValue(TagName.of(referenced.getLocalName()), handlerByLocalName);
+            found = handlersByTag.tryGetValue(TagName.fromName(referenced.getLocalName()), handlerByLocalName);
             handler = handlerByLocalName[0];
         }
         if (!found)

@@ -87,7 +87,7 @@ public abstract class ScriptMember<T> extends ScriptObjectBase
 
         if (Operators.is(value, Boolean.class))
         {
-            return booleanValue((Boolean)value);
+            return booleanValue2((Boolean)value);
         }
 
         Array array = Operators.as(value, Array.class);

@@ -80,7 +80,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
         addFunction(name, new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
         {
             @Override
-            public ScriptValue call(String memberName, ScriptValue arg1, ScriptValue[] arg2)
+            public ScriptValue invoke(String memberName, ScriptValue arg1, ScriptValue[] arg2)
             {
                 // The host object comes from the this-value through getValue. The cast to T is
                 // unchecked, so a wrong host type fails only where T is used.
@@ -96,7 +96,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
         addFunction(name, new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
         {
             @Override
-            public ScriptValue call(String memberName, ScriptValue arg1, ScriptValue[] arg2)
+            public ScriptValue invoke(String memberName, ScriptValue arg1, ScriptValue[] arg2)
             {
                 T val = (T)arg1.getValue();
                 action.invoke(val, arg2);
@@ -113,7 +113,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                 new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
                 {
                     @Override
-                    public ScriptValue call(String memberName, ScriptValue arg1, ScriptValue[] arg2)
+                    public ScriptValue invoke(String memberName, ScriptValue arg1, ScriptValue[] arg2)
                     {
                         T val = (T)arg1.getValue();
                         return getValue.invoke(val);
@@ -122,7 +122,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                 new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
                 {
                     @Override
-                    public ScriptValue call(String memberName, ScriptValue arg1, ScriptValue[] arg2)
+                    public ScriptValue invoke(String memberName, ScriptValue arg1, ScriptValue[] arg2)
                     {
                         T val = (T)arg1.getValue();
                         ScriptValue value = null;
@@ -144,7 +144,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                 new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
                 {
                     @Override
-                    public ScriptValue call(String memberName, ScriptValue arg1, ScriptValue[] arg2)
+                    public ScriptValue invoke(String memberName, ScriptValue arg1, ScriptValue[] arg2)
                     {
                         T val = (T)arg1.getValue();
                         // This getter form reads arg2[0], so a call with no arguments throws
@@ -155,7 +155,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                 new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
                 {
                     @Override
-                    public ScriptValue call(String memberName, ScriptValue arg1, ScriptValue[] arg2)
+                    public ScriptValue invoke(String memberName, ScriptValue arg1, ScriptValue[] arg2)
                     {
                         T val = (T)arg1.getValue();
                         ScriptValue value = null;
@@ -204,7 +204,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                 new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
                 {
                     @Override
-                    public ScriptValue call(String memberName, ScriptValue arg1, ScriptValue[] arg2)
+                    public ScriptValue invoke(String memberName, ScriptValue arg1, ScriptValue[] arg2)
                     {
                         T val = (T)arg1.getValue();
                         // Adding reads arg2[0], so at least one argument is required.
@@ -215,7 +215,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                 new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
                 {
                     @Override
-                    public ScriptValue call(String memberName, ScriptValue arg1, ScriptValue[] arg2)
+                    public ScriptValue invoke(String memberName, ScriptValue arg1, ScriptValue[] arg2)
                     {
                         T val = (T)arg1.getValue();
                         ScriptValue value = null;

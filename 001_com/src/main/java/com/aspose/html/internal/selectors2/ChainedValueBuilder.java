@@ -1,6 +1,6 @@
 package com.aspose.html.internal.selectors2;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.cssenums.PropertyKind;
 import com.aspose.html.internal.delegates.Instantiator;

@@ -6,7 +6,7 @@ import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.colors.HatchBrush2;
 import com.aspose.html.internal.colors.ImageBrush;
 import com.aspose.html.internal.colors.LinearGradientBrush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.PathGradientBrush2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.graphics.shapes.ShapeGroup;

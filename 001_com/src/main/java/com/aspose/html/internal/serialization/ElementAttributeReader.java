@@ -4,7 +4,7 @@ import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.ColorStop;
 import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.colors.FontVariant;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
 import com.aspose.html.internal.drawing.PenAlignment;
 import com.aspose.html.internal.colors.TextFont;

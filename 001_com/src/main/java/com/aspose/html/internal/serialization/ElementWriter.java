@@ -2,7 +2,7 @@ package com.aspose.html.internal.serialization;
 
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.graphics.shapes.AttributeCollection;
@@ -80,8 +80,8 @@ public class ElementWriter {
                 SingleExtensions.toString(mx.getM12(), "r", context.culture),
                 SingleExtensions.toString(mx.getM21(), "r", context.culture),
                 SingleExtensions.toString(mx.getM22(), "r", context.culture),
-                SingleExtensions.toString(mx.getDx(), "r", context.culture),
-                SingleExtensions.toString(mx.getDy(), "r", context.culture)));
+                SingleExtensions.toString(mx.getE(), "r", context.culture),
+                SingleExtensions.toString(mx.getF(), "r", context.culture)));
         endElement();
     }
 
@@ -319,8 +319,8 @@ public class ElementWriter {
                 SingleExtensions.toString(mx.getM12(), "r", context.culture),
                 SingleExtensions.toString(mx.getM21(), "r", context.culture),
                 SingleExtensions.toString(mx.getM22(), "r", context.culture),
-                SingleExtensions.toString(mx.getDx(), "r", context.culture),
-                SingleExtensions.toString(mx.getDy(), "r", context.culture));
+                SingleExtensions.toString(mx.getE(), "r", context.culture),
+                SingleExtensions.toString(mx.getF(), "r", context.culture));
         writeAttribute(name, str);
     }
 

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.serialization;
 
 import com.aspose.html.internal.colors.Brush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.FillMode;
 import com.aspose.html.internal.ms.lang.Operators;

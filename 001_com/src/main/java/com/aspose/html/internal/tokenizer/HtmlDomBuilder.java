@@ -5,7 +5,7 @@ import com.aspose.html.IDocumentFragmentElement;
 import com.aspose.html.IFormAssociatedElement;
 import com.aspose.html.IHTMLFormElement;
 import com.aspose.html.MimeType;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.collections.ListEnumerator;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Comment;

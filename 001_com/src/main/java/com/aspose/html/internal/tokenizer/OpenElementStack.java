@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 
 import java.util.Iterator;
 

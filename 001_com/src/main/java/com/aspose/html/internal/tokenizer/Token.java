@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.util.ObjectPool;
 import com.aspose.html.internal.util.PoolFactories;
 import com.aspose.html.internal.validation.PathChecks;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 
 /**
  * Base of all tokenizer tokens. Every concrete kind except EOF comes from a pool, so a token
@@ -186,7 +186,7 @@ public abstract class Token {
 
         public TagName getTag() {
             if (tag == null) {
-                tag = TagName.of(getName());
+                tag = TagName.fromName(getName());
             }
             return tag;
         }

@@ -2,7 +2,7 @@ package com.aspose.html.internal.tokenizer;
 
 import com.aspose.html.Browser;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Comment;
 import com.aspose.html.dom.CultureConstants;
@@ -262,7 +262,7 @@ public class XmlDocumentBuilder extends ParserBase {
 
         // Marks scripts created by this parser so that ScriptLoader can tell them apart from
         // scripts inserted by other means.
-        if (TagName.isEqual(element._Tag, CultureConstants.HtmlTagNames.SCRIPT)) {
+        if (element._Tag == CultureConstants.HtmlTagNames.SCRIPT) {
             element.flags.set(ScriptLoader.ScriptFlags.PARSER_INSERTED);
         }
 
@@ -274,19 +274,19 @@ public class XmlDocumentBuilder extends ParserBase {
      * below, including running it if it is a script.
      */
     private void closeElement(String name, DomLocator locator) {
-        TagName tag = TagName.of(name);
+        TagName tag = TagName.fromName(name);
 
         // Remove it from the stack
         Element open = openElements.pop();
 
         // Emit an error
-        if (TagName.isNotEqual(tag, open._Tag)) {
+        if (tag != open._Tag) {
             reportParseError(locator, StringExtensions.format("Opening and ending tag mismatch: {0} and {1}", name, open.getLocalName()));
             isParsing = false;
         }
 
         // Script element is closing: run it
-        if (TagName.isEqual(open._Tag, CultureConstants.HtmlTagNames.SCRIPT)) {
+        if (open._Tag == CultureConstants.HtmlTagNames.SCRIPT) {
             // With scripts disabled, a script element is only closed and never run.
             if (!isScriptExecutionAllowed()) {
                 return;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.transform2;
 
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.util.AngleConverter;
 
 public class TransformFactory {

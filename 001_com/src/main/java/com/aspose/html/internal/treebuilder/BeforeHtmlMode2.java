@@ -9,7 +9,7 @@ import com.aspose.html.internal.tokenizer.Token.CharacterToken;
 import com.aspose.html.internal.tokenizer.Token.CommentToken;
 import com.aspose.html.internal.tokenizer.Token.StartTagToken;
 import com.aspose.html.internal.tokenizer.Token.TagToken;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 
 /**
  * Handles tokens that arrive before any root element exists. Every path that does not drop the

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.treebuilder;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.CultureConstants.HtmlNamespaces;
 import com.aspose.html.dom.CultureConstants.HtmlTagNames;
 import com.aspose.html.dom.Element;
@@ -438,7 +438,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         String attributeName = attribute.name.toString();
                         // Attribute names are turned into TagName values so that they can be
                         // compared by reference with HtmlTagNames entries.
-                        TagName attributeTag = TagName.fromString(attributeName);
+                        TagName attributeTag = TagName.fromName(attributeName);
                         if (!ObjectExtensions.referenceEquals(HtmlTagNames.NAME, attributeTag)
                                 && !ObjectExtensions.referenceEquals(HtmlTagNames.ACTION, attributeTag)
                                 && !ObjectExtensions.referenceEquals(HtmlTagNames.PROMPT, attributeTag))

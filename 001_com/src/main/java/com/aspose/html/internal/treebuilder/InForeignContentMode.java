@@ -12,7 +12,7 @@ import com.aspose.html.internal.tokenizer.Token.CommentToken;
 import com.aspose.html.internal.tokenizer.Token.EndTagToken;
 import com.aspose.html.internal.tokenizer.Token.StartTagToken;
 import com.aspose.html.internal.tokenizer.Token.TagToken;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 
 /**
  * Handles tokens while in foreign content. Tag names are compared by reference to the shared

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.treebuilder;
 
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.CultureConstants.HtmlTagNames;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.tokenizer.HtmlDomBuilder;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.tokenizer.Token.CharacterToken;
 import com.aspose.html.internal.tokenizer.Token.CommentToken;
 import com.aspose.html.internal.tokenizer.Token.EndTagToken;
 import com.aspose.html.internal.tokenizer.Token.StartTagToken;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 
 public class SelectMode extends InsertionMode {
     @Override

@@ -11,7 +11,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.drawing.Color;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.fonts.PdfFontResource;
 import com.aspose.html.internal.graphics.shapes.Annotation2;

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.DateTime;
@@ -506,9 +506,9 @@ public class PdfObjectWriter {
         writeSpace();
         write(matrix.getM22());
         writeSpace();
-        write(matrix.getOffsetX());
+        write(matrix.getE());
         writeSpace();
-        write(matrix.getOffsetY());
+        write(matrix.getF());
     }
 
     /**

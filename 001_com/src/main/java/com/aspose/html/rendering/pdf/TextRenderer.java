@@ -2,7 +2,7 @@ package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.drawing.Color;
 import com.aspose.html.drawing.ISolidBrush;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.fonts.CidFont;
 import com.aspose.html.internal.fonts.PdfFontResource;
@@ -204,14 +204,14 @@ public class TextRenderer {
 		// Relative moves are used only when both matrices are plain y-flips. Otherwise a full Tm
 		// is written.
 		if (isIdentityMatrix(matrix) && isIdentityMatrix(this.lastMatrix)) {
-			if (matrix.getOffsetX() == this.lastX && matrix.getOffsetY() == this.lastY) {
+			if (matrix.getE() == this.lastX && matrix.getF() == this.lastY) {
 				return;
 			}
 
 			// Deltas are taken from the previous matrix offsets, while the no-move test above uses
 			// lastX/lastY, which drawTextRun may have advanced by the text width.
-			float deltaX = matrix.getOffsetX() - this.lastMatrix.getOffsetX();
-			float deltaY = matrix.getOffsetY() - this.lastMatrix.getOffsetY();
+			float deltaX = matrix.getE() - this.lastMatrix.getE();
+			float deltaY = matrix.getF() - this.lastMatrix.getF();
 			// A pure vertical move sets the leading and shows the next text with "'", which moves
 			// to the next line and then shows it.
 			if (deltaX == 0) {
@@ -246,8 +246,8 @@ public class TextRenderer {
 	}
 
 	private void saveTextPosition(Matrix2 point) {
-		this.lastX = point.getOffsetX();
-		this.lastY = point.getOffsetY();
+		this.lastX = point.getE();
+		this.lastY = point.getF();
 	}
 
 	private boolean writeEncodedText(String text, CidFont font) {

@@ -4375,6 +4375,1196 @@ public class CSSConstants {
         public static final CSSPrimitiveValue DISREGARD_SHIFTS;
 
 
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.DISTRIBUTE")
+        public static final CSSPrimitiveValue DISTRIBUTE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.DISTRIBUTE_LETTER")
+        public static final CSSPrimitiveValue DISTRIBUTE_LETTER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.DISTRIBUTE_SPACE")
+        public static final CSSPrimitiveValue DISTRIBUTE_SPACE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.DOT")
+        public static final CSSPrimitiveValue DOT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.DOTTED")
+        public static final CSSPrimitiveValue DOTTED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.DOUBLE")
+        public static final CSSPrimitiveValue DOUBLE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.DOUBLE_CIRCLE")
+        public static final CSSPrimitiveValue DOUBLE_CIRCLE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.EASE")
+        public static final CSSPrimitiveValue EASE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.EDGES")
+        public static final CSSPrimitiveValue EDGES;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.EMBED")
+        public static final CSSPrimitiveValue EMBED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.END")
+        public static final CSSPrimitiveValue END;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.EVENODD")
+        public static final CSSPrimitiveValue EVENODD;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.EXCLUDE_RUBY")
+        public static final CSSPrimitiveValue EXCLUDE_RUBY;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.EXPANDED")
+        public static final CSSPrimitiveValue EXPANDED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.EXTRA_CONDENSED")
+        public static final CSSPrimitiveValue EXTRA_CONDENSED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.EXTRA_EXPANDED")
+        public static final CSSPrimitiveValue EXTRA_EXPANDED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.E_RESIZE")
+        public static final CSSPrimitiveValue E_RESIZE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FAR_LEFT")
+        public static final CSSPrimitiveValue FAR_LEFT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FAR_RIGHT")
+        public static final CSSPrimitiveValue FAR_RIGHT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FAST")
+        public static final CSSPrimitiveValue FAST;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FASTER")
+        public static final CSSPrimitiveValue FASTER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FEMALE")
+        public static final CSSPrimitiveValue FEMALE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FILL")
+        public static final CSSPrimitiveValue FILL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FILLED")
+        public static final CSSPrimitiveValue FILLED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FIRST")
+        public static final CSSPrimitiveValue FIRST;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FIXED")
+        public static final CSSPrimitiveValue FIXED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FLEX")
+        public static final CSSPrimitiveValue FLEX;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FLEX_END")
+        public static final CSSPrimitiveValue FLEX_END;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FLEX_START")
+        public static final CSSPrimitiveValue FLEX_START;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FONT_SIZE")
+        public static final CSSPrimitiveValue FONT_SIZE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FORCE_END")
+        public static final CSSPrimitiveValue FORCE_END;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FORWARD")
+        public static final CSSPrimitiveValue FORWARD;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FROM_IMAGE")
+        public static final CSSPrimitiveValue FROM_IMAGE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FRONT")
+        public static final CSSPrimitiveValue FRONT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.FULL_WIDTH")
+        public static final CSSPrimitiveValue FULL_WIDTH;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.GEOMETRIC_PRECISION")
+        public static final CSSPrimitiveValue GEOMETRIC_PRECISION;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.GEORGIAN")
+        public static final CSSPrimitiveValue GEORGIAN;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.GRID")
+        public static final CSSPrimitiveValue GRID;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.GROOVE")
+        public static final CSSPrimitiveValue GROOVE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.HANGING")
+        public static final CSSPrimitiveValue HANGING;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.HELP")
+        public static final CSSPrimitiveValue HELP;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.HIDDEN")
+        public static final CSSPrimitiveValue HIDDEN;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.HIDE")
+        public static final CSSPrimitiveValue HIDE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.HIGH")
+        public static final CSSPrimitiveValue HIGH;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.HIGHER")
+        public static final CSSPrimitiveValue HIGHER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.HISTORICAL_FORMS")
+        public static final CSSPrimitiveValue HISTORICAL_FORMS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.HORIZONTAL_TB")
+        public static final CSSPrimitiveValue HORIZONTAL_TB;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.IDEOGRAPHIC")
+        public static final CSSPrimitiveValue IDEOGRAPHIC;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INCLUDE_RUBY")
+        public static final CSSPrimitiveValue INCLUDE_RUBY;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INFINITE")
+        public static final CSSPrimitiveValue INFINITE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INHERIT")
+        public static final CSSPrimitiveValue INHERIT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INITIAL")
+        public static final CSSPrimitiveValue INITIAL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INK")
+        public static final CSSPrimitiveValue INK;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INLINE")
+        public static final CSSPrimitiveValue INLINE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INLINE_BLOCK")
+        public static final CSSPrimitiveValue INLINE_BLOCK;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INLINE_FLEX")
+        public static final CSSPrimitiveValue INLINE_FLEX;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INLINE_GRID")
+        public static final CSSPrimitiveValue INLINE_GRID;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INLINE_TABLE")
+        public static final CSSPrimitiveValue INLINE_TABLE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INSET")
+        public static final CSSPrimitiveValue INSET;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INSIDE")
+        public static final CSSPrimitiveValue INSIDE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INTER_CHARACTER")
+        public static final CSSPrimitiveValue INTER_CHARACTER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INTER_WORD")
+        public static final CSSPrimitiveValue INTER_WORD;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.INVERT")
+        public static final CSSPrimitiveValue INVERT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.ITALIC")
+        public static final CSSPrimitiveValue ITALIC;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.JUSTIFY")
+        public static final CSSPrimitiveValue JUSTIFY;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.KEEP_ALL")
+        public static final CSSPrimitiveValue KEEP_ALL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LANDSCAPE")
+        public static final CSSPrimitiveValue LANDSCAPE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LARGE")
+        public static final CSSPrimitiveValue LARGE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LARGER")
+        public static final CSSPrimitiveValue LARGER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LAST")
+        public static final CSSPrimitiveValue LAST;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LEDGER")
+        public static final CSSPrimitiveValue LEDGER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LEFT")
+        public static final CSSPrimitiveValue LEFT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LEFTWARDS")
+        public static final CSSPrimitiveValue LEFTWARDS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LEFT_SIDE")
+        public static final CSSPrimitiveValue LEFT_SIDE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LEGAL")
+        public static final CSSPrimitiveValue LEGAL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LETTER")
+        public static final CSSPrimitiveValue LETTER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LEVEL")
+        public static final CSSPrimitiveValue LEVEL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LIGHTER")
+        public static final CSSPrimitiveValue LIGHTER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LINEAR_RGB")
+        public static final CSSPrimitiveValue LINEAR_RGB;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LINE_EDGE")
+        public static final CSSPrimitiveValue LINE_EDGE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LINE_THROUGH")
+        public static final CSSPrimitiveValue LINE_THROUGH;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LIST_ITEM")
+        public static final CSSPrimitiveValue LIST_ITEM;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LITERAL_PUNCTUATION")
+        public static final CSSPrimitiveValue LITERAL_PUNCTUATION;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOOSE")
+        public static final CSSPrimitiveValue LOOSE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOUD")
+        public static final CSSPrimitiveValue LOUD;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOW")
+        public static final CSSPrimitiveValue LOW;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOWER")
+        public static final CSSPrimitiveValue LOWER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOWERCASE")
+        public static final CSSPrimitiveValue LOWERCASE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOWER_ALPHA")
+        public static final CSSPrimitiveValue LOWER_ALPHA;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOWER_GREEK")
+        public static final CSSPrimitiveValue LOWER_GREEK;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOWER_LATIN")
+        public static final CSSPrimitiveValue LOWER_LATIN;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LOWER_ROMAN")
+        public static final CSSPrimitiveValue LOWER_ROMAN;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LR")
+        public static final CSSPrimitiveValue LR;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LR_TB")
+        public static final CSSPrimitiveValue LR_TB;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.LTR")
+        public static final CSSPrimitiveValue LTR;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MALE")
+        public static final CSSPrimitiveValue MALE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MANUAL")
+        public static final CSSPrimitiveValue MANUAL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MARKERS")
+        public static final CSSPrimitiveValue MARKERS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MATHEMATICAL")
+        public static final CSSPrimitiveValue MATHEMATICAL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MAX_SIZE")
+        public static final CSSPrimitiveValue MAX_SIZE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MEDIUM")
+        public static final CSSPrimitiveValue MEDIUM;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MIDDLE")
+        public static final CSSPrimitiveValue MIDDLE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MIN_CONTENT")
+        public static final CSSPrimitiveValue MIN_CONTENT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MITER")
+        public static final CSSPrimitiveValue MITER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MITER_CLIP")
+        public static final CSSPrimitiveValue MITER_CLIP;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MIX")
+        public static final CSSPrimitiveValue MIX;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MIXED")
+        public static final CSSPrimitiveValue MIXED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MODAL")
+        public static final CSSPrimitiveValue MODAL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.MOVE")
+        public static final CSSPrimitiveValue MOVE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NEW")
+        public static final CSSPrimitiveValue NEW;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NE_RESIZE")
+        public static final CSSPrimitiveValue NE_RESIZE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NONE")
+        public static final CSSPrimitiveValue NONE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NONZERO")
+        public static final CSSPrimitiveValue NONZERO;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NON_REPEATING")
+        public static final CSSPrimitiveValue NON_REPEATING;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NORMAL")
+        public static final CSSPrimitiveValue NORMAL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NOWRAP")
+        public static final CSSPrimitiveValue NOWRAP;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NO_CHANGE")
+        public static final CSSPrimitiveValue NO_CHANGE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NO_CLOSE_QUOTE")
+        public static final CSSPrimitiveValue NO_CLOSE_QUOTE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NO_OPEN_QUOTE")
+        public static final CSSPrimitiveValue NO_OPEN_QUOTE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NO_PUNCTUATION")
+        public static final CSSPrimitiveValue NO_PUNCTUATION;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NO_REPEAT")
+        public static final CSSPrimitiveValue NO_REPEAT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NUMERIC")
+        public static final CSSPrimitiveValue NUMERIC;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.NW_RESIZE")
+        public static final CSSPrimitiveValue NW_RESIZE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.N_RESIZE")
+        public static final CSSPrimitiveValue N_RESIZE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OBJECTS")
+        public static final CSSPrimitiveValue OBJECTS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OBLIQUE")
+        public static final CSSPrimitiveValue OBLIQUE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.ONCE")
+        public static final CSSPrimitiveValue ONCE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OPEN")
+        public static final CSSPrimitiveValue OPEN;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OPEN_QUOTE")
+        public static final CSSPrimitiveValue OPEN_QUOTE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OPTIMIZE_LEGIBILITY")
+        public static final CSSPrimitiveValue OPTIMIZE_LEGIBILITY;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OPTIMIZE_QUALITY")
+        public static final CSSPrimitiveValue OPTIMIZE_QUALITY;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OPTIMIZE_SPEED")
+        public static final CSSPrimitiveValue OPTIMIZE_SPEED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.ORNAMENTS")
+        public static final CSSPrimitiveValue ORNAMENTS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OUTSET")
+        public static final CSSPrimitiveValue OUTSET;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OUTSIDE")
+        public static final CSSPrimitiveValue OUTSIDE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OVER")
+        public static final CSSPrimitiveValue OVER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.OVERLINE")
+        public static final CSSPrimitiveValue OVERLINE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PADDING_BOX")
+        public static final CSSPrimitiveValue PADDING_BOX;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PAGE")
+        public static final CSSPrimitiveValue PAGE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PAINTED")
+        public static final CSSPrimitiveValue PAINTED;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PARENT")
+        public static final CSSPrimitiveValue PARENT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PETITE_CAPS")
+        public static final CSSPrimitiveValue PETITE_CAPS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.POINTER")
+        public static final CSSPrimitiveValue POINTER;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PORTRAIT")
+        public static final CSSPrimitiveValue PORTRAIT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PRE")
+        public static final CSSPrimitiveValue PRE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PRESERVE")
+        public static final CSSPrimitiveValue PRESERVE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PRESERVE_BREAKS")
+        public static final CSSPrimitiveValue PRESERVE_BREAKS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PRE_LINE")
+        public static final CSSPrimitiveValue PRE_LINE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PRE_WRAP")
+        public static final CSSPrimitiveValue PRE_WRAP;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.PROGRESS")
+        public static final CSSPrimitiveValue PROGRESS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RECTO")
+        public static final CSSPrimitiveValue RECTO;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.REGION")
+        public static final CSSPrimitiveValue REGION;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RELATIVE")
+        public static final CSSPrimitiveValue RELATIVE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.REPEAT")
+        public static final CSSPrimitiveValue REPEAT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.REPEATING")
+        public static final CSSPrimitiveValue REPEATING;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.REPEAT_X")
+        public static final CSSPrimitiveValue REPEAT_X;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.REPEAT_Y")
+        public static final CSSPrimitiveValue REPEAT_Y;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RESET_SIZE")
+        public static final CSSPrimitiveValue RESET_SIZE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.REVERSE")
+        public static final CSSPrimitiveValue REVERSE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RIDGE")
+        public static final CSSPrimitiveValue RIDGE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RIGHT")
+        public static final CSSPrimitiveValue RIGHT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RIGHTWARDS")
+        public static final CSSPrimitiveValue RIGHTWARDS;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RIGHT_SIDE")
+        public static final CSSPrimitiveValue RIGHT_SIDE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RL")
+        public static final CSSPrimitiveValue RL;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RL_TB")
+        public static final CSSPrimitiveValue RL_TB;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.ROOT")
+        public static final CSSPrimitiveValue ROOT;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.ROUND")
+        public static final CSSPrimitiveValue ROUND;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.ROW")
+        public static final CSSPrimitiveValue ROW;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.ROW_REVERSE")
+        public static final CSSPrimitiveValue ROW_REVERSE;
+
+
+        @DeclarationSyntaxType_public
+        @DeclarationSyntaxType_readonly
+        @DeclarationSyntaxType_static
+        @SyntaxSignature("F:Aspose.Html.Dom.Css.CSSConstants.CSSValue.RTL")
+        public static final CSSPrimitiveValue RTL;
+
+
         /**
          * Each static final field must be assigned exactly once in this block, or the class will
          * not compile. Every value is created once, when CSSValue is first initialized, and every
@@ -4463,6 +5653,179 @@ public class CSSConstants {
             DISC = StringValue.createIdent("disc");
             DISCRETIONARY_LIGATURES = StringValue.createIdent("discretionary-ligatures");
             DISREGARD_SHIFTS = StringValue.createIdent("disregard-shifts");
+            DISTRIBUTE = StringValue.createIdent("distribute");
+            DISTRIBUTE_LETTER = StringValue.createIdent("distribute-letter");
+            DISTRIBUTE_SPACE = StringValue.createIdent("distribute-space");
+            DOT = StringValue.createIdent("dot");
+            DOTTED = StringValue.createIdent("dotted");
+            DOUBLE = StringValue.createIdent("double");
+            DOUBLE_CIRCLE = StringValue.createIdent("double-circle");
+            EASE = StringValue.createIdent("ease");
+            EDGES = StringValue.createIdent("edges");
+            EMBED = StringValue.createIdent("embed");
+            END = StringValue.createIdent("end");
+            EVENODD = StringValue.createIdent("evenodd");
+            EXCLUDE_RUBY = StringValue.createIdent("exclude-ruby");
+            EXPANDED = StringValue.createIdent("expanded");
+            EXTRA_CONDENSED = StringValue.createIdent("extra-condensed");
+            EXTRA_EXPANDED = StringValue.createIdent("extra-expanded");
+            E_RESIZE = StringValue.createIdent("e-resize");
+            FAR_LEFT = StringValue.createIdent("far-left");
+            FAR_RIGHT = StringValue.createIdent("far-right");
+            FAST = StringValue.createIdent("fast");
+            FASTER = StringValue.createIdent("faster");
+            FEMALE = StringValue.createIdent("female");
+            FILL = StringValue.createIdent("fill");
+            FILLED = StringValue.createIdent("filled");
+            FIRST = StringValue.createIdent("first");
+            FIXED = StringValue.createIdent("fixed");
+            FLEX = StringValue.createIdent("flex");
+            FLEX_END = StringValue.createIdent("flex-end");
+            FLEX_START = StringValue.createIdent("flex-start");
+            FONT_SIZE = StringValue.createIdent("font-size");
+            FORCE_END = StringValue.createIdent("force-end");
+            FORWARD = StringValue.createIdent("forward");
+            FROM_IMAGE = StringValue.createIdent("from-image");
+            FRONT = StringValue.createIdent("front");
+            FULL_WIDTH = StringValue.createIdent("full-width");
+            // Like "crispEdges", the SVG rendering hints keep their mixed case:
+            // "geometricPrecision", "optimizeLegibility", "optimizeQuality", "optimizeSpeed".
+            GEOMETRIC_PRECISION = StringValue.createIdent("geometricPrecision");
+            GEORGIAN = StringValue.createIdent("georgian");
+            GRID = StringValue.createIdent("grid");
+            GROOVE = StringValue.createIdent("groove");
+            HANGING = StringValue.createIdent("hanging");
+            HELP = StringValue.createIdent("help");
+            HIDDEN = StringValue.createIdent("hidden");
+            HIDE = StringValue.createIdent("hide");
+            HIGH = StringValue.createIdent("high");
+            HIGHER = StringValue.createIdent("higher");
+            HISTORICAL_FORMS = StringValue.createIdent("historical-forms");
+            HORIZONTAL_TB = StringValue.createIdent("horizontal-tb");
+            IDEOGRAPHIC = StringValue.createIdent("ideographic");
+            INCLUDE_RUBY = StringValue.createIdent("include-ruby");
+            INFINITE = StringValue.createIdent("infinite");
+            INHERIT = StringValue.createIdent("inherit");
+            INITIAL = StringValue.createIdent("initial");
+            INK = StringValue.createIdent("ink");
+            INLINE = StringValue.createIdent("inline");
+            INLINE_BLOCK = StringValue.createIdent("inline-block");
+            INLINE_FLEX = StringValue.createIdent("inline-flex");
+            INLINE_GRID = StringValue.createIdent("inline-grid");
+            INLINE_TABLE = StringValue.createIdent("inline-table");
+            INSET = StringValue.createIdent("inset");
+            INSIDE = StringValue.createIdent("inside");
+            INTER_CHARACTER = StringValue.createIdent("inter-character");
+            INTER_WORD = StringValue.createIdent("inter-word");
+            INVERT = StringValue.createIdent("invert");
+            ITALIC = StringValue.createIdent("italic");
+            JUSTIFY = StringValue.createIdent("justify");
+            KEEP_ALL = StringValue.createIdent("keep-all");
+            LANDSCAPE = StringValue.createIdent("landscape");
+            LARGE = StringValue.createIdent("large");
+            LARGER = StringValue.createIdent("larger");
+            LAST = StringValue.createIdent("last");
+            LEDGER = StringValue.createIdent("ledger");
+            LEFT = StringValue.createIdent("left");
+            LEFTWARDS = StringValue.createIdent("leftwards");
+            LEFT_SIDE = StringValue.createIdent("left-side");
+            LEGAL = StringValue.createIdent("legal");
+            LETTER = StringValue.createIdent("letter");
+            LEVEL = StringValue.createIdent("level");
+            LIGHTER = StringValue.createIdent("lighter");
+            // Like S_RGB ("srgb"), the text is one lowercase word without a hyphen.
+            LINEAR_RGB = StringValue.createIdent("linearrgb");
+            LINE_EDGE = StringValue.createIdent("line-edge");
+            LINE_THROUGH = StringValue.createIdent("line-through");
+            LIST_ITEM = StringValue.createIdent("list-item");
+            LITERAL_PUNCTUATION = StringValue.createIdent("literal-punctuation");
+            LOOSE = StringValue.createIdent("loose");
+            LOUD = StringValue.createIdent("loud");
+            LOW = StringValue.createIdent("low");
+            LOWER = StringValue.createIdent("lower");
+            LOWERCASE = StringValue.createIdent("lowercase");
+            LOWER_ALPHA = StringValue.createIdent("lower-alpha");
+            LOWER_GREEK = StringValue.createIdent("lower-greek");
+            LOWER_LATIN = StringValue.createIdent("lower-latin");
+            LOWER_ROMAN = StringValue.createIdent("lower-roman");
+            LR = StringValue.createIdent("lr");
+            LR_TB = StringValue.createIdent("lr-tb");
+            LTR = StringValue.createIdent("ltr");
+            MALE = StringValue.createIdent("male");
+            MANUAL = StringValue.createIdent("manual");
+            MARKERS = StringValue.createIdent("markers");
+            MATHEMATICAL = StringValue.createIdent("mathematical");
+            MAX_SIZE = StringValue.createIdent("max-size");
+            MEDIUM = StringValue.createIdent("medium");
+            MIDDLE = StringValue.createIdent("middle");
+            MIN_CONTENT = StringValue.createIdent("min-content");
+            MITER = StringValue.createIdent("miter");
+            MITER_CLIP = StringValue.createIdent("miter-clip");
+            MIX = StringValue.createIdent("mix");
+            MIXED = StringValue.createIdent("mixed");
+            MODAL = StringValue.createIdent("modal");
+            MOVE = StringValue.createIdent("move");
+            NEW = StringValue.createIdent("new");
+            NE_RESIZE = StringValue.createIdent("ne-resize");
+            NONE = StringValue.createIdent("none");
+            NONZERO = StringValue.createIdent("nonzero");
+            NON_REPEATING = StringValue.createIdent("non-repeating");
+            NORMAL = StringValue.createIdent("normal");
+            NOWRAP = StringValue.createIdent("nowrap");
+            NO_CHANGE = StringValue.createIdent("no-change");
+            NO_CLOSE_QUOTE = StringValue.createIdent("no-close-quote");
+            NO_OPEN_QUOTE = StringValue.createIdent("no-open-quote");
+            NO_PUNCTUATION = StringValue.createIdent("no-punctuation");
+            NO_REPEAT = StringValue.createIdent("no-repeat");
+            NUMERIC = StringValue.createIdent("numeric");
+            NW_RESIZE = StringValue.createIdent("nw-resize");
+            N_RESIZE = StringValue.createIdent("n-resize");
+            OBJECTS = StringValue.createIdent("objects");
+            OBLIQUE = StringValue.createIdent("oblique");
+            ONCE = StringValue.createIdent("once");
+            OPEN = StringValue.createIdent("open");
+            OPEN_QUOTE = StringValue.createIdent("open-quote");
+            OPTIMIZE_LEGIBILITY = StringValue.createIdent("optimizeLegibility");
+            OPTIMIZE_QUALITY = StringValue.createIdent("optimizeQuality");
+            OPTIMIZE_SPEED = StringValue.createIdent("optimizeSpeed");
+            ORNAMENTS = StringValue.createIdent("ornaments");
+            OUTSET = StringValue.createIdent("outset");
+            OUTSIDE = StringValue.createIdent("outside");
+            OVER = StringValue.createIdent("over");
+            OVERLINE = StringValue.createIdent("overline");
+            PADDING_BOX = StringValue.createIdent("padding-box");
+            PAGE = StringValue.createIdent("page");
+            PAINTED = StringValue.createIdent("painted");
+            PARENT = StringValue.createIdent("parent");
+            PETITE_CAPS = StringValue.createIdent("petite-caps");
+            POINTER = StringValue.createIdent("pointer");
+            PORTRAIT = StringValue.createIdent("portrait");
+            PRE = StringValue.createIdent("pre");
+            PRESERVE = StringValue.createIdent("preserve");
+            PRESERVE_BREAKS = StringValue.createIdent("preserve-breaks");
+            PRE_LINE = StringValue.createIdent("pre-line");
+            PRE_WRAP = StringValue.createIdent("pre-wrap");
+            PROGRESS = StringValue.createIdent("progress");
+            RECTO = StringValue.createIdent("recto");
+            REGION = StringValue.createIdent("region");
+            RELATIVE = StringValue.createIdent("relative");
+            REPEAT = StringValue.createIdent("repeat");
+            REPEATING = StringValue.createIdent("repeating");
+            REPEAT_X = StringValue.createIdent("repeat-x");
+            REPEAT_Y = StringValue.createIdent("repeat-y");
+            RESET_SIZE = StringValue.createIdent("reset-size");
+            REVERSE = StringValue.createIdent("reverse");
+            RIDGE = StringValue.createIdent("ridge");
+            RIGHT = StringValue.createIdent("right");
+            RIGHTWARDS = StringValue.createIdent("rightwards");
+            RIGHT_SIDE = StringValue.createIdent("right-side");
+            RL = StringValue.createIdent("rl");
+            RL_TB = StringValue.createIdent("rl-tb");
+            ROOT = StringValue.createIdent("root");
+            ROUND = StringValue.createIdent("round");
+            ROW = StringValue.createIdent("row");
+            ROW_REVERSE = StringValue.createIdent("row-reverse");
+            RTL = StringValue.createIdent("rtl");
         }
 
 

@@ -112,7 +112,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.System.UInt32Extensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import java.util.Iterator;
 
@@ -595,7 +595,7 @@ public class XMLDocWriter implements IDocWriter {
         Vshape vshape = new Vshape();
         vshape.setStroked(new SWsimpleBool(false));
         SVpath svPath = new SVpath();
-        style = StringExtensions.format(CommonConstants.DEFAULT_CULTURE,
+        style = StringExtensions.format(CultureConstants.DEFAULT_CULTURE,
                 "width:{0}; height:{1};position:absolute;z-index:{2};", 100, 100, globalZIndex);
 
         vshape.setStyle(style);
@@ -617,7 +617,7 @@ public class XMLDocWriter implements IDocWriter {
                 svPath.setAllowStroke(new SWsimpleBool(true));
                 vshape.setStroked(new SWsimpleBool(true));
                 // Stroke weight is given in px (1pt = 0.75px)
-                vshape.setStrokeWeight(StringExtensions.format(CommonConstants.DEFAULT_CULTURE, "{0}px",
+                vshape.setStrokeWeight(StringExtensions.format(CultureConstants.DEFAULT_CULTURE, "{0}px",
                         strokeWidth / 0.75F));
 
                 SVstroke svStroke = new SVstroke();
@@ -629,7 +629,7 @@ public class XMLDocWriter implements IDocWriter {
                 // Alpha is mapped to the 0 to 1 range; A 128 gives about 0.502. The stroke color
                 // string itself drops alpha.
                 svStroke.setOpacity(SingleExtensions.toString((float) (color.getA() & 255)
-                        / 255.0F, CommonConstants.DEFAULT_CULTURE));
+                        / 255.0F, CultureConstants.DEFAULT_CULTURE));
 
                 svStroke.setJoinStyle(joinStyle);
                 svStroke.setEndCap(endCap);
@@ -679,7 +679,7 @@ public class XMLDocWriter implements IDocWriter {
         skew.setMatrix(getStringValueMatrix(transformationMatrix));
         skew.setOn(new SWsimpleBool(true));
         skew.setOrigin("-0.5,-0.5");
-        skew.setOffset(StringExtensions.format(CommonConstants.DEFAULT_CULTURE, "{0}pt,{1}pt",
+        skew.setOffset(StringExtensions.format(CultureConstants.DEFAULT_CULTURE, "{0}pt,{1}pt",
                 transformationMatrix.getElements()[4], transformationMatrix.getElements()[5]));
 
         vshape.setSkew(skew);
@@ -869,7 +869,7 @@ public class XMLDocWriter implements IDocWriter {
 
         // The shape runs from xStart to the end of the content width; xStart 100 on a 451pt width
         // gives 351pt. An xStart beyond pageWidth yields a negative width.
-        shape.setStyle(StringExtensions.format(CommonConstants.DEFAULT_CULTURE,
+        shape.setStyle(StringExtensions.format(CultureConstants.DEFAULT_CULTURE,
                 "width:{0}pt; height:{1}pt;position:absolute;margin-left:{2}pt;margin-top:{3}pt;z-index:{4};",
                 shapeWidth, textHeight, xStart, id.getYPosition(), globalZIndex));
 
@@ -919,7 +919,7 @@ public class XMLDocWriter implements IDocWriter {
         shape.setId(UInt32Extensions.toString(globalId));
         globalId++;
         double shapeWidth = pageWidth - (double) xStart;
-        shape.setStyle(StringExtensions.format(CommonConstants.DEFAULT_CULTURE,
+        shape.setStyle(StringExtensions.format(CultureConstants.DEFAULT_CULTURE,
                 "width:{0}pt; height:{1}pt;position:absolute;margin-left:{2}pt;margin-top:{3}pt;z-index:{4};",
                 shapeWidth, textHeight, xStart, id.getYPosition(), globalZIndex));
 
@@ -985,7 +985,7 @@ public class XMLDocWriter implements IDocWriter {
     @SyntaxSignature("M:Aspose.Html.Rendering.Doc.XMLDocWriter.GetStringValueMatrix(Matrix)")
     private String getStringValueMatrix(Matrix matrix) {
         msStringBuilder result = new msStringBuilder();
-        result.appendFormat(CommonConstants.DEFAULT_CULTURE, "{0},{1},{2},{3},{4},{5}", matrix.getElements()[0],
+        result.appendFormat(CultureConstants.DEFAULT_CULTURE, "{0},{1},{2},{3},{4},{5}", matrix.getElements()[0],
                 matrix.getElements()[1], matrix.getElements()[2], matrix.getElements()[3], 0, 0);
         return result.toString();
     }

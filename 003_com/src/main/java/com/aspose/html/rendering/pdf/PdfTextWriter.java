@@ -18,7 +18,7 @@ import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_internal;
@@ -443,7 +443,7 @@ public class PdfTextWriter
 			_stream.writeWithSpace(")");
 			// Offset in thousandths of text space, negated so positive offsets move right, e.g.
 			// offset 1.5 at 12pt gives -125.
-			String res = StringExtensions.format(CommonConstants.DEFAULT_CULTURE, "{0}", Float.valueOf(characterInfos.get_Item(index).getOffset() * -1000f / _pdfContext.getGraphicContext().getFontSize()));
+			String res = StringExtensions.format(CultureConstants.DEFAULT_CULTURE, "{0}", Float.valueOf(characterInfos.get_Item(index).getOffset() * -1000f / _pdfContext.getGraphicContext().getFontSize()));
 			_stream.writeWithSpace(res);
 		}
 		

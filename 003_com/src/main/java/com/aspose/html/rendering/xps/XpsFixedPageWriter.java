@@ -19,7 +19,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
@@ -258,7 +258,7 @@ public class XpsFixedPageWriter
 						// Each entry is ";,advance" with the advance in hundredths of an em: width
 						// 6, offset 0, size 12 gives ",50". A fixed culture keeps '.' as the
 						// decimal separator.
-						sb.appendFormat(CommonConstants.DEFAULT_CULTURE, ";,{0}",
+						sb.appendFormat(CultureConstants.DEFAULT_CULTURE, ";,{0}",
 								Float.valueOf((characterInfo.getWidth() + characterInfo.getOffset()) * 100.0F / graphicContext.getFontSize()));
 					}
 

@@ -4,7 +4,7 @@ import com.aspose.html.services.IFormattingService;
 import com.aspose.html.services.ServiceBase;
 import com.aspose.html.internal.ms.System.Environment;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -30,7 +30,7 @@ public class FormattingService extends ServiceBase implements IFormattingService
     @SyntaxSignature("P:Aspose.Html.Services.Impl.FormattingService.Culture")
     public final CultureInfo getCulture() {
         // Always the shared default culture, independent of the machine's current culture.
-        return CommonConstants.DEFAULT_CULTURE;
+        return CultureConstants.DEFAULT_CULTURE;
     }
 
     /**

@@ -23,7 +23,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.Struct;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.web.common.diagnostics.Debug;
 
 import system.DeclarationSyntaxType_ConversionOperator;
@@ -1577,9 +1577,9 @@ public class LayoutUnit extends Struct<LayoutUnit> implements IEquatable<LayoutU
 		@SyntaxSignature("M:Aspose.Web.Sandbox.Rendering.LayoutUnit.UnionValue.ToString()")
 		public String toString()
 		{
-			// Floats are printed with CommonConstants.DEFAULT_CULTURE, so the output does not
+			// Floats are printed with CultureConstants.DEFAULT_CULTURE, so the output does not
 			// depend on the machine's locale.
-			return isFloat ? SingleExtensions.toString(floatValue, CommonConstants.DEFAULT_CULTURE) : Int32Extensions.toString(intValue);
+			return isFloat ? SingleExtensions.toString(floatValue, CultureConstants.DEFAULT_CULTURE) : Int32Extensions.toString(intValue);
 		}
 
 		@Override

@@ -52,7 +52,7 @@ public abstract class TraversalBase extends DOMObject implements ITraversal, IDi
         // A filter that calls back into acceptNode gets an invalid-state error instead of
         // recursing.
         if (this.filtering)
-            throw DomErrorFactory.invalidStateError();
+            throw DomErrorFactory.createInvalidStateError();
 
         // Node type n is tested against bit n-1 of the mask. For example, element type 1 tests 0x1
         // and text type 3 tests 0x4.

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.callbacks;
 
-import com.aspose.html.internal.delegates.Callback;
+import com.aspose.html.utils.VoidDelegate;
 import com.aspose.html.internal.delegates.CallbackCombiner;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.scheduling.Job;
@@ -29,7 +29,7 @@ public class LoadCallbacks
         }
     };
 
-    private static final Callback NO_OP = new Callback()
+    private static final VoidDelegate NO_OP = new VoidDelegate()
     {
         @Override
         public void invoke()
@@ -41,7 +41,7 @@ public class LoadCallbacks
     /**
      * The job's result is always ignored; only completion and errors reach the caller.
      */
-    public static Job chain(Job task, Callback onSuccess, Action<Exception> onError)
+    public static Job chain(Job task, VoidDelegate onSuccess, Action<Exception> onError)
     {
         task.observe(CallbackCombiner.combine(IGNORE_RESULT, onError, onSuccess));
         return task;
@@ -50,7 +50,7 @@ public class LoadCallbacks
     /**
      * Errors are silently swallowed.
      */
-    public static Job chainResultOnly(Job task, Callback onSuccess)
+    public static Job chainResultOnly(Job task, VoidDelegate onSuccess)
     {
         task.observe(CallbackCombiner.combine(IGNORE_RESULT, IGNORE_ERROR, onSuccess));
         return task;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.cssgroup;
 
 import com.aspose.html.internal.csscomputed.CssBoxValue;
-import com.aspose.html.internal.csscomputed.CssComputedValue;
+import com.aspose.html.internal.cssvalues.CssComputedValue;
 
 public class CssGroupListProperty extends CssListProperty {
     public CssGroupListProperty(int propertyId) {

@@ -7,9 +7,9 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.cssproperty.CssProperty;
-import com.aspose.html.internal.csscomputed.CssComputedValue;
+import com.aspose.html.internal.cssvalues.CssComputedValue;
 import com.aspose.html.internal.cssstyle.CssStyleContext;
-import com.aspose.html.internal.cssvalue.CssValueSink;
+import com.aspose.html.internal.layout2.CssValueSink;
 
 import java.util.Iterator;
 
@@ -164,7 +164,7 @@ public abstract class CssListProperty extends CssProperty {
         // A null result leaves the component unset.
         CssComputedValue computedValue = property.computeValueFor(context, cssValue, context.getCurrentSourceInfo());
         if (computedValue != null) {
-            valueSink.setComponent(property.getPropertyId() & ~0x1ff, computedValue, false);
+            valueSink.addFragment(property.getPropertyId() & ~0x1ff, computedValue, false);
         }
     }
 
@@ -186,15 +186,15 @@ public abstract class CssListProperty extends CssProperty {
                 // value for it. The last argument is then true, as for the default components
                 // below.
                 if (depValue == null) {
-                    valueSink.setComponent(this.subpropertyList.get_Item(i).getPropertyId() & (~0x1ff),
+                    valueSink.addFragment(this.subpropertyList.get_Item(i).getPropertyId() & (~0x1ff),
                             context.getValueById(orientation), true);
                 } else {
-                    valueSink.setComponent(this.subpropertyList.get_Item(i).getPropertyId() & (~0x1ff), depValue,
+                    valueSink.addFragment(this.subpropertyList.get_Item(i).getPropertyId() & (~0x1ff), depValue,
                             false);
                 }
             } else {
                 CssComputedValue v = property.computeValue(context);
-                valueSink.setComponent(this.subpropertyList.get_Item(i).getPropertyId() & (~0x1ff), v, true);
+                valueSink.addFragment(this.subpropertyList.get_Item(i).getPropertyId() & (~0x1ff), v, true);
             }
         }
 

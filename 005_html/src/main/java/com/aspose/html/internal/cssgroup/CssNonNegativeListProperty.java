@@ -3,12 +3,12 @@ package com.aspose.html.internal.cssgroup;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.csscomputed.CssFloatValue;
 import com.aspose.html.internal.csscomputed.CssUnitValue;
-import com.aspose.html.internal.csscomputed.CssComputedValue;
+import com.aspose.html.internal.cssvalues.CssComputedValue;
 import com.aspose.html.internal.csscomputed.CssZeroValue;
 import com.aspose.html.internal.cssproperty.CssProperty;
 import com.aspose.html.internal.cssstyle.CssStyleContext;
-import com.aspose.html.internal.cssvalue.CssNumeric;
-import com.aspose.html.internal.cssvalue.CssValueSink;
+import com.aspose.html.internal.layout2.CssNumeric;
+import com.aspose.html.internal.layout2.CssValueSink;
 
 public class CssNonNegativeListProperty extends CssListProperty {
     public CssNonNegativeListProperty(int propertyId) {
@@ -40,10 +40,10 @@ public class CssNonNegativeListProperty extends CssListProperty {
             // For example, a component computed as -2 is stored as CssZeroValue.ZERO instead.
             if (num != null && isNegative(num)) {
                 valueSink
-                        .setComponent(property.getPropertyId() & ~0x1ff, CssZeroValue.ZERO, false);
+                        .addFragment(property.getPropertyId() & ~0x1ff, CssZeroValue.ZERO, false);
                 return;
             }
         }
-        valueSink.setComponent(property.getPropertyId() & ~0x1ff, value, false);
+        valueSink.addFragment(property.getPropertyId() & ~0x1ff, value, false);
     }
 }

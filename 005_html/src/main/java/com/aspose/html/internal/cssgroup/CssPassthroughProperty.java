@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssgroup;
 
-import com.aspose.html.internal.csscomputed.CssComputedValue;
+import com.aspose.html.internal.cssvalues.CssComputedValue;
 import com.aspose.html.internal.cssstyle.CssStyleContext;
 
 public class CssPassthroughProperty extends CssGroupListProperty {

@@ -2,7 +2,7 @@ package com.aspose.html.internal.cssgroup;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.internal.csscomputed.CssComputedValue;
+import com.aspose.html.internal.cssvalues.CssComputedValue;
 import com.aspose.html.internal.csscomputed.CssTripleValue;
 import com.aspose.html.internal.cssstyle.CssStyleContext;
 

@@ -1,19 +1,19 @@
 package com.aspose.html.internal.cssproperty;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.dom.css.CssValues;
+import com.aspose.html.utils.CssValues;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.cssvalue.CssMapper;
-import com.aspose.html.internal.cssvalue.CssIndexedMapper;
-import com.aspose.html.internal.cssvalue.CssValueSink;
+import com.aspose.html.internal.layout2.CssMapper;
+import com.aspose.html.internal.layout2.CssIndexedMapper;
+import com.aspose.html.internal.layout2.CssValueSink;
 import com.aspose.html.internal.csssource.CssSourceInfo;
 import com.aspose.html.internal.csscommon.CssConversionException;
 import com.aspose.html.internal.csscommon.CssPropertyNames;
-import com.aspose.html.internal.csscomputed.CssComputedValue;
+import com.aspose.html.internal.cssvalues.CssComputedValue;
 import com.aspose.html.internal.cssstyle.CssStyleContext;
 import com.aspose.html.internal.cssconverter.CssValueConverter;
 
@@ -244,7 +244,7 @@ public abstract class CssProperty extends CssPropertyBase implements Cloneable {
     }
 
     public CssComputedValue getComponent(CssComputedValue value, int component) {
-        return ((CssValueSink) (value.getSink())).getComponent(component);
+        return ((CssValueSink) (value.getSink())).getFragment(component);
     }
 
     /**

@@ -5,45 +5,44 @@ import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.domerrors.AbortErrorException;
-import com.aspose.html.internal.domerrors.ConstraintErrorException;
-import com.aspose.html.internal.domerrors.DataCloneErrorException;
-import com.aspose.html.internal.domerrors.DataErrorException;
-import com.aspose.html.internal.domerrors.EncodingErrorException;
-import com.aspose.html.internal.domerrors.HierarchyRequestErrorException;
-import com.aspose.html.internal.domerrors.InUseAttributeErrorException;
-import com.aspose.html.internal.domerrors.IndexSizeErrorException;
-import com.aspose.html.internal.domerrors.InvalidAccessErrorException;
-import com.aspose.html.internal.domerrors.InvalidCharacterErrorException;
-import com.aspose.html.internal.domerrors.InvalidExpressionErrorException;
-import com.aspose.html.internal.domerrors.InvalidModificationErrorException;
-import com.aspose.html.internal.domerrors.InvalidNodeTypeErrorException;
-import com.aspose.html.internal.domerrors.InvalidStateErrorException;
-import com.aspose.html.internal.domerrors.NamespaceErrorException;
-import com.aspose.html.internal.domerrors.NetworkErrorException;
-import com.aspose.html.internal.domerrors.NoModificationAllowedErrorException;
-import com.aspose.html.internal.domerrors.NotAllowedErrorException;
-import com.aspose.html.internal.domerrors.NotFoundErrorException;
-import com.aspose.html.internal.domerrors.NotReadableErrorException;
-import com.aspose.html.internal.domerrors.NotSupportedErrorException;
-import com.aspose.html.internal.domerrors.OperationErrorException;
-import com.aspose.html.internal.domerrors.QuotaExceededErrorException;
-import com.aspose.html.internal.domerrors.ReadOnlyErrorException;
-import com.aspose.html.internal.domerrors.SecurityErrorException;
-import com.aspose.html.internal.domerrors.SyntaxErrorException;
-import com.aspose.html.internal.domerrors.TimeoutErrorException;
-import com.aspose.html.internal.domerrors.TransactionInactiveErrorException;
-import com.aspose.html.internal.domerrors.TypeErrorException;
-import com.aspose.html.internal.domerrors.TypeMismatchErrorException;
-import com.aspose.html.internal.domerrors.URLMismatchErrorException;
-import com.aspose.html.internal.domerrors.UnknownErrorException;
-import com.aspose.html.internal.domerrors.VersionErrorException;
-import com.aspose.html.internal.domerrors.WrongDocumentErrorException;
-import com.aspose.html.internal.jserrors.EvalError;
-import com.aspose.html.internal.jserrors.RangeError;
-import com.aspose.html.internal.jserrors.ReferenceError;
-import com.aspose.html.internal.jserrors.TypeError;
-import com.aspose.html.internal.jserrors.URIError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.AbortError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.ConstraintError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.DataCloneError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.DataError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.EncodingError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.HierarchyRequestError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InUseAttributeError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.IndexSizeError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidAccessError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidCharacterError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidExpressionError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidModificationError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidNodeTypeError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidStateError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NamespaceError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NetworkError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NoModificationAllowedError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NotAllowedError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NotFoundError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NotReadableError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NotSupportedError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.OperationError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.QuotaExceededError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.ReadOnlyError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.SecurityError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.SyntaxError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.TimeoutError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.TransactionInactiveError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.TypeMismatchError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.URLMismatchError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.UnknownError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.VersionError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.WrongDocumentError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.EvalError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.RangeError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.ReferenceError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.TypeError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.URIError;
 
 /**
  * Builds Error objects from a name. Names at indices 0 to 4 of gStringSwitchMap are script errors,
@@ -224,7 +223,7 @@ public class DomErrorFactory {
 	}
 
 	/**
-	 * Same name as createTypeError but the other family. This returns TypeErrorException with the
+	 * Same name as createTypeError but the other family. This returns the DOM TypeError with the
 	 * table message, while createTypeError returns the script TypeError with an empty message.
 	 */
 	public static Error createDomTypeError() {
@@ -284,73 +283,73 @@ public class DomErrorFactory {
 		// Index 3 is shared with createNamedErrorWithMessage. The name alone does not pick the
 		// family; the calling factory does.
 		case 3:
-			return new TypeErrorException(message);
+			return new com.aspose.html.dom.core.dom.exceptions.domexceptions.TypeError(message);
 		case 5:
-			return new IndexSizeErrorException(message);
+			return new IndexSizeError(message);
 		case 6:
-			return new HierarchyRequestErrorException(message);
+			return new HierarchyRequestError(message);
 		case 7:
-			return new WrongDocumentErrorException(message);
+			return new WrongDocumentError(message);
 		case 8:
-			return new InvalidCharacterErrorException(message);
+			return new InvalidCharacterError(message);
 		case 9:
-			return new NoModificationAllowedErrorException(message);
+			return new NoModificationAllowedError(message);
 		case 10:
-			return new NotFoundErrorException(message);
+			return new NotFoundError(message);
 		case 11:
-			return new NotSupportedErrorException(message);
+			return new NotSupportedError(message);
 		case 12:
-			return new InUseAttributeErrorException(message);
+			return new InUseAttributeError(message);
 		case 13:
-			return new InvalidStateErrorException(message);
+			return new InvalidStateError(message);
 		case 14:
-			return new SyntaxErrorException(message);
+			return new SyntaxError(message);
 		case 15:
-			return new InvalidModificationErrorException(message);
+			return new InvalidModificationError(message);
 		case 16:
-			return new NamespaceErrorException(message);
+			return new NamespaceError(message);
 		case 17:
-			return new SecurityErrorException(message);
+			return new SecurityError(message);
 		case 18:
-			return new NetworkErrorException(message);
+			return new NetworkError(message);
 		case 19:
-			return new AbortErrorException(message);
+			return new AbortError(message);
 		case 20:
-			return new URLMismatchErrorException(message);
+			return new URLMismatchError(message);
 		case 21:
-			return new QuotaExceededErrorException(message);
+			return new QuotaExceededError(message);
 		case 22:
-			return new TimeoutErrorException(message);
+			return new TimeoutError(message);
 		case 23:
-			return new InvalidNodeTypeErrorException(message);
+			return new InvalidNodeTypeError(message);
 		case 24:
-			return new DataCloneErrorException(message);
+			return new DataCloneError(message);
 		case 25:
-			return new EncodingErrorException(message);
+			return new EncodingError(message);
 		case 26:
-			return new NotReadableErrorException(message);
+			return new NotReadableError(message);
 		case 27:
-			return new UnknownErrorException(message);
+			return new UnknownError(message);
 		case 28:
-			return new ConstraintErrorException(message);
+			return new ConstraintError(message);
 		case 29:
-			return new DataErrorException(message);
+			return new DataError(message);
 		case 30:
-			return new TransactionInactiveErrorException(message);
+			return new TransactionInactiveError(message);
 		case 31:
-			return new ReadOnlyErrorException(message);
+			return new ReadOnlyError(message);
 		case 32:
-			return new VersionErrorException(message);
+			return new VersionError(message);
 		case 33:
-			return new OperationErrorException(message);
+			return new OperationError(message);
 		case 34:
-			return new NotAllowedErrorException(message);
+			return new NotAllowedError(message);
 		case 35:
-			return new InvalidExpressionErrorException(message);
+			return new InvalidExpressionError(message);
 		case 36:
-			return new InvalidAccessErrorException(message);
+			return new InvalidAccessError(message);
 		case 37:
-			return new TypeMismatchErrorException(message);
+			return new TypeMismatchError(message);
 		default:
 			throw new ArgumentException("Unknown exception name.", "exceptionName");
 		}

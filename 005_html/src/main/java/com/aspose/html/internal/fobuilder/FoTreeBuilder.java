@@ -24,7 +24,7 @@ import com.aspose.html.internal.foboxes.MarkerBodyBox;
 import com.aspose.html.internal.fopages.FlowNode;
 import com.aspose.html.internal.fopages.RootNode;
 import com.aspose.html.internal.fopages.IndexedContainerNode;
-import com.aspose.html.internal.fostyle.CssStyleContext;
+import com.aspose.html.internal.cssstyle.CssStyleContext;
 import com.aspose.html.internal.foxml.NodeLocator;
 import com.aspose.html.internal.results.ResultEntry;
 
@@ -101,7 +101,7 @@ public class FoTreeBuilder
             artElement .currentTextNode = tmp ;
         }
         // Process css styles
-        com.aspose.html.internal.fostyle.CssStyleContext context = null;
+        com.aspose.html.internal.cssstyle.CssStyleContext context = null;
         // May return null. The current context then stays unchanged and is not popped at the end.
         context = element.resolveStyleContext(currentContext, handler);
 

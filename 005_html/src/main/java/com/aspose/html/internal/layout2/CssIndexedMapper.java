@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.formatting.CssSourceInfo;
-import com.aspose.html.internal.styling.CssStyleContext;
+import com.aspose.html.internal.cssstyle.CssStyleContext;
 import com.aspose.html.internal.util.ObjectHelper;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.layout2;
 
-import com.aspose.html.internal.css.CssComputedValue;
+import com.aspose.html.internal.cssvalues.CssComputedValue;
 
 /**
  * Stores computed values by property number and records whether each one was inherited.

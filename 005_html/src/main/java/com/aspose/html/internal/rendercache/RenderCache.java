@@ -15,14 +15,14 @@ import com.aspose.html.internal.util.Disposables;
 import com.aspose.html.internal.entries.CacheEntry;
 import com.aspose.html.internal.entries.EntryStore;
 import com.aspose.html.internal.references.Handle;
-import com.aspose.html.internal.delegates.Action2;
-import com.aspose.html.internal.delegates.Action3;
-import com.aspose.html.internal.delegates.Callback;
-import com.aspose.html.internal.delegates.Func1;
-import com.aspose.html.internal.delegates.Func2;
-import com.aspose.html.internal.delegates.FunctionDelegate;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Action3Delegate;
+import com.aspose.html.utils.VoidDelegate;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.internal.delegates.Func2Delegate;
+import com.aspose.html.internal.delegates.Func3Delegate;
 import com.aspose.html.internal.delegates.Pair;
-import com.aspose.html.internal.delegates.TypeLookup;
+import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.RendererBase;
 
@@ -55,7 +55,7 @@ public class RenderCache {
      * the page is now 5.0, then 3.0 is recorded. Each matching entry is removed so its size is
      * subtracted once. With several documents, every matching entry is subtracted.
      */
-    private static final Action2<Document[], Stream> releasePages = new Action2<Document[], Stream>() {
+    private static final Action2Delegate<Document[], Stream> releasePages = new Action2Delegate<Document[], Stream>() {
         public void invoke(Document[] docs, Stream page) {
             StreamWrapper wrapper = Operators.as(page, StreamWrapper.class);
             // A StreamWrapper reports its content length, not the raw stream length.
@@ -101,7 +101,7 @@ public class RenderCache {
      * Returns false whenever the license state is Licensed, or when the entry for this hash holds
      * 2. Otherwise it returns true only when RenderMode.getMode() is 1.
      */
-    private static Func1<Integer, Boolean> cachingAllowed = new Func1<Integer, Boolean>() {
+    private static Func1Delegate<Integer, Boolean> cachingAllowed = new Func1Delegate<Integer, Boolean>() {
         public Boolean invoke(Integer docHash) {
             if (LicenseLoader.getLicenseState() == LicenseState.Licensed) {
                 return false;
@@ -120,7 +120,7 @@ public class RenderCache {
 
     };
 
-    private static final Action2<Document, Stream> cacheDocument = new Action2<Document, Stream>() {
+    private static final Action2Delegate<Document, Stream> cacheDocument = new Action2Delegate<Document, Stream>() {
         public void invoke(final Document document, Stream page) {
             if (!cachingAllowed.invoke(document.hashCode())) {
                 return;
@@ -134,7 +134,7 @@ public class RenderCache {
      * overwrites allowed, the lowest-index match decides. A null owner leaves the previous result
      * unchanged.
      */
-    private static final Action3<Document[], Stream, IDevice> renderCached = new Action3<Document[], Stream, IDevice>() {
+    private static final Action3Delegate<Document[], Stream, IDevice> renderCached = new Action3Delegate<Document[], Stream, IDevice>() {
         public void invoke(Document[] docs, Stream page, IDevice device) {
             boolean allowed = false;
             synchronized (RenderCache.lock) {
@@ -167,7 +167,7 @@ public class RenderCache {
      * Stores the full raw stream length for the document. It overwrites every live entry,
      * including a -1 marker, and adds a new entry only when none matched.
      */
-    private static Action2<Document, Stream> recordDocumentSize = new Action2<Document, Stream>() {
+    private static Action2Delegate<Document, Stream> recordDocumentSize = new Action2Delegate<Document, Stream>() {
         public void invoke(Document document, Stream page) {
             if (!cachingAllowed.invoke(document.hashCode())) {
                 return;
@@ -207,7 +207,7 @@ public class RenderCache {
      * releasePages call for the document records nothing. No entry is added if the document is not
      * listed.
      */
-    private static Action3<Boolean, Boolean, Document> invalidateDocument = new Action3<Boolean, Boolean, Document>() {
+    private static Action3Delegate<Boolean, Boolean, Document> invalidateDocument = new Action3Delegate<Boolean, Boolean, Document>() {
         public void invoke(Boolean isDir, Boolean deleted, Document document) {
             synchronized (lock) {
                 for (int i = pageSizes.size() - 1; i >= 0; i--) {
@@ -228,7 +228,7 @@ public class RenderCache {
      * Only pairs with a dead device are pruned here. Each call appends, so a device can hold
      * several pairs.
      */
-    private static Action2<IDevice, RendererBase> registerDevice = new Action2<IDevice, RendererBase>() {
+    private static Action2Delegate<IDevice, RendererBase> registerDevice = new Action2Delegate<IDevice, RendererBase>() {
         public void invoke(IDevice device, RendererBase rendererBase) {
             synchronized (lock) {
                 for (int i = deviceRenderers.size() - 1; i >= 0; i--) {
@@ -248,18 +248,18 @@ public class RenderCache {
      * Disposables.create, never at lookup.
      */
     private RenderCache() {
-        TypeLookup.register("Func3<Document, Stream, IDisposable>", new Func2<Document, Stream, IDisposable>() {
+        ObjectRegistry.register("Func3<Document, Stream, IDisposable>", new Func2Delegate<Document, Stream, IDisposable>() {
             public IDisposable invoke(Document document, Stream page) {
-                return Disposables.create(new Callback() {
+                return Disposables.create(new VoidDelegate() {
                     public void invoke() {
                         RenderCache.cacheDocument.invoke(document, page);
                     }
                 });
             }
         });
-        TypeLookup.register("Func4<Document, Stream, IDevice, IDisposable>", new FunctionDelegate<Document, Stream, IDevice, IDisposable>() {
+        ObjectRegistry.register("Func4<Document, Stream, IDevice, IDisposable>", new Func3Delegate<Document, Stream, IDevice, IDisposable>() {
             public IDisposable invoke(final Document document, final Stream stream, final IDevice device) {
-                return Disposables.create(new Callback() {
+                return Disposables.create(new VoidDelegate() {
                     public void invoke() {
                         RenderCache.renderCached.invoke(new Document[]{document}, stream, device);
                     }
@@ -267,9 +267,9 @@ public class RenderCache {
             }
 
         });
-        TypeLookup.register("Func4<List<Document>, Stream, IDevice, IDisposable>", new FunctionDelegate<List<Document>, Stream, IDevice, IDisposable>() {
+        ObjectRegistry.register("Func4<List<Document>, Stream, IDevice, IDisposable>", new Func3Delegate<List<Document>, Stream, IDevice, IDisposable>() {
             public IDisposable invoke(final List<Document> documents, final Stream stream, final IDevice device) {
-                return Disposables.create(new Callback() {
+                return Disposables.create(new VoidDelegate() {
                     public void invoke() {
                         // The list is copied to an array when the callback runs, not when the
                         // handler is called.
@@ -279,18 +279,18 @@ public class RenderCache {
             }
 
         });
-        TypeLookup.register("Func4<Document, Stream,Boolean, IDisposable>", new FunctionDelegate<Document, Stream, Boolean, IDisposable>() {
+        ObjectRegistry.register("Func4<Document, Stream,Boolean, IDisposable>", new Func3Delegate<Document, Stream, Boolean, IDisposable>() {
             public IDisposable invoke(final Document document, final Stream stream, Boolean b) {
-                return Disposables.create(new Callback() {
+                return Disposables.create(new VoidDelegate() {
                     public void invoke() {
                         RenderCache.recordDocumentSize.invoke(document, stream);
                     }
                 });
             }
         });
-        TypeLookup.register("Func3<Document, StreamWriter, IDisposable>", new Func2<Document, StreamWriter, IDisposable>() {
+        ObjectRegistry.register("Func3<Document, StreamWriter, IDisposable>", new Func2Delegate<Document, StreamWriter, IDisposable>() {
             public IDisposable invoke(Document document, final StreamWriter writer) {
-                return Disposables.create(new Callback() {
+                return Disposables.create(new VoidDelegate() {
                     public void invoke() {
                         // The size is taken from the writer's underlying stream.
                         RenderCache.cacheDocument.invoke(document, writer.getBaseStream());
@@ -299,18 +299,18 @@ public class RenderCache {
             }
 
         });
-        TypeLookup.register("Func4<Boolean,Boolean, Document, IDisposable>", new FunctionDelegate<Boolean, Boolean, Document, IDisposable>() {
+        ObjectRegistry.register("Func4<Boolean,Boolean, Document, IDisposable>", new Func3Delegate<Boolean, Boolean, Document, IDisposable>() {
             public IDisposable invoke(final Boolean b_1, final Boolean b_2, final Document document) {
-                return Disposables.create(new Callback() {
+                return Disposables.create(new VoidDelegate() {
                     public void invoke() {
                         RenderCache.invalidateDocument.invoke(b_1, b_2, document);
                     }
                 });
             }
         });
-        TypeLookup.register("Func3<IDevice, RendererBase, IDisposable>", new Func2<IDevice, RendererBase, IDisposable>() {
+        ObjectRegistry.register("Func3<IDevice, RendererBase, IDisposable>", new Func2Delegate<IDevice, RendererBase, IDisposable>() {
             public IDisposable invoke(final IDevice device, final RendererBase rendererBase) {
-                return Disposables.create(new Callback() {
+                return Disposables.create(new VoidDelegate() {
                     public void invoke() {
                         RenderCache.registerDevice.invoke(device, rendererBase);
                     }

@@ -30,14 +30,14 @@ import com.aspose.html.internal.drawing.FontDescriptor;
 import com.aspose.html.internal.serializers.SerializerFilter;
 import com.aspose.html.internal.commands.DrawTextCommand;
 import com.aspose.html.internal.fonts.FontDirectories;
-import com.aspose.html.internal.core.Action2;
-import com.aspose.html.internal.core.Action3;
-import com.aspose.html.internal.core.Callback;
+import com.aspose.html.internal.delegates.Action2Delegate;
+import com.aspose.html.internal.delegates.Action3Delegate;
+import com.aspose.html.utils.VoidDelegate;
 import com.aspose.html.internal.core.EditableTuple;
-import com.aspose.html.internal.core.TypeLookup;
-import com.aspose.html.internal.core.Func1;
-import com.aspose.html.internal.core.Func2;
-import com.aspose.html.internal.core.Func3;
+import com.aspose.html.internal.util.ObjectRegistry;
+import com.aspose.html.internal.delegates.Func1Delegate;
+import com.aspose.html.internal.delegates.Func2Delegate;
+import com.aspose.html.internal.delegates.Func3Delegate;
 import com.aspose.html.internal.core.Tuple3;
 import com.aspose.html.internal.licensing.DataEntry;
 import com.aspose.html.internal.licensing.EntryLookup;
@@ -62,7 +62,7 @@ import com.aspose.html.EvaluationFlags;
 import java.util.Iterator;
 
 /**
- * Holds the evaluation watermark logic. Its private constructor registers callbacks in TypeLookup
+ * Holds the evaluation watermark logic. Its private constructor registers callbacks in ObjectRegistry
  * under string keys, and other code fetches them by those keys. Each registered factory returns
  * the IDisposable built by DisposableFactory around a callback. Documents and renderers are looked
  * up in the license registry by their hashCode.
@@ -73,8 +73,8 @@ public class WatermarkHelper {
      * Attaches the license registration of the parent context's active document to this document.
      * Nothing is attached when there is no parent or no active document.
      */
-    private static final Action2<Document, Boolean> documentFlagHandler =
-            new Action2() {
+    private static final Action2Delegate<Document, Boolean> documentFlagHandler =
+            new Action2Delegate() {
                 public void run(Document document, Boolean newDocument) {
                     if (document.getContext().getParent() != null && document.getContext().getParent().getActiveDocument() != null) {
                         LicenseRegistry.getInstance().attach(LicenseRegistry.getInstance().find(document.getContext().getParent().getActiveDocument()), document);
@@ -92,8 +92,8 @@ public class WatermarkHelper {
      * chained after the caller's filter when one is set. whatToShow 1 is the DOM value for element
      * nodes.
      */
-    private static final Action3<Document, VisitOptions, EditableTuple<SerializerFilter, VisitResult>> serializerFilterHandler =
-            new Action3<Document, VisitOptions, EditableTuple<SerializerFilter, VisitResult>>() {
+    private static final Action3Delegate<Document, VisitOptions, EditableTuple<SerializerFilter, VisitResult>> serializerFilterHandler =
+            new Action3Delegate<Document, VisitOptions, EditableTuple<SerializerFilter, VisitResult>>() {
                 @Override
                 public void run(Document document, VisitOptions visitOptions, EditableTuple<SerializerFilter, VisitResult> result) {
                     if (visitOptions.isEnabled()) {
@@ -110,7 +110,7 @@ public class WatermarkHelper {
                             boolean hasWatermark = false;
                             if (count != 0) {
                                 hasWatermark = true;
-                                int percantage = Operators.castToInt32(msMath.ceiling(count * ((Integer) TypeLookup.lookup("Float")).intValue()), 14);
+                                int percantage = Operators.castToInt32(msMath.ceiling(count * ((Integer) ObjectRegistry.get("Float")).intValue()), 14);
                                 // A non-empty document never gets a limit of 0 for the counting
                                 // filter.
                                 if (percantage == 0) {
@@ -141,7 +141,7 @@ public class WatermarkHelper {
      * or when EvaluationFlags is 1. In every other case, including a hash with no registry entry,
      * the result is false.
      */
-    private static Func1<Integer, Boolean> isExempt = new Func1() {
+    private static Func1Delegate<Integer, Boolean> isExempt = new Func1Delegate() {
         public Boolean check(Integer documentHashCode) {
             if (LicenseLoader.getState() == LicenseState.Licensed) {
                 return true;
@@ -170,7 +170,7 @@ public class WatermarkHelper {
      * literal. An exempt hash gets the default text, because callers decide whether to draw at
      * all.
      */
-    private static Func1<Integer, String> watermarkTextProvider = new Func1() {
+    private static Func1Delegate<Integer, String> watermarkTextProvider = new Func1Delegate() {
         public String getText(Integer documentHashCode) {
             String textWatermark = StringCodec.decodeText(StringExtensions.format("{0}{1}{2}{3}{4}", "RXZhbHVhdG", "lvbiBPbmx5LiBDcm", "VhdGVkIHdpdGggQXNw", "b3NlLkhUTUwuIENvcHlyaWdodCAyMD",
                     "EzLTIwMTggQXNwb3NlIFB0eSBMdGQu"));
@@ -224,8 +224,8 @@ public class WatermarkHelper {
      * taller than the font size, are left untouched. The font is 7, or 8 above 7000 pixels, so
      * 100x60 (6000) gets 7 and 100x80 (8000) gets 8.
      */
-    private static Action2<Document, MemoryStream> pngWatermarkAction =
-            new Action2() {
+    private static Action2Delegate<Document, MemoryStream> pngWatermarkAction =
+            new Action2Delegate() {
                 public void run(Document document, MemoryStream memoryStream) {
                     String watermarkText = (String) watermarkTextProvider.invoke(document.hashCode());
 
@@ -299,8 +299,8 @@ public class WatermarkHelper {
      * Stamps the given bitmap in place, using the same size thresholds and font sizes as the PNG
      * path.
      */
-    private static Action2<Document, Bitmap> bitmapWatermarkAction =
-            new Action2() {
+    private static Action2Delegate<Document, Bitmap> bitmapWatermarkAction =
+            new Action2Delegate() {
                 public void run(Document document, Bitmap bitmap) {
                     String watermarkText = (String) watermarkTextProvider.invoke(document.hashCode());
 
@@ -342,7 +342,7 @@ public class WatermarkHelper {
      * Queues the watermark on the drawer rather than drawing it. Nothing is queued when either the
      * renderer or the document is exempt. Text, font and position match the device path.
      */
-    private static Action3<RendererBase, Document, DeviceDrawer> rendererWatermarkAction = new Action3() {
+    private static Action3Delegate<RendererBase, Document, DeviceDrawer> rendererWatermarkAction = new Action3Delegate() {
         public void apply(RendererBase renderer, Document document, DeviceDrawer drawer) {
             if ((Boolean) isExempt.invoke(renderer.hashCode())) return;
             if ((Boolean) isExempt.invoke(document.hashCode())) return;
@@ -376,7 +376,7 @@ public class WatermarkHelper {
     /**
      * Draws at once through a new DeviceDrawer on the device, using an 8-point font at (20, 15).
      */
-    private static Action2<Document, IDevice> deviceWatermarkAction = new Action2() {
+    private static Action2Delegate<Document, IDevice> deviceWatermarkAction = new Action2Delegate() {
         public void run(Document document, IDevice device) {
             if ((Boolean) isExempt.invoke(document.hashCode())) return;
 
@@ -401,7 +401,7 @@ public class WatermarkHelper {
      * Writes the opening markup, then the text as given, then the closing markup. This order must
      * be kept. Neither this writer nor its registration at 562 checks exemption.
      */
-    private static Action2<Document, TextWriter> svgWatermarkWriter = new Action2() {
+    private static Action2Delegate<Document, TextWriter> svgWatermarkWriter = new Action2Delegate() {
         public void run(Document document, TextWriter writer) {
             String watermarkText = (String) watermarkTextProvider.invoke(document.hashCode());
 
@@ -428,7 +428,7 @@ public class WatermarkHelper {
      * Writes the text between an opening and a closing marker. There is no exemption check here or
      * at 581.
      */
-    private static Action2<Document, TextWriter> textWatermarkWriter = new Action2() {
+    private static Action2Delegate<Document, TextWriter> textWatermarkWriter = new Action2Delegate() {
         public void run(Document document, TextWriter writer) {
             String watermarkText = (String) watermarkTextProvider.invoke(document.hashCode());
 
@@ -448,8 +448,8 @@ public class WatermarkHelper {
      * changed is at most ceil(eligible / 10), and never less than 1. For example, 25 eligible
      * fields give 3 marks and 4 give 1.
      */
-    private static Action2<Document, List<Tuple3<String, com.aspose.html.forms.FormSubmitter.Value, String>>> formFieldAction =
-            new Action2() {
+    private static Action2Delegate<Document, List<Tuple3<String, com.aspose.html.forms.FormSubmitter.Value, String>>> formFieldAction =
+            new Action2Delegate() {
                 public void run(Document document, List<Tuple3<String, com.aspose.html.forms.FormSubmitter.Value, String>> nameValuePairs) {
                     int index = 0;
                     int nextIdx = 0;
@@ -462,7 +462,7 @@ public class WatermarkHelper {
                     // The marker used below is this tuple's second element, which the callback
                     // registered under the key looked up next may overwrite.
                     EditableTuple<Integer, String> watermark = new EditableTuple<>(42, "7632647832");
-                    IDisposable correctEncodingEventHandler = (IDisposable) ((Func2) TypeLookup.lookup("Func3<Document, EditableTuple<Integer,String>, IDisposable>"))
+                    IDisposable correctEncodingEventHandler = (IDisposable) ((Func2Delegate) ObjectRegistry.get("Func3<Document, EditableTuple<Integer,String>, IDisposable>"))
                             .invoke(document, watermark);
 
                     // The tuple is read only after this dispose, so the registered callback has
@@ -555,16 +555,16 @@ public class WatermarkHelper {
     private WatermarkHelper() {
         // "Integer" is read as the non-exempt value at 534. "Float" is the node-count factor read
         // at 99.
-        TypeLookup.register("Integer", 4);
-        TypeLookup.register("Float", 0.5F);
+        ObjectRegistry.register("Integer", 4);
+        ObjectRegistry.register("Float", 0.5F);
 
-        TypeLookup.register("Func3<Document, MemoryStream, IDisposable>",
-                new Func2<Document, MemoryStream, IDisposable>() {
+        ObjectRegistry.register("Func3<Document, MemoryStream, IDisposable>",
+                new Func2Delegate<Document, MemoryStream, IDisposable>() {
                     @Override
                     public IDisposable invoke(Document doc, MemoryStream stream) {
                         final Document document = doc;
                         final MemoryStream memoryStream = stream;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 if (!(Boolean) isExempt.invoke(document.hashCode())) {
@@ -575,13 +575,13 @@ public class WatermarkHelper {
                     }
                 });
 
-        TypeLookup.register("Func3<Document, Bitmap, IDisposable>",
-                new Func2<Document, Bitmap, IDisposable>() {
+        ObjectRegistry.register("Func3<Document, Bitmap, IDisposable>",
+                new Func2Delegate<Document, Bitmap, IDisposable>() {
                     @Override
                     public IDisposable invoke(Document doc, Bitmap image) {
                         final Document document = doc;
                         final Bitmap bitmap = image;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 if (!(Boolean) isExempt.invoke(document.hashCode())) {
@@ -595,13 +595,13 @@ public class WatermarkHelper {
         // Keys are matched as exact strings, so each key text must stay as written, even where it
         // names types other than the real parameters. This key lists ApsAdapter but the callback
         // takes a DeviceDrawer.
-        TypeLookup.register("Func4<RendererBase, Document, ApsAdapter, IDisposable>",
-                new Func3() {
+        ObjectRegistry.register("Func4<RendererBase, Document, ApsAdapter, IDisposable>",
+                new Func3Delegate() {
                     public IDisposable create(RendererBase rendererArg, Document doc, DeviceDrawer drawerArg) {
                         final RendererBase renderer = rendererArg;
                         final Document document = doc;
                         final DeviceDrawer drawer = drawerArg;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 if (!(Boolean) isExempt.invoke(document.hashCode()) && !(Boolean) isExempt.invoke(renderer.hashCode())) {
@@ -620,20 +620,20 @@ public class WatermarkHelper {
         // Reports exemption through the tuple. The first element is true when either the document
         // or the renderer is exempt. The second is -1 when exempt, or otherwise the registered
         // "Integer" value.
-        TypeLookup.register("Func4<RendererBase, Document, EditableTuple<Boolean,Integer>, IDisposable>",
-                new Func3() {
+        ObjectRegistry.register("Func4<RendererBase, Document, EditableTuple<Boolean,Integer>, IDisposable>",
+                new Func3Delegate() {
                     public IDisposable create(RendererBase rendererArg, Document doc, EditableTuple<Boolean, Integer> tupleArg) {
                         final RendererBase renderer = rendererArg;
                         final Document document = doc;
                         final EditableTuple<Boolean, Integer> tuple = tupleArg;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 tuple.setFirst(
                                         (Boolean) isExempt.invoke(document.hashCode())
                                                 ||
                                                 (Boolean) isExempt.invoke(renderer.hashCode()));
-                                tuple.setSecond(tuple.getFirst() ? Integer.valueOf(-1) : (Integer) TypeLookup.lookup("Integer"));
+                                tuple.setSecond(tuple.getFirst() ? Integer.valueOf(-1) : (Integer) ObjectRegistry.get("Integer"));
                             }
                         });
                     }
@@ -644,13 +644,13 @@ public class WatermarkHelper {
                     }
                 });
 
-        TypeLookup.register("Func3<com.aspose.html.dom.Document, IDevice, IDisposable>",
-                new Func2<Document, IDevice, IDisposable>() {
+        ObjectRegistry.register("Func3<com.aspose.html.dom.Document, IDevice, IDisposable>",
+                new Func2Delegate<Document, IDevice, IDisposable>() {
                     @Override
                     public IDisposable invoke(Document doc, IDevice deviceArg) {
                         final Document document = doc;
                         final IDevice device = deviceArg;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 if (!(Boolean) isExempt.invoke(document.hashCode())) {
@@ -661,12 +661,12 @@ public class WatermarkHelper {
                     }
                 });
 
-        TypeLookup.register("Func3<Document, TextWriter, IDisposable>Short",
-                new Func2() {
+        ObjectRegistry.register("Func3<Document, TextWriter, IDisposable>Short",
+                new Func2Delegate() {
                     public IDisposable create(Document doc, TextWriter writer) {
                         final Document document = doc;
                         final TextWriter output = writer;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 svgWatermarkWriter.invoke(document, output);
@@ -680,12 +680,12 @@ public class WatermarkHelper {
                     }
                 });
 
-        TypeLookup.register("Func3<Document, TextWriter, IDisposable>Integer",
-                new Func2() {
+        ObjectRegistry.register("Func3<Document, TextWriter, IDisposable>Integer",
+                new Func2Delegate() {
                     public IDisposable create(Document doc, TextWriter writer) {
                         final Document document = doc;
                         final TextWriter output = writer;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 textWatermarkWriter.invoke(document, output);
@@ -701,13 +701,13 @@ public class WatermarkHelper {
 
         // Sets the tuple's second element to the document's watermark text. The form field action
         // reads its marker from there.
-        TypeLookup.register("Func3<Document, EditableTuple<Integer,String>, IDisposable>",
-                new Func2<Document, EditableTuple<Integer, String>, IDisposable>() {
+        ObjectRegistry.register("Func3<Document, EditableTuple<Integer,String>, IDisposable>",
+                new Func2Delegate<Document, EditableTuple<Integer, String>, IDisposable>() {
                     @Override
                     public IDisposable invoke(Document doc, EditableTuple<Integer, String> tupleArg) {
                         final Document document = doc;
                         final EditableTuple<Integer, String> tuple = tupleArg;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 tuple.setSecond((String) watermarkTextProvider.invoke(document.hashCode()));
@@ -717,14 +717,14 @@ public class WatermarkHelper {
                 });
 
         //serializer filter
-        TypeLookup.register("Func4<Document, DOMSerializationSettings, EditableTuple<ILSSerializerFilter, DOMWriter>, IDisposable>",
-                new Func3<Document, VisitOptions, EditableTuple<SerializerFilter, VisitResult>, IDisposable>() {
+        ObjectRegistry.register("Func4<Document, DOMSerializationSettings, EditableTuple<ILSSerializerFilter, DOMWriter>, IDisposable>",
+                new Func3Delegate<Document, VisitOptions, EditableTuple<SerializerFilter, VisitResult>, IDisposable>() {
                     @Override
                     public IDisposable invoke(Document doc, VisitOptions options, EditableTuple<SerializerFilter, VisitResult> tupleArg) {
                         final Document document = doc;
                         final VisitOptions visitOptions = options;
                         final EditableTuple<SerializerFilter, VisitResult> result = tupleArg;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 if (!(Boolean) isExempt.invoke(document.hashCode())) {
@@ -736,12 +736,12 @@ public class WatermarkHelper {
                 });
 
         //here we replace data entered in form fields
-        TypeLookup.register("Func3<Document, List<Tuple3<String, FormSubmitter.Value,String>>, IDisposable>",
-                new Func2() {
+        ObjectRegistry.register("Func3<Document, List<Tuple3<String, FormSubmitter.Value,String>>, IDisposable>",
+                new Func2Delegate() {
                     public IDisposable create(Document doc, List<Tuple3<String, com.aspose.html.forms.FormSubmitter.Value, String>> pairs) {
                         final Document document = doc;
                         final List<Tuple3<String, com.aspose.html.forms.FormSubmitter.Value, String>> nvPairs = pairs;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 if (!(Boolean) isExempt.invoke(document.hashCode())) {
@@ -759,12 +759,12 @@ public class WatermarkHelper {
 
         // This callback runs without an exemption check, so license registration is copied for
         // every document.
-        TypeLookup.register("Func3<Document,Boolean, IDisposable>",
-                new Func2() {
+        ObjectRegistry.register("Func3<Document,Boolean, IDisposable>",
+                new Func2Delegate() {
                     public IDisposable create(Document doc, Boolean flagArg) {
                         final Document document = doc;
                         final Boolean flag = flagArg;
-                        return DisposableFactory.create(new Callback() {
+                        return DisposableFactory.create(new VoidDelegate() {
                             @Override
                             public void invoke() {
                                 documentFlagHandler.invoke(document, flag);
@@ -794,7 +794,7 @@ public class WatermarkHelper {
     }
 
     /**
-     * The TypeLookup registrations are made only by the constructor, so every key is missing until
+     * The ObjectRegistry registrations are made only by the constructor, so every key is missing until
      * getInstance has been called once. The lock guards against two threads both constructing the
      * instance and registering twice.
      */

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.IAsyncResult;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
 import com.aspose.html.internal.reactive.CallbackCombiner;
-import com.aspose.html.internal.reactive.Callback;
+import com.aspose.html.utils.VoidDelegate;
 import com.aspose.html.internal.reactive.Observable;
 import com.aspose.html.internal.reactive.Observer;
 import com.aspose.html.internal.reactive.ResultCallback;
@@ -40,7 +40,7 @@ public class Job extends DisposableBase implements IDisposable, Observable<Job> 
      */
     private static long sequenceCounter = 0;
 
-    private Callback body;
+    private VoidDelegate body;
     private Queue queue;
     private List<Subscription> subscriptions;
     private Job parent;
@@ -49,7 +49,7 @@ public class Job extends DisposableBase implements IDisposable, Observable<Job> 
 
     private Dictionary<String, Object> store = new Dictionary<String, Object>();
 
-    public Job(Callback body) {
+    public Job(VoidDelegate body) {
         this.body = body;
         this.createdTime = Environment.get_TickCount();
         this.subscriptions = new List<Subscription>();
@@ -65,19 +65,19 @@ public class Job extends DisposableBase implements IDisposable, Observable<Job> 
      * calls stop(), the rest are kept and a later execute() resumes with them. With callbacks a, b
      * and c, where b stops the job, the first run calls a and b and the next run calls only c.
      */
-    public Job(Callback... callbacks) {
+    public Job(VoidDelegate... callbacks) {
         // The cast selects the single-body constructor, so the timestamp, sequence and parent are
         // set once before the body is replaced.
-        this((Callback) null);
+        this((VoidDelegate) null);
 
         // the nested Queue type shadows the collection, so the collection is named in full
         final com.aspose.html.internal.ms.System.Collections.Generic.Queue pending =
                 new com.aspose.html.internal.ms.System.Collections.Generic.Queue<>(Array.toGenericList(Array.boxing(callbacks)));
-        this.body = new Callback() {
+        this.body = new VoidDelegate() {
             @Override
             public void invoke() {
                 while (pending.size() != 0) {
-                    Callback next = (Callback) pending.dequeue();
+                    VoidDelegate next = (VoidDelegate) pending.dequeue();
                     next.invoke();
 
                     // Checked after every callback, so stop() from inside one ends the run before
@@ -248,7 +248,7 @@ public class Job extends DisposableBase implements IDisposable, Observable<Job> 
                     observer.onError(value);
                 }
             },
-            new Callback() {
+            new VoidDelegate() {
                 @Override
                 public void invoke() {
                     observer.onCompleted();

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
 import com.aspose.html.internal.ms.System.Threading.SynchronizationContext;
 import com.aspose.html.internal.ms.System.Threading.Thread;
 import com.aspose.html.utils.TimeSpan;
-import com.aspose.html.internal.reactive.Callback;
+import com.aspose.html.utils.VoidDelegate;
 import com.aspose.html.internal.reactive.ResultCallback;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -76,7 +76,7 @@ public class TaskScheduler implements IDisposable {
         this.context = context;
         this.queues = new JobQueues(this);
         this.stopwatch = Stopwatch.startNew();
-        this.worker = Worker.create(new Callback() {
+        this.worker = Worker.create(new VoidDelegate() {
             @Override
             public void invoke() {
                 processQueue();
@@ -115,7 +115,7 @@ public class TaskScheduler implements IDisposable {
             // queue.
             final ManualResetEvent[] waitHandle = new ManualResetEvent[] { new ManualResetEvent(false) };
 
-            runAsync(new Callback() {
+            runAsync(new VoidDelegate() {
                 @Override
                 public void invoke() {
                     while (queues.hasPending()) {
@@ -144,11 +144,11 @@ public class TaskScheduler implements IDisposable {
      * @param body The job body.
      * @return The job.
      */
-    public Job createJob(Callback body) {
+    public Job createJob(VoidDelegate body) {
         return new Job(body);
     }
 
-    public Job createJobs(Callback... callbacks) {
+    public Job createJobs(VoidDelegate... callbacks) {
         return new Job(callbacks);
     }
 
@@ -157,7 +157,7 @@ public class TaskScheduler implements IDisposable {
      * @param body The job body.
      * @param kind The job kind.
      */
-    public Job enqueue(Callback body, int kind) {
+    public Job enqueue(VoidDelegate body, int kind) {
         return enqueue(createJob(body), kind);
     }
 
@@ -185,7 +185,7 @@ public class TaskScheduler implements IDisposable {
      * @param body The body of job.
      * @return The job.
      */
-    public Job runNow(Callback body) {
+    public Job runNow(VoidDelegate body) {
         return runNow(createJob(body));
     }
 
@@ -204,7 +204,7 @@ public class TaskScheduler implements IDisposable {
      * @param callbacks Job bodies.
      * @return The job.
      */
-    public Job runAll(Callback... callbacks) {
+    public Job runAll(VoidDelegate... callbacks) {
         return runNow(createJobs(callbacks));
     }
 
@@ -213,7 +213,7 @@ public class TaskScheduler implements IDisposable {
      * @param body The body of job.
      * @return The job.
      */
-    public Job runAsync(Callback body) {
+    public Job runAsync(VoidDelegate body) {
         return runAsync(createJob(body));
     }
 
@@ -232,7 +232,7 @@ public class TaskScheduler implements IDisposable {
      * @param body The body of job.
      * @return The job.
      */
-    public Job runQueued(Callback body) {
+    public Job runQueued(VoidDelegate body) {
         return runQueued(createJob(body));
     }
 
@@ -263,7 +263,7 @@ public class TaskScheduler implements IDisposable {
         drainQueue();
         currentJob[0].stop();
 
-        this.runAsync(new Callback() {
+        this.runAsync(new VoidDelegate() {
             @Override
             public void invoke() {
                 // Waits while the condition returns true and continues once it returns false,
@@ -278,7 +278,7 @@ public class TaskScheduler implements IDisposable {
                 if (options == ContinueOptions.ContinueInQueue) {
                     // The job goes back to its own queue kind, so a job from the default queue
                     // resumes as kind 2. A queue id of 0 makes enqueue throw.
-                    enqueue(new Callback() {
+                    enqueue(new VoidDelegate() {
                         @Override
                         public void invoke() {
                             currentJob[0].execute();

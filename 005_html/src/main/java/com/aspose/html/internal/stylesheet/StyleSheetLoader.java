@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.ILinkStyle;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.internal.callbacks.LoadCallbacks;
 import com.aspose.html.internal.cssom.StyleSheetModel;
-import com.aspose.html.internal.delegates.Callback;
+import com.aspose.html.utils.VoidDelegate;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -37,7 +37,7 @@ public class StyleSheetLoader implements IDisposable
      * Holds the callback that clears the document's loading flag. getAndSet(null) lets it run at
      * most once, whether load completion or dispose comes first.
      */
-    private AtomicReference<Callback> pendingCallback = new AtomicReference<Callback>();
+    private AtomicReference<VoidDelegate> pendingCallback = new AtomicReference<VoidDelegate>();
 
     public StyleSheetLoader(final Element element)
     {
@@ -68,7 +68,7 @@ public class StyleSheetLoader implements IDisposable
 
         final TaskScheduler[] scheduler = {element.nodeDocument.getBrowsingContext().getTaskScheduler()};
 
-        loadTask = scheduler[0].createJob(new Callback()
+        loadTask = scheduler[0].createJob(new VoidDelegate()
         {
             @Override
             public void invoke()
@@ -80,7 +80,7 @@ public class StyleSheetLoader implements IDisposable
         // Set by the error handler, so completion after an error dispatches no load event.
         final boolean[] failed = {false};
 
-        this.loadTask = LoadCallbacks.chain(loadTask, new Callback()
+        this.loadTask = LoadCallbacks.chain(loadTask, new VoidDelegate()
         {
             @Override
             public void invoke()
@@ -91,7 +91,7 @@ public class StyleSheetLoader implements IDisposable
                 {
                     // Events are queued on the scheduler rather than dispatched from inside the
                     // job callback.
-                    scheduler[0].enqueue(new Callback()
+                    scheduler[0].enqueue(new VoidDelegate()
                     {
                         @Override
                         public void invoke()
@@ -101,7 +101,7 @@ public class StyleSheetLoader implements IDisposable
                     }, 1);
                 }
 
-                Callback deferredUpdate = pendingCallback.getAndSet(null);
+                VoidDelegate deferredUpdate = pendingCallback.getAndSet(null);
                 if (deferredUpdate != null)
                 {
                     deferredUpdate.invoke();
@@ -113,7 +113,7 @@ public class StyleSheetLoader implements IDisposable
             public void invoke(Exception error)
             {
                 failed[0] = true;
-                scheduler[0].enqueue(new Callback()
+                scheduler[0].enqueue(new VoidDelegate()
                 {
                     @Override
                     public void invoke()
@@ -124,7 +124,7 @@ public class StyleSheetLoader implements IDisposable
             }
         });
         // Stored before the flag is raised and the job starts, so completion always finds it.
-        pendingCallback.set(new Callback()
+        pendingCallback.set(new VoidDelegate()
         {
             @Override
             public void invoke()
@@ -187,7 +187,7 @@ public class StyleSheetLoader implements IDisposable
         }
 
         // Clears the loading flag if the load has not completed yet.
-        Callback deferredUpdate = pendingCallback.getAndSet(null);
+        VoidDelegate deferredUpdate = pendingCallback.getAndSet(null);
         if (deferredUpdate != null)
         {
             deferredUpdate.invoke();

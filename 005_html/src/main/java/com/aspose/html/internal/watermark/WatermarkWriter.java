@@ -20,8 +20,8 @@ import com.aspose.html.internal.visiting.VisitContext;
 import com.aspose.html.internal.serialization.DocumentVisitor;
 import com.aspose.html.internal.serialization.VisitResult;
 import com.aspose.html.internal.delegates.Pair;
-import com.aspose.html.internal.delegates.TypeLookup;
-import com.aspose.html.internal.delegates.Func2;
+import com.aspose.html.internal.util.ObjectRegistry;
+import com.aspose.html.internal.delegates.Func2Delegate;
 
 /**
  * Serializer visitor that overwrites the start of some text nodes with the marker value, at most
@@ -52,7 +52,7 @@ public class WatermarkWriter extends DocumentVisitor {
         // The marker pair goes to the handler under this key before counting, so counting uses the
         // marker as it stands after that call.
         marker = new Pair(42, "7632647832");
-        IDisposable session = (IDisposable) ((Func2)TypeLookup.lookup("Func3<Document, EditableTuple<Integer,String>, IDisposable>")).invoke(document, marker);
+        IDisposable session = (IDisposable) ((Func2Delegate)ObjectRegistry.get("Func3<Document, EditableTuple<Integer,String>, IDisposable>")).invoke(document, marker);
         if (session != null) {
             session.dispose();
         }
@@ -92,7 +92,7 @@ public class WatermarkWriter extends DocumentVisitor {
         // The suppression set after a style element ends lasts only until the next element starts.
         this.suppressed = false;
         if (ObjectExtensions.referenceEquals(element, watermarkElement)) {
-            IDisposable session = (IDisposable) ((Func2)TypeLookup.lookup("Func3<Document, TextWriter, IDisposable>")).invoke(visitContext.getWindow().getBrowsingContext().getActiveDocument(), this);
+            IDisposable session = (IDisposable) ((Func2Delegate)ObjectRegistry.get("Func3<Document, TextWriter, IDisposable>")).invoke(visitContext.getWindow().getBrowsingContext().getActiveDocument(), this);
             if (session != null) {
                 session.dispose();
             }
@@ -145,7 +145,7 @@ public class WatermarkWriter extends DocumentVisitor {
         // While disabled, the first marker-tag element re-enables writing and is remembered. When
         // that element is visited again, the handler is run with this writer.
         if (!enabled && element._Tag.equals(DomNames.Tags.MARKER_TAG)) {
-            IDisposable session = (IDisposable) ((Func2)TypeLookup.lookup("Func3<Document, TextWriter, IDisposable>")).invoke(context.getWindow().getBrowsingContext().getActiveDocument(), this);
+            IDisposable session = (IDisposable) ((Func2Delegate)ObjectRegistry.get("Func3<Document, TextWriter, IDisposable>")).invoke(context.getWindow().getBrowsingContext().getActiveDocument(), this);
             try {
                 this.watermarkElement = element;
                 enabled = true;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.xml;
 
-import com.aspose.html.internal.css.CssStyleContext;
+import com.aspose.html.internal.cssstyle.CssStyleContext;
 import com.aspose.html.internal.nodes.ElementNode;
 import com.aspose.html.internal.nodes.Node;
 import com.aspose.html.internal.nodes.NodeRegistry;

@@ -122,7 +122,7 @@ public class FormControlRenderer {
      */
     private static void fillInflatedRectangle(GroupElement group, RectangleF rect) {
         rect.inflate(1.0F, 1.0F);
-        group.setClipPath(rectanglePath(rect.Clone()));
+        group.setTransform(rectanglePath(rect.Clone()));
     }
 
     // The circle is approximated by four cubic Bezier arcs.
@@ -245,8 +245,8 @@ public class FormControlRenderer {
                         if (run.getSelected() && (select.isWrapped() || (!select.isWrapped() && i2 == select.getValue()))) {
                             TextElement textElement = com.aspose.html.internal.ms.lang.Operators.as(runContent.getChild(0), TextElement.class);
                             if (textElement != null) {
-                                float x = textElement.getFill().getX() + select.getBounds().getX() - 1.5F;
-                                float y = textElement.getFill().getY() - textElement.getFont().getSize() + select.getBounds().getY();
+                                float x = textElement.getFill().getE() + select.getBounds().getX() - 1.5F;
+                                float y = textElement.getFill().getF() - textElement.getFont().getSize() + select.getBounds().getY();
                                 float width = run.getSize().getWidth();
                                 // If the next run starts a new row (its Y differs), the highlight
                                 // stretches to the right edge of the bounds.
@@ -292,11 +292,11 @@ public class FormControlRenderer {
                         // text, so the value always appears in the first slot.
                         firstGroup.clear();
                         firstGroup.addChild(text);
-                        float firstX = firstText.getFill().getX();
+                        float firstX = firstText.getFill().getE();
                         // Centers the item vertically. With select height 30, item height 20,
                         // first text y 15 and the first run at the select's top, this gives 5 + 15
                         // = 20.
-                        float firstY = select.getSize().getHeight() / 2.0F - ((TextField) select.getRuns().get_Item(i)).getSize().getHeight() / 2.0F + firstText.getFill().getY() - (((TextField) select.getRuns().get_Item(0)).getLocation().getY() - select.getLocation().getY());
+                        float firstY = select.getSize().getHeight() / 2.0F - ((TextField) select.getRuns().get_Item(i)).getSize().getHeight() / 2.0F + firstText.getFill().getF() - (((TextField) select.getRuns().get_Item(0)).getLocation().getY() - select.getLocation().getY());
                         text.setTransform(new Matrix2(1.0F, 0.0F, 0.0F, 1.0F, firstX, firstY));
                     }
                     TextField first = (TextField) select.getRuns().get_Item(0);

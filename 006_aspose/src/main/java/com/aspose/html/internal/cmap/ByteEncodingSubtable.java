@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cmap;
 
-import com.aspose.html.BigEndianReader;
+import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.truetype.CmapTable;
 import com.aspose.html.truetype.GlyphInfo;
 import com.aspose.html.truetype.GlyphMap;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.cmap;
 
-import com.aspose.html.BigEndianReader;
-import com.aspose.html.BigEndianWriter;
+import com.aspose.html.utils.BigEndianReader;
+import com.aspose.html.utils.BigEndianWriter;
 import com.aspose.html.internal.ms.System.BitConverter;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.truetype.GlyphMap;

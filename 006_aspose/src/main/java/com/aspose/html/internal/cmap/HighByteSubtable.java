@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cmap;
 
-import com.aspose.html.BigEndianReader;
+import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.BitConverter;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;

@@ -1,8 +1,8 @@
 package com.aspose.html.internal.cmap;
 
-import com.aspose.html.BigEndianReader;
-import com.aspose.html.BigEndianWriter;
-import com.aspose.html.IntKeySortedList;
+import com.aspose.html.utils.BigEndianReader;
+import com.aspose.html.utils.BigEndianWriter;
+import com.aspose.html.internal.util.IntKeySortedList;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.SortedList;
 import com.aspose.html.internal.ms.System.InvalidOperationException;

@@ -315,7 +315,7 @@ public class DeviceRenderer
             // transform, or identity, so it does not affect the group's content.
             if (group.getContainer().getFill() != null && !group.getContainer().getFill().isIdentity()) {
                 containerFill = MatrixConverter.toMatrix(group.getContainer().getFill());
-                group.getContainer().setFill(null);
+                group.getContainer().setTransform(null);
             }
             group.getContainer().accept(this);
             if(!containerFill.isIdentity()){
@@ -324,7 +324,7 @@ public class DeviceRenderer
             device.clip(group.getContainer().getFillMode());
 
             if(!containerFill.isIdentity()){
-                group.getContainer().setFill(MatrixConverter.fromMatrix(containerFill));
+                group.getContainer().setTransform(MatrixConverter.fromMatrix(containerFill));
                 if (transformStack.size() > 0) {
                     device.getGraphicContext().setTransformationMatrix(transformStack.peek());
                 } else {

@@ -20,7 +20,7 @@ public class MatrixConverter {
     public static Matrix toMatrix(Matrix2 value) {
         // The argument order m11, m12, m21, m22, dx, dy matches the getElements order read back in
         // fromMatrix, so a round trip keeps every value.
-        final Matrix matrix = new Matrix(value.getM11(), value.getM12(), value.getM21(), value.getM22(), value.getDx(), value.getDy());
+        final Matrix matrix = new Matrix(value.getM11(), value.getM12(), value.getM21(), value.getM22(), value.getE(), value.getF());
         return matrix;
     }
 
@@ -38,8 +38,8 @@ public class MatrixConverter {
                 CommonHelpers.bytesToHexRange(BitConverter.getBytesSingle(value.getM12()), 0, 4, true),
                 CommonHelpers.bytesToHexRange(BitConverter.getBytesSingle(value.getM21()), 0, 4, true),
                 CommonHelpers.bytesToHexRange(BitConverter.getBytesSingle(value.getM22()), 0, 4, true),
-                CommonHelpers.bytesToHexRange(BitConverter.getBytesSingle(value.getDx()), 0, 4, true),
-                CommonHelpers.bytesToHexRange(BitConverter.getBytesSingle(value.getDy()), 0, 4, true)
+                CommonHelpers.bytesToHexRange(BitConverter.getBytesSingle(value.getE()), 0, 4, true),
+                CommonHelpers.bytesToHexRange(BitConverter.getBytesSingle(value.getF()), 0, 4, true)
         );
     }
 

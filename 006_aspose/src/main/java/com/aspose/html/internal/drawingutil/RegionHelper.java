@@ -56,7 +56,7 @@ public class RegionHelper {
         for (
                 RectangleF scan : scans
         ) {
-            result.addFigure(PathFigure.ofRectangle(scan.Clone()));
+            result.addChild(PathFigure.ofRectangle(scan.Clone()));
         }
 
         return result;

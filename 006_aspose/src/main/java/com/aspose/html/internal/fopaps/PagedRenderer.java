@@ -222,13 +222,13 @@ public class PagedRenderer extends BoxRenderer
 		{
 			return new Matrix2();
 		}
-		Matrix2 matrix = getCurrentState().getTransform() != null ? getCurrentState().getTransform().clone() : new Matrix2();
+		Matrix2 matrix = getCurrentState().getTransform() != null ? getCurrentState().getTransform().copy() : new Matrix2();
 		GraphicsState gs = Operators.as(getCurrentState().getParent(), GraphicsState.class);
 		while (gs != null)
 		{
 			if (gs.getTransform() != null)
 			{
-				matrix.multiply(gs.getTransform().clone(), 1);
+				matrix.multiply(gs.getTransform().copy(), 1);
 			}
 			gs = Operators.as(gs.getParent(), GraphicsState.class);
 		}
@@ -608,7 +608,7 @@ public class PagedRenderer extends BoxRenderer
 			GroupElement group = new GroupElement();
 			// The clip removes only the strip left of the left margin. It spans the page's full
 			// height and runs to the right page edge.
-			group.setClip(ShapePath.fromRect(new RectangleF(leftMargin, 0.0f, pgs.getWidth() - leftMargin, pgs.getHeight())));
+			group.setTransform(ShapePath.fromRect(new RectangleF(leftMargin, 0.0f, pgs.getWidth() - leftMargin, pgs.getHeight())));
 			for (int f = 0; f < pgs.getCount(); f++)
 			{
 				group.addChild(pgs.getChild(f));
@@ -793,7 +793,7 @@ public class PagedRenderer extends BoxRenderer
 	@Override
 	protected void transform(Matrix matrix)
 	{
-		getCurrentState().getTransform().concat(MatrixConverter.fromMatrix(matrix));
+		getCurrentState().getTransform().multiply(MatrixConverter.fromMatrix(matrix));
 	}
 
 	/**
@@ -824,7 +824,7 @@ public class PagedRenderer extends BoxRenderer
 			drawRect(bounds.getX() / 1000.0f, bounds.getY() / 1000.0f, bounds.getWidth() / 1000.0f, bounds.getHeight() / 1000.0f);
 		}
 		Matrix2 transform = MatrixConverter.fromMatrix(toMatrix(matrix));
-		getCurrentState().getTransform().concat(transform);
+		getCurrentState().getTransform().multiply(transform);
 		beginElement(getElementProperty(node), transform.transformRect(new RectangleF(bounds.getX() / 1000.0f, bounds.getY() / 1000.0f, bounds.getWidth() / 1000.0f, bounds.getHeight() / 1000.0f)).Clone());
 	}
 
@@ -882,7 +882,7 @@ public class PagedRenderer extends BoxRenderer
 		{
 			throw new InvalidOperationException("No current path available!");
 		}
-		getCurrentState().setClip(currentPath);
+		getCurrentState().setTransform(currentPath);
 		currentPath = null;
 	}
 
@@ -962,7 +962,7 @@ public class PagedRenderer extends BoxRenderer
 		tmp.addRectangle(new RectangleF(x0, y0, width, height));
 		tmp.setClosed(true);
 		result.addChild(tmp);
-		getCurrentState().setClip(result);
+		getCurrentState().setTransform(result);
 	}
 
 	/**
@@ -1093,7 +1093,7 @@ public class PagedRenderer extends BoxRenderer
 		sp1.addPoints(points);
 		sp1.setClosed(true);
 		sp.addChild(sp1);
-		path.setClip(sp);
+		path.setTransform(sp);
 	}
 
 	/**
@@ -1614,7 +1614,7 @@ public class PagedRenderer extends BoxRenderer
 						{
 							char upper = Char.toUpper(code);
 							float upperWidth = enc.getCharWidth(upper);
-							Matrix2 matrix = m.clone();
+							Matrix2 matrix = m.copy();
 							// The glyph is squeezed horizontally to the lower-case width and
 							// vertically from cap height to x-height. Because the matrix also
 							// scales the position, x is divided back by the horizontal factor.
@@ -1868,7 +1868,7 @@ public class PagedRenderer extends BoxRenderer
 		matrixList.reverse();
 		for (Matrix2 matrix : matrixList)
 		{
-			result.concat(matrix);
+			result.multiply(matrix);
 		}
 		return result.transformRect(bounds.Clone());
 	}
@@ -1983,9 +1983,9 @@ public class PagedRenderer extends BoxRenderer
 			for (int k = states.length - 1; k >= 0; k--)
 			{
 				GroupElement state = Operators.as(states[k], GraphicsState.class);
-				if (state != null && state.getHyperlink() != null)
+				if (state != null && state.getClipPath() != null)
 				{
-					link = state.getHyperlink();
+					link = state.getClipPath();
 				}
 				if (k != 0 && state != null && ((GraphicsState)state).getLength().getUnitType() != 9)
 				{
@@ -2016,16 +2016,16 @@ public class PagedRenderer extends BoxRenderer
 				{
 					state = Operators.as(states[k], GroupElement.class);
 				}
-				if (state.getClip() != null)
+				if (state.getContainer() != null)
 				{
 					GraphicsState curNode = new GraphicsState();
-					if (state.getClip() != null)
+					if (state.getContainer() != null)
 					{
-						curNode.setClip(state.getClip().copy());
+						curNode.setTransform(state.getContainer().copy());
 					}
 					if (state.getTransform() != null)
 					{
-						curNode.setTransform(state.getTransform().clone());
+						curNode.setTransform(state.getTransform().copy());
 					}
 					if (!total.isIdentity())
 					{
@@ -2046,7 +2046,7 @@ public class PagedRenderer extends BoxRenderer
 				}
 				else if (state.getTransform() != null)
 				{
-					total.multiply(state.getTransform().clone(), 0);
+					total.multiply(state.getTransform().copy(), 0);
 				}
 			}
 
@@ -2069,7 +2069,7 @@ public class PagedRenderer extends BoxRenderer
 			result.setOrder(order);
 			if (link != null)
 			{
-				result.setHyperlink(link);
+				result.setClipPath(link);
 			}
 			return result;
 		}

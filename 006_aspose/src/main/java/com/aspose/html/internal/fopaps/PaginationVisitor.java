@@ -357,7 +357,7 @@ public class PaginationVisitor extends ElementVisitor {
         if (group.getContainer() != null) {
             copy.setTransform(group.getContainer());
             if (group.getContainer().getFill() != null)
-                copy.getContainer().setFill(group.getContainer().getFill().copy());
+                copy.getContainer().setTransform(group.getContainer().getFill().copy());
         }
         return copy;
     }
@@ -520,7 +520,7 @@ public class PaginationVisitor extends ElementVisitor {
         }
 
         public boolean isLink() {
-            return this.isClip() && ((ShapePath) this.element).getStyle() != null;
+            return this.isClip() && ((ShapePath) this.element).getHyperlink() != null;
         }
 
         public boolean isMarker() {
@@ -640,9 +640,9 @@ public class PaginationVisitor extends ElementVisitor {
             // Ignored shapes are pushed detached too, which keeps the stack balanced with
             // visitLeaf.
             if (!this.ignoredNodes.containsKey(node)) {
-                copy.setFill(copy.getFill());
-                copy.setTransform(copy.getContainer());
-                copy.setFill2(node.getFill2());
+                copy.setTransform(node.getFill());
+                copy.setTransform(node.getContainer());
+                copy.setFill(node.getFill2());
                 copy.setFillMode(node.getFillMode());
                 this.containerStack.peek().addChild(copy);
             }

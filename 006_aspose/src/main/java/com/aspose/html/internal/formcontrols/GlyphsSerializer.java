@@ -31,8 +31,8 @@ public class GlyphsSerializer extends ShapeSerializer {
         com.aspose.html.rendering.TextElement glyphs = Operators.as(renderNode, com.aspose.html.rendering.TextElement.class);
         renderContext.getWriter().writeFloat("OutlineWidth", glyphs.getScale());
         renderContext.getWriter().writeFloat("CharSpace", glyphs.getAscent());
-        if (glyphs.getTransform() != null) {
-            renderContext.getWriter().writeNode("RenderTransform", glyphs.getTransform());
+        if (glyphs.getFill() != null) {
+            renderContext.getWriter().writeNode("RenderTransform", glyphs.getFill());
         }
         renderContext.getWriter().writeNode("Font", glyphs.getFont());
         renderContext.getWriter().writeNode("Origin", glyphs.getLocation().Clone());
@@ -126,7 +126,7 @@ public class GlyphsSerializer extends ShapeSerializer {
             colorRet = attributeStackReader.tryReadRenderable("Clip", value11);
             ShapePath containerPath = value11[0];
             if (colorRet) {
-                glyphs.setParentPath(containerPath);
+                glyphs.setTransform(containerPath);
             }
             com.aspose.html.rendering.Hyperlink[] value12 = {null};
             colorRet = attributeStackReader.tryReadLinkTarget("Hyperlink", value12);

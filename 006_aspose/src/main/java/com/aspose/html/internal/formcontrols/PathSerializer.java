@@ -29,11 +29,11 @@ public class PathSerializer extends ShapeSerializer {
         renderContext.getWriter().writeEnum("FillMode", shapePath.getFillMode(), com.aspose.html.internal.ms.System.Drawing.Drawing2D.FillMode.class);
         // Transform, Brush, Clip, Pen and Hyperlink are written only when non-null. Reading tries
         // each by name and sets it only on success.
-        if (shapePath.getTransform() != null) {
-            renderContext.getWriter().writeNode("RenderTransform", shapePath.getTransform());
+        if (shapePath.getFill() != null) {
+            renderContext.getWriter().writeNode("RenderTransform", shapePath.getFill());
         }
-        if (shapePath.getBrush() != null) {
-            renderContext.getWriter().writeRef("Brush", shapePath.getBrush());
+        if (shapePath.getFill2() != null) {
+            renderContext.getWriter().writeRef("Brush", shapePath.getFill2());
         }
         if (shapePath.getContainer() != null) {
             renderContext.getWriter().writeValue("Clip", shapePath.getContainer());
@@ -61,7 +61,7 @@ public class PathSerializer extends ShapeSerializer {
         ret = attributeStackReader.tryReadRenderable("Clip", value2);
         ShapePath containerPath = value2[0];
         if (ret) {
-            path.setParentPath(containerPath);
+            path.setTransform(containerPath);
         }
         com.aspose.html.rendering.Hyperlink[] value3 = {null};
         ret = attributeStackReader.tryReadLinkTarget("Hyperlink", value3);

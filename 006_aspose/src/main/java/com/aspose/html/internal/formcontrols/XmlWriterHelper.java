@@ -84,8 +84,8 @@ class XmlWriterHelper {
 				SingleExtensions.toString(value.getM12(), "r", context.culture),
 				SingleExtensions.toString(value.getM21(), "r", context.culture),
 				SingleExtensions.toString(value.getM22(), "r", context.culture),
-				SingleExtensions.toString(value.getOffsetX(), "r", context.culture),
-				SingleExtensions.toString(value.getOffsetY(), "r", context.culture)));
+				SingleExtensions.toString(value.getE(), "r", context.culture),
+				SingleExtensions.toString(value.getF(), "r", context.culture)));
 		this.endElement();
 	}
 
@@ -330,8 +330,8 @@ class XmlWriterHelper {
 						SingleExtensions.toString(value.getM12(), "r", context.culture),
 						SingleExtensions.toString(value.getM21(), "r", context.culture),
 						SingleExtensions.toString(value.getM22(), "r", context.culture),
-						SingleExtensions.toString(value.getOffsetX(), "r", context.culture),
-						SingleExtensions.toString(value.getOffsetY(), "r", context.culture)));
+						SingleExtensions.toString(value.getE(), "r", context.culture),
+						SingleExtensions.toString(value.getF(), "r", context.culture)));
 	}
 
 	public void writeEnumAttribute(String name, int value, Class<? extends Object> type) {

@@ -98,8 +98,8 @@ public class SvgRenderer {
             else {
                 // Both flips go at the front of the transform list, in this order. The second
                 // matrix maps y to height - y.
-                shape.getFill().insertTransform(new Matrix2(1, 0, 0, -1, 0, 0), 0);
-                shape.getFill().insertTransform(new Matrix2(1, 0, 0, -1, 0, height), 1);
+                shape.getFill().multiply(new Matrix2(1, 0, 0, -1, 0, 0), 0);
+                shape.getFill().multiply(new Matrix2(1, 0, 0, -1, 0, height), 1);
             }
         }
 
@@ -112,7 +112,7 @@ public class SvgRenderer {
                 if (group != null) {
                     if (group.getFill() == null)
                         group.setFill(new Matrix2());
-                    group.getFill().prependTransform(new Matrix2(1, 0, 0, -1, 0, 0));
+                    group.getFill().multiply(new Matrix2(1, 0, 0, -1, 0, 0));
                 }
             }
         }
@@ -121,7 +121,7 @@ public class SvgRenderer {
         public void visit(ShapePath shape) {
             if (shape.getFill() == null)
                 shape.setTransform(new Matrix2(1, 0, 0, 1, 0, 0));
-            shape.getFill().insertTransform(new Matrix2(1, 0, 0, -1, 0, height), 1);
+            shape.getFill().multiply(new Matrix2(1, 0, 0, -1, 0, height), 1);
         }
 
         @Override
@@ -132,8 +132,8 @@ public class SvgRenderer {
             // mirrors about the recorded height.
             if (group.getFill() != null && group.getCount() == 1 && group.getChild(0) instanceof ImageElement) {
                 ImageElement el = Operators.as(group.getChild(0), ImageElement.class);
-                group.getFill().insertTransform(new Matrix2(1 / el.getSize().getWidth(), 0, 0, -1 / el.getSize().getHeight(), 0, 1), 0);
-                group.getFill().insertTransform(new Matrix2(1, 0, 0, -1, 0, height), 1);
+                group.getFill().multiply(new Matrix2(1 / el.getSize().getWidth(), 0, 0, -1 / el.getSize().getHeight(), 0, 1), 0);
+                group.getFill().multiply(new Matrix2(1, 0, 0, -1, 0, height), 1);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.imaging2;
 
 import com.aspose.html.BigEndianConverter;
-import com.aspose.html.BigEndianReader;
+import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.CommonHelpers;
 import com.aspose.html.UnitConverter;
 import com.aspose.html.internal.ms.System.Array;

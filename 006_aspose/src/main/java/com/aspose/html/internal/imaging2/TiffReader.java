@@ -1,6 +1,6 @@
 package com.aspose.html.internal.imaging2;
 
-import com.aspose.html.BigEndianReader;
+import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.EndianConverter;
 import com.aspose.html.internal.ms.System.IO.BinaryReader;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.opc;
 
-import com.aspose.html.StringKeySortedList;
+import com.aspose.html.internal.util.StringKeySortedList;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.pdfcore;
 
-import com.aspose.html.StringKeySortedList;
+import com.aspose.html.internal.util.StringKeySortedList;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.internal.fonts.FontResource;
 import com.aspose.html.internal.shading.BrushCache;

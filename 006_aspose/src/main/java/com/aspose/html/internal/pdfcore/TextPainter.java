@@ -138,13 +138,13 @@ public class TextPainter {
         matrix.scale(transparency, transparency, 0);
         if (isIdentityMatrix(matrix) && isIdentityMatrix(this.lastMatrix)) {
             // Returns without writing a move when the new origin equals the tracked end position.
-            if (matrix.getTranslateX() == this.lastX && matrix.getTranslateY() == this.lastY) {
+            if (matrix.getE() == this.lastX && matrix.getF() == this.lastY) {
                 return;
             }
             // Deltas are measured from lastMatrix's translation. Y is negated in Td/TD because the
             // matrix flips the y axis (d = -1).
-            float deltaX = matrix.getTranslateX() - this.lastMatrix.getTranslateX();
-            float deltaY = matrix.getTranslateY() - this.lastMatrix.getTranslateY();
+            float deltaX = matrix.getE() - this.lastMatrix.getE();
+            float deltaY = matrix.getF() - this.lastMatrix.getF();
             if (deltaX == 0.0f) {
                 if (deltaY != document.getGraphicsState().getLeading()) {
                     document.getGraphicsState().setLeading(deltaY);
@@ -191,8 +191,8 @@ public class TextPainter {
     }
 
     private void updateLastPosition(Matrix2 matrix) {
-        this.lastX = matrix.getTranslateX();
-        this.lastY = matrix.getTranslateY();
+        this.lastX = matrix.getE();
+        this.lastY = matrix.getF();
     }
 
     /**

@@ -610,7 +610,7 @@ public class SvgContext {
                         {
                             parent.setFill(new Matrix2());
                         }
-                        parent.getFill().append(transform, 1);
+                        parent.getFill().multiply(transform, 1);
                     }
                 }
 
@@ -805,7 +805,7 @@ public class SvgContext {
                                 parent.addChild(clipGroup);
                                 if (clipGroup.getContainer() != null && child.attributes.containsKey("transform"))
                                 {
-                                    clipGroup.getContainer().setFill(MatrixConverter.fromMatrix(viewBoxTransform
+                                    clipGroup.getContainer().setTransform(MatrixConverter.fromMatrix(viewBoxTransform
                                             .parseTransform(child.attributes.get_Item("transform").toString(),
                                                     layoutSize[0].Clone())));
                                 }
@@ -1225,7 +1225,7 @@ public class SvgContext {
                 Matrix2 viewBoxTransformMatrix = viewBoxTransform
                         .computeViewBoxMatrix(viewBox, vbWidth, vbHeight, preserveAspectRatio);
                 RectangleF adjRect = new RectangleF(0, 0, imageSize.getWidth(), imageSize.getHeight());
-                viewBoxTransformMatrix.transformRectangle(adjRect.Clone()).CloneTo(adjRect);
+                viewBoxTransformMatrix.transformRect(adjRect.Clone()).CloneTo(adjRect);
                 imageGroup.addChild(new ImageElement(new PointF(x + adjRect.getX(), y + adjRect.getY()),
                         adjRect.getSize().Clone(), imageData));
                 group.addChild(imageGroup);

@@ -52,7 +52,7 @@ class ViewBoxTransform {
         ShapePath shape = Operators.as(child, ShapePath.class);
         if (shape != null) {
             if (shape.getFill() != null) {
-                shape.getFill().transform(drawMatrix);
+                shape.getFill().multiply(drawMatrix);
             } else {
                 shape.setTransform(drawMatrix);
             }

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.svg2;
 
-import com.aspose.html.BigEndianReader;
+import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.CommonHelpers;
 import com.aspose.html.internal.drawingutil.BitmapImage;
 import com.aspose.html.internal.imaging2.ImageHelper;

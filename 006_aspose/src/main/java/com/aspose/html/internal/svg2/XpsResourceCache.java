@@ -13,7 +13,7 @@ import com.aspose.html.truetype.TTFont;
 import com.aspose.html.truetype.GlyphIndexMap;
 import com.aspose.html.CommonHelpers;
 import com.aspose.html.DocumentInfo;
-import com.aspose.html.StringKeySortedList;
+import com.aspose.html.internal.util.StringKeySortedList;
 import com.aspose.html.UrlHelper;
 
 /**

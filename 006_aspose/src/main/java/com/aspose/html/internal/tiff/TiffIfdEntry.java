@@ -1,6 +1,6 @@
 package com.aspose.html.internal.tiff;
 
-import com.aspose.html.BigEndianReader;
+import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.IO.BinaryReader;
 import com.aspose.html.internal.ms.System.StringExtensions;

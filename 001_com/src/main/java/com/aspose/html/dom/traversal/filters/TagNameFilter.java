@@ -2,7 +2,7 @@ package com.aspose.html.dom.traversal.filters;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
-import com.aspose.html.TagName;
+import com.aspose.html.dom.core.TagName;
 
 /**
  * Implementation of a node filter that checks for a given tag name.
@@ -22,7 +22,7 @@ public class TagNameFilter extends NodeFilter {
      * @param tagNames tag names list
      */
     public TagNameFilter(String...tagNames) {
-        // Each string is converted through TagName.of, keeping the same order and length.
+        // Each string is converted through TagName.fromName, keeping the same order and length.
         this(parseTags(tagNames));
     }
 
@@ -31,7 +31,7 @@ public class TagNameFilter extends NodeFilter {
         TagName[] tags = new TagName[tagNames.length];
         for (int i =0;i<tagNames.length;i++)
         {
-            tags[i] = TagName.of(tagNames[i]);
+            tags[i] = TagName.fromName(tagNames[i]);
         }
         return tags;
     }

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.graphics.shapes;
 
 import com.aspose.html.internal.colors.Brush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.imaging.ColorRange;
 import com.aspose.html.internal.imaging.ImageUtils;
 import com.aspose.html.internal.imaging.RelativeInsets;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.graphics.shapes;
 
 import com.aspose.html.internal.colors.Brush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.fonts2.FontDescriptor;

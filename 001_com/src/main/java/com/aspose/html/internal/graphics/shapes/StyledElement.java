@@ -1,6 +1,6 @@
 package com.aspose.html.internal.graphics.shapes;
 
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 
 /**
  * Exposes an element's fill paint matrix and its shape group.

@@ -2,7 +2,7 @@ package com.aspose.html.internal.graphics.shapes;
 
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.colors.TextFont;

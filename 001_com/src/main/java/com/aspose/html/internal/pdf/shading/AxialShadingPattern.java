@@ -2,7 +2,7 @@ package com.aspose.html.internal.pdf.shading;
 
 import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.colors.LinearGradientBrush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -5,7 +5,7 @@ import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ILinearGradientBrush;
 import com.aspose.html.drawing.ITextureBrush;
 import com.aspose.html.internal.colors.ImageBrush;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Blend;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.ColorBlend;

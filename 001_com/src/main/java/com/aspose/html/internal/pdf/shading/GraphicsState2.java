@@ -1,7 +1,7 @@
 package com.aspose.html.internal.pdf.shading;
 
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.fonts.PdfFontResource;
 
 /// <summary>

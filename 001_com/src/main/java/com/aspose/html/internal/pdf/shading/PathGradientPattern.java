@@ -1,6 +1,6 @@
 package com.aspose.html.internal.pdf.shading;
 
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.PathGradientBrush2;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

@@ -3,7 +3,7 @@ package com.aspose.html.internal.pdf.shading;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.pdf.shading;
 
 import com.aspose.html.drawing.ITextureBrush;
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.imaging2.RasterImage;
 import com.aspose.html.internal.imaging2.TransformHelper;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;

@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.ListUtils;
+import com.aspose.html.utils.Enumerable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
@@ -18,7 +18,7 @@ public class OrderedListSyntaxNode extends ListSyntaxNode {
     public final int getStart() {
         // The start number comes from the first child only, and the numbers of later items are
         // ignored. With no children the result is 0.
-        MarkdownSyntaxNode firstItem = ListUtils.firstOrDefault(MarkdownSyntaxNode.class, childNodes());
+        MarkdownSyntaxNode firstItem = Enumerable.firstOrDefault(MarkdownSyntaxNode.class, childNodes());
         if (firstItem == null) {
             return 0;
         }
@@ -34,7 +34,7 @@ public class OrderedListSyntaxNode extends ListSyntaxNode {
     public final String getDelimiter() {
         // This uses the same first-child rule as getStart. A list with no children gives the empty
         // string.
-        MarkdownSyntaxNode firstItem = ListUtils.firstOrDefault(MarkdownSyntaxNode.class, childNodes());
+        MarkdownSyntaxNode firstItem = Enumerable.firstOrDefault(MarkdownSyntaxNode.class, childNodes());
         if (firstItem == null) {
             return StringExtensions.Empty;
         }

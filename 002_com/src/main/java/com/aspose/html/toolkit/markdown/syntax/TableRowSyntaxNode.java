@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.ListUtils;
+import com.aspose.html.utils.Enumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.lang.Operators;
 
@@ -17,7 +17,7 @@ public class TableRowSyntaxNode extends LeafBlockSyntaxNode {
      */
     public final IGenericEnumerable<TableCellSyntaxNode> getCells() {
         // Delimiters are filtered out, so the result lists only cells, in row order.
-        return ListUtils.ofType(TableCellSyntaxNode.class, childNodes());
+        return Enumerable.ofType(TableCellSyntaxNode.class, childNodes());
     }
 
     public static TableRowSyntaxNode create(MarkdownSyntaxTree syntaxTree) {

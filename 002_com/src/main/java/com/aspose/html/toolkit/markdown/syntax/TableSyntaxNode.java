@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.CountingHolder;
-import com.aspose.html.utils.ListUtils;
+import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.ResettableIterator;
 import com.aspose.html.utils.StringNormalization;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
@@ -26,7 +26,7 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
      Gets a table header row.
      */
     public final TableRowSyntaxNode getHeader() {
-        return ((TableRowSyntaxNode) ListUtils.first(childNodes()));
+        return ((TableRowSyntaxNode) Enumerable.first(childNodes()));
     }
 
     /**
@@ -35,7 +35,7 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
     public final IGenericEnumerable<TableRowSyntaxNode> getBodyRows() {
         // The header and delimiter rows are skipped, so a table with two rows or fewer has no body
         // rows.
-        return ListUtils.asGenericEnumerable(ListUtils.skipCore(childNodes(), 2));
+        return Enumerable.asGenericEnumerable(Enumerable.skipCore(childNodes(), 2));
     }
 
     /**
@@ -45,8 +45,8 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
         // Only TableCellSyntaxNode children of the second row are read, giving one alignment per
         // cell. The one-element arrays let the lambdas replace the enumerator and the holder on
         // reset.
-        final IGenericEnumerator[] delimiterEnum = {ListUtils.ofType(TableCellSyntaxNode.class,
-                ((MarkdownSyntaxNode) ListUtils.first(ListUtils.skipCore(childNodes(), 1))).childNodes()).iterator()};
+        final IGenericEnumerator[] delimiterEnum = {Enumerable.ofType(TableCellSyntaxNode.class,
+                ((MarkdownSyntaxNode) Enumerable.first(Enumerable.skipCore(childNodes(), 1))).childNodes()).iterator()};
 
         final CountingHolder<String>[] alignment = new CountingHolder[]{new CountingHolder<String>()};
 
@@ -74,8 +74,8 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
         }).onReset(() -> {
             // Reset rebuilds the enumerator from the current children, so a reset after the table
             // has changed reads the new delimiter row.
-            delimiterEnum[0] = ListUtils.ofType(TableCellSyntaxNode.class,
-                    ((MarkdownSyntaxNode) ListUtils.first(ListUtils.skipCore(childNodes(), 1))).childNodes()).iterator();
+            delimiterEnum[0] = Enumerable.ofType(TableCellSyntaxNode.class,
+                    ((MarkdownSyntaxNode) Enumerable.first(Enumerable.skipCore(childNodes(), 1))).childNodes()).iterator();
             alignment[0] = new CountingHolder<>();
         }).onDispose(() -> {
             try {

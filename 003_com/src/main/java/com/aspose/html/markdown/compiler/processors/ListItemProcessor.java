@@ -13,7 +13,7 @@ import com.aspose.html.markdown.compiler.statecontexts.ListItemContext;
 import com.aspose.html.markdown.extensions.TokenExtensions;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -109,7 +109,7 @@ class ListItemProcessor extends Processor {
 
 				if (number != 1) {
 					list.setAttribute("start",
-							Int32Extensions.toString(number, CommonConstants.DEFAULT_CULTURE));
+							Int32Extensions.toString(number, CultureConstants.DEFAULT_CULTURE));
 				}
 			}
 

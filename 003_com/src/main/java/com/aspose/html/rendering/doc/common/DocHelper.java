@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.UInt32Extensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.shared.SimpleRandom;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
@@ -93,7 +93,7 @@ public class DocHelper {
 
         // Rendered as an unsigned 32-bit integer formatted with the default culture.
         return UInt32Extensions.toString (Operators.castToUInt32 (Double.valueOf (length.as (outUnit)), 14),
-                CommonConstants.DEFAULT_CULTURE);
+                CultureConstants.DEFAULT_CULTURE);
     }
 
     @DeclarationSyntaxType_public

@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
@@ -57,7 +57,7 @@ public class DocHelperXML {
     public static WrPr getRunProperties(FontDescription font) {
         WrPr runProperties = new WrPr ();
 
-        CommonConstants.DEFAULT_CULTURE.getTwoLetterISOLanguageName ();
+        CultureConstants.DEFAULT_CULTURE.getTwoLetterISOLanguageName ();
         Wlang language = new Wlang ();
         // Always en-US, whatever the font or culture.
         language.setVal ("en-US");

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.doc.ml;
 
 import com.aspose.html.internal.ms.System.Int32Extensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -68,6 +68,6 @@ public class SAsimpleInt32 implements IXmlWordProperties, IXmWordElementSimple
 	{
 		// Formats with the fixed default culture rather than the current one, so the text written
 		// does not depend on the host's locale settings.
-		return Int32Extensions.toString(this._val, CommonConstants.DEFAULT_CULTURE);
+		return Int32Extensions.toString(this._val, CultureConstants.DEFAULT_CULTURE);
 	}
 }

@@ -1,7 +1,7 @@
 package com.aspose.html.rendering.doc.ml;
 
 import com.aspose.html.internal.ms.System.Decimal;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -54,7 +54,7 @@ _val = new Decimal();
     @DeclarationSyntaxType_public
 @SyntaxSignature("M:Aspose.Html.Rendering.Doc.ML.SsimpleDecimal.GetAttributes()")
     public final XmlWordAttribute[] getAttributes() {
-        return new XmlWordAttribute[]{new XmlWordAttribute("val", _val.toString(CommonConstants.DEFAULT_CULTURE))};
+        return new XmlWordAttribute[]{new XmlWordAttribute("val", _val.toString(CultureConstants.DEFAULT_CULTURE))};
     }
 
     /// 
@@ -78,6 +78,6 @@ _val = new Decimal();
     public final String getValueAsString() {
         // Uses the same fixed culture as the attribute, so the text does not depend on the
         // machine's locale settings.
-        return _val.toString(CommonConstants.DEFAULT_CULTURE);
+        return _val.toString(CultureConstants.DEFAULT_CULTURE);
     }
 }

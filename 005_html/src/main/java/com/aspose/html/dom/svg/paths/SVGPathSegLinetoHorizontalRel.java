@@ -42,7 +42,7 @@ public class SVGPathSegLinetoHorizontalRel extends SVGPathSeg {
         // The read-only check comes first, so a read-only segment throws even when the new value
         // equals the current one.
         if (this.isReadOnly()) {
-            throw DomErrorFactory.noModificationAllowedError();
+            throw DomErrorFactory.createNoModificationAllowedError();
         }
         // An equal value is ignored, so setField("X") runs only on a real change.
         if (!ObjectExtensions.equals(this.x, value)) {

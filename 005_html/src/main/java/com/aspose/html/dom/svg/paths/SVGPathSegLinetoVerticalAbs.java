@@ -42,7 +42,7 @@ public class SVGPathSegLinetoVerticalAbs extends SVGPathSeg {
         // The read-only check comes first, so writing an unchanged value to a read-only segment
         // still throws.
         if (this.isReadOnly()) {
-            throw DomErrorFactory.noModificationAllowedError();
+            throw DomErrorFactory.createNoModificationAllowedError();
         }
         // An equal value is ignored, so setField("Y") runs only on a real change.
         if (!ObjectExtensions.equals(this.y, value)) {

@@ -45,7 +45,7 @@ public class SVGPathSegMovetoAbs extends SVGPathSeg {
         // The read-only check comes first, so writing an unchanged value to a read-only segment
         // still throws.
         if (this.isReadOnly()) {
-            throw DomErrorFactory.noModificationAllowedError();
+            throw DomErrorFactory.createNoModificationAllowedError();
         }
         // An equal value is ignored, so setField("X") runs only on a real change.
         if (!ObjectExtensions.equals(this.x, value)) {
@@ -68,7 +68,7 @@ public class SVGPathSegMovetoAbs extends SVGPathSeg {
     @DOMNameAttribute(name = "y")
     public void setY(float value) {
         if (this.isReadOnly()) {
-            throw DomErrorFactory.noModificationAllowedError();
+            throw DomErrorFactory.createNoModificationAllowedError();
         }
         // An equal value is ignored, so setField("Y") runs only on a real change.
         if (!ObjectExtensions.equals(this.y, value)) {

@@ -69,6 +69,9 @@ public abstract class Image implements ICloneable, IDisposable {
     private ImageOutputStream multiframeOutput = null;
     private Stream multiframeStream = null;
 
+    // A reader whose further frames are still unread; getNativeObject loads them on first use.
+    protected ImageCodec _ic = null;
+
     protected void disposeResources() {
     }
 
@@ -111,12 +114,35 @@ public abstract class Image implements ICloneable, IDisposable {
         // With addToCollection false, all existing frames are dropped and this image becomes the
         // only frame.
         if (!addToCollection)
-            getNativeObject().clear();
-        getNativeObject().add(pi);
+            nativeImages.clear();
+        nativeImages.add(pi);
     }
 
+    /**
+     * Reads the frames still left in _ic once, appending them, and then disposes and drops _ic.
+     */
     public PlainImageCollection getNativeObject() {
+        if (_ic != null) {
+            PlainImage pi = _ic.readNextPlainImage();
+            while (pi != null) {
+                initialize(pi, true);
+                pi = _ic.readNextPlainImage();
+            }
+            _ic.dispose();
+            _ic = null;
+        }
         return nativeImages;
+    }
+
+    /**
+     * Loaded frames are answered directly; a higher index loads the remaining frames first.
+     */
+    public PlainImage getPlainImageItem(int idx) {
+        return (idx < nativeImages.getCount()) ? nativeImages.get_Item(idx) : getNativeObject().get_Item(idx);
+    }
+
+    public ImageCodec getImageCodec() {
+        return _ic;
     }
     
     protected PlainImage getCurrentImage() {

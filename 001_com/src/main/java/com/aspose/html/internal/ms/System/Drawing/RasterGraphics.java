@@ -26,13 +26,13 @@ import com.aspose.html.internal.ms.System.Drawing.Text.LineLayout;
 import com.aspose.html.internal.ms.System.Drawing.Text.TextLineIterator;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.IntPtr;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.ExtendedGeneralPath;
 import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.GraphicsPathConverter;
 import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.MatrixUtil;
-import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.PathConverter;
+import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.GraphicsPathNormalizer;
 import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.Primitive2D;
 import com.aspose.html.internal.ms.core.System.Drawing.GraphicsUtils;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.IMetafileRecord;
@@ -628,7 +628,7 @@ class RasterGraphics extends Graphics {
                 drawStrokedShape(pen, pathToDraw, nativePath, true);
                 return;
             }
-            drawComplexShape(pen, nativePath, geometryPath, isOpened);
+            strokeShape(pen, nativePath, geometryPath, isOpened);
         } finally {
             setTransform(oldDpiTransform);
             clipToRegionNoTransform(oldClip);
@@ -1107,7 +1107,7 @@ class RasterGraphics extends Graphics {
                 Matrix memento = new Matrix();
                 // Scales by the DPI ratio. For example, 192 DPI against a system DPI of 96 doubles
                 // the clip.
-                if (clip.getPageUnit() != this.getPageUnit() || !GraphicsUtils.unitPixelOrDisplay(this.getPageUnit()))
+                if (clip.getPageUnit2() != this.getPageUnit() || !GraphicsUtils.unitPixelOrDisplay(this.getPageUnit()))
                     memento.scale(this.getDpiX() / GraphicsUtils.getSystemDpiX(), this.getDpiY() / GraphicsUtils.getSystemDpiY());
 
                 oldClip.transform(memento);
@@ -1160,7 +1160,7 @@ class RasterGraphics extends Graphics {
         GeneralPath path = new GeneralPath();
         path.moveTo(x1, y1);
         path.curveTo(x2, y2, x3, y3, x4, y4);
-        drawShape(pen, path);
+        strokeShape(pen, path);
     }
 
     @Override
@@ -1264,7 +1264,7 @@ class RasterGraphics extends Graphics {
 
     @Override
     public void drawEllipse(Pen pen, float x, float y, float width, float height) {
-        drawShape(pen, new Ellipse2D.Float(x, y, width, height));
+        strokeShape(pen, new Ellipse2D.Float(x, y, width, height));
     }
 
     @Override
@@ -1557,7 +1557,7 @@ class RasterGraphics extends Graphics {
         // The parallelogram clip is applied only when there is no existing clip; a finite clip is
         // left as it is. The area is cloned so the transformed region's own area is not altered.
         if (getClip().isInfinite(this)) {
-            applyClipWithTransform((Area) clipRegion.getArea().clone(), getDpiAdjustedTransform(), 0, false);
+            applyClip((Area) clipRegion.getArea().clone(), getDpiAdjustedTransform(), 0, false);
         }
 
         RectangleF parallelogramBounds = getParallelogramBounds(destPoints);
@@ -2763,7 +2763,7 @@ class RasterGraphics extends Graphics {
     /// <param name="matrix">The affine transformation.</param>
     /// <param name="transform">The custom transformation.</param>
     public void drawImageWithTransform(Image image,  Matrix matrix, AffineTransform transform) {
-        drawImageWithTransformAndFlags(image, matrix, transform, null, false, new boolean[] {true, true}, true, true);
+        drawImageWithTransform(image, matrix, transform, null, false, new boolean[] {true, true}, true, true);
     }
 
     /// <summary>
@@ -2854,7 +2854,7 @@ class RasterGraphics extends Graphics {
                     3, 2498570);
             refscan0.value = imgData.getScan0();
 
-            Bitmap newImage = new Bitmap((Image.fromImage_clone(bitmap.getCurrentImage().getNativeImage(), bitmap.getRawFormat(), bitmap.getPixelFormat())));
+            Bitmap newImage = new Bitmap((Image.createBitmap(bitmap.getCurrentImage().getNativeImage(), bitmap.getRawFormat(), bitmap.getPixelFormat())));
             copyBitmapData = newImage.lockBits(Rectangle.truncate(bitmap.getBounds(new Ref<Integer>(0))), 3, 2498570);
 
             // Edits are made to the byte array of this copy, never to the source bitmap. Both
@@ -3696,7 +3696,7 @@ class RasterGraphics extends Graphics {
             }
         }
 
-        path = PathConverter.convert(path);
+        path = GraphicsPathNormalizer.normalizedGraphicsPath(path);
         drawPathWithCaps(pen, path);
     }
 
@@ -3715,7 +3715,7 @@ class RasterGraphics extends Graphics {
         try {
             // Fewer than 2 points cannot take caps or offsets, so they are stroked directly.
             if (path.getNativeObject().getPointCount() < 2) {
-                strokeShapePair(pen, path, path);
+                strokeShape(pen, path, path);
                 return;
             }
 
@@ -3751,7 +3751,7 @@ class RasterGraphics extends Graphics {
 
             CustomLineCap[] linecaps = pen.getCustomCaps();
             if (linecaps[0] == null && linecaps[1] == null) {
-                strokeShapePair(pen, path, path);
+                strokeShape(pen, path, path);
                 return;
             }
 
@@ -3832,7 +3832,7 @@ class RasterGraphics extends Graphics {
             paths = CustomLineCap.applyInsetUsual(paths[1], pen.getEffectiveWidth(), linecaps[1], false);
         }
 
-        strokeShapePair(pen, paths[0], paths[1]);
+        strokeShape(pen, paths[0], paths[1]);
 
     }
 
@@ -5053,17 +5053,17 @@ class RasterGraphics extends Graphics {
                 }
                 // convert font if needed
                 if ((getPageUnit() == 6) && GraphicsUtils.unitPixelOrDisplay(savedFontUnit)) {
-                    font = Font.convertUnit(font, getPageUnit(), getDpiY());
+                    font = Font.changeUnit(font, getPageUnit(), getDpiY());
                 } else if ((getPageUnit() == 5) && ((savedFontUnit == 3) || (savedFontUnit == 6))) {
-                    font = Font.adaptToGraphics(this, font);
+                    font = Font.toPageUnit(this, font);
                 } else if ((getPageUnit() == 5) && GraphicsUtils.unitPixelOrDisplay(savedFontUnit)) {
-                    font = Font.convertUnit(font, getPageUnit(), getDpiY());
+                    font = Font.changeUnit(font, getPageUnit(), getDpiY());
                 } else if ((getPageUnit() == 3) && ((savedFontUnit == 6) || (savedFontUnit == 5) || (savedFontUnit == 4))) {
-                    font = Font.convertUnit(font, getPageUnit(), getDpiY());
+                    font = Font.changeUnit(font, getPageUnit(), getDpiY());
                 } else if ((getPageUnit() == 4) && GraphicsUtils.unitPixelOrDisplay(savedFontUnit)) {
                     // font is kept as is
                 } else {
-                    font = Font.adaptToGraphics(this, font);
+                    font = Font.toPageUnit(this, font);
                 }
                 if (((double) getPageScale()) != 1 && font.getUnit() != 1
                         && GraphicsUtils.unitPixelOrDisplay(getPageUnit())
@@ -5507,7 +5507,7 @@ class RasterGraphics extends Graphics {
 
     @Override
     public void intersectClip(RectangleF rect) {
-        intersectClipArea(new Area(rect.toShape()));
+        intersectClipArea(new Area(rect.getNativeObject()));
     }
 
     @Override
@@ -5909,7 +5909,7 @@ class RasterGraphics extends Graphics {
 
     @Override
     public SizeF measureString_JavaLineBreak(String text, Font font, int width, StringFormat format) {
-        return measureStringCore(text, font, format, width, infiniteExtent, null, false, true, true);
+        return measureText(text, font, format, width, infiniteExtent, null, false, true, true);
     }
 
     /**
@@ -5931,7 +5931,7 @@ class RasterGraphics extends Graphics {
     }
 
     private SizeF measureStringInternal(String text, Font font, StringFormat format, float width, float height, int[] charactersFitted) {
-        return measureStringCore(text, font, format, width, height, charactersFitted, false, false, true);
+        return measureText(text, font, format, width, height, charactersFitted, false, false, true);
     }
 
     private SizeF measureText(String text, Font font, StringFormat format, float targetWidth, float targetHeight,
@@ -5960,7 +5960,7 @@ class RasterGraphics extends Graphics {
 
 
             if (font != null && !measureInPixels) {
-                font = resolveFont(FontFamily.getFontForNonLatinText(font, text));
+                font = substituteFont(FontFamily.getFontForNonLatinText(font, text));
                 text = collapseMarks(stripNulChars(text));
                 text = toPictorialText(font.getName(),
                         text);
@@ -6257,7 +6257,7 @@ class RasterGraphics extends Graphics {
 
         int[] charsFittedCount = new int[2];
         //The caller "owns" the returned object.
-        SizeF rawResultSize = measureText(text, font, format, layoutArea.getWidth(), layoutArea.getHeight(), charsFittedCount).Clone();
+        SizeF rawResultSize = measureStringInternal(text, font, format, layoutArea.getWidth(), layoutArea.getHeight(), charsFittedCount).Clone();
         linesFilled[0] = charsFittedCount[0];
         charactersFitted[0] = charsFittedCount[1];
         return rawResultSize;
@@ -6355,7 +6355,7 @@ class RasterGraphics extends Graphics {
         // g must be a RasterGraphics; any other Graphics throws ClassCastException.
         RasterGraphics from = (RasterGraphics)g;
 
-        Area workingArea = from.clip.getTransformed().getNativeObject().toArea();
+        Area workingArea = from.clip.getTransformed().toArea();
 
         applyClip(workingArea, combineMode, true);
     }
@@ -6751,7 +6751,7 @@ class RasterGraphics extends Graphics {
 
             this.applyMatrixToRegion(regionInf, Matrix.fromJava(this.getPageTransform()));
         }
-        return Region.toBoundsRectangle(regionInf);
+        return Region.getBoundingRect(regionInf);
     }
 
     @Override

@@ -311,7 +311,7 @@ final class RegionScans {
          * directly.
          */
         public boolean isPointVisible(int x, int y) {
-            if (this.region.getInternalRegion().isRectangular()) {
+            if (this.region.getArea().isRectangular()) {
                 return this.region.getBounds().contains(x, y);
             } else {
                 return this.region.isVisible(x, y);
@@ -328,7 +328,7 @@ final class RegionScans {
         start.value = -1;
         length.value = -1;
         int step = 0;
-        boolean rectangular = regionBitmap.region.getInternalRegion().isRectangular();
+        boolean rectangular = regionBitmap.region.getArea().isRectangular();
         if (rectangular) {
             x = Math.max(x, regionBitmap.getLeft());
             // For a rectangle, the first probe is at the left edge and the next jumps to the last

@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.Drawing.Imaging.Metafile;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.PlainImage;
 import com.aspose.html.internal.ms.System.OutOfMemoryException;
 import com.aspose.html.internal.ms.core.System.Drawing.GraphicsUtils;
-import com.aspose.html.internal.ms.core.System.Drawing.Imaging.ImageCropper;
+import com.aspose.html.internal.ms.core.System.Drawing.Imaging.BufferedImageUtils;
 
 import java.awt.RenderingHints;
 import java.awt.TexturePaint;
@@ -196,7 +196,7 @@ public final class TextureBrush extends Brush {
     }
 
     private void refreshImage() {
-        image = Bitmap.rebuild((Bitmap) image);
+        image = (Bitmap) ((Bitmap) image).deepClone();
         updatePaint(false);
     }
 
@@ -518,7 +518,7 @@ public final class TextureBrush extends Brush {
     }
 
     private Bitmap rasterizeMetafile(Metafile metafile, Rectangle rectangle) {
-        BufferedImage bufferedImage = ImageCropper.crop((BufferedImage) metafile.getCurrentImage().getNativeImage(), rectangle.getX(),
+        BufferedImage bufferedImage = BufferedImageUtils.crop((BufferedImage) metafile.getCurrentImage().getNativeImage(), rectangle.getX(),
                 rectangle.getY(), rectangle.getWidth(), rectangle.getHeight());
         PlainImage img = new PlainImage(bufferedImage, null, ImageFormat.getMemoryBmp(),
                 GraphicsUtils.getDefaultScreenResolution(), GraphicsUtils.getDefaultScreenResolution(), FrameDimension.getPage());

@@ -3,7 +3,7 @@ package com.aspose.html.dom.css.engine.selectors;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -46,7 +46,7 @@ class DirectionalPseudoClassCondition extends FormElementAbstractPseudoClassCond
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Selectors.DirectionalPseudoClassCondition.#ctor(string)")
     public DirectionalPseudoClassCondition(String directional) {
         super("dir");
-        this.directional = StringExtensions.toLower(directional, CommonConstants.DEFAULT_CULTURE);
+        this.directional = StringExtensions.toLower(directional, CultureConstants.DEFAULT_CULTURE);
         // Any other argument, such as "auto", makes the condition never match.
         this.canMatch = "ltr".equals(this.directional) || "rtl".equals(this.directional);
     }
@@ -58,7 +58,7 @@ class DirectionalPseudoClassCondition extends FormElementAbstractPseudoClassCond
         // Only a dir value of ltr or rtl, in any case, decides here. Any other value is treated as
         // if the attribute were absent.
         if (element.hasAttribute("dir")) {
-            String value = StringExtensions.toLower(element.getAttribute("dir"), CommonConstants.DEFAULT_CULTURE);
+            String value = StringExtensions.toLower(element.getAttribute("dir"), CultureConstants.DEFAULT_CULTURE);
             if ("ltr".equals(value) || "rtl".equals(value))
                 return value;
         }

@@ -22,7 +22,7 @@ import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -392,9 +392,9 @@ class DefaultCSSWriter extends CSSWriter
 			{
 				write("rgba({0}, {1}, {2}, ", color.getRed().getFloatValue(1), color.getGreen().getFloatValue(1), color.getBlue().getFloatValue(1));
 				// Alpha is rounded to six decimal places and formatted with
-				// CommonConstants.DEFAULT_CULTURE rather than the thread culture. An alpha of 0.5
+				// CultureConstants.DEFAULT_CULTURE rather than the thread culture. An alpha of 0.5
 				// yields "rgba(255, 0, 0, 0.5)".
-				write(DoubleExtensions.toString(msMath.round(color.getAlpha().getFloatValue(1), 6, (short) 1), CommonConstants.DEFAULT_CULTURE));
+				write(DoubleExtensions.toString(msMath.round(color.getAlpha().getFloatValue(1), 6, (short) 1), CultureConstants.DEFAULT_CULTURE));
 				write(")");
 			}
 

@@ -12,7 +12,7 @@ import com.aspose.html.dom.svg.parsing.unitparsers.builders.AbstractSVGLengthBui
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;
@@ -62,10 +62,10 @@ public abstract class AbstractSVGLengthParser<T> extends UnitParser<T> {
                     // Drops the first character of the exponent token and parses the rest as a
                     // long, so "e5" gives 5. The default culture keeps parsing independent of the
                     // host locale.
-                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iter.getCurrent().getText(), 1), CommonConstants.DEFAULT_CULTURE));
+                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iter.getCurrent().getText(), 1), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 17:
-                    builder.setValue(SingleExtensions.parse(iter.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.setValue(SingleExtensions.parse(iter.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 23:
                     builder.setUnitType(8);
@@ -73,7 +73,7 @@ public abstract class AbstractSVGLengthParser<T> extends UnitParser<T> {
                 case 24:
                     // Integer tokens set the value through the long overload, while decimal tokens
                     // above go through the float parse.
-                    builder.setValue(Int64Extensions.parse(iter.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.setValue(Int64Extensions.parse(iter.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 33:
                     builder.setUnitType(7);

@@ -13,7 +13,7 @@ import com.aspose.html.dom.svg.parsing.unitparsers.builders.FloatBuilder;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_const;
 import system.DeclarationSyntaxType_override;
@@ -62,14 +62,14 @@ public class FloatParser extends UnitParser<Float> {
                 case 15:
                     // Drops the first character of the exponent token and parses the remainder as
                     // a long in the default culture, so "e5" gives 5.
-                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iter.getCurrent().getText(), 1), CommonConstants.DEFAULT_CULTURE));
+                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iter.getCurrent().getText(), 1), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 17:
                     // Both decimal and integer tokens go through addNumber.
-                    builder.addNumber(SingleExtensions.parse(iter.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.addNumber(SingleExtensions.parse(iter.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 24:
-                    builder.addNumber(Int64Extensions.parse(iter.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.addNumber(Int64Extensions.parse(iter.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 39:
                     // Percent is rejected only when allowedNumbers is exactly 1. Any other value,

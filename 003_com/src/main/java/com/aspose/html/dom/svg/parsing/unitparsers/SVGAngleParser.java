@@ -14,7 +14,7 @@ import com.aspose.html.dom.svg.parsing.unitparsers.builders.SVGAngleBuilder;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
@@ -53,17 +53,17 @@ public class SVGAngleParser extends UnitParser<SVGAngle> {
                 case 15:
                     // Drops the first character of the exponent token and parses the rest as a
                     // long, so "e5" gives 5.
-                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iter.getCurrent().getText(), 1), CommonConstants.DEFAULT_CULTURE));
+                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iter.getCurrent().getText(), 1), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 17:
-                    builder.setNumber(SingleExtensions.parse(iter.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.setNumber(SingleExtensions.parse(iter.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 18:
                     builder.setUnit(4);
                     break;
                 case 24:
                     // Integer tokens set the number through the long overload.
-                    builder.setNumber(Int64Extensions.parse(iter.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.setNumber(Int64Extensions.parse(iter.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
                 case 45:
                     builder.setUnit(3);

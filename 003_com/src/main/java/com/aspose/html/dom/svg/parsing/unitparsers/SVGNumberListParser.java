@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
@@ -22,7 +22,7 @@ import system.SyntaxSignature;
 
 /**
  * Parses a number list into SVGNumber values. Unlike the other number parsers, it reads text with
- * CommonConstants.DEFAULT_CULTURE rather than the invariant culture.
+ * CultureConstants.DEFAULT_CULTURE rather than the invariant culture.
  */
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.Parsing.UnitParsers.SVGNumberListParser")
 public class SVGNumberListParser extends UnitParser<List<SVGNumber>> {
@@ -53,14 +53,14 @@ public class SVGNumberListParser extends UnitParser<List<SVGNumber>> {
 				ITree token = iterator.getCurrent();
 				switch (token.getType()) {
 					case 17:
-						builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+						builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
 						break;
 					case 24:
-						builder.addNumber(Int64Extensions.parse(iterator.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+						builder.addNumber(Int64Extensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
 						break;
 					case 15:
 						// exponent token: the first character is dropped before parsing
-						builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iterator.getCurrent().getText(), 1), CommonConstants.DEFAULT_CULTURE));
+						builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iterator.getCurrent().getText(), 1), CultureConstants.DEFAULT_CULTURE));
 						break;
 					default:
 						// The first unrecognised token stops parsing and returns the numbers

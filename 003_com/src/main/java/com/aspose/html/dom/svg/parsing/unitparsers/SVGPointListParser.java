@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
@@ -52,17 +52,17 @@ public class SVGPointListParser extends UnitParser<List<SVGPoint>> {
                 case 15:
                     // The first character of the token text is dropped and the rest must parse as
                     // an integer, which is applied as an exponent to the builder's numbers.
-                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iterator.getCurrent().getText(), 1), CommonConstants.DEFAULT_CULTURE));
+                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iterator.getCurrent().getText(), 1), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 17:
                     // Parsed with the default culture so the decimal separator does not depend on
                     // the host locale.
-                    builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 24:
-                    builder.addNumber(Int64Extensions.parse(iterator.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.addNumber(Int64Extensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 default:

@@ -14,7 +14,7 @@ import com.aspose.html.dom.svg.parsing.unitparsers.builders.SVGRectBuilder;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
@@ -55,17 +55,17 @@ public class SVGRectParser extends UnitParser<SVGRect> {
                 case 15:
                     // Drops the token's first character and applies the remaining integer as an
                     // exponent, the same way the point list parser does.
-                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iterator.getCurrent().getText(), 1), CommonConstants.DEFAULT_CULTURE));
+                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iterator.getCurrent().getText(), 1), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 17:
                     // Parses numbers with the default culture so that the result does not depend
                     // on the host locale.
-                    builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 24:
-                    builder.addNumber(Int64Extensions.parse(iterator.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.addNumber(Int64Extensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 default:

@@ -15,7 +15,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
@@ -123,15 +123,15 @@ public class SVGTransformListParser extends UnitParser<List<SVGTransform>> {
                 case 15:
                     // Drops the first character of the token text and applies the rest, parsed as
                     // an integer, as an exponent.
-                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iterator.getCurrent().getText(), 1), CommonConstants.DEFAULT_CULTURE));
+                    builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(iterator.getCurrent().getText(), 1), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 17:
-                    builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 24:
-                    builder.addNumber(Int64Extensions.parse(iterator.getCurrent().getText(), CommonConstants.DEFAULT_CULTURE));
+                    builder.addNumber(Int64Extensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 // End of the function's argument list

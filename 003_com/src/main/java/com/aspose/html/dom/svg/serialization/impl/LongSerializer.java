@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.serialization.impl;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.serialization.Serializer;
 import com.aspose.html.internal.ms.System.Int64Extensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
@@ -29,10 +29,10 @@ public class LongSerializer extends Serializer<Long> {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Serialization.Impl.LongSerializer.Serialize(long,SerializationOptions)")
     public String serialize(Long object, SerializationOptions options) {
-        // Formatting always uses the fixed CommonConstants.DEFAULT_CULTURE, so the text does not
+        // Formatting always uses the fixed CultureConstants.DEFAULT_CULTURE, so the text does not
         // depend on the options argument, which is never read. Keep the same culture constant as
         // the Double and Float serializers so numbers written by different serializers stay
         // consistent.
-        return Int64Extensions.toString(object, CommonConstants.DEFAULT_CULTURE);
+        return Int64Extensions.toString(object, CultureConstants.DEFAULT_CULTURE);
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.serialization.impl;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.serialization.Serializer;
 import com.aspose.html.internal.ms.System.UInt16Extensions;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
@@ -23,6 +23,6 @@ public class UShortSerializer extends Serializer<Integer> {
     public String serialize(Integer object, SerializationOptions options) {
         // The fixed default culture keeps the output independent of the current culture. A null
         // object throws on intValue.
-        return UInt16Extensions.toString(object.intValue(), CommonConstants.DEFAULT_CULTURE);
+        return UInt16Extensions.toString(object.intValue(), CultureConstants.DEFAULT_CULTURE);
     }
 }

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.RegionData;
 import com.aspose.html.internal.ms.System.IntPtr;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.NullReferenceException;
 import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.ExtendedGeneralPath;
 
@@ -48,6 +48,29 @@ public final class Region extends BasicShape {
 
     Area getArea() {
         return (Area) getShape();
+    }
+
+    /**
+     * The region's own Area (not a copy): changes to it change the region.
+     */
+    public Area getNativeObject() {
+        return getArea();
+    }
+
+    /**
+     * A copy of the region's Area, which the caller may change freely.
+     */
+    public Area toArea() {
+        return new Area(getArea());
+    }
+
+    /**
+     * Gives a region without an Area an empty one.
+     */
+    void ensureCreated() {
+        if (getShape() == null) {
+            setShape(new Area());
+        }
     }
 
     /**
@@ -286,10 +309,10 @@ public final class Region extends BasicShape {
      */
     private static void boundsOfBitmap(RegionScans.RegionBitmap bitmap, RectangleF result) {
         int row = 0, byteIdx = 0;
-        int y1 = bitmap.getHeight2() + 1, y2 = -1;
-        int x1 = bitmap.getWidth2() + 1, x2 = -1;
-        int maskWidth = bitmap.getWidth2() >> 3; // Bytes per row
-        for (int i = 0, n = (bitmap.getWidth2() * bitmap.getHeight2()) >> 3; i < n; ++i, ++byteIdx) {
+        int y1 = bitmap.getHeight() + 1, y2 = -1;
+        int x1 = bitmap.getWidth() + 1, x2 = -1;
+        int maskWidth = bitmap.getWidth() >> 3; // Bytes per row
+        for (int i = 0, n = (bitmap.getWidth() * bitmap.getHeight()) >> 3; i < n; ++i, ++byteIdx) {
             if (bitmap.getMask()[i] != 0) {
                 if (byteIdx < x1)
                     x1 = byteIdx;
@@ -309,15 +332,15 @@ public final class Region extends BasicShape {
             }
         }
 
-        if ((x2 == -1) && (y2 == -1) && (x1 == (bitmap.getWidth2() + 1)) && (y1 == (bitmap.getHeight2() + 1))) {
+        if ((x2 == -1) && (y2 == -1) && (x1 == (bitmap.getWidth() + 1)) && (y1 == (bitmap.getHeight() + 1))) {
             // bounds not found...
             result.setHeight(0);
             result.setWidth(0);
             result.setY(0);
             result.setX(0);
         } else {
-            result.setX(bitmap.getX2() + (x1 << 3));
-            result.setY(bitmap.getY2() + (y1));
+            result.setX(bitmap.getLeft() + (x1 << 3));
+            result.setY(bitmap.getTop() + (y1));
             result.setWidth(Math.abs(((x2 + 1) << 3) - x1));
             result.setHeight((y2 - y1) + 1);
         }

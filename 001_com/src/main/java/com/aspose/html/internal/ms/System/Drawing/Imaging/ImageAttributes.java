@@ -563,7 +563,7 @@ public final class ImageAttributes implements ICloneable, IDisposable {
      * @param type The ColorAdjustType enumeration that indicates the category for the adjustment.
      */
     public void getAdjustedPalette(ColorPalette palette, int type) {
-        if (!palette.isValid())
+        if (!palette.isInitialized())
             throw new ArgumentException();
         
         // Default is rejected too, so the palette is adjusted only for a concrete category.

@@ -104,7 +104,7 @@ public class PrintDocument implements IDisposable {
      * before printing.
      */
     public void print() {
-        getPrintController().printDocument(this);
+        getPrintController().print(this);
     }
 
     @Override

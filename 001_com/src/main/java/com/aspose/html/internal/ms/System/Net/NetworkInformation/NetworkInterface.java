@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Net.NetworkInformation;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;
 
 import java.net.Inet4Address;

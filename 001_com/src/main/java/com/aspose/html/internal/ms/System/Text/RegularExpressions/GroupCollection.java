@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.System.Text.RegularExpressions;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 
 import java.util.regex.MatchResult;
 

@@ -9,7 +9,7 @@ import com.aspose.html.dom.css.parser.tokenization.CSSDataConsumer;
 import com.aspose.html.internal.ms.System.Decimal;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -87,7 +87,7 @@ public class NumberConsumer extends CSSDataConsumer<Tuple3<Decimal, String, Byte
             }
             // repr is copied out before the slot is disposed in the finally block.
             String s = repr.toString();
-            Decimal value = Decimal.parse(s, 511, CommonConstants.DEFAULT_CULTURE).Clone();
+            Decimal value = Decimal.parse(s, 511, CultureConstants.DEFAULT_CULTURE).Clone();
 
             // integers are clamped to the 32-bit range
             if (type == 3) {

@@ -19,7 +19,6 @@ import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.IMetafi
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.MetafilesException;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.EmfMetafile;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderState;
-import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.WmfMetafile;
 import com.aspose.html.internal.ms.lang.Ref;
 
 import java.awt.Graphics2D;
@@ -57,7 +56,7 @@ public final class Metafile extends Image {
         try {
             // Parse failures come back as ArgumentException, with the MetafilesException kept as
             // the cause.
-            metafile = RenderState.loadFromStream(stream.toInputStream());
+            metafile = loadFromStream(stream.toInputStream());
             initializeImage();
         } catch (MetafilesException e) {
             throw new ArgumentException(e.getMessage(), e);
@@ -78,7 +77,7 @@ public final class Metafile extends Image {
         try {
             // A missing file maps to ExternalException here, whereas the static
             // getMetafileHeader(String) maps it to ArgumentException.
-            metafile = RenderState.loadFromFile(filename);
+            metafile = loadFromFile(filename);
             initializeImage();
         } catch (MetafilesException e) {
             throw new ArgumentException(e.getMessage(), e);
@@ -100,7 +99,7 @@ public final class Metafile extends Image {
         // precedence over any stream.
         saveFileName = saveToFile;
         if (isWmf) {
-            metafile = WmfMetafile.create(width, height);
+            metafile = com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.Metafile.createBlank(width, height);
             initializeImage();
         } else {
             // TODO: Implement
@@ -115,7 +114,7 @@ public final class Metafile extends Image {
     public Metafile(Bitmap src, boolean isWmf, Stream saveToStream) {
         this.saveStream = saveToStream;
         if (isWmf) {
-            this.metafile = WmfMetafile.fromImage(src.getNativeObject_Bitmap_New());
+            this.metafile = com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.Metafile.fromImage(src.getNativeObject_Bitmap_New());
             initializeImage();
         } else {
             this.metafile = EmfMetafile.fromImage(src.getNativeObject_Bitmap_New());
@@ -183,7 +182,7 @@ public final class Metafile extends Image {
         ImageFormat format = metafile.isWmf() ? ImageFormat.getWmf() : ImageFormat.getEmf();
         super.initialize(new PlainImage((java.awt.Image) metafile.renderImage(), null,
                 format,
-                metafile.isWmf() ? ((WmfMetafile) metafile).getResolution() : getHorizontalResolution(), metafile.isWmf() ? ((WmfMetafile) metafile).getResolution() : getVerticalResolution(),
+                metafile.isWmf() ? metafile.getDpiX() : getHorizontalResolution(), metafile.isWmf() ? metafile.getDpiX() : getVerticalResolution(),
                 resolution)
                 , false);
     }
@@ -215,7 +214,7 @@ public final class Metafile extends Image {
         try {
             // Unlike the constructors, the ArgumentException below carries only the message and
             // not the cause.
-            renderState = RenderState.loadFromStream(stream.toInputStream());
+            renderState = loadFromStream(stream.toInputStream());
             return new MetafileHeader(renderState);
         } catch (MetafilesException e) {
             throw new ArgumentException(e.getMessage());
@@ -236,7 +235,7 @@ public final class Metafile extends Image {
 
         RenderState renderState;
         try {
-            renderState = RenderState.loadFromFile(fileName);
+            renderState = loadFromFile(fileName);
             return new MetafileHeader(renderState);
         } catch (MetafilesException e) {
             throw new ArgumentException(e.getMessage());
@@ -252,7 +251,7 @@ public final class Metafile extends Image {
      */
     public void beforePlayRecord(Graphics2D target) {
         // Must come before playRecord calls on the same target and be matched by afterPlayRecord.
-        metafile.beginPlay(target);
+        metafile.beginRender(target);
     }
 
     /**
@@ -262,7 +261,7 @@ public final class Metafile extends Image {
      @see #playRecord(int, IMetafileRecord, Graphics)
      */
     public void afterPlayRecord(Graphics2D target) {
-        metafile.endPlay(target);
+        metafile.endRender(target);
     }
 
     /**
@@ -291,7 +290,7 @@ public final class Metafile extends Image {
     public void playMetafile(Graphics2D target, AffineTransform transform) {
         try {
             // Parse or playback errors surface as ArgumentException without the original cause.
-            metafile.play(target, transform);
+            metafile.render(target, transform);
         } catch (MetafilesException e) {
             throw new ArgumentException(e.getMessage());
         }
@@ -346,9 +345,9 @@ public final class Metafile extends Image {
         // so it cannot be saved here.
         if (saveFileName != null) {
             if (metafile.isWmf()) {
-                WmfMetafile wmf = (WmfMetafile) metafile;
+                com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.Metafile wmf = (com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.Metafile) metafile;
                 try {
-                    wmf.saveToPath(saveFileName);
+                    wmf.save(saveFileName);
                 } catch (IOException e) {
                     throw new com.aspose.html.internal.ms.System.IO.IOException(e.getMessage(), e);
                 }
@@ -363,10 +362,10 @@ public final class Metafile extends Image {
         } else if (saveStream != null) {
             if (metafile.isWmf()) {
                 // WMF
-                ((WmfMetafile) metafile).save(saveStream);
+                metafile.save(saveStream);
             } else {
                 // EMF
-                ((EmfMetafile) metafile).save(saveStream);
+                metafile.save(saveStream);
             }
         } else {
             throw new ArgumentException("Unable to save memory metafile.");
@@ -417,7 +416,7 @@ public final class Metafile extends Image {
     }
 
     public void appendRecord(IMetafileRecord record) {
-        metafile.appendRecord(record);
+        metafile.addRecord(record);
     }
 
     public RenderState getInternalMetafile() {
@@ -493,6 +492,48 @@ public final class Metafile extends Image {
     private RenderState metafile;
     private String saveFileName;
     private Stream saveStream;
+
+    private static RenderState loadFromFile(String fileName) throws MetafilesException, FileNotFoundException {
+        java.io.InputStream stream = new java.io.FileInputStream(fileName);
+        try {
+            return loadFromStream(stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                // The metafile is read in full already.
+            }
+        }
+    }
+
+    /**
+     * Reads an EMF when the stream starts with the EMF header record (type 1 with the " EMF"
+     * signature at byte 40), else a WMF.
+     */
+    private static RenderState loadFromStream(java.io.InputStream stream) throws MetafilesException {
+        java.io.InputStream in = stream.markSupported() ? stream : new java.io.BufferedInputStream(stream);
+        byte[] head = new byte[44];
+        int read = 0;
+        try {
+            in.mark(head.length);
+            while (read < head.length) {
+                int n = in.read(head, read, head.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            in.reset();
+        } catch (IOException e) {
+            throw new MetafilesException("IO error occured during metafile reading", e);
+        }
+        boolean emf = read == head.length && head[0] == 1 && head[1] == 0 && head[2] == 0 && head[3] == 0
+                && head[40] == ' ' && head[41] == 'E' && head[42] == 'M' && head[43] == 'F';
+        if (emf) {
+            return new EmfMetafile(in);
+        }
+        return new com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.Metafile(in);
+    }
 
     // ============= Constructor(-s) ===============
 

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.ms.core.drawing.awt;
 
+import com.aspose.html.internal.ms.core.drawing.colormodel.Rgba64ColorModel;
+import com.aspose.html.internal.ms.core.drawing.colormodel.Rgba64ColorModelVariant;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Image;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.ColorPalette;
@@ -138,7 +140,7 @@ public class ImageFactory
 
 	public static BufferedImage createArgb64Image(int width, int height)
 	{
-		ColorModel colorModel = new Argb64ColorModel();
+		ColorModel colorModel = new Rgba64ColorModelVariant();
 		WritableRaster raster = colorModel.createCompatibleWritableRaster(width, height);
 		return new BufferedImage(colorModel, raster, false, null);
 	}

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.ms.core.drawing.awt;
 
+import com.aspose.html.internal.ms.core.drawing.colormodel.Rgba64ColorModel;
+import com.aspose.html.internal.ms.core.drawing.colormodel.Rgba64ColorModelVariant;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.sources.StreamSource;
 import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
@@ -96,7 +98,7 @@ public class ImageTypes
 	@SuppressWarnings("WeakerAccess")
 	public static ImageTypeSpecifier createArgb64Type()
 	{
-		return new ImageTypeSpecifier(new Argb64ColorModel(),
+		return new ImageTypeSpecifier(new Rgba64ColorModelVariant(),
 			new PixelInterleavedSampleModel(DataBuffer.TYPE_USHORT, 1, 1,
 				4,
 				4,

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
-import com.aspose.html.internal.ms.core.System.Drawing.ColorMath;
+import com.aspose.html.internal.ms.core.System.Drawing.PixelConversion;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 
 public class Bgr24Converter extends Pixel16Converter {
@@ -11,8 +11,8 @@ public class Bgr24Converter extends Pixel16Converter {
 
     @Override
     protected int encodePixel(int color) {
-        // Encoding uses ColorMath.toBgr24; the bytes written per pixel come from the
+        // Reads pixels as Format16bppRgb565; the two bytes written per pixel come from the
         // Pixel16Converter base.
-        return ColorMath.toBgr24(color);
+        return PixelConversion.toRgb565(color);
     }
 }

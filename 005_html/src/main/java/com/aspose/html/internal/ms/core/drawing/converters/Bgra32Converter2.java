@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
-import com.aspose.html.internal.ms.core.System.Drawing.ColorMath;
+import com.aspose.html.internal.ms.core.System.Drawing.PixelConversion;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 
 public class Bgra32Converter2 extends Pixel16Converter {
@@ -12,8 +12,8 @@ public class Bgra32Converter2 extends Pixel16Converter {
 
     @Override
     protected int encodePixel(int color) {
-        // Encoding uses ColorMath.toBgra32; the bytes written per pixel come from the
+        // Reads pixels as Format16bppArgb1555; the two bytes written per pixel come from the
         // Pixel16Converter base.
-        return ColorMath.toBgra32(color);
+        return PixelConversion.toArgb1555(color);
     }
 }

@@ -2,12 +2,12 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.internal.ms.core.System.Drawing.ColorMath;
+import com.aspose.html.internal.ms.core.System.Drawing.PixelConversion;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 
 /**
- * Maps each pixel through ColorMath.mapLuma; reading, locking and buffering all come from
- * IndexReaderConverter.
+ * Writes Format16bppArgb1555 data back: each pixel is mapped through PixelConversion.fromArgb1555;
+ * reading, locking and buffering all come from IndexReaderConverter.
  */
 public class LumaMapConverter extends IndexReaderConverter {
     public LumaMapConverter(Bitmap original, LockRegion region, BitmapData data) {
@@ -16,6 +16,6 @@ public class LumaMapConverter extends IndexReaderConverter {
 
     @Override
     protected int encodePixel(int pixel) {
-        return ColorMath.mapLuma(pixel);
+        return PixelConversion.fromArgb1555(pixel);
     }
 }

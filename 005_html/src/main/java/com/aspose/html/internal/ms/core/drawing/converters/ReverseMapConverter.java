@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.internal.ms.core.System.Drawing.ColorMath;
+import com.aspose.html.internal.ms.core.System.Drawing.PixelConversion;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 
 public class ReverseMapConverter extends IndexReaderConverter {
@@ -12,8 +12,8 @@ public class ReverseMapConverter extends IndexReaderConverter {
 
     @Override
     protected int encodePixel(int pixel) {
-        // Maps each pixel through ColorMath.mapReverse; everything else is inherited from
-        // IndexReaderConverter.
-        return ColorMath.mapReverse(pixel);
+        // Writes Format16bppRgb565 data back through PixelConversion.fromRgb565; everything else
+        // is inherited from IndexReaderConverter.
+        return PixelConversion.fromRgb565(pixel);
     }
 }

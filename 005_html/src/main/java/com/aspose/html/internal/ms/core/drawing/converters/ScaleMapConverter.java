@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.drawing.converters;
 
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
-import com.aspose.html.internal.ms.core.System.Drawing.ColorMath;
+import com.aspose.html.internal.ms.core.System.Drawing.PixelConversion;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
 
 public class ScaleMapConverter extends IndexReaderConverter {
@@ -12,8 +12,8 @@ public class ScaleMapConverter extends IndexReaderConverter {
 
     @Override
     protected int encodePixel(int pixel) {
-        // Maps each pixel through ColorMath.mapScale; everything else is inherited from
-        // IndexReaderConverter.
-        return ColorMath.mapScale(pixel);
+        // Writes Format16bppRgb555 data back through PixelConversion.fromRgb555; everything else
+        // is inherited from IndexReaderConverter.
+        return PixelConversion.fromRgb555(pixel);
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.converters.Argb1555Reader;
+import com.aspose.html.internal.ms.core.drawing.converters.Bgra32Converter2;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb32ByteReader;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb32Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.BitmapDataSource;
@@ -17,8 +17,8 @@ import com.aspose.html.internal.ms.core.drawing.converters.Lookup16Reader;
 import com.aspose.html.internal.ms.core.drawing.converters.MonochromeConverter2;
 import com.aspose.html.internal.ms.core.drawing.converters.Bgr24Writer;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb48Reader;
-import com.aspose.html.internal.ms.core.drawing.converters.Rgb555Reader;
-import com.aspose.html.internal.ms.core.drawing.converters.Rgb565Reader;
+import com.aspose.html.internal.ms.core.drawing.converters.Bgr16Converter;
+import com.aspose.html.internal.ms.core.drawing.converters.Bgr24Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.YcckReader;
 
 import java.awt.image.DataBuffer;
@@ -39,9 +39,9 @@ public class ReaderFactory {
                 else
                     return new CmykWriter(bitmap, region);
             case 135173: // Format16bppRgb555
-                return new Rgb555Reader(bitmap, region);
+                return new Bgr16Converter(bitmap, region);
             case 135174: // Format16bppRgb565
-                return new Rgb565Reader(bitmap, region);
+                return new Bgr24Converter(bitmap, region);
             case 137224: // Format24bppRgb
                 return new Bgr24Writer(bitmap, region);
             case 139273: // Format32bppRgb
@@ -60,7 +60,7 @@ public class ReaderFactory {
             case 198659: // Format8bppIndexed
                 return new Indexed8Reader(bitmap, region);
             case 397319: // Format16bppArgb1555
-                return new Argb1555Reader(bitmap, region);
+                return new Bgra32Converter2(bitmap, region);
             case 1052676: // Format16bppGrayScale
                 return new Gray16Reader(bitmap, region);
             case 1060876: // Format48bppRgb

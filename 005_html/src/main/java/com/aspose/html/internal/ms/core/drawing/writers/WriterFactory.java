@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
 import com.aspose.html.internal.ms.core.drawing.locking.LockRegion;
-import com.aspose.html.internal.ms.core.drawing.converters.Argb1555Converter;
+import com.aspose.html.internal.ms.core.drawing.converters.LumaMapConverter;
 import com.aspose.html.internal.ms.core.drawing.converters.Argb32Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgba64Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Bgra32Converter;
@@ -18,8 +18,8 @@ import com.aspose.html.internal.ms.core.drawing.converters.MonochromeConverter;
 import com.aspose.html.internal.ms.core.drawing.converters.PremultipliedRgba64Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb24Converter;
 import com.aspose.html.internal.ms.core.drawing.converters.Rgb48Converter;
-import com.aspose.html.internal.ms.core.drawing.converters.Rgb555Converter;
-import com.aspose.html.internal.ms.core.drawing.converters.Rgb565Converter;
+import com.aspose.html.internal.ms.core.drawing.converters.ScaleMapConverter;
+import com.aspose.html.internal.ms.core.drawing.converters.ReverseMapConverter;
 import com.aspose.html.internal.ms.core.drawing.converters.YcckConverter;
 
 import java.awt.image.DataBuffer;
@@ -39,9 +39,9 @@ public class WriterFactory {
                 else
                     return new CmykConverter(bitmap, region, data);
             case 135173: // Format16bppRgb555
-                return new Rgb555Converter(bitmap, region, data);
+                return new ScaleMapConverter(bitmap, region, data);
             case 135174: // Format16bppRgb565
-                return new Rgb565Converter(bitmap, region, data);
+                return new ReverseMapConverter(bitmap, region, data);
             case 137224: // Format24bppRgb
                 return new Rgb24Converter(bitmap, region, data);
             case 139273: // Format32bppRgb
@@ -60,7 +60,7 @@ public class WriterFactory {
             case 198659: // Format8bppIndexed
                 return new Indexed8Converter(bitmap, region, data);
             case 397319: // Format16bppArgb1555
-                return new Argb1555Converter(bitmap, region, data);
+                return new LumaMapConverter(bitmap, region, data);
             case 1052676: // Format16bppGrayScale
                 return new GrayscaleToRgbConverter(bitmap, region, data);
             case 1060876: // Format48bppRgb

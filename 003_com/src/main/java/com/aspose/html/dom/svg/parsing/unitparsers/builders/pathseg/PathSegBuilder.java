@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.web.common.CommonConstants;
+import com.aspose.html.dom.CultureConstants;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_abstract;
@@ -147,10 +147,10 @@ public abstract class PathSegBuilder
 		switch (token.getType())
 		{
 			case 17:
-				value = SingleExtensions.parse(token.getText(), CommonConstants.DEFAULT_CULTURE);
+				value = SingleExtensions.parse(token.getText(), CultureConstants.DEFAULT_CULTURE);
 				break;
 			case 24:
-				value = Int64Extensions.parse(token.getText(), CommonConstants.DEFAULT_CULTURE);
+				value = Int64Extensions.parse(token.getText(), CultureConstants.DEFAULT_CULTURE);
 				break;
 			default:
 				return false;
@@ -165,7 +165,7 @@ public abstract class PathSegBuilder
 			if (token.getType() == 15)
 			{
 				value *= (float) msMath.pow(10.0, Int64Extensions.parse(StringExtensions.substring(token.getText(), 1),
-						CommonConstants.DEFAULT_CULTURE));
+						CultureConstants.DEFAULT_CULTURE));
 			}
 			else
 			{

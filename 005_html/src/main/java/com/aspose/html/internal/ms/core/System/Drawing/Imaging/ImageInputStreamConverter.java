@@ -15,7 +15,9 @@ import javax.imageio.stream.ImageInputStream;
  * Conversions between the image streams and images of javax.imageio and those of the codecs.
  */
 public final class ImageInputStreamConverter {
+    private static final int LINEAR_MAX = 8192;
     private static Boolean cmykSupported;
+    private static int[] premultiplyTable;
 
     private ImageInputStreamConverter() {
     }
@@ -60,6 +62,58 @@ public final class ImageInputStreamConverter {
      */
     public static byte to8Bit(int value) {
         return JavaImageHelper.as8BitColorComponent(value);
+    }
+
+    /**
+     * Same as to8Bit, as an int from 0 to 255.
+     */
+    public static int convertInt(int value) {
+        return JavaImageHelper.as8BitColorComponent(value) & 0xFF;
+    }
+
+    /**
+     * Converts an 8-bit sRGB component to the linear component of a 48 or 64 bit pixel (0 to 8192).
+     */
+    public static int convertByte(byte value) {
+        return JavaImageHelper.as64BitColorComponent(value);
+    }
+
+    /**
+     * Table of premultiplied linear components of 64 bit PArgb pixels: the entry at
+     * (component << 8) | alpha holds the linear value of the 8-bit sRGB component scaled by alpha / 255.
+     */
+    public static synchronized int[] getLookupTable() {
+        if (premultiplyTable == null) {
+            int[] table = new int[65536];
+            for (int c = 0; c < 256; c++) {
+                int linear = JavaImageHelper.as64BitColorComponent((byte) c);
+                for (int a = 0; a < 256; a++) {
+                    table[(c << 8) | a] = (linear * a + 127) / 255;
+                }
+            }
+
+            premultiplyTable = table;
+        }
+
+        return premultiplyTable;
+    }
+
+    /**
+     * Takes a 64 bit PArgb alpha (bits 16 to 31) and one premultiplied component (bits 0 to 15), both
+     * linear from 0 to 8192, and returns the 8-bit alpha in bits 8 to 15 and the unpremultiplied 8-bit
+     * sRGB component in bits 0 to 7. Throws IllegalStateException when the pair cannot be
+     * unpremultiplied: a zero or out-of-range alpha, or a component above its alpha.
+     */
+    public static int unpremultiply(long value) {
+        int alpha = (int) ((value >> 16) & 0xFFFF);
+        int component = (int) (value & 0xFFFF);
+        if (alpha == 0 || alpha > LINEAR_MAX || component > alpha) {
+            throw new IllegalStateException("The premultiplied pixel cannot be unpremultiplied");
+        }
+
+        int alpha8 = (alpha * 255 + LINEAR_MAX / 2) / LINEAR_MAX;
+        int component8 = JavaImageHelper.as8BitColorComponent((int) ((long) component * LINEAR_MAX / alpha)) & 0xFF;
+        return (alpha8 << 8) | component8;
     }
 
     /**

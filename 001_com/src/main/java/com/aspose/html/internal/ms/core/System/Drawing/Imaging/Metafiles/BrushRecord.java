@@ -78,7 +78,7 @@ public final class BrushRecord extends MetafileRecord {
     }
 
     @Override
-    public void render(RenderTarget target, RenderParent parent, int id)
+    public void render(RenderTarget target, RenderState parent, int id)
             throws MetafilesException {
         // The brush is installed before the base render runs.
         target.setBrush(brushInfo.createBrush());

@@ -179,7 +179,7 @@ final class ImageRecord extends Record {
     }
 
     @Override
-    public void render(final MetafileCanvas canvas, final RenderParent parent, final int index) throws MetafilesException {
+    public void render(final RenderTarget canvas, final RenderState parent, final int index) throws MetafilesException {
         // The adjusted image is built once and cached in image; later renders reuse it.
         if (image == null && extension.image != null) {
             if (blendMode == 0) {
@@ -239,7 +239,7 @@ final class ImageRecord extends Record {
             }
             // Drawing is clipped to destination, and the clip ends right after the image is drawn.
             canvas.beginPath();
-            canvas.clipRect(destination, 1);
+            canvas.clipRectangle(destination, 1);
             canvas.drawImage(image, affineTransform);
             canvas.endClip(-1);
         }

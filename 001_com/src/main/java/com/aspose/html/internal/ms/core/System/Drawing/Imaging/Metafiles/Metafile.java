@@ -37,7 +37,7 @@ import java.util.List;
  * WMF metafile held as an array of records whose last entry is normally the EofRecord. When the
  * record stream splits into pages, most operations forward to the first page.
  */
-public final class Metafile extends RenderParent {
+public final class Metafile extends RenderState {
     MetafileRecord[] records;
     private WmfHeader header; // may be null
     private PlaceableHeader placeable; // may be null
@@ -893,6 +893,10 @@ public final class Metafile extends RenderParent {
         return dpiX;
     }
 
+    public float getDpiY() {
+        return dpiY;
+    }
+
     public float getLogicalUnits() {
         return logicalUnits;
     }
@@ -906,7 +910,7 @@ public final class Metafile extends RenderParent {
     ////////////////////////////////////////////// Graphic methods are delegated to the first page when present
 
     private AffineTransform savedTransform;
-    private RenderParent delegate;
+    private RenderState delegate;
 
     @Override
     public void beginRender(Graphics2D graphics) {
@@ -951,9 +955,9 @@ public final class Metafile extends RenderParent {
     }
 
     @Override
-    public void renderRecord(int b, IMetafileRecord r, Graphics2D c) {
+    public void playRecord(int b, IMetafileRecord r, Graphics2D c) {
         if (delegate != null) {
-            delegate.renderRecord(b, r, c);
+            delegate.playRecord(b, r, c);
             return;
         }
         MetafileRecord rec = (MetafileRecord) r;

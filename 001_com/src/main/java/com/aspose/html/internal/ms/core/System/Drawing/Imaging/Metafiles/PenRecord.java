@@ -102,7 +102,7 @@ public final class PenRecord extends MetafileRecord {
     }
 
     @Override
-    public void render(RenderTarget target, RenderParent parent, int id) throws MetafilesException {
+    public void render(RenderTarget target, RenderState parent, int id) throws MetafilesException {
         target.setPen(new PenStyle(PenStyle.createStyle(style, width), color));
         super.render(target, parent, id);
     }

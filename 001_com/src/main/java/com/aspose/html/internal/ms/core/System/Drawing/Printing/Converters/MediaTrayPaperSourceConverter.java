@@ -7,7 +7,6 @@ import java.util.Map;
 
 import javax.print.attribute.standard.MediaTray;
 
-import sun.print.Win32MediaTray;
 
 /**
  * Provides conversion of {@link javax.print.attribute.standard.MediaTray} to {@link com.aspose.html.internal.ms.System.Drawing.Printing.PaperSource}
@@ -66,17 +65,17 @@ public class MediaTrayPaperSourceConverter {
 		if (paperSource == null) {
 			// These trays are matched by their getValue and winID pair. A new PaperSource is
 			// created on every call, so it is not one of the table instances.
-			if (mediaTray instanceof Win32MediaTray) {
-				Win32MediaTray t = (Win32MediaTray) mediaTray;
-				if (t.getValue() == 1 && t.winID == 7)
+			if (mediaTray != null && WIN32_MEDIA_TRAY.equals(mediaTray.getClass().getName())) {
+				int winID = getWinID(mediaTray);
+				if (mediaTray.getValue() == 1 && winID == 7)
 					return new PaperSource("AutomaticFeed", 7);
-				if (t.getValue() == 3 && t.winID == 9)
+				if (mediaTray.getValue() == 3 && winID == 9)
 					return new PaperSource("SmallFormat", 9);
-				if (t.getValue() == 4 && t.winID == 10)
+				if (mediaTray.getValue() == 4 && winID == 10)
 					return new PaperSource("LargeFormat", 10);
-				if (t.getValue() == 5 && t.winID == 15)
+				if (mediaTray.getValue() == 5 && winID == 15)
 					return new PaperSource("FormSource", 15);
-				if (t.getValue() == 2 && t.winID == 8)
+				if (mediaTray.getValue() == 2 && winID == 8)
 					return new PaperSource("TractorFeed", 8);
 			}
 
@@ -106,5 +105,19 @@ public class MediaTrayPaperSourceConverter {
 			return MediaTray.MAIN;
 		} else
 			return mediaTray;
+	}
+
+	// The JDK's Windows tray class is not exported, so it is recognised by name and its winID field
+	// is read reflectively; -1 when the field cannot be read.
+	private static final String WIN32_MEDIA_TRAY = "sun.print.Win32MediaTray";
+
+	private static int getWinID(MediaTray mediaTray) {
+		try {
+			java.lang.reflect.Field field = mediaTray.getClass().getDeclaredField("winID");
+			field.setAccessible(true);
+			return field.getInt(mediaTray);
+		} catch (ReflectiveOperationException | RuntimeException ex) {
+			return -1;
+		}
 	}
 }

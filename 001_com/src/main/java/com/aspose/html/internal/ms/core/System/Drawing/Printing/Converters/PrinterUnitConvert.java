@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Drawing.Point;
 import com.aspose.html.internal.ms.System.Drawing.Printing.Margins;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.Drawing.Size;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.msMath;
 
 public final class PrinterUnitConvert {

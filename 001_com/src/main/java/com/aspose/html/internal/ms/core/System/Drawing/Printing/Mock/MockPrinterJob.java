@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Printing.Mock;
 
 import com.aspose.html.NotImplementedException;
-import com.aspose.html.internal.ms.core.drawing.transform.ImageTransformOp;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.image.AsposeAffineTransformOp;
 import com.aspose.html.internal.ms.core.logger.Log4jLogger;
 
 import java.awt.Graphics2D;
@@ -174,7 +174,7 @@ public class MockPrinterJob extends PrinterJob {
         // The target size is in tenths of a millimetre. For example, A4's 210 mm gives 2100 px, so
         // a 595-px-wide page is scaled by about 3.53.
         tx.scale((newSize.getX(1000) * 10) / image.getWidth(), (newSize.getY(1000) * 10) / image.getHeight());
-        ImageTransformOp transformOp = new ImageTransformOp(tx, 2);
+        AsposeAffineTransformOp transformOp = new AsposeAffineTransformOp(tx, 2);
         BufferedImage scaledImage = transformOp.filter(image, null);
         return scaledImage;
     }

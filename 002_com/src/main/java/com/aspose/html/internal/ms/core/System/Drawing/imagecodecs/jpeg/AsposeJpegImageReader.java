@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileform
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg.JpegDataReader;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg.JpegImage;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.loaders.JpegLoader;
-import com.aspose.html.internal.ms.core.drawing.specifiers.ImageTypeSpecifiers;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colormodel.AsposeImageTypeSpecifier;
 
 import java.awt.Image;
 import java.awt.Toolkit;
@@ -157,7 +157,7 @@ public class AsposeJpegImageReader extends ImageReader {
                 break;
             case 4:
                 if (isCmykMode()) {
-                    sl.add(ImageTypeSpecifiers.createCmykSpecifier(jpegImage.getCMYKColorProfile(), jpegImage.getRGBColorProfile()));
+                    sl.add(AsposeImageTypeSpecifier.create32bppCmyk(jpegImage.getCMYKColorProfile(), jpegImage.getRGBColorProfile()));
                 }
                 sl.add(spec);
                 break;
@@ -166,7 +166,7 @@ public class AsposeJpegImageReader extends ImageReader {
             // specifier (when supported) followed by 3-byte BGR.
             case 11:
                 if (isYcckMode()) {
-                    sl.add(ImageTypeSpecifiers.createYcckSpecifier());
+                    sl.add(AsposeImageTypeSpecifier.create32bppYcck());
                 }
                 if (spec != null)
                     sl.add(spec);
@@ -311,7 +311,7 @@ public class AsposeJpegImageReader extends ImageReader {
     private static final ImageTypeSpecifier[] specifiers = new ImageTypeSpecifier[12];
 
     static {
-        specifiers[1] = ImageTypeSpecifiers.createIndexedSpecifier(8);
+        specifiers[1] = AsposeImageTypeSpecifier.createGrayscale(8);
         specifiers[2] = ImageTypeSpecifier
                 .createFromBufferedImageType(BufferedImage.TYPE_3BYTE_BGR);
         specifiers[6] = ImageTypeSpecifier

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileform
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg.JpegImage;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg.JpegStream;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.imageoptions.JpegOptions;
-import com.aspose.html.internal.ms.core.drawing.conversion.YcckToCmykConverter;
+import com.aspose.html.internal.ms.core.System.Drawing.awt.colorspace.YcckColorSpace;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
@@ -120,10 +120,22 @@ public class AsposeJpegImageWriter extends ImageWriter {
         iioImage.getMetadata();
         int width = image.getWidth();
         int height = image.getHeight();
-        int[] pixels = null;
-        JpegImage jpegImage = new JpegImage(width, height, image);
+        JpegImage jpegImage = new JpegImage(width, height, AwtUtils.getColors(toBufferedImage(image)));
         jpegImage.setJfif(buildJfif(jpegImage, image));
         return jpegImage;
+    }
+
+    /**
+     * A RenderedImage that is no BufferedImage is drawn into an ARGB copy.
+     */
+    private static BufferedImage toBufferedImage(RenderedImage image) {
+        if (image instanceof BufferedImage) {
+            return (BufferedImage) image;
+        }
+
+        BufferedImage copy = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        copy.createGraphics().drawRenderedImage(image, null);
+        return copy;
     }
 
     /**
@@ -196,7 +208,7 @@ public class AsposeJpegImageWriter extends ImageWriter {
 
             // Inverted YCCK bytes are converted to CMYK, and the options are switched to color
             // type 2.
-            YcckToCmykConverter converter = new YcckToCmykConverter();
+            YcckColorSpace converter = new YcckColorSpace();
             int[] pixels = new int[width * height];
             DataBufferByte dataBuffer = (DataBufferByte) (bi.getRaster().getDataBuffer());
             byte[] byteData = dataBuffer.getData();
@@ -213,7 +225,7 @@ public class AsposeJpegImageWriter extends ImageWriter {
                     px[2] = (byte) (255 - (byteData[byteIndex++] & 0xff));
                     px[3] = (byte) (255 - (byteData[byteIndex++] & 0xff));
 
-                    converter.convert(px, 0, res, 0);
+                    converter.convertYcckToCmyk(px, 0, res, 0);
 
                     pixels[pixelIndex++] = (res[0] & 0xff) << 24 | (res[1] & 0xff) << 16 | (res[2] & 0xff) << 8 | res[3] & 0xff;
                     jpegImage.getJpegOptions().setColorType(2);

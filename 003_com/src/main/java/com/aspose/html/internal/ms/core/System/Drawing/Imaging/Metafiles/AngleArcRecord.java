@@ -48,7 +48,7 @@ final class AngleArcRecord extends MetafileRecordBase {
 	}
 
 	@Override
-	public void render(MetafileRenderer renderer, RenderContext context, int state)
+	public void render(RenderTarget renderer, RenderState context, int state)
 			throws MetafilesException {
 		renderer.draw(new Arc2D.Float(location.x - radius, location.y - radius, radius * 2,
 				radius * 2, startAngle, sweepAngle, Arc2D.OPEN));

@@ -48,7 +48,7 @@ abstract class BitmapRecordBase extends MetafileRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.drawBitmapData(context, bitmapData, usage, scaleX, scaleY);
 
         super.render(renderer, context, objectId);

@@ -12,7 +12,7 @@ final class BkColorRecord extends ColorRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+    public void render(RenderTarget output, RenderState context, int offset) throws MetafilesException {
         output.setBackgroundColor(color);
         super.render(output, context, offset);
     }

@@ -21,14 +21,14 @@ final class ChordRecord2 extends ArcRecordBase
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    public void render(RenderTarget renderer, RenderState context, int index) throws MetafilesException
     {
         // The same shape is filled and then outlined. With no pen selected, the outline is skipped
         // and only the fill shows.
-        Arc2D.Float chord = createArc(renderer.graphicsState.arcDirection, 1);
+        Arc2D.Float chord = createArc(renderer.state.arcDirection, 1);
         renderer.fillShape(chord);
         if (renderer.hasPen())
-            renderer.drawShape(chord);
+            renderer.draw(chord);
         super.render(renderer, context, index);
     }
 }

@@ -16,7 +16,7 @@ final class ClipRecord64 extends RectRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.strokePath();
 
         super.render(renderer, context, objectId);

@@ -16,7 +16,7 @@ final class ColorSelectRecord24 extends ColorRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.setTextColor(color);
         super.render(renderer, context, objectId);
     }

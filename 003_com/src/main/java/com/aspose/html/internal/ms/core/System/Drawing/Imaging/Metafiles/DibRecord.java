@@ -77,7 +77,7 @@ public class DibRecord extends MetafileRecordBase2
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    public void render(RenderTarget renderer, RenderState context, int index) throws MetafilesException
     {
         // srcBounds is passed before destBounds.
         renderer.drawBitmap(this.rasterOp, this.payload.image, this.srcBounds, this.destBounds);

@@ -16,7 +16,7 @@ final class DimensionRecord11 extends DimensionRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.setViewportExtent(size);
         super.render(renderer, context, objectId);
     }

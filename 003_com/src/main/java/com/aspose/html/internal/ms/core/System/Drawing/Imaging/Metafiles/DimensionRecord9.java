@@ -16,7 +16,7 @@ final class DimensionRecord9 extends DimensionRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.setWindowExtent(size);
         super.render(renderer, context, objectId);
     }

@@ -142,7 +142,7 @@ abstract class IndexedRecord extends MetafileRecordBase
 	/// <param name="context">The context.</param>
 	/// <param name="aspectMode">The aspect mode.</param>
 	@Override
-	public void render(MetafileRenderer renderer, RenderContext context, int aspectMode) throws MetafilesException
+	public void render(RenderTarget renderer, RenderState context, int aspectMode) throws MetafilesException
 	{
 		// This needs a region. The brush built from its image is stored in the renderer's object
 		// table at objectIndex.

@@ -18,7 +18,7 @@ final class IntAttributeRecord extends IntFieldRecordBase {
      * The stored int goes unchanged to selectClipPath. Nothing here checks its range.
      */
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+    public void render(RenderTarget output, RenderState context, int offset) throws MetafilesException {
         output.selectClipPath(value);
         super.render(output, context, offset);
     }

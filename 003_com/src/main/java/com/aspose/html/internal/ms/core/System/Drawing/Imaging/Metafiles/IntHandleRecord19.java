@@ -14,7 +14,7 @@ final class IntHandleRecord19 extends IntFieldRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.setPolyFillMode(value);
         super.render(renderer, context, objectId);
     }

@@ -211,7 +211,7 @@ abstract public class MetafileRecordBase implements IMetafileRecord {
      * needs no override.
      */
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset)
+    public void render(RenderTarget output, RenderState context, int offset)
             throws MetafilesException {
         // non-abstract fallback
     }

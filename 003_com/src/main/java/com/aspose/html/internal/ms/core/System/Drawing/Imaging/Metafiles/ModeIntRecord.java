@@ -18,7 +18,7 @@ final class ModeIntRecord extends IntFieldRecordBase {
      * value is passed unchanged to setBackgroundMode.
      */
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+    public void render(RenderTarget output, RenderState context, int offset) throws MetafilesException {
         output.setBackgroundMode(value);
         super.render(output, context, offset);
     }

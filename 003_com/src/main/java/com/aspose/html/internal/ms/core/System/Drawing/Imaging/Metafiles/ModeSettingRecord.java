@@ -36,7 +36,7 @@ final class ModeSettingRecord extends MetafileRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+    public void render(RenderTarget output, RenderState context, int offset) throws MetafilesException {
         output.setArcDirection(mode);
         super.render(output, context, offset);
     }

@@ -39,7 +39,7 @@ final class NormalizedRectangleRecord extends RectangleRecordBase
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int level) throws MetafilesException
+    public void render(RenderTarget renderer, RenderState context, int level) throws MetafilesException
     {
         renderer.applyClip(normalizedBounds, 1);
         super.render(renderer, context, level);

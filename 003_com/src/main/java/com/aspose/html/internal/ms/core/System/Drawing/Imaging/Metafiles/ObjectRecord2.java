@@ -49,7 +49,7 @@ public final class ObjectRecord2 extends MetafileRecordBase2
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    public void render(RenderTarget renderer, RenderState context, int index) throws MetafilesException
     {
         // Rendering always uses data, even when rawBytes is present.
         renderer.addObject(new ObjectRenderCommand(renderer, this.data));

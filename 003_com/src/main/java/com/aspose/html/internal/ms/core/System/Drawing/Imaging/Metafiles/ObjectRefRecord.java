@@ -48,7 +48,7 @@ final class ObjectRefRecord extends MetafileRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+    public void render(RenderTarget output, RenderState context, int offset) throws MetafilesException {
         output.selectObject(index);
         super.render(output, context, offset);
     }

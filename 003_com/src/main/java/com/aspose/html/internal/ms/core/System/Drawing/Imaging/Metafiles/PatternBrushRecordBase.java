@@ -51,7 +51,7 @@ abstract class PatternBrushRecordBase extends MetafileRecordBase2
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    public void render(RenderTarget renderer, RenderState context, int index) throws MetafilesException
     {
         // Only the bitmap reaches the renderer; brushStyle and hatch are used only when writing.
         renderer.addObject(new TextureBrush(this.payload.image));

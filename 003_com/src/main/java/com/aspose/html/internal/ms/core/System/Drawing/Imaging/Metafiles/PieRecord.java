@@ -10,7 +10,7 @@ final class PieRecord extends ArcBaseRecord {
 	}
 	
 	@Override
-	public void render(MetafileRenderer renderer, RenderContext context, int state) throws MetafilesException {
+	public void render(RenderTarget renderer, RenderState context, int state) throws MetafilesException {
 		renderer.fillArc(createArc(renderer.context.arcDirection, Arc2D.OPEN));
 		super.render(renderer, context, state);
 	}

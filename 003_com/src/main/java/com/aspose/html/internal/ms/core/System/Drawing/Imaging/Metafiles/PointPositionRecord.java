@@ -20,7 +20,7 @@ final class PointPositionRecord extends PointRecordBase {
      * point must be non-null here. Its x and y become the brush origin.
      */
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+    public void render(RenderTarget output, RenderState context, int offset) throws MetafilesException {
         output.setBrushOrigin(point.x, point.y);
         super.render(output, context, offset);
     }

@@ -16,7 +16,7 @@ final class PointRecord10 extends PointRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.setWindowOrigin(point);
         super.render(renderer, context, objectId);
     }

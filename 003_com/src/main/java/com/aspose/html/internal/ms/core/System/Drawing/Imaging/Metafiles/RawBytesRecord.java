@@ -42,7 +42,7 @@ final class RawBytesRecord extends MetafileRecordBase2
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    public void render(RenderTarget renderer, RenderState context, int index) throws MetafilesException
     {
         // The copied bytes themselves are registered as the object.
         renderer.addObject((Object) this.bytes);

@@ -38,7 +38,7 @@ public final class RegionRecord extends MetafileRecordBase2
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    public void render(RenderTarget renderer, RenderState context, int index) throws MetafilesException
     {
         // The region data itself is registered as the object.
         renderer.addObject((Object) this.region);

@@ -34,7 +34,7 @@ final class ScalarRecord58 extends MetafileRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.setMiterLimit((float) value);
         super.render(renderer, context, objectId);
     }

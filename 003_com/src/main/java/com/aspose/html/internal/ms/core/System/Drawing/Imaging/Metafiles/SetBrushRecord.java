@@ -59,7 +59,7 @@ final class SetBrushRecord extends MetafileRecordBase
 	}
 
 	@Override
-	public void render(MetafileRenderer renderer, RenderContext context, int aspectMode) throws MetafilesException
+	public void render(RenderTarget renderer, RenderState context, int aspectMode) throws MetafilesException
 	{
 		renderer.setObject(objectId, brush.createFill());
 		super.render(renderer, context, aspectMode);

@@ -64,7 +64,7 @@ final class SetImageRecord extends MetafileRecordBase
 	}
 
 	@Override
-	public void render(MetafileRenderer renderer, RenderContext context, int aspectMode) throws MetafilesException
+	public void render(RenderTarget renderer, RenderState context, int aspectMode) throws MetafilesException
 	{
 		ObjectRenderCommand ir = new ObjectRenderCommand(renderer, bmi);
 		renderer.setObject(objectId, ir);

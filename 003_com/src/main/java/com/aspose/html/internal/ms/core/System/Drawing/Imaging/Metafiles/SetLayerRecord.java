@@ -51,7 +51,7 @@ class SetLayerRecord extends MetafileRecordBase
 	}
 
 	@Override
-	public void render(MetafileRenderer renderer, RenderContext context, int aspectMode) throws MetafilesException
+	public void render(RenderTarget renderer, RenderState context, int aspectMode) throws MetafilesException
 	{
 		renderer.deleteObject(value);
 		super.render(renderer, context, aspectMode);

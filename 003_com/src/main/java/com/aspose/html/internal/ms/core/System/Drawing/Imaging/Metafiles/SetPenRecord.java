@@ -64,7 +64,7 @@ final class SetPenRecord extends MetafileRecordBase
 	}
 
 	@Override
-	public void render(MetafileRenderer renderer, RenderContext context, int aspectMode) throws MetafilesException
+	public void render(RenderTarget renderer, RenderState context, int aspectMode) throws MetafilesException
 	{
 		// The stroke from width and style, paired with color, becomes the object stored at
 		// objectId.

@@ -11,7 +11,7 @@ final class SimpleStateRecord extends RecordBase {
      * Has no content of its own. Rendering only saves the current renderer state.
      */
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+    public void render(RenderTarget output, RenderState context, int offset) throws MetafilesException {
         output.saveState();
         super.render(output, context, offset);
     }

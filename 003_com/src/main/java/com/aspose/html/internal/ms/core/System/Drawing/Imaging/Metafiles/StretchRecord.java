@@ -88,7 +88,7 @@ final class StretchRecord extends MetafileRecordBase2
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int index) throws MetafilesException
+    public void render(RenderTarget renderer, RenderState context, int index) throws MetafilesException
     {
         // Negative sizes are flipped to positive and the origin moves back by the same amount. For
         // example, y 100 with height -40 becomes y 60 with height 40.

@@ -7,7 +7,7 @@ final class TextRecord63 extends RectRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         renderer.fillPath();
         renderer.strokePath();
 

@@ -35,7 +35,7 @@ final class TransformRecord35 extends MetafileRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer renderer, RenderContext context, int objectId) throws MetafilesException {
+    public void render(RenderTarget renderer, RenderState context, int objectId) throws MetafilesException {
         if (!renderer.ignoreWorldTransform) {
             renderer.setWorldTransform(transform);
             super.render(renderer, context, objectId);

@@ -118,7 +118,7 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
     }
 
     @Override
-    public void render(MetafileRenderer output, RenderContext context, int offset) throws MetafilesException {
+    public void render(RenderTarget output, RenderState context, int offset) throws MetafilesException {
 
         // The image is drawn at position using the frame's size. Bounds and the frame location do
         // not affect placement, and dib must be non-null.

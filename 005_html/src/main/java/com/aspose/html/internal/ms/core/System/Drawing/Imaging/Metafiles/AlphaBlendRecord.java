@@ -199,10 +199,10 @@ final class AlphaBlendRecord extends MetafileRecord
 			catch (NoninvertibleTransformException ex)
 			{
 			}
-			state.pushState();
-			state.setClip(bounds, 1);
+			state.saveState();
+			state.clipRectangle(bounds, 1);
 			state.drawImage(cachedImage, trf);
-			state.popState(-1);
+			state.restoreState(-1);
 		}
 		super.render(state, parentRenderState, recIndex);
 	}

@@ -21,9 +21,9 @@ final class ArcDrawRecord extends AngledArcRecord {
     public void render(RenderTarget target, RenderState state, int counter) throws MetafilesException {
         // CHORD closes the arc with a straight line. The shape is always filled; it is outlined
         // only when a pen is selected.
-        Arc2D.Float arc = createArc(target.deviceContext.polyFillMode, Arc2D.CHORD);
+        Arc2D.Float arc = createArc(target.state.polyFillMode, Arc2D.CHORD);
 
-        target.fill(arc);
+        target.fillShape(arc);
         if (target.hasPen())
             target.draw(arc);
         super.render(target, state, counter);

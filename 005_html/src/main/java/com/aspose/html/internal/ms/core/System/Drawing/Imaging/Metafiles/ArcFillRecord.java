@@ -13,7 +13,7 @@ final class ArcFillRecord extends ArcBaseRecord
 	@Override
 	public void render(RenderTarget state, RenderState parentRenderState, int recIndex) throws MetafilesException
 	{
-		state.arcTo(createArc(state.currentState.arcDirection, Arc2D.OPEN));
+		state.arcTo(createArc(state.state.arcDirection, Arc2D.OPEN));
 		super.render(state, parentRenderState, recIndex);
 	}
 

@@ -19,7 +19,7 @@ final class ArcRecord2 extends ArcBaseRecord
         Arc2D.Float arc = createArc(target.state.rop2Mode, Arc2D.PIE);
         target.fillShape(arc);
 
-        if (target.isPenSet()) {
+        if (target.hasPen()) {
             target.strokeShape(arc);
         }
 

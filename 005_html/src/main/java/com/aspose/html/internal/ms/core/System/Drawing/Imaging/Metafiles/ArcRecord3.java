@@ -20,9 +20,9 @@ public final class ArcRecord3 extends AngledArcRecord {
     @Override
     public void render(RenderTarget hdc, RenderState state, int flags)
             throws MetafilesException {
-        Arc2D.Float arc = createArc(hdc.deviceState.arcDirection, Arc2D.PIE);
-        hdc.drawShape(arc);
-        if (hdc.isFillEnabled()) {
+        Arc2D.Float arc = createArc(hdc.state.arcDirection, Arc2D.PIE);
+        hdc.draw(arc);
+        if (hdc.isFilled()) {
             hdc.fillShape(arc);
         }
         super.render(hdc, state, flags);

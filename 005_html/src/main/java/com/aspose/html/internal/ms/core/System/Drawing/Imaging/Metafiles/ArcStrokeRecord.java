@@ -13,7 +13,7 @@ final class ArcStrokeRecord extends ArcBaseRecord
 	@Override
 	public void render(RenderTarget state, RenderState parentRenderState, int recIndex) throws MetafilesException
 	{
-		state.draw(createArc(state.currentState.arcDirection, Arc2D.OPEN));
+		state.draw(createArc(state.state.arcDirection, Arc2D.OPEN));
 		super.render(state, parentRenderState, recIndex);
 	}
 

@@ -131,12 +131,12 @@ final class BitBltRecord extends MetafileRecord
 			// PATCOPY
 			if (rasterOp == 15728673)
 			{
-				state.fill(destRect);
+				state.fillShape(destRect);
 			}
 			// PATINVERT
 			else if (rasterOp == 5898313)
 			{
-				state.fill(destRect);
+				state.fillShape(destRect);
 			}
 			// pattern AND destination
 			else if (rasterOp == 10485961)

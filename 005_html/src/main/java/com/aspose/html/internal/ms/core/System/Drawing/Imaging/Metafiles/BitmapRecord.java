@@ -7,7 +7,7 @@ import java.awt.Rectangle;
 import java.awt.geom.AffineTransform;
 import java.io.IOException;
 
-final class BitmapRecord extends BaseMetafileRecord {
+final class BitmapRecord extends MetafileRecord {
     BitmapData2 bitmap;
     BitmapData2 mask;
     Rectangle bounds;

@@ -7,7 +7,7 @@ import java.awt.Rectangle;
 import java.awt.geom.AffineTransform;
 import java.io.IOException;
 
-final class BitmapTransferRecord extends BaseMetafileRecord {
+final class BitmapTransferRecord extends MetafileRecord {
 
     Rectangle bounds;
     Rectangle frame;

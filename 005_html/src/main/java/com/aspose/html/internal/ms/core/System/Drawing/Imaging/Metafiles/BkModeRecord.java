@@ -22,7 +22,7 @@ public final class BkModeRecord extends WordRecord
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
 		// The mode word is forwarded as read, with no range check here.
-		target.setBkMode(word);
+		target.setBackgroundMode(word);
 		super.render(target, stateHint, recordIndex);
 	}
 

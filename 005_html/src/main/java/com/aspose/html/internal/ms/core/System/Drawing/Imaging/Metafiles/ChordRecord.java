@@ -13,8 +13,8 @@ final class ChordRecord extends ArcBaseRecord
 	@Override
 	public void render(RenderTarget state, RenderState parentRenderState, int recIndex) throws MetafilesException
 	{
-		Arc2D.Float arc = createArc(state.currentState.arcDirection, Arc2D.CHORD);
-		state.fill(arc);
+		Arc2D.Float arc = createArc(state.state.arcDirection, Arc2D.CHORD);
+		state.fillShape(arc);
 		if (state.hasPen())
 			state.draw(arc);
 		super.render(state, parentRenderState, recIndex);

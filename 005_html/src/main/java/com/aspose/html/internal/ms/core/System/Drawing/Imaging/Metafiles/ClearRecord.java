@@ -61,7 +61,7 @@ class ClearRecord extends PlusRecord
         try
         {
             g.setBackground(clearColor);
-            g.clearRect(0, 0, target.canvasSize.width, target.canvasSize.height);
+            g.clearRect(0, 0, target.deviceSize.width, target.deviceSize.height);
         }
         finally
         {

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.Dimension;
 import java.io.IOException;
 
-abstract class DimensionOperandRecord extends BaseMetafileRecord {
+abstract class DimensionOperandRecord extends MetafileRecord {
 
     Dimension size;
 

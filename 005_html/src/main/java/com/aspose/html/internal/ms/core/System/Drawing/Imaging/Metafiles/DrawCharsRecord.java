@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-abstract class DrawCharsRecord extends BaseMetafileRecord {
+abstract class DrawCharsRecord extends MetafileRecord {
 
     Rectangle bounds;
     int count;

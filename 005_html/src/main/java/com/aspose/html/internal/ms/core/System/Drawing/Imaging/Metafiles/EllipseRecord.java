@@ -21,14 +21,14 @@ public final class EllipseRecord extends BoundsRecord {
     }
 
     @Override
-    public void render(RenderSurface surface, RenderContext box, int anchor)
+    public void render(RenderTarget surface, RenderState box, int anchor)
             throws MetafilesException {
         Ellipse2D.Float shape = new Ellipse2D.Float(bounds.x, bounds.y, bounds.width, bounds.height);
 
         // The fill comes first and the outline is drawn over it, only when the surface has a pen.
         surface.fillShape(shape);
         if (surface.hasPen()) {
-            surface.drawShape(shape);
+            surface.draw(shape);
         }
 
         super.render(surface, box, anchor);

@@ -171,18 +171,18 @@ public class EmfHeaderRecord extends MetafileRecord {
     public void render(RenderTarget target, RenderState state, int recordIndex)
             throws MetafilesException {
         // The handle table is grown before any later record refers to handle indices.
-        target.handles.ensureCapacity(handleCount);
+        target.objects.ensureCapacity(handleCount);
 
         target.state.deviceBounds = new Rectangle(0, 0, deviceSize.width,
                 deviceSize.height);
         // Cloned so that later changes to viewBounds leave deviceBounds unchanged.
         target.state.viewBounds = (Rectangle) target.state.deviceBounds.clone();
         // Pixels per millimeter. For example, 1920 px over 508 mm gives about 3.78.
-        target.deviceScaleX = deviceSize.getWidth() / millimeterSize.getWidth();
-        target.deviceScaleY = deviceSize.getHeight() / millimeterSize
+        target.pixelsPerMmX = deviceSize.getWidth() / millimeterSize.getWidth();
+        target.pixelsPerMmY = deviceSize.getHeight() / millimeterSize
                 .getHeight();
         target.deviceSize = deviceSize;
-        target.millimeterSize = millimeterSize;
+        target.deviceSizeMm = millimeterSize;
         super.render(target, state, recordIndex);
     }
 }

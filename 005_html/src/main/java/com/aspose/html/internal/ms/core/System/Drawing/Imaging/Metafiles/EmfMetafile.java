@@ -33,7 +33,7 @@ import java.util.HashMap;
 public final class EmfMetafile extends RenderState
 {
     private RenderTarget renderer;
-    BaseMetafileRecord[] records;
+    MetafileRecord[] records;
     EmfHeaderRecord header;
     private static byte[] templateBytes = null;
     
@@ -55,15 +55,15 @@ public final class EmfMetafile extends RenderState
         this(new FileInputStream(s));
     }
     
-    public EmfMetafile(final BaseMetafileRecord[] records) {
+    public EmfMetafile(final MetafileRecord[] records) {
         this.header = (EmfHeaderRecord)records[0];
         this.records = records;
         final double n = this.header.deviceSize.getWidth() / this.header.millimeterSize.getWidth();
         final double n2 = this.header.deviceSize.getHeight() / this.header.millimeterSize.getHeight();
-        this.frameRect = new Rectangle2D.Float((float)(this.header.frame.getX() / 100.0 * n), (float)(this.header.frame.getY() / 100.0 * n2), (float)(this.header.frame.getWidth() / 100.0 * n), (float)(this.header.frame.getHeight() / 100.0 * n2));
+        this.frame = new Rectangle2D.Float((float)(this.header.frame.getX() / 100.0 * n), (float)(this.header.frame.getY() / 100.0 * n2), (float)(this.header.frame.getWidth() / 100.0 * n), (float)(this.header.frame.getHeight() / 100.0 * n2));
         final BoundsCalculator calculator = new BoundsCalculator();
         try {
-            this.renderTo(calculator);
+            this.render(calculator);
         }
         catch (MetafilesException ex) {
             // Rendering stops at the failing record; the bounds gathered so far are used.
@@ -102,9 +102,9 @@ public final class EmfMetafile extends RenderState
         catch (Exception ex) {
             throw new MetafilesException("EMF header not found.");
         }
-        final ArrayList<BaseMetafileRecord> list = new ArrayList<BaseMetafileRecord>(this.header.recordCount);
+        final ArrayList<MetafileRecord> list = new ArrayList<MetafileRecord>(this.header.recordCount);
         list.add(this.header);
-        BaseMetafileRecord record;
+        MetafileRecord record;
         do {
             record = metafileRecordReader.readRecord();
             if (record == null) {
@@ -112,10 +112,10 @@ public final class EmfMetafile extends RenderState
             }
             list.add(record);
         } while (!(record instanceof EndOfFileRecord));
-        list.toArray(this.records = new BaseMetafileRecord[list.size()]);
+        list.toArray(this.records = new MetafileRecord[list.size()]);
         final double n = this.header.deviceSize.getWidth() / this.header.millimeterSize.getWidth();
         final double n2 = this.header.deviceSize.getHeight() / this.header.millimeterSize.getHeight();
-        this.frameRect = new Rectangle2D.Float((float)(this.header.frame.getX() / 100.0 * n), (float)(this.header.frame.getY() / 100.0 * n2), (float)Math.ceil(this.header.frame.getWidth() / 100.0 * n + 0.5), (float)Math.ceil(this.header.frame.getHeight() / 100.0 * n2 + 0.5));
+        this.frame = new Rectangle2D.Float((float)(this.header.frame.getX() / 100.0 * n), (float)(this.header.frame.getY() / 100.0 * n2), (float)Math.ceil(this.header.frame.getWidth() / 100.0 * n + 0.5), (float)Math.ceil(this.header.frame.getHeight() / 100.0 * n2 + 0.5));
     }
     
     @Override
@@ -135,12 +135,12 @@ public final class EmfMetafile extends RenderState
     }
     
     @Override
-    public float getWidth() {
+    public float getDpiX() {
         return (float)(this.getHeader().deviceSize.getWidth() / this.getHeader().millimeterSize.getWidth() * 25.399999618530273);
     }
     
     @Override
-    public float getHeight() {
+    public float getDpiY() {
         return (float)(this.getHeader().deviceSize.getHeight() / this.getHeader().millimeterSize.getHeight() * 25.399999618530273);
     }
     
@@ -197,7 +197,7 @@ public final class EmfMetafile extends RenderState
         this.header.recordCount = n3;
         final byte[] array = new byte[n + 4];
         for (int j = 0; j < this.records.length; ++j) {
-            final BaseMetafileRecord baseMetafileRecord = this.records[j];
+            final MetafileRecord baseMetafileRecord = this.records[j];
             final int size = baseMetafileRecord.getSize();
             final int alignedSize = ByteConverter2.alignSize(size);
             ByteConverter2.writeInt(array, 0, baseMetafileRecord.getId());
@@ -224,23 +224,23 @@ public final class EmfMetafile extends RenderState
     
     @Override
     public void endRender(final Graphics2D graphics2D) {
-        this.renderer.finish();
+        this.renderer.release();
     }
     
     @Override
     public void playRecord(final int i, final IMetafileRecord metafileRecord, final Graphics2D graphics2D) {
-        final BaseMetafileRecord baseMetafileRecord = (BaseMetafileRecord)metafileRecord;
+        final MetafileRecord baseMetafileRecord = (MetafileRecord)metafileRecord;
         try {
             baseMetafileRecord.render(this.renderer, this, 0);
         }
         catch (MetafilesException ex) {
-            this.renderer.finish();
+            this.renderer.release();
             throw new InvalidOperationException("Error playing metafile", new MetafilesException("Error rendering record number " + i, ex));
         }
     }
     
     @Override
-    public void renderTo(final Graphics2D graphics2D) throws MetafilesException {
+    public void render(final Graphics2D graphics2D) throws MetafilesException {
         final RenderTarget renderTarget = new RenderTarget(graphics2D);
         final int length = this.records.length;
         int i = 0;
@@ -251,10 +251,10 @@ public final class EmfMetafile extends RenderState
             }
         }
         catch (MetafilesException ex) {
-            renderTarget.finish();
+            renderTarget.release();
             throw new MetafilesException("Error playing metafile", new MetafilesException("Error rendering record number " + i, ex));
         }
-        renderTarget.finish();
+        renderTarget.release();
         if (renderTarget.markers != null) {
             final int size = renderTarget.markers.size();
             this.pathMarkers = new PathMarker[size];
@@ -265,9 +265,9 @@ public final class EmfMetafile extends RenderState
     }
     
     @Override
-    public void renderWithTransform(final Graphics2D graphics2D, final AffineTransform t) throws MetafilesException {
+    public void render(final Graphics2D graphics2D, final AffineTransform t) throws MetafilesException {
         if (t == null) {
-            this.renderTo(graphics2D);
+            this.render(graphics2D);
         }
         else {
             final AffineTransform transform = graphics2D.getTransform();
@@ -280,26 +280,26 @@ public final class EmfMetafile extends RenderState
             }
             clone.concatenate(t);
             graphics2D.setTransform(clone);
-            this.renderTo(graphics2D);
+            this.render(graphics2D);
             graphics2D.setTransform(transform);
         }
     }
     
-    public RenderedImage renderToImage(final RenderContext renderContext) {
+    public RenderedImage createRendering(final RenderContext renderContext) {
         final AffineTransform transform = renderContext.getTransform();
         final Shape shape = null;
         final Rectangle rectangle;
         if (transform == null) {
-            rectangle = ((shape != null) ? shape.getBounds() : this.frameRect.getBounds());
+            rectangle = ((shape != null) ? shape.getBounds() : this.frame.getBounds());
         }
         else {
-            rectangle = transform.createTransformedShape((shape == null) ? this.frameRect : shape).getBounds();
+            rectangle = transform.createTransformedShape((shape == null) ? this.frame : shape).getBounds();
         }
         final BufferedImage bufferedImage = new BufferedImage(rectangle.width, rectangle.height, 2);
         final Graphics2D graphics = bufferedImage.createGraphics();
         final RenderingHints renderingHints = new RenderingHints(new HashMap());
-        if (this.hints != null) {
-            renderingHints.add(this.hints);
+        if (this.renderingHints != null) {
+            renderingHints.add(this.renderingHints);
         }
         final RenderingHints renderingHints2 = renderContext.getRenderingHints();
         if (renderingHints2 != null) {
@@ -319,9 +319,9 @@ public final class EmfMetafile extends RenderState
             final Color backgroundColor = this.backgroundColor;
             if (backgroundColor != null && backgroundColor.getAlpha() > 0) {
                 graphics.setPaint(backgroundColor);
-                graphics.fill(this.frameRect);
+                graphics.fill(this.frame);
             }
-            this.renderWithTransform(graphics, renderingTransform);
+            this.render(graphics, renderingTransform);
             return offsetImage;
         }
         catch (MetafilesException ex) {
@@ -346,7 +346,7 @@ public final class EmfMetafile extends RenderState
     private static EmfMetafile createTemplate(final BitmapData2 bitmapData2, final Rectangle rectangle, final Rectangle rectangle2, final int n) {
         try {
             final EmfMetafile emfMetafile = new EmfMetafile(new ByteArrayInputStream(getTemplateBytes()));
-            final ArrayList<BaseMetafileRecord> list = new ArrayList<BaseMetafileRecord>();
+            final ArrayList<MetafileRecord> list = new ArrayList<MetafileRecord>();
             int i = 0;
             final EmfHeaderRecord emfHeaderRecord = (EmfHeaderRecord)emfMetafile.records[0];
             emfHeaderRecord.deviceSize = new Dimension(1280, 1024);
@@ -354,7 +354,7 @@ public final class EmfMetafile extends RenderState
             final double n2 = emfHeaderRecord.deviceSize.getWidth() / emfHeaderRecord.millimeterSize.getWidth();
             final double n3 = emfHeaderRecord.deviceSize.getHeight() / emfHeaderRecord.millimeterSize.getHeight();
             emfHeaderRecord.frame = new Rectangle(0, 0, (int)Math.round(100 * (bitmapData2.image.getWidth() - 1) / n2), (int)Math.round(100 * (bitmapData2.image.getHeight() - 1) / n3));
-            emfMetafile.frameRect = new Rectangle2D.Float((float)(emfHeaderRecord.frame.getX() / 100.0 * n2), (float)(emfHeaderRecord.frame.getY() / 100.0 * n3), (float)(emfHeaderRecord.frame.getWidth() / 100.0 * n2), (float)(emfHeaderRecord.frame.getHeight() / 100.0 * n3));
+            emfMetafile.frame = new Rectangle2D.Float((float)(emfHeaderRecord.frame.getX() / 100.0 * n2), (float)(emfHeaderRecord.frame.getY() / 100.0 * n3), (float)(emfHeaderRecord.frame.getWidth() / 100.0 * n2), (float)(emfHeaderRecord.frame.getHeight() / 100.0 * n3));
             // Copy the template records up to the comment record, which is replaced by the bitmap record
             while (!(emfMetafile.records[i] instanceof CommentRecord)) {
                 list.add(emfMetafile.records[i++]);
@@ -383,7 +383,7 @@ public final class EmfMetafile extends RenderState
                 }
                 list.add(emfMetafile.records[i++]);
             }
-            emfMetafile.records = new BaseMetafileRecord[list.size()];
+            emfMetafile.records = new MetafileRecord[list.size()];
             list.toArray(emfMetafile.records);
             return emfMetafile;
         }

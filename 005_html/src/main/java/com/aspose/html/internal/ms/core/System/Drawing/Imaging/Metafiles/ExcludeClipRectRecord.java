@@ -11,7 +11,7 @@ final class ExcludeClipRectRecord extends BoundsRecord {
     }
 
     @Override
-    public void render(RenderSurface surface, RenderContext box, int anchor) throws MetafilesException {
+    public void render(RenderTarget surface, RenderState box, int anchor) throws MetafilesException {
         surface.clipRectangle(bounds, 4);
 
         super.render(surface, box, anchor);

@@ -31,7 +31,7 @@ final class ExtTextOutRecord extends RecordBase {
     }
 
     @Override
-    public void render(RenderSurface surface, RenderContext box, int anchor)
+    public void render(RenderTarget surface, RenderState box, int anchor)
             throws MetafilesException {
         // The text is drawn with mode 2 and no extra offset.
         surface.drawText(box, text, 2, 0f, 0f);

@@ -20,7 +20,7 @@ public final class FillArcRecord extends AngledArcRecord {
     @Override
     public void render(RenderTarget target, RenderState state, int counter) throws MetafilesException {
         // This strokes the outline with the current pen as an OPEN arc. No fill is applied.
-        Arc2D.Float arc = createArc(target.deviceContext.polyFillMode, Arc2D.OPEN);
+        Arc2D.Float arc = createArc(target.state.polyFillMode, Arc2D.OPEN);
         target.draw(arc);
 
         super.render(target, state, counter);

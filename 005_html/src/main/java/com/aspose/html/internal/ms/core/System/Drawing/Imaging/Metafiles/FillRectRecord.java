@@ -25,7 +25,7 @@ final class FillRectRecord extends BoundsRecord {
 	@Override
 	public void render(com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderTarget target, com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderState stateAfter, int recordNumber) throws MetafilesException {
 		// The fill comes first so the optional outline is drawn on top of it.
-		target.fill(bounds);
+		target.fillShape(bounds);
 
 		// outline as well when the target asks for it
 		if (target.shouldDraw()) {

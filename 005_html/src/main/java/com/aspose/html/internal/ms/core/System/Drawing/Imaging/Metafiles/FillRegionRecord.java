@@ -48,7 +48,7 @@ public final class FillRegionRecord extends RecordBase {
     }
 
     @Override
-    public void render(RenderSurface surface, RenderContext box, int anchor)
+    public void render(RenderTarget surface, RenderState box, int anchor)
             throws MetafilesException {
         MetafileImage image = surface.getImage(imageIndex);
 

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-final class FloatValueRecord extends BaseMetafileRecord {
+final class FloatValueRecord extends MetafileRecord {
 
     int value;
 

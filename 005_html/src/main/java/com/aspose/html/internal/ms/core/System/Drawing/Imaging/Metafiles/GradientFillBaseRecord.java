@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-abstract class GradientFillBaseRecord extends BaseMetafileRecord {
+abstract class GradientFillBaseRecord extends MetafileRecord {
     Rectangle bounds;
     int mode;
     float scaleX;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-abstract class IntOperandRecord extends BaseMetafileRecord {
+abstract class IntOperandRecord extends MetafileRecord {
 
     int value;
 

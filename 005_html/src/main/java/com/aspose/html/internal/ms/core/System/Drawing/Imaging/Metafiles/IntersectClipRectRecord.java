@@ -11,7 +11,7 @@ final class IntersectClipRectRecord extends BoundsRecord {
     }
 
     @Override
-    public void render(RenderSurface surface, RenderContext box, int anchor) throws MetafilesException {
+    public void render(RenderTarget surface, RenderState box, int anchor) throws MetafilesException {
         surface.clipRectangle(bounds, 1);
 
         super.render(surface, box, anchor);

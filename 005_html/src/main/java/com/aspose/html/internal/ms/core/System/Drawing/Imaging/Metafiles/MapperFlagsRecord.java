@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-final class MapperFlagsRecord extends BaseMetafileRecord {
+final class MapperFlagsRecord extends MetafileRecord {
 
     int value;
 

@@ -11,7 +11,7 @@ final class MetafileRecord29 extends BoundsRecord
     @Override
     public void render(RenderTarget target, RenderState renderState, int recordIndex) throws MetafilesException
     {
-        target.clipRect(bounds, 4);
+        target.clipRectangle(bounds, 4);
         super.render(target, renderState, recordIndex);
     }
 }

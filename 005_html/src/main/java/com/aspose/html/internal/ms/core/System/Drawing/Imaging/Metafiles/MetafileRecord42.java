@@ -16,9 +16,9 @@ final class MetafileRecord42 extends BoundsRecord // EMR_ELLIPSE
 
         Ellipse2D.Float ellipse = new Ellipse2D.Float(bounds.x, bounds.y, bounds.width, bounds.height);
         target.fillShape(ellipse);
-        if (target.isStrokeEnabled())
+        if (target.hasPen())
         {
-            target.drawShape(ellipse);
+            target.draw(ellipse);
         }
         super.render(target, renderState, recordIndex);
     }

@@ -9,7 +9,7 @@ class MetafileRecordReader {
     int maxRecordSize;
     private InputStream input;
     private int bytesRead;
-    private BaseMetafileRecord[] headerRecords;
+    private MetafileRecord[] headerRecords;
     private ArrayList pendingRecords = new ArrayList();
 
     /**
@@ -33,13 +33,13 @@ class MetafileRecordReader {
     }
 
     /**
-     * Reads the next <see cref="BaseMetafileRecord"/> from the <see cref="InputStream"/> .
+     * Reads the next <see cref="MetafileRecord"/> from the <see cref="InputStream"/> .
      *
-     * @return The <see cref="BaseMetafileRecord"/> read from the <see cref="InputStream"/> .
+     * @return The <see cref="MetafileRecord"/> read from the <see cref="InputStream"/> .
      */
-    public BaseMetafileRecord readRecord() throws MetafilesException {
+    public MetafileRecord readRecord() throws MetafilesException {
         if (!this.pendingRecords.isEmpty()) {
-            BaseMetafileRecord pendingRecord = (BaseMetafileRecord) this.pendingRecords.get
+            MetafileRecord pendingRecord = (MetafileRecord) this.pendingRecords.get
                     (0);
             this.pendingRecords.remove(0);
             return pendingRecord;
@@ -57,7 +57,7 @@ class MetafileRecordReader {
             byte[] buffer = new byte[dataSize];
             this.readBytes(buffer);
             // parse record
-            BaseMetafileRecord record = null;
+            MetafileRecord record = null;
             switch (recordType) {
                 case 1:
                     record = new EmfHeaderRecord();
@@ -366,7 +366,7 @@ class MetafileRecordReader {
             record.read(buffer, 0, buffer.length);
             if (record instanceof EmfHeaderRecord)
                 this.headerRecords =
-                        new BaseMetafileRecord[0];
+                        new MetafileRecord[0];
             else if (record instanceof EndOfFileRecord) {
                 // replay the collected header records before the end-of-file record
                 for (int i = 0; i < this.headerRecords.length; i++)
@@ -375,7 +375,7 @@ class MetafileRecordReader {
                 this.pendingRecords.add(record);
 
                 record =
-                        (BaseMetafileRecord) this.pendingRecords.get
+                        (MetafileRecord) this.pendingRecords.get
                                 (0);
                 this.pendingRecords.remove(0);
             }

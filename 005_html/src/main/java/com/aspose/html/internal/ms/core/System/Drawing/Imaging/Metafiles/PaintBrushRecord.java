@@ -17,6 +17,6 @@ final class PaintBrushRecord extends MetafileBrush {
 
     @Override
     void applyTo(RenderTarget target) {
-        target.getGraphics().setPaint(target.resolveColor(color));
+        target.getGraphics().setPaint(target.mapColor(color));
     }
 }

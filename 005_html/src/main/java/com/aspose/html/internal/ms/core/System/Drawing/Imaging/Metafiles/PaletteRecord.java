@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.Color;
 import java.io.IOException;
 
-final class PaletteRecord extends BaseMetafileRecord {
+final class PaletteRecord extends MetafileRecord {
 
     int startIndex;
     int entryCount;

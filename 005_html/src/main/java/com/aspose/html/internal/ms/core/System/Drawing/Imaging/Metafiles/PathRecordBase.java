@@ -4,7 +4,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.geom.GeneralPath;
 
-abstract class PathRecordBase extends BaseMetafileRecord {
+abstract class PathRecordBase extends MetafileRecord {
     static final byte closeFigureFlag = 0x01;
     static final byte lineTypeFlag = 0x02;
     static final byte curveTypeFlag = 0x04;

@@ -25,10 +25,10 @@ final class PatternBrush extends MetafileBrush
 			// Texture anchored at the brush origin and scaled to the output
 			cachedPaint = new TexturePaint(patternImage,
 				new Rectangle(
-					state.currentState.brushOriginX,
-					state.currentState.brushOriginY,
-					(int)(patternImage.getWidth() * state.scale + 0.5),
-					(int)(patternImage.getHeight() * state.scale + 0.5)));
+					state.state.brushOriginX,
+					state.state.brushOriginY,
+					(int)(patternImage.getWidth() * state.brushScale + 0.5),
+					(int)(patternImage.getHeight() * state.brushScale + 0.5)));
 		}
 		state.getGraphics().setPaint(cachedPaint);
 	}

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-abstract class PlusRecord extends BaseMetafileRecord
+abstract class PlusRecord extends MetafileRecord
 {
 
     public static final int TYPE_CLEAR = 0x4009;

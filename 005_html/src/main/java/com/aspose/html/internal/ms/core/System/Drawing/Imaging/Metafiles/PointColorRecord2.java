@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.Point;
 import java.io.IOException;
 
-final class PointColorRecord2 extends BaseMetafileRecord {
+final class PointColorRecord2 extends MetafileRecord {
 
     Point point;
     Color color;

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.Point;
 import java.io.IOException;
 
-abstract class PointOperandRecord extends BaseMetafileRecord {
+abstract class PointOperandRecord extends MetafileRecord {
 
     Point point;
 

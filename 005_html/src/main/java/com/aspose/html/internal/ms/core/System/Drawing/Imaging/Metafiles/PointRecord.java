@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.Point;
 import java.io.IOException;
 
-abstract class PointRecord extends BaseMetafileRecord
+abstract class PointRecord extends MetafileRecord
 {
     Point origin;
     

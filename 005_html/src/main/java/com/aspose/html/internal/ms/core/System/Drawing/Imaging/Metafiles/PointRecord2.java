@@ -24,7 +24,7 @@ final class PointRecord2 extends PointOperandRecord {
 	@Override
 	public void render(com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderTarget target, com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderState stateAfter, int recordNumber) throws MetafilesException {
 		// The point's x and y become the target origin with no scaling applied here.
-		target.setOrigin(this.point.x, this.point.y);
+		target.setBrushOrigin(this.point.x, this.point.y);
 		super.render(target, stateAfter, recordNumber);
 	}
 }

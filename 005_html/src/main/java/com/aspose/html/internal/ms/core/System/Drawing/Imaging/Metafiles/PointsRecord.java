@@ -4,7 +4,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-abstract class PointsRecord extends BaseMetafileRecord
+abstract class PointsRecord extends MetafileRecord
 {
     Rectangle bounds;
     Point[] points;

@@ -4,7 +4,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-abstract class PolyPolyIntBase extends BaseMetafileRecord {
+abstract class PolyPolyIntBase extends MetafileRecord {
     Rectangle bounds;
     int pointCount;
     Point[][] polyPoints;

@@ -4,7 +4,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-abstract class PolyPolyLongBase extends BaseMetafileRecord {
+abstract class PolyPolyLongBase extends MetafileRecord {
     Rectangle bounds;
     int pointCount;
     Point[][] polyPoints;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-class RawRecord extends BaseMetafileRecord {
+class RawRecord extends MetafileRecord {
 
     private byte[] payload;
     private int recordId;

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-abstract class RectangleRecord extends BaseMetafileRecord
+abstract class RectangleRecord extends MetafileRecord
 {
      Rectangle bounds;
     

@@ -55,7 +55,7 @@ final class RoundRectRecord extends MetafileRecord {
 		// The corner size becomes the RoundRectangle2D arc width and height. For example, a 20x10
 		// corner on a 100x50 box gives 20-wide, 10-high corner arcs.
 		RoundRectangle2D.Float shape = new RoundRectangle2D.Float(bounds.x, bounds.y, bounds.width, bounds.height, cornerSize.width, cornerSize.height);
-		target.fill(shape);
+		target.fillShape(shape);
 
 		// outline as well when the target asks for it
 		if (target.shouldDraw()) {

@@ -23,7 +23,7 @@ public final class ScaleRecord extends FourWordRecord
 	@Override
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
-		target.setScale(first, second, third, fourth);
+		target.scaleViewportExtent(first, second, third, fourth);
 		super.render(target, stateHint, recordIndex);
 	}
 

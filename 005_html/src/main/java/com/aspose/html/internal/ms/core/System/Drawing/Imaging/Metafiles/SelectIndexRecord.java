@@ -19,7 +19,7 @@ final class SelectIndexRecord extends IntOperandRecord {
 	@Override
 	public void render(com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderTarget target, com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderState stateAfter, int recordNumber) throws MetafilesException {
 		// The operand is handed unchanged to target.selectIndex when this record is rendered.
-		target.selectIndex(value);
+		target.selectObject(value);
 		super.render(target, stateAfter, recordNumber);
 	}
 }

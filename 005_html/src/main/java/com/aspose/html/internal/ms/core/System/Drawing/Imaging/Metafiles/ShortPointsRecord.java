@@ -4,7 +4,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-abstract class ShortPointsRecord extends BaseMetafileRecord
+abstract class ShortPointsRecord extends MetafileRecord
 {
     Rectangle bounds;
     Point[] points;

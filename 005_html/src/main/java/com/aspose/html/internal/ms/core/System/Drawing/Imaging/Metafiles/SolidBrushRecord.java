@@ -21,9 +21,9 @@ final class SolidBrushRecord extends MetafileBrush
 	@Override
 	void applyTo(RenderTarget target)
     {
-        if (target.state.opaqueBackground)
+        if (target.state.useBackgroundColor)
         {
-            target.getGraphics().setPaint(new PatternPaint(brushIndex, target.brushScale, target.mapColor(color), target.state.backgroundColor));
+            target.getGraphics().setPaint(new PatternPaint(brushIndex, target.brushScale, target.mapColor(color), target.state.backcolor));
         }
         else
         {

@@ -4,7 +4,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-final class StretchBltRecord extends BaseMetafileRecord {
+final class StretchBltRecord extends MetafileRecord {
 
     Rectangle bounds;
     Rectangle frame;

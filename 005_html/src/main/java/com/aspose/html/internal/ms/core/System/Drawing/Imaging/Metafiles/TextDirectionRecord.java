@@ -13,7 +13,7 @@ final class TextDirectionRecord extends WordRecord
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
 		// The word goes to setTextDirection. A record that has not been read passes 0.
-		target.setTextDirection(word);
+		target.setTextCharExtra(word);
 		super.render(target, stateHint, recordIndex);
 	}
 }

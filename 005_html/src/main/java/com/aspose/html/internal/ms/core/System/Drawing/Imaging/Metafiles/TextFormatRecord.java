@@ -60,7 +60,7 @@ public final class TextFormatRecord extends WordRecord
 	@Override
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
-		target.setTextFormat(word);
+		target.setTextAlign(word);
 		super.render(target, stateHint, recordIndex);
 	}
 

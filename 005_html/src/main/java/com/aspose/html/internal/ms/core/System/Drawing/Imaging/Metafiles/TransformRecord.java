@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.geom.AffineTransform;
 import java.io.IOException;
 
-final class TransformRecord extends BaseMetafileRecord {
+final class TransformRecord extends MetafileRecord {
     AffineTransform transform;
 
     public TransformRecord() {

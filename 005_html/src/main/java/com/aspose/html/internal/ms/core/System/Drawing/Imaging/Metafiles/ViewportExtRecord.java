@@ -25,7 +25,7 @@ final class ViewportExtRecord extends DimensionRecord
 	@Override
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
-		target.setViewportExt(size);
+		target.setViewportExtent(size);
 		super.render(target, stateHint, recordIndex);
 	}
 

@@ -23,7 +23,7 @@ final class ViewportOrgRecord extends PointRecord3
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
 		// The stored Point object itself is handed to the target.
-		target.setViewportOrg(point);
+		target.setViewportOrigin(point);
 		super.render(target, stateHint, recordIndex);
 	}
 

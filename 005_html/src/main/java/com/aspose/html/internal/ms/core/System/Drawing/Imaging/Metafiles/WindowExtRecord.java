@@ -24,7 +24,7 @@ final class WindowExtRecord extends DimensionRecord
 	@Override
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
-		target.setWindowExt(size);
+		target.setWindowExtent(size);
 		super.render(target, stateHint, recordIndex);
 	}
 }

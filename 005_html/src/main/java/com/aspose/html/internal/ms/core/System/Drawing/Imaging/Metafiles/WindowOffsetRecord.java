@@ -22,7 +22,7 @@ public final class WindowOffsetRecord extends FourWordRecord
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
 		// The words reach the target in first-to-fourth order, the reverse of their byte order.
-		target.setWindowOffset(first, second, third, fourth);
+		target.scaleWindowExtent(first, second, third, fourth);
 		super.render(target, stateHint, recordIndex);
 	}
 

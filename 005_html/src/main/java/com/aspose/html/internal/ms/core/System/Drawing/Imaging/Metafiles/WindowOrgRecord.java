@@ -24,7 +24,7 @@ final class WindowOrgRecord extends PointRecord3
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
 		// The stored Point object itself is handed to the target.
-		target.setWindowOrg(point);
+		target.setWindowOrigin(point);
 		super.render(target, stateHint, recordIndex);
 	}
 

@@ -40,7 +40,7 @@ public final class WordValueRecord extends RecordBase
 	@Override
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
-		target.setWordValue(value);
+		target.restoreState(value);
 		super.render(target, stateHint, recordIndex);
 	}
 

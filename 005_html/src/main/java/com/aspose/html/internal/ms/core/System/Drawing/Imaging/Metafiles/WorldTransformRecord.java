@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.geom.AffineTransform;
 import java.io.IOException;
 
-final class WorldTransformRecord extends BaseMetafileRecord {
+final class WorldTransformRecord extends MetafileRecord {
     AffineTransform transform;
     int mode;
 

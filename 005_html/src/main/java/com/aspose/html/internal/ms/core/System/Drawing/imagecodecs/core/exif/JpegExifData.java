@@ -24,11 +24,19 @@ public final class JpegExifData extends ExifData {
 	 */
 	public static final int MAX_EXIF_SEGMENT_SIZE = 65528;
 	private RasterImage thumbnail;
+	private boolean bigEndian;
 
 	/**
 	 * Initializes a new instance of the {@link JpegExifData} class.
 	 */
 	public JpegExifData() {
+	}
+
+	/**
+	 * Records the byte order of the TIFF block the tags were read from (true for Motorola order).
+	 */
+	public void setBigEndian(boolean value) {
+		bigEndian = value;
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.gif;
 
 import com.aspose.html.internal.ms.System.ArgumentNullException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.OutOfMemoryException;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.BufferHelper;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.ColorPalette;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.jpeg;
 
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
-import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.IccProfileHelper;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.LoadOptions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.PixelDataFormat;

@@ -1,0 +1,657 @@
+package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.Paint;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Shape;
+import java.awt.Stroke;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.GeneralPath;
+import java.awt.geom.Path2D;
+import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.Stack;
+
+/**
+ * Drawing surface the metafile records play on. It hands the drawing on to a java.awt.Graphics2D
+ * and keeps the GDI device context: the playback state (map mode, window, viewport, colours,
+ * current position), the object table and the stack of saved states.
+ */
+public class RenderTarget {
+
+    /**
+     * Playback state of the device context; saveState pushes a copy of it.
+     */
+    public static class State implements Cloneable {
+        public int mapMode = 1;
+        public Rectangle window = new Rectangle(0, 0, 1, 1);
+        public Rectangle viewport = new Rectangle(0, 0, 1, 1);
+        public Rectangle deviceBounds;
+        public Rectangle viewBounds;
+        public AffineTransform worldTransform = new AffineTransform();
+        public int arcDirection = 1;
+        public int polyFillMode = 1;
+        public int textAlign = 0;
+        public int textCharExtra = 0;
+        public int rop2Mode = 13;
+        public int brushOrgX;
+        public int brushOrgY;
+        public float miterLimit = 10f;
+        public Color backcolor = Color.WHITE;
+        public Color textColor = Color.BLACK;
+        public boolean useBackgroundColor = true;
+        public Point position = new Point();
+        public Object pen;
+        public Object brush;
+        public Object font;
+        public Shape clip;
+
+        @Override
+        public State clone() {
+            try {
+                State s = (State) super.clone();
+                s.window = (Rectangle) window.clone();
+                s.viewport = (Rectangle) viewport.clone();
+                s.worldTransform = (AffineTransform) worldTransform.clone();
+                s.position = (Point) position.clone();
+                return s;
+            } catch (CloneNotSupportedException e) {
+                throw new InternalError(e);
+            }
+        }
+    }
+
+    private final Graphics2D graphics;
+    private final AffineTransform baseTransform;
+    private final Shape baseClip;
+    private final Stack<State> savedStates = new Stack<State>();
+    private GeneralPath path;
+    private Shape finishedPath;
+
+    public State state = new State();
+    /**
+     * Object table of the metafile; records address objects by their index in it.
+     */
+    public ArrayList<Object> objects = new ArrayList<Object>();
+    public boolean deviceInitialized;
+    public Dimension deviceSize;
+    public Dimension deviceSizeMm;
+    public double pixelsPerMmX = 96 / 25.4;
+    public double pixelsPerMmY = 96 / 25.4;
+    /**
+     * Logical units per device pixel.
+     */
+    public float unitScale = 1f;
+    /**
+     * Path markers collected while playing, or null when none were met.
+     */
+    public ArrayList<Object> markers;
+    /**
+     * Set while the records' world transforms are to be left out.
+     */
+    public boolean ignoreWorldTransform;
+    /**
+     * Scale of pattern brushes from pattern pixels to device pixels.
+     */
+    public float brushScale = 1f;
+
+    public RenderTarget(Graphics2D graphics) {
+        this.graphics = graphics;
+        this.baseTransform = graphics.getTransform();
+        this.baseClip = graphics.getClip();
+    }
+
+    public Graphics2D getGraphics() {
+        return graphics;
+    }
+
+    /**
+     * Gives the graphics back in the transform and clip it had when the target was made.
+     */
+    public void release() {
+        graphics.setTransform(baseTransform);
+        graphics.setClip(baseClip);
+        savedStates.clear();
+    }
+
+    public void saveState() {
+        savedStates.push(state.clone());
+    }
+
+    /**
+     * A negative value counts back from the newest saved state (-1 is the last one); a positive
+     * value names the saved state by its number, the first being 1.
+     */
+    public void restoreState(int relative) {
+        int index = relative < 0 ? savedStates.size() + relative : relative - 1;
+        if (index < 0 || index >= savedStates.size()) {
+            return;
+        }
+        while (savedStates.size() > index + 1) {
+            savedStates.pop();
+        }
+        state = savedStates.pop();
+        applyTransform();
+        applyClip();
+    }
+
+    // ---------------- object table ----------------
+
+    public int addObject(Object object) {
+        int index = objects.indexOf(null);
+        if (index < 0) {
+            objects.add(object);
+            return objects.size() - 1;
+        }
+        objects.set(index, object);
+        return index;
+    }
+
+    public void setObject(int index, Object object) {
+        while (objects.size() <= index) {
+            objects.add(null);
+        }
+        objects.set(index, object);
+    }
+
+    public Object getGdiObject(int index) {
+        return index >= 0 && index < objects.size() ? objects.get(index) : null;
+    }
+
+    public void selectObject(int index) {
+        selectObject(getGdiObject(index));
+    }
+
+    /**
+     * Strokes become the pen, paints the brush, fonts the font and shapes the clip region.
+     */
+    public void selectObject(Object object) {
+        if (object instanceof Stroke) {
+            state.pen = object;
+        } else if (object instanceof Paint) {
+            state.brush = object;
+        } else if (object instanceof Font) {
+            state.font = object;
+        } else if (object instanceof Shape) {
+            selectClipRegion((Shape) object);
+        }
+    }
+
+    public void deleteObject(int index) {
+        Object object = getGdiObject(index);
+        if (object == null) {
+            return;
+        }
+        objects.set(index, null);
+        if (state.pen == object) {
+            state.pen = null;
+        }
+        if (state.brush == object) {
+            state.brush = null;
+        }
+        if (state.font == object) {
+            state.font = null;
+        }
+    }
+
+    // ---------------- attributes ----------------
+
+    public void setMapMode(int mapMode) {
+        state.mapMode = mapMode;
+        applyTransform();
+    }
+
+    public void setWindowOrigin(Point point) {
+        state.window.setLocation(point);
+        applyTransform();
+    }
+
+    public void setWindowExtent(Dimension size) {
+        state.window.setSize(size);
+        applyTransform();
+    }
+
+    public void setViewportOrigin(Point point) {
+        state.viewport.setLocation(point);
+        applyTransform();
+    }
+
+    public void setViewportExtent(Dimension size) {
+        state.viewport.setSize(size);
+        applyTransform();
+    }
+
+    public void setWindowOrigin(int x, int y) {
+        setWindowOrigin(new Point(x, y));
+    }
+
+    public void setWindowExtent(int width, int height) {
+        setWindowExtent(new Dimension(width, height));
+    }
+
+    public void setViewportOrigin(int x, int y) {
+        setViewportOrigin(new Point(x, y));
+    }
+
+    public void setViewportExtent(int width, int height) {
+        setViewportExtent(new Dimension(width, height));
+    }
+
+    /**
+     * Multiplies the window extent by xNum / xDenom and yNum / yDenom.
+     */
+    public void scaleWindowExtent(int xNum, int xDenom, int yNum, int yDenom) {
+        if (xDenom != 0 && yDenom != 0) {
+            state.window.setSize(state.window.width * xNum / xDenom, state.window.height * yNum / yDenom);
+            applyTransform();
+        }
+    }
+
+    public void scaleViewportExtent(int xNum, int xDenom, int yNum, int yDenom) {
+        if (xDenom != 0 && yDenom != 0) {
+            state.viewport.setSize(state.viewport.width * xNum / xDenom, state.viewport.height * yNum / yDenom);
+            applyTransform();
+        }
+    }
+
+    public void setWorldTransform(AffineTransform transform) {
+        if (!ignoreWorldTransform) {
+            state.worldTransform = new AffineTransform(transform);
+            applyTransform();
+        }
+    }
+
+    /**
+     * GDI world transform modes: 1 identity, 2 multiply on the left, 3 multiply on the right, 4 set.
+     */
+    public void applyWorldTransform(AffineTransform transform, int mode) {
+        if (ignoreWorldTransform) {
+            return;
+        }
+        switch (mode) {
+            case 1:
+                state.worldTransform = new AffineTransform();
+                break;
+            case 2:
+                state.worldTransform.concatenate(transform);
+                break;
+            case 3:
+                state.worldTransform.preConcatenate(transform);
+                break;
+            case 4:
+                state.worldTransform = new AffineTransform(transform);
+                break;
+            default:
+                return;
+        }
+        applyTransform();
+    }
+
+    /**
+     * Colour as the device shows it; the target keeps colours as they are.
+     */
+    public Color mapColor(Color color) {
+        return color;
+    }
+
+    public void setTextColor(Color color) {
+        state.textColor = color;
+    }
+
+    public void setBackgroundColor(Color color) {
+        state.backcolor = color;
+    }
+
+    /**
+     * GDI background modes: 1 transparent, 2 opaque.
+     */
+    public void setBackgroundMode(int mode) {
+        state.useBackgroundColor = mode == 2;
+    }
+
+    public void setArcDirection(int direction) {
+        state.arcDirection = direction;
+    }
+
+    public void setBrushOrigin(int x, int y) {
+        state.brushOrgX = x;
+        state.brushOrgY = y;
+    }
+
+    public void setTextCharExtra(int extra) {
+        state.textCharExtra = extra;
+    }
+
+    public void setPolyFillMode(int mode) {
+        state.polyFillMode = mode;
+    }
+
+    public void setTextAlign(int align) {
+        state.textAlign = align;
+    }
+
+    public void setRop2(int rop2) {
+        state.rop2Mode = rop2;
+    }
+
+    public void setMiterLimit(float miterLimit) {
+        state.miterLimit = miterLimit;
+    }
+
+    /**
+     * Combines the clip with the rectangle, in logical units, by the GDI region mode: 1 and, 2 or,
+     * 3 xor, 4 diff, 5 copy.
+     */
+    public void clipRectangle(Rectangle rect, int mode) {
+        java.awt.geom.Area area = new java.awt.geom.Area(getTransform().createTransformedShape(rect));
+        if (mode != 5 && state.clip != null) {
+            java.awt.geom.Area current = new java.awt.geom.Area(state.clip);
+            switch (mode) {
+                case 1:
+                    current.intersect(area);
+                    break;
+                case 2:
+                    current.add(area);
+                    break;
+                case 3:
+                    current.exclusiveOr(area);
+                    break;
+                case 4:
+                    current.subtract(area);
+                    break;
+                default:
+                    break;
+            }
+            area = current;
+        } else if (mode == 4) {
+            area = new java.awt.geom.Area();
+        }
+        state.clip = area;
+        applyClip();
+    }
+
+    /**
+     * Sets the graphics clip to the base clip cut by the state's clip, which is in device space.
+     */
+    private void applyClip() {
+        AffineTransform current = graphics.getTransform();
+        graphics.setTransform(baseTransform);
+        graphics.setClip(baseClip);
+        if (state.clip != null) {
+            graphics.setTransform(new AffineTransform());
+            graphics.clip(state.clip);
+        }
+        graphics.setTransform(current);
+    }
+
+    public void selectClipRegion(Shape region) {
+        state.clip = region == null ? null : getTransform().createTransformedShape(region);
+        applyClip();
+    }
+
+    // ---------------- coordinates ----------------
+
+    /**
+     * Logical-to-device transform: the base transform of the graphics, the map mode mapping
+     * (window to viewport) and the world transform.
+     */
+    public AffineTransform getTransform() {
+        AffineTransform t = baseTransform == null ? new AffineTransform() : (AffineTransform) baseTransform.clone();
+        State s = state;
+        double sx;
+        double sy;
+        switch (s.mapMode) {
+            case 2: // MM_LOMETRIC, 0.1 mm
+                sx = pixelsPerMmX * 0.1;
+                sy = -pixelsPerMmY * 0.1;
+                break;
+            case 3: // MM_HIMETRIC, 0.01 mm
+                sx = pixelsPerMmX * 0.01;
+                sy = -pixelsPerMmY * 0.01;
+                break;
+            case 4: // MM_LOENGLISH, 0.01 inch
+                sx = pixelsPerMmX * 0.254;
+                sy = -pixelsPerMmY * 0.254;
+                break;
+            case 5: // MM_HIENGLISH, 0.001 inch
+                sx = pixelsPerMmX * 0.0254;
+                sy = -pixelsPerMmY * 0.0254;
+                break;
+            case 6: // MM_TWIPS, 1/1440 inch
+                sx = pixelsPerMmX * 25.4 / 1440;
+                sy = -pixelsPerMmY * 25.4 / 1440;
+                break;
+            case 7: // MM_ISOTROPIC
+            case 8: // MM_ANISOTROPIC
+                sx = s.window.width == 0 ? 1 : (double) s.viewport.width / s.window.width;
+                sy = s.window.height == 0 ? 1 : (double) s.viewport.height / s.window.height;
+                if (s.mapMode == 7) {
+                    double m = Math.min(Math.abs(sx), Math.abs(sy));
+                    sx = Math.signum(sx) * m;
+                    sy = Math.signum(sy) * m;
+                }
+                break;
+            default: // MM_TEXT
+                sx = 1;
+                sy = 1;
+                break;
+        }
+        t.translate(s.viewport.x, s.viewport.y);
+        t.scale(sx, sy);
+        t.translate(-s.window.x, -s.window.y);
+        t.concatenate(s.worldTransform);
+        return t;
+    }
+
+    private void applyTransform() {
+        graphics.setTransform(getTransform());
+    }
+
+    /**
+     * Scales the extent by zoom and divides it by the pixels per unit wu and hu.
+     */
+    public static Rectangle2D.Float scaleBounds(Rectangle extent, double zoom, double wu, double hu) {
+        return new Rectangle2D.Float((float) (extent.x * zoom / wu), (float) (extent.y * zoom / hu),
+                (float) (extent.width * zoom / wu), (float) (extent.height * zoom / hu));
+    }
+
+    // ---------------- drawing ----------------
+
+    public void moveTo(int x, int y) {
+        state.position.setLocation(x, y);
+        if (path != null) {
+            path.moveTo(x, y);
+        }
+    }
+
+    public void lineTo(int x, int y) {
+        if (path != null) {
+            path.lineTo(x, y);
+        } else {
+            strokeShape(new java.awt.geom.Line2D.Float(state.position.x, state.position.y, x, y));
+        }
+        state.position.setLocation(x, y);
+    }
+
+    public void beginPath() {
+        path = new GeneralPath(windingRule());
+        path.moveTo(state.position.x, state.position.y);
+    }
+
+    /**
+     * Ends the path bracket; the path it built waits for fillPath or strokePath.
+     */
+    public void endPath() {
+        finishedPath = path;
+        path = null;
+    }
+
+    /**
+     * Turns the curves of the path (the open one, else the ended one) into line segments.
+     */
+    public void flattenPath() {
+        if (path != null) {
+            path = flatten(path);
+        } else if (finishedPath != null) {
+            finishedPath = flatten(finishedPath);
+        }
+    }
+
+    private static GeneralPath flatten(Shape shape) {
+        GeneralPath flat = new GeneralPath();
+        flat.append(shape.getPathIterator(null, 0.25), false);
+        return flat;
+    }
+
+    /**
+     * Draws a line from the current position to the start of the arc, then the arc; the current
+     * position moves to the arc's end.
+     */
+    public void arcTo(java.awt.geom.Arc2D.Float arc) {
+        java.awt.geom.Point2D start = arc.getStartPoint();
+        java.awt.geom.Point2D end = arc.getEndPoint();
+        if (path != null) {
+            path.lineTo((float) start.getX(), (float) start.getY());
+            path.append(arc, true);
+        } else {
+            GeneralPath figure = new GeneralPath();
+            figure.moveTo(state.position.x, state.position.y);
+            figure.lineTo((float) start.getX(), (float) start.getY());
+            figure.append(arc, true);
+            strokeShape(figure);
+        }
+        state.position.setLocation((int) Math.round(end.getX()), (int) Math.round(end.getY()));
+    }
+
+    public void drawImage(java.awt.image.BufferedImage image, AffineTransform transform) {
+        applyTransform();
+        graphics.drawImage(image, transform, null);
+    }
+
+    public void fillPath() {
+        if (finishedPath != null) {
+            fillShape(finishedPath);
+            finishedPath = null;
+        }
+    }
+
+    public void strokePath() {
+        if (finishedPath != null) {
+            strokeShape(finishedPath);
+            finishedPath = null;
+        }
+    }
+
+    public void drawPath(GeneralPath shape) {
+        draw(shape);
+    }
+
+    public boolean hasPen() {
+        return state.pen != null;
+    }
+
+    public boolean isFilled() {
+        return state.brush != null;
+    }
+
+    /**
+     * A figure shows when it has an outline or a fill.
+     */
+    public boolean shouldDraw() {
+        return hasPen() || isFilled();
+    }
+
+    public void fillShape(Shape shape) {
+        if (state.brush instanceof Paint) {
+            applyTransform();
+            graphics.setPaint((Paint) state.brush);
+            graphics.fill(shape);
+        }
+    }
+
+    public void strokeShape(Shape shape) {
+        applyTransform();
+        graphics.setPaint(state.pen instanceof Color ? (Color) state.pen : Color.BLACK);
+        if (state.pen instanceof Stroke) {
+            graphics.setStroke((Stroke) state.pen);
+        } else {
+            graphics.setStroke(new BasicStroke(1f, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND, state.miterLimit));
+        }
+        graphics.draw(shape);
+    }
+
+    /**
+     * Fills the shape with the brush, then outlines it with the pen, as GDI draws closed figures.
+     */
+    public void draw(Shape shape) {
+        fillShape(shape);
+        strokeShape(shape);
+    }
+
+    public void drawPolyline(Point[] points) {
+        if (points.length > 0) {
+            strokeShape(toPath(points, false));
+        }
+    }
+
+    public void drawPolygon(Point[] points) {
+        if (points.length > 0) {
+            draw(toPath(points, true));
+        }
+    }
+
+    /**
+     * Draws from the current position through the points and leaves the position at the last one.
+     */
+    public void drawPolylineTo(Point[] points) {
+        if (points.length == 0) {
+            return;
+        }
+        Point[] all = new Point[points.length + 1];
+        all[0] = new Point(state.position);
+        System.arraycopy(points, 0, all, 1, points.length);
+        strokeShape(toPath(all, false));
+        state.position.setLocation(points[points.length - 1]);
+    }
+
+    public void drawPolyPolyline(Point[][] lines) {
+        for (Point[] line : lines) {
+            drawPolyline(line);
+        }
+    }
+
+    /**
+     * The polygons make one shape, so that overlaps follow the poly fill mode.
+     */
+    public void drawPolyPolygon(Point[][] polygons) {
+        Path2D.Float shape = new Path2D.Float(windingRule());
+        for (Point[] polygon : polygons) {
+            if (polygon.length > 0) {
+                shape.append(toPath(polygon, true), false);
+            }
+        }
+        draw(shape);
+    }
+
+    private Path2D.Float toPath(Point[] points, boolean closed) {
+        Path2D.Float p = new Path2D.Float(windingRule());
+        p.moveTo(points[0].x, points[0].y);
+        for (int i = 1; i < points.length; i++) {
+            p.lineTo(points[i].x, points[i].y);
+        }
+        if (closed) {
+            p.closePath();
+        }
+        return p;
+    }
+
+    private int windingRule() {
+        // GDI poly fill modes: 1 alternate, 2 winding.
+        return state.polyFillMode == 2 ? Path2D.WIND_NON_ZERO : Path2D.WIND_EVEN_ODD;
+    }
+}
