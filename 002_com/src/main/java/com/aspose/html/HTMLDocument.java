@@ -32,7 +32,7 @@ import com.aspose.html.utils.ElementName;
 import com.aspose.html.utils.EventNameSet;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.IdentityResourcePathResolver;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.utils.LocalFileUrl;
 import com.aspose.html.utils.MarkdownWriterFactory;
 import com.aspose.html.utils.MultipartOutputStorage;

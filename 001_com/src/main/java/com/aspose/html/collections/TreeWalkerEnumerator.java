@@ -2,7 +2,7 @@ package com.aspose.html.collections;
 
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.ITreeWalker;
-import com.aspose.html.internal.checks.ArgumentValidator;
+import com.aspose.html.internal.validation.ArgumentValidator;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 /**

@@ -12,7 +12,7 @@ import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.xpath.IXPathNSResolver;
 import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.delegates.Func0Delegate;
-import com.aspose.html.internal.diagnostics.Assertions;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
@@ -139,7 +139,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 
         this.nodeDocument = nodeDocument;
 
-        Assertions.assert_(this.nodeDocument != null, "Unknown type of node.");
+        Debug.assert_(this.nodeDocument != null, "Unknown type of node.");
 
         // The list reads this node's first and last links directly, so it always reflects the
         // current children.

@@ -56,7 +56,7 @@ public class FontRelativeUnit extends Dimension {
     public static FontRelativeUnit add(FontRelativeUnit a, FontRelativeUnit b) {
         // The sum is read as points and turned back into a's unit with a's sizes. E.g. with a 12pt
         // em size, a 36pt sum gives 3em.
-        double sum = NumericOperators.add(a, b);
+        double sum = Numeric.Operations.add(a, b);
         double v = a.onConvert(sum, UnitType.PT, a.getUnitType());
         return new FontRelativeUnit(a.getUnitType(), v, a.getBaseSize());
     }
@@ -68,7 +68,7 @@ public class FontRelativeUnit extends Dimension {
      @return The subtraction of a and b. The result is never less than zero.
      */
     public static FontRelativeUnit subtract(FontRelativeUnit a, FontRelativeUnit b) {
-        double c = NumericOperators.subtract(a, b);
+        double c = Numeric.Operations.subtract(a, b);
 
         // A negative difference is clamped to zero before conversion, so 1em minus 2em gives 0em.
         if (c < 0) {
@@ -86,7 +86,7 @@ public class FontRelativeUnit extends Dimension {
      @return A value indicating whether a < b.
      */
     public static boolean lessThan(FontRelativeUnit a, FontRelativeUnit b) {
-        return NumericOperators.lessThan(a, b);
+        return Numeric.Operations.lessThan(a, b);
     }
 
     /**
@@ -96,7 +96,7 @@ public class FontRelativeUnit extends Dimension {
      @return A value indicating whether a > b.
      */
     public static boolean greaterThan(FontRelativeUnit a, FontRelativeUnit b) {
-        return NumericOperators.greaterThan(a, b);
+        return Numeric.Operations.greaterThan(a, b);
     }
 
     /**
@@ -106,7 +106,7 @@ public class FontRelativeUnit extends Dimension {
      @return A value indicating whether a <= b.
      */
     public static boolean lessOrEqual(FontRelativeUnit a, FontRelativeUnit b) {
-        return NumericOperators.lessOrEqual(a, b);
+        return Numeric.Operations.lessOrEqual(a, b);
     }
 
     /**
@@ -116,7 +116,7 @@ public class FontRelativeUnit extends Dimension {
      @return A value indicating whether a >= b.
      */
     public static boolean greaterOrEqual(FontRelativeUnit a, FontRelativeUnit b) {
-        return NumericOperators.greaterOrEqual(a, b);
+        return Numeric.Operations.greaterOrEqual(a, b);
     }
 
     /**

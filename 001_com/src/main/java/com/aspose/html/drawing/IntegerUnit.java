@@ -38,7 +38,7 @@ public class IntegerUnit extends Numeric {
     public static IntegerUnit add(IntegerUnit a, IntegerUnit b) {
         // The double result is converted to the unit type of a and then cast to int, so fractions
         // are lost. Every add and subtract overload uses the same steps.
-        double c = NumericOperators.add(a, b);
+        double c = Numeric.Operations.add(a, b);
         return new IntegerUnit(Operators.castToInt32(converter.convert(c, a.getUnitType().getFraction(), a.getUnitType()), 14));
     }
 
@@ -49,7 +49,7 @@ public class IntegerUnit extends Numeric {
      @return The sum of {@link IntegerUnit#getValue()}
      */
     public static IntegerUnit add(IntegerUnit a, RealNumeric b) {
-        double c = NumericOperators.add(a, b);
+        double c = Numeric.Operations.add(a, b);
         return new IntegerUnit(Operators.castToInt32(converter.convert(c, a.getUnitType().getFraction(), a.getUnitType()), 14));
     }
 
@@ -60,7 +60,7 @@ public class IntegerUnit extends Numeric {
      @return The subtraction of {@link IntegerUnit#getValue()}
      */
     public static IntegerUnit subtract(IntegerUnit a, IntegerUnit b) {
-        double c = NumericOperators.subtract(a, b);
+        double c = Numeric.Operations.subtract(a, b);
         return new IntegerUnit(Operators.castToInt32(converter.convert(c, a.getUnitType().getFraction(), a.getUnitType()), 14));
     }
 
@@ -71,7 +71,7 @@ public class IntegerUnit extends Numeric {
      @return The subtraction of {@link IntegerUnit#getValue()}
      */
     public static IntegerUnit subtract(IntegerUnit a, RealNumeric b) {
-        double c = NumericOperators.subtract(a, b);
+        double c = Numeric.Operations.subtract(a, b);
         return new IntegerUnit(Operators.castToInt32(converter.convert(c, a.getUnitType().getFraction(), a.getUnitType()), 14));
     }
 
@@ -83,7 +83,7 @@ public class IntegerUnit extends Numeric {
      */
     public static boolean lessThan(IntegerUnit a, IntegerUnit b) {
         // Comparisons delegate directly, with no null check here.
-        return NumericOperators.lessThan(a, b);
+        return Numeric.Operations.lessThan(a, b);
     }
 
     /**
@@ -93,7 +93,7 @@ public class IntegerUnit extends Numeric {
      @return Whether comparing this two integer unit
      */
     public static boolean lessThan(IntegerUnit a, RealNumeric b) {
-        return NumericOperators.lessThan(a, b);
+        return Numeric.Operations.lessThan(a, b);
     }
 
     /**
@@ -103,7 +103,7 @@ public class IntegerUnit extends Numeric {
      @return Whether comparing this two integer unit
      */
     public static boolean greaterThan(IntegerUnit a, IntegerUnit b) {
-        return NumericOperators.greaterThan(a, b);
+        return Numeric.Operations.greaterThan(a, b);
     }
 
     /**
@@ -113,7 +113,7 @@ public class IntegerUnit extends Numeric {
      @return Whether comparing this two integer unit
      */
     public static boolean greaterThan(IntegerUnit a, RealNumeric b) {
-        return NumericOperators.greaterThan(a, b);
+        return Numeric.Operations.greaterThan(a, b);
     }
 
     /**
@@ -123,7 +123,7 @@ public class IntegerUnit extends Numeric {
      @return Whether comparing this two integer unit
      */
     public static boolean lessOrEqual(IntegerUnit a, IntegerUnit b) {
-        return NumericOperators.lessOrEqual(a, b);
+        return Numeric.Operations.lessOrEqual(a, b);
     }
 
     /**
@@ -133,7 +133,7 @@ public class IntegerUnit extends Numeric {
      @return Whether comparing this two integer unit
      */
     public static boolean lessOrEqual(IntegerUnit a, RealNumeric b) {
-        return NumericOperators.lessOrEqual(a, b);
+        return Numeric.Operations.lessOrEqual(a, b);
     }
 
     /**
@@ -143,7 +143,7 @@ public class IntegerUnit extends Numeric {
      @return Whether comparing this two integer unit
      */
     public static boolean greaterOrEqual(IntegerUnit a, IntegerUnit b) {
-        return NumericOperators.greaterOrEqual(a, b);
+        return Numeric.Operations.greaterOrEqual(a, b);
     }
 
     /**
@@ -153,7 +153,7 @@ public class IntegerUnit extends Numeric {
      @return Whether comparing this two integer unit
      */
     public static boolean greaterOrEqual(IntegerUnit a, RealNumeric b) {
-        return NumericOperators.greaterOrEqual(a, b);
+        return Numeric.Operations.greaterOrEqual(a, b);
     }
 
     /**

@@ -41,7 +41,7 @@ public class Length extends Dimension {
     }    
 
     public static Length op_Addition(Length left, Length right) {
-        double m1 = Numeric.Arithmetic.add(left, right);
+        double m1 = Numeric.Operations.add(left, right);
         // The result takes the left operand's unit type and resolution, whatever the right
         // operand's unit is.
         double m11 = getGetConverter().convertLength(m1, left.getUnitType().getFraction(), left.resolution, left.getUnitType());
@@ -49,7 +49,7 @@ public class Length extends Dimension {
     }
     
     public static Length op_Subtraction(Length left, Length right) {
-        double m2 = Numeric.Arithmetic.subtract(left, right);
+        double m2 = Numeric.Operations.subtract(left, right);
         double m1 = getGetConverter().convertLength(m2,  left.getUnitType().getFraction(), left.resolution, left.getUnitType());
         // Negative differences clamp to zero, so 2px minus 5px gives 0px, not -3px.
         if(m1 < 0)
@@ -60,19 +60,19 @@ public class Length extends Dimension {
     }
 
     public static boolean op_LessThan(Length left, Length right) {
-        return Numeric.Arithmetic.lessThan(left, right);
+        return Numeric.Operations.lessThan(left, right);
     }
 
     public static boolean op_GreaterThan(Length left, Length right) {
-        return Numeric.Arithmetic.greaterThan(left, right);
+        return Numeric.Operations.greaterThan(left, right);
     }
 
     public static boolean op_LessThanOrEqual(Length left, Length right) {
-        return Numeric.Arithmetic.lessOrEqual(left, right);
+        return Numeric.Operations.lessOrEqual(left, right);
     }
 
     public static boolean op_GreaterThanOrEqual(Length left, Length right) {
-        return Numeric.Arithmetic.greaterOrEqual(left, right);
+        return Numeric.Operations.greaterOrEqual(left, right);
     }
 
     public static boolean op_Equality(Length x, Length y) {

@@ -29,7 +29,7 @@ public class PercentUnit extends Numeric {
      */
     public static PercentUnit add(PercentUnit a, PercentUnit b) {
         // The result is wrapped as a new percentage directly, with no unit conversion step.
-        double c = NumericOperators.add(a, b);
+        double c = Numeric.Operations.add(a, b);
         return new PercentUnit(c);
     }
 
@@ -42,7 +42,7 @@ public class PercentUnit extends Numeric {
     public static PercentUnit subtract(PercentUnit a, PercentUnit b) {
         // There is no clamping, so the difference may be negative, unlike
         // FontRelativeUnit.subtract.
-        double c = NumericOperators.subtract(a, b);
+        double c = Numeric.Operations.subtract(a, b);
         return new PercentUnit(c);
     }
 
@@ -53,7 +53,7 @@ public class PercentUnit extends Numeric {
      @return Whether comparing this two percent unit
      */
     public static boolean lessThan(PercentUnit a, PercentUnit b) {
-        return NumericOperators.lessThan(a, b);
+        return Numeric.Operations.lessThan(a, b);
     }
 
     /**
@@ -63,7 +63,7 @@ public class PercentUnit extends Numeric {
      @return Whether comparing this two percent unit
      */
     public static boolean greaterThan(PercentUnit a, PercentUnit b) {
-        return NumericOperators.greaterThan(a, b);
+        return Numeric.Operations.greaterThan(a, b);
     }
 
     /**
@@ -73,7 +73,7 @@ public class PercentUnit extends Numeric {
      @return Whether comparing this two percent unit
      */
     public static boolean lessOrEqual(PercentUnit a, PercentUnit b) {
-        return NumericOperators.lessOrEqual(a, b);
+        return Numeric.Operations.lessOrEqual(a, b);
     }
 
     /**
@@ -83,7 +83,7 @@ public class PercentUnit extends Numeric {
      @return Whether comparing this two percent unit
      */
     public static boolean greaterOrEqual(PercentUnit a, PercentUnit b) {
-        return NumericOperators.greaterOrEqual(a, b);
+        return Numeric.Operations.greaterOrEqual(a, b);
     }
 
     /**

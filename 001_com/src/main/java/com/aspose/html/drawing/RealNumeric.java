@@ -102,7 +102,7 @@ public class RealNumeric extends Numeric {
     public static boolean isLess(RealNumeric left, RealNumeric right) {
         // The comparison overloads only delegate to Operations and add no null handling or unit
         // handling of their own.
-        return Operations.isLess(left, right);
+        return Operations.lessThan(left, right);
     }
 
     /**
@@ -113,7 +113,7 @@ public class RealNumeric extends Numeric {
      * @return True if left is less than right, otherwise false.
      */
     public static boolean isLess(RealNumeric left, IntegerUnit right) {
-        return Operations.isLess(left, right);
+        return Operations.lessThan(left, right);
     }
 
     /**
@@ -124,7 +124,7 @@ public class RealNumeric extends Numeric {
      * @return True if left is greater than right, otherwise false.
      */
     public static boolean isGreater(RealNumeric left, RealNumeric right) {
-        return Operations.isGreater(left, right);
+        return Operations.greaterThan(left, right);
     }
 
     /**
@@ -135,7 +135,7 @@ public class RealNumeric extends Numeric {
      * @return True if left is greater than right, otherwise false.
      */
     public static boolean isGreater(RealNumeric left, IntegerUnit right) {
-        return Operations.isGreater(left, right);
+        return Operations.greaterThan(left, right);
     }
 
     /**
@@ -146,7 +146,7 @@ public class RealNumeric extends Numeric {
      * @return True if left is less or equal than right, otherwise false.
      */
     public static boolean isLessOrEqual(RealNumeric left, RealNumeric right) {
-        return Operations.isLessOrEqual(left, right);
+        return Operations.lessOrEqual(left, right);
     }
 
     /**
@@ -157,7 +157,7 @@ public class RealNumeric extends Numeric {
      * @return True if left is less or equal than right, otherwise false.
      */
     public static boolean isLessOrEqual(RealNumeric left, IntegerUnit right) {
-        return Operations.isLessOrEqual(left, right);
+        return Operations.lessOrEqual(left, right);
     }
 
     /**

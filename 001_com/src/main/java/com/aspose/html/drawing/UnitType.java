@@ -324,6 +324,13 @@ public class UnitType implements IEquatable<UnitType> {
     }
 
     /**
+     * Same as op_Equality: two nulls are equal, while a null and a non-null are not.
+     */
+    public static boolean areEqual(UnitType lhs, UnitType rhs) {
+        return op_Equality(lhs, rhs);
+    }
+
+    /**
      * Explicit conversion of UnitType to string
      *
      * @param value The UnitType objects

@@ -2,7 +2,7 @@ package com.aspose.html.net;
 
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.ArgumentChecks;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;

@@ -1,5 +1,9 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.utils.MethodDef.MethodDefBuilder;
+import com.aspose.html.utils.PropertyDef.PropertyDefBuilder;
+import com.aspose.html.utils.TypeDescriptor.TypeDescriptorBuilder;
+
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLImageElement;
 import com.aspose.html.Uint8ClampedArray;
@@ -42,8 +46,8 @@ public class CanvasEcmaBinder {
                                 // Reordering one without the others hands values to the wrong slot
                                 // or the wrong type.
                                 method.withName("addColorStop")
-                                        .withParameter("offset", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("color", DomTypeRegistry.StringValueType, false)
+                                        .withParameter("offset", DomTypeRegistry.doubleType, false)
+                                        .withParameter("color", DomTypeRegistry.stringType, false)
                                         .<Double, String>withHandler2(new Delegate3<CanvasGradientImpl, Double, String>() {
                                             @Override
                                             public void invoke(CanvasGradientImpl canvasGradient, Double offset, String color) {
@@ -122,7 +126,7 @@ public class CanvasEcmaBinder {
                                 // expects 0.0 to 1.0.
                                 property
                                         .withName("globalAlpha")
-                                        .withReturnType(DomTypeRegistry.DoubleValueType)
+                                        .withReturnType(DomTypeRegistry.doubleType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Double>() {
 
                                             public Double invoke(CanvasContext2D canvas) {
@@ -144,7 +148,7 @@ public class CanvasEcmaBinder {
                                 // the string to setGlobalCompositeOperation.
                                 property
                                         .withName("globalCompositeOperation")
-                                        .withReturnType(DomTypeRegistry.StringValueType)
+                                        .withReturnType(DomTypeRegistry.stringType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, String>() {
 
                                             @Override
@@ -168,7 +172,7 @@ public class CanvasEcmaBinder {
                                 // binder.
                                 property
                                         .withName("strokeStyle")
-                                        .withReturnType(DomTypeRegistry.ObjectValueType)
+                                        .withReturnType(DomTypeRegistry.objectType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Object>() {
 
                                             @Override
@@ -191,7 +195,7 @@ public class CanvasEcmaBinder {
                                 // is.
                                 property
                                         .withName("fillStyle")
-                                        .withReturnType(DomTypeRegistry.ObjectValueType)
+                                        .withReturnType(DomTypeRegistry.objectType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Object>() {
 
                                             @Override
@@ -213,7 +217,7 @@ public class CanvasEcmaBinder {
                                 // directions and passed to the setter as is.
                                 property
                                         .withName("imageSmoothingEnabled")
-                                        .withReturnType(DomTypeRegistry.BooleanValueType)
+                                        .withReturnType(DomTypeRegistry.booleanType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Boolean>() {
 
                                             @Override
@@ -236,7 +240,7 @@ public class CanvasEcmaBinder {
                                 // with its own getter and setter pair of Double values.
                                 property
                                         .withName("shadowOffsetX")
-                                        .withReturnType(DomTypeRegistry.DoubleValueType)
+                                        .withReturnType(DomTypeRegistry.doubleType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Double>() {
 
                                             @Override
@@ -256,7 +260,7 @@ public class CanvasEcmaBinder {
                             public void invoke(PropertyDefBuilder property) {
                                 property
                                         .withName("shadowOffsetY")
-                                        .withReturnType(DomTypeRegistry.DoubleValueType)
+                                        .withReturnType(DomTypeRegistry.doubleType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Double>() {
                                             @Override
                                             public Double invoke(CanvasContext2D canvasContext2D) {
@@ -277,7 +281,7 @@ public class CanvasEcmaBinder {
                                 // canvas API, negative values are ignored.
                                 property
                                         .withName("shadowBlur")
-                                        .withReturnType(DomTypeRegistry.DoubleValueType)
+                                        .withReturnType(DomTypeRegistry.doubleType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Double>() {
                                             @Override
                                             public Double invoke(CanvasContext2D canvasContext2D) {
@@ -298,7 +302,7 @@ public class CanvasEcmaBinder {
                                 // strokeStyle, which also accept gradient and pattern objects.
                                 property
                                         .withName("shadowColor")
-                                        .withReturnType(DomTypeRegistry.StringValueType)
+                                        .withReturnType(DomTypeRegistry.stringType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, String>() {
                                             @Override
                                             public String invoke(CanvasContext2D canvasContext2D) {
@@ -319,7 +323,7 @@ public class CanvasEcmaBinder {
                                 // negative, infinite and NaN widths are ignored by the setter.
                                 property
                                         .withName("lineWidth")
-                                        .withReturnType(DomTypeRegistry.DoubleValueType)
+                                        .withReturnType(DomTypeRegistry.doubleType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Double>() {
 
                                             @Override
@@ -339,7 +343,7 @@ public class CanvasEcmaBinder {
                             public void invoke(PropertyDefBuilder property) {
                                 property
                                         .withName("lineCap")
-                                        .withReturnType(DomTypeRegistry.StringValueType)
+                                        .withReturnType(DomTypeRegistry.stringType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, String>() {
 
                                             @Override
@@ -359,7 +363,7 @@ public class CanvasEcmaBinder {
                             public void invoke(PropertyDefBuilder property) {
                                 property
                                         .withName("lineJoin")
-                                        .withReturnType(DomTypeRegistry.StringValueType)
+                                        .withReturnType(DomTypeRegistry.stringType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, String>() {
 
                                             @Override
@@ -381,7 +385,7 @@ public class CanvasEcmaBinder {
                                 // API, non-positive values are ignored.
                                 property
                                         .withName("miterLimit")
-                                        .withReturnType(DomTypeRegistry.DoubleValueType)
+                                        .withReturnType(DomTypeRegistry.doubleType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Double>() {
 
                                             @Override
@@ -403,7 +407,7 @@ public class CanvasEcmaBinder {
                                 // begins along the stroke.
                                 property
                                         .withName("lineDashOffset")
-                                        .withReturnType(DomTypeRegistry.DoubleValueType)
+                                        .withReturnType(DomTypeRegistry.doubleType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, Double>() {
 
                                             @Override
@@ -425,7 +429,7 @@ public class CanvasEcmaBinder {
                                 // sans-serif". No parsing happens in this binder.
                                 property
                                         .withName("font")
-                                        .withReturnType(DomTypeRegistry.StringValueType)
+                                        .withReturnType(DomTypeRegistry.stringType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, String>() {
 
                                             @Override
@@ -447,7 +451,7 @@ public class CanvasEcmaBinder {
                                 // binder does not check the keywords.
                                 property
                                         .withName("textAlign")
-                                        .withReturnType(DomTypeRegistry.StringValueType)
+                                        .withReturnType(DomTypeRegistry.stringType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, String>() {
 
                                             @Override
@@ -467,7 +471,7 @@ public class CanvasEcmaBinder {
                             public void invoke(PropertyDefBuilder property) {
                                 property
                                         .withName("textBaseline")
-                                        .withReturnType(DomTypeRegistry.StringValueType)
+                                        .withReturnType(DomTypeRegistry.stringType)
                                         .withAccessors(new OneArgDelegate<CanvasContext2D, String>() {
 
                                             @Override
@@ -491,7 +495,7 @@ public class CanvasEcmaBinder {
                                 // passes an Integer. Both entries stay registered under the name
                                 // "fill", and which one serves a call is decided by the registry.
                                 method.withName("fill")
-                                        .withParameter("fillRule", DomTypeRegistry.StringValueType, false)
+                                        .withParameter("fillRule", DomTypeRegistry.stringType, false)
                                         .<String>withHandler1(new Delegate2<CanvasContext2D, String>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String fillRule) {
@@ -533,8 +537,8 @@ public class CanvasEcmaBinder {
                                 // scale multiplies the current transform by the x and y factors.
                                 // Negative values mirror the drawing on that axis.
                                 method.withName("scale")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D, Double x, Double y) {
@@ -549,7 +553,7 @@ public class CanvasEcmaBinder {
                                 // rotate takes its angle in radians, as the canvas API defines.
                                 // The value is passed on unconverted.
                                 method.withName("rotate")
-                                        .withParameter("angle", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("angle", DomTypeRegistry.doubleType, false)
                                         .<Double>withHandler1(new Delegate2<CanvasContext2D, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D, Double angle) {
@@ -563,8 +567,8 @@ public class CanvasEcmaBinder {
                             public void invoke(MethodDefBuilder method) {
                                 // translate moves the origin of the current transform by (x, y).
                                 method.withName("translate")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D, Double x, Double y) {
@@ -582,12 +586,12 @@ public class CanvasEcmaBinder {
                                 // same as translate(10, 20). The letters a to f must keep this
                                 // order in the parameters and in the delegate.
                                 method.withName("transform")
-                                        .withParameter("a", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("b", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("c", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("d", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("e", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("f", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("a", DomTypeRegistry.doubleType, false)
+                                        .withParameter("b", DomTypeRegistry.doubleType, false)
+                                        .withParameter("c", DomTypeRegistry.doubleType, false)
+                                        .withParameter("d", DomTypeRegistry.doubleType, false)
+                                        .withParameter("e", DomTypeRegistry.doubleType, false)
+                                        .withParameter("f", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double, Double>withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D,
@@ -605,12 +609,12 @@ public class CanvasEcmaBinder {
                                 // the same a to f order. setTransform(1, 0, 0, 1, 0, 0) gives the
                                 // same state as resetTransform.
                                 method.withName("setTransform")
-                                        .withParameter("a", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("b", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("c", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("d", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("e", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("f", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("a", DomTypeRegistry.doubleType, false)
+                                        .withParameter("b", DomTypeRegistry.doubleType, false)
+                                        .withParameter("c", DomTypeRegistry.doubleType, false)
+                                        .withParameter("d", DomTypeRegistry.doubleType, false)
+                                        .withParameter("e", DomTypeRegistry.doubleType, false)
+                                        .withParameter("f", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double, Double>withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D,
@@ -643,10 +647,10 @@ public class CanvasEcmaBinder {
                                 // point and (x1, y1) the end point.
                                 method.withName("createLinearGradient")
                                         .withReturnType(CanvasTypes.canvasGradientInterfaceType)
-                                        .withParameter("x0", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y0", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("x1", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y1", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x0", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y0", DomTypeRegistry.doubleType, false)
+                                        .withParameter("x1", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y1", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withFunction4(new FiveArgDelegate<CanvasContext2D, Double, Double, Double, Double, ICanvasGradient>() {
                                             @Override
                                             public ICanvasGradient compute(CanvasContext2D canvas, Double x0, Double y0, Double x1, Double y1) {
@@ -664,12 +668,12 @@ public class CanvasEcmaBinder {
                                 // grouped in this order in the parameters and the delegate.
                                 method.withName("createRadialGradient")
                                         .withReturnType(CanvasTypes.canvasGradientInterfaceType)
-                                        .withParameter("x0", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y0", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("r0", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("x1", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y1", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("r1", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x0", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y0", DomTypeRegistry.doubleType, false)
+                                        .withParameter("r0", DomTypeRegistry.doubleType, false)
+                                        .withParameter("x1", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y1", DomTypeRegistry.doubleType, false)
+                                        .withParameter("r1", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double, Double>withFunction6(new SevenArgDelegate<CanvasContext2D, Double, Double, Double, Double, Double, Double, ICanvasGradient>() {
                                             @Override
                                             public ICanvasGradient compute(CanvasContext2D canvas, Double x0, Double y0, Double r0, Double x1, Double y1, Double r1) {
@@ -688,7 +692,7 @@ public class CanvasEcmaBinder {
                                 method.withName("createPattern")
                                         .withReturnType(CanvasTypes.canvasPatternInterfaceType)
                                         .withParameter("image", HtmlElementTypes.htmlImageElement, false)
-                                        .withParameter("repetition", DomTypeRegistry.StringValueType, false)
+                                        .withParameter("repetition", DomTypeRegistry.stringType, false)
                                         .<HTMLImageElement, String>withFunction2(new ThreeArgDelegate<CanvasContext2D, HTMLImageElement, String, ICanvasPattern>() {
                                             @Override
                                             public ICanvasPattern compute(CanvasContext2D canvas, HTMLImageElement image, String repetition) {
@@ -707,7 +711,7 @@ public class CanvasEcmaBinder {
                                 method.withName("createPattern")
                                         .withReturnType(CanvasTypes.canvasPatternInterfaceType)
                                         .withParameter("image", HtmlElementTypes.htmlCanvasElement, false)
-                                        .withParameter("repetition", DomTypeRegistry.StringValueType, false)
+                                        .withParameter("repetition", DomTypeRegistry.stringType, false)
                                         .<HTMLCanvasElement, String>withFunction2(new ThreeArgDelegate<CanvasContext2D, HTMLCanvasElement, String, ICanvasPattern>() {
                                             @Override
                                             public ICanvasPattern compute(CanvasContext2D canvas, HTMLCanvasElement image, String repetition) {
@@ -723,10 +727,10 @@ public class CanvasEcmaBinder {
                                 // The script-facing names w and h come from withParameter. The
                                 // delegate's own names, width and height, play no part in binding.
                                 method.withName("clearRect")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("w", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("h", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("w", DomTypeRegistry.doubleType, false)
+                                        .withParameter("h", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double width, Double height) {
@@ -741,10 +745,10 @@ public class CanvasEcmaBinder {
                                 // fillRect paints with the current fillStyle, independent of the
                                 // current path.
                                 method.withName("fillRect")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("w", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("h", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("w", DomTypeRegistry.doubleType, false)
+                                        .withParameter("h", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double width, Double height) {
@@ -759,10 +763,10 @@ public class CanvasEcmaBinder {
                                 // strokeRect outlines with the current strokeStyle and line
                                 // settings, independent of the current path.
                                 method.withName("strokeRect")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("w", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("h", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("w", DomTypeRegistry.doubleType, false)
+                                        .withParameter("h", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double width, Double height) {
@@ -884,9 +888,9 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 // drawFocusIfNeeded accepts any Element through
-                                // DomTypeRegistry.ElementType, not only canvas children.
+                                // DomTypeRegistry.element, not only canvas children.
                                 method.withName("drawFocusIfNeeded")
-                                        .withParameter("element", DomTypeRegistry.ElementType, false)
+                                        .withParameter("element", DomTypeRegistry.element, false)
                                         .<Element>withHandler1(new Delegate2<CanvasContext2D, Element>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Element element) {
@@ -946,9 +950,9 @@ public class CanvasEcmaBinder {
                                 // always comes first. Each form returns a Boolean through
                                 // withReturnType.
                                 method.withName("isPointInPath")
-                                        .withReturnType(DomTypeRegistry.BooleanValueType)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withReturnType(DomTypeRegistry.booleanType)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, Boolean>() {
                                             @Override
                                             public Boolean compute(CanvasContext2D canvas, Double x, Double y) {
@@ -964,9 +968,9 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("isPointInPath")
-                                        .withReturnType(DomTypeRegistry.BooleanValueType)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withReturnType(DomTypeRegistry.booleanType)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("fillRule", CanvasTypes.canvasFillRuleType, false)
                                         .<Double, Double, Integer>withFunction3(new FourArgDelegate<CanvasContext2D, Double, Double, Integer, Boolean>() {
                                             @Override
@@ -980,10 +984,10 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("isPointInPath")
-                                        .withReturnType(DomTypeRegistry.BooleanValueType)
+                                        .withReturnType(DomTypeRegistry.booleanType)
                                         .withParameter("path", CanvasTypes.path2DType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Path2D, Double, Double>withFunction3(new FourArgDelegate<CanvasContext2D, Path2D, Double, Double, Boolean>() {
                                             @Override
                                             public Boolean compute(CanvasContext2D canvas, Path2D path, Double x, Double y) {
@@ -996,10 +1000,10 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("isPointInPath")
-                                        .withReturnType(DomTypeRegistry.BooleanValueType)
+                                        .withReturnType(DomTypeRegistry.booleanType)
                                         .withParameter("path", CanvasTypes.path2DType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("fillRule", CanvasTypes.canvasFillRuleType, false)
                                         .<Path2D, Double, Double, Integer>withFunction4(new FiveArgDelegate<CanvasContext2D, Path2D, Double, Double, Integer , Boolean>() {
                                             @Override
@@ -1015,9 +1019,9 @@ public class CanvasEcmaBinder {
                                 // isPointInStroke has only the (x, y) form here. The test uses the
                                 // context's current path and line settings.
                                 method.withName("isPointInStroke")
-                                        .withReturnType(DomTypeRegistry.BooleanValueType)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withReturnType(DomTypeRegistry.booleanType)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, Boolean>() {
                                             @Override
                                             public Boolean compute(CanvasContext2D canvas, Double x, Double y) {
@@ -1033,9 +1037,9 @@ public class CanvasEcmaBinder {
                                 // form with maxWidth. Both take the text first and then the
                                 // position.
                                 method.withName("fillText")
-                                        .withParameter("text", DomTypeRegistry.StringValueType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("text", DomTypeRegistry.stringType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<String, Double, Double>withHandler3(new Delegate4<CanvasContext2D, String, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String text, Double x, Double y) {
@@ -1048,10 +1052,10 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("fillText")
-                                        .withParameter("text", DomTypeRegistry.StringValueType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("maxWidth", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("text", DomTypeRegistry.stringType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("maxWidth", DomTypeRegistry.doubleType, false)
                                         .<String, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, String, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String text, Double x, Double y, Double maxWidth) {
@@ -1069,9 +1073,9 @@ public class CanvasEcmaBinder {
                                 // strokeText takes the same text-then-position order as fillText
                                 // but draws outlines using the current strokeStyle.
                                 method.withName("strokeText")
-                                        .withParameter("text", DomTypeRegistry.StringValueType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("text", DomTypeRegistry.stringType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<String, Double, Double>withHandler3(new Delegate4<CanvasContext2D, String, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String text, Double x, Double y) {
@@ -1084,10 +1088,10 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("strokeText")
-                                        .withParameter("text", DomTypeRegistry.StringValueType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("maxWidth", DomTypeRegistry.AcyArrayType, false)
+                                        .withParameter("text", DomTypeRegistry.stringType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("maxWidth", DomTypeRegistry.doubleType, false)
                                         .<String, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, String, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String text, Double x, Double y, Double maxWidth) {
@@ -1105,7 +1109,7 @@ public class CanvasEcmaBinder {
                                 // registration below.
                                 method.withName("measureText")
                                         .withReturnType(CanvasTypes.textMetricsType)
-                                        .withParameter("text", DomTypeRegistry.StringValueType, false)
+                                        .withParameter("text", DomTypeRegistry.stringType, false)
                                         .<String>withFunction2Indexed(new TwoArgDelegate<CanvasContext2D, String, ITextMetrics>() {
                                             @Override
                                             public ITextMetrics compute(CanvasContext2D canvas, String text) {
@@ -1122,8 +1126,8 @@ public class CanvasEcmaBinder {
                                 // entry's delegate type selects the matching Java overload.
                                 method.withName("drawImage")
                                         .withParameter("image", HtmlElementTypes.htmlImageElement, false)
-                                        .withParameter("dx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dy", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("dx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dy", DomTypeRegistry.doubleType, false)
                                         .<HTMLImageElement, Double, Double>withHandler3(new Delegate4<CanvasContext2D, HTMLImageElement, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLImageElement image, Double dx, Double dy) {
@@ -1137,8 +1141,8 @@ public class CanvasEcmaBinder {
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("drawImage")
                                         .withParameter("image", HtmlElementTypes.htmlCanvasElement, false)
-                                        .withParameter("dx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dy", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("dx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dy", DomTypeRegistry.doubleType, false)
                                         .<HTMLCanvasElement, Double, Double>withHandler3(new Delegate4<CanvasContext2D, HTMLCanvasElement, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLCanvasElement image, Double dx, Double dy) {
@@ -1154,10 +1158,10 @@ public class CanvasEcmaBinder {
                                 // image is scaled into that box at (dx, dy).
                                 method.withName("drawImage")
                                         .withParameter("image", HtmlElementTypes.htmlImageElement, false)
-                                        .withParameter("dx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dw", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dh", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("dx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dw", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dh", DomTypeRegistry.doubleType, false)
                                         .<HTMLImageElement, Double, Double, Double, Double>withHandler5(new Delegate6<CanvasContext2D, HTMLImageElement, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLImageElement image,
@@ -1172,10 +1176,10 @@ public class CanvasEcmaBinder {
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("drawImage")
                                         .withParameter("image", HtmlElementTypes.htmlCanvasElement, false)
-                                        .withParameter("dx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dw", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dh", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("dx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dw", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dh", DomTypeRegistry.doubleType, false)
                                         .<HTMLCanvasElement, Double, Double, Double, Double>withHandler5(new Delegate6<CanvasContext2D, HTMLCanvasElement, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLCanvasElement image,
@@ -1190,14 +1194,14 @@ public class CanvasEcmaBinder {
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("drawImage")
                                         .withParameter("image", HtmlElementTypes.htmlImageElement, false)
-                                        .withParameter("sx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sw", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sh", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dw", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dh", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("sx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sw", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sh", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dw", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dh", DomTypeRegistry.doubleType, false)
                                         .<HTMLImageElement, Double, Double, Double, Double, Double, Double, Double, Double>withHandler9(new Delegate10<CanvasContext2D, HTMLImageElement, Double, Double, Double, Double, Double, Double, Double, Double>() {
                                             // The nine-argument drawImage takes the source
                                             // rectangle (sx, sy, sw, sh) first and then the
@@ -1224,14 +1228,14 @@ public class CanvasEcmaBinder {
                                 // rectangle.
                                 method.withName("drawImage")
                                         .withParameter("image", HtmlElementTypes.htmlCanvasElement, false)
-                                        .withParameter("sx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sw", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sh", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dw", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dh", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("sx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sw", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sh", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dw", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dh", DomTypeRegistry.doubleType, false)
                                         .<HTMLCanvasElement, Double, Double, Double, Double, Double, Double, Double, Double>withHandler9(new Delegate10<CanvasContext2D, HTMLCanvasElement, Double, Double, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLCanvasElement image,
@@ -1249,7 +1253,7 @@ public class CanvasEcmaBinder {
                                 // removeHitRegion takes the region id as a string and passes it
                                 // unchanged.
                                 method.withName("removeHitRegion")
-                                        .withParameter("id", DomTypeRegistry.StringValueType, false)
+                                        .withParameter("id", DomTypeRegistry.stringType, false)
                                         .<String>withHandler1(new Delegate2<CanvasContext2D, String>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String id) {
@@ -1278,8 +1282,8 @@ public class CanvasEcmaBinder {
                                 // getImageData, it reads nothing from the canvas.
                                 method.withName("createImageData")
                                         .withReturnType(CanvasTypes.imageDataInterfaceType)
-                                        .withParameter("sw", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sh", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("sw", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sh", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, IImageData>() {
                                             @Override
                                             public IImageData compute(CanvasContext2D canvas, Double sw, Double sh) {
@@ -1313,10 +1317,10 @@ public class CanvasEcmaBinder {
                                 // range checks here.
                                 method.withName("getImageData")
                                         .withReturnType(CanvasTypes.imageDataInterfaceType)
-                                        .withParameter("sx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sw", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("sh", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("sx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sw", DomTypeRegistry.doubleType, false)
+                                        .withParameter("sh", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withFunction4(new FiveArgDelegate<CanvasContext2D, Double, Double, Double, Double, IImageData>() {
                                             @Override
                                             public IImageData compute(CanvasContext2D canvas, Double sx, Double sy, Double sw, Double sh) {
@@ -1332,8 +1336,8 @@ public class CanvasEcmaBinder {
                                 // its top-left pixel at (dx, dy).
                                 method.withName("putImageData")
                                         .withParameter("imagedata", CanvasTypes.imageDataInterfaceType, false)
-                                        .withParameter("dx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dy", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("dx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dy", DomTypeRegistry.doubleType, false)
                                         .<IImageData, Double, Double>withHandler3(new Delegate4<CanvasContext2D, IImageData, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, IImageData imagedata, Double dx, Double dy) {
@@ -1352,12 +1356,12 @@ public class CanvasEcmaBinder {
                                 // lands at canvas (12, 12).
                                 method.withName("putImageData")
                                         .withParameter("imagedata", CanvasTypes.imageDataInterfaceType, false)
-                                        .withParameter("dx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dirtyX", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dirtyY", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dirtyWidth", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("dirtyHeight", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("dx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dirtyX", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dirtyY", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dirtyWidth", DomTypeRegistry.doubleType, false)
+                                        .withParameter("dirtyHeight", DomTypeRegistry.doubleType, false)
                                         .<IImageData, Double, Double, Double, Double, Double, Double>withHandler7(new Delegate8<CanvasContext2D, IImageData, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, IImageData imagedata,
@@ -1377,7 +1381,7 @@ public class CanvasEcmaBinder {
                                 // repeated to make it even, so [5, 10, 15] acts as [5, 10, 15, 5,
                                 // 10, 15].
                                 method.withName("setLineDash")
-                                        .withParameter("segments", DomTypeRegistry.DoubleArrayType, false)
+                                        .withParameter("segments", DomTypeRegistry.doubleArrayType, false)
                                         .<double[]>withHandler1(new Delegate2<CanvasContext2D, double[]>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, double[] segments) {
@@ -1393,7 +1397,7 @@ public class CanvasEcmaBinder {
                                 // receives only the target. The double[] it returns goes to
                                 // scripts as DoubleArrayType.
                                 method.withName("getLineDash")
-                                        .withReturnType(DomTypeRegistry.DoubleArrayType)
+                                        .withReturnType(DomTypeRegistry.doubleArrayType)
                                         .withFunction1(new OneArgDelegate<CanvasContext2D, double[]>() {
                                             @Override
                                             public double[] invoke(CanvasContext2D canvas) {
@@ -1422,8 +1426,8 @@ public class CanvasEcmaBinder {
                                 // moveTo starts a new subpath at (x, y). The boxed values go to
                                 // moveTo without unboxing here.
                                 method.withName("moveTo")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y) {
@@ -1436,8 +1440,8 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("lineTo")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y) {
@@ -1452,10 +1456,10 @@ public class CanvasEcmaBinder {
                                 // The control point (cpx, cpy) comes before the end point (x, y),
                                 // matching quadraticCurveTo's own argument order.
                                 method.withName("quadraticCurveTo")
-                                        .withParameter("cpx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("cpy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("cpx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("cpy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double cpx, Double cpy, Double x, Double y) {
@@ -1470,12 +1474,12 @@ public class CanvasEcmaBinder {
                                 // Both control points come before the end point. Keep cp1 before
                                 // cp2, since swapping them changes the curve without any error.
                                 method.withName("bezierCurveTo")
-                                        .withParameter("cp1x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("cp1y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("cp2x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("cp2y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("cp1x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("cp1y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("cp2x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("cp2y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double, Double>withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas,
@@ -1493,11 +1497,11 @@ public class CanvasEcmaBinder {
                                 // canvas API a negative radius is an error; this binder passes it
                                 // through unchecked.
                                 method.withName("arcTo")
-                                        .withParameter("x1", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y1", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("x2", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y2", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radius", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x1", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y1", DomTypeRegistry.doubleType, false)
+                                        .withParameter("x2", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y2", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radius", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double>withHandler5(new Delegate6<CanvasContext2D, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas,
@@ -1513,10 +1517,10 @@ public class CanvasEcmaBinder {
                                 // rect adds a closed rectangular subpath to the current path.
                                 // Unlike fillRect, it draws nothing by itself.
                                 method.withName("rect")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("w", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("h", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("w", DomTypeRegistry.doubleType, false)
+                                        .withParameter("h", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double w, Double h) {
@@ -1533,11 +1537,11 @@ public class CanvasEcmaBinder {
                                 // traces the lower half of the circle. The binder converts no
                                 // units.
                                 method.withName("arc")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radius", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("startAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("endAngle", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radius", DomTypeRegistry.doubleType, false)
+                                        .withParameter("startAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("endAngle", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double>withHandler5(new Delegate6<CanvasContext2D, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double radius, Double startAngle, Double endAngle) {
@@ -1553,12 +1557,12 @@ public class CanvasEcmaBinder {
                                 // booleanValue(). The five-argument form leaves the direction to
                                 // the context's default, which in the canvas API is clockwise.
                                 method.withName("arc")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radius", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("startAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("endAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("counterclockwise", DomTypeRegistry.BooleanValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radius", DomTypeRegistry.doubleType, false)
+                                        .withParameter("startAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("endAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("counterclockwise", DomTypeRegistry.booleanType, false)
                                         .<Double, Double, Double, Double, Double, Boolean>withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Boolean>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double radius, Double startAngle, Double endAngle, Boolean counterclockwise) {
@@ -1574,13 +1578,13 @@ public class CanvasEcmaBinder {
                                 // start and end angles. The seven values go to ellipse in exactly
                                 // this order.
                                 method.withName("ellipse")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radiusX", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radiusY", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("rotation", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("startAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("endAngle", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radiusX", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radiusY", DomTypeRegistry.doubleType, false)
+                                        .withParameter("rotation", DomTypeRegistry.doubleType, false)
+                                        .withParameter("startAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("endAngle", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double, Double, Double>withHandler7(new Delegate8<CanvasContext2D, Double, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas,
@@ -1598,14 +1602,14 @@ public class CanvasEcmaBinder {
                                 // parameter here is named anticlockwise, while arc's is named
                                 // counterclockwise; scripts see the names exactly as declared.
                                 method.withName("ellipse")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radiusX", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radiusY", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("rotation", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("startAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("endAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("anticlockwise", DomTypeRegistry.BooleanValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radiusX", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radiusY", DomTypeRegistry.doubleType, false)
+                                        .withParameter("rotation", DomTypeRegistry.doubleType, false)
+                                        .withParameter("startAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("endAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("anticlockwise", DomTypeRegistry.booleanType, false)
                                         .<Double, Double, Double, Double, Double, Double, Double, Boolean>withHandler8(new Delegate9<CanvasContext2D, Double, Double, Double, Double, Double, Double, Double, Boolean>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas,
@@ -1630,11 +1634,11 @@ public class CanvasEcmaBinder {
                                 .addArray(new Action<PropertyDefBuilder>() {
                                     @Override
                                     public void invoke(PropertyDefBuilder property) {
-                                        // width is exposed through LongValueTypeC, and the getter
+                                        // width is exposed through unsignedIntType, and the getter
                                         // returns the Long from getWidth.
                                         property
                                                 .withName("width")
-                                                .withReturnType(DomTypeRegistry.LongValueTypeC)
+                                                .withReturnType(DomTypeRegistry.unsignedIntType)
                                                 .withGetter(new OneArgDelegate<RasterImageData, Long>() {
 
                                                     @Override
@@ -1650,7 +1654,7 @@ public class CanvasEcmaBinder {
                                         // height is typed the same way as width.
                                         property
                                                 .withName("height")
-                                                .withReturnType(DomTypeRegistry.LongValueTypeC)
+                                                .withReturnType(DomTypeRegistry.unsignedIntType)
                                                 .withGetter(new OneArgDelegate<RasterImageData, Long>() {
 
                                                     @Override
@@ -1672,7 +1676,7 @@ public class CanvasEcmaBinder {
                                         // 0.
                                         property
                                                 .withName("data")
-                                                .withReturnType(DomTypeRegistry.Uint8ClampedArrayType)
+                                                .withReturnType(DomTypeRegistry.uint8ClampedArray)
                                                 .withGetter(new OneArgDelegate<RasterImageData, Uint8ClampedArray>() {
 
                                                     @Override
@@ -1701,7 +1705,7 @@ public class CanvasEcmaBinder {
                                         // Double taken from getWidth.
                                         property
                                                 .withName("width")
-                                                .withReturnType(DomTypeRegistry.DoubleValueType)
+                                                .withReturnType(DomTypeRegistry.doubleType)
                                                 .withGetter(new OneArgDelegate<ITextMetrics, Double>() {
 
                                                     @Override
@@ -1768,7 +1772,7 @@ public class CanvasEcmaBinder {
                                 // it to the Path2D(String) constructor without any checks here.
                                 method
                                         .setAttribute(CanvasTypes.path2DType)
-                                        .addAttribute("d", DomTypeRegistry.StringValueType, false)
+                                        .addAttribute("d", DomTypeRegistry.stringType, false)
                                         .setFunction1(new OneArgDelegate<String, Path2D>() {
 
                                             @Override
@@ -1829,8 +1833,8 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("moveTo")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withHandler2(new Delegate3<Path2D, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y) {
@@ -1843,8 +1847,8 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("lineTo")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double>withHandler2(new Delegate3<Path2D, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y) {
@@ -1857,10 +1861,10 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("quadraticCurveTo")
-                                        .withParameter("cpx", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("cpy", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("cpx", DomTypeRegistry.doubleType, false)
+                                        .withParameter("cpy", DomTypeRegistry.doubleType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withHandler4(new Delegate5<Path2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double cpx, Double cpy, Double x, Double y) {
@@ -1873,12 +1877,12 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("bezierCurveTo")
-                                        .withParameter("cp1x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("cp1y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("cp2x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("cp2y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("cp1x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("cp1y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("cp2x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("cp2y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double, Double>withHandler6(new Delegate7<Path2D, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path,
@@ -1892,11 +1896,11 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("arcTo")
-                                        .withParameter("x1", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y1", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("x2", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y2", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radius", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x1", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y1", DomTypeRegistry.doubleType, false)
+                                        .withParameter("x2", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y2", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radius", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double>withHandler5(new Delegate6<Path2D, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path,
@@ -1910,10 +1914,10 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("rect")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("w", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("h", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("w", DomTypeRegistry.doubleType, false)
+                                        .withParameter("h", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double>withHandler4(new Delegate5<Path2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y, Double w, Double h) {
@@ -1926,11 +1930,11 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("arc")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radius", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("startAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("endAngle", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radius", DomTypeRegistry.doubleType, false)
+                                        .withParameter("startAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("endAngle", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double>withHandler5(new Delegate6<Path2D, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y, Double radius, Double startAngle, Double endAngle) {
@@ -1946,12 +1950,12 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("arc")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radius", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("startAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("endAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("counterclockwise", DomTypeRegistry.BooleanValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radius", DomTypeRegistry.doubleType, false)
+                                        .withParameter("startAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("endAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("counterclockwise", DomTypeRegistry.booleanType, false)
                                         .<Double, Double, Double, Double, Double, Boolean>withHandler6(new Delegate7<Path2D, Double, Double, Double, Double, Double, Boolean>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y, Double radius, Double startAngle, Double endAngle, Boolean counterclockwise) {
@@ -1966,13 +1970,13 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("ellipse")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radiusX", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radiusY", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("rotation", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("startAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("endAngle", DomTypeRegistry.DoubleValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radiusX", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radiusY", DomTypeRegistry.doubleType, false)
+                                        .withParameter("rotation", DomTypeRegistry.doubleType, false)
+                                        .withParameter("startAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("endAngle", DomTypeRegistry.doubleType, false)
                                         .<Double, Double, Double, Double, Double, Double, Double>withHandler7(new Delegate8<Path2D, Double, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path,
@@ -1989,14 +1993,14 @@ public class CanvasEcmaBinder {
                                 // As with the context's ellipse, the direction flag here is named
                                 // anticlockwise.
                                 method.withName("ellipse")
-                                        .withParameter("x", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("y", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radiusX", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("radiusY", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("rotation", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("startAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("endAngle", DomTypeRegistry.DoubleValueType, false)
-                                        .withParameter("anticlockwise", DomTypeRegistry.BooleanValueType, false)
+                                        .withParameter("x", DomTypeRegistry.doubleType, false)
+                                        .withParameter("y", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radiusX", DomTypeRegistry.doubleType, false)
+                                        .withParameter("radiusY", DomTypeRegistry.doubleType, false)
+                                        .withParameter("rotation", DomTypeRegistry.doubleType, false)
+                                        .withParameter("startAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("endAngle", DomTypeRegistry.doubleType, false)
+                                        .withParameter("anticlockwise", DomTypeRegistry.booleanType, false)
                                         .<Double, Double, Double, Double, Double, Double, Double, Boolean>withHandler8(new Delegate9<Path2D, Double, Double, Double, Double, Double, Double, Double, Boolean>() {
                                             @Override
                                             public void invoke(Path2D path,

@@ -1,5 +1,9 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.utils.MethodDef.MethodDefBuilder;
+import com.aspose.html.utils.PropertyDef.PropertyDefBuilder;
+import com.aspose.html.utils.TypeDescriptor.TypeDescriptorBuilder;
+
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.Counter;
@@ -51,7 +55,7 @@ public class CssTypeRegistrar {
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // identifier, listStyle and separator are getter-only string
                                 // properties, and no setter is bound for any of them.
-                                propertyBuilder.withName("identifier").withReturnType(DomTypeRegistry.StringValueType).withGetter(new OneArgDelegate<Counter, String>() {
+                                propertyBuilder.withName("identifier").withReturnType(DomTypeRegistry.stringType).withGetter(new OneArgDelegate<Counter, String>() {
 
                                     @Override
                                     public String invoke(Counter counter) {
@@ -64,7 +68,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("listStyle").withReturnType(DomTypeRegistry.StringValueType).withGetter(new OneArgDelegate<Counter, String>() {
+                                propertyBuilder.withName("listStyle").withReturnType(DomTypeRegistry.stringType).withGetter(new OneArgDelegate<Counter, String>() {
 
                                     @Override
                                     public String invoke(Counter counter) {
@@ -77,7 +81,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("separator").withReturnType(DomTypeRegistry.StringValueType).withGetter(new OneArgDelegate<Counter, String>() {
+                                propertyBuilder.withName("separator").withReturnType(DomTypeRegistry.stringType).withGetter(new OneArgDelegate<Counter, String>() {
 
                                     @Override
                                     public String invoke(Counter counter) {
@@ -96,7 +100,7 @@ public class CssTypeRegistrar {
                 // name CssRuleType. On every type here, properties are added through addArray and
                 // methods through addIndexer.
                 typeBuilder.withType(CSSPrimitiveValue.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssValueType)
+                        .withParent(DomTypeRegistry.cssValue)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
@@ -104,7 +108,7 @@ public class CssTypeRegistrar {
                                 // primitiveType, and the unitType and stringType parameters below,
                                 // all use IntegerValueTypeB. CSSValueList.length uses
                                 // IntegerValueType instead.
-                                propertyBuilder.withName("primitiveType").withReturnType(DomTypeRegistry.IntegerValueTypeB).withGetter(new OneArgDelegate<CSSPrimitiveValue, Integer>() {
+                                propertyBuilder.withName("primitiveType").withReturnType(DomTypeRegistry.unsignedShortType).withGetter(new OneArgDelegate<CSSPrimitiveValue, Integer>() {
 
                                     @Override
                                     public Integer invoke(CSSPrimitiveValue cssPrimitiveValue) {
@@ -123,7 +127,7 @@ public class CssTypeRegistrar {
                                 // the delegate takes one argument more for the target. Keep the
                                 // parameter list and the delegate in step when adding or
                                 // reordering parameters.
-                                methodBuilder.withName("setFloatValue").withParameter("unitType", DomTypeRegistry.IntegerValueTypeB, false).withParameter("floatValue", DomTypeRegistry.FloatValueType, false).withHandler2(new Delegate3<CSSPrimitiveValue, Integer, Float>(){
+                                methodBuilder.withName("setFloatValue").withParameter("unitType", DomTypeRegistry.unsignedShortType, false).withParameter("floatValue", DomTypeRegistry.floatType, false).withHandler2(new Delegate3<CSSPrimitiveValue, Integer, Float>(){
 
                                     @Override
                                     public void invoke(CSSPrimitiveValue cssPrimitiveValue, Integer unitType, Float floatValue) {
@@ -140,7 +144,7 @@ public class CssTypeRegistrar {
                                 // withIndexedFunction1. Its TwoArgDelegate receives the target and
                                 // then unitType. getStringValue below declares none and is bound
                                 // through withFunction1 with a OneArgDelegate instead.
-                                methodBuilder.withName("getFloatValue").withReturnType(DomTypeRegistry.FloatValueType).withParameter("unitType", DomTypeRegistry.IntegerValueTypeB, false).withIndexedFunction1(new TwoArgDelegate<CSSPrimitiveValue, Integer, Float>() {
+                                methodBuilder.withName("getFloatValue").withReturnType(DomTypeRegistry.floatType).withParameter("unitType", DomTypeRegistry.unsignedShortType, false).withIndexedFunction1(new TwoArgDelegate<CSSPrimitiveValue, Integer, Float>() {
                                     @Override
                                     public Float compute(CSSPrimitiveValue cssPrimitiveValue, Integer unitType) {
                                         return cssPrimitiveValue.getFloatValue(unitType);
@@ -155,7 +159,7 @@ public class CssTypeRegistrar {
                                 // Laid out the same way as setFloatValue: stringType comes before
                                 // stringValue, in the order of the Delegate3 arguments after the
                                 // target.
-                                methodBuilder.withName("setStringValue").withParameter("stringType", DomTypeRegistry.IntegerValueTypeB, false).withParameter("stringValue", DomTypeRegistry.StringValueType, false).withHandler2(new Delegate3<CSSPrimitiveValue, Integer, String>(){
+                                methodBuilder.withName("setStringValue").withParameter("stringType", DomTypeRegistry.unsignedShortType, false).withParameter("stringValue", DomTypeRegistry.stringType, false).withHandler2(new Delegate3<CSSPrimitiveValue, Integer, String>(){
 
                                     @Override
                                     public void invoke(CSSPrimitiveValue cssPrimitiveValue, Integer stringType, String stringValue) {
@@ -168,7 +172,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(MethodDefBuilder methodBuilder) {
-                                methodBuilder.withName("getStringValue").withReturnType(DomTypeRegistry.StringValueType).withFunction1(new OneArgDelegate<CSSPrimitiveValue, String>() {
+                                methodBuilder.withName("getStringValue").withReturnType(DomTypeRegistry.stringType).withFunction1(new OneArgDelegate<CSSPrimitiveValue, String>() {
 
                                     @Override
                                     public String invoke(CSSPrimitiveValue cssPrimitiveValue) {
@@ -228,7 +232,7 @@ public class CssTypeRegistrar {
                 // CSSCharsetRule names CssRuleType as its parent, as every rule type in this
                 // method does.
                 typeBuilder.withType(ICSSCharsetRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
@@ -236,7 +240,7 @@ public class CssTypeRegistrar {
                                 // withAccessors takes the getter and then the setter. encoding is
                                 // one of the two writable members on this type; cssText is the
                                 // other.
-                                propertyBuilder.withName("encoding").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSCharsetRule, String>() {
+                                propertyBuilder.withName("encoding").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSCharsetRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSCharsetRule icssCharsetRule) {
@@ -260,7 +264,7 @@ public class CssTypeRegistrar {
                                 // CssRuleType as its parent. The delegates are typed on the
                                 // concrete interface, so each registration carries its own copies
                                 // of these four.
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSCharsetRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSCharsetRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSCharsetRule icssCharsetRule) {
@@ -276,7 +280,7 @@ public class CssTypeRegistrar {
                                 // cssText is the one member bound with both accessors on every
                                 // rule type registered here. Each setter calls setCSSText through
                                 // its own interface.
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSCharsetRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSCharsetRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSCharsetRule icssCharsetRule) {
@@ -297,7 +301,7 @@ public class CssTypeRegistrar {
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // parentStyleSheet returns CssStyleSheetType through a getter
                                 // only, on this and every other rule type.
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSCharsetRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSCharsetRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSCharsetRule icssCharsetRule) {
@@ -312,7 +316,7 @@ public class CssTypeRegistrar {
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // parentRule returns CssRuleType, the type that every rule here
                                 // names as its parent.
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSCharsetRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSCharsetRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSCharsetRule icssCharsetRule) {
@@ -330,12 +334,12 @@ public class CssTypeRegistrar {
                 // CSSCounterStyleRule declares only the four members shared by all rule types
                 // here.
                 typeBuilder.withType(ICSSCounterStyleRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSCounterStyleRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSCounterStyleRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSCounterStyleRule icssCounterStyleRule) {
@@ -348,7 +352,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSCounterStyleRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSCounterStyleRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSCounterStyleRule icssCounterStyleRule) {
@@ -367,7 +371,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSCounterStyleRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSCounterStyleRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSCounterStyleRule icssCounterStyleRule) {
@@ -380,7 +384,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSCounterStyleRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSCounterStyleRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSCounterStyleRule icssCounterStyleRule) {
@@ -397,12 +401,12 @@ public class CssTypeRegistrar {
             public void invoke(TypeDescriptorBuilder typeBuilder) {
                 // CSSFontFaceRule declares only the four shared rule members.
                 typeBuilder.withType(ICSSFontFaceRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSFontFaceRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSFontFaceRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSFontFaceRule icssFontFaceRule) {
@@ -415,7 +419,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSFontFaceRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSFontFaceRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSFontFaceRule icssFontFaceRule) {
@@ -434,7 +438,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSFontFaceRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSFontFaceRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSFontFaceRule icssFontFaceRule) {
@@ -447,7 +451,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSFontFaceRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSFontFaceRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSFontFaceRule icssFontFaceRule) {
@@ -465,14 +469,14 @@ public class CssTypeRegistrar {
                 // CSSImportRule adds href, media and styleSheet before the four shared rule
                 // members.
                 typeBuilder.withType(ICSSImportRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // href is getter-only on this type. On this type only cssText has
                                 // a setter.
-                                propertyBuilder.withName("href").withReturnType(DomTypeRegistry.StringValueType).withGetter(new OneArgDelegate<ICSSImportRule, String>() {
+                                propertyBuilder.withName("href").withReturnType(DomTypeRegistry.stringType).withGetter(new OneArgDelegate<ICSSImportRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSImportRule icssImportRule) {
@@ -487,7 +491,7 @@ public class CssTypeRegistrar {
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // media returns MediaListType through a getter only, as it does on
                                 // CSSMediaRule.
-                                propertyBuilder.withName("media").withReturnType(DomTypeRegistry.MediaListType).withGetter(new OneArgDelegate<ICSSImportRule, IMediaList>() {
+                                propertyBuilder.withName("media").withReturnType(DomTypeRegistry.mediaListType).withGetter(new OneArgDelegate<ICSSImportRule, IMediaList>() {
 
                                     @Override
                                     public IMediaList invoke(ICSSImportRule icssImportRule) {
@@ -503,7 +507,7 @@ public class CssTypeRegistrar {
                                 // styleSheet and parentStyleSheet both return CssStyleSheetType,
                                 // but they call different getters, getStyleSheet and
                                 // getParentStyleSheet. They are not interchangeable.
-                                propertyBuilder.withName("styleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSImportRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("styleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSImportRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSImportRule icssImportRule) {
@@ -516,7 +520,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSImportRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSImportRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSImportRule icssImportRule) {
@@ -529,7 +533,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSImportRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSImportRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSImportRule icssImportRule) {
@@ -548,7 +552,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSImportRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSImportRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSImportRule icssImportRule) {
@@ -561,7 +565,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSImportRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSImportRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSImportRule icssImportRule) {
@@ -578,12 +582,12 @@ public class CssTypeRegistrar {
             public void invoke(TypeDescriptorBuilder typeBuilder) {
                 // CSSKeyframeRule declares only the four shared rule members.
                 typeBuilder.withType(ICSSKeyframeRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSKeyframeRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSKeyframeRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSKeyframeRule icssKeyframeRule) {
@@ -596,7 +600,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSKeyframeRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSKeyframeRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSKeyframeRule icssKeyframeRule) {
@@ -615,7 +619,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSKeyframeRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSKeyframeRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSKeyframeRule icssKeyframeRule) {
@@ -628,7 +632,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSKeyframeRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSKeyframeRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSKeyframeRule icssKeyframeRule) {
@@ -645,12 +649,12 @@ public class CssTypeRegistrar {
             public void invoke(TypeDescriptorBuilder typeBuilder) {
                 // CSSKeyframesRule declares only the four shared rule members.
                 typeBuilder.withType(ICSSKeyframesRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSKeyframesRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSKeyframesRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSKeyframesRule icssKeyframesRule) {
@@ -663,7 +667,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSKeyframesRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSKeyframesRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSKeyframesRule icssKeyframesRule) {
@@ -682,7 +686,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSKeyframesRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSKeyframesRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSKeyframesRule icssKeyframesRule) {
@@ -695,7 +699,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSKeyframesRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSKeyframesRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSKeyframesRule icssKeyframesRule) {
@@ -712,14 +716,14 @@ public class CssTypeRegistrar {
             public void invoke(TypeDescriptorBuilder typeBuilder) {
                 // CSSMarginRule adds name and style before the four shared rule members.
                 typeBuilder.withType(ICSSMarginRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // name and style are getter-only. The declaration is reached only
                                 // through the style getter.
-                                propertyBuilder.withName("name").withReturnType(DomTypeRegistry.StringValueType).withGetter(new OneArgDelegate<ICSSMarginRule, String>() {
+                                propertyBuilder.withName("name").withReturnType(DomTypeRegistry.stringType).withGetter(new OneArgDelegate<ICSSMarginRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSMarginRule icssMarginRule) {
@@ -734,7 +738,7 @@ public class CssTypeRegistrar {
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // style returns CssStyleDeclarationType, the same type that
                                 // CSSPageRule and CSSStyleRule use for their style property.
-                                propertyBuilder.withName("style").withReturnType(DomTypeRegistry.CssStyleDeclarationType).withGetter(new OneArgDelegate<ICSSMarginRule, ICSSStyleDeclaration>() {
+                                propertyBuilder.withName("style").withReturnType(DomTypeRegistry.cssStyleDeclaration).withGetter(new OneArgDelegate<ICSSMarginRule, ICSSStyleDeclaration>() {
 
                                     @Override
                                     public ICSSStyleDeclaration invoke(ICSSMarginRule icssMarginRule) {
@@ -747,7 +751,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSMarginRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSMarginRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSMarginRule icssMarginRule) {
@@ -760,7 +764,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSMarginRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSMarginRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSMarginRule icssMarginRule) {
@@ -779,7 +783,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSMarginRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSMarginRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSMarginRule icssMarginRule) {
@@ -792,7 +796,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSMarginRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSMarginRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSMarginRule icssMarginRule) {
@@ -810,14 +814,14 @@ public class CssTypeRegistrar {
                 // CSSMediaRule adds media and cssRules before the shared members, and insertRule
                 // and deleteRule after them.
                 typeBuilder.withType(ICSSMediaRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // CSSMediaRule is the only rule type in this method that registers
                                 // methods, and it adds them after its six properties.
-                                propertyBuilder.withName("media").withReturnType(DomTypeRegistry.MediaListType).withGetter(new OneArgDelegate<ICSSMediaRule, IMediaList>() {
+                                propertyBuilder.withName("media").withReturnType(DomTypeRegistry.mediaListType).withGetter(new OneArgDelegate<ICSSMediaRule, IMediaList>() {
 
                                     @Override
                                     public IMediaList invoke(ICSSMediaRule icssMediaRule) {
@@ -832,7 +836,7 @@ public class CssTypeRegistrar {
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // cssRules has no setter. insertRule and deleteRule below are the
                                 // members this type registers for changing the rules.
-                                propertyBuilder.withName("cssRules").withReturnType(DomTypeRegistry.CssRuleListType).withGetter(new OneArgDelegate<ICSSMediaRule, ICSSRuleList>() {
+                                propertyBuilder.withName("cssRules").withReturnType(DomTypeRegistry.cssRuleList).withGetter(new OneArgDelegate<ICSSMediaRule, ICSSRuleList>() {
 
                                     @Override
                                     public ICSSRuleList invoke(ICSSMediaRule icssMediaRule) {
@@ -845,7 +849,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSMediaRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSMediaRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSMediaRule icssMediaRule) {
@@ -858,7 +862,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSMediaRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSMediaRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSMediaRule icssMediaRule) {
@@ -877,7 +881,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSMediaRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSMediaRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSMediaRule icssMediaRule) {
@@ -890,7 +894,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSMediaRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSMediaRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSMediaRule icssMediaRule) {
@@ -907,7 +911,7 @@ public class CssTypeRegistrar {
                                 // ThreeArgDelegate arguments after the target. The Long that
                                 // insertRule returns is handed back as the method result, typed as
                                 // LongValueType.
-                                methodBuilder.withName("insertRule").withReturnType(DomTypeRegistry.LongValueType).withParameter("rule", DomTypeRegistry.StringValueType, false).withParameter("index", DomTypeRegistry.LongValueType, false).withFunction2(new ThreeArgDelegate<ICSSMediaRule, String, Long, Long>() {
+                                methodBuilder.withName("insertRule").withReturnType(DomTypeRegistry.longType).withParameter("rule", DomTypeRegistry.stringType, false).withParameter("index", DomTypeRegistry.longType, false).withFunction2(new ThreeArgDelegate<ICSSMediaRule, String, Long, Long>() {
                                     @Override
                                     public Long compute(ICSSMediaRule icssMediaRule, String rule, Long index) {
                                         return icssMediaRule.insertRule(rule, index);
@@ -923,7 +927,7 @@ public class CssTypeRegistrar {
                                 // nothing comes back from it. withHandler1 pairs with a Delegate2,
                                 // which takes the target and the single index, and the index uses
                                 // the same long type as in insertRule.
-                                methodBuilder.withName("deleteRule").withParameter("index", DomTypeRegistry.LongValueType, false).withHandler1(new Delegate2<ICSSMediaRule, Long>(){
+                                methodBuilder.withName("deleteRule").withParameter("index", DomTypeRegistry.longType, false).withHandler1(new Delegate2<ICSSMediaRule, Long>(){
                                     @Override
                                     public void invoke(ICSSMediaRule icssMediaRule, Long value) {
                                         icssMediaRule.deleteRule(value);
@@ -939,7 +943,7 @@ public class CssTypeRegistrar {
                 // CSSPageRule adds a writable selectorText and a getter-only style before the four
                 // shared rule members.
                 typeBuilder.withType(ICSSPageRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
@@ -947,7 +951,7 @@ public class CssTypeRegistrar {
                                 // selectorText is bound with withAccessors, getter first and
                                 // setter second. It is writable on this type, while CSSStyleRule
                                 // exposes it through a getter only.
-                                propertyBuilder.withName("selectorText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSPageRule, String>() {
+                                propertyBuilder.withName("selectorText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSPageRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSPageRule icssPageRule) {
@@ -966,7 +970,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("style").withReturnType(DomTypeRegistry.CssStyleDeclarationType).withGetter(new OneArgDelegate<ICSSPageRule, ICSSStyleDeclaration>() {
+                                propertyBuilder.withName("style").withReturnType(DomTypeRegistry.cssStyleDeclaration).withGetter(new OneArgDelegate<ICSSPageRule, ICSSStyleDeclaration>() {
 
                                     @Override
                                     public ICSSStyleDeclaration invoke(ICSSPageRule icssPageRule) {
@@ -978,7 +982,7 @@ public class CssTypeRegistrar {
                         .addArray(new Action<PropertyDefBuilder>() {
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSPageRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSPageRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSPageRule icssPageRule) {
@@ -991,7 +995,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSPageRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSPageRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSPageRule icssPageRule) {
@@ -1010,7 +1014,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSPageRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSPageRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSPageRule icssPageRule) {
@@ -1023,7 +1027,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSPageRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSPageRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSPageRule icssPageRule) {
@@ -1041,14 +1045,14 @@ public class CssTypeRegistrar {
                 // CSSStyleRule adds a getter-only selectorText and style before the four shared
                 // rule members.
                 typeBuilder.withType(ICSSStyleRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // Unlike CSSPageRule, this type binds selectorText with withGetter
                                 // only, so no setter exists for it here.
-                                propertyBuilder.withName("selectorText").withReturnType(DomTypeRegistry.StringValueType).withGetter(new OneArgDelegate<ICSSStyleRule, String>() {
+                                propertyBuilder.withName("selectorText").withReturnType(DomTypeRegistry.stringType).withGetter(new OneArgDelegate<ICSSStyleRule, String>() {
                                     @Override
                                     public String invoke(ICSSStyleRule icssStyleRule) {
                                         return icssStyleRule.getSelectorText();
@@ -1059,7 +1063,7 @@ public class CssTypeRegistrar {
                         .addArray(new Action<PropertyDefBuilder>() {
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("style").withReturnType(DomTypeRegistry.CssStyleDeclarationType).withGetter(new OneArgDelegate<ICSSStyleRule, ICSSStyleDeclaration>() {
+                                propertyBuilder.withName("style").withReturnType(DomTypeRegistry.cssStyleDeclaration).withGetter(new OneArgDelegate<ICSSStyleRule, ICSSStyleDeclaration>() {
                                     @Override
                                     public ICSSStyleDeclaration invoke(ICSSStyleRule icssStyleRule) {
                                         return icssStyleRule.getStyle();
@@ -1071,7 +1075,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSStyleRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSStyleRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSStyleRule icssStyleRule) {
@@ -1084,7 +1088,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSStyleRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSStyleRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSStyleRule icssStyleRule) {
@@ -1103,7 +1107,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSStyleRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSStyleRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSStyleRule icssStyleRule) {
@@ -1116,7 +1120,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSStyleRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSStyleRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSStyleRule icssStyleRule) {
@@ -1133,12 +1137,12 @@ public class CssTypeRegistrar {
             public void invoke(TypeDescriptorBuilder typeBuilder) {
                 // CSSUnknownRule declares only the four shared rule members.
                 typeBuilder.withType(ICSSUnknownRule.class, (byte) 10)
-                        .withParent(DomTypeRegistry.CssRuleType)
+                        .withParent(DomTypeRegistry.cssRule)
                         .addArray(new Action<PropertyDefBuilder>() {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.ShortValueType).withGetter(new OneArgDelegate<ICSSUnknownRule, Short>() {
+                                propertyBuilder.withName("type").withReturnType(DomTypeRegistry.shortType).withGetter(new OneArgDelegate<ICSSUnknownRule, Short>() {
 
                                     @Override
                                     public Short invoke(ICSSUnknownRule icssUnknownRule) {
@@ -1151,7 +1155,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.StringValueType).withAccessors(new OneArgDelegate<ICSSUnknownRule, String>() {
+                                propertyBuilder.withName("cssText").withReturnType(DomTypeRegistry.stringType).withAccessors(new OneArgDelegate<ICSSUnknownRule, String>() {
 
                                     @Override
                                     public String invoke(ICSSUnknownRule icssUnknownRule) {
@@ -1170,7 +1174,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.CssStyleSheetType).withGetter(new OneArgDelegate<ICSSUnknownRule, ICSSStyleSheet>() {
+                                propertyBuilder.withName("parentStyleSheet").withReturnType(DomTypeRegistry.cssStyleSheet).withGetter(new OneArgDelegate<ICSSUnknownRule, ICSSStyleSheet>() {
 
                                     @Override
                                     public ICSSStyleSheet invoke(ICSSUnknownRule icssUnknownRule) {
@@ -1183,7 +1187,7 @@ public class CssTypeRegistrar {
 
                             @Override
                             public void invoke(PropertyDefBuilder propertyBuilder) {
-                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.CssRuleType).withGetter(new OneArgDelegate<ICSSUnknownRule, ICSSRule>() {
+                                propertyBuilder.withName("parentRule").withReturnType(DomTypeRegistry.cssRule).withGetter(new OneArgDelegate<ICSSUnknownRule, ICSSRule>() {
 
                                     @Override
                                     public ICSSRule invoke(ICSSUnknownRule icssUnknownRule) {
@@ -1207,7 +1211,7 @@ public class CssTypeRegistrar {
                             public void invoke(PropertyDefBuilder propertyBuilder) {
                                 // length uses IntegerValueType, the same type that item declares
                                 // for its index.
-                                propertyBuilder.withName("length").withReturnType(DomTypeRegistry.IntegerValueType).withGetter(new OneArgDelegate<ICSSValueList, Integer>() {
+                                propertyBuilder.withName("length").withReturnType(DomTypeRegistry.intType).withGetter(new OneArgDelegate<ICSSValueList, Integer>() {
 
                                     @Override
                                     public Integer invoke(ICSSValueList icssValueList) {
@@ -1224,7 +1228,7 @@ public class CssTypeRegistrar {
                                 // withType call gives its index the same integer type that length
                                 // uses, and withIndexedGetter receives the list and that index.
                                 // What an index outside 0 to length-1 yields is left to get_Item().
-                                propertyBuilder.withName("item").withReturnType(DomTypeRegistry.CssValueType).withType(DomTypeRegistry.IntegerValueType).withIndexedGetter(new TwoArgDelegate<ICSSValueList, Integer, CSSValue>() {
+                                propertyBuilder.withName("item").withReturnType(DomTypeRegistry.cssValue).withType(DomTypeRegistry.intType).withIndexedGetter(new TwoArgDelegate<ICSSValueList, Integer, CSSValue>() {
 
                                     @Override
                                     public CSSValue compute(ICSSValueList icssValueList, Integer index) {

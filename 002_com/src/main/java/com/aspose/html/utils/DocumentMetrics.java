@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+
 /**
  * Resolves every instrument once, at construction, from one MetricsGroup. Later replacement of a
  * group's instruments is not seen here.

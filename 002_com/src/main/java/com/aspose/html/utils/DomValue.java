@@ -34,12 +34,12 @@ public class DomValue extends Struct implements Handler2 {
     @Override
     public final void handle(BindingContainer container) {
         // Gives addDeferred on the resolved ServiceRegistry a delegate returning
-        // ArrayBufferCopyType, plus an action that passes its argument to
+        // arrayBufferAlias, plus an action that passes its argument to
         // EcmaTypeRegistry.register.
         ArgResolver.resolve(ServiceRegistry.class, container)
                 .addDeferred(new ZeroArgDelegate() {
                     public TypeDescriptor getType() {
-                        return DomTypeRegistry.ArrayBufferCopyType;
+                        return DomTypeRegistry.arrayBufferAlias;
                     }
                     @Override
                     public Object invoke() {

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;

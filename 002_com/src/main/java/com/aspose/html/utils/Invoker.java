@@ -272,7 +272,7 @@ public abstract class Invoker
                         handler[0] = arg.tryCast(ICallableFunction.class);
                     }
 
-                    if (ObjectExtensions.referenceEquals(parameter.getType(), DomTypeRegistry.MutationCallbackType))
+                    if (ObjectExtensions.referenceEquals(parameter.getType(), DomTypeRegistry.mutationCallbackType))
                     {
                         // A MutationCallback parameter must receive a callable. Anything else
                         // raises an argument error.
@@ -361,7 +361,7 @@ public abstract class Invoker
                 {
                     final CallDescriptor arg = args[i];
 
-                    if (ObjectExtensions.referenceEquals(parameter.getType(), DomTypeRegistry.MutationObserverInitType))
+                    if (ObjectExtensions.referenceEquals(parameter.getType(), DomTypeRegistry.mutationObserverInitType))
                     {
                         IGenericDictionary<String, Object> options =
                             Operators.as(arg.getObject(), IGenericDictionary.class);
@@ -409,7 +409,7 @@ public abstract class Invoker
             // With any other argument count, the array keeps that length but holds only nulls.
             if (args.length == 1)
             {
-                parameters[0] = DomTypeRegistry.IntegerValueType.convert(args[0].getObject());
+                parameters[0] = DomTypeRegistry.intType.convert(args[0].getObject());
             }
 
             return getter.invoke2(thisArg, parameters);
@@ -431,7 +431,7 @@ public abstract class Invoker
             Object[] parameters = new Object[args.length];
             if (args.length == 2)
             {
-                parameters[0] = DomTypeRegistry.IntegerValueType.convert(args[0].getObject());
+                parameters[0] = DomTypeRegistry.intType.convert(args[0].getObject());
                 parameters[1] = property.getResultType().convert(args[1].getObject());
             }
             else

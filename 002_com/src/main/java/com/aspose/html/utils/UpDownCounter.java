@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+
 /**
  * A counter aggregates values over time.
  */

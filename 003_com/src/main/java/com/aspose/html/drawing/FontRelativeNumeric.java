@@ -186,7 +186,7 @@ public final class FontRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.FontRelativeNumeric.GreaterThanEqualsToken(FontRelativeNumeric,FontRelativeNumeric)")
     public static boolean op_GreaterThanOrEqual(FontRelativeNumeric left, FontRelativeNumeric right) {
-        return Numeric.ValueHelper.isGreaterOrEqual(left, right);
+        return Numeric.Operations.greaterOrEqual(left, right);
     }
 
     @DeclarationSyntaxType_Operator("GreaterThanToken")
@@ -194,7 +194,7 @@ public final class FontRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.FontRelativeNumeric.GreaterThanToken(FontRelativeNumeric,FontRelativeNumeric)")
     public static boolean op_GreaterThan(FontRelativeNumeric left, FontRelativeNumeric right) {
-        return Numeric.ValueHelper.isGreaterThan(left, right);
+        return Numeric.Operations.greaterThan(left, right);
     }
 
     @DeclarationSyntaxType_Operator("LessThanEqualsToken")
@@ -202,7 +202,7 @@ public final class FontRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.FontRelativeNumeric.LessThanEqualsToken(FontRelativeNumeric,FontRelativeNumeric)")
     public static boolean op_LessThanOrEqual(FontRelativeNumeric left, FontRelativeNumeric right) {
-        return Numeric.ValueHelper.isLessOrEqual(left, right);
+        return Numeric.Operations.lessOrEqual(left, right);
     }
 
     @DeclarationSyntaxType_Operator("LessThanToken")
@@ -210,7 +210,7 @@ public final class FontRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.FontRelativeNumeric.LessThanToken(FontRelativeNumeric,FontRelativeNumeric)")
     public static boolean op_LessThan(FontRelativeNumeric left, FontRelativeNumeric right) {
-        return Numeric.ValueHelper.isLessThan(left, right);
+        return Numeric.Operations.lessThan(left, right);
     }
 
     @DeclarationSyntaxType_Operator("MinusToken")
@@ -221,7 +221,7 @@ public final class FontRelativeNumeric extends Dimension {
         // The helper's result is treated as points. It is floored at zero, then converted back to
         // the left operand's unit. For example, with a 12pt font size, a 12pt difference comes
         // back as 1em.
-        double result = Numeric.ValueHelper.subtract(left, right);
+        double result = Numeric.Operations.subtract(left, right);
         result = (result < 0) ? (0) : (result);
         result = left.onConvert(result, UnitType.PT, left.getUnitType());
         // The result always takes the left operand's unit and base size; the right operand's base
@@ -236,7 +236,7 @@ public final class FontRelativeNumeric extends Dimension {
     public static FontRelativeNumeric op_Addition(FontRelativeNumeric left, FontRelativeNumeric right) {
         // As in subtraction, the sum is read as points and converted to the left unit, but it is
         // not floored at zero.
-        double result = Numeric.ValueHelper.add(left, right);
+        double result = Numeric.Operations.add(left, right);
         result = left.onConvert(result, UnitType.PT, left.getUnitType());
         return new FontRelativeNumeric(left.getUnitType(), result, left.getBaseSize());
     }

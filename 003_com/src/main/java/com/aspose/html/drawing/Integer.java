@@ -183,9 +183,9 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.GreaterThanEqualsToken(Integer,Integer)")
     public static boolean op_GreaterThanOrEqual(final Integer left, final Integer right) {
-        // All ordering operators delegate to ValueHelper. Any unit handling or null behaviour of
+        // All ordering operators delegate to Numeric.Operations. Any unit handling or null behaviour of
         // comparisons comes from that helper, not from this class.
-        return ValueHelper.isGreaterOrEqual(left, right);
+        return Operations.greaterOrEqual(left, right);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.GreaterThanEqualsToken(Integer,Real)")
     public static boolean op_GreaterThanOrEqual(final Integer left, final Real right) {
-        return ValueHelper.isGreaterOrEqual(left, right);
+        return Operations.greaterOrEqual(left, right);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.GreaterThanToken(Integer,Integer)")
     public static boolean op_GreaterThan(final Integer left, final Integer right) {
-        return ValueHelper.isGreaterThan(left, right);
+        return Operations.greaterThan(left, right);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.GreaterThanToken(Integer,Real)")
     public static boolean op_GreaterThan(final Integer left, final Real right) {
-        return ValueHelper.isGreaterThan(left, right);
+        return Operations.greaterThan(left, right);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.LessThanEqualsToken(Integer,Integer)")
     public static boolean op_LessThanOrEqual(final Integer left, final Integer right) {
-        return ValueHelper.isLessOrEqual(left, right);
+        return Operations.lessOrEqual(left, right);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.LessThanEqualsToken(Integer,Real)")
     public static boolean op_LessThanOrEqual(final Integer left, final Real right) {
-        return ValueHelper.isLessOrEqual(left, right);
+        return Operations.lessOrEqual(left, right);
     }
 
     /**
@@ -281,7 +281,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.LessThanToken(Integer,Integer)")
     public static boolean op_LessThan(final Integer left, final Integer right) {
-        return ValueHelper.isLessThan(left, right);
+        return Operations.lessThan(left, right);
     }
 
     /**
@@ -297,7 +297,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.LessThanToken(Integer,Real)")
     public static boolean op_LessThan(final Integer left, final Real right) {
-        return ValueHelper.isLessThan(left, right);
+        return Operations.lessThan(left, right);
     }
 
     /**
@@ -314,7 +314,7 @@ public final class Integer extends Numeric {
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.MinusToken(Integer,Integer)")
     public static Integer op_Subtraction(final Integer left, final Integer right) {
         // left must be non-null, because its unit type is read below.
-        double temp = ValueHelper.subtract(left, right);
+        double temp = Operations.subtract(left, right);
         // The raw difference is converted from the fraction unit of left's type back to left's
         // unit type. Only then is it truncated to int.
         temp = converter.convert(temp, left.getUnitType().getFraction(), left.getUnitType());
@@ -335,7 +335,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.MinusToken(Integer,Real)")
     public static Integer op_Subtraction(final Integer left, final Real right) {
-        double temp = ValueHelper.subtract(left, right);
+        double temp = Operations.subtract(left, right);
         temp = converter.convert(temp, left.getUnitType().getFraction(), left.getUnitType());
         return new Integer(Operators.castToInt32(temp, 14));
     }
@@ -353,7 +353,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.PlusToken(Integer,Integer)")
     public static Integer op_Addition(final Integer left, final Integer right) {
-        double temp = ValueHelper.add(left, right);
+        double temp = Operations.add(left, right);
         // Addition follows the same steps as subtraction: add, convert from the fraction unit to
         // left's unit type, then cast to int.
         temp = converter.convert(temp, left.getUnitType().getFraction(), left.getUnitType());
@@ -373,7 +373,7 @@ public final class Integer extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Integer.PlusToken(Integer,Real)")
     public static Integer op_Addition(final Integer left, final Real right) {
-        double temp = ValueHelper.add(left, right);
+        double temp = Operations.add(left, right);
         // The Real operand may carry a fractional part. Only the int cast below decides what is
         // kept.
         temp = converter.convert(temp, left.getUnitType().getFraction(), left.getUnitType());

@@ -114,8 +114,8 @@ public final class Percentage extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Percentage.GreaterThanEqualsToken(Percentage,Percentage)")
     public static boolean op_GreaterThanOrEqual(final Percentage left, final Percentage right) {
-        // Ordering is delegated to ValueHelper for both operands.
-        return ValueHelper.isGreaterOrEqual(left, right);
+        // Ordering is delegated to Numeric.Operations for both operands.
+        return Operations.greaterOrEqual(left, right);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class Percentage extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Percentage.GreaterThanToken(Percentage,Percentage)")
     public static boolean op_GreaterThan(final Percentage left, final Percentage right) {
-        return ValueHelper.isGreaterThan(left, right);
+        return Operations.greaterThan(left, right);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class Percentage extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Percentage.LessThanEqualsToken(Percentage,Percentage)")
     public static boolean op_LessThanOrEqual(final Percentage left, final Percentage right) {
-        return ValueHelper.isLessOrEqual(left, right);
+        return Operations.lessOrEqual(left, right);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class Percentage extends Numeric {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Drawing.Percentage.LessThanToken(Percentage,Percentage)")
     public static boolean op_LessThan(final Percentage left, final Percentage right) {
-        return ValueHelper.isLessThan(left, right);
+        return Operations.lessThan(left, right);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class Percentage extends Numeric {
     public static Percentage op_Subtraction(final Percentage left, final Percentage right) {
         // The difference is wrapped without conversion. For example, 30 minus 50 gives a
         // Percentage of -20.
-        final double temp = ValueHelper.subtract(left, right);
+        final double temp = Operations.subtract(left, right);
         return new Percentage(temp);
     }
 
@@ -197,7 +197,7 @@ public final class Percentage extends Numeric {
     @SyntaxSignature("M:Aspose.Html.Drawing.Percentage.PlusToken(Percentage,Percentage)")
     public static Percentage op_Addition(final Percentage left, final Percentage right) {
         // The sum is wrapped as is. For example, 60 plus 70 gives 130, with no clamping to 100.
-        final double temp = ValueHelper.add(left, right);
+        final double temp = Operations.add(left, right);
         return new Percentage(temp);
     }
 

@@ -147,9 +147,9 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("GreaterThanEqualsToken")
     @DeclarationSyntaxType_static
     public static boolean op_GreaterThanOrEqual(Real a, Integer b) {
-        // Null arguments are passed unchecked to ValueHelper; the same applies to every ordering
+        // Null arguments are passed unchecked to Numeric.Operations; the same applies to every ordering
         // operator below.
-        return ValueHelper.isGreaterOrEqual(a, b);
+        return Operations.greaterOrEqual(a, b);
     }
 
     /// 
@@ -164,7 +164,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("GreaterThanEqualsToken")
     @DeclarationSyntaxType_static
     public static boolean op_GreaterThanOrEqual(Real a, Real b) {
-        return ValueHelper.isGreaterOrEqual(a, b);
+        return Operations.greaterOrEqual(a, b);
     }
 
     /// 
@@ -179,7 +179,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("GreaterThanToken")
     @DeclarationSyntaxType_static
     public static boolean op_GreaterThan(Real a, Integer b) {
-        return ValueHelper.isGreaterThan(a, b);
+        return Operations.greaterThan(a, b);
     }
 
     /// 
@@ -194,7 +194,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("GreaterThanToken")
     @DeclarationSyntaxType_static
     public static boolean op_GreaterThan(Real a, Real b) {
-        return ValueHelper.isGreaterThan(a, b);
+        return Operations.greaterThan(a, b);
     }
 
     /// 
@@ -209,7 +209,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("LessThanEqualsToken")
     @DeclarationSyntaxType_static
     public static boolean op_LessThanOrEqual(Real a, Integer b) {
-        return ValueHelper.isLessOrEqual(a, b);
+        return Operations.lessOrEqual(a, b);
     }
 
     /// 
@@ -224,7 +224,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("LessThanEqualsToken")
     @DeclarationSyntaxType_static
     public static boolean op_LessThanOrEqual(Real a, Real b) {
-        return ValueHelper.isLessOrEqual(a, b);
+        return Operations.lessOrEqual(a, b);
     }
 
     /// 
@@ -239,7 +239,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("LessThanToken")
     @DeclarationSyntaxType_static
     public static boolean op_LessThan(Real a, Integer b) {
-        return ValueHelper.isLessThan(a, b);
+        return Operations.lessThan(a, b);
     }
 
     /// 
@@ -254,7 +254,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("LessThanToken")
     @DeclarationSyntaxType_static
     public static boolean op_LessThan(Real a, Real b) {
-        return ValueHelper.isLessThan(a, b);
+        return Operations.lessThan(a, b);
     }
 
     /// 
@@ -269,9 +269,9 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("MinusToken")
     @DeclarationSyntaxType_static
     public static Real op_Subtraction(Real a, Integer b) {
-        // The difference comes from ValueHelper before any unit handling; the unit used afterwards
+        // The difference comes from Numeric.Operations before any unit handling; the unit used afterwards
         // is always taken from a, never from b.
-        double result = ValueHelper.subtract(a, b);
+        double result = Operations.subtract(a, b);
         // The result is converted from the fraction of a's unit type back into a's unit type, so a
         // must be non-null.
         result = converter.convert(result, a.getUnitType().getFraction(), a.getUnitType());
@@ -294,7 +294,7 @@ public final class Real extends Numeric {
     public static Real op_Subtraction(Real a, Real b) {
         // This is the same sequence as the Integer overload: subtract, convert with a's unit type,
         // then cast to int.
-        double result = ValueHelper.subtract(a, b);
+        double result = Operations.subtract(a, b);
         result = converter.convert(result, a.getUnitType().getFraction(), a.getUnitType());
         // The int cast drops the fraction here too, so subtracting two Reals whose difference is
         // below one whole unit gives an integer result.
@@ -314,7 +314,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_static
     public static Real op_Addition(Real a, Integer b) {
         // Unlike subtraction, the converted sum is kept as a double with no integer cast.
-        double result = ValueHelper.add(a, b);
+        double result = Operations.add(a, b);
         result = converter.convert(result, a.getUnitType().getFraction(), a.getUnitType());
         return new Real(result);
     }
@@ -332,7 +332,7 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_static
     public static Real op_Addition(Real a, Real b) {
         // This is the same conversion as the Integer overload; the unit again comes from a only.
-        double result = ValueHelper.add(a, b);
+        double result = Operations.add(a, b);
         result = converter.convert(result, a.getUnitType().getFraction(), a.getUnitType());
         return new Real(result);
     }

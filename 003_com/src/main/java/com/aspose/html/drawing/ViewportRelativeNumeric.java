@@ -180,7 +180,7 @@ public final class ViewportRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_Operator("GreaterThanEqualsToken")
     public static boolean op_GreaterThanOrEqual(ViewportRelativeNumeric a, ViewportRelativeNumeric b) {
-        return Numeric.ValueHelper.isGreaterOrEqual(a, b);
+        return Numeric.Operations.greaterOrEqual(a, b);
     }
 
     @SyntaxSignature("M:Aspose.Html.Drawing.ViewportRelativeNumeric.GreaterThanToken(ViewportRelativeNumeric,ViewportRelativeNumeric)")
@@ -188,7 +188,7 @@ public final class ViewportRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_Operator("GreaterThanToken")
     public static boolean op_GreaterThan(ViewportRelativeNumeric a, ViewportRelativeNumeric b) {
-        return Numeric.ValueHelper.isGreaterThan(a, b);
+        return Numeric.Operations.greaterThan(a, b);
     }
 
     @SyntaxSignature("M:Aspose.Html.Drawing.ViewportRelativeNumeric.LessThanEqualsToken(ViewportRelativeNumeric,ViewportRelativeNumeric)")
@@ -196,7 +196,7 @@ public final class ViewportRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_Operator("LessThanEqualsToken")
     public static boolean op_LessThanOrEqual(ViewportRelativeNumeric a, ViewportRelativeNumeric b) {
-        return Numeric.ValueHelper.isLessOrEqual(a, b);
+        return Numeric.Operations.lessOrEqual(a, b);
     }
 
     @SyntaxSignature("M:Aspose.Html.Drawing.ViewportRelativeNumeric.LessThanToken(ViewportRelativeNumeric,ViewportRelativeNumeric)")
@@ -204,7 +204,7 @@ public final class ViewportRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_Operator("LessThanToken")
     public static boolean op_LessThan(ViewportRelativeNumeric a, ViewportRelativeNumeric b) {
-        return Numeric.ValueHelper.isLessThan(a, b);
+        return Numeric.Operations.lessThan(a, b);
     }
 
     @SyntaxSignature("M:Aspose.Html.Drawing.ViewportRelativeNumeric.MinusToken(ViewportRelativeNumeric,ViewportRelativeNumeric)")
@@ -213,7 +213,7 @@ public final class ViewportRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_Operator("MinusToken")
     public static ViewportRelativeNumeric op_Subtraction(ViewportRelativeNumeric a, ViewportRelativeNumeric b) {
         // A negative difference is clamped to zero, so subtraction never yields a negative length.
-        double result = Numeric.ValueHelper.subtract(a, b);
+        double result = Numeric.Operations.subtract(a, b);
         if (result < 0)
             result = 0;
 
@@ -228,7 +228,7 @@ public final class ViewportRelativeNumeric extends Dimension {
     @DeclarationSyntaxType_static
     @DeclarationSyntaxType_Operator("PlusToken")
     public static ViewportRelativeNumeric op_Addition(ViewportRelativeNumeric a, ViewportRelativeNumeric b) {
-        double result = Numeric.ValueHelper.add(a, b);
+        double result = Numeric.Operations.add(a, b);
         result = a.onConvert(result, UnitType.PT, a.getUnitType());
         return new ViewportRelativeNumeric(a.getUnitType(), result, a.getViewPortWidth(), a.getViewPortHeight());
     }

@@ -1,6 +1,6 @@
 package com.aspose.html.drawing;
 
-import com.aspose.html.utils.AngleConverter;
+import com.aspose.html.internal.units.AngleConverter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /** 
@@ -79,7 +79,7 @@ public final class Angle extends Dimension
 	*/
 	public static boolean isLessThanOrEqual(Angle left, Angle right)
 	{
-		return Numeric.Operations.lessThanOrEqual(left, right);
+		return Numeric.Operations.lessOrEqual(left, right);
 	}
 	
 	/** 
@@ -103,7 +103,7 @@ public final class Angle extends Dimension
 	*/
 	public static boolean isGreaterThanOrEqual(Angle left, Angle right)
 	{
-		return Numeric.Operations.greaterThanOrEqual(left, right);
+		return Numeric.Operations.greaterOrEqual(left, right);
 	}	
 	
 	/**
@@ -113,7 +113,7 @@ public final class Angle extends Dimension
 	public static Angle add(Angle left, Angle right)
 	{
 		double data = Numeric.Operations.add(left, right);
-		data = converter.convert(data, left.getUnitType().getBaseUnitType(), left.getUnitType());
+		data = converter.convert(data, left.getUnitType().getFraction(), left.getUnitType());
 		return new Angle(data, left.getUnitType());
 	}
 	
@@ -123,7 +123,7 @@ public final class Angle extends Dimension
 	public static Angle subtract(Angle left, Angle right)
 	{
 		double data = Numeric.Operations.subtract(left, right);
-		data = converter.convert(data, left.getUnitType().getBaseUnitType(), left.getUnitType());
+		data = converter.convert(data, left.getUnitType().getFraction(), left.getUnitType());
 		return new Angle(data, left.getUnitType());
 	}
 
@@ -131,7 +131,7 @@ public final class Angle extends Dimension
 	 * Delegates to the one AngleConverter shared by all angles.
 	 */
 	@Override
-	protected double convert(double data, UnitType fromType, UnitType toType)
+	protected double onConvert(double data, UnitType fromType, UnitType toType)
 	{
 		return converter.convert(data, fromType, toType);
 	}

@@ -1,6 +1,6 @@
 package com.aspose.html.drawing;
 
-import com.aspose.html.utils.FrequencyConverter;
+import com.aspose.html.internal.units.FrequencyConverter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /** 
@@ -51,7 +51,7 @@ public final class Frequency extends Dimension
 	
 	public static boolean isLessThanOrEqual(Frequency left, Frequency right)
 	{
-		return Numeric.Operations.lessThanOrEqual(left, right);
+		return Numeric.Operations.lessOrEqual(left, right);
 	}
 	
 	public static boolean isGreaterThan(Frequency left, Frequency right)
@@ -61,7 +61,7 @@ public final class Frequency extends Dimension
 	
 	public static boolean isGreaterThanOrEqual(Frequency left, Frequency right)
 	{
-		return Numeric.Operations.greaterThanOrEqual(left, right);
+		return Numeric.Operations.greaterOrEqual(left, right);
 	}	
 	
 	/**
@@ -71,7 +71,7 @@ public final class Frequency extends Dimension
 	public static Frequency add(Frequency left, Frequency right)
 	{
 		double data = Numeric.Operations.add(left, right);
-		data = converter.convert(data, left.getUnitType().getBaseUnitType(), left.getUnitType());
+		data = converter.convert(data, left.getUnitType().getFraction(), left.getUnitType());
 		return new Frequency(data, left.getUnitType());
 	}
 	
@@ -81,12 +81,12 @@ public final class Frequency extends Dimension
 	public static Frequency subtract(Frequency left, Frequency right)
 	{
 		double data = Numeric.Operations.subtract(left, right);
-		data = converter.convert(data, left.getUnitType().getBaseUnitType(), left.getUnitType());
+		data = converter.convert(data, left.getUnitType().getFraction(), left.getUnitType());
 		return new Frequency(data, left.getUnitType());
 	}
 
 	@Override
-	protected double convert(double data, UnitType fromType, UnitType toType)
+	protected double onConvert(double data, UnitType fromType, UnitType toType)
 	{
 		return converter.convert(data, fromType, toType);
 	}

@@ -1,6 +1,6 @@
 package com.aspose.html.drawing;
 
-import com.aspose.html.internal.converters.ResolutionConverter;
+import com.aspose.html.internal.units.ResolutionConverter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
@@ -54,11 +54,11 @@ public class Resolution extends Dimension {
     }
 
     public static boolean op_LessThanOrEqual(Resolution a, Resolution b) {
-        return Numeric.Operations.lessThanOrEqual(a, b);
+        return Numeric.Operations.lessOrEqual(a, b);
     }
 
     public static boolean op_GreaterThanOrEqual(Resolution a, Resolution b) {
-        return Numeric.Operations.greaterThanOrEqual(a, b);
+        return Numeric.Operations.greaterOrEqual(a, b);
     }
 
     public static boolean op_Equality(Resolution a, Resolution b) {

@@ -1,6 +1,6 @@
 package com.aspose.html.drawing;
 
-import com.aspose.html.internal.converters.TimeConverter;
+import com.aspose.html.internal.units.TimeConverter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
@@ -36,11 +36,11 @@ public class Time extends Dimension {
     }
 
     public static boolean op_LessThanOrEqual(Time a, Time b) {
-        return Numeric.Operations.lessThanOrEqual(a, b);
+        return Numeric.Operations.lessOrEqual(a, b);
     }
 
     public static boolean op_GreaterThanOrEqual(Time a, Time b) {
-        return Numeric.Operations.greaterThanOrEqual(a, b);
+        return Numeric.Operations.greaterOrEqual(a, b);
     }
 
     public static boolean op_Equality(Time a, Time b) {

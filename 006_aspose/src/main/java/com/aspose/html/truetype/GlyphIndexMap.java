@@ -15,12 +15,12 @@ public class GlyphIndexMap {
     /**
      * Maps the Unicode code point (char) to a glyph index (int).
      */
-    private final com.aspose.html.IntKeySortedList charToCode;
+    private final com.aspose.html.internal.util.IntKeySortedList charToCode;
 
     /**
      * Maps the font's glyph index (int) to the subset glyph index (int).
      */
-    private final com.aspose.html.IntKeySortedList glyphToIndex;
+    private final com.aspose.html.internal.util.IntKeySortedList glyphToIndex;
     private final TTFont font;
     private boolean useCffOrder; // use CFF glyph order, regardless of available mapping table
 
@@ -29,8 +29,8 @@ public class GlyphIndexMap {
     }
 
     public GlyphIndexMap(TTFont font, boolean dummy, boolean useCffOrder) {
-        charToCode = new com.aspose.html.IntKeySortedList();
-        glyphToIndex = new com.aspose.html.IntKeySortedList();
+        charToCode = new com.aspose.html.internal.util.IntKeySortedList();
+        glyphToIndex = new com.aspose.html.internal.util.IntKeySortedList();
         this.font = font;
         this.useCffOrder = useCffOrder;
 
@@ -104,7 +104,7 @@ public class GlyphIndexMap {
     /**
      * Gets the unicode mapping.
      */
-    public com.aspose.html.IntKeySortedList getCharMap() {
+    public com.aspose.html.internal.util.IntKeySortedList getCharMap() {
         return charToCode;
     }
 

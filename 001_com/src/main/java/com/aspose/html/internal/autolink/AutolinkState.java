@@ -1,6 +1,6 @@
 package com.aspose.html.internal.autolink;
 
-import com.aspose.html.internal.tokenizer.Tokens;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.tokenizer2.CharacterReferenceTokenizer;
 import com.aspose.html.internal.tokenizer2.TextTokenizer;
 import com.aspose.html.internal.tokenizer2.WhitespaceTokenizer;
@@ -22,19 +22,19 @@ public abstract class AutolinkState {
         AUTOLINK_STATE = new TextTokenizer();
     }
 
-    public static Tokens whitespaceState(AutolinkInput processor) {
+    public static Token whitespaceState(AutolinkInput processor) {
         return WHITESPACE_STATE.dispatch(processor);
     }
 
-    public static Tokens textState(AutolinkInput processor) {
+    public static Token textState(AutolinkInput processor) {
         return TEXT_STATE.dispatch(processor);
     }
 
-    public static Tokens punctuationState(AutolinkInput processor) {
+    public static Token punctuationState(AutolinkInput processor) {
         return PUNCTUATION_STATE.dispatch(processor);
     }
 
-    public static Tokens autolinkState(AutolinkInput processor) {
+    public static Token autolinkState(AutolinkInput processor) {
         return AUTOLINK_STATE.dispatch(processor);
     }
 

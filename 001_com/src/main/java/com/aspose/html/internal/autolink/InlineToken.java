@@ -3,10 +3,10 @@ package com.aspose.html.internal.autolink;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.tokenizer.TokenContext;
-import com.aspose.html.internal.tokenizer.Tokens;
+import com.aspose.html.internal.parsing.NamedSource;
+import com.aspose.html.internal.parsing.Token;
 
-public class InlineToken extends Tokens {
+public class InlineToken extends Token {
     /**
      * These codes are the type values passed to the constructor in the factory methods below.
      */
@@ -41,7 +41,7 @@ public class InlineToken extends Tokens {
         return new InlineToken((short) 5, value, line, column, length, end, null);
     }
 
-    private InlineToken(short type, String value, int line, int column, int length, int end, TokenContext parent) {
+    private InlineToken(short type, String value, int line, int column, int length, int end, NamedSource parent) {
         super(type, value, line, column, length, end, parent);
     }
 
@@ -98,7 +98,7 @@ public class InlineToken extends Tokens {
         private boolean bracketed;
         private String originalText;
 
-        public StringToken(String value, int line, int column, int length, int end, TokenContext parent) {
+        public StringToken(String value, int line, int column, int length, int end, NamedSource parent) {
             super((short) 3, value, line, column, length, end, parent);
         }
 
@@ -122,7 +122,7 @@ public class InlineToken extends Tokens {
     public static class PrefixedToken extends InlineToken {
         private String prefix;
 
-        public PrefixedToken(String value, int line, int column, int length, int end, TokenContext parent) {
+        public PrefixedToken(String value, int line, int column, int length, int end, NamedSource parent) {
             super((short) 6, value, line, column, length, end, parent);
         }
 
@@ -138,7 +138,7 @@ public class InlineToken extends Tokens {
     public static class WhitespaceToken extends InlineToken {
         private int columnShift;
 
-        public WhitespaceToken(String value, int line, int column, int length, int end, TokenContext parent) {
+        public WhitespaceToken(String value, int line, int column, int length, int end, NamedSource parent) {
             super((short) 1, value, line, column, length, end, parent);
         }
 

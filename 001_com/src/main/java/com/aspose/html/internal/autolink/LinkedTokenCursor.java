@@ -5,22 +5,22 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.disposables.ReentrancyGuardFactory;
-import com.aspose.html.internal.tokenizer.HashToken;
-import com.aspose.html.internal.tokenizer.TokenList;
+import com.aspose.html.internal.util.ReentrancyGuardFactory;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.LinkedTokenList;
 
-public class LinkedTokenCursor extends TokenList implements TokenCursor {
-    private LinkedListNode<HashToken> savedNode;
+public class LinkedTokenCursor extends LinkedTokenList implements TokenCursor {
+    private LinkedListNode<IToken> savedNode;
 
     public LinkedTokenCursor(AutolinkInput input) {
         super(input, input.getStream().getSourceName());
     }
 
-    public LinkedTokenCursor(IGenericEnumerable<HashToken> input) {
+    public LinkedTokenCursor(IGenericEnumerable<IToken> input) {
         super(input, StringExtensions.Empty);
     }
 
-    private LinkedTokenCursor(TokenList list, HashToken from, HashToken to) {
+    private LinkedTokenCursor(LinkedTokenList list, IToken from, IToken to) {
         super(list, from, to);
     }
 
@@ -34,7 +34,7 @@ public class LinkedTokenCursor extends TokenList implements TokenCursor {
     @Override // com.aspose.html.internal.autolink.TokenCursor
     public final IDisposable snapshot() {
         this.savedNode = this.current;
-        final LinkedListNode<HashToken> saved = this.current;
+        final LinkedListNode<IToken> saved = this.current;
         return ReentrancyGuardFactory.create(new Action() {
             @Override // com.aspose.html.internal.ms.System.Action
             public void invoke(Object arg) {
@@ -54,7 +54,7 @@ public class LinkedTokenCursor extends TokenList implements TokenCursor {
             return true;
         }
         // current must not be null here.
-        LinkedListNode<HashToken> node = this.current.getNext();
+        LinkedListNode<IToken> node = this.current.getNext();
         int i = -1;
         while (true) {
             if (i + 1 >= input.length()) {
@@ -92,8 +92,8 @@ public class LinkedTokenCursor extends TokenList implements TokenCursor {
             this.current = node.getPrevious();
             return true;
         }
-        // The last matched token was the final one, so the cursor goes to head.
-        this.current = this.head;
+        // The last matched token was the final one, so the cursor stays on it.
+        this.current = this.last;
         return true;
     }
 }

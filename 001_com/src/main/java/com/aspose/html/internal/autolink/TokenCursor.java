@@ -2,18 +2,18 @@ package com.aspose.html.internal.autolink;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.tokenizer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.tokenizer.TokenReader;
 
 /**
- * Cursor over hash tokens. snapshot and restore let a parser try a match and then step back.
+ * Cursor over tokens. snapshot and restore let a parser try a match and then step back.
  */
-public interface TokenCursor extends IGenericEnumerable<HashToken>, TokenReader {
-    HashToken currentToken();
+public interface TokenCursor extends IGenericEnumerable<IToken>, TokenReader {
+    IToken getCurrent();
 
-    HashToken nextToken();
+    IToken getNext2();
 
-    HashToken peekToken();
+    IToken peekNext();
 
     void undo();
 

@@ -1,15 +1,15 @@
 package com.aspose.html.internal.autolink;
 
-import com.aspose.html.internal.tokenizer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.tokenizer.TokenizerInput;
 import com.aspose.html.internal.tokenizer.CharacterStream;
-import com.aspose.html.internal.tokenizer.Tokens;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.tokenizerstate.TokenizerState;
 import com.aspose.html.internal.chars.CssCharUtils;
 
 public class TokenStateSelector implements TokenizerState {
     @Override // com.aspose.html.internal.tokenizerstate.TokenizerState
-    public final HashToken selectState(TokenizerInput tokenizerInput) {
+    public final IToken selectState(TokenizerInput tokenizerInput) {
         AutolinkInput input = (AutolinkInput) tokenizerInput;
         CharacterStream stream = tokenizerInput.getStream();
         int c = stream.read();
@@ -24,7 +24,7 @@ public class TokenStateSelector implements TokenizerState {
         }
         // -1 marks the end of the stream. isPunctuationChar never accepts it.
         if (-1 == c) {
-            return Tokens.EOF;
+            return Token.EOF;
         }
         return AutolinkState.textState(input);
     }

@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.tokens.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.text.TextNormalizer;
 import com.aspose.html.internal.attributes.AttributeHandler;
@@ -279,7 +279,7 @@ public class HtmlPresentationMapper {
             if (!StringExtensions.isNullOrEmpty(size)) {
 
                 try {
-                    HashToken token = new CssParserContext(new TextNormalizer(size)).nextToken();
+                    IToken token = new CssParserContext(new TextNormalizer(size)).nextToken();
                     // Anything other than a number token, such as a keyword, is ignored and no
                     // font-size is set.
                     if ((token.getType() == 10) || (token.getType() == 11)) {

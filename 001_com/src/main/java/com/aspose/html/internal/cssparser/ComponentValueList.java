@@ -4,46 +4,46 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 import com.aspose.html.internal.ms.System.Collections.Generic.LinkedListNode;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.lexer.IToken;
-import com.aspose.html.internal.lexer.TokenList;
-import com.aspose.html.internal.lexer.TokenStream;
-import com.aspose.html.internal.lexer.Tokens;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.LinkedTokenList;
+import com.aspose.html.internal.parsing.TokenList;
+import com.aspose.html.internal.parsing.Token;
 
 /**
  * A token list for CSS component values. Sublists are views created through the private range
  * constructor.
  */
-public class ComponentValueList extends TokenList {
+public class ComponentValueList extends LinkedTokenList {
     public ComponentValueList(final IGenericEnumerable<IToken> components, final String source) {
         super(components, source);
     }
 
-    public ComponentValueList(TokenStream tokenStream) {
+    public ComponentValueList(TokenList tokenStream) {
         super(tokenStream);
     }
 
-    private ComponentValueList(final TokenList tokens, final IToken start, final IToken end) {
+    private ComponentValueList(final LinkedTokenList tokens, final IToken start, final IToken end) {
         super(tokens, start, end);
     }
 
     @Override
-    public TokenStream subList(final IToken start, final IToken end) {
+    public TokenList slice(final IToken start, final IToken end) {
         return new ComponentValueList(this, start, end);
     }
 
     @Override
     public void skipWhitespace() {
-        // Leaves current() on the first token that is not whitespace.
-        while (this.current().getType() == CssToken.TYPE_WHITESPACE) {
-            this.advance();
+        // Leaves peekNext() on the first token that is not whitespace.
+        while (this.peekNext().getType() == CssToken.TYPE_WHITESPACE) {
+            this.getNext2();
         }
     }
 
     @Override
-    public TokenStream consumeBlock() {
-        // Expects current() to be an opener: "(" (7), a function (15), "[" (25) or "{" (28). For
+    public TokenList extractBalanced() {
+        // Expects peekNext() to be an opener: "(" (7), a function (15), "[" (25) or "{" (28). For
         // any other type, rightType stays 0.
-        byte leftType = (byte) this.current().getType();
+        byte leftType = (byte) this.peekNext().getType();
         byte rightType = 0;
         switch (leftType) {
             case 7:
@@ -57,45 +57,46 @@ public class ComponentValueList extends TokenList {
                 rightType = CssToken.TYPE_CLOSE_BRACE;
                 break;
         }
-        IToken start = this.current();
+        IToken start = this.peekNext();
         // Moves start to the token after the opener, so the opener itself is not part of the
         // returned range.
-        if (!ObjectExtensions.referenceEquals(start, Tokens.endToken)) {
+        if (!ObjectExtensions.referenceEquals(start, Token.EOF)) {
             start = (IToken) this.findNode(start).getNext().getValue();
         }
         long nestLevel = 0L;
         IToken current;
         do
         {
-            current = this.current();
+            current = this.peekNext();
             if (current.getType() == (leftType & 0xFF)) {
                 nestLevel += 1L;
-                this.advance();
+                this.getNext2();
             } else if (current.getType() == (rightType & 0xFF)) {
                 nestLevel -= 1L;
-                this.advance();
+                this.getNext2();
             } else if (current.getType() == CssToken.TYPE_FUNCTION) {
-                this.skipBlock();
+                this.skipBalanced();
             } else {
-                this.advance();
+                this.getNext2();
             }
-        } while ((nestLevel & 0xFFFFFFFFL) != 0 && !ObjectExtensions.referenceEquals(current, Tokens.endToken));
-        // A nonzero level means input ended before the block closed, so the range runs to endNode.
+        } while ((nestLevel & 0xFFFFFFFFL) != 0 && !ObjectExtensions.referenceEquals(current, Token.EOF));
+        // A nonzero level means input ended before the block closed, so the range runs to the last
+        // token read.
         if ((nestLevel & 0xFFFFFFFFL) != 0) {
-            return this.subList(start, endNode.getValue());
+            return this.slice(start, this.current.getValue());
         } else {
             // A block that closes immediately yields an empty sublist.
-            if (ObjectExtensions.referenceEquals(start, endNode.getValue())) {
-                return this.subList(null, null);
+            if (ObjectExtensions.referenceEquals(start, this.current.getValue())) {
+                return this.slice(null, null);
             } else {
-                return this.subList(start, (IToken) endNode.getPrevious().getValue());
+                return this.slice(start, (IToken) this.current.getPrevious().getValue());
             }
         }
     }
 
     @Override
-    public void skipBlock() {
-        byte leftType = (byte) this.current().getType();
+    public void skipBalanced() {
+        byte leftType = (byte) this.peekNext().getType();
         byte rightType = 0;
         switch (leftType) {
             case 7:
@@ -113,20 +114,20 @@ public class ComponentValueList extends TokenList {
                 leftType = 0;
                 break;
         }
-        this.recordBlock(leftType, rightType);
+        this.skipBalancedTokens(leftType, rightType);
     }
 
     @Override
     public String toString() {
         final msStringBuilder sb = new msStringBuilder();
-        // Walks from firstNode up to and including lastNode. A function token is followed by "("
+        // Walks from first up to and including last. A function token is followed by "("
         // in the output.
-        for (LinkedListNode<IToken> last = lastNode, node = firstNode; ; node = node.getNext()) {
+        for (LinkedListNode<IToken> end = last, node = first; ; node = node.getNext()) {
             sb.append(node.getValue().getValue());
             if (node.getValue().getType() == CssToken.TYPE_FUNCTION) {
                 sb.append("(");
             }
-            if (ObjectExtensions.referenceEquals(node, last)) {
+            if (ObjectExtensions.referenceEquals(node, end)) {
                 break;
             }
         }

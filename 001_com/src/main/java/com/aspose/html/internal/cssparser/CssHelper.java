@@ -1,7 +1,7 @@
 package com.aspose.html.internal.cssparser;
 
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.tokenizer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.tree.TreeNode;
 
 public class CssHelper {
@@ -50,7 +50,7 @@ public class CssHelper {
         return new CssParseException(str);
     }
 
-    public static CssParseException invalidColor(HashToken token) {
+    public static CssParseException invalidColor(IToken token) {
         return new CssParseException(StringExtensions.format("Invalid color \'{0}\' at line {1}:{2}", token.getValue(), token.getLine(), token.getColumn()));
     }
 

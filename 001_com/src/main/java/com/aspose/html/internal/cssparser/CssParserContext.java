@@ -14,7 +14,7 @@ import com.aspose.html.internal.css.tokenizer.readers.UrlTokenizer;
 import com.aspose.html.internal.css.tokenizer.readers.WhitespaceTokenizer;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.lexer.TokenReaderBase;
-import com.aspose.html.internal.lexer.TokenStream;
+import com.aspose.html.internal.parsing.TokenList;
 import com.aspose.html.internal.tokenizer.ITokenizer;
 import com.aspose.html.internal.text.TextNormalizer;
 
@@ -69,7 +69,7 @@ public class CssParserContext extends TokenReaderBase {
     /**
      * Each call builds a new ComponentValueList over this reader, labelled with getSourceName.
      */
-    public TokenStream createTokenList() {
+    public TokenList createTokenList() {
         return new ComponentValueList(this, this.getSourceName());
     }
 }

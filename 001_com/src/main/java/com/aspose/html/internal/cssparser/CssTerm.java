@@ -18,7 +18,7 @@ import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.tokens.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.tree.TreeNode;
 
 /**
@@ -502,7 +502,7 @@ public abstract class CssTerm implements ICssToken {
     // <p><span >@param token The token.</span></p>
     // <p><span >@returns The created term.</span></p>
     public static ICssToken createHashColorTerm(ICssToken previous,
-                                                HashToken token) {
+                                                IToken token) {
         ICssToken firstTerm = null;
         // A '#' is prepended so the digits sit at the same offsets as in createHexColorTerm;
         // errors here are reported against the hash token instead.
@@ -526,7 +526,7 @@ public abstract class CssTerm implements ICssToken {
                     firstTerm = createIntegerTerm(firstTerm, g, source);
                     firstTerm = createIntegerTerm(firstTerm, b | (b << 4), source);
                 } else {
-                    throw CssHelper.invalidHashColor(token);
+                    throw CssHelper.invalidColor(token);
                 }
                 break;
             case 6:
@@ -545,11 +545,11 @@ public abstract class CssTerm implements ICssToken {
                     firstTerm = createIntegerTerm(firstTerm, g, source);
                     firstTerm = createIntegerTerm(firstTerm, b, source);
                 } else {
-                    throw CssHelper.invalidHashColor(token);
+                    throw CssHelper.invalidColor(token);
                 }
                 break;
             default:
-                throw CssHelper.invalidHashColor(token);
+                throw CssHelper.invalidColor(token);
         }
 
         return createFunctionTerm(previous, RGB, firstTerm
@@ -777,7 +777,7 @@ public abstract class CssTerm implements ICssToken {
     // <p><span >@param token The token.</span></p>
     // <p><span >@returns The created term.</span></p>
     public static ICssToken createUriFromHash(ICssToken previous,
-                                              HashToken token) {
+                                              IToken token) {
         return new UriTerm(previous, token.getValue(), null);
     }
 

@@ -3,14 +3,14 @@ package com.aspose.html.internal.cssparser;
 import com.aspose.html.internal.ms.System.Decimal;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.lexer.TokenSource;
-import com.aspose.html.internal.lexer.Tokens;
+import com.aspose.html.internal.parsing.NamedSource;
+import com.aspose.html.internal.parsing.Token;
 
 /**
  * A lexer token for CSS. Type codes run from 1 to 32, and toString and ComponentValueList switch
  * on the literal numbers, so renumbering a constant means updating those switches as well.
  */
-public class CssToken extends Tokens {
+public class CssToken extends Token {
     public static final byte TYPE_WHITESPACE = 1;
     public static final byte TYPE_STRING = 2;
     public static final byte TYPE_BAD_STRING = 3;
@@ -56,7 +56,7 @@ public class CssToken extends Tokens {
      * Private, so tokens come only from the static factories below or from the nested subclasses.
      * Every factory here passes a null source.
      */
-    private CssToken(final short type, final String value, final int lineNumber, final int index, final int startIndex, final int endIndex, final TokenSource source) {
+    private CssToken(final short type, final String value, final int lineNumber, final int index, final int startIndex, final int endIndex, final NamedSource source) {
         super(type, value, lineNumber, index, startIndex, endIndex, source);
     }
 
@@ -341,7 +341,7 @@ public class CssToken extends Tokens {
     public static class HashToken extends CssToken {
         private byte typeFlag;
 
-        public HashToken(final short type, final String data, final int lineNumber, final int index, final int startIndex, final int endIndex, final TokenSource source) {
+        public HashToken(final short type, final String data, final int lineNumber, final int index, final int startIndex, final int endIndex, final NamedSource source) {
             super(type, data, lineNumber, index, startIndex, endIndex, source);
             this.setTypeFlag((byte) 2);
         }
@@ -361,7 +361,7 @@ public class CssToken extends Tokens {
     public static class DimensionToken extends NumberToken {
         private String unit;
 
-        public DimensionToken(final short type, final String data, final int lineNumber, final int index, final int startIndex, final int endIndex, final TokenSource source) {
+        public DimensionToken(final short type, final String data, final int lineNumber, final int index, final int startIndex, final int endIndex, final NamedSource source) {
             super(type, data, lineNumber, index, startIndex, endIndex, source);
         }
 
@@ -381,7 +381,7 @@ public class CssToken extends Tokens {
         private int start;
         private int end;
 
-        public UnicodeRangeToken(final String data, final int lineNumber, final int index, final int startIndex, final int endIndex, final TokenSource source) {
+        public UnicodeRangeToken(final String data, final int lineNumber, final int index, final int startIndex, final int endIndex, final NamedSource source) {
             super(CssToken.TYPE_UNICODE_RANGE, data, lineNumber, index, startIndex, endIndex, source);
 
         }
@@ -411,7 +411,7 @@ public class CssToken extends Tokens {
         private byte typeFlag;
         private Decimal numericValue;
 
-        public NumberToken(final short type, final String data, final int lineNumber, final int index, final int startIndex, final int endIndex, final TokenSource source) {
+        public NumberToken(final short type, final String data, final int lineNumber, final int index, final int startIndex, final int endIndex, final NamedSource source) {
             super(type, data, lineNumber, index, startIndex, endIndex, source);
             numericValue = new Decimal();
             this.setTypeFlag((byte) 3);

@@ -11,9 +11,9 @@ import com.aspose.html.internal.mediaquery.MediaCondition2;
 import com.aspose.html.internal.mediaquery.MediaFeatureFactory;
 import com.aspose.html.internal.mediaquery.MediaType;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.tokenizer.HashToken;
-import com.aspose.html.internal.tokenizer.TokenStream;
-import com.aspose.html.internal.tokenizer.Tokens;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.TokenList;
+import com.aspose.html.internal.parsing.Token;
 
 public class MediaQueryParser {
 
@@ -22,10 +22,10 @@ public class MediaQueryParser {
     "only",
     "not" ) ;
 
-  public MediaCondition parseMediaQueryList( final TokenStream stream ) {
+  public MediaCondition parseMediaQueryList( final TokenList stream ) {
     MediaCondition2 ret = null ;
-    HashToken s ;
-    while ( ( s = stream.peek() ) != Tokens.END_OF_STREAM ) {
+    IToken s ;
+    while ( ( s = stream.peekNext() ) != Token.EOF ) {
       if ( s.getType() == 14 ) {
         switch ( gStringSwitchMap.of( s.getValue() ) ) {
           case 0:
@@ -53,17 +53,17 @@ public class MediaQueryParser {
         stream.consume() ;
       } else {
         // skip the remaining tokens up to the next type 13 token
-        HashToken skipped ;
-        while ( ( skipped = stream.peek() ) != Tokens.END_OF_STREAM && skipped.getType() != 13 ) {
-          stream.read() ;
+        IToken skipped ;
+        while ( ( skipped = stream.peekNext() ) != Token.EOF && skipped.getType() != 13 ) {
+          stream.getNext2() ;
         }
       }
     }
     return ret ;
   }
 
-  private MediaCondition2 parseMediaType( final TokenStream stream ) {
-    final HashToken s = stream.peek() ;
+  private MediaCondition2 parseMediaType( final TokenList stream ) {
+    final IToken s = stream.peekNext() ;
     if ( s.getType() == 14 ) {
       return new MediaType( s.getValue() ) ;
     }
@@ -73,22 +73,22 @@ public class MediaQueryParser {
     return null ;
   }
 
-  private MediaCondition2 parseMediaExpression( final TokenStream stream ) {
-    final TokenStream expr = stream.consumeBlock() ;
-    final HashToken name = expr.consume() ;
+  private MediaCondition2 parseMediaExpression( final TokenList stream ) {
+    final TokenList expr = stream.extractBalanced() ;
+    final IToken name = expr.consume() ;
     if ( name.getType() != 14 ) {
       return null ;
     }
-    if ( expr.peek() == Tokens.END_OF_STREAM ) {
+    if ( expr.peekNext() == Token.EOF ) {
       return MediaFeatureFactory.createFeature( name.getValue() ) ;
     }
-    if ( expr.peek().getType() != 24 ) {
+    if ( expr.peekNext().getType() != 24 ) {
       return null ;
     }
     expr.consume() ;
     final CSSValueList values = new CSSValueList() ;
-    HashToken s ;
-    while ( ( s = expr.consume() ) != Tokens.END_OF_STREAM ) {
+    IToken s ;
+    while ( ( s = expr.consume() ) != Token.EOF ) {
       values.add( this.toCssValue( s ) ) ;
     }
     if ( values.getLength() == 0 ) {
@@ -97,7 +97,7 @@ public class MediaQueryParser {
     return ( values.getLength() == 1 ) ? MediaFeatureFactory.createFeature( name.getValue(), values.get_Item( 0 ) ) : MediaFeatureFactory.createFeature( name.getValue(), values ) ;
   }
 
-  private CSSValue toCssValue( final HashToken token ) {
+  private CSSValue toCssValue( final IToken token ) {
     ICssToken val = null ;
     switch ( token.getType() ) {
       case 2: {

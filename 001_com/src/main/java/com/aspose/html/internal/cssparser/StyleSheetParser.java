@@ -20,9 +20,9 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.tokens.HashToken;
-import com.aspose.html.internal.tokens.TokenStream;
-import com.aspose.html.internal.tokens.Tokens;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.TokenList;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.util.Tuple2;
 import com.aspose.html.internal.settings.Tone;
@@ -111,11 +111,11 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
          * The type tag is fixed by each subclass: ValueSequence uses KEYFRAME and Declaration uses
          * MEDIA.
          */
-        private HashToken token;
+        private IToken token;
 
         private byte type;
 
-        protected ComponentValue(HashToken token, byte type) {
+        protected ComponentValue(IToken token, byte type) {
             setToken(token);
             setType(type);
         }
@@ -123,14 +123,14 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         /**
          * @return The associated CSS token.
          */
-        public HashToken getToken() {
+        public IToken getToken() {
             return token;
         }
 
         /**
          * @param value The new token.
          */
-        private void setToken(HashToken value) {
+        private void setToken(IToken value) {
             token = value;
         }
 
@@ -169,7 +169,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
          * @param token The CSS token.
          * @param type  The component type.
          */
-        public ValueBlock(HashToken token, byte type) {
+        public ValueBlock(IToken token, byte type) {
             super(token, type);
         }
 
@@ -256,7 +256,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
          *
          * @param token The initial CSS token.
          */
-        public ValueSequence(HashToken token) {
+        public ValueSequence(IToken token) {
             super(token, ComponentValue.KEYFRAME);
         }
     }
@@ -271,14 +271,14 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
          */
         private boolean important;
 
-        private TokenStream components;
+        private TokenList components;
 
         /**
          * Creates a new declaration.
          *
          * @param token The initial CSS token.
          */
-        public Declaration(HashToken token) {
+        public Declaration(IToken token) {
             super(token, ComponentValue.MEDIA);
         }
 
@@ -287,7 +287,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
          *
          * @return The list of tokens.
          */
-        public TokenStream getComponents() {
+        public TokenList getComponents() {
             return this.components;
         }
 
@@ -296,7 +296,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
          *
          * @param value The list of tokens.
          */
-        public void setComponents(TokenStream value) {
+        public void setComponents(TokenList value) {
             components = value;
         }
 
@@ -388,18 +388,18 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * exactly one token that is not of type 3. Any other form gives an empty string, which callers
      * treat as failure. The URL tokens are consumed from tlc.
      */
-    private static String extractUrl(TokenStream tlc) {
-        HashToken token = tlc.peek();
+    private static String extractUrl(TokenList tlc) {
+        IToken token = tlc.peekNext();
 
         if (token.getType() == 2 || token.getType() == 17) {
-            return tlc.next().getValue();
+            return tlc.getNext2().getValue();
         }
 
         if (token.getType() == 15 && StringExtensions.equals("url", token.getValue(), (short) 0)) {
-            TokenStream block = tlc.block();
-            token = block.next();
+            TokenList block = tlc.extractBalanced();
+            token = block.getNext2();
 
-            if (token.getType() != 3 && block.peek() == Tokens.EOF) {
+            if (token.getType() != 3 && block.peekNext() == Token.EOF) {
                 return token.getValue();
             }
         }
@@ -423,7 +423,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * is met.
      */
     private ICSSStyleSheet consumeRuleSheet(TextNormalizer input, ICSSStyleSheet ssource) {
-        TokenStream tlc = tokenize(input);
+        TokenList tlc = tokenize(input);
         boolean allowImport = true;
 
         Iterator iterator = consumeRuleList(tlc, true, ssource).getValue().iterator();
@@ -494,7 +494,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * returned.
      */
     public ICSSRuleList parseRulesDiscard(TextNormalizer input) {
-        TokenStream tlc = tokenize(input);
+        TokenList tlc = tokenize(input);
         consumeRuleList(tlc, false, null);
         return null;
     }
@@ -510,7 +510,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * @return The style rule.
      */
     public ICSSRule parseStyleRule(TextNormalizer input) {
-        TokenStream tlc = tokenize(input);
+        TokenList tlc = tokenize(input);
         CSSStyleSheetImpl styleSheet = (CSSStyleSheetImpl) getStyleSheet();
 
         // The input is read as a declaration list only. No selector is parsed, so the returned
@@ -527,7 +527,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * @return Always null.
      */
     public INamedValue parseDeclarationsOnly(TextNormalizer input) {
-        TokenStream tlc = tokenize(input);
+        TokenList tlc = tokenize(input);
         parseDeclarationBlock(tlc, null, null);
         return null;
     }
@@ -539,9 +539,9 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * @return The parsed declaration.
      */
     public INamedValue parseComponentValue(TextNormalizer input) {
-        TokenStream tlc = tokenize(input);
-        HashToken token = tlc.consume();
-        tlc.skip();
+        TokenList tlc = tokenize(input);
+        IToken token = tlc.consume();
+        tlc.skipWhitespace();
 
         // The input must start with an identifier. If it does not, or if the declaration is
         // invalid, a DOM syntax error is thrown instead of a warning.
@@ -558,18 +558,18 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return (INamedValue) result.getValue();
     }
 
-    private Result<ICSSRuleList> consumeRuleList(TokenStream tlc, boolean root, ICSSStyleSheet ssource) {
+    private Result<ICSSRuleList> consumeRuleList(TokenList tlc, boolean root, ICSSStyleSheet ssource) {
         ICSSRuleList ruleList = new RuleList();
 
         while (true) {
-            HashToken current = tlc.peek();
+            IToken current = tlc.peekNext();
 
             switch (current.getType()) {
                 case -1: // end of input
                     return wrapResult(ruleList);
 
                 case 1: // whitespace
-                    tlc.skip();
+                    tlc.skipWhitespace();
                     break;
 
                 case 16: { // at-keyword
@@ -606,23 +606,23 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * Parses a selector prelude followed by a declaration block. The rule is dropped if the
      * prelude is not a valid selector list or if the block reports an error.
      */
-    private Result<ICSSRule> consumeQualifiedRule(TokenStream tlc, ICSSStyleSheet ssource) {
+    private Result<ICSSRule> consumeQualifiedRule(TokenList tlc, ICSSStyleSheet ssource) {
         StyleRule rule = (StyleRule) getParseContext().createRule((short) 1, (CSSStyleSheetImpl) ssource, null);
 
-        HashToken initial = tlc.peek();
-        HashToken current;
+        IToken initial = tlc.peekNext();
+        IToken current;
 
         // the prelude ends at the opening block token
-        while ((current = tlc.peek()) != Tokens.EOF) {
+        while ((current = tlc.peekNext()) != Token.EOF) {
             if (current.getType() == 28) {
                 break;
             }
 
-            tlc.discard();
+            tlc.getNext2();
         }
 
-        TokenStream prelude = tlc.subStream(initial, tlc.lastToken());
-        TokenStream value = tlc.block();
+        TokenList prelude = tlc.slice(initial, tlc.getCurrent());
+        TokenList value = tlc.extractBalanced();
 
         // parseSelectorList returns an empty list when any selector is invalid, so one bad
         // selector in a comma list drops the whole rule.
@@ -653,29 +653,29 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return wrapResult(rule);
     }
 
-    private Result<ICSSRule> consumeAtRule(TokenStream tlc, ICSSStyleSheet ssource) {
-        Debug.assert_(tlc.peek().getType() == 16);
+    private Result<ICSSRule> consumeAtRule(TokenList tlc, ICSSStyleSheet ssource) {
+        Debug.assert_(tlc.peekNext().getType() == 16);
 
-        HashToken atName = tlc.next();
-        HashToken initial = tlc.peek();
-        HashToken current;
+        IToken atName = tlc.getNext2();
+        IToken initial = tlc.peekNext();
+        IToken current;
 
         // the prelude ends at a block or at a semicolon
-        while ((current = tlc.peek()) != Tokens.EOF) {
+        while ((current = tlc.peekNext()) != Token.EOF) {
             if (current.getType() == 28 ||
                     current.getType() == 23) {
                 break;
             }
 
-            tlc.discard();
+            tlc.getNext2();
         }
 
-        TokenStream prelude = null;
+        TokenList prelude = null;
 
         // prelude stays null when the at-keyword is directly followed by the block or the
         // semicolon. Every create method must allow for that.
-        if (initial != tlc.peek()) {
-            prelude = tlc.subStream(initial, tlc.lastToken());
+        if (initial != tlc.peekNext()) {
+            prelude = tlc.slice(initial, tlc.getCurrent());
         }
 
         Tone source = new Tone(0);
@@ -690,7 +690,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         ruleName = $ruleName$1[0];
 
         // Only import, charset and namespace are valid in the form that ends with a semicolon.
-        if (tlc.peek().getType() == 23) {
+        if (tlc.peekNext().getType() == 23) {
             tlc.consume();
 
             switch (keywordSwitchMap.of(StringExtensions.toLowerInvariant(ruleName))) {
@@ -721,7 +721,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         }
 
         // Reached on a block or at the end of input. Only the block rules below are valid here.
-        TokenStream declaration = tlc.block();
+        TokenList declaration = tlc.extractBalanced();
 
         String keyword = StringExtensions.toLowerInvariant(ruleName);
 
@@ -774,7 +774,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         }
     }
 
-    private Result<ICSSRule> createPageRule(TokenStream prelude, TokenStream block, ICSSStyleSheet ssource) {
+    private Result<ICSSRule> createPageRule(TokenList prelude, TokenList block, ICSSStyleSheet ssource) {
         PageRule pageRule = (PageRule) getParseContext().createRule((short) 6, (CSSStyleSheetImpl) ssource, null);
 
         // An invalid selector list yields a page rule with no selectors rather than rejecting the
@@ -808,7 +808,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * The prelude is not read. The rule name is the lower-cased keyword, and it is set only after
      * the block has parsed.
      */
-    private Result<ICSSRule> createMarginRule(TokenStream prelude, TokenStream block, ICSSStyleSheet ssource, String keyword) {
+    private Result<ICSSRule> createMarginRule(TokenList prelude, TokenList block, ICSSStyleSheet ssource, String keyword) {
         MarginRule marginRule = (MarginRule) getParseContext().createRule((short) 9, (CSSStyleSheetImpl) ssource, null);
 
         if (parseDeclarationBlock(block, marginRule, marginRule.getStyle()).hasException()) {
@@ -820,11 +820,11 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return wrapResult((ICSSRule) marginRule);
     }
 
-    private Result<ICSSRule> createFontFaceRule(TokenStream prelude, TokenStream block, ICSSStyleSheet ssource) {
+    private Result<ICSSRule> createFontFaceRule(TokenList prelude, TokenList block, ICSSStyleSheet ssource) {
         FontFaceRule ffRule = (FontFaceRule) getParseContext().createRule((short) 5, (CSSStyleSheetImpl) ssource, null);
 
         // @font-face takes no prelude, so any prelude token rejects the rule.
-        if (prelude != null && prelude.peek() != Tokens.EOF) {
+        if (prelude != null && prelude.peekNext() != Token.EOF) {
             return errorResult();
         }
 
@@ -840,8 +840,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * FontFaceDescriptorHandler on the rule instead of a style declaration, and the list result is
      * not checked.
      */
-    private Result<ICSSRule> createCounterStyleRule(TokenStream prelude, TokenStream block, ICSSStyleSheet ssource) {
-        HashToken name = prelude.next();
+    private Result<ICSSRule> createCounterStyleRule(TokenList prelude, TokenList block, ICSSStyleSheet ssource) {
+        IToken name = prelude.getNext2();
 
         if (name.getType() != 14) {
             return errorResult();
@@ -857,10 +857,10 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
     /**
      * The name must be the only prelude token, and it must be either an identifier or a string.
      */
-    private Result<ICSSRule> createKeyframesRule(TokenStream prelude, TokenStream block, ICSSStyleSheet ssource) {
-        HashToken name = prelude.next();
+    private Result<ICSSRule> createKeyframesRule(TokenList prelude, TokenList block, ICSSStyleSheet ssource) {
+        IToken name = prelude.getNext2();
 
-        if (prelude.peek() != Tokens.EOF) {
+        if (prelude.peekNext() != Token.EOF) {
             return errorResult();
         }
 
@@ -873,12 +873,12 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return wrapResult((ICSSRule) rule);
     }
 
-    private Result<ICSSRule> createMediaRule(TokenStream prelude, TokenStream block, ICSSStyleSheet ssource) {
+    private Result<ICSSRule> createMediaRule(TokenList prelude, TokenList block, ICSSStyleSheet ssource) {
         MediaRule mediaRule = (MediaRule) getParseContext().createRule((short) 4, (CSSStyleSheetImpl) ssource, null);
 
         // Each parseMediaQueryList call must consume tokens, or this loop never ends. A null
         // condition is skipped and does not reject the rule.
-        while (prelude.peek() != Tokens.EOF) {
+        while (prelude.peekNext() != Token.EOF) {
             MediaCondition condition = new MediaQueryParser().parseMediaQueryList(prelude);
 
             if (condition != null) {
@@ -904,7 +904,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return wrapResult((ICSSRule) mediaRule);
     }
 
-    private Result<ICSSRule> createImportRule(TokenStream prelude, ICSSStyleSheet ssource) {
+    private Result<ICSSRule> createImportRule(TokenList prelude, ICSSStyleSheet ssource) {
         String url = extractUrl(prelude);
 
         if (StringExtensions.isNullOrEmpty(url)) {
@@ -919,7 +919,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         importRule.setHref(url);
 
         // The tokens after the URL are media queries attached to the import rule.
-        while (prelude.peek() != Tokens.EOF) {
+        while (prelude.peekNext() != Token.EOF) {
             MediaCondition condition = new MediaQueryParser().parseMediaQueryList(prelude);
 
             if (condition != null) {
@@ -930,14 +930,14 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return wrapResult((ICSSRule) importRule);
     }
 
-    private Result<ICSSRule> createCharsetRule(TokenStream prelude, ICSSStyleSheet ssource) {
+    private Result<ICSSRule> createCharsetRule(TokenList prelude, ICSSStyleSheet ssource) {
         if (prelude == null) {
             return errorResult();
         }
 
-        HashToken encodingToken = prelude.next();
+        IToken encodingToken = prelude.getNext2();
 
-        if (encodingToken.getType() != 2 || prelude.peek() != Tokens.EOF) {
+        if (encodingToken.getType() != 2 || prelude.peekNext() != Token.EOF) {
             return errorResult();
         }
 
@@ -951,11 +951,11 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * registered. The namespace is recorded on the sheet's namespace manager, and no rule object
      * is produced. The result is always an error result, so callers add nothing to the rule list.
      */
-    private Result<ICSSRule> createNamespaceRule(TokenStream prelude, ICSSStyleSheet ssource) {
+    private Result<ICSSRule> createNamespaceRule(TokenList prelude, ICSSStyleSheet ssource) {
         String prefix = StringExtensions.Empty;
 
-        if (prelude.peek().getType() == 14) {
-            prefix = prelude.next().getValue();
+        if (prelude.peekNext().getType() == 14) {
+            prefix = prelude.getNext2().getValue();
         }
 
         String nsURI = extractUrl(prelude);
@@ -973,17 +973,17 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * error result. The components are the tokens after the colon up to the last non-whitespace
      * token, minus a trailing "!important".
      */
-    private Result<ComponentValue> parseDeclaration(TokenStream tlc) {
-        Debug.assert_(tlc.peek().getType() == 14);
+    private Result<ComponentValue> parseDeclaration(TokenList tlc) {
+        Debug.assert_(tlc.peekNext().getType() == 14);
 
-        Declaration declaration = new Declaration(tlc.peek());
-        tlc.next();
+        Declaration declaration = new Declaration(tlc.peekNext());
+        tlc.getNext2();
 
-        if (tlc.next().getType() != 24) {
+        if (tlc.getNext2().getType() != 24) {
             return errorResult();
         }
 
-        LinkedListNode<HashToken> right = tlc.trimTrailing(tlc.lastNode());
+        LinkedListNode<IToken> right = tlc.findNode(tlc.getLast());
 
         while (right.getValue().getType() == 1) {
             right = right.getPrevious();
@@ -992,7 +992,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         // a trailing "! important" marks the declaration as important
         if (right.getValue().getType() == 14 &&
                 StringExtensions.equals("important", right.getValue().getValue(), (short) 5)) {
-            LinkedListNode<HashToken> b = right.getPrevious();
+            LinkedListNode<IToken> b = right.getPrevious();
 
             while (b.getValue().getType() == 1) {
                 b = b.getPrevious();
@@ -1008,7 +1008,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             }
         }
 
-        declaration.setComponents(tlc.subStream(tlc.peek(), right.getValue()));
+        declaration.setComponents(tlc.slice(tlc.peekNext(), right.getValue()));
         return wrapResult((ComponentValue) declaration);
     }
 
@@ -1020,7 +1020,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * @param context The style declaration receiving the properties.
      * @return The parsed value sequence.
      */
-    private Result<ValueSequence> parseDeclarationBlock(TokenStream tlc, ICSSRule parent, ICSSStyleDeclaration context) {
+    private Result<ValueSequence> parseDeclarationBlock(TokenList tlc, ICSSRule parent, ICSSStyleDeclaration context) {
         return parseDeclarationList(tlc, parent, context, null, null);
     }
 
@@ -1030,12 +1030,12 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * are margin rules. The returned sequence is never filled; it only signals that the list was
      * read.
      */
-    private Result<ValueSequence> parseDeclarationList(TokenStream tlc, ICSSRule parent, ICSSStyleDeclaration context,
+    private Result<ValueSequence> parseDeclarationList(TokenList tlc, ICSSRule parent, ICSSStyleDeclaration context,
                                                        CssDeclarations declarations, ICSSRuleList nestedRules) {
-        ValueSequence value = new ValueSequence(tlc.lastToken());
+        ValueSequence value = new ValueSequence(tlc.getCurrent());
 
         while (true) {
-            HashToken current = tlc.peek();
+            IToken current = tlc.peekNext();
 
             switch (current.getType()) {
                 case -1:
@@ -1043,19 +1043,19 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                     return wrapResult(value);
 
                 case 14: {
-                    HashToken name = current;
+                    IToken name = current;
 
                     // A declaration runs up to the next semicolon. Its tokens are cut out as a
                     // sub-stream so that a bad declaration cannot swallow the next one.
-                    while ((current = tlc.peek()) != Tokens.EOF) {
+                    while ((current = tlc.peekNext()) != Token.EOF) {
                         if (current.getType() == 23) {
                             break;
                         }
 
-                        tlc.discard();
+                        tlc.getNext2();
                     }
 
-                    TokenStream backup = tlc.subStream(name, tlc.lastToken());
+                    TokenList backup = tlc.slice(name, tlc.getCurrent());
                     Result<ComponentValue> result = parseDeclaration(backup);
 
                     // An invalid declaration is dropped, and parsing resumes at the semicolon.
@@ -1085,8 +1085,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
                     // Any other leading token starts a malformed declaration. Tokens are skipped
                     // up to the next semicolon, which the next pass consumes.
-                    while ((current = tlc.peek()) != Tokens.EOF && current.getType() != 23) {
-                        tlc.discard();
+                    while ((current = tlc.peekNext()) != Token.EOF && current.getType() != 23) {
+                        tlc.getNext2();
                     }
 
                     break;
@@ -1103,20 +1103,20 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         try {
             String propName = declaration.getToken().getValue();
             boolean priority = declaration.getIsActive$prop$();
-            TokenStream stream = declaration.getComponents();
+            TokenList stream = declaration.getComponents();
             ICssToken top = null;
             ICssToken current = null;
-            HashToken next = null;
+            IToken next = null;
 
             // An empty value such as "color: ;" is reported and skipped.
-            if (stream.peek() == Tokens.EOF) {
+            if (stream.peekNext() == Token.EOF) {
                 styleResolver.getErrorHandler().onWarning(new CssParseException("Invalid property declaration."));
                 return;
             }
 
             // Whitespace between terms is dropped. Each term is chained after the previous one
             // through leftSeek, so top ends up as the last term.
-            while ((next = stream.peek()) != Tokens.EOF) {
+            while ((next = stream.peekNext()) != Token.EOF) {
                 if (next.getType() == 1) {
                     stream.consume();
                 } else {
@@ -1174,8 +1174,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * accept, it warns and returns null. That token is consumed as well, so the caller's loop
      * always advances.
      */
-    private ICssToken parseValueTerm(TokenStream stream, ICssToken leftSeek) {
-        HashToken token = stream.peek();
+    private ICssToken parseValueTerm(TokenList stream, ICssToken leftSeek) {
+        IToken token = stream.peekNext();
 
         switch (token.getType()) {
             case 10:
@@ -1255,27 +1255,27 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
     }
 
     /**
-     * Reads a function token and its argument block, which block() consumes from stream. It builds
+     * Reads a function token and its argument block, which extractBalanced() consumes from stream. It builds
      * a function term whose parameters are the chained argument terms.
      */
-    private ICssToken parseFunctionValue(TokenStream stream, ICssToken leftSeek) {
-        HashToken current = stream.peek();
-        TokenStream block = stream.block();
+    private ICssToken parseFunctionValue(TokenList stream, ICssToken leftSeek) {
+        IToken current = stream.peekNext();
+        TokenList block = stream.extractBalanced();
         ICssToken last = null;
 
         // The comparison is exact, so only lower-case "linear-gradient" takes this path.
         if (StringExtensions.equals("linear-gradient", current.getValue())) {
             boolean angle = true;
-            HashToken next = null;
+            IToken next = null;
 
-            while ((next = block.peek()) != Tokens.EOF) {
+            while ((next = block.peekNext()) != Token.EOF) {
                 // a leading "to ..." direction is kept as text up to the first comma
                 if (angle && "to".equals(next.getValue())) {
                     msStringBuilder sb = new msStringBuilder();
 
                     // Tokens up to the first comma are concatenated by value into one keyword term
                     // 47. If no comma follows, no term is created for the direction.
-                    while ((next = block.peek()) != Tokens.EOF) {
+                    while ((next = block.peekNext()) != Token.EOF) {
                         if (next.getType() == 13) {
                             last = CssTerm.createKeywordTermWithName(leftSeek, (short) 47, sb.toString());
                             break;
@@ -1289,7 +1289,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 }
 
                 angle = false;
-                next = block.next();
+                next = block.getNext2();
             }
 
             if (last != null) {
@@ -1300,9 +1300,9 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         }
 
         String functionName = current.getValue();
-        HashToken next = null;
+        IToken next = null;
 
-        while ((next = block.peek()) != Tokens.EOF) {
+        while ((next = block.peekNext()) != Token.EOF) {
             if (next.getType() == 1) {
                 block.consume();
             } else {
@@ -1392,7 +1392,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * All or nothing: any invalid complex selector, or any token left after the last one, gives an
      * empty list. "a, b" gives two selectors, while "a, , b" gives none.
      */
-    private IGenericList<SelectorBase> parseSelectorList(TokenStream selector) {
+    private IGenericList<SelectorBase> parseSelectorList(TokenList selector) {
         IGenericList<SelectorBase> list = new List<SelectorBase>();
         SelectorBase sel = parseComplexSelector(selector);
 
@@ -1401,10 +1401,10 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         }
 
         list.addItem(sel);
-        HashToken current = null;
+        IToken current = null;
 
-        while ((current = selector.peek()) != Tokens.EOF && current.getType() == 13) {
-            selector.next();
+        while ((current = selector.peekNext()) != Token.EOF && current.getType() == 13) {
+            selector.getNext2();
             sel = parseComplexSelector(selector);
 
             if (sel == null) {
@@ -1414,14 +1414,14 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             list.addItem(sel);
         }
 
-        if (selector.peek() != Tokens.EOF) {
+        if (selector.peekNext() != Token.EOF) {
             return new List<SelectorBase>();
         }
 
         return list;
     }
 
-    private SelectorBase parseComplexSelector(TokenStream input) {
+    private SelectorBase parseComplexSelector(TokenList input) {
         SelectorBase sel = parseCompoundSelector(input);
 
         if (sel == null) {
@@ -1436,7 +1436,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             if (csel == null) {
                 // A combinator with nothing after it is accepted only when it is whitespace before
                 // the end or before a comma. So "a " yields "a", while "a >" fails.
-                if (input.peek() == Tokens.EOF || input.peek().getType() == 13) {
+                if (input.peekNext() == Token.EOF || input.peekNext().getType() == 13) {
                     return comb == ' ' ? sel : null;
                 }
 
@@ -1471,7 +1471,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * Combines an optional type selector with the simple selectors that follow it. Returns null
      * when nothing matched or when any part was invalid.
      */
-    private SelectorBase parseCompoundSelector(TokenStream input) {
+    private SelectorBase parseCompoundSelector(TokenList input) {
         SelectorBase sel = null;
         String localName = null;
         String[] $localName$ = {localName};
@@ -1527,8 +1527,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * null means no simple selector starts at the next token, which ends the compound loop. Hash,
      * class and attribute selectors go in the first slot; pseudo selectors may fill either slot.
      */
-    private Tuple2<PseudoSelector, SelectorBase> parseSimpleSelector(TokenStream input) {
-        HashToken token = input.peek();
+    private Tuple2<PseudoSelector, SelectorBase> parseSimpleSelector(TokenList input) {
+        IToken token = input.peekNext();
         Tuple2<PseudoSelector, SelectorBase> result = null;
 
         if (token.getType() == 4) {
@@ -1544,19 +1544,19 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return result;
     }
 
-    private SimpleSelector parseHashSelector(TokenStream input) {
-        Debug.assert_(input.peek().getType() == 4);
+    private SimpleSelector parseHashSelector(TokenList input) {
+        Debug.assert_(input.peekNext().getType() == 4);
         return valueFactory.createIdSelector(null, input.consume().getValue());
     }
 
-    private SimpleSelector parseClassSelector(TokenStream input) {
-        Debug.assert_(input.peek().getType() == 5);
-        Debug.assert_(input.peek().getValue().charAt(0) == '.');
+    private SimpleSelector parseClassSelector(TokenList input) {
+        Debug.assert_(input.peekNext().getType() == 5);
+        Debug.assert_(input.peekNext().getValue().charAt(0) == '.');
         input.consume();
 
         // The dot is already consumed. Without an identifier after it, the result is null and the
         // compound fails.
-        if (input.peek().getType() != 14) {
+        if (input.peekNext().getType() != 14) {
             return null;
         }
 
@@ -1568,8 +1568,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * string value. One whitespace token is allowed between the name and the operator, but none
      * between the operator and the value. Tokens after the value are not checked.
      */
-    private SimpleSelector parseAttributeSelector(TokenStream input) {
-        TokenStream block = input.block();
+    private SimpleSelector parseAttributeSelector(TokenList input) {
+        TokenList block = input.extractBalanced();
         // These one-element arrays act as out parameters of parseNamespacedName. They are final so
         // that the anonymous builders below can read them.
         String[] name = new String[1];
@@ -1582,13 +1582,13 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             return null;
         }
 
-        HashToken token = block.next();
+        IToken token = block.getNext2();
 
         if (token.getType() == 1) {
-            token = block.next();
+            token = block.getNext2();
         }
 
-        if (token == Tokens.EOF) {
+        if (token == Token.EOF) {
             return valueFactory.createAttributeExists(namespace[0], name[0]);
         }
 
@@ -1684,9 +1684,9 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 return null;
         }
 
-        token = block.next();
+        token = block.getNext2();
 
-        if (token == Tokens.EOF) {
+        if (token == Token.EOF) {
             return null;
         }
 
@@ -1701,18 +1701,18 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return (SimpleSelector) condition.invoke(token.getValue());
     }
 
-    private Tuple2<PseudoSelector, SelectorBase> parsePseudoSelector(TokenStream input) {
+    private Tuple2<PseudoSelector, SelectorBase> parsePseudoSelector(TokenList input) {
         if (input.consume().getType() != 24) {
             return null;
         }
 
         // one colon for pseudo-classes, two for pseudo-elements
         int count = 1;
-        HashToken token = input.peek();
+        IToken token = input.peekNext();
 
         if (token.getType() == 24) {
             input.consume();
-            token = input.peek();
+            token = input.peekNext();
             count++;
         }
 
@@ -1859,28 +1859,28 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             return null;
         }
 
-        // block() consumes the parenthesised arguments even when the result below is null.
-        TokenStream block = input.block();
+        // extractBalanced() consumes the parenthesised arguments even when the result below is null.
+        TokenList block = input.extractBalanced();
 
         switch (keywordSwitchMap.of(name)) {
             case 52: // "lang"
-                HashToken element = block.next();
+                IToken element = block.getNext2();
                 IGenericList<String> lang = new List<String>();
 
                 // Values are identifiers or strings separated by commas, with one optional
                 // whitespace token after each comma. For example, ":lang(en, fr)" gives ["en",
                 // "fr"]. An empty list gives null.
                 while (element.getType() == 14 || element.getType() == 2) {
-                    lang.addItem(block.lastToken().getValue());
+                    lang.addItem(block.getCurrent().getValue());
 
-                    if (block.next().getType() != 13) {
+                    if (block.getNext2().getType() != 13) {
                         break;
                     }
 
-                    element = block.next();
+                    element = block.getNext2();
 
                     if (element.getType() == 1) {
-                        element = block.next();
+                        element = block.getNext2();
                     }
                 }
 
@@ -1915,19 +1915,19 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
             case 62: // "dir"
                 IGenericList<String> languages = new List<String>();
-                token = block.next();
+                token = block.getNext2();
 
-                while (token != Tokens.EOF) {
+                while (token != Token.EOF) {
                     if (token.getType() == 14 || token.getType() == 2) {
-                        languages.addItem(block.lastToken().getValue());
-                        token = block.next();
+                        languages.addItem(block.getCurrent().getValue());
+                        token = block.getNext2();
                     }
 
                     if (token.getType() != 13) {
                         break;
                     }
 
-                    token = block.next();
+                    token = block.getNext2();
                 }
 
                 if (languages.size() == 0) {
@@ -1945,7 +1945,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * Reports and then throws on an invalid expression. The throw is caught in
      * parseCompoundSelector.
      */
-    private NthExpression parseAnPlusB(TokenStream input) {
+    private NthExpression parseAnPlusB(TokenList input) {
         NthExpression anPlusB = NthExpression.parse(input);
 
         if (anPlusB == null) {
@@ -1962,20 +1962,20 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * Whitespace alone gives ' ', and a following "+", ">" or "~" replaces it. '\0' means no
      * combinator. Only whitespace and that one delimiter are consumed.
      */
-    private char parseCombinator(TokenStream input) {
-        HashToken next = null;
+    private char parseCombinator(TokenList input) {
+        IToken next = null;
         char comb = '\0';
 
-        while ((next = input.peek()).getType() == 1) {
+        while ((next = input.peekNext()).getType() == 1) {
             input.consume();
             comb = ' ';
         }
 
         if (next.getType() == 5) {
-            char c = input.peek().getValue().charAt(0);
+            char c = input.peekNext().getValue().charAt(0);
 
             if ('+' == c || '>' == c || '~' == c) {
-                input.next();
+                input.getNext2();
                 comb = c;
             }
         }
@@ -1988,10 +1988,10 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * is the empty string. On failure both outputs are null. A leading "|" is left in place, so
      * the separator check below consumes it.
      */
-    private boolean parseNamespacedName(TokenStream input, String[] localName, String[] namespaceURI) {
+    private boolean parseNamespacedName(TokenList input, String[] localName, String[] namespaceURI) {
         localName[0] = null;
         namespaceURI[0] = null;
-        HashToken token = input.peek();
+        IToken token = input.peekNext();
 
         if (token.getType() == 14) {
             localName[0] = token.getValue();
@@ -2005,7 +2005,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             return false;
         }
 
-        HashToken second = input.peek();
+        IToken second = input.peekNext();
 
         if (second.getType() == 5 && second.getValue().charAt(0) == '|') {
             input.consume();
@@ -2062,14 +2062,14 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * @param input The textual input string.
      * @return The tokenized list of values.
      */
-    private TokenStream tokenize(TextNormalizer input) {
+    private TokenList tokenize(TextNormalizer input) {
         // Without a resolver, the parser context is created without one.
         return (styleResolver != null ? new CssParserContext(input, styleResolver) : new CssParserContext(input)).createTokenList();
     }
 
     @Override
     public ICSSStyleDeclaration getStyleDeclaration(String styleDecl) {
-        TokenStream tlc = tokenize(new TextNormalizer(styleDecl));
+        TokenList tlc = tokenize(new TextNormalizer(styleDecl));
         CssStyleDeclaration decl;
         // With an element, the result is that element's inline declaration. Otherwise it is a
         // standalone declaration bound to the resolver.
@@ -2108,8 +2108,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             // We parse the media only if the media attribute exists
             if (mediaAttr != null) {
                 MediaQueryParser mqp = new MediaQueryParser();
-                TokenStream stream = tokenize(new TextNormalizer(mediaAttr));
-                while (stream.peek() != Tokens.EOF) {
+                TokenList stream = tokenize(new TextNormalizer(mediaAttr));
+                while (stream.peekNext() != Token.EOF) {
                     MediaCondition condition = mqp.parseMediaQueryList(stream);
                     if (condition != null) {
                         ((MediaListImpl) ss.getMedia()).addMediaQuery(condition);

@@ -21,7 +21,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.guards.ReentrancyGuardFactory;
+import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import com.aspose.html.internal.metering.MeteringConfig;
 import com.aspose.html.internal.metering.MeteringTracker;
 import com.aspose.html.internal.render2.WeakTargetRef;

@@ -36,7 +36,7 @@ import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.elementfilters.ElementTypeFilter;
 import com.aspose.html.internal.elementfilters.LimitedElementFilter;
-import com.aspose.html.internal.guards.ReentrancyGuardFactory;
+import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import com.aspose.html.internal.licensing.LicenseData;
 import com.aspose.html.internal.licensing.LicenseRegistry;
 import com.aspose.html.internal.licensing.LicenseToken;

@@ -33,7 +33,7 @@ import com.aspose.html.internal.layout5.TableWrapperBox;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.p229.ListUtil;
 import com.aspose.html.internal.p229.MathUtil;
-import com.aspose.html.internal.p274.Assertions;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -737,7 +737,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
             } catch (RuntimeException e) {
                 // An empty list or a non-LayoutItem3 last element leaves lastItem null, so the
                 // break is still added.
-                Assertions.writeLine(e);
+                Debug.writeLine(e);
             }
             if ((lastItem == null || !lastItem.isDistributable()) && !BoxListUtil.hasBreak(list)) {
                 list.addItem(new LineBreak(new BoxRef(this), 0, 9, layoutContext));

@@ -4,14 +4,14 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.tokenizer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 
 /**
  * The items list is created with the element, and its reference never changes.
  */
 class PendingItemsElement extends MarkdownElement {
 
-    private final IGenericList<HashToken> items = new List<HashToken>();
+    private final IGenericList<IToken> items = new List<IToken>();
 
     public PendingItemsElement(QualifiedName qualifiedName, Document ownerDocument) {
         super(qualifiedName, ownerDocument);

@@ -4,7 +4,7 @@ import com.aspose.html.internal.autolink.InlineToken;
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.compiler.RuleContext;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.System.Enum;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -32,14 +32,14 @@ class AttributeValueProcessor extends Rule {
         ObjectPool.PoolReference fr = ObjectPool.getInstance().acquire();
         try {
             msStringBuilder fb = (msStringBuilder) fr.get();
-            HashToken p, lastToken;
+            IToken p, lastToken;
             char ch;
             // Starts outside any attribute value. stopChar only matters in the quoted state.
             int state = AttributeValueState.BEFORE_ATTRIBUTE;
             char stopChar = '\'';
             TokenCursor qtokens = qstate.getTokens();
-            while (!NodeChecks.isEof(qtokens.current())) {
-                p = qtokens.peek();
+            while (!NodeChecks.isEof(qtokens.peekNext())) {
+                p = qtokens.getNext2();
                 switch (state) {
                     case AttributeValueState.BEFORE_ATTRIBUTE:
                         fb.append(p.getValue());
@@ -48,18 +48,18 @@ class AttributeValueProcessor extends Rule {
                         // character. Otherwise the token is read in the unquoted state on the next
                         // pass.
                         if (NodeChecks.isCharToken(p, '=')) {
-                            lastToken = qtokens.current();
+                            lastToken = qtokens.peekNext();
                             ch = lastToken.getValue().charAt(0);
                             switch (ch) {
                                 case '"':
                                     state = AttributeValueState.ATTRIBUTE_VALUE_QUOTED;
                                     stopChar = '"';
-                                    fb.append(qtokens.peek().getValue());
+                                    fb.append(qtokens.getNext2().getValue());
                                     break;
                                 case '\'':
                                     stopChar = '\'';
                                     state = AttributeValueState.ATTRIBUTE_VALUE_QUOTED;
-                                    fb.append(qtokens.peek().getValue());
+                                    fb.append(qtokens.getNext2().getValue());
                                     break;
                                 default:
                                     state = AttributeValueState.ATTRIBUTE_VALUE_UNQUOTED;
@@ -114,7 +114,7 @@ class AttributeValueProcessor extends Rule {
             qstate.getCurrentElement().setText(fb.toString());
 
             // type 2: newline token
-            if (qtokens.current().getType() == 2) {
+            if (qtokens.peekNext().getType() == 2) {
                 qstate.getCurrentElement().appendElement(MarkdownElement.TAG_BREAK);
             }
         } finally {

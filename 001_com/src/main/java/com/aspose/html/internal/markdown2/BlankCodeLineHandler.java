@@ -1,8 +1,8 @@
 package com.aspose.html.internal.markdown2;
 
 import com.aspose.html.internal.autolink.TokenCursor;
-import com.aspose.html.internal.autolink.Tokens.WhitespaceToken;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.autolink.InlineToken.WhitespaceToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.parser.RuleContext;
 import com.aspose.html.internal.rules.IndentedCodeRule;
@@ -28,8 +28,8 @@ class BlankCodeLineHandler extends Rule {
         try {
             msStringBuilder builder = (msStringBuilder) ref.get();
             TokenCursor cursor = context.getCursor();
-            if (NodeChecks.isWhitespace(cursor.current())) {
-                HashToken token = cursor.peek();
+            if (NodeChecks.isWhitespace(cursor.peekNext())) {
+                IToken token = cursor.getNext2();
                 // keep only the indentation beyond four columns
                 if (token.getValue().length() > 4) {
                     builder.append(createIndent(((WhitespaceToken) token).getSize() - 4));

@@ -5,7 +5,7 @@ import com.aspose.html.internal.markdown.BlockquoteNode;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.parsing.RuleContext;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.rules.TextRule;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.Specification;
@@ -33,7 +33,7 @@ class BlockQuoteRule extends Rule {
 
         // Consumes the indentation token, which must be whitespace. Only the columns past
         // INDENT_WIDTH become text, so a 6-column indent keeps 2 spaces.
-        HashToken token = context.getCursor().peek();
+        IToken token = context.getCursor().peek();
         context.getTree().setText(repeatSpace(((InlineToken.WhitespaceToken) token).getSize() - INDENT_WIDTH));
     }
 

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.parsing.RuleContext;
 import com.aspose.html.internal.helpers.LabelNormalizer;
 import com.aspose.html.internal.helpers.NodeChecks;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.rules.ScanState;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.ObjectPool;
@@ -30,11 +30,11 @@ class EscapedTextRule extends Rule {
             msStringBuilder stringBuilder = (msStringBuilder) msStringBuilderVar.get();
             TokenCursor cursor = context.getCursor();
             // type 1: whitespace
-            if (cursor.current().getType() == 1) {
+            if (cursor.peekNext().getType() == 1) {
                 // Only the leading columns beyond the state's index become spaces. A 6-column
                 // indent with index 4 yields 2 spaces, and nothing is added when the indent is not
                 // wider than the index.
-                HashToken hashToken = cursor.peek();
+                IToken hashToken = cursor.getNext2();
                 ScanState ruleContext = (ScanState) context.getTree().getState();
                 if (hashToken.getValue().length() > ruleContext.getIndex()) {
                     stringBuilder.append(' ', hashToken.getValue().length() - ruleContext.getIndex());
@@ -42,8 +42,8 @@ class EscapedTextRule extends Rule {
             }
 
             // Consumes every token up to the line end. The end token itself stays on the cursor.
-            while (!NodeChecks.isEnd(cursor.current())) {
-                HashToken t = cursor.peek();
+            while (!NodeChecks.isEnd(cursor.peekNext())) {
+                IToken t = cursor.getNext2();
 
                 // type 3: character
                 if (t.getType() == 3 && ((InlineToken.StringToken) t).isBracketed()) {
@@ -56,7 +56,7 @@ class EscapedTextRule extends Rule {
             context.getTree().setText(LabelNormalizer.normalize(stringBuilder.toString()));
 
             // type 2: line break
-            if (cursor.current().getType() == 2) {
+            if (cursor.peekNext().getType() == 2) {
                 context.getTree().appendElement(MarkdownElement.TAG_BREAK);
             }
         } finally {

@@ -5,7 +5,7 @@ import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.autolink.TokenCursor;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.parser.RuleContext;
 import com.aspose.html.internal.text.NodeChecks;
 import com.aspose.html.internal.rules.ScanState;
@@ -37,12 +37,12 @@ class FencedCodeHandler extends Rule {
 
             msStringBuilder builder = (msStringBuilder) ref.get();
             TokenCursor cursor = context.getCursor();
-            HashToken token = cursor.peek();
+            IToken token = cursor.getNext2();
 
             prevState.setIndex(0);
             if (token.getType() == 1) {
                 prevState.setIndex(token.getValue().length());
-                token = cursor.peek();
+                token = cursor.getNext2();
             }
 
             prevState.setDepth(token.getValue().length());
@@ -50,20 +50,20 @@ class FencedCodeHandler extends Rule {
             prevState.setMarker(token.getValue().charAt(0));
 
             // One type 1 token between the fence and the info text is dropped.
-            if (cursor.current().getType() == 1) {
-                cursor.peek();
+            if (cursor.peekNext().getType() == 1) {
+                cursor.getNext2();
             }
 
             // The rest of the line is the info text. The info text "java" yields class
             // "language-java".
-            while (!NodeChecks.isLineEnd(cursor.current())) {
-                token = cursor.peek();
+            while (!NodeChecks.isLineEnd(cursor.peekNext())) {
+                token = cursor.getNext2();
                 builder.append(token.getValue());
             }
 
             // Any tokens left before the end token are discarded.
-            while (!NodeChecks.isEnd(cursor.current())) {
-                cursor.peek();
+            while (!NodeChecks.isEnd(cursor.peekNext())) {
+                cursor.getNext2();
             }
 
             context.getBuilder().addRule(prevState);

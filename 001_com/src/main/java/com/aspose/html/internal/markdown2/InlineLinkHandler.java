@@ -1,8 +1,8 @@
 package com.aspose.html.internal.markdown2;
 
 import com.aspose.html.internal.autolink.TokenCursor;
-import com.aspose.html.internal.autolink.Tokens.StringToken;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.autolink.InlineToken.StringToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.markdown.ReferenceElement;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -43,7 +43,7 @@ class InlineLinkHandler extends Rule {
 
         TokenCursor cursor = context.getCursor();
 
-        HashToken token;
+        IToken token;
         // Every state takes its tokens with peek, so a state that breaks out without changing
         // state skips the token it just consumed.
         int state = STATE_OPEN_TAG;
@@ -60,7 +60,7 @@ class InlineLinkHandler extends Rule {
             switch (state) {
             case STATE_OPEN_TAG:
 
-                token = cursor.peek();
+                token = cursor.getNext2();
                 switch (token.getType()) {
 
                 // Type -1 or type 3 tokens end the search. Only a type 4 token starting with '['
@@ -98,7 +98,7 @@ class InlineLinkHandler extends Rule {
                 continue;
 
             case STATE_ATTR_END:
-                token = cursor.peek();
+                token = cursor.getNext2();
                 switch (token.getType()) {
                 case -1:
                     state = STATE_ATTR_START;
@@ -150,7 +150,7 @@ class InlineLinkHandler extends Rule {
                     continue;
                 }
 
-                token = cursor.peek();
+                token = cursor.getNext2();
 
                 // The ':' must be the very next token after ']'.
                 if (token.getType() == 4 && token.getValue().charAt(0) == ':') {
@@ -165,7 +165,7 @@ class InlineLinkHandler extends Rule {
 
                 // A type 3 token, or a type 4 token other than '<', starts a bare href. '<' starts
                 // an angle-bracket href. Other types are skipped until the href starts.
-                token = cursor.peek();
+                token = cursor.getNext2();
 
                 switch (token.getType()) {
                 case 3:
@@ -192,7 +192,7 @@ class InlineLinkHandler extends Rule {
 
             case STATE_TITLE_START:
 
-                token = cursor.peek();
+                token = cursor.getNext2();
                 // Inside an angle-bracket href, type -1 or 2, or a nested '<', abandons the
                 // definition. Only '>' closes the href.
                 switch (token.getType()) {
@@ -221,7 +221,7 @@ class InlineLinkHandler extends Rule {
 
             case STATE_HREF_END:
 
-                token = cursor.peek();
+                token = cursor.getNext2();
                 // A bare href runs until a type -1, 1 or 2 token. Type -1 attaches the definition
                 // with no title.
                 switch (token.getType()) {
@@ -260,7 +260,7 @@ class InlineLinkHandler extends Rule {
                 continue;
 
             case STATE_TITLE_QUOTED:
-                token = cursor.peek();
+                token = cursor.getNext2();
                 // A ' or " opens the title. Any other type 4 or type 3 token means there is no
                 // valid title. Type -1 attaches without a title.
                 switch (token.getType()) {
@@ -291,7 +291,7 @@ class InlineLinkHandler extends Rule {
 
 
             case STATE_TITLE_END:
-                token = cursor.peek();
+                token = cursor.getNext2();
                 // Title text runs up to the next quote token. Type 3 and non-quote type 4 values
                 // are unescaped, while type 1 and 2 values are kept as they are.
                 switch (token.getType()) {
@@ -322,7 +322,7 @@ class InlineLinkHandler extends Rule {
                 continue;
 
             case STATE_TITLE_CLOSE:
-                token = cursor.peek();
+                token = cursor.getNext2();
                 // After the closing quote only type -1 or 2 may follow. Type 1 tokens are skipped,
                 // and anything else rejects the title.
                 switch (token.getType()) {

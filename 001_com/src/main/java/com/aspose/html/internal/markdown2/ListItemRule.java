@@ -37,8 +37,8 @@ class ListItemRule extends Rule {
 
         TokenCursor cursor = context.getCursor();
         // The end-of-line token is left on the cursor for the caller.
-        while (!NodeChecks.isEnd(cursor.current())) {
-            listNode.getItems().addItem(cursor.peek());
+        while (!NodeChecks.isEnd(cursor.peekNext())) {
+            listNode.getItems().addItem(cursor.getNext2());
         }
     }
 

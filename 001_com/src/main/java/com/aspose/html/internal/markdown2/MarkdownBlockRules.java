@@ -16,8 +16,8 @@ import com.aspose.html.internal.rules.OrderedListRule;
 import com.aspose.html.internal.rules.RuleBase;
 import com.aspose.html.internal.rules.ScanState;
 import com.aspose.html.internal.chars.CssCharUtils;
-import com.aspose.html.internal.tokens.HashToken;
-import com.aspose.html.internal.tokens.Tokens;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.util.EntityPredicate;
 
 /**
@@ -73,7 +73,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
     // Snapshots the token cursor and restores it when disposed.
     static class ParserStateScope extends ScopedAction<RuleContext> {
         /**
-         * Every rule that moves the cursor creates one of these before its first peek() and
+         * Every rule that moves the cursor creates one of these before its first getNext2() and
          * disposes it in finally. Even an early return therefore leaves the cursor where the test
          * began, so a test never consumes input.
          */
@@ -121,17 +121,17 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                 TokenCursor cursor = state.getCursor();
                 // At end of input there is no line to call blank. The current token's own type is
                 // never checked; only the tokens after it must all be type 1.
-                if (NodeChecks.isEnd(cursor.current())) {
+                if (NodeChecks.isEnd(cursor.peekNext())) {
                     return false;
                 }
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 while (!NodeChecks.isEnd(nextToken)) {
                     if (nextToken.getType() != 1) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 return true;
@@ -155,17 +155,17 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                 TokenCursor cursor = state.getCursor();
                 // At end of input this rule gives true while blankLine gives false. Everywhere
                 // else the two rules are exact opposites.
-                if (NodeChecks.isEnd(cursor.current())) {
+                if (NodeChecks.isEnd(cursor.peekNext())) {
                     return true;
                 }
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 while (!NodeChecks.isEnd(nextToken)) {
                     if (nextToken.getType() != 1) {
                         return true;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 return false;
@@ -184,9 +184,9 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
 
     private static class EndOfInputRule extends MarkdownBlockRules {
         public boolean matchEnd(RuleContext state) {
-            // This matches only the shared Tokens.EOF instance itself, while the other rules test
+            // This matches only the shared Token.EOF instance itself, while the other rules test
             // for an end with NodeChecks.isEnd.
-            return state.getCursor().current() == Tokens.EOF;
+            return state.getCursor().peekNext() == Token.EOF;
         }
 
         @Override
@@ -200,7 +200,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
      */
     private static class LineBreakRule extends MarkdownBlockRules {
         public boolean matchLineBreak(RuleContext state) {
-            return state.getCursor().current().getType() == 2;
+            return state.getCursor().peekNext().getType() == 2;
         }
 
         @Override
@@ -214,13 +214,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (nextToken.getType() != 4) {
@@ -233,9 +233,9 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                     return false;
                 }
 
-                // This tests cursor.current(), not the peeked hash run. The list-marker rules end
+                // This tests cursor.peekNext(), not the peeked hash run. The list-marker rules end
                 // with the same check.
-                if (!NodeChecks.isLineEnd(cursor.current())) {
+                if (!NodeChecks.isLineEnd(cursor.peekNext())) {
                     return false;
                 }
 
@@ -258,13 +258,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (nextToken.getType() == 3) {
@@ -281,7 +281,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                     if (nextToken.getType() != 4) {
                         return false;
                     }
@@ -291,7 +291,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         return false;
                     }
 
-                    return NodeChecks.isLineEnd(cursor.current());
+                    return NodeChecks.isLineEnd(cursor.peekNext());
                 }
 
                 if (nextToken.getType() == 4) {
@@ -300,7 +300,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         return false;
                     }
 
-                    return NodeChecks.isLineEnd(cursor.current());
+                    return NodeChecks.isLineEnd(cursor.peekNext());
                 }
 
                 return false;
@@ -329,11 +329,11 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             try {
                 TokenCursor cursor = state.getCursor();
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 // This step has no NodeChecks.matches(nextToken, 3) test, because listMarker has
                 // already applied it to the same leading whitespace.
                 if (nextToken.getType() == 1) {
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (nextToken.getType() == 3) {
@@ -345,17 +345,17 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
 
                     // These two peeks step over the number and its '.' or ')', which listMarker
                     // has just accepted.
-                    cursor.peek();
-                    cursor.peek();
+                    cursor.getNext2();
+                    cursor.getNext2();
                 } else {
-                    cursor.peek();
+                    cursor.getNext2();
                 }
 
                 do {
-                    if (NodeChecks.isEnd(cursor.current())) {
+                    if (NodeChecks.isEnd(cursor.peekNext())) {
                         return false;
                     }
-                } while (NodeChecks.isWhitespace(cursor.peek()));
+                } while (NodeChecks.isWhitespace(cursor.getNext2()));
 
                 return true;
             } finally {
@@ -375,7 +375,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
         public boolean matchListItemIndent(RuleContext state) {
             IDisposable disposable = new ParserStateScope(state);
             try {
-                HashToken nextToken = state.getCursor().peek();
+                IToken nextToken = state.getCursor().getNext2();
                 if (!NodeChecks.isWhitespace(nextToken)) {
                     return false;
                 }
@@ -408,13 +408,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 // OrderedListRule stands for both kinds of list here. isOrdered() decides whether
@@ -437,7 +437,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                     if (nextToken.getType() != 4) {
                         return false;
                     }
@@ -447,7 +447,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         return false;
                     }
 
-                    return NodeChecks.isLineEnd(cursor.current());
+                    return NodeChecks.isLineEnd(cursor.peekNext());
                 }
 
                 if (nextToken.getType() == 4) {
@@ -460,7 +460,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         return false;
                     }
 
-                    return NodeChecks.isLineEnd(cursor.current());
+                    return NodeChecks.isLineEnd(cursor.peekNext());
                 }
 
                 return false;
@@ -514,13 +514,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (nextToken.getType() != 4) {
@@ -535,7 +535,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                 // Runs of the same character add up across type-1 tokens. "- - -" counts 3 and
                 // matches, "**" counts 2 and fails, and "-*-" fails on its second run.
                 int count = nextToken.getValue().length();
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 while (!NodeChecks.isEnd(nextToken)) {
                     switch (nextToken.getType()) {
                         case 1:
@@ -553,7 +553,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                             return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 return count >= 3;
@@ -574,7 +574,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
         public boolean matchIndentedCode(RuleContext state) {
             IDisposable disposable = new ParserStateScope(state);
             try {
-                HashToken nextToken = state.getCursor().peek();
+                IToken nextToken = state.getCursor().getNext2();
                 if (NodeChecks.isEnd(nextToken)) {
                     return false;
                 }
@@ -605,13 +605,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (nextToken.getType() != 4) {
@@ -626,13 +626,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                 // Only one marker run is allowed, and anything after it other than type-1 tokens
                 // fails. So "= =" is not an underline, unlike "- - -" in thematicBreak. This rule
                 // does not check for a paragraph itself.
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 while (!NodeChecks.isEnd(nextToken)) {
                     if (nextToken.getType() != 1) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 return true;
@@ -660,13 +660,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             try {
                 TokenCursor cursor = state.getCursor();
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (!NodeChecks.matches(nextToken, "<")) {
@@ -679,7 +679,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                 for (boolean run = true; run; ) {
                     switch (tokenState) {
                         case TagState.tagNameStart: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 case -1:
                                 case 1:
@@ -716,7 +716,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.tagName: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 case -1:
                                 case 2:
@@ -757,7 +757,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.tagSelfClosing: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             if (NodeChecks.matches(nextToken, ">")) {
                                 run = false;
                             } else {
@@ -768,7 +768,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.endTagName: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 case -1:
                                 case 2:
@@ -808,7 +808,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         // are not handled here, so extra whitespace between attributes is passed
                         // over.
                         case TagState.beforeAttributeName: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 case -1:
                                 case 2:
@@ -855,7 +855,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.attributeName: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 case -1:
                                 case 2:
@@ -907,7 +907,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         // A bare name ends here and the next name starts a new attribute. "<input
                         // hidden disabled>" passes through this state once.
                         case TagState.afterAttributeName: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 case -1:
                                 case 2:
@@ -958,7 +958,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.beforeAttributeValue: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             // Type-1 tokens are passed over in this state, so whitespace between
                             // '=' and the value is allowed.
                             switch (nextToken.getType()) {
@@ -1028,7 +1028,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.attributeValueUnquoted: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 case -1:
                                 case 2:
@@ -1062,7 +1062,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.attributeValueSingleQuoted: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 // A type-2 token inside a quoted value fails the match. Apart from
                                 // that, every token stays in the value except a matching quote run
@@ -1096,7 +1096,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.attributeValueDoubleQuoted: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             switch (nextToken.getType()) {
                                 case -1:
                                 case 2:
@@ -1127,7 +1127,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                         }
 
                         case TagState.afterAttributeValueQuoted: {
-                            nextToken = cursor.peek();
+                            nextToken = cursor.getNext2();
                             // A type-3 token directly after a closing quote fails, so attributes
                             // must be separated: a="x"b=1 is rejected.
                             switch (nextToken.getType()) {
@@ -1165,9 +1165,9 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
 
                 // After the closing '>', only one optional whitespace token may come before the
                 // line end, so "<span> text" fails.
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 return NodeChecks.isLineEnd(nextToken);
@@ -1249,22 +1249,22 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             try {
                 TokenCursor cursor = state.getCursor();
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (!NodeChecks.matches(nextToken, "<")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (NodeChecks.matches(nextToken, "/")) {
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (nextToken.getType() != 3) {
@@ -1337,7 +1337,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (NodeChecks.isLineEnd(nextToken)) {
                     return true;
                 }
@@ -1355,7 +1355,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                 }
 
                 // The '/' must be followed directly by '>', so "<hr/ >" fails.
-                return NodeChecks.matches(cursor.peek(), ">");
+                return NodeChecks.matches(cursor.getNext2(), ">");
             } finally {
                 if (disposable != null) {
                     disposable.dispose();
@@ -1379,30 +1379,30 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             try {
                 TokenCursor cursor = state.getCursor();
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (!NodeChecks.matches(nextToken, "<")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (!NodeChecks.matches(nextToken, "!")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (!NodeChecks.matches(nextToken, "[")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (nextToken.getType() != 3) {
                     return false;
                 }
@@ -1411,7 +1411,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 return NodeChecks.matches(nextToken, "[");
             } finally {
                 if (disposable != null) {
@@ -1432,25 +1432,25 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             try {
                 TokenCursor cursor = state.getCursor();
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (!NodeChecks.matches(nextToken, "<")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (!NodeChecks.matches(nextToken, "!")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (nextToken.getType() != 3) {
                     return false;
                 }
@@ -1480,20 +1480,20 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             try {
                 TokenCursor cursor = state.getCursor();
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (!NodeChecks.matches(nextToken, "<")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 return NodeChecks.matches(nextToken, "?");
             } finally {
                 if (disposable != null) {
@@ -1514,25 +1514,25 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             try {
                 TokenCursor cursor = state.getCursor();
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (!NodeChecks.matches(nextToken, "<")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (!NodeChecks.matches(nextToken, "!")) {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 // The whole token after "!" must equal "--".
                 return NodeChecks.matches(nextToken, "--");
             } finally {
@@ -1554,13 +1554,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             try {
                 TokenCursor cursor = state.getCursor();
 
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (!NodeChecks.matches(nextToken, "<")) {
@@ -1569,7 +1569,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
 
                 // The token right after '<' must be the name itself, so a closing "</pre>" does
                 // not match here.
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (nextToken.getType() != 3) {
                     return false;
                 }
@@ -1581,7 +1581,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                     return false;
                 }
 
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 if (NodeChecks.isLineEnd(nextToken)) {
                     return true;
                 }
@@ -1605,13 +1605,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (nextToken.getType() != 4) {
@@ -1631,13 +1631,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                 // Only backtick fences forbid a later type-4 token starting with '`' on the same
                 // line. Tilde fences accept any tokens after the run.
                 if (ch == '`') {
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                     while (!NodeChecks.isEnd(nextToken)) {
                         if (nextToken.getType() == 4 && nextToken.getValue().charAt(0) == '`') {
                             return false;
                         }
 
-                        nextToken = cursor.peek();
+                        nextToken = cursor.getNext2();
                     }
                 }
 
@@ -1660,13 +1660,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 // Only the first token after the optional indent is checked, so any text may
@@ -1690,13 +1690,13 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
                 if (NodeChecks.isWhitespace(nextToken)) {
                     if (NodeChecks.matches(nextToken, 3)) {
                         return false;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 if (nextToken.getType() != 4) {
@@ -1715,12 +1715,12 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                     return false;
                 }
 
-                // This loop returns true only through the end check on cursor.current().
+                // This loop returns true only through the end check on cursor.peekNext().
                 do {
-                    if (NodeChecks.isEnd(cursor.current())) {
+                    if (NodeChecks.isEnd(cursor.peekNext())) {
                         return true;
                     }
-                } while (cursor.peek().getType() == 1);
+                } while (cursor.getNext2().getType() == 1);
 
                 return false;
             } finally {
@@ -1805,7 +1805,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
             IDisposable disposable = new ParserStateScope(state);
             try {
                 TokenCursor cursor = state.getCursor();
-                HashToken nextToken = cursor.peek();
+                IToken nextToken = cursor.getNext2();
 
                 // Count the cells of the first line: 0 = before a cell, 1 = inside a cell, 2 = after a pipe.
                 int tableSize = 0;
@@ -1848,7 +1848,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                             break;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 int rowSize = 0;
@@ -1857,7 +1857,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                 boolean validChars = false;
                 // The first loop stopped on an end token. This peek steps past it, so the second
                 // loop reads the following line.
-                nextToken = cursor.peek();
+                nextToken = cursor.getNext2();
                 while (!NodeChecks.isEnd(nextToken)) {
                     switch (rowState) {
                         case DelimiterState.beforeTable:
@@ -1974,7 +1974,7 @@ public abstract class MarkdownBlockRules extends EntityPredicate<RuleContext> {
                             break;
                     }
 
-                    nextToken = cursor.peek();
+                    nextToken = cursor.getNext2();
                 }
 
                 // All three conditions are required. A lone "---" under a one-cell header counts 1

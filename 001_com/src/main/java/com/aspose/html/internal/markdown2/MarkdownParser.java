@@ -13,8 +13,8 @@ import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.inline.EscapeUtils;
 import com.aspose.html.internal.inline.NodeChecks;
-import com.aspose.html.internal.lexer.HashToken;
-import com.aspose.html.internal.lexer.Tokens;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.markdown.HtmlElement;
 import com.aspose.html.internal.markdown.ImageElement;
 import com.aspose.html.internal.markdown.InlineElement;
@@ -151,7 +151,7 @@ class MarkdownParser extends Rule {
                 }
                 // state 2
                 case STATE_2: {
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         // Whitespace is kept exactly as read. Words and other symbols go through
                         // unescape.
@@ -191,7 +191,7 @@ class MarkdownParser extends Rule {
                             // peek advances the cursor on every call, and each state relies on
                             // that. This loop consumes tokens until it reaches the one ending at
                             // the URI token's end column.
-                            while (cursor.peek().getEndColumn() != token.getEndColumn()) {
+                            while (cursor.getNext2().getEndIndex() != token.getEndIndex()) {
                                 ;
                             }
                             continue;
@@ -264,7 +264,7 @@ class MarkdownParser extends Rule {
                 // State 4 falls through to state 5. The two differ only in what flush keeps: state
                 // 4 is the first line of the label and keeps its leading whitespace.
                 case STATE_5: {
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1: {
                             stack.currentState().addNode(context.getDocument().createTextNode(token.getValue()));
@@ -296,7 +296,7 @@ class MarkdownParser extends Rule {
                             link.setHref(normalizeUri(link.getHref()));
                             link.appendChild(context.getDocument().createTextNode(text));
                             stack.currentState().addNode(link);
-                            while (cursor.peek().getEndColumn() != token.getEndColumn()) {
+                            while (cursor.getNext2().getEndIndex() != token.getEndIndex()) {
                                 ;
                             }
                             continue;
@@ -359,9 +359,9 @@ class MarkdownParser extends Rule {
                     // A '(' directly after the label is consumed and starts an inline destination
                     // at depth 1. Otherwise nothing is read, and state 46 tries a second label or
                     // a plain reference.
-                    HashToken token = cursor.current();
+                    IToken token = cursor.peekNext();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '(') {
-                        token = cursor.peek();
+                        token = cursor.getNext2();
                         (stack.currentState().asReferenceLink().getCounter()).setCurrent(stack.currentState().asReferenceLink().getCounter().getCurrent() + 1);
                         stack.setState(STATE_7);
                     } else {
@@ -373,7 +373,7 @@ class MarkdownParser extends Rule {
                 case STATE_7: {
                     // A ')' right away gives an empty destination. '<' starts an angle-bracket
                     // destination.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_14);
@@ -413,7 +413,7 @@ class MarkdownParser extends Rule {
                     // Whitespace or a line end ends the destination, and a title may follow.
                     // Parentheses must balance. For '(a(b)c)' the depth reaches 0 only at the last
                     // ')', which gives the href 'a(b)c'.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1:
                         case 2: {
@@ -463,7 +463,7 @@ class MarkdownParser extends Rule {
                 case STATE_9: {
                     // Inside '<' and '>' spaces belong to the destination. A line end or end of
                     // input fails the link.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1:
                         case 3: {
@@ -494,7 +494,7 @@ class MarkdownParser extends Rule {
                 case STATE_10: {
                     // Whitespace is skipped and a bare word fails. '(' opens a title closed by
                     // ')'. A quote opens a title closed by the same quote.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1:
                         case 3: {
@@ -533,7 +533,7 @@ class MarkdownParser extends Rule {
                 case STATE_11: {
                     // Title text, line ends included, is collected until the delimiter chosen in
                     // state 10.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1:
                         case 3: {
@@ -567,7 +567,7 @@ class MarkdownParser extends Rule {
                 // state 12
                 case STATE_12: {
                     // After the title only whitespace and then ')' are accepted.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1:
                         case 3: {
@@ -637,7 +637,7 @@ class MarkdownParser extends Rule {
                 case STATE_15: {
                     // The stored length is what a closing run must equal in state 16, and what
                     // state 18 writes back as literal backticks.
-                    stack.currentState().asCodeSpan().setLength(cursor.next().getValue().length());
+                    stack.currentState().asCodeSpan().setLength(cursor.getCurrent().getValue().length());
                     stack.setState(STATE_16);
                     continue;
                 }
@@ -645,7 +645,7 @@ class MarkdownParser extends Rule {
                 case STATE_16: {
                     // Code span body. Tokens are kept as read, not interpreted, until a matching
                     // backtick run.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1: {
                             stack.currentState().asCodeSpan().addToken(token);
@@ -666,7 +666,7 @@ class MarkdownParser extends Rule {
                                 stack.setState(STATE_17);
                             } else if (((InlineToken.StringToken) token).getOriginalText() != null)
                                 stack.currentState().asCodeSpan().addToken(
-                                    InlineToken.createString(((InlineToken.StringToken) token).getOriginalText(), token.getStartRow(), token.getStartColumn(), token.getEndRow(), token.getEndColumn()));
+                                    InlineToken.createString(((InlineToken.StringToken) token).getOriginalText(), token.getLine(), token.getColumn(), token.getStartIndex(), token.getEndIndex()));
                             else
                                 stack.currentState().asCodeSpan().addToken(token);
                             continue;
@@ -764,7 +764,7 @@ class MarkdownParser extends Rule {
                 // state 22
                 case STATE_22: {
                     // After '/' inside a tag, only '>' completes a self-closing tag.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '>') {
                         stack.currentState().asRawText().append(token.getValue());
                         stack.setState(STATE_21);
@@ -777,7 +777,7 @@ class MarkdownParser extends Rule {
                 case STATE_23: {
                     // A tag name must start with an ASCII letter, and '/' begins a closing tag.
                     // Whitespace or a line end right after '<' fails.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1:
                         case 1:
@@ -820,7 +820,7 @@ class MarkdownParser extends Rule {
                 }
                 // state 24
                 case STATE_24: {
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1:
                         case 2: {
@@ -876,7 +876,7 @@ class MarkdownParser extends Rule {
                 case STATE_25: {
                     // Closing tag. Spaces may follow the name, a line end fails, and '>' completes
                     // it.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1:
                         case 2: {
@@ -916,7 +916,7 @@ class MarkdownParser extends Rule {
                 // state 26
                 case STATE_26: {
                     // Before an attribute. A word, ':' or '_' starts an attribute name.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_20);
@@ -965,7 +965,7 @@ class MarkdownParser extends Rule {
                 case STATE_27: {
                     // An attribute name continues with words, ':', '_', '-' and '.'. Whitespace
                     // moves to state 28, where '=' may still follow.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_20);
@@ -1020,7 +1020,7 @@ class MarkdownParser extends Rule {
                 case STATE_28: {
                     // After an attribute name and whitespace: another name, '=', '/' or '>' may
                     // follow.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_20);
@@ -1074,7 +1074,7 @@ class MarkdownParser extends Rule {
                 case STATE_29: {
                     // Before a value. A quote selects a quoted value. '=' or '>' fail. Anything
                     // else starts an unquoted value.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_20);
@@ -1128,7 +1128,7 @@ class MarkdownParser extends Rule {
                 case STATE_30: {
                     // Unquoted value. Whitespace ends it. '<', '`', '=' and quotes fail, as HTML
                     // does not allow them unquoted.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_20);
@@ -1184,7 +1184,7 @@ class MarkdownParser extends Rule {
                 case STATE_31: {
                     // Single-quoted value. Backslashes escape nothing inside HTML, so a bracketed
                     // token starting with a quote still ends the value.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_20);
@@ -1227,7 +1227,7 @@ class MarkdownParser extends Rule {
                 case STATE_32: {
                     // Double-quoted value. A word with original text is copied in that form.
                     // Otherwise the same backslash rule as state 31 applies.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_20);
@@ -1274,7 +1274,7 @@ class MarkdownParser extends Rule {
                 case STATE_33: {
                     // After a quoted value a word may not follow directly. Whitespace, '/' or '>'
                     // must come next.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_20);
@@ -1316,7 +1316,7 @@ class MarkdownParser extends Rule {
                 // state 34
                 case STATE_34: {
                     // An image needs '[' right after '!'. The label count starts at 1.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '[') {
                         (stack.currentState().asInlineLink()).init();
                         (stack.currentState().asInlineLink().getCounter()).setCount(stack.currentState().asInlineLink().getCounter().getCount() + 1);
@@ -1362,7 +1362,7 @@ class MarkdownParser extends Rule {
                 // Image label. A nested '[' starts a link state, so links may appear inside image
                 // text. '<' is plain text here.
                 case STATE_38: {
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1: {
                             stack.currentState().addNode(context.getDocument().createTextNode(token.getValue()));
@@ -1428,9 +1428,9 @@ class MarkdownParser extends Rule {
                 case STATE_39: {
                     // Same rule as state 6. '(' is consumed only when it is next, and otherwise
                     // state 50 tries a reference.
-                    HashToken token = cursor.current();
+                    IToken token = cursor.peekNext();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '(') {
-                        token = cursor.peek();
+                        token = cursor.getNext2();
                         (stack.currentState().asInlineLink().getCounter()).setCurrent(stack.currentState().asInlineLink().getCounter().getCurrent() + 1);
                         stack.setState(STATE_40);
                     } else {
@@ -1441,7 +1441,7 @@ class MarkdownParser extends Rule {
                 // state 40
                 case STATE_40: {
                     // Same rules as state 7, for the image destination.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_36);
@@ -1480,7 +1480,7 @@ class MarkdownParser extends Rule {
                 case STATE_41: {
                     // Same rules as state 8, with parenthesis depth kept in the image state's
                     // counter.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_36);
@@ -1529,7 +1529,7 @@ class MarkdownParser extends Rule {
                 // state 42
                 case STATE_42: {
                     // Same rules as state 9.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1:
                         case 2: {
@@ -1559,7 +1559,7 @@ class MarkdownParser extends Rule {
                 // state 43
                 case STATE_43: {
                     // Same rules as state 10.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1:
                         case 3: {
@@ -1596,7 +1596,7 @@ class MarkdownParser extends Rule {
                 }
                 // state 44
                 case STATE_44: {
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1:
                         case 3: {
@@ -1629,7 +1629,7 @@ class MarkdownParser extends Rule {
                 }
                 // state 45
                 case STATE_45: {
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1:
                         case 3: {
@@ -1654,9 +1654,9 @@ class MarkdownParser extends Rule {
                     // After a label with no '(', a following '[' starts a second label for the
                     // '[text][label]' form with count 1. Otherwise the first label's own text is
                     // looked up.
-                    HashToken token = cursor.current();
+                    IToken token = cursor.peekNext();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '[') {
-                        token = cursor.peek();
+                        token = cursor.getNext2();
                         (stack.currentState().asReferenceLink().getCounter()).setCount(stack.currentState().asReferenceLink().getCounter().getCount() + 1);
                         stack.setState(STATE_47);
                     } else {
@@ -1670,7 +1670,7 @@ class MarkdownParser extends Rule {
                     // initContent has just made a separate element, and nodes now go into it
                     // instead of the link. A ']' as the first token closes an empty label, so
                     // '[text][]' is looked up by the link text.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_14);
@@ -1724,7 +1724,7 @@ class MarkdownParser extends Rule {
                 }
                 // state 48
                 case STATE_48: {
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_14);
@@ -1790,9 +1790,9 @@ class MarkdownParser extends Rule {
                 // state 50
                 case STATE_50: {
                     // Same rule as state 46, for images.
-                    HashToken token = cursor.current();
+                    IToken token = cursor.peekNext();
                     if (token.getType() == 4 && token.getValue().charAt(0) == '[') {
-                        token = cursor.peek();
+                        token = cursor.getNext2();
                         (stack.currentState().asInlineLink().getCounter()).setCount(stack.currentState().asInlineLink().getCounter().getCount() + 1);
                         stack.setState(STATE_51);
                     } else {
@@ -1805,7 +1805,7 @@ class MarkdownParser extends Rule {
                     (stack.currentState().asInlineLink()).initContent();
                     // Unlike state 47, brackets are not counted here, and the first ']' always
                     // ends the second label.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_36);
@@ -1847,7 +1847,7 @@ class MarkdownParser extends Rule {
                 }
                 // state 52
                 case STATE_52: {
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case -1: {
                             stack.setState(STATE_36);
@@ -1902,7 +1902,7 @@ class MarkdownParser extends Rule {
                     if (cursor.consumeIfMatches(">") || cursor.consumeIfMatches("->")) {
                         stack.setState(STATE_20);
                     } else {
-                        stack.currentState().asRawText().append(cursor.peek().getValue());
+                        stack.currentState().asRawText().append(cursor.getNext2().getValue());
                         stack.setState(STATE_55);
                     }
                     continue;
@@ -1917,9 +1917,9 @@ class MarkdownParser extends Rule {
                     } else if (cursor.consumeIfMatches("--")) {
                         stack.setState(STATE_20);
                     } else {
-                        HashToken token = cursor.peek();
+                        IToken token = cursor.getNext2();
                         // End of input before the terminator fails the construct.
-                        if (token == Tokens.EOF) {
+                        if (token == Token.EOF) {
                             stack.setState(STATE_20);
                         } else {
                             stack.currentState().asRawText().append(token.getValue());
@@ -1933,8 +1933,8 @@ class MarkdownParser extends Rule {
                         stack.currentState().asRawText().append("?>");
                         stack.setState(STATE_21);
                     } else {
-                        HashToken token = cursor.peek();
-                        if (token == Tokens.EOF) {
+                        IToken token = cursor.getNext2();
+                        if (token == Token.EOF) {
                             stack.setState(STATE_20);
                         } else {
                             stack.currentState().asRawText().append(token.getValue());
@@ -1948,8 +1948,8 @@ class MarkdownParser extends Rule {
                         stack.currentState().asRawText().append("]]>");
                         stack.setState(STATE_21);
                     } else {
-                        HashToken token = cursor.peek();
-                        if (token == Tokens.EOF) {
+                        IToken token = cursor.getNext2();
+                        if (token == Token.EOF) {
                             stack.setState(STATE_20);
                         } else {
                             stack.currentState().asRawText().append(token.getValue());
@@ -1963,8 +1963,8 @@ class MarkdownParser extends Rule {
                         stack.currentState().asRawText().append(">");
                         stack.setState(STATE_21);
                     } else {
-                        HashToken token = cursor.peek();
-                        if (token == Tokens.EOF) {
+                        IToken token = cursor.getNext2();
+                        if (token == Token.EOF) {
                             stack.setState(STATE_20);
                         } else {
                             stack.currentState().asRawText().append(token.getValue());
@@ -1976,7 +1976,7 @@ class MarkdownParser extends Rule {
                 case STATE_59: {
                     // Token after '['. 'x' or 'X' checks the box. Other word or symbol tokens give
                     // up on the checkbox.
-                    HashToken token = cursor.peek();
+                    IToken token = cursor.getNext2();
                     switch (token.getType()) {
                         case 1: {
                             stack.setState(NodeChecks.matches(token, 1) ? STATE_62 : STATE_60);
@@ -2000,7 +2000,7 @@ class MarkdownParser extends Rule {
                 // state 60
                 case STATE_60: {
                     // The marker must be closed by ']' right away.
-                    stack.setState(NodeChecks.matches(cursor.peek(), ']') ? STATE_61 : STATE_62);
+                    stack.setState(NodeChecks.matches(cursor.getNext2(), ']') ? STATE_61 : STATE_62);
                     continue;
                 }
                 // state 61
@@ -2009,7 +2009,7 @@ class MarkdownParser extends Rule {
                     // the token after ']' is left for the enclosing state.
                     IDisposable disposable = cursor.snapshot();
                     try {
-                        if (NodeChecks.isAlphanumeric(cursor.peek()) && !NodeChecks.isSpace(cursor.peek()))
+                        if (NodeChecks.isAlphanumeric(cursor.getNext2()) && !NodeChecks.isSpace(cursor.getNext2()))
                         {
                             stack.setState(STATE_63);
                         }
@@ -2560,7 +2560,7 @@ class MarkdownParser extends Rule {
      * Collects the tokens between an opening backtick run and a closing run of the same length.
      */
     private static class CodeSpanState extends ParserState {
-        private List<HashToken> tokens = new List<HashToken>();
+        private List<IToken> tokens = new List<IToken>();
         private int length;
 
         public CodeSpanState(RuleContext context, int state) {
@@ -2571,7 +2571,7 @@ class MarkdownParser extends Rule {
          * A whitespace token directly after another whitespace token is dropped. addSpace adds a
          * whitespace token, so this also drops spaces right after a line end.
          */
-        public final void addToken(HashToken token) {
+        public final void addToken(IToken token) {
             if (token.getType() == 1 && tokens.size() != 0 && tokens.get_Item(tokens.size() - 1).getType() == 1) {
                 return;
             }
@@ -2605,17 +2605,17 @@ class MarkdownParser extends Rule {
             } else if (tokens.size() >= 2 && tokens.get_Item(0).getType() == 1 && tokens.get_Item(tokens.size() - 1).getType() == 1) {
                 // When both ends are whitespace, each end loses one character. Tokens of two
                 // spaces, 'a' and one space become one space, 'a' and an empty string.
-                HashToken first = tokens.get_Item(0);
-                tokens.set_Item(0, InlineToken.createWhitespace(StringExtensions.newString(' ', first.getValue().length() - 1), first.getStartRow(), first.getStartColumn(), first.getEndRow(), first.getEndColumn()));
+                IToken first = tokens.get_Item(0);
+                tokens.set_Item(0, InlineToken.createWhitespace(StringExtensions.newString(' ', first.getValue().length() - 1), first.getLine(), first.getColumn(), first.getStartIndex(), first.getEndIndex()));
 
-                HashToken last = tokens.get_Item(tokens.size() - 1);
-                tokens.set_Item(tokens.size() - 1, InlineToken.createWhitespace(StringExtensions.newString(' ', last.getValue().length() - 1), last.getStartRow(), last.getStartColumn(), last.getEndRow(), last.getEndColumn()));
+                IToken last = tokens.get_Item(tokens.size() - 1);
+                tokens.set_Item(tokens.size() - 1, InlineToken.createWhitespace(StringExtensions.newString(' ', last.getValue().length() - 1), last.getLine(), last.getColumn(), last.getStartIndex(), last.getEndIndex()));
             }
             MarkdownElement code = getOwner().getDocument().createElement(
                 MarkdownElement.TAG_CODE.getTagName());
             // A bracketed word is written with a separate backslash node in front, so a backslash
             // stays literal inside code.
-            for (HashToken token : tokens) {
+            for (IToken token : tokens) {
                 switch (token.getType()) {
                     case 3: {
                         if (((InlineToken.StringToken) token).isBracketed()) {

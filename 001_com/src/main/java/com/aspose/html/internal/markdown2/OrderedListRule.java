@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.parsing.RuleContext;
 import com.aspose.html.internal.helpers.NodeChecks;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.rules.ParagraphRule;
 import com.aspose.html.internal.util.Specification;
 
@@ -48,12 +48,12 @@ class OrderedListRule extends Rule {
         // gives 0 + 1 + 1 = 2.
         int index = 0;
         TokenCursor cursor = context.getCursor();
-        HashToken token = cursor.peek();
+        IToken token = cursor.getNext2();
 
         // type 1: whitespace
         if (token.getType() == 1) {
             index += token.getValue().length();
-            token = cursor.peek();
+            token = cursor.getNext2();
         }
 
         // type 4: bullet marker
@@ -62,7 +62,7 @@ class OrderedListRule extends Rule {
             listState.setOrdered(false);
             listState.setMarker(token.getValue().charAt(0));
             index++;
-            token = cursor.current();
+            token = cursor.peekNext();
         } else {
             // The number counts its digit length plus one column for the delimiter token that
             // follows it.
@@ -81,8 +81,8 @@ class OrderedListRule extends Rule {
             }
             // Consumes the delimiter after the number and records its first character as the
             // marker.
-            listState.setMarker(cursor.peek().getValue().charAt(0));
-            token = cursor.current();
+            listState.setMarker(cursor.getNext2().getValue().charAt(0));
+            token = cursor.peekNext();
         }
 
         // A marker at the end of the line puts the content one column past it.
@@ -99,8 +99,8 @@ class OrderedListRule extends Rule {
             } else {
                 // Narrower spacing is consumed whole. If the line then ends, it counts as one
                 // column; otherwise it counts at its full width.
-                cursor.peek();
-                if (NodeChecks.isEnd(cursor.current())) {
+                cursor.getNext2();
+                if (NodeChecks.isEnd(cursor.peekNext())) {
                     index++;
                 } else {
                     index += whitespace.getSize();

@@ -5,7 +5,7 @@ import com.aspose.html.internal.markdown.HeadingElement;
 import com.aspose.html.internal.markdown.ListNode;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.parsing.RuleContext;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.helpers.NodeChecks;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.Specification;
@@ -31,7 +31,7 @@ class ParagraphBreakRule extends Rule {
 
         // Strips one trailing whitespace token, then a closing '#' run, but only if whitespace
         // precedes that run. "# Title ##" loses " ##", while "# Title#" keeps its '#'.
-        HashToken s = lastItem(header.getItems());
+        IToken s = lastItem(header.getItems());
         // type 1: whitespace
         if (s != null && s.getType() == 1)
         {
@@ -42,7 +42,7 @@ class ParagraphBreakRule extends Rule {
         // type 4: marker
         if (s != null && s.getType() == 4 && s.getValue().charAt(0) == '#')
         {
-            HashToken r = itemAt(header.getItems(), header.getItems().size() - 2);
+            IToken r = itemAt(header.getItems(), header.getItems().size() - 2);
             if (r != null && r.getType() == 1)
             {
                 header.getItems().removeItem(s);
@@ -62,7 +62,7 @@ class ParagraphBreakRule extends Rule {
     /**
      * Returns null when idx is past the end or the list is null.
      */
-    private HashToken itemAt(IGenericList<HashToken> items, int idx)
+    private IToken itemAt(IGenericList<IToken> items, int idx)
     {
         if (items != null && items.size() > idx)
         {
@@ -75,7 +75,7 @@ class ParagraphBreakRule extends Rule {
     /**
      * Returns null for a null or empty list.
      */
-    private HashToken lastItem(IGenericList<HashToken> items)
+    private IToken lastItem(IGenericList<IToken> items)
     {
         if (items != null && items.size() > 0)
         {

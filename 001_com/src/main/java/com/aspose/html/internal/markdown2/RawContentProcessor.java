@@ -4,7 +4,7 @@ import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.compiler.RuleContext;
 import com.aspose.html.internal.delegates.Func1Delegate;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.rules.AttributeRule;
@@ -40,8 +40,8 @@ abstract class RawContentProcessor extends Rule {
             TokenCursor cursor = qstate.getTokens();
             // Collects every token before the one isEof accepts. That token, which may be a
             // newline, is not added to the text.
-            while (!NodeChecks.isEof(cursor.current())) {
-                HashToken p = cursor.peek();
+            while (!NodeChecks.isEof(cursor.peekNext())) {
+                IToken p = cursor.getNext2();
                 sb.append(p.getValue());
             }
 
@@ -52,7 +52,7 @@ abstract class RawContentProcessor extends Rule {
             qstate.getCurrentElement().setText(s);
 
             // type 2: newline token
-            if (cursor.current().getType() == 2) {
+            if (cursor.peekNext().getType() == 2) {
                 qstate.getCurrentElement().appendElement(MarkdownElement.TAG_BREAK);
             }
 

@@ -3,7 +3,7 @@ package com.aspose.html.internal.markdown2;
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.compiler.RuleContext;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.rules.AttributeRule;
@@ -30,8 +30,8 @@ public class RawEndTagProcessor extends Rule {
             TokenCursor cursor = qstate.getTokens();
             // Reads up to the token isEof accepts and leaves that token unread, so the newline
             // check below can see it.
-            while (!NodeChecks.isEof(cursor.current())) {
-                HashToken p = cursor.peek();
+            while (!NodeChecks.isEof(cursor.peekNext())) {
+                IToken p = cursor.getNext2();
                 sb.append(p.getValue());
             }
 
@@ -41,7 +41,7 @@ public class RawEndTagProcessor extends Rule {
             qstate.getCurrentElement().setText(s);
 
             // type 2: newline token
-            if (cursor.current().getType() == 2) {
+            if (cursor.peekNext().getType() == 2) {
                 qstate.getCurrentElement().appendElement(MarkdownElement.TAG_BREAK);
             }
 

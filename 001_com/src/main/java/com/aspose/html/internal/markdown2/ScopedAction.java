@@ -1,6 +1,6 @@
 package com.aspose.html.internal.markdown2;
 
-import com.aspose.html.internal.common.ReentrancyGuardFactory;
+import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.internal.ms.System.IDisposable;

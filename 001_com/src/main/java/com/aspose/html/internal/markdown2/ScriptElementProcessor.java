@@ -4,7 +4,7 @@ import com.aspose.html.internal.autolink.InlineToken;
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.compiler.RuleContext;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.rules.LineBreakRule;
 import com.aspose.html.internal.util.EntityPredicate;
@@ -33,14 +33,14 @@ class ScriptElementProcessor extends Rule {
         TokenCursor cursor = qstate.getTokens();
         NodeChecks.skipWhitespace(cursor);
 
-        HashToken p = cursor.current();
+        IToken p = cursor.peekNext();
         // type 1: whitespace token
         if (p.getType() == 1) {
             InlineToken.WhitespaceToken wt = (InlineToken.WhitespaceToken) p;
-            // A single-space token is passed over entirely by peek(). A wider token loses one
+            // A single-space token is passed over entirely by getNext2(). A wider token loses one
             // column, so "   x" keeps two columns of indentation.
             if (wt.getSize() == 1) {
-                cursor.peek();
+                cursor.getNext2();
             }
             else {
                 wt.shiftColumn(1);

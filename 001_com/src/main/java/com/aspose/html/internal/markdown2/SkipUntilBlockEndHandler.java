@@ -18,8 +18,8 @@ class SkipUntilBlockEndHandler extends Rule {
     @Override
     public void apply(RuleContext context) {
         TokenCursor cursor = context.getCursor();
-        while (!NodeChecks.isEnd(cursor.current())) {
-            cursor.peek();
+        while (!NodeChecks.isEnd(cursor.peekNext())) {
+            cursor.getNext2();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.html.internal.markdown2;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parser.RuleContext;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.text.NodeChecks;
 import com.aspose.html.internal.rules.ListItemRule;
@@ -31,7 +31,7 @@ class TableHandler extends Rule {
 
         TokenCursor cursor = context.getCursor();
         // Consumes the token ending the header line, so the loop below reads the delimiter row.
-        cursor.peek();
+        cursor.getNext2();
 
         // Alignments from an earlier table are cleared, because the body rows index into this list
         // by column.
@@ -41,9 +41,9 @@ class TableHandler extends Rule {
         boolean alignLeft;
         boolean alignRight;
 
-        while (!NodeChecks.isEnd(cursor.current())) {
+        while (!NodeChecks.isEnd(cursor.peekNext())) {
 
-            HashToken token = cursor.peek();
+            IToken token = cursor.getNext2();
 
             if (token.getType() == 4) {
 
@@ -55,16 +55,16 @@ class TableHandler extends Rule {
                 char marker = token.getValue().charAt(0);
                 if (marker == ':') {
                     alignLeft = true;
-                    token = cursor.peek();
+                    token = cursor.getNext2();
                 } else if (marker != '-') {
                     // Type 4 tokens that are neither ':' nor '-', such as '|', add no alignment
                     // entry.
                     continue;
                 }
 
-                if (NodeChecks.isCharAt(cursor.current(), ':')) {
+                if (NodeChecks.isCharAt(cursor.peekNext(), ':')) {
                     alignRight = true;
-                    cursor.peek();
+                    cursor.getNext2();
                 }
 
                 if (alignRight && alignLeft) {

@@ -2,11 +2,11 @@ package com.aspose.html.internal.markdown2;
 
 import com.aspose.html.dom.core.TagName;
 import com.aspose.html.internal.autolink.TokenCursor;
-import com.aspose.html.internal.autolink.Tokens.StringToken;
+import com.aspose.html.internal.autolink.InlineToken.StringToken;
 import com.aspose.html.internal.markdown.ListNode;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.parser.RuleContext;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.text.NodeChecks;
 
 /**
@@ -54,12 +54,12 @@ class TableRowBuilder {
         context.getBuilder().startElement(MarkdownElement.TAG_TR);
 
         int state = 0;
-        HashToken token;
+        IToken token;
         boolean completed = false;
 
         TokenCursor cursor = context.getCursor();
-        while (!completed && !NodeChecks.isEnd(cursor.current())) {
-            token = cursor.peek();
+        while (!completed && !NodeChecks.isEnd(cursor.peekNext())) {
+            token = cursor.getNext2();
 
             switch (state) {
 
@@ -88,8 +88,8 @@ class TableRowBuilder {
                         // drops the rest of the line. With 2 columns, "a | b | c" keeps a and b.
                         if (totalColumns != -1 && totalColumns == containerCount) {
                             completed = true;
-                            while (!NodeChecks.isEnd(cursor.current())) {
-                                cursor.peek();
+                            while (!NodeChecks.isEnd(cursor.peekNext())) {
+                                cursor.getNext2();
                             }
                             continue;
                         }
@@ -132,7 +132,7 @@ class TableRowBuilder {
     }
 
     @SuppressWarnings("unchecked")
-    private void appendToken(HashToken token, RuleContext context) {
+    private void appendToken(IToken token, RuleContext context) {
 
         // Cells are created lazily on their first token, and containerCount counts them.
         if (currentContainer == null) {

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.markdown2;
 
 import com.aspose.html.internal.autolink.TokenCursor;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.parser.RuleContext;
 import com.aspose.html.internal.text.NodeChecks;
@@ -22,8 +22,8 @@ class TextAccumulatorHandler extends Rule {
         try {
             msStringBuilder builder = (msStringBuilder) ref.get();
             TokenCursor cursor = context.getCursor();
-            while (!NodeChecks.isEnd(cursor.current())) {
-                HashToken token = cursor.peek();
+            while (!NodeChecks.isEnd(cursor.peekNext())) {
+                IToken token = cursor.getNext2();
                 builder.append(token.getValue());
             }
             context.getBuilder().appendText(builder.toString());

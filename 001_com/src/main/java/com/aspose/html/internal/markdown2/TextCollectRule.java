@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.parsing.RuleContext;
 import com.aspose.html.internal.helpers.LabelNormalizer;
 import com.aspose.html.internal.helpers.NodeChecks;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.ObjectPool;
 import com.aspose.html.internal.util.Specification;
@@ -27,8 +27,8 @@ class TextCollectRule extends Rule {
             msStringBuilder stringBuilder = (msStringBuilder) msStringBuilderVar.get();
             TokenCursor cursor = context.getCursor();
             // Consumes every token up to the line end. The end token stays on the cursor.
-            while (!NodeChecks.isEnd(cursor.current())) {
-                HashToken t = cursor.peek();
+            while (!NodeChecks.isEnd(cursor.peekNext())) {
+                IToken t = cursor.getNext2();
 
                 // type 3: character
                 if (t.getType() == 3 && ((InlineToken.StringToken) t).getOriginalText() != null) {

@@ -3,7 +3,7 @@ package com.aspose.html.internal.markdown2;
 import com.aspose.html.internal.autolink.InlineToken;
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.parsing.RuleContext;
-import com.aspose.html.internal.lexer.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.helpers.NodeChecks;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.Specification;
@@ -22,7 +22,7 @@ class TrimLastCharRule extends Rule {
         TokenCursor cursor = context.getCursor();
         NodeChecks.expectMarker(cursor);
 
-        HashToken current = cursor.current();
+        IToken current = cursor.peekNext();
 
         // type 1: whitespace
         if (current.getType() == 1) {
@@ -30,7 +30,7 @@ class TrimLastCharRule extends Rule {
             // A one-column token is consumed whole. A wider token gives up one column, so "> "
             // followed by three more spaces leaves three columns of indentation.
             if (whitespace.getSize() == 1) {
-                cursor.peek();
+                cursor.getNext2();
             } else {
                 whitespace.shiftColumn(1);
             }

@@ -8,9 +8,9 @@ import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.tokenizer.HashToken;
-import com.aspose.html.internal.tokenizer.TokenStream;
-import com.aspose.html.internal.tokenizer.Tokens;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.TokenList;
+import com.aspose.html.internal.parsing.Token;
 
 public class NthExpression {
 
@@ -20,10 +20,10 @@ public class NthExpression {
         this.coefficients = coefficients ;
     }
 
-    public static NthExpression parse( TokenStream expression ) {
-        HashToken token = expression.read();
+    public static NthExpression parse( TokenList expression ) {
+        IToken token = expression.getNext2();
         if (token.getType() == 10 && ((CssToken.NumberToken) token).getNumberType() == 3) {
-            if (expression.peek() != Tokens.END_OF_STREAM) {
+            if (expression.peekNext() != Token.EOF) {
                 return null;
             }
 
@@ -43,9 +43,9 @@ public class NthExpression {
         Pair<Integer, Integer> coeffs = new Pair<Integer, Integer>(0, 0);
         String nPart = StringExtensions.Empty;
 
-        if (token.getType() == 5 && !"+".equals(token.getValue()) && expression.peek().getType() == 14) {
+        if (token.getType() == 5 && !"+".equals(token.getValue()) && expression.peekNext().getType() == 14) {
             coeffs.setFirst(1);
-            nPart = expression.read().getValue();
+            nPart = expression.getNext2().getValue();
         } else if (token.getType() == 11 && ((CssToken.NumberToken) token).getNumberType() == 3) {
             coeffs.setFirst(Operators.castToInt32(((CssToken.NumberToken) token).getNumericValue(), 15));
             nPart = ((CssToken.DimensionToken) token).getUnit();
@@ -80,7 +80,7 @@ public class NthExpression {
         }
 
         int sign = (nPart.length() == 1) ? 0 : -1;
-        if (sign == 0 && expression.peek().getType() == 5) {
+        if (sign == 0 && expression.peekNext().getType() == 5) {
             switch (expression.consume().getValue().charAt(0)) {
                 case '+':
                     sign = 1;
@@ -94,11 +94,11 @@ public class NthExpression {
                     return null;
             }
         }
-        if (sign == 0 && expression.peek().getType() != 10) {
+        if (sign == 0 && expression.peekNext().getType() != 10) {
             coeffs.setSecond(0);
             return new NthExpression(coeffs.toKeyValuePair());
         }
-        token = expression.read();
+        token = expression.getNext2();
         if (token.getType() != 10 || (((CssToken.NumberToken) token).getNumberType() & 0xff) != 3)
             return null;
 
@@ -110,7 +110,7 @@ public class NthExpression {
         if (sign == -1)
             coeffs.setSecond(-((Integer) coeffs.getSecond()).intValue());
 
-        if (expression.peek() != Tokens.END_OF_STREAM)
+        if (expression.peekNext() != Token.EOF)
             return null;
 
         return new NthExpression(coeffs.toKeyValuePair());

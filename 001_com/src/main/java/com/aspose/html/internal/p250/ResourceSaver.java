@@ -15,7 +15,7 @@ import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.html.internal.p10.ReentrancyGuardFactory;
+import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import com.aspose.html.internal.resourcecontexts.ResourceContext;
 import com.aspose.html.internal.resourcecontexts.TypedResourceContext;
 import com.aspose.html.internal.resourcehandlers.ResourceRequestContext;

@@ -4,7 +4,7 @@ import com.aspose.html.Browser;
 import com.aspose.html.Url;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
-import com.aspose.html.internal.diagnostics.Assertions;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.iteration.NodeRenderer;
 import com.aspose.html.internal.iteration.RendererOptions;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -175,7 +175,7 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 			// A failed load is logged and swallowed, leaving null for the caller.
 			stream = this.networkLoader.loadStream(resource, baseUri);
 		} catch (RuntimeException e) {
-			Assertions.writeLine(
+			Debug.writeLine(
 					StringExtensions.concat(new String[] { "Attempt to resolve URI '", resource, "' failed: " }));
 
 		}

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.sax;
 
-import com.aspose.html.internal.diagnostics.Assertions;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Xml.XmlAttribute;
@@ -88,7 +88,7 @@ public class XmlDocumentWriter extends DefaultHandler {
     @Override
     public void error(SaxParseException exception)
     {
-        Assertions.writeLine(StringExtensions.concat(new String[]{"Erreur non fatale  (ligne ", exception.getLineNumber(), ") : ", exception.getMessage()}));
+        Debug.writeLine(StringExtensions.concat(new String[]{"Erreur non fatale  (ligne ", exception.getLineNumber(), ") : ", exception.getMessage()}));
     }
 
     @Override
@@ -96,12 +96,12 @@ public class XmlDocumentWriter extends DefaultHandler {
     {
         // Only logs the message. Unlike DefaultHandler, this does not rethrow, so the caller
         // decides whether to go on.
-        Assertions.writeLine(StringExtensions.concat(new String[]{"Erreur fatale : ", exception.getMessage()}));
+        Debug.writeLine(StringExtensions.concat(new String[]{"Erreur fatale : ", exception.getMessage()}));
     }
 
     @Override
     public void warning(SaxParseException exception)
     {
-        Assertions.writeLine(StringExtensions.concat(new String[]{"Warning : ", exception.getMessage()}));
+        Debug.writeLine(StringExtensions.concat(new String[]{"Warning : ", exception.getMessage()}));
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.internal.converter.ConvertContext;
 import com.aspose.html.internal.delegates.Func1Delegate;
-import com.aspose.html.internal.disposables.ReentrancyGuardFactory;
+import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import com.aspose.html.internal.parsing4.TypedFormatter;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.threading;
 
-import com.aspose.html.internal.guards.ReentrancyGuard;
-import com.aspose.html.internal.guards.ReentrancyGuardFactory;
+import com.aspose.html.internal.util.ReentrancyGuard;
+import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.internal.ms.System.IDisposable;

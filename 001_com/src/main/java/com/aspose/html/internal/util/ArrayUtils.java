@@ -1,6 +1,6 @@
 package com.aspose.html.internal.util;
 
-import com.aspose.html.internal.diagnostics.Assertions;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
@@ -232,7 +232,7 @@ public class ArrayUtils {
         }
         for (int i = 0; i < a.length; i++) {
             if ((a[i] & 0xFF) != (b[i] & 0xFF)) {
-                Assertions.writeLine(StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2} 0x{2:X2}.", i, a[i], b[i]));
+                Debug.writeLine(StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2} 0x{2:X2}.", i, a[i], b[i]));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.util;
 
-import com.aspose.html.internal.diagnostics.Assertions;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
@@ -17,7 +17,7 @@ public class ObjectRegistry
 		name = name.trim();
 
 		// Looking up a name that was never registered fails this assertion.
-		Assertions.assert_(entries.containsKey(name), name);
+		Debug.assert_(entries.containsKey(name), name);
 		return entries.get_Item(name);
 	}
 

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.util;
 
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.internal.disposables.ReentrancyGuardFactory;
+import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventHandler;

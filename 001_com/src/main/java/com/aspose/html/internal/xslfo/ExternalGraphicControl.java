@@ -14,7 +14,7 @@ import com.aspose.html.internal.cssproperty.UrlUtils;
 import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.cssvalue.TaggedValue;
-import com.aspose.html.internal.diagnostics.Assertions;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.IO.IOException;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -119,10 +119,10 @@ public class ExternalGraphicControl extends StyledElement {
 		} catch (NetworkDomException ex) {
 			// Load errors are logged, not rethrown; the sizes keep whatever was set before the
 			// failure.
-			Assertions.writeLine(StringExtensions.concat(new String[]{
+			Debug.writeLine(StringExtensions.concat(new String[]{
 					"Network Error: can't load image ", resolvedSrc}));
 		} catch (IOException exceptionIO) {
-			Assertions.writeLine(
+			Debug.writeLine(
 					StringExtensions.concat(new String[]{"Error: can't load image ", resolvedSrc}));
 		}
 	}

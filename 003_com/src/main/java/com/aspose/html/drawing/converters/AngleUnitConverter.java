@@ -1,6 +1,7 @@
 package com.aspose.html.drawing.converters;
 
 import com.aspose.html.drawing.UnitType;
+import com.aspose.html.internal.units.UnitConverter;
 import com.aspose.html.internal.ms.System.msMath;
 
 import system.DeclarationSyntaxType_const;

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.parsing;
 
 import com.aspose.html.internal.delegates.Func;
+import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.LinkedList;
@@ -209,6 +210,26 @@ public class LinkedTokenList implements TokenList {
             else if (token.getType() == (close & 255))
                 --counter;
         } while ((counter & 0xFFFFFFFFL) != 0 & token != Token.EOF);
+    }
+
+    /**
+     * Passes over the next tokens whose text is all whitespace; subclasses that know their
+     * whitespace type test that instead.
+     */
+    public void skipWhitespace() {
+        IToken next;
+        while ((next = peekNext()) != Token.EOF && isWhiteSpace(next.getValue()))
+            getNext2();
+    }
+
+    private static boolean isWhiteSpace(String text) {
+        if (text == null || text.length() == 0)
+            return false;
+        for (int i = 0; i < text.length(); i++) {
+            if (!Char.isWhiteSpace(text.charAt(i)))
+                return false;
+        }
+        return true;
     }
 
     /**

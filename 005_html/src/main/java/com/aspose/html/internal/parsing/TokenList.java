@@ -24,5 +24,10 @@ public interface TokenList extends IGenericEnumerable<IToken>, NamedSource, Toke
 
     public void skipBalanced();
 
+    /**
+     * Moves the cursor past the whitespace tokens that come next.
+     */
+    public void skipWhitespace();
+
     LinkedListNode<IToken> findNode(IToken token);
 }

@@ -315,7 +315,7 @@ public class DeviceRenderer
             // transform, or identity, so it does not affect the group's content.
             if (group.getContainer().getFill() != null && !group.getContainer().getFill().isIdentity()) {
                 containerFill = MatrixConverter.toMatrix(group.getContainer().getFill());
-                group.getContainer().setTransform(null);
+                group.getContainer().setTransform((Matrix2) null);
             }
             group.getContainer().accept(this);
             if(!containerFill.isIdentity()){

@@ -5,7 +5,6 @@ import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.lexer.CharacterStream;
 import com.aspose.html.internal.lexer.Token;
-import com.aspose.html.internal.lexer.Tokens;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.chars.CssCharUtils;
 
@@ -235,7 +234,7 @@ public class TokenDispatcher extends TokenizerBase {
 
                 // Read returns -1 at end of input, which yields the shared EOF token.
                 if (-1 == c) {
-                    return Tokens.EOF;
+                    return com.aspose.html.internal.parsing.Token.EOF;
                 }
 
                 // Any other code point becomes a delim token.

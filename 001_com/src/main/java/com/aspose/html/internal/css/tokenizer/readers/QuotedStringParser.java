@@ -5,14 +5,14 @@ import com.aspose.html.internal.cssparser.CssParseException;
 import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.lexing.CharacterStream;
-import com.aspose.html.internal.lexing.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 public class QuotedStringParser extends AbstractTokenizer {
 
-    public HashToken parseDoubleQuoted(CssParserContext context) {
+    public IToken parseDoubleQuoted(CssParserContext context) {
         // 34 is the code of '"', so the string ends at the next double quote that is not consumed
         // as part of an escape.
         return readStringUntil(context, 34);
@@ -23,7 +23,7 @@ public class QuotedStringParser extends AbstractTokenizer {
      * kept in the value. End of stream or a raw line break yields a bad-string token carrying what
      * was collected so far.
      */
-    public HashToken readStringUntil(CssParserContext context, int terminator) {
+    public IToken readStringUntil(CssParserContext context, int terminator) {
         CharacterStream characterStream = context.getCharacterStream();
         int start = characterStream.getIndex();
         int line = characterStream.getLine();

@@ -4,14 +4,14 @@ import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
 import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.lexing.CharacterStream;
-import com.aspose.html.internal.lexing.HashToken;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 public class UnicodeRangeParser extends AbstractTokenizer {
 
-    public HashToken parseUnicodeRange(CssParserContext context) {
+    public IToken parseUnicodeRange(CssParserContext context) {
         CharacterStream characterStream = context.getCharacterStream();
         // Index and column are one before the current position, so the token also covers the
         // character consumed just before this call.

@@ -6,7 +6,7 @@ import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
 import com.aspose.html.toolkit.markdown.syntax.TextSyntaxNode;
 import com.aspose.html.utils.FrontMatterNodeFactory;
 import com.aspose.html.utils.HugoFrontMatterDocument;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.YamlMapping;

@@ -3,7 +3,7 @@ package com.aspose.html.toolkit.markdown.syntax.extensions;
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.FrontMatterNodeFactory;
 import com.aspose.html.utils.IIndexedDictionary;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.YamlMapping;
 import com.aspose.html.utils.YamlNode;

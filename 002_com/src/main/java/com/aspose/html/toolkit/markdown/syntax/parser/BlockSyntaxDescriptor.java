@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax.parser;
 
 import com.aspose.html.toolkit.markdown.syntax.BlockSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;

@@ -6,19 +6,19 @@ package com.aspose.html.internal.ms.System.Drawing.Imaging;
 class MetafileHeaderEmf
 {
 	public int type; // MetafileType value
-	public int size;
+	public int metafileSize;
 	public int version;
 
 	public int emfPlusFlags;
 	public float dpiX;
 	public float dpiY;
-	public int X;
-	public int Y;
-	public int Width;
-	public int Height;
+	public int x;
+	public int y;
+	public int width;
+	public int height;
 
 	/* EMF+ related */
-	public int EmfPlusHeaderSize;
-	public int LogicalDpiX; // Logical Units per Inch X
-	public int LogicalDpiY; // Logical Units per Inch Y
+	public int emfPlusHeaderSize;
+	public int logicalDpiX; // Logical Units per Inch X
+	public int logicalDpiY; // Logical Units per Inch Y
 }

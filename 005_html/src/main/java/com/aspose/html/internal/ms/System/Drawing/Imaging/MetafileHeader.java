@@ -5,7 +5,6 @@ import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.EmfHeaderRecord;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.EmfMetafile;
 import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderState;
-import com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.WmfMetafile;
 
 /**
  * Snapshot of a RenderState's header data. The constructor sets exactly one of wmfHeader and
@@ -21,7 +20,7 @@ public final class MetafileHeader {
 
     MetafileHeader(RenderState metafile) {
         if (metafile.isWmf()) {
-            WmfMetafile wmf = (WmfMetafile) metafile;
+            com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.Metafile wmf = (com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.Metafile) metafile;
             wmfHeader = new MetafileHeaderWmf();
 
             // The int casts truncate the frame values toward zero instead of rounding them as the
@@ -35,19 +34,19 @@ public final class MetafileHeader {
             wmfHeader.y = (int) wmf.getFrame()
                     .getMinY();
 
-            if (wmf.isPlaceable())
+            if (wmf.hasPlaceable())
                 wmfHeader.type = PLACEABLE_WMF_TYPE;
             else
                 wmfHeader.type = STANDARD_WMF_TYPE;
 
             // sizes in the WMF header are stored in 16-bit words
             wmfHeader.metafileSize = wmf.getHeader()
-                    .getSizeInWords() * 2;
+                    .getFileSize() * 2;
 
             // Both axes take the metafile's single DPI value. Logical DPI is always 0 for headers
             // built here.
-            wmfHeader.dpiX = wmf.getDpi();
-            wmfHeader.dpiY = wmf.getDpi();
+            wmfHeader.dpiX = wmf.getDpiX();
+            wmfHeader.dpiY = wmf.getDpiX();
             wmfHeader.logicalDpiX = 0;
             wmfHeader.logicalDpiY = 0;
 
@@ -56,7 +55,7 @@ public final class MetafileHeader {
 
             // Converted from 16-bit words to bytes; for example, 9 words give 18 bytes.
             wmfHeader.emfPlusHeaderSize = wmf.getHeader()
-                    .getHeaderSizeInWords() * 2;
+                    .getHeaderSize() * 2;
 
             wmfHeader.wmfHeader = new MetaHeader(wmf.getHeader());
         } else {

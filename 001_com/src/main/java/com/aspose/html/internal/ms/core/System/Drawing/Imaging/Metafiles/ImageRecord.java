@@ -28,7 +28,7 @@ final class ImageRecord extends Record {
     int param;
 
 
-    RecordExtension extension;
+    BitmapData2 extension;
 
     BufferedImage image = null;
 
@@ -36,7 +36,7 @@ final class ImageRecord extends Record {
     public ImageRecord() {
     }
 
-    public ImageRecord(RecordExtension extension, Rectangle destination, Rectangle bounds, byte alpha) {
+    public ImageRecord(BitmapData2 extension, Rectangle destination, Rectangle bounds, byte alpha) {
         this.bounds = destination;
         this.destination = bounds;
         this.frame = bounds;
@@ -58,7 +58,7 @@ final class ImageRecord extends Record {
     @Override
     public int getInheritedSize() {
         // 0x64 is the fixed body read below: 16+8+8+4+8+24+4+4+16+8 = 100 bytes.
-        return 0x0064 + ((extension != null) ? extension.size() : 0);
+        return 0x0064 + ((extension != null) ? extension.getSize() : 0);
     }
 
     @Override
@@ -118,8 +118,8 @@ final class ImageRecord extends Record {
         }
 
         offset = o + csize;
-        extension = new RecordExtension();
-        this.extension.readFrom(data, offset, cnt, o + doffset, dsize);
+        extension = new BitmapData2();
+        this.extension.read(data, offset, cnt, o + doffset, dsize);
     }
 
     @Override
@@ -132,9 +132,9 @@ final class ImageRecord extends Record {
 
         if (extension != null) {
             extSize = 108;
-            extData = extension.getDataSize();
+            extData = extension.getInfoSize();
             extDataOffset = extSize + extData;
-            extCount = extension.getCount();
+            extCount = extension.getBitsSize();
         }
 
         // The first 76 bytes follow the same order as read.
@@ -171,7 +171,7 @@ final class ImageRecord extends Record {
         offset += 8;
 
         if (extension != null) {
-            offset = extension.writeTo(data, offset);
+            offset = extension.write(data, offset);
         }
 
         // Returns the position after the body and, when present, the extension.

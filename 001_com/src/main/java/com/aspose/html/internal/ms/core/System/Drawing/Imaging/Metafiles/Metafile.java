@@ -1116,7 +1116,7 @@ public final class Metafile extends RenderState {
 
     public static Metafile fromImage(BufferedImage bufimage) throws MetafilesException {
         int[] selected = new int[1];
-        RecordExtension extension = new RecordExtension(bufimage, false, selected);
+        BitmapData2 extension = new BitmapData2(bufimage, false, selected);
 
         Rectangle bounds = new Rectangle(bufimage.getMinX(), bufimage.getMinY(), bufimage.getWidth(), bufimage.getHeight());
 
@@ -1125,7 +1125,7 @@ public final class Metafile extends RenderState {
 
     public static Metafile fromBytes(byte[] filePicture) throws MetafilesException {
         int[] selected = new int[1];
-        RecordExtension ext = new RecordExtension(filePicture, selected);
+        BitmapData2 ext = new BitmapData2(filePicture, selected);
         Rectangle bounds = new Rectangle(
                 ext.image.getMinX(),
                 ext.image.getMinY(),
@@ -1142,7 +1142,7 @@ public final class Metafile extends RenderState {
      * @param dstRect metafile bounds
      * @param code    META code
      */
-    private static Metafile fromRecordExtension(RecordExtension ext,
+    private static Metafile fromRecordExtension(BitmapData2 ext,
                                                 Rectangle srcRect,
                                                 Rectangle dstRect,
                                                 int code) {

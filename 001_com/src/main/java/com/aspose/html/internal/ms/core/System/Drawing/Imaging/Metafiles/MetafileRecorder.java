@@ -387,7 +387,7 @@ final class MetafileRecorder extends RecordingGraphics {
         // If the extension cannot be built, nothing is recorded and no error reaches the caller.
         try {
             int[] is = new int[1];
-            RecordExtension re = new RecordExtension(image, false, is);
+            BitmapData2 re = new BitmapData2(image, false, is);
             addRecord(new DrawImageRecord(re, src, dest));
         } catch (MetafilesException e) {
         }

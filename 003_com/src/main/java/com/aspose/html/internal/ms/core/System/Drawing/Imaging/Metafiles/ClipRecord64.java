@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.awt.Rectangle;
 
-final class ClipRecord64 extends RectRecordBase {
+final class ClipRecord64 extends BoundsRecord {
     public ClipRecord64() {
     }
 

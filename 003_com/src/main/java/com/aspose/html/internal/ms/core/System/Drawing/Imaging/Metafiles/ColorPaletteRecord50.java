@@ -34,7 +34,7 @@ final class ColorPaletteRecord50 extends MetafileRecordBase {
     }
 
     @Override
-    public void remapHandles(int[] handleTable) {
+    public void remapIndices(int[] handleTable) {
         flags = mapIndex(handleTable, flags);
     }
 

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-public class DibRecord extends MetafileRecordBase2
+public class DibRecord extends MetafileRecordBase
 {
     int rasterOp;
 
@@ -11,13 +11,13 @@ public class DibRecord extends MetafileRecordBase2
 
     Rectangle srcBounds;
 
-    BitmapBlock payload;
+    BitmapData2 payload;
 
     public DibRecord()
     {
     }
 
-    public DibRecord(BitmapBlock payload, Rectangle destBounds, Rectangle srcBounds)
+    public DibRecord(BitmapData2 payload, Rectangle destBounds, Rectangle srcBounds)
     {
         // Records built by this constructor always use this fixed raster op.
         this.rasterOp = 13369376;
@@ -37,7 +37,7 @@ public class DibRecord extends MetafileRecordBase2
         // The source rectangle uses the same reversed layout as the destination.
         this.srcBounds = new Rectangle(ByteConverter2.readShort(buffer, offset + 6), ByteConverter2.readShort(buffer, offset + 4), ByteConverter2.readShort(buffer, offset + 2), ByteConverter2.readShort(buffer, offset));
         offset += 8;
-        this.payload = new BitmapBlock();
+        this.payload = new BitmapData2();
         this.payload.readDib(buffer, offset, size - offset, false);
     }
 

@@ -22,7 +22,7 @@ final class EmfAlphaBlendRecord extends EmfRecord {
 	 * alphaFormat 1 is the per-pixel alpha format handled in render. bounds equals the
 	 * destination, and the source transform is the identity.
 	 */
-	public EmfAlphaBlendRecord (BitmapData bitmapData, Rectangle srcRect, Rectangle dstRect,
+	public EmfAlphaBlendRecord (BitmapData2 bitmapData, Rectangle srcRect, Rectangle dstRect,
 		byte constantAlpha) {
 		this.blendFlags = 0;
 		this.blendOperation = 0;
@@ -107,7 +107,7 @@ final class EmfAlphaBlendRecord extends EmfRecord {
 
 		offset = offsetBase + bmiOffset;
 
-		image = new BitmapData ();
+		image = new BitmapData2 ();
 		image.read (data, offset, bmiSize, offsetBase + bitsOffset, bitsSize);
 	}
 
@@ -164,7 +164,7 @@ final class EmfAlphaBlendRecord extends EmfRecord {
 			// 8-byte header + 100-byte fixed part = 108. The bitmap info follows directly, and the
 			// bits follow the info.
 			bmiOffset = 108;
-			bmiSize = image.getBmiSize ();
+			bmiSize = image.getInfoSize();
 			bitsOffset = bmiOffset + bmiSize;
 			bitsSize = image.getBitsSize ();
 		}
@@ -330,5 +330,5 @@ final class EmfAlphaBlendRecord extends EmfRecord {
 	Color bkColorSrc;
 	int usageSrc;
 
-	BitmapData image;
+	BitmapData2 image;
 }

@@ -17,10 +17,10 @@ final class EmfPlgBltRecord extends EmfRecord
 	AffineTransform			sourceTransform;
 	Color					sourceBkColor;
 	int						usageSrc;
-	BitmapData				image;
+	BitmapData2				image;
 	Point					maskPosition;
 	int						usageMask;
-	BitmapData				maskImage;
+	BitmapData2				maskImage;
 	
 	@Override
 	public void read(byte[] data, int offset, int length) throws MetafilesException, IOException 
@@ -76,11 +76,11 @@ final class EmfPlgBltRecord extends EmfRecord
 		offset += 4;
 
 		offset = offsetBase + bmiOffset;
-		image = new BitmapData();
+		image = new BitmapData2();
 		image.read(data, offset, bmiSize, offsetBase + bitsOffset, bitsSize);
 
 		offset = offsetBase + maskBmiOffset;
-		maskImage = new BitmapData();
+		maskImage = new BitmapData2();
 		maskImage.read(data, offset, maskBmiSize, offsetBase + maskBitsOffset, maskBitsSize);
 
 		sourcePoints = new Point2D[]{

@@ -6,13 +6,13 @@ import java.util.List;
 
 final class EnhancedRecordReader
 {
-    public static List<Metafile2> extractStreams(MetafileRecordBase2[] records)
+    public static List<Metafile2> extractStreams(MetafileRecordBase[] records)
     {
         boolean processing = false;
         List<EnhancedRecord> nestedRecords = new ArrayList<EnhancedRecord>();
         List<Metafile2> streams = new ArrayList<Metafile2>();
 
-        for (MetafileRecordBase2 record : records)
+        for (MetafileRecordBase record : records)
         {
             EscapeRecord escapeRec = null;
 

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.io.IOException;
 
 /**
- * Stores one 4-byte index. Unlike ObjectRefRecord, it is not rewritten by remapHandles and does no
+ * Stores one 4-byte index. Unlike ObjectRefRecord, it is not rewritten by remapIndices and does no
  * drawing of its own.
  */
 final class IndexRecord extends MetafileRecordBase {

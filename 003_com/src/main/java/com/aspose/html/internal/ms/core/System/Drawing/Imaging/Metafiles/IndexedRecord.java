@@ -21,7 +21,7 @@ abstract class IndexedRecord extends MetafileRecordBase
 	/// <summary>
 	/// The region.
 	/// </summary>
-	BitmapBlock region;
+	BitmapData2 region;
 
 	/// <summary>
 	/// Reads the specified stream.
@@ -52,7 +52,7 @@ abstract class IndexedRecord extends MetafileRecordBase
 		// passes, but size 9 throws.
 		checkBlock(rgnDataOffset, rgnDataSize, length + 8);
 		checkBlock(bitmapOffset, bitmapSize, length + 8);
-		region = new BitmapBlock();
+		region = new BitmapData2();
 		region.read(stream, oldOffset + rgnDataOffset, rgnDataSize, oldOffset + bitmapOffset, bitmapSize);
 	}
 

@@ -510,7 +510,7 @@ public abstract class MetafileImage
     
     abstract void createEmbeddedBitmapsArray();
     
-    void addBitmapData(ArrayList arrayList, BitmapData bmp)
+    void addBitmapData(ArrayList arrayList, BitmapData2 bmp)
     {
         if (bmp == null) return;
         // Bitmaps without binary data are not listed.

@@ -219,7 +219,7 @@ abstract public class MetafileRecordBase implements IMetafileRecord {
     /**
      * Does nothing by default. Only records that hold handle indices override it.
      */
-    public void remapHandles(final int[] map) {
+    public void remapIndices(final int[] map) {
         
     }
 

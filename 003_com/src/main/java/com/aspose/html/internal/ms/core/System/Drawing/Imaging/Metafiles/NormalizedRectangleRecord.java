@@ -41,7 +41,7 @@ final class NormalizedRectangleRecord extends RectangleRecordBase
     @Override
     public void render(RenderTarget renderer, RenderState context, int level) throws MetafilesException
     {
-        renderer.applyClip(normalizedBounds, 1);
+        renderer.clipRectangle(normalizedBounds, 1);
         super.render(renderer, context, level);
     }
 

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-public final class ObjectRecord2 extends MetafileRecordBase2
+public final class ObjectRecord2 extends MetafileRecordBase
 {
     ObjectData data;
     /**

@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.io.IOException;
 
 /**
- * Holds a handle index. It is the only record shown that rewrites its index in remapHandles.
+ * Holds a handle index. It is the only record shown that rewrites its index in remapIndices.
  */
 final class ObjectRefRecord extends MetafileRecordBase {
 
@@ -26,7 +26,7 @@ final class ObjectRefRecord extends MetafileRecordBase {
      * they are.
      */
     @Override
-    public void remapHandles(final int[] map) {
+    public void remapIndices(final int[] map) {
         index = mapIndex(map, index);
     }
 

@@ -2,13 +2,13 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-abstract class PatternBrushRecordBase extends MetafileRecordBase2
+abstract class PatternBrushRecordBase extends MetafileRecordBase
 {
     short brushStyle;
 
     short hatch;
 
-    BitmapBlock payload;
+    BitmapData2 payload;
 
     PatternBrushRecordBase()
     {
@@ -30,7 +30,7 @@ abstract class PatternBrushRecordBase extends MetafileRecordBase2
         offset += 2;
         this.hatch = ByteConverter2.readShort(buffer, offset);
         offset += 2;
-        this.payload = new BitmapBlock();
+        this.payload = new BitmapData2();
         // The DIB follows the 2-byte style and 2-byte hatch.
         this.payload.readDib(buffer, offset, size - offset, false);
     }

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-final class RawBytesRecord extends MetafileRecordBase2
+final class RawBytesRecord extends MetafileRecordBase
 {
     byte[] bytes;
 

@@ -2,7 +2,7 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
 import java.io.IOException;
 
-public final class RegionRecord extends MetafileRecordBase2
+public final class RegionRecord extends MetafileRecordBase
 {
     RegionData region;
 
@@ -18,7 +18,7 @@ public final class RegionRecord extends MetafileRecordBase2
     public void read(byte[] buffer, int offset, int size) throws MetafilesException, IOException
     {
         this.region = new RegionData();
-        offset += this.region.readFrom(buffer, offset);
+        offset += this.region.readWmfRegion(buffer, offset);
     }
 
     public int getId()
@@ -29,12 +29,12 @@ public final class RegionRecord extends MetafileRecordBase2
     public int getInheritedSize()
     {
         // Size and serialization are delegated entirely to the region.
-        return this.region.getSize();
+        return this.region.getWmfRegionSize();
     }
 
     public int write(byte[] buffer, int offset)
     {
-        return this.region.writeTo(buffer, offset);
+        return this.region.writeWmfRegion(buffer, offset);
     }
 
     @Override

@@ -4,13 +4,13 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.IOException;
 
-final class StretchRecord extends MetafileRecordBase2
+final class StretchRecord extends MetafileRecordBase
 {
     Point origin;
 
     Rectangle bounds;
 
-    BitmapBlock payload;
+    BitmapData2 payload;
 
     int rasterOp;
 
@@ -40,7 +40,7 @@ final class StretchRecord extends MetafileRecordBase2
         offset += 2;
         bounds = new Rectangle(srcX, srcY, width, height);
         origin = new Point(destX, destY);
-        payload = new BitmapBlock();
+        payload = new BitmapData2();
         // Whatever follows the fixed fields is read as the DIB.
         payload.readDib(buffer, offset, size - offset, false);
     }

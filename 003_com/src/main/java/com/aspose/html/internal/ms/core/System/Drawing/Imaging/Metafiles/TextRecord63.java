@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
-final class TextRecord63 extends RectRecordBase {
+final class TextRecord63 extends BoundsRecord {
     @Override
     public int getId() {
         return 63;

@@ -19,7 +19,7 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
     int usage;
     int startScan;
     int scanCount;
-    BitmapBlock dib;
+    BitmapData2 dib;
 
     @Override
     public void read(byte[] bytes, int offset, int length)
@@ -54,7 +54,7 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
         scanCount = ByteConverter2.readInt(bytes, offset);
         offset += 4;
         int start = calcoffset + dibOffset;
-        dib = new BitmapBlock();
+        dib = new BitmapData2();
         dib.read(bytes, start, dibSize, calcoffset + maskOffset, maskSize);
     }
 
@@ -91,11 +91,11 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
         // follows.
         if (dib != null) {
             dibOffset = 84;
-            dibSize = dib.getSize();
+            dibSize = dib.getInfoSize();
             // The mask sits directly after the bitmap data. With an offset of 84 and a 1000-byte
             // bitmap, maskOffset is 1084.
             maskOffset = dibOffset + dibSize;
-            maskSize = dib.getMaskSize();
+            maskSize = dib.getBitsSize();
         }
         ByteConverter2.writeInt(bytes, offset, dibOffset);
         offset += 4;
@@ -122,7 +122,7 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
 
         // The image is drawn at position using the frame's size. Bounds and the frame location do
         // not affect placement, and dib must be non-null.
-        output.drawImage(
+        output.drawBitmap(
                 13369376,
                 dib.image,
                 new Rectangle(position, frame.getSize()),

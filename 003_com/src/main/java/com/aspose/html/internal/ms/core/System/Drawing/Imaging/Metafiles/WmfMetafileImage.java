@@ -924,19 +924,19 @@ public final class WmfMetafileImage extends MetafileImage {
      */
     public static WmfMetafileImage wrap(BufferedImage image) throws MetafilesException {
         int[] compression = new int[1];
-        BitmapData bmpData = new BitmapData(image, false, compression);
+        BitmapData2 bmpData = new BitmapData2(image, false, compression);
         Rectangle imageRect = new Rectangle(image.getMinX(), image.getMinY(), image.getWidth(), image.getHeight());
         return wrapImageWithWmf(bmpData, imageRect, imageRect, 3907);  // StretchDIB
     }
 
     public static WmfMetafileImage wrap(byte[] imageData) throws MetafilesException {
         int[] compression = new int[1];
-        BitmapData bmpData = new BitmapData(imageData, compression);
+        BitmapData2 bmpData = new BitmapData2(imageData, compression);
         Rectangle imageRect = new Rectangle(bmpData.image.getMinX(), bmpData.image.getMinY(), bmpData.image.getWidth(), bmpData.image.getHeight());
         return wrapImageWithWmf(bmpData, imageRect, imageRect, 3907);  // StretchDIB
     }
 
-    private static WmfMetafileImage wrapImageWithWmf(BitmapData bitmapData, Rectangle srcRect, Rectangle dstRect, int wmfRecordId) {
+    private static WmfMetafileImage wrapImageWithWmf(BitmapData2 bitmapData, Rectangle srcRect, Rectangle dstRect, int wmfRecordId) {
         try {
             WmfMetafileImage result = new WmfMetafileImage(new ByteArrayInputStream(getMetafileTemplate()));
 

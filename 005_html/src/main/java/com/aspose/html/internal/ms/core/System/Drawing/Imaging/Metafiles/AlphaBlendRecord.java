@@ -51,7 +51,7 @@ final class AlphaBlendRecord extends MetafileRecord
 	@Override
 	public int getInheritedSize()
 	{
-		return 88 + 12 + (imageStream != null ? imageStream.getTotalSize() : 0);
+		return 88 + 12 + (imageStream != null ? imageStream.getSize() : 0);
 	}
 
 	@Override
@@ -120,9 +120,9 @@ final class AlphaBlendRecord extends MetafileRecord
 		if (imageStream != null)
 		{
 			bitstreamOffset = 108;
-			bistreamSize = imageStream.getBitsSize();
+			bistreamSize = imageStream.getInfoSize();
 			maskOffset = bitstreamOffset + bistreamSize;
-			maskSize = imageStream.getMaskSize();
+			maskSize = imageStream.getBitsSize();
 		}
 		ByteConverter2.writeInt(data, curOff, bitstreamOffset);
 		curOff += 4;

@@ -68,7 +68,7 @@ final class BitBltRecord extends MetafileRecord
 	@Override
 	public int getInheritedSize()
 	{
-		return 92 + (imageStream != null ? imageStream.getTotalSize() : 0);
+		return 92 + (imageStream != null ? imageStream.getSize() : 0);
 	}
 
 	@Override
@@ -100,9 +100,9 @@ final class BitBltRecord extends MetafileRecord
 		{
 			int streamOffset = 100;
 			int picOffset = streamOffset;
-			int picSize = imageStream.getBitsSize();
+			int picSize = imageStream.getInfoSize();
 			int maskOffset = picOffset + picSize;
-			int maskSize = imageStream.getMaskSize();
+			int maskSize = imageStream.getBitsSize();
 			ByteConverter2.writeInt(data, curOff, picOffset - (surfOff - 8));
 			curOff += 4;
 			ByteConverter2.writeInt(data, curOff, picSize);

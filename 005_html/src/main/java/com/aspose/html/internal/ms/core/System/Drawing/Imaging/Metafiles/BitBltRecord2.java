@@ -46,7 +46,7 @@ final class BitBltRecord2 extends RecordBase {
             throws MetafilesException {
         // The destination takes the source size at the stored location, so the image is not
         // scaled.
-        renderer.drawImage(rasterOp, data.image,
+        renderer.drawBitmap(rasterOp, data.image,
                 new Rectangle(location.x, location.y, bounds.width, bounds.height),
                 bounds);
         super.render(renderer, state, counter);

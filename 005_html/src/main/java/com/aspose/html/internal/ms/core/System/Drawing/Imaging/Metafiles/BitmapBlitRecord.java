@@ -11,7 +11,7 @@ final class BitmapBlitRecord extends RecordBase {
     int rasterOp;
     Rectangle destRect;
     Rectangle srcRect;
-    Bitmap bitmap;
+    BitmapData2 bitmap;
 
     @Override
     public void read(byte[] buffer, int offset, int length) throws MetafilesException, IOException {
@@ -36,7 +36,7 @@ final class BitmapBlitRecord extends RecordBase {
         offset += 8;
 
         // bitmap
-        bitmap = new Bitmap();
+        bitmap = new BitmapData2();
         bitmap.readBitmap16(buffer, offset, length);
     }
 

@@ -32,7 +32,7 @@ final class BitmapRecord2 extends RecordBase
 		location = new Point(ByteConverter2.readShort(data, offset + 2), ByteConverter2.readShort(data, offset));
 		offset += 4;
 		bitmap = new BitmapData2();
-		bitmap.read(data, offset, length - offset, hasColorTable);
+		bitmap.readDib(data, offset, length - offset, hasColorTable);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ final class BitmapRecord2 extends RecordBase
 	{
 		// The fixed part is 6 bytes of words, an 8-byte rectangle and a 4-byte point. bitmap must
 		// already be set, as it is after read.
-		return 18 + bitmap.getSize();
+		return 18 + bitmap.getDibSize();
 	}
 
 	@Override
@@ -62,7 +62,7 @@ final class BitmapRecord2 extends RecordBase
 		offset += 8;
 		ByteConverter2.writePoint(data, offset, location);
 		offset += 4;
-		offset = bitmap.write(data, offset);
+		offset = bitmap.writeDib(data, offset);
 		return offset;
 	}
 
@@ -71,7 +71,7 @@ final class BitmapRecord2 extends RecordBase
 	{
 		// The source rectangle takes the destination's size, so the source and destination areas
 		// always match in size.
-		target.drawBitmap(0x00CC0020, bitmap.data, new Rectangle(location, destBounds.getSize()), destBounds);
+		target.drawBitmap(0x00CC0020, bitmap.image, new Rectangle(location, destBounds.getSize()), destBounds);
 		super.render(target, stateHint, recordIndex);
 	}
 }

@@ -17,12 +17,12 @@ final class BitmapTransferRecord extends MetafileRecord {
     Color color;
     int flags;
 
-    Bitmap2 bitmapData;
+    BitmapData2 bitmapData;
 
     BitmapTransferRecord() {
     }
 
-    BitmapTransferRecord(Bitmap2 bitmapData, Rectangle dest, Rectangle frame) {
+    BitmapTransferRecord(BitmapData2 bitmapData, Rectangle dest, Rectangle frame) {
         this.bitmapData = bitmapData;
         this.frame = frame;
         this.bounds = frame;
@@ -83,7 +83,7 @@ final class BitmapTransferRecord extends MetafileRecord {
 
         offset = recordBase + bitmapOffset;
 
-        bitmapData = new Bitmap2();
+        bitmapData = new BitmapData2();
         bitmapData.read(
                 bytes,
                 offset,
@@ -130,7 +130,7 @@ final class BitmapTransferRecord extends MetafileRecord {
         if (bitmapData != null) {
 
             haddr = 108;
-            loffset = bitmapData.getHeaderSize();
+            loffset = bitmapData.getInfoSize();
             laddr = haddr + loffset;
             lsize = bitmapData.getBitsSize();
         } else {

@@ -14,6 +14,13 @@ abstract class BoundsRecord extends MetafileRecord {
 	 */
 	Rectangle bounds;
 
+	BoundsRecord() {
+	}
+
+	BoundsRecord(Rectangle bounds) {
+		this.bounds = bounds;
+	}
+
 	@Override
 	public void read(byte[] buffer, int byteIndex, int size) throws MetafilesException, IOException {
 		this.bounds = ByteConverter2.readRectangle(buffer, byteIndex);

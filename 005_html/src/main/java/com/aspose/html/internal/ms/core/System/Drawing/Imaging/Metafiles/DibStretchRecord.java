@@ -52,7 +52,7 @@ public class DibStretchRecord extends RecordBase {
     @Override
     public void render(RenderTarget renderer, RenderState state, int counter)
             throws MetafilesException {
-        renderer.drawImage(rasterOp, data.image, srcBounds, destBounds);
+        renderer.drawBitmap(rasterOp, data.image, srcBounds, destBounds);
         super.render(renderer, state, counter);
     }
 

@@ -106,7 +106,7 @@ final class DrawImageRecord extends MetafileRecord {
 	@Override
 	public int getInheritedSize() {
 		// The fixed fields come to 16 + 8 + 8 + 8 + 24 + 7 * 4 = 92 bytes.
-		return 92 + (this.extra != null ? this.extra.getHeaderLength() : 0);
+		return 92 + (this.extra != null ? this.extra.getInfoSize() : 0);
 	}
 
 	@Override
@@ -140,11 +140,11 @@ final class DrawImageRecord extends MetafileRecord {
 		// bytes follow.
 		if (this.extra != null) {
 			headerOffset = 84;
-			headerSize = extra.getHeaderLength();
+			headerSize = extra.getInfoSize();
 			// The bits start right after the header. For example, a 40-byte header gives a
 			// bitOffset of 84 + 40 = 124.
 			bitOffset = headerOffset + headerSize;
-			bitLength = this.extra.getBitsLength();
+			bitLength = this.extra.getBitsSize();
 		}
 
 		ByteConverter2.writeInt(buffer, byteIndex, headerOffset);
@@ -177,7 +177,7 @@ final class DrawImageRecord extends MetafileRecord {
 	public void render(com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderTarget target, com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderState stateAfter, int recordNumber) throws MetafilesException {
 		// Requires extra to be set; a record without bitmap data throws NullPointerException here.
 		// The destination has the source size, and bounds and transform are not applied.
-		target.drawImage(13369376/* 0x00CC0020 */, this.extra.image, new Rectangle(this.location, this.frame.getSize()), null);
+		target.drawBitmap(13369376/* 0x00CC0020 */, this.extra.image, new Rectangle(this.location, this.frame.getSize()), null);
 		super.render(target, stateAfter, recordNumber);
 	}
 }

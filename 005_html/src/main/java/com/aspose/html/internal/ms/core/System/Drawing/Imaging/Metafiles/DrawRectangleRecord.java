@@ -25,9 +25,9 @@ public final class DrawRectangleRecord extends RectangleRecordBase
 	{
 		// The stroke is always drawn. The fill follows it, and only when the target reports
 		// filling.
-		target.strokeRect(bounds);
+		target.strokeShape(bounds);
 		if (target.isFilled())
-			target.fillRect(bounds);
+			target.fillShape(bounds);
 		super.render(target, stateHint, recordIndex);
 	}
 

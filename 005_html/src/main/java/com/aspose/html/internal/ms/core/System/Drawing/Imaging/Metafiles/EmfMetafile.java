@@ -111,7 +111,7 @@ public final class EmfMetafile extends RenderState
                 break;
             }
             list.add(record);
-        } while (!(record instanceof EndOfFileRecord));
+        } while (!(record instanceof MetafileRecord14));
         list.toArray(this.records = new MetafileRecord[list.size()]);
         final double n = this.header.deviceSize.getWidth() / this.header.millimeterSize.getWidth();
         final double n2 = this.header.deviceSize.getHeight() / this.header.millimeterSize.getHeight();
@@ -431,16 +431,16 @@ public final class EmfMetafile extends RenderState
         final ArrayList list = new ArrayList();
         for (int i = 0; i < this.records.length; ++i) {
             if (this.records[i] instanceof BitBltRecord) {
-                addImageBlock(list, ((BitBltRecord)this.records[i]).bitmap);
+                addImageBlock(list, ((BitBltRecord)this.records[i]).imageStream);
             }
             else if (this.records[i] instanceof StretchBltRecord) {
-                addImageBlock(list, ((StretchBltRecord)this.records[i]).bitmap);
+                addImageBlock(list, ((StretchBltRecord)this.records[i]).bitmapData);
             }
             else if (this.records[i] instanceof BrushRecord) {
                 addImageBlock(list, ((BrushRecord)this.records[i]).bitmap);
             }
             else if (this.records[i] instanceof BitmapTransferRecord) {
-                addImageBlock(list, ((BitmapTransferRecord)this.records[i]).bitmap);
+                addImageBlock(list, ((BitmapTransferRecord)this.records[i]).bitmapData);
             }
             else if (this.records[i] instanceof BitmapDataRecord) {
                 addImageBlock(list, ((BitmapDataRecord)this.records[i]).bitmap);

@@ -50,7 +50,8 @@ public final class FillRegionRecord extends RecordBase {
     @Override
     public void render(RenderTarget surface, RenderState box, int anchor)
             throws MetafilesException {
-        MetafileImage image = surface.getImage(imageIndex);
+        Object object = surface.getGdiObject(imageIndex);
+        RegionData image = object instanceof RegionData ? (RegionData) object : null;
 
         // A missing image stops rendering instead of filling nothing.
         if (image == null) {

@@ -65,7 +65,8 @@ final class FrameRegionRecord extends RecordBase {
     @Override
     public void render(RenderTarget surface, RenderState box, int anchor)
             throws MetafilesException {
-        MetafileImage image = surface.getImage(imageIndex);
+        Object object = surface.getGdiObject(imageIndex);
+        RegionData image = object instanceof RegionData ? (RegionData) object : null;
 
         double factorX, factorY;
         float lineWidth;

@@ -5,11 +5,11 @@ import java.io.IOException;
 final class IndexedRegionRecord extends MetafileRecord
 {
     int value;
-    MetafileImage regionData;
+    RegionData regionData;
 
     IndexedRegionRecord() { }
 
-    IndexedRegionRecord(MetafileImage region) { regionData = region; value = 5; }
+    IndexedRegionRecord(RegionData region) { regionData = region; value = 5; }
 
 	/**
 	 * The leading int holding the region byte count is skipped. The region is read only while
@@ -21,7 +21,7 @@ final class IndexedRegionRecord extends MetafileRecord
         value = ByteConverter2.readInt(metaData, offset); offset += 4;
 		if (offset < size) 
 		{
-			regionData = new MetafileImage();
+			regionData = new RegionData();
 			offset += regionData.readFrom(metaData, offset);
 		} 
 		else 

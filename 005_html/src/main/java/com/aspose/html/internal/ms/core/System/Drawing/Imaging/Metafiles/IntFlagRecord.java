@@ -8,7 +8,7 @@ import java.io.IOException;
 final class IntFlagRecord extends MetafileRecord {
 
 	/**
-	 * FLAG_ONE and FLAG_TWO are bit values, but value is passed whole to setFlag without being
+	 * FLAG_ONE and FLAG_TWO are bit values, but value is passed whole to setArcDirection without being
 	 * masked by them.
 	 */
 	static final int FLAG_ONE = 0X0001;
@@ -45,7 +45,7 @@ final class IntFlagRecord extends MetafileRecord {
 	@Override
 	public void render(com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderTarget target, com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles.RenderState stateAfter, int recordNumber) throws MetafilesException {
 		// The whole int, including any bits beyond these two flags, is handed to the target.
-		target.setFlag(this.value);
+		target.setArcDirection(this.value);
 		super.render(target, stateAfter, recordNumber);
 	}
 }

@@ -190,7 +190,7 @@ class MetafileBuilder2 extends MetafileRecorder {
     void drawImage(BufferedImage image, Rectangle srcRect, Rectangle dstRect) {
         try {
             int[] result = new int[1];
-            new Bitmap2(image, false, result);
+            new BitmapData2(image, false, result);
             addRecord(new BitmapBlitRecord());
         } catch (MetafilesException ex) {
         }

@@ -64,7 +64,7 @@ final class MetafileRecord38 extends MetafileRecord // EMR_CREATEPEN
     {
         Stroke stroke = Pen2.createStroke(style, width);
         Pen2 pen = new Pen2(stroke, color);
-        target.definePen(index, pen);
+        target.setObject(index, pen);
         super.render(target, renderState, recordIndex);
     }
 }

@@ -50,7 +50,7 @@ class MetafileRecord40 extends MetafileRecord
     @Override
     public void render(RenderTarget target, RenderState renderState, int recordIndex) throws MetafilesException
     {
-        target.selectObject(index);
+        target.deleteObject(index);
         super.render(target, renderState, recordIndex);
     }
 }

@@ -53,7 +53,7 @@ final class MetafileRecord82 extends MetafileRecord // EMR_EXTCREATEFONTINDIRECT
     public void render(RenderTarget target, RenderState renderState, int recordIndex) throws MetafilesException
     {
         FontDescriptor fontDescriptor = new FontDescriptor(target, logFont);
-        target.defineFont(objectIndex, fontDescriptor);
+        target.setObject(objectIndex, fontDescriptor);
         super.render(target, renderState, recordIndex);
     }
 

@@ -71,7 +71,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
         {
             bitmap = new BitmapData2();
             pos = nBase + nBitmapBuffer;
-            bitmap.readBitmap(buf, pos, nBitmapInfoOffset, nBase + nDibBitsOffset, nDibBitsSize);
+            bitmap.read(buf, pos, nBitmapInfoOffset, nBase + nDibBitsOffset, nDibBitsSize);
         }
     }
 
@@ -85,7 +85,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
     public int getInheritedSize()
     {
         int nNumEntries = (dashPattern != null) ? dashPattern.length : 0;
-        return 32 + ((pen != null) ? pen.getPenInfoSize() : 0) + nNumEntries * 4 + ((bitmap != null) ? bitmap.getBitmapSize() : 0);
+        return 32 + ((pen != null) ? pen.getPenInfoSize() : 0) + nNumEntries * 4 + ((bitmap != null) ? bitmap.getSize() : 0);
     }
 
     @Override
@@ -102,7 +102,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
         if (bitmap != null)
         {
             nBitmapBufferSize = 32 + ((pen != null) ? pen.getPenInfoSize() : 0) + ((dashPattern != null) ? dashPattern.length : 0) * 4 + 8;
-            nBmiOffset = bitmap.getBitmapInfoSize();
+            nBmiOffset = bitmap.getInfoSize();
             nDibBitsOffset = nBitmapBufferSize + nBmiOffset;
             nDibBitsSize = bitmap.getBitsSize();
         }
@@ -132,7 +132,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
             }
             if (nBitmapBufferSize > 0)
             {
-                offset = bitmap.writeBitmap(buf, nDibBitsOffset);
+                offset = bitmap.write(buf, nDibBitsOffset);
             }
         }
         else
@@ -147,7 +147,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
     public void render(RenderTarget target, RenderState renderState, int recordIndex) throws MetafilesException
     {
         Pen2 pen2 = new Pen2(style, width, pen, dashPattern, bitmap);
-        target.definePen(index, pen2);
+        target.setObject(index, pen2);
         super.render(target, renderState, recordIndex);
     }
 

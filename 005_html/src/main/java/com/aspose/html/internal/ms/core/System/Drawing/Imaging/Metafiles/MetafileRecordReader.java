@@ -99,7 +99,7 @@ class MetafileRecordReader {
                     record = new PointRecord2();
                     break;
                 case 14:
-                    record = new EndOfFileRecord();
+                    record = new MetafileRecord14();
                     break;
                 case 15:
                     record = new PointColorRecord2();
@@ -171,13 +171,13 @@ class MetafileRecordReader {
                     record = new SelectObjectRecord();
                     break;
                 case 38:
-                    record = new CreatePenRecord();
+                    record = new MetafileRecord38();
                     break;
                 case 39:
                     record = new ObjectRecord();
                     break;
                 case 40:
-                    record = new DeleteObjectRecord();
+                    record = new MetafileRecord40();
                     break;
                 case 41:
                     record = new ArcRecord();
@@ -204,7 +204,7 @@ class MetafileRecordReader {
                     record = new SingleIntRecord();
                     break;
                 case 49:
-                    record = new CreatePaletteRecord();
+                    record = new MetafileRecord49();
                     break;
                 case 50:
                     record = new PaletteRecord();
@@ -237,7 +237,7 @@ class MetafileRecordReader {
                     record = new BeginPathRecord();
                     break;
                 case 60:
-                    record = new FinishPathRecord();
+                    record = new MetafileRecord60();
                     break;
                 case 61:
                     record = new EndPathRecord();
@@ -300,7 +300,7 @@ class MetafileRecordReader {
                     record = new StretchBltRecord();
                     break;
                 case 82:
-                    record = new ExtCreateFontRecord();
+                    record = new MetafileRecord82();
                     break;
                 case 83:
                     record = new NonClippingRecord();
@@ -333,13 +333,13 @@ class MetafileRecordReader {
                     record = new PointsWithTypesRecord();
                     break;
                 case 93:
-                    record = new CreateMonoBrushRecord();
+                    record = new MetafileRecord93();
                     break;
                 case 94:
                     record = new DibPatternBrushRecord();
                     break;
                 case 95:
-                    record = new ExtCreatePenRecord();
+                    record = new MetafileRecord95();
                     break;
                 case 96:
                     record = new GradientFillRectRecord();
@@ -348,13 +348,13 @@ class MetafileRecordReader {
                     record = new GradientFillTriangleRecord();
                     break;
                 case 98:
-                    record = new SetIcmModeRecord();
+                    record = new ReservedRecordA();
                     break;
                 case 114:
                     record = new AlphaBlendRecord();
                     break;
                 case 115:
-                    record = new SetLayoutRecord();
+                    record = new ReservedRecordB();
                     break;
                 default:
                     // unknown record type, create a RawRecord.
@@ -367,7 +367,7 @@ class MetafileRecordReader {
             if (record instanceof EmfHeaderRecord)
                 this.headerRecords =
                         new MetafileRecord[0];
-            else if (record instanceof EndOfFileRecord) {
+            else if (record instanceof MetafileRecord14) {
                 // replay the collected header records before the end-of-file record
                 for (int i = 0; i < this.headerRecords.length; i++)
                     this.pendingRecords.add

@@ -25,8 +25,8 @@ final class PatternBrush extends MetafileBrush
 			// Texture anchored at the brush origin and scaled to the output
 			cachedPaint = new TexturePaint(patternImage,
 				new Rectangle(
-					state.state.brushOriginX,
-					state.state.brushOriginY,
+					state.state.brushOrgX,
+					state.state.brushOrgY,
 					(int)(patternImage.getWidth() * state.brushScale + 0.5),
 					(int)(patternImage.getHeight() * state.brushScale + 0.5)));
 		}

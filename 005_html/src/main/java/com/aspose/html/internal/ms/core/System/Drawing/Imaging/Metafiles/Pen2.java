@@ -344,7 +344,7 @@ final class Pen2
         {
             if ((this.paint instanceof java.awt.Color))
             {
-                g2d.setPaint(target.adjustColor((java.awt.Color)this.paint));
+                g2d.setPaint(target.mapColor((java.awt.Color)this.paint));
             }
             else
             {

@@ -46,7 +46,7 @@ final class RectangleRecord2 extends RecordBase {
     @Override
     public void render(RenderTarget hdc, RenderState state, int flags)
             throws MetafilesException {
-        hdc.blit(this.flags, null, bounds, bounds);
+        hdc.drawBitmap(this.flags, null, bounds, bounds);
         super.render(hdc, state, flags);
     }
 }

@@ -7,7 +7,7 @@ final class RegionBoundsRecord extends MetafileRecord
 {
     Rectangle bounds;
     int mode;
-    MetafileImage regionData;
+    RegionData regionData;
     
     /**
      * mode is an object index, so it is renumbered when handle indices are remapped.
@@ -17,7 +17,7 @@ final class RegionBoundsRecord extends MetafileRecord
 
     public RegionBoundsRecord() { }
 
-    public RegionBoundsRecord(MetafileImage region, int mode) 
+    public RegionBoundsRecord(RegionData region, int mode) 
 	{
         regionData = region;
         this.mode = mode;
@@ -33,7 +33,7 @@ final class RegionBoundsRecord extends MetafileRecord
         bounds = ByteConverter2.readRectangle(metaData, offset); offset += 16;
         offset += 4;
         mode = ByteConverter2.readInt(metaData, offset); offset += 4;
-        regionData = new MetafileImage();
+        regionData = new RegionData();
         offset += regionData.readFrom(metaData, offset);
 	}
 

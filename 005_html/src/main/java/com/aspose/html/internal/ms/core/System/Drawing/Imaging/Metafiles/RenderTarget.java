@@ -1,6 +1,5 @@
 package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -137,7 +136,7 @@ public class RenderTarget {
         }
         state = savedStates.pop();
         applyTransform();
-        applyClip();
+        resetClip();
     }
 
     // ---------------- object table ----------------
@@ -344,11 +343,25 @@ public class RenderTarget {
     }
 
     /**
-     * Combines the clip with the rectangle, in logical units, by the GDI region mode: 1 and, 2 or,
+     * Sets the graphics clip to the base clip cut by the state's clip, which is in device space.
+     */
+    private void resetClip() {
+        AffineTransform current = graphics.getTransform();
+        graphics.setTransform(baseTransform);
+        graphics.setClip(baseClip);
+        if (state.clip != null) {
+            graphics.setTransform(new AffineTransform());
+            graphics.clip(state.clip);
+        }
+        graphics.setTransform(current);
+    }
+
+    /**
+     * Combines the clip with the region, in logical units, by the GDI region mode: 1 and, 2 or,
      * 3 xor, 4 diff, 5 copy.
      */
-    public void clipRectangle(Rectangle rect, int mode) {
-        java.awt.geom.Area area = new java.awt.geom.Area(getTransform().createTransformedShape(rect));
+    public void selectClipRegion(Shape region, int mode) {
+        java.awt.geom.Area area = new java.awt.geom.Area(getTransform().createTransformedShape(region));
         if (mode != 5 && state.clip != null) {
             java.awt.geom.Area current = new java.awt.geom.Area(state.clip);
             switch (mode) {
@@ -372,26 +385,16 @@ public class RenderTarget {
             area = new java.awt.geom.Area();
         }
         state.clip = area;
-        applyClip();
+        resetClip();
     }
 
-    /**
-     * Sets the graphics clip to the base clip cut by the state's clip, which is in device space.
-     */
-    private void applyClip() {
-        AffineTransform current = graphics.getTransform();
-        graphics.setTransform(baseTransform);
-        graphics.setClip(baseClip);
-        if (state.clip != null) {
-            graphics.setTransform(new AffineTransform());
-            graphics.clip(state.clip);
-        }
-        graphics.setTransform(current);
+    public void clipRectangle(Rectangle rect, int mode) {
+        selectClipRegion(rect, mode);
     }
 
     public void selectClipRegion(Shape region) {
         state.clip = region == null ? null : getTransform().createTransformedShape(region);
-        applyClip();
+        resetClip();
     }
 
     // ---------------- coordinates ----------------
@@ -528,9 +531,49 @@ public class RenderTarget {
         state.position.setLocation((int) Math.round(end.getX()), (int) Math.round(end.getY()));
     }
 
+    /**
+     * Bit block transfer of the source part of the image (all of it when src is null) to the
+     * destination rectangle. Raster operations that use no source paint the rectangle: BLACKNESS,
+     * WHITENESS and PATCOPY (the brush); the others copy the source.
+     */
+    public void drawBitmap(int rasterOp, java.awt.image.BufferedImage image, Rectangle dest, Rectangle src) {
+        applyTransform();
+        switch (rasterOp) {
+            case 0x00000042: // BLACKNESS
+                graphics.setPaint(Color.BLACK);
+                graphics.fill(dest);
+                return;
+            case 0x00FF0062: // WHITENESS
+                graphics.setPaint(Color.WHITE);
+                graphics.fill(dest);
+                return;
+            case 0x00F00021: // PATCOPY
+                fillShape(dest);
+                return;
+            default:
+                break;
+        }
+        if (image == null) {
+            return;
+        }
+        Rectangle from = src == null ? new Rectangle(0, 0, image.getWidth(), image.getHeight()) : src;
+        graphics.drawImage(image, dest.x, dest.y, dest.x + dest.width, dest.y + dest.height,
+                from.x, from.y, from.x + from.width, from.y + from.height, null);
+    }
+
     public void drawImage(java.awt.image.BufferedImage image, AffineTransform transform) {
         applyTransform();
         graphics.drawImage(image, transform, null);
+    }
+
+    /**
+     * Combines the clip with the ended path by the GDI region mode.
+     */
+    public void selectClipPath(int mode) {
+        if (finishedPath != null) {
+            selectClipRegion(finishedPath, mode);
+            finishedPath = null;
+        }
     }
 
     public void fillPath() {
@@ -566,21 +609,32 @@ public class RenderTarget {
         return hasPen() || isFilled();
     }
 
+    /**
+     * Fills with the selected brush when it is a Paint; a brush of another kind has set the
+     * graphics' paint itself. Without a brush nothing is filled.
+     */
     public void fillShape(Shape shape) {
-        if (state.brush instanceof Paint) {
-            applyTransform();
-            graphics.setPaint((Paint) state.brush);
-            graphics.fill(shape);
+        if (state.brush == null) {
+            return;
         }
+        applyTransform();
+        if (state.brush instanceof Paint) {
+            graphics.setPaint((Paint) state.brush);
+        }
+        graphics.fill(shape);
     }
 
+    /**
+     * Outlines with the selected pen where it is a Stroke or a Paint, else with the graphics'
+     * current stroke and paint.
+     */
     public void strokeShape(Shape shape) {
         applyTransform();
-        graphics.setPaint(state.pen instanceof Color ? (Color) state.pen : Color.BLACK);
         if (state.pen instanceof Stroke) {
             graphics.setStroke((Stroke) state.pen);
-        } else {
-            graphics.setStroke(new BasicStroke(1f, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND, state.miterLimit));
+        }
+        if (state.pen instanceof Paint) {
+            graphics.setPaint((Paint) state.pen);
         }
         graphics.draw(shape);
     }

@@ -16,10 +16,11 @@ public final class SelectObjectRecord2 extends ValueRecord {
     @Override
     public void render(RenderTarget hdc, RenderState state, int flags)
             throws MetafilesException {
-        MetafileImage image = hdc.getImage(value);
+        Object object = hdc.getGdiObject(value);
+        RegionData image = object instanceof RegionData ? (RegionData) object : null;
         if (image == null)
             throw new MetafilesException("MetafileImage broken.");
-        hdc.selectImage(image);
+        hdc.selectClipRegion(image);
         super.render(hdc, state, flags);
     }
 }

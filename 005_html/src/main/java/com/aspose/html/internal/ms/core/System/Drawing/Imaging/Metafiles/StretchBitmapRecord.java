@@ -13,13 +13,13 @@ public final class StretchBitmapRecord extends RecordBase {
     short usage;
     Rectangle destRect;
     Rectangle srcRect;
-    Bitmap bitmap;
+    BitmapData2 bitmap;
 
     public StretchBitmapRecord() {
     }
 
     public StretchBitmapRecord(
-            Bitmap bitmap,
+            BitmapData2 bitmap,
             Rectangle destRect,
             Rectangle srcRect) {
         // SRCCOPY raster operation
@@ -55,7 +55,7 @@ public final class StretchBitmapRecord extends RecordBase {
         offset += 8;
 
         // bitmap
-        bitmap = new Bitmap();
+        bitmap = new BitmapData2();
         bitmap.readDib(buffer, offset, length - offset, false);
     }
 

@@ -72,7 +72,7 @@ final class StretchBitsRecord extends RecordBase {
             dest.x -= dest.width;
         }
 
-        renderer.drawImage(rasterOp, data.image, dest, bounds);
+        renderer.drawBitmap(rasterOp, data.image, dest, bounds);
         super.render(renderer, state, counter);
     }
 

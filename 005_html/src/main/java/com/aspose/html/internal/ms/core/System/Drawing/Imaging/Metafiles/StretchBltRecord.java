@@ -12,12 +12,12 @@ final class StretchBltRecord extends MetafileRecord {
     int rasterOp;
     int flags;
 
-    Bitmap2 bitmapData;
+    BitmapData2 bitmapData;
 
     StretchBltRecord() {
     }
 
-    StretchBltRecord(Bitmap2 data, Rectangle dest, Rectangle frame) {
+    StretchBltRecord(BitmapData2 data, Rectangle dest, Rectangle frame) {
         this.bitmapData = data;
         this.bounds = frame;
         this.flags = 13369376;
@@ -65,7 +65,7 @@ final class StretchBltRecord extends MetafileRecord {
 
         offset = recordBase + bitmapOffset;
 
-        bitmapData = new Bitmap2();
+        bitmapData = new BitmapData2();
         bitmapData.read(
                 bytes,
                 offset,
@@ -103,7 +103,7 @@ final class StretchBltRecord extends MetafileRecord {
         int haddr = 0;
         if (bitmapData != null) {
             laddr = 80;
-            loffset = bitmapData.getHeaderSize();
+            loffset = bitmapData.getInfoSize();
             haddr = laddr + loffset;
             lsize = bitmapData.getBitsSize();
         } else {

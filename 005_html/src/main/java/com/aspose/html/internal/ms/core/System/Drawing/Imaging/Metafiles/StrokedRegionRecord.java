@@ -14,7 +14,7 @@ final class StrokedRegionRecord extends MetafileRecord
     Rectangle bounds;
     int mode;
     Dimension size;
-    MetafileImage regionData;
+    RegionData regionData;
 
 	/**
 	 * Layout is 16-byte bounds, a skipped 4-byte region size, a 4-byte mode, an 8-byte pen
@@ -30,7 +30,7 @@ final class StrokedRegionRecord extends MetafileRecord
 		this.size = ByteConverter2.readDimension(metaData, offset);
 		offset += 8;
 		
-		regionData = new MetafileImage();
+		regionData = new RegionData();
 		offset += regionData.readFrom(metaData, offset);
 	}
 	

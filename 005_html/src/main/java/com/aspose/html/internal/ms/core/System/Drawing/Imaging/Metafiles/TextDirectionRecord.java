@@ -12,7 +12,7 @@ final class TextDirectionRecord extends WordRecord
 	@Override
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
-		// The word goes to setTextDirection. A record that has not been read passes 0.
+		// The word goes to setTextCharExtra. A record that has not been read passes 0.
 		target.setTextCharExtra(word);
 		super.render(target, stateHint, recordIndex);
 	}

@@ -6,7 +6,7 @@ public final class WordValueRecord extends RecordBase
 {
 
 	/**
-	 * This is the whole 2-byte payload, passed unchanged to setWordValue on render.
+	 * This is the whole 2-byte payload, passed unchanged to restoreState on render.
 	 */
 	short value;
 
