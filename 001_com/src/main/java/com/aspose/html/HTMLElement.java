@@ -49,7 +49,7 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
         super(name, doc);
 
         // registers the standard element event names
-        EventMap.register(EventNameSet.elementEvents);
+        EventMap.setNameSet(EventNameSet.elementEvents);
     }
 
     /**

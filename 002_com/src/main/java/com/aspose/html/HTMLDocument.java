@@ -40,7 +40,7 @@ import com.aspose.html.utils.RequestFactory;
 import com.aspose.html.utils.ResourceUrlRewriter;
 import com.aspose.html.utils.SavingContext;
 import com.aspose.html.utils.SelectorFilter;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.IO.Directory;

@@ -11,7 +11,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IDocumentCSS;
 import com.aspose.html.dom.css.IViewCSS;
-import com.aspose.html.dom.events.EventNames;
+import com.aspose.html.dom.events.EventNameSet;
 import com.aspose.html.dom.names.Namespaces;
 import com.aspose.html.dom.names.Tags;
 import com.aspose.html.dom.traversal.filters.TagNameFilter;
@@ -23,7 +23,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.io.Directory;
+import com.aspose.html.internal.ms.System.IO.Directory;
 import com.aspose.html.internal.linq.CollectionHelper;
 import com.aspose.html.internal.requests.RequestFactory;
 import com.aspose.html.internal.saving.SaveNode;
@@ -129,14 +129,14 @@ public class HTMLDocument extends Document implements IDocumentCSS {
     }
 
     /**
-     * Each document gets its own ChildBrowsingContext built from the configuration. The setup
-     * carries the load event, the request and the flags.
+     * Each document gets its own Browser built from the configuration. The init carries the
+     * window events (the load event among them), the request and the flags.
      */
     private HTMLDocument(final RequestMessage request, Configuration configuration, final byte flags) {
-        super(new ChildBrowsingContext(configuration), new Setup() {
+        super(new Browser(configuration), new Document.EventNavigationInit() {
             {
-                this.add(EventNames.LOAD);
-                this.add(request);
+                this.setEventInit(EventNameSet.windowEvents);
+                this.setRequest(request);
                 this.setFlags(flags);
             }
         });
@@ -145,7 +145,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
     /**
      * Uses the given context as is. No request, load event or flags are passed on.
      */
-    public HTMLDocument(ChildBrowsingContext context) {
+    public HTMLDocument(Browser context) {
         super(context);
     }
 

@@ -40,7 +40,7 @@ import com.aspose.html.utils.ResolvedUrl;
 import com.aspose.html.utils.ResourceFactory;
 import com.aspose.html.utils.SavePipeline;
 import com.aspose.html.utils.Sequences;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StyleEngine;
 import com.aspose.html.utils.TagNameFilter;
 import com.aspose.html.utils.TagNamesFilter;

@@ -1813,7 +1813,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public Document(Browser context, EventNavigationInit init) {
         this(context);
         if (init.getEventInit() != null) {
-            EventMap.register(init.getEventInit());
+            EventMap.setNameSet(init.getEventInit());
         }
         navigate(init);
     }

@@ -1333,23 +1333,23 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 
         static {
             NameTable2 table = new NameTable2();
-            nodeFirstChildFlag = table.register("NODE_FIRST_CHILD");
-            nodeReadOnlyFlag = table.register("NODE_READ_ONLY");
-            detachedFlag = table.register("DETACHED");
-            suppressObserversFlag = table.register("SUPPRESS_OBSERVERS");
-            observerSuppressedFlag = table.register("OBSERVER_SUPPRESSED");
-            connectedFlag = table.register("CONNECTED");
-            dirtyValueFlag = table.register("DIRTY_VALUE_FLAG");
-            dirtyCheckednessFlag = table.register("DIRTY_CHECKEDNESS_FLAG");
-            shapeFlag = table.register("NODE_IS_SHAPE");
-            textContentFlag = table.register("NODE_IS_TEXT_CONTENT");
-            containerFlag = table.register("NODE_IS_CONTAINER");
-            graphicsFlag = table.register("NODE_IS_GRAPHICS");
-            descriptiveElementFlag = table.register("NODE_IS_DESCRIPTIVE_ELEMENT");
-            neverRenderedFlag = table.register("NODE_NEVER_RENDERED");
-            delaysLoadEventFlag = table.register("DELAYS_THE_LOAD_EVENT");
-            readyForPostLoadFlag = table.register("READY_FOR_POST_LOAD_TASKS");
-            completelyLoadedFlag = table.register("COMPLETELY_LOADED");
+            nodeFirstChildFlag = table.add("NODE_FIRST_CHILD");
+            nodeReadOnlyFlag = table.add("NODE_READ_ONLY");
+            detachedFlag = table.add("DETACHED");
+            suppressObserversFlag = table.add("SUPPRESS_OBSERVERS");
+            observerSuppressedFlag = table.add("OBSERVER_SUPPRESSED");
+            connectedFlag = table.add("CONNECTED");
+            dirtyValueFlag = table.add("DIRTY_VALUE_FLAG");
+            dirtyCheckednessFlag = table.add("DIRTY_CHECKEDNESS_FLAG");
+            shapeFlag = table.add("NODE_IS_SHAPE");
+            textContentFlag = table.add("NODE_IS_TEXT_CONTENT");
+            containerFlag = table.add("NODE_IS_CONTAINER");
+            graphicsFlag = table.add("NODE_IS_GRAPHICS");
+            descriptiveElementFlag = table.add("NODE_IS_DESCRIPTIVE_ELEMENT");
+            neverRenderedFlag = table.add("NODE_NEVER_RENDERED");
+            delaysLoadEventFlag = table.add("DELAYS_THE_LOAD_EVENT");
+            readyForPostLoadFlag = table.add("READY_FOR_POST_LOAD_TASKS");
+            completelyLoadedFlag = table.add("COMPLETELY_LOADED");
 
             // Published only after every flag has been registered.
             flagTypes.set(table);

@@ -124,6 +124,11 @@ public class UnitType implements IEquatable<UnitType> {
      * Absolute lengths http://www.w3.org/TR/css3-values/#absolute-lengths
      */
     public static final UnitType MM = UnitType.get("mm");
+
+    /**
+     * The same instance as MM.
+     */
+    public static final UnitType MM_ALIAS = MM;
     /**
      * Absolute lengths http://www.w3.org/TR/css3-values/#absolute-lengths
      */
@@ -140,10 +145,20 @@ public class UnitType implements IEquatable<UnitType> {
      * Absolute lengths http://www.w3.org/TR/css3-values/#absolute-lengths
      */
     public static final UnitType PT = UnitType.get("pt");
+
+    /**
+     * The same instance as PT.
+     */
+    public static final UnitType PT_ALIAS = PT;
     /**
      * Absolute lengths http://www.w3.org/TR/css3-values/#absolute-lengths
      */
     public static final UnitType PX = UnitType.get("px");
+
+    /**
+     * The same instance as PX.
+     */
+    public static final UnitType PX_ALIAS = PX;
     /**
      * Angles http://www.w3.org/TR/css3-values/#angles
      */
@@ -183,6 +198,11 @@ public class UnitType implements IEquatable<UnitType> {
      * Resolution in dots per inch
      */
     public static final UnitType DPI = get("dpi");
+
+    /**
+     * The same instance as DPI, under the name that callers of the other copies use.
+     */
+    public static final UnitType DPI_ALIAS = DPI;
 
     /**
      * Resolution in dots per centimeter

@@ -53,7 +53,7 @@ import com.aspose.html.utils.ResourceLoaderService;
 import com.aspose.html.utils.RethrowingAsyncOperation;
 import com.aspose.html.utils.ScriptHolder;
 import com.aspose.html.utils.SelectorFilter;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StyleDeclarationStore;
 import com.aspose.html.utils.TaskDispatcher;
 import com.aspose.html.utils.TextReader2;

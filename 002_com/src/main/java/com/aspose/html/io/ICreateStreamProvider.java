@@ -1,7 +1,7 @@
 package com.aspose.html.io;
 
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 /**
  * Supplies output streams by name and extension, and takes them back once writing ends.

@@ -1,6 +1,6 @@
 package com.aspose.html.net;
 
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 /**
  * Keeps the caller's array without copying it. The array must be non-null when content is first

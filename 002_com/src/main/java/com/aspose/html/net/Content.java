@@ -2,7 +2,7 @@ package com.aspose.html.net;
 
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.MetaCharsetParser;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StreamTextReader;
 import com.aspose.html.utils.StreamWrapper;
 import com.aspose.html.internal.ms.System.GC;

@@ -2,7 +2,7 @@ package com.aspose.html.net;
 
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.net.headers.NameValueHeaderValue;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;

@@ -7,7 +7,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.io.ICreateStreamProvider;
 import com.aspose.html.utils.FileStreamProvider;
 import com.aspose.html.utils.RendererRegistry;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.WindowedStream;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;

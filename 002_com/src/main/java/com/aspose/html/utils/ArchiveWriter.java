@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 public class ArchiveWriter {
 	private final Stream output;
 	private final ZipArchive archive;

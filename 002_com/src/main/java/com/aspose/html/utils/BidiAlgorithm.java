@@ -40,15 +40,15 @@ public class BidiAlgorithm {
         if (dir == 1)
             result = SequenceUtils.append(
                     SequenceUtils.prepend(result,
-                            Tuples.create((char) (baseDir == 1 ? 0x202B : 0x202A),
+                            TupleFactory.of((char) (baseDir == 1 ? 0x202B : 0x202A),
                                     parent)),
-                    Tuples.create((char) 0x202C, parent));
+                    TupleFactory.of((char) 0x202C, parent));
         else if (dir == 2)
             result = SequenceUtils.append(
                     SequenceUtils.prepend(result,
-                            Tuples.create((char) (baseDir == 1 ? 0x202E : 0x202D),
+                            TupleFactory.of((char) (baseDir == 1 ? 0x202E : 0x202D),
                                     parent)),
-                    Tuples.create((char) 0x202C, parent));
+                    TupleFactory.of((char) 0x202C, parent));
         return result;
     }
 
@@ -82,7 +82,7 @@ public class BidiAlgorithm {
                 // text yields no runs.
                 return Sequences.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(Array.boxing(((TextBox) element).getText().toCharArray())), new Func1() {
                     public Tuple2<Character, BidiFrame> toRun(Character c) {
-                        return Tuples.create(c, parent[0]);
+                        return TupleFactory.of(c, parent[0]);
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class BidiAlgorithm {
         } else {
             // Any other box counts as a single letter.
             return wrapWithEmbedding(
-                    Array.toGenericList(new Tuple2[]{Tuples.create('A', parent[0])}),
+                    Array.toGenericList(new Tuple2[]{TupleFactory.of('A', parent[0])}),
                     element,
                     parent[0]);
         }
@@ -121,7 +121,7 @@ public class BidiAlgorithm {
                         Sequences.concat(
                                 Sequences.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), unaffectedControls, new Func1() {
                                     public Tuple2<Character, BidiFrame> toRun(Character c) {
-                                        return Tuples.create(c, parent[0]);
+                                        return TupleFactory.of(c, parent[0]);
                                     }
 
                                     @Override
@@ -209,7 +209,7 @@ public class BidiAlgorithm {
                             char rep = BidiUtils.mirrorBracket(run.getItem1());
                             // Characters without a mirrored form keep their original run object.
                             if (rep == run.getItem1()) return run;
-                            return Tuples.create(rep, run.getItem2());
+                            return TupleFactory.of(rep, run.getItem2());
                         }
 
                         @Override
@@ -228,7 +228,7 @@ public class BidiAlgorithm {
                     applied = Sequences.any(Sequences.where(Class.forName("com.aspose.html.utils.Tuple2"), Sequences.zip(Array.toGenericList(Array.boxing(chars)), Array.toGenericList(arrReorderedRuns),
                             new Func2() {
                                 public Tuple2<Character, Tuple2<Character, BidiFrame>> pair(Character c, Tuple2<Character, BidiFrame> r) {
-                                    return Tuples.create(c, r);
+                                    return TupleFactory.of(c, r);
                                 }
 
                                 @Override
@@ -269,13 +269,13 @@ public class BidiAlgorithm {
                 IGenericEnumerable<Tuple2<String, BidiFrame>> runGroups;
                 {
                     try {
-                        runGroups = Sequences.select(Class.forName("com.aspose.html.utils.avn"), Class.forName("com.aspose.html.utils.Tuple2"), lengths,
+                        runGroups = Sequences.select(Class.forName("com.aspose.html.utils.Tuple3"), Class.forName("com.aspose.html.utils.Tuple2"), lengths,
                                 new Func1() {
-                                    public Tuple2<String, BidiFrame> toTextRun(avn<Tuple2<Character, BidiFrame>, Integer, Integer> x) {
+                                    public Tuple2<String, BidiFrame> toTextRun(Tuple3<Tuple2<Character, BidiFrame>, Integer, Integer> x) {
 
                                         // The length is end minus start. For example, start 3 and
                                         // end 7 selects runs 3 to 6.
-                                        IGenericEnumerable<Tuple2<Character, BidiFrame>> group = SequenceUtils.slice(Tuple2.class, Array.toGenericList(fixedRuns), Tuples.create(x.getItem2(), x.getItem3() - x.getItem2()));
+                                        IGenericEnumerable<Tuple2<Character, BidiFrame>> group = SequenceUtils.slice(Tuple2.class, Array.toGenericList(fixedRuns), TupleFactory.of(x.getItem2(), x.getItem3() - x.getItem2()));
 
                                         final IGenericEnumerable<Tuple2<Character, BidiFrame>> members;
                                         try {
@@ -325,7 +325,7 @@ public class BidiAlgorithm {
                                             }
                                             // The frame comes from the first remaining character.
                                             // Every member of a group comes from the same box.
-                                            return Tuples.create(StringExtensions.newString(s), (BidiFrame) ((Tuple2) Sequences.first(members)).getItem2());
+                                            return TupleFactory.of(StringExtensions.newString(s), (BidiFrame) ((Tuple2) Sequences.first(members)).getItem2());
                                         } catch (ClassNotFoundException e) {
                                             throw new RuntimeException(e);
                                         }
@@ -333,7 +333,7 @@ public class BidiAlgorithm {
 
                                     @Override
                                     public Object invoke(Object o) {
-                                        return toTextRun((avn) o);
+                                        return toTextRun((Tuple3) o);
                                     }
                                 });
                     } catch (ClassNotFoundException e) {

@@ -47,7 +47,7 @@ public class BitmapHelper
 	 * target device is a GradientAwareImageDevice with an excluded element, its existing bitmap is
 	 * cropped; otherwise the whole SVG root is rendered into a new device first.
 	 */
-	public static PixelSink renderBoxToSink(PixelSource bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha)
+	public static PixelSink renderBoxToSink(IntRectangle bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha)
 	{
 
 		GradientAwareImageDevice gapiId = Operators.as(target.getDevice(), GradientAwareImageDevice.class);
@@ -71,7 +71,7 @@ public class BitmapHelper
 			}
 			// The box is mapped through the device transform first and scaled to the resolution
 			// second; swapping the two would scale the translation too.
-			PixelSource screenBox = new PixelSource(box.getBounds().Clone()).transform(flip).transform(resize).copy();
+			IntRectangle screenBox = new IntRectangle(box.getBounds().Clone()).transform(flip).transform(resize).copy();
 
 			Bitmap callerBound = cropBitmap(bounds.copy(), screenBox.copy(), gapiId.createBitmap());
 
@@ -125,7 +125,7 @@ public class BitmapHelper
 									UnitConverter.pointsToFloat(transMatrix[5]));
 						}
 
-						PixelSource screenBox = new PixelSource(box.getBounds().Clone()).transform(flip).transform(resize).copy();
+						IntRectangle screenBox = new IntRectangle(box.getBounds().Clone()).transform(flip).transform(resize).copy();
 
 						Bitmap callerBound = cropBitmap(bounds.copy(), screenBox.copy(), ((GradientAwareImageDevice) jsTarget.getDevice()).createBitmap());
 
@@ -172,7 +172,7 @@ public class BitmapHelper
 	 * Fills a bitmap the size of bounds with brush. For a linear gradient, the start of its
 	 * rectangle is moved to the bitmap origin first.
 	 */
-	public static PixelSink fillBrushToSink(BrushFactory brushFactory, PixelSource bounds, IBrush brush, float hRes, float vRes)
+	public static PixelSink fillBrushToSink(BrushFactory brushFactory, IntRectangle bounds, IBrush brush, float hRes, float vRes)
 	{
 		// 2498570 is the 32 bpp ARGB pixel format
 		Bitmap bitmap = new Bitmap(bounds.getWidth(), bounds.getHeight(), 2498570);
@@ -234,7 +234,7 @@ public class BitmapHelper
 	 * Wraps renderBoxWithFlag with its own flag array, so the caller never sees the recursion
 	 * result.
 	 */
-	public static PixelSink renderBoxWithMatrix(PixelSource bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha, Matrix last)
+	public static PixelSink renderBoxWithMatrix(IntRectangle bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha, Matrix last)
 	{
 		int unused = 0;
 		boolean recursionDetected[] = {false};
@@ -250,7 +250,7 @@ public class BitmapHelper
 	 * if a child throws RecursiveElementException. In that case the children after it are not
 	 * rendered, but the page is still closed and a bitmap is still returned.
 	 */
-	public static PixelSink renderBoxWithFlag(PixelSource bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha, final boolean[] recursionDetected, Matrix last)
+	public static PixelSink renderBoxWithFlag(IntRectangle bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha, final boolean[] recursionDetected, Matrix last)
 	{
 		// A deep copy keeps the translate below from changing the caller's matrix.
 		Matrix transform = last.deepClone();
@@ -258,14 +258,14 @@ public class BitmapHelper
 
 		Matrix resize = new Matrix(hRes / 96, 0, 0, vRes / 96, 0, 0);
 
-		PixelSource renderBounds = new PixelSource(box.getRenderBoundsBase(target).Clone());
+		IntRectangle renderBounds = new IntRectangle(box.getRenderBoundsBase(target).Clone());
 		// Only when both sides are zero does this return an empty sink; a zero width with a
 		// nonzero height still renders.
 		if (renderBounds.getWidth() == 0 && renderBounds.getHeight() == 0)
 		{
-			return new PixelSink(new PixelSource(0, 0, 0, 0));
+			return new PixelSink(new IntRectangle(0, 0, 0, 0));
 		}
-		PixelSource screenBounds = renderBounds.transform(transform).copy();
+		IntRectangle screenBounds = renderBounds.transform(transform).copy();
 
 		ImageRenderingOptions options = createRenderingOptions(screenBounds.copy(), hRes, vRes);
 		MemoryStream stream = new MemoryStream();
@@ -298,7 +298,7 @@ public class BitmapHelper
 				};
 
 
-				PixelSource bounds2 = screenBounds.transform(resize).copy();
+				IntRectangle bounds2 = screenBounds.transform(resize).copy();
 				float pageWidth = (Float) toPoints.invoke(hRes, bounds2.getWidth());
 				float pageHeight = (Float) toPoints.invoke(vRes, bounds2.getHeight());
 				jsTarget.getDevice().beginPage(new SizeF(pageWidth, pageHeight));
@@ -437,7 +437,7 @@ public class BitmapHelper
 	 * Renders elements with transform applied at the target's page size and returns a new bitmap.
 	 * The caller must dispose that bitmap.
 	 */
-	public static Bitmap renderSvgElements(Document document, final List<SVGElement> elements, RenderTarget target, final RenderContext2 context2, float hRes, float vRes, Matrix transform)
+	public static Bitmap renderSvgElements(Document document, final List<SVGElement> elements, RenderTarget target, final RenderContext5 context2, float hRes, float vRes, Matrix transform)
 	{
 		ImageRenderingOptions options = createRenderingOptions(getTargetBounds(target).copy(), hRes, vRes);
 		MemoryStream stream = new MemoryStream();
@@ -491,7 +491,7 @@ public class BitmapHelper
 	 * Scales the region bounds of bitmap onto a new 32 bpp ARGB bitmap the size of callerBounds.
 	 * The source bitmap is not disposed here, and the caller owns the result.
 	 */
-	private static Bitmap cropBitmap(PixelSource callerBounds, PixelSource bounds, Bitmap bitmap)
+	private static Bitmap cropBitmap(IntRectangle callerBounds, IntRectangle bounds, Bitmap bitmap)
 	{
 		// 2498570 is the 32 bpp ARGB pixel format
 		Bitmap callerBound = new Bitmap(callerBounds.getWidth(), callerBounds.getHeight(), 2498570);
@@ -518,7 +518,7 @@ public class BitmapHelper
 	 * size and resolution of context2. The renderers and contexts are disposed in reverse order of
 	 * creation.
 	 */
-	public static byte[] renderDocumentBytes(ResponseMessage message, RenderContext2 context2)
+	public static byte[] renderDocumentBytes(ResponseMessage message, RenderContext5 context2)
 	{
 
 		Page page2 = new Page();
@@ -640,7 +640,7 @@ public class BitmapHelper
 	 * Page size is bounds converted from pixels to points, with the resolution set separately; the
 	 * bounds position is ignored.
 	 */
-	public static ImageRenderingOptions createRenderingOptions(PixelSource bounds, float hRes, float vRes)
+	public static ImageRenderingOptions createRenderingOptions(IntRectangle bounds, float hRes, float vRes)
 	{
 		Page page2 = new Page();
 		page2.setSize(new Size(Unit.fromPoints(Unit.fromPixels(bounds.getWidth()).getValue(UnitType.PT_ALIAS)), Unit.fromPoints(Unit.fromPixels(bounds.getHeight()).getValue(UnitType.PT_ALIAS))));
@@ -657,9 +657,9 @@ public class BitmapHelper
 	/**
 	 * Origin (0, 0), with the target page size in pixels converted to whole numbers.
 	 */
-	public static PixelSource getTargetBounds(RenderTarget target)
+	public static IntRectangle getTargetBounds(RenderTarget target)
 	{
-		return new PixelSource(0, 0,
+		return new IntRectangle(0, 0,
 				Operators.castToInt32(target.getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getValue(UnitType.PX_ALIAS), 14),
 				Operators.castToInt32(target.getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.PX_ALIAS), 14));
 	}

@@ -107,7 +107,7 @@ public class BlockLayoutEngine
 
         if (node.isWrapping())
         {
-            FormattingRootLayout.applyAvailableSize(context, node, TupleFactory.create(parentBox.getWidth().copy(), parentBox.getStyle().getLengthValue().copy()));
+            FormattingRootLayout.applyAvailableSize(context, node, TupleFactory.of(parentBox.getWidth().copy(), parentBox.getStyle().getLengthValue().copy()));
         }
 
         BlockLayoutEngine.layoutBlockLevelWidth(context, node, parentBox);
@@ -1065,7 +1065,7 @@ public class BlockLayoutEngine
                                     {
                                         public Tuple2<Integer, TreeNode2> pairWithParent(TreeNode2 node)
                                         {
-                                            return TupleFactory.create(currentBreak.getIndex(), node);
+                                            return TupleFactory.of(currentBreak.getIndex(), node);
                                         }
 
                                         @Override
@@ -1095,7 +1095,7 @@ public class BlockLayoutEngine
                                 {
                                     public Tuple2<Integer, TreeNode2> pairWithParent(TreeNode2 node)
                                     {
-                                        return TupleFactory.create(currentBreak.getIndex(), node);
+                                        return TupleFactory.of(currentBreak.getIndex(), node);
                                     }
 
                                     @Override
@@ -1138,7 +1138,7 @@ public class BlockLayoutEngine
                             {
                                 public Tuple2<Integer, TreeNode2> pairWithParent(TreeNode2 node)
                                 {
-                                    return TupleFactory.create(lastBreak[0].getIndex(), node);
+                                    return TupleFactory.of(lastBreak[0].getIndex(), node);
                                 }
 
                                 @Override
@@ -1989,7 +1989,7 @@ public class BlockLayoutEngine
         {
             // Margins are saved because the sizing calls below overwrite them. They are restored
             // before computeWidth recomputes them against the final size.
-            Tuple2 margins = TupleFactory.create(duplicate.getMarginLeft().copy(), duplicate.getMarginRight().copy());
+            Tuple2 margins = TupleFactory.of(duplicate.getMarginLeft().copy(), duplicate.getMarginRight().copy());
             BlockLayoutEngine.layoutReplacedBox(duplicate, parentBox, lengths);
             InlineLayout.setReplacedHeightDefault(duplicate, lengths);
             BlockLayoutEngine.resolveReplacedSize(duplicate);
@@ -2299,7 +2299,7 @@ public class BlockLayoutEngine
         // bottom.
         if (box.getStyle().getLayoutKind() == 1)
         {
-            BoxLayout.resolvePosition(box, TupleFactory.create(container.getWidth().copy(), container.getHeight().copy()));
+            BoxLayout.resolvePosition(box, TupleFactory.of(container.getWidth().copy(), container.getHeight().copy()));
             CssLength offsetX = new CssLength();
             if (!box.getLeft().isAuto() && !box.getRight().isAuto())
             {
@@ -2479,6 +2479,6 @@ public class BlockLayoutEngine
                 ).copy());
             }
         }
-        return TupleFactory.create(box, resultBreak);
+        return TupleFactory.of(box, resultBreak);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * getters differ only in the key they ask for.
  */
 public class CachedSvgStyle implements SvgPaintState {
-    private RenderContext2 styleSource;
+    private RenderContext5 styleSource;
     private final Dictionary<String, Object> cache = new Dictionary<String, Object>();
 
     @Override
@@ -204,7 +204,7 @@ public class CachedSvgStyle implements SvgPaintState {
      * The context is read lazily on each first access, so it must stay usable until every needed
      * property has been read.
      */
-    public CachedSvgStyle(RenderContext2 style) {
+    public CachedSvgStyle(RenderContext5 style) {
         styleSource = style;
     }
 

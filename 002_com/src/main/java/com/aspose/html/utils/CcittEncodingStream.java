@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 public class CcittEncodingStream extends WrappingStream {
     private final int width;
     private final float scale;

@@ -70,7 +70,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
     public final IGenericEnumerable<LayoutBox> getAllDescendants() {
         // Pre-order flattening: this box first, then each child. Children that are ILayoutBox are
         // expanded recursively and other children appear as themselves.
-        return Enumerable.concat(EnumerableHelper.singleton(LayoutBox.class, this), Enumerable.selectMany(LayoutBox.class, getChildren(), new Invoker() {
+        return Enumerable.concat(EnumerableHelper.singleton(LayoutBox.class, this), Enumerable.selectMany(LayoutBox.class, getChildren(), new OneArgDelegate() {
 
             public IGenericEnumerable<LayoutBox> expand(LayoutBox arg) {
                 return Operators.is(arg, ILayoutBox.class) ? ((ILayoutBox) arg).getAllDescendants() : EnumerableHelper.singleton(LayoutBox.class, arg);
@@ -208,7 +208,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
 
         // With no index, or an index without children, there is one new node per child, 0 to n-1.
         if (index == null || !Enumerable.any(index.getChildren())) {
-            items = Enumerable.select(Integer.class, TreeNode2.class, EnumerableHelper.range(getChildren().size()), new Invoker() {
+            items = Enumerable.select(Integer.class, TreeNode2.class, EnumerableHelper.range(getChildren().size()), new OneArgDelegate() {
                 public TreeNode2 toNode(Integer i) {
                     return new TreeNode2(i.intValue());
                 }
@@ -223,10 +223,10 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
             // Artificial nodes pass through as they are. Any other node expands to every index
             // from its own to the last child, and the node itself is reused at its own index.
             // Example: 5 children and node 2 give node 2, then new nodes 3 and 4.
-            items = Enumerable.selectMany(TreeNode2.class, index.getChildren(), new Invoker() {
+            items = Enumerable.selectMany(TreeNode2.class, index.getChildren(), new OneArgDelegate() {
                 public IGenericEnumerable<TreeNode2> expand(final TreeNode2 index) {
                     return index.isArtificial() ? Array.toGenericList(new TreeNode2[]{index}) : Enumerable.select(Integer.class, TreeNode2.class, EnumerableHelper.range(index.getIndex(), CloneableBox.this.getChildren().size() - index.getIndex()),
-                            new Invoker() {
+                            new OneArgDelegate() {
                                 public TreeNode2 toNode(Integer i) {
                                     return index.getIndex() == i.intValue() ? index : new TreeNode2(i.intValue());
                                 }
@@ -250,7 +250,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
             // Each node is paired with the child at its index, artificial nodes included, so every
             // node index must be a valid child position. A failed class lookup is rethrown
             // unchecked.
-            return Enumerable.select(TreeNode2.class, Class.forName("com.aspose.html.utils.Tuple2"), items, new Invoker() {
+            return Enumerable.select(TreeNode2.class, Class.forName("com.aspose.html.utils.Tuple2"), items, new OneArgDelegate() {
                 public Tuple2<TreeNode2, LayoutBox> toPair(TreeNode2 i) {
                     return TupleFactory.of(i, CloneableBox.this.getChildren().getChild(i.getIndex()));
                 }
@@ -275,7 +275,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
 
         if (index == null || !Enumerable.any(index.getChildren())) {
 
-            idx = Enumerable.select(Integer.class, TreeNode2.class, EnumerableHelper.range(items.size()), new Invoker() {
+            idx = Enumerable.select(Integer.class, TreeNode2.class, EnumerableHelper.range(items.size()), new OneArgDelegate() {
                 public TreeNode2 toNode(Integer i) {
                     return new TreeNode2(i.intValue());
                 }
@@ -288,9 +288,9 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
 
         } else {
 
-            idx = Enumerable.selectMany(index.getChildren(), new Invoker() {
+            idx = Enumerable.selectMany(index.getChildren(), new OneArgDelegate() {
                 public IGenericEnumerable<TreeNode2> expand(final TreeNode2 i) {
-                    return i.isArtificial() ? Array.toGenericList(new TreeNode2[]{i}) : Enumerable.select(Integer.class, TreeNode2.class, EnumerableHelper.range(i.getIndex(), items.size() - i.getIndex()), new Invoker() {
+                    return i.isArtificial() ? Array.toGenericList(new TreeNode2[]{i}) : Enumerable.select(Integer.class, TreeNode2.class, EnumerableHelper.range(i.getIndex(), items.size() - i.getIndex()), new OneArgDelegate() {
                         public TreeNode2 toNode(Integer j) {
                             return i.getIndex() == j.intValue() ? i : new TreeNode2(j.intValue());
                         }
@@ -308,7 +308,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
                 }
             });
         }
-        return Enumerable.select(TreeNode2.class, BoxSelectors.typeOf(Tuple2.class), idx, new Invoker() {
+        return Enumerable.select(TreeNode2.class, BoxSelectors.typeOf(Tuple2.class), idx, new OneArgDelegate() {
             public Tuple2<TreeNode2, T> toPair(TreeNode2 i) {
                 return TupleFactory.of(i, items.get_Item(i.getIndex()));
             }

@@ -21,7 +21,7 @@ public class ComponentTransferFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context, PixelSource region, PixelSink result) {
+    protected void applyPrimitive(FilterContext context, IntRectangle region, PixelSink result) {
         PixelSink input = context.getInputImage(region.copy(), inputName);
         input.setLinearRgb(isLinearRgb());
 

@@ -25,7 +25,7 @@ public class CompositeFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context, PixelSource region, PixelSink result) {
+    protected void applyPrimitive(FilterContext context, IntRectangle region, PixelSink result) {
         PixelSink input1 = context.getInputImage(region.copy(), firstInput);
         input1.setLinearRgb(isLinearRgb());
         PixelSink input2 = context.getInputImage(region.copy(), secondInput);

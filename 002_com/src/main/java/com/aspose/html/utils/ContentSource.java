@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 /**
  * Named content with a short checksum that can write itself to a target stream.
  */

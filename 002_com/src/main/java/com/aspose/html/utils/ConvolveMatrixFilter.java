@@ -48,7 +48,7 @@ public class ConvolveMatrixFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context, PixelSource region, PixelSink result) {
+    protected void applyPrimitive(FilterContext context, IntRectangle region, PixelSink result) {
         // A divisor of exactly 1 is replaced by the sum of all kernel weights, or by 1 again when
         // the weights cancel to zero. For example, a 3x3 kernel of ones gives 9. The field itself
         // is overwritten, so later calls use the computed value.
@@ -170,7 +170,7 @@ public class ConvolveMatrixFilter extends Filter {
      * matching the grid applyPrimitive uses. Copies are then handed to the base class.
      */
     @Override
-    protected PixelSink createResult(FilterContext context, PixelSource region, PixelSource bounds) {
+    protected PixelSink createResult(FilterContext context, IntRectangle region, IntRectangle bounds) {
         if (context.getHorizontalScale() != 1 || context.getVerticalScale() != 1) {
             region.transform(new Matrix(1 / context.getHorizontalScale(), 0, 0, 1 / context.getVerticalScale(), 0, 0)).copyTo(region);
             bounds.transform(new Matrix(1 / context.getHorizontalScale(), 0, 0, 1 / context.getVerticalScale(), 0, 0)).copyTo(bounds);

@@ -26,7 +26,7 @@ public class DiffuseLightingFilter extends Filter {
 	}
 
 	@Override
-	protected void applyPrimitive(FilterContext context, PixelSource region, PixelSink result) {
+	protected void applyPrimitive(FilterContext context, IntRectangle region, PixelSink result) {
 		PixelSink input = context.getInputImage(region.copy(), inputName);
 
 		// At a non-unit scale the work is done on the rescaled grid, and the result is scaled back
@@ -94,7 +94,7 @@ public class DiffuseLightingFilter extends Filter {
 	 * allocated.
 	 */
 	@Override
-	protected PixelSink createResult(FilterContext context, PixelSource region, PixelSource bounds) {
+	protected PixelSink createResult(FilterContext context, IntRectangle region, IntRectangle bounds) {
 		if (context.getHorizontalScale() != 1 || context.getVerticalScale() != 1) {
 			region.transform(new Matrix(1 / context.getHorizontalScale(), 0, 0, 1 / context.getVerticalScale(), 0, 0)).copyTo(region);
 			bounds.transform(new Matrix(1 / context.getHorizontalScale(), 0, 0, 1 / context.getVerticalScale(), 0, 0)).copyTo(bounds);

@@ -26,7 +26,7 @@ public class DisplacementMapFilter extends Filter {
 	}
 
 	@Override
-	protected void applyPrimitive(FilterContext context, PixelSource region, PixelSink result) {
+	protected void applyPrimitive(FilterContext context, IntRectangle region, PixelSink result) {
 		final PixelSink[] source = {context.getInputImage(region.copy(), sourceName)};
 		final PixelSink[] map = {context.getInputImage(region.copy(), mapName)};
 		source[0].setLinearRgb(isLinearRgb());

@@ -26,7 +26,7 @@ public class DropShadowFilter extends Filter {
 	}
 
 	@Override
-	protected void applyPrimitive(FilterContext context, PixelSource region, PixelSink result) {
+	protected void applyPrimitive(FilterContext context, IntRectangle region, PixelSink result) {
 
 	}
 
@@ -36,7 +36,7 @@ public class DropShadowFilter extends Filter {
 	 * first.
 	 */
 	@Override
-	public void apply(FilterContext context, PixelSource region, PixelSource result) {
+	public void apply(FilterContext context, IntRectangle region, IntRectangle result) {
 		String input = inputName;
 		Filter executionStrategy;
 		context.pushScope();

@@ -18,7 +18,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * its viewport from the parent. Root contexts have no parent, rendering off, and null options
  * until setOptions is called.
  */
-public class ElementRenderState implements RenderContext2
+public class ElementRenderState implements RenderContext5
 {
 	private BrushSpec styleSheetCache;
 	private SvgPaintState styleInfo;
@@ -28,7 +28,7 @@ public class ElementRenderState implements RenderContext2
 	private RenderBox compositor;
 	private boolean textContext;
 	private RenderingOptions renderingOptions;
-	private RenderContext2 parentContext;
+	private RenderContext5 parentContext;
 	private PageDimensions viewport;
 
 	@Override
@@ -129,12 +129,12 @@ public class ElementRenderState implements RenderContext2
 	}
 
 	@Override
-	public final RenderContext2 getParentContext()
+	public final RenderContext5 getParentContext()
 	{
 		return parentContext;
 	}
 
-	private void setParentContext(RenderContext2 value)
+	private void setParentContext(RenderContext5 value)
 	{
 		parentContext = value;
 	}
@@ -189,7 +189,7 @@ public class ElementRenderState implements RenderContext2
 
 	/// Viewport metrics
 	@Override
-	public final PageDimensions getViewport()
+	public final PageDimensions getSnapshot()
 	{
 		return viewport;
 	}
@@ -218,7 +218,7 @@ public class ElementRenderState implements RenderContext2
 	}
 
 	/// Creates a child context
-	public ElementRenderState(RenderContext2 parentContext, Element shape)
+	public ElementRenderState(RenderContext5 parentContext, Element shape)
 	{
 		setElement(shape);
 		setParentContext(parentContext);
@@ -245,7 +245,7 @@ public class ElementRenderState implements RenderContext2
 		}
 		else
 		{
-			setViewport(parentContext.getViewport());
+			setViewport(parentContext.getSnapshot());
 		}
 	}
 
@@ -269,7 +269,7 @@ public class ElementRenderState implements RenderContext2
 		{
 			viewCss = null;
 		}
-		if (getViewport() != null)
+		if (getSnapshot() != null)
 		{
 			setViewport(null);
 		}

@@ -18,46 +18,46 @@ import com.aspose.html.dom.svg.SVGRectElement;
  */
 public class ElementWrapperFactory2 {
 
-    public NodeBox<SVGCircleElement> createWrapper(SVGCircleElement node, RenderContext2 context) {
+    public NodeBox<SVGCircleElement> createWrapper(SVGCircleElement node, RenderContext5 context) {
         return new CircleShape(node, context);
     }
 
-    public NodeBox<SVGEllipseElement> createWrapper(SVGEllipseElement node, RenderContext2 context) {
+    public NodeBox<SVGEllipseElement> createWrapper(SVGEllipseElement node, RenderContext5 context) {
         return new EllipseShape(node, context);
     }
 
-    public NodeBox<SVGForeignObjectElement> createWrapper(SVGForeignObjectElement node, RenderContext2 context) {
+    public NodeBox<SVGForeignObjectElement> createWrapper(SVGForeignObjectElement node, RenderContext5 context) {
         return new ForeignObjectNode(node, context);
     }
 
-    public NodeBox<SVGImageElement> createWrapper(SVGImageElement node, RenderContext2 context) {
+    public NodeBox<SVGImageElement> createWrapper(SVGImageElement node, RenderContext5 context) {
         return new ImageRenderer2(node, context);
     }
 
-    public NodeBox<SVGLineElement> createWrapper(SVGLineElement node, RenderContext2 context) {
+    public NodeBox<SVGLineElement> createWrapper(SVGLineElement node, RenderContext5 context) {
         return new LineShape(node, context);
     }
 
-    public NodeBox<SVGPathElement> createWrapper(SVGPathElement node, RenderContext2 context) {
+    public NodeBox<SVGPathElement> createWrapper(SVGPathElement node, RenderContext5 context) {
         return new PathShape(node, context);
     }
 
-    public NodeBox<SVGPolygonElement> createWrapper(SVGPolygonElement node, RenderContext2 context) {
+    public NodeBox<SVGPolygonElement> createWrapper(SVGPolygonElement node, RenderContext5 context) {
         return new PolygonPainter(node, context);
     }
 
-    public NodeBox<SVGPolylineElement> createWrapper(SVGPolylineElement node, RenderContext2 context) {
+    public NodeBox<SVGPolylineElement> createWrapper(SVGPolylineElement node, RenderContext5 context) {
         return new PolylinePainter(node, context);
     }
 
-    public NodeBox<SVGRectElement> createWrapper(SVGRectElement node, RenderContext2 context) {
+    public NodeBox<SVGRectElement> createWrapper(SVGRectElement node, RenderContext5 context) {
         return new RectPainter(node, context);
     }
 
     /**
      * Text nodes get a layout wrapper rather than a shape.
      */
-    public NodeBox<Text> createWrapper(Text node, RenderContext2 context) {
+    public NodeBox<Text> createWrapper(Text node, RenderContext5 context) {
         return new TextNodeLayout(node, context);
     }
 }

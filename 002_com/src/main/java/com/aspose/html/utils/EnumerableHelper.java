@@ -196,7 +196,7 @@ public class EnumerableHelper {
      * Nothing is read from source here; each iterator captures source and counts when iteration
      * starts.
      */
-    public static <T> IGenericEnumerable<T> skipTake(Class<T> clazzt, IGenericEnumerable<T> source, Tuple<Integer, Integer> counts) {
+    public static <T> IGenericEnumerable<T> skipTake(Class<T> clazzt, IGenericEnumerable<T> source, Tuple2<Integer, Integer> counts) {
         {
             SkipTakeEnumerable<T> this_2 = new SkipTakeEnumerable<T>(clazzt);
             this_2.source = source;
@@ -238,10 +238,10 @@ public class EnumerableHelper {
          * changes do not affect an iterator already handed out.
          */
         public IGenericEnumerable<T> source;
-        public Tuple<Integer, Integer> counts;
+        public Tuple2<Integer, Integer> counts;
 
         private IGenericEnumerable<T> sourceCopy;
-        private Tuple<Integer, Integer> countsCopy;
+        private Tuple2<Integer, Integer> countsCopy;
         /**
          * Items still allowed to be yielded; decremented once per item past the skip.
          */

@@ -20,7 +20,7 @@ public abstract class Filter {
         this.linearRgb = linearRgb;
     }
 
-    protected abstract void applyPrimitive(FilterContext context, PixelSource source, PixelSink sink);
+    protected abstract void applyPrimitive(FilterContext context, IntRectangle source, PixelSink sink);
 
     /**
      * The array needs at least four entries; index 3 is taken as alpha.
@@ -77,8 +77,8 @@ public abstract class Filter {
      * The result covers only the part of the primitive's bounds that lies inside the input, and it
      * records the primitive's colour space.
      */
-    protected PixelSink createResult(FilterContext context, PixelSource bounds, PixelSource inputSize) {
-        PixelSink tempVar = new PixelSink(PixelSource.intersect(bounds.copy(), inputSize.copy()).copy());
+    protected PixelSink createResult(FilterContext context, IntRectangle bounds, IntRectangle inputSize) {
+        PixelSink tempVar = new PixelSink(IntRectangle.intersect(bounds.copy(), inputSize.copy()).copy());
         tempVar.setLinearRgb(linearRgb);
         return tempVar;
     }
@@ -87,7 +87,7 @@ public abstract class Filter {
      * The primitive fills the output before it is registered, so later primitives see it as the
      * current result.
      */
-    public void apply(FilterContext context, PixelSource inputBounds, PixelSource inputSize) {
+    public void apply(FilterContext context, IntRectangle inputBounds, IntRectangle inputSize) {
         PixelSink output = createResult(context, inputBounds.copy(), inputSize.copy());
         applyPrimitive(context, inputBounds.copy(), output);
         context.setResult(resultName, output);

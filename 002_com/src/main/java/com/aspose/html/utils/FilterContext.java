@@ -48,7 +48,7 @@ public class FilterContext {
     private float verticalDpi;
     private int zOrder;
     private int unitsMode;
-    private RenderContext2 styleContext;
+    private RenderContext5 styleContext;
     private Matrix transformMatrix;
     /**
      * The order here must match cases 0 to 5 in resolveBuiltinInput; callers lower-case the name
@@ -80,7 +80,7 @@ public class FilterContext {
         return verticalDpi / 96f;
     }
 
-    public final RenderContext2 getStyleContext() {
+    public final RenderContext5 getStyleContext() {
         return styleContext;
     }
 
@@ -93,7 +93,7 @@ public class FilterContext {
         return verticalDpi;
     }
 
-    public FilterContext(RenderTarget sourceDocument, RenderContext2 styleContext, SvgElementBox boundsCalculator, float horizontalDpi, float verticalDpi, int zOrder, int unitsMode, Matrix transformMatrix) {
+    public FilterContext(RenderTarget sourceDocument, RenderContext5 styleContext, SvgElementBox boundsCalculator, float horizontalDpi, float verticalDpi, int zOrder, int unitsMode, Matrix transformMatrix) {
         this.currentResultName = null;
         this.scopeStack.push(new Dictionary<String, PixelSink>());
         this.sourceDocument = sourceDocument;
@@ -134,7 +134,7 @@ public class FilterContext {
      * Names match without regard to case. An unknown name yields an empty sink over the source
      * area, not an error.
      */
-    public final PixelSink resolveBuiltinInput(PixelSource source, String name) {
+    public final PixelSink resolveBuiltinInput(IntRectangle source, String name) {
         switch (BUILTIN_INPUTS.of(StringExtensions.toLower(name))) {
             case 0: // sourcegraphic
                 return BitmapHelper.createSourceImage(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, false, getTransformMatrix());
@@ -180,13 +180,13 @@ public class FilterContext {
     /**
      * The element must be an SVGGraphicsElement, or the cast throws.
      */
-    public final Tuple2<Bitmap, PixelSource> renderElementToBitmap(final SVGElement element) {
+    public final Tuple2<Bitmap, IntRectangle> renderElementToBitmap(final SVGElement element) {
 
         SVGRect bBox = ((SVGGraphicsElement) element).getBBox();
 
         // Floors the origin and ceils the size, so x = 2.3 and width = 4.2 give x = 2 and width =
         // 5.
-        PixelSource bounds = new PixelSource(
+        IntRectangle bounds = new IntRectangle(
                 Operators.castToInt32(Double.valueOf(msMath.floor(bBox.getX())), 14),
                 Operators.castToInt32(Double.valueOf(msMath.floor(bBox.getY())), 14),
                 Operators.castToInt32(Double.valueOf(msMath.ceiling(bBox.getWidth())), 14),
@@ -195,13 +195,13 @@ public class FilterContext {
         // The canvas starts at 0,0 and reaches one pixel past the box. With x = 2.3 and width =
         // 4.2 the width is ceil(7.5) = 8.
         ImageRenderingOptions options = BitmapHelper
-                .createRenderingOptions(new PixelSource(0, 0,
+                .createRenderingOptions(new IntRectangle(0, 0,
                         Operators.castToInt32(Double.valueOf(msMath.ceiling(bBox.getX() + bBox.getWidth() + 1f)), 14),
                         Operators.castToInt32(Double.valueOf(msMath.ceiling(bBox.getY() + bBox.getHeight() + 1f)), 14)).copy(),
                         horizontalDpi, verticalDpi);
 
         MemoryStream stream = new MemoryStream();
-        Tuple2<Bitmap, PixelSource> result;
+        Tuple2<Bitmap, IntRectangle> result;
         try {
             GradientAwareImageDevice device = new GradientAwareImageDevice(options,
                     stream,
@@ -297,7 +297,7 @@ public class FilterContext {
      * The name must not be null. An empty name means the last stored result, or SourceGraphic if
      * no result exists yet.
      */
-    public final PixelSink getInputImage(PixelSource source, String name) {
+    public final PixelSink getInputImage(IntRectangle source, String name) {
         PixelSink result = null;
         String requestedName = name;
         if (requestedName.length() == 0) {

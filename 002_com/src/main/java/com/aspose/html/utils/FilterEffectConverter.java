@@ -47,7 +47,7 @@ import java.util.Iterator;
  */
 public class FilterEffectConverter {
     public static Filter createPrimitive(SVGFilterElement filter, SVGElement primitivePart,
-                                         FilterContext parameters, RenderContext2 model) {
+                                         FilterContext parameters, RenderContext5 model) {
         // A null part yields null without throwing, the same as an element type not matched below,
         // so callers must handle a null result.
         if (primitivePart == null) return null;

@@ -37,7 +37,7 @@ public class FilterRenderer
 	 * filterUnits. No default region is passed, so every side comes from the element's own
 	 * lengths.
 	 */
-	public final IntRectangle getFilterRegion(RenderContext2 context, RectangleF referenceBox)
+	public final IntRectangle getFilterRegion(RenderContext5 context, RectangleF referenceBox)
 	{
 		return resolveRegion(filterElement, context, referenceBox.Clone(), filterElement.getX().getAnimVal(), filterElement.getY().getAnimVal(), filterElement.getWidth().getAnimVal(), filterElement.getHeight().getAnimVal(), filterElement.getFilterUnits().getAnimVal().intValue(), new Nullable<>(IntRectangle.class));
 	}
@@ -46,7 +46,7 @@ public class FilterRenderer
 	 * Primitive subregion under primitiveUnits. In userSpaceOnUse, each of x, y, width or height
 	 * that is not set as an attribute falls back to the matching side of inputBoundaries.
 	 */
-	private IntRectangle getPrimitiveRegion(SVGElement primitive, RenderContext2 context, RectangleF referenceBox, IntRectangle inputBoundaries)
+	private IntRectangle getPrimitiveRegion(SVGElement primitive, RenderContext5 context, RectangleF referenceBox, IntRectangle inputBoundaries)
 	{
 		return resolveRegion(primitive, context, referenceBox.Clone(), ((ISVGFilterPrimitiveStandardAttributes)primitive).getX().getAnimVal(), ((ISVGFilterPrimitiveStandardAttributes)primitive).getY().getAnimVal(), ((ISVGFilterPrimitiveStandardAttributes)primitive).getWidth().getAnimVal(), ((ISVGFilterPrimitiveStandardAttributes)primitive).getHeight().getAnimVal(), filterElement.getPrimitiveUnits().getAnimVal().intValue(), new Nullable<>(IntRectangle.class, inputBoundaries.copy()));
 	}
@@ -57,7 +57,7 @@ public class FilterRenderer
 	 * all-zero rectangle. The origin is floored and the size ceiled, so x 10.4 and width 2.2 give
 	 * x 10 and width 3.
 	 */
-	public static IntRectangle resolveRegion(SVGElement element, RenderContext2 context, RectangleF referenceBox, SVGLength x, SVGLength y, SVGLength width, SVGLength height, int units, Nullable<IntRectangle> defaultRegion)
+	public static IntRectangle resolveRegion(SVGElement element, RenderContext5 context, RectangleF referenceBox, SVGLength x, SVGLength y, SVGLength width, SVGLength height, int units, Nullable<IntRectangle> defaultRegion)
 	{
 		float f;
 		float f2;
@@ -152,7 +152,7 @@ public class FilterRenderer
 		return new IntRectangle((int)Math.floor(f), (int)Math.floor(f2), (int)Math.ceil(f3), (int)Math.ceil(f4));
 	}
 
-	public static ImageBox2 renderImage(PixelSink resultSink, float scaleX, float scaleY, IntRectangle rect, Matrix matrix, RenderContext2 context)
+	public static ImageBox2 renderImage(PixelSink resultSink, float scaleX, float scaleY, IntRectangle rect, Matrix matrix, RenderContext5 context)
 	{
 		// Nothing is drawn when there is no sink or both sides are zero. A sink with only one zero
 		// side still goes through.
@@ -195,7 +195,7 @@ public class FilterRenderer
 		}
 	}
 
-	public final ImageBox2 applyFilter(RenderTarget target, RenderContext2 context, SvgElementBox source)
+	public final ImageBox2 applyFilter(RenderTarget target, RenderContext5 context, SvgElementBox source)
 	{
 		IntRectangle sourceRegion = getFilterRegion(context, source.getRenderBoundsBase(target).Clone()).copy();
 

@@ -55,7 +55,7 @@ public class FlexLayoutEngine {
             CssLength.subtract(CssLength.subtract(CssLength.subtract(CssLength.subtract(CssLength.subtract(CssLength.subtract(screenBox.getWidth(), container.getMarginLeft()), container.getMarginRight()), container.getPaddingLeft()), container.getPaddingRight()), container.getBorderLeftWidth()), container.getBorderRightWidth()).copyTo(crossFlexContainerSize);
         }
 
-        LayoutBoxes.ChildBoxList nodes = container.getChildren();
+        LayoutBox2.ChildBoxList nodes = container.getChildren();
         BoxLayout.resolveBoxMetrics(container, screenBox);
 
         // Auto vertical margins on the container are fixed at 0 once its metrics are resolved.
@@ -94,7 +94,7 @@ public class FlexLayoutEngine {
                 } else {
                     layoutMode = 0;
                 }
-                BoxLayout.applyLengthPairWithMode(box, Tuples.pair(containerBox[0].getWidth().copy(), CssLength.zeroValue.copy()), layoutMode);
+                BoxLayout.applyLengthPairWithMode(box, TupleFactory.of(containerBox[0].getWidth().copy(), CssLength.zeroValue.copy()), layoutMode);
 
                 box.setX(containerBox[0].getContentX().copy());
                 box.setY(containerBox[0].getContentY().copy());
@@ -302,7 +302,7 @@ public class FlexLayoutEngine {
 
         IGenericEnumerable itemsWithOrder = Enumerable.select(LayoutBox.class, Tuple2.class, nodes.getChildEnumerable(), new OneArgDelegate() {
             public Tuple2<LayoutBox, Integer> withOrder(LayoutBox box) {
-                return Tuples.pair(box, box.getStyle().getOrder());
+                return TupleFactory.of(box, box.getStyle().getOrder());
             }
 
             @Override
@@ -325,7 +325,7 @@ public class FlexLayoutEngine {
         List sorted = Enumerable.toList(Enumerable.orderBy(Tuple2.class, Integer.class, itemsWithOrder, orderKey));
         TwoArgDelegate indexPair = new TwoArgDelegate() {
             public Tuple2 withIndex(Tuple2 t, Integer index) {
-                return Tuples.pair(index, t.getItem1());
+                return TupleFactory.of(index, t.getItem1());
             }
 
             @Override
@@ -350,16 +350,16 @@ public class FlexLayoutEngine {
             if (container.getStyle().getFlexWrap() != 0 && CssLength.isGreaterThan(CssLength.fromFloat(lineSpan), containerSize)) {
                 if (currentLine.size() > 0) {
                     lines.addItem(new PositionedList<Tuple2<Integer, LayoutBox>>(currentLine));
-                    currentLine = Enumerable.toList(Array.toGenericList(Array.boxing(Tuples.pair(Integer.valueOf(idx), box))));
+                    currentLine = Enumerable.toList(Array.toGenericList(Array.boxing(TupleFactory.of(Integer.valueOf(idx), box))));
                     lineSpan = box.getHypotheticalMainSize();
                 } else {
-                    currentLine.addItem(Tuples.pair(idx, box));
+                    currentLine.addItem(TupleFactory.of(idx, box));
                     lines.addItem(new PositionedList<Tuple2<Integer, LayoutBox>>(currentLine));
                     currentLine = new List<Tuple2<Integer, LayoutBox>>();
                     lineSpan = 0;
                 }
             } else {
-                currentLine.addItem(Tuples.pair(idx, box));
+                currentLine.addItem(TupleFactory.of(idx, box));
             }
         }
         if (currentLine.size() > 0) {
@@ -642,7 +642,7 @@ public class FlexLayoutEngine {
                     node.setWidth(CssLength.fromFloat(PreferredWidths.minimumWidth(context, node, false)).copy());
                 }
 
-                items.addItem(Tuples.pair(index, node));
+                items.addItem(TupleFactory.of(index, node));
             }
             if (items.size() > 0) {
                 finishedLine.addItem(items);
@@ -797,7 +797,7 @@ public class FlexLayoutEngine {
                 // and border. For example, a line of 60 with margins 5+5, padding 2+2 and border
                 // 1+1 gives 44.
                 if ((lineAlignment == 6) && ((crossDirection == 4) ? container.getWidth() : container.getHeight()).isAuto()) {
-                    Tuple2<CssLength, CssLength> marginPair = (crossDirection == 8) ? Tuples.pair(childBox.getMarginTop().copy(), childBox.getMarginBottom().copy()) : Tuples.pair(childBox.getMarginLeft().copy(), childBox.getMarginRight().copy());
+                    Tuple2<CssLength, CssLength> marginPair = (crossDirection == 8) ? TupleFactory.of(childBox.getMarginTop().copy(), childBox.getMarginBottom().copy()) : TupleFactory.of(childBox.getMarginLeft().copy(), childBox.getMarginRight().copy());
 
                     if (((crossDirection == 4) ? container.getWidth() : container.getHeight()).isAuto() && !marginPair.getItem1().isAuto() && !marginPair.getItem2().isAuto()) {
 
@@ -983,7 +983,7 @@ public class FlexLayoutEngine {
             for (Tuple2<Integer, LayoutBox> pair : line) {
                 LayoutBox box = pair.getItem2();
 
-                Tuple2<CssLength, CssLength> m = crossDirection == 8 ? Tuples.pair(box.getMarginTop().copy(), box.getMarginBottom().copy()) : Tuples.pair(box.getMarginLeft().copy(), box.getMarginRight().copy());
+                Tuple2<CssLength, CssLength> m = crossDirection == 8 ? TupleFactory.of(box.getMarginTop().copy(), box.getMarginBottom().copy()) : TupleFactory.of(box.getMarginLeft().copy(), box.getMarginRight().copy());
 
                 int numberAuto = (m.getItem1().isAuto() ? 1 : 0) + (m.getItem2().isAuto() ? 1 : 0);
                 // Auto cross margins split the positive leftover space of the line, for example a
@@ -1194,7 +1194,7 @@ public class FlexLayoutEngine {
         final boolean isSelectedLine = Operators.as(dirList, LineFragment.class) != null;
 
         ContainerBase afterNewLine = (ContainerBase) container.getDuplicate();
-        afterNewLine.setChildren(new LayoutBoxes.ChildBoxList());
+        afterNewLine.setChildren(new LayoutBox2.ChildBoxList());
 
         List<TreeNode> breakAnchors = new List<TreeNode>();
 
@@ -1297,9 +1297,9 @@ public class FlexLayoutEngine {
                     BoxAligner.align(context, laidOutBox);
                     childBoxes.addItem(laidOutBox);
                     if (breakNode != null) {
-                        placedBoxes.addItem(Tuples.triple(childBox, laidOutBox, breakNode));
+                        placedBoxes.addItem(TupleFactory.of(childBox, laidOutBox, breakNode));
                     } else if (isSelectedLine && childBox.getStyle().getHeightLength().isAuto()) {
-                        outlineAdjustedBoxes.addItem(Tuples.pair(childBox, laidOutBox));
+                        outlineAdjustedBoxes.addItem(TupleFactory.of(childBox, laidOutBox));
                     }
                 } else {
                     split = true;

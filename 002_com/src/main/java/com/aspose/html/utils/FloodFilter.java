@@ -13,7 +13,7 @@ public class FloodFilter extends Filter {
 	}
 
 	@Override
-	protected void applyPrimitive(FilterContext context, PixelSource region, PixelSink result) {
+	protected void applyPrimitive(FilterContext context, IntRectangle region, PixelSink result) {
 		// Color bytes are masked to 0..255 and scaled to 0..1; for example, 128 gives about 0.502.
 		// Opacity is used as alpha unchanged.
 		float lr = (floodColor.getR() & 0xFF) / 255f;

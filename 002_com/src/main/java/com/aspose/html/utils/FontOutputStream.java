@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 /**
  * Base type for the streams returned by createCompressor and createCompressor2.
  */

@@ -23,7 +23,7 @@ public class ForeignObjectNode extends NodeBox<SVGForeignObjectElement> {
         return new RectangleF((float) getContext().getStyleData().getCx().getValue(UnitType.PX_ALIAS), (float) getContext().getStyleData().getCy().getValue(UnitType.PX_ALIAS), (float) getContext().getStyleData().getRx().getValue(UnitType.PX_ALIAS), (float) getContext().getStyleData().getEndOffset().getValue(UnitType.PX_ALIAS));
     }
 
-    public ForeignObjectNode(SVGForeignObjectElement node, RenderContext2 context) {
+    public ForeignObjectNode(SVGForeignObjectElement node, RenderContext5 context) {
         super(node, context);
     }
 

@@ -21,7 +21,7 @@ public class GaussianBlurFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context, PixelSource region, PixelSink result) {
+    protected void applyPrimitive(FilterContext context, IntRectangle region, PixelSink result) {
 
     }
 
@@ -54,7 +54,7 @@ public class GaussianBlurFilter extends Filter {
     }
 
     @Override
-    public void apply(FilterContext context, PixelSource region, PixelSource result) {
+    public void apply(FilterContext context, IntRectangle region, IntRectangle result) {
         String input = inputName;
         if (sigmaX > 0) {
             Filter executionStrategy;

@@ -24,7 +24,7 @@ public class ImageFilter extends Filter {
     private SVGPreserveAspectRatio aspectRatio;
     private RenderTarget owner;
     private Url url;
-    private PixelSource viewport = new PixelSource();
+    private IntRectangle viewport = new IntRectangle();
 
     public ImageFilter(String resultName, RenderTarget owner, String imageUrl, SVGPreserveAspectRatio aspectRatio, boolean linearRgb) {
         super(resultName, false);
@@ -36,7 +36,7 @@ public class ImageFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context, PixelSource input, PixelSink output) {
+    protected void applyPrimitive(FilterContext context, IntRectangle input, PixelSink output) {
         // A URL equal to the document location, ignoring the fragment, means the image lives in
         // this document, so nothing is fetched.
         if(Url.equality.areEqual(owner.getDocument().getLocation(), url, true)) {
@@ -50,12 +50,12 @@ public class ImageFilter extends Filter {
             Pair result = context.renderElementToBitmap(element);
             IDisposable renderedBitmap = (Bitmap) result.getItem1();
             try {
-                PixelSource tmpViewport = ((PixelSource) result.getItem2()).copy();
+                IntRectangle tmpViewport = ((IntRectangle) result.getItem2()).copy();
                 // Scaling truncates the position but rounds the size up and adds one, so partly
                 // covered edge pixels are kept. Example: width 10 at scale 1.5 gives ceil(15)+1 =
                 // 16.
                 if((context.getHorizontalScale() != 1) || (context.getVerticalScale() != 1)) {
-                    tmpViewport = new PixelSource(
+                    tmpViewport = new IntRectangle(
                         (int)(tmpViewport.getX() * context.getHorizontalScale()),
                         (int)(tmpViewport.getY() * context.getVerticalScale()),
                         (int)Math.ceil(tmpViewport.getWidth() * context.getHorizontalScale()) + 1, // Round up
@@ -65,8 +65,8 @@ public class ImageFilter extends Filter {
                 // The region is set to the rendered viewport before loading, so the bitmap lands
                 // in those coordinates. It is then shifted by this filter's viewport origin.
                 output.setRegion(tmpViewport.copy());
-                output.loadFromBitmap(new PixelSource(0, 0, tmpViewport.getX() + tmpViewport.getWidth(), tmpViewport.getY() + tmpViewport.getHeight()), (Bitmap) result.getItem1(), false);
-                output.setRegion(new PixelSource(viewport.getX() + tmpViewport.getX(), viewport.getY() + tmpViewport.getY(), tmpViewport.getWidth(), tmpViewport.getHeight()));
+                output.loadFromBitmap(new IntRectangle(0, 0, tmpViewport.getX() + tmpViewport.getWidth(), tmpViewport.getY() + tmpViewport.getHeight()), (Bitmap) result.getItem1(), false);
+                output.setRegion(new IntRectangle(viewport.getX() + tmpViewport.getX(), viewport.getY() + tmpViewport.getY(), tmpViewport.getWidth(), tmpViewport.getHeight()));
             } finally {
                 if (renderedBitmap != null) {
                     renderedBitmap.dispose();
@@ -125,7 +125,7 @@ public class ImageFilter extends Filter {
      * images and as the offset for rendered elements.
      */
     @Override
-    protected PixelSink createResult(FilterContext context, PixelSource source, PixelSource bounds) {
+    protected PixelSink createResult(FilterContext context, IntRectangle source, IntRectangle bounds) {
         bounds.copyTo(viewport);
         return super.createResult(context, source.copy(), bounds.copy());
     }
@@ -134,7 +134,7 @@ public class ImageFilter extends Filter {
      * Fits the decoded image into sourceBounds using the view-box matrix built from
      * preserveAspectRatio, then loads the result into the output at those bounds.
      */
-    private void drawTransformed(Bitmap source, PixelSource sourceBounds, SVGRect svgRect, PixelSink output) {
+    private void drawTransformed(Bitmap source, IntRectangle sourceBounds, SVGRect svgRect, PixelSink output) {
         // 2498570 is the 32 bpp ARGB pixel format
         Bitmap result = new Bitmap(sourceBounds.getWidth(), sourceBounds.getHeight(), 2498570);
         try {

@@ -35,7 +35,7 @@ public class ImageRenderer2 extends NodeBox<SVGImageElement> {
         return bounds;
     }
 
-    public ImageRenderer2(SVGImageElement svgImageElement, RenderContext2 value) {
+    public ImageRenderer2(SVGImageElement svgImageElement, RenderContext5 value) {
         super(svgImageElement, value);
     }
 

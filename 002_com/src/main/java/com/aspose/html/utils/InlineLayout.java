@@ -81,9 +81,9 @@ public class InlineLayout
      * items are added to outOfFlow. Both values are always non-null: when measureFloats finds
      * nothing, the box's own extent is used even if it is excluded from vertical alignment.
      */
-    public static Tuple<Float, Float> getVerticalBounds(LayoutBox box, List<LayoutBox> outOfFlow, float baseline)
+    public static Tuple2<Float, Float> getVerticalBounds(LayoutBox box, List<LayoutBox> outOfFlow, float baseline)
     {
-        Tuple<Float, Float> bounds = measureFloats(box, outOfFlow, CssLength.fromFloat(baseline));
+        Tuple2<Float, Float> bounds = measureFloats(box, outOfFlow, CssLength.fromFloat(baseline));
         Float max = bounds.getItem1();
         Float min = bounds.getItem2();
         Float top = 0.0F;
@@ -104,7 +104,7 @@ public class InlineLayout
                 max = bottom.asFloat();
             }
         }
-        return new Tuple<Float, Float>(max, min);
+        return new Tuple2<Float, Float>(max, min);
     }
 
     /**
@@ -112,7 +112,7 @@ public class InlineLayout
      * offsets adjusted and return no fragment. InlineFlowBox goes to layoutLineBox. Anything else
      * throws ArgumentException.
      */
-    public static Tuple<LayoutBox, TreeNode2> layoutChild(LayoutContext2 context, LayoutBox box, CssLength left, float width,
+    public static Tuple2<LayoutBox, TreeNode2> layoutChild(LayoutContext2 context, LayoutBox box, CssLength left, float width,
                                                           TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                                           List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2)
     {
@@ -126,7 +126,7 @@ public class InlineLayout
                 box.setOpacity(Float.valueOf(blockLike.getBoxOffsets().measure(box)));
                 return TupleFactory.of(box, noFragment);
             }
-            Tuple<LayoutBox, TreeNode2> result = layoutBlockLike(context, blockLike, fragment, width, container, deviceSize,
+            Tuple2<LayoutBox, TreeNode2> result = layoutBlockLike(context, blockLike, fragment, width, container, deviceSize,
                     decorators, decorators1, decorators2);
             // The measured offset is stored on the laid-out clone, not on the box passed in.
             result.getItem1().setOpacity(Float.valueOf(blockLike.getBoxOffsets().measure(result.getItem1())));
@@ -155,9 +155,9 @@ public class InlineLayout
             // With null bounds the font metrics apply. Half-leading is (line height - height) / 2:
             // a line height of 20 and a height of 14 give 3, from which padding and border offsets
             // are subtracted.
-            public void update(Tuple<Float, Float> bounds)
+            public void update(Tuple2<Float, Float> bounds)
             {
-                avn metrics = InlineLayout.measureText(box.getStyle(), context);
+                Tuple3 metrics = InlineLayout.measureText(box.getStyle(), context);
                 float lineHeight = (Float) metrics.getItem1();
                 box.setOpacity(bounds == null ? (Float) metrics.getItem2() : bounds.getItem1());
                 box.setLeft(bounds == null ? CssLength.fromFloat(((Float) metrics.getItem3()).floatValue())
@@ -171,7 +171,7 @@ public class InlineLayout
             @Override
             public void invoke(Object o)
             {
-                update((Tuple) o);
+                update((Tuple2) o);
             }
         };
         // Zeroes every metric and flags the box excludeFromVerticalAlignment, so measureFloats and
@@ -566,17 +566,17 @@ public class InlineLayout
      * place. The loop retries until the line's height no longer changes the space left beside
      * floats.
      */
-    public static Tuple<LayoutBox, TreeNode2> layoutFloatingBox(LayoutContext2 context, IGradientBox line, CssLength top, CssLength availableWidth,
+    public static Tuple2<LayoutBox, TreeNode2> layoutFloatingBox(LayoutContext2 context, IGradientBox line, CssLength top, CssLength availableWidth,
                                                                 TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                                                 List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
                                                                 CssStyleDeclaration firstLetterStyle, boolean flag)
     {
         // Skips leading collapsible spaces. It reports false once the fragment points past the
         // last content.
-        Tuple<TreeNode2, Boolean> start = measureFloatCandidates(line, fragment);
+        Tuple2<TreeNode2, Boolean> start = measureFloatCandidates(line, fragment);
         if (!start.getItem2())
         {
-            return new Tuple<LayoutBox, TreeNode2>(null, null);
+            return new Tuple2<LayoutBox, TreeNode2>(null, null);
         }
         TreeNode2 startNode = applyFirstLetter(line, start.getItem1(), firstLetterStyle);
         // getGradientStops holds a (width, device secondary size) pair from an earlier call. The
@@ -624,7 +624,7 @@ public class InlineLayout
                 // nothing it produces reaches the caller.
                 ChunkInfo chunkInfo = layoutInlineContent(context, line, line.getMinHeight().copy(), container.getRight().copy(), availableWidth.copy(),
                         startNode, container, deviceSize, new List<BoxDecorator>(), new List<BoxDecorator>(), new List<BoxDecorator>(),
-                        new List<LayoutBox>(), new List<Tuple<LayoutBox, TreeNode2>>(), new List<LineItem>(), flag, line.getMinHeight().copy());
+                        new List<LayoutBox>(), new List<Tuple2<LayoutBox, TreeNode2>>(), new List<LineItem>(), flag, line.getMinHeight().copy());
                 if (chunkInfo.getNode() != null)
                 {
                     line.setRight(chunkInfo.getNode().getRight().copy());
@@ -636,7 +636,7 @@ public class InlineLayout
         // the float-free space before any content is placed.
         line.setLeft(CssLength.fromFloat((Float) measureText(line.getStyle(), context).getItem1()));
         line.setMinLineHeight(top.copy());
-        avn bounds = InlineOffsets.getInlineOffsetsOf(context, line, container, false);
+        Tuple3 bounds = InlineOffsets.getInlineOffsetsOf(context, line, container, false);
         CssLength lineX = ((CssLength) bounds.getItem1()).copy();
         ((CssLength) bounds.getItem2()).copyTo(top);
         CssLength lineWidth = ((CssLength) bounds.getItem3()).copy();
@@ -651,7 +651,7 @@ public class InlineLayout
         List<BoxDecorator> lineDecorators;
         List<BoxDecorator> lineDecorators1;
         List<BoxDecorator> lineDecorators2;
-        List<Tuple<LayoutBox, TreeNode2>> deferred;
+        List<Tuple2<LayoutBox, TreeNode2>> deferred;
         LayoutBox lineBox;
         TreeNode2 nextFragment;
         // Retry the line until it fits between the floats beside it
@@ -669,7 +669,7 @@ public class InlineLayout
             lineDecorators = new List<BoxDecorator>();
             lineDecorators1 = new List<BoxDecorator>();
             lineDecorators2 = new List<BoxDecorator>();
-            deferred = new List<Tuple<LayoutBox, TreeNode2>>();
+            deferred = new List<Tuple2<LayoutBox, TreeNode2>>();
             List<LineItem> lineItems = new List<LineItem>();
             // All collector lists are new on each attempt, so a discarded attempt leaves nothing
             // behind. Only the last attempt's lists are merged into the caller's after the loop.
@@ -679,7 +679,7 @@ public class InlineLayout
             lineBox = chunkInfo.getNode();
             nextFragment = chunkInfo.getFragment();
             boolean isTrailing = chunkInfo.isTrailing();
-            Tuple offsets = chunkInfo.getOffsets();
+            Tuple2 offsets = chunkInfo.getOffsets();
             // A line with no content and no trailing text gets zero height, and the loop stops
             // without retrying.
             if (isEmptyContent(lineBox) && !isTrailing)
@@ -688,7 +688,7 @@ public class InlineLayout
                 break;
             }
             trimTrailingSpaces(context, lineBox, lineItems);
-            avn bounds2 = InlineOffsets.getInlineOffsetsOf(context, line, container, false);
+            Tuple3 bounds2 = InlineOffsets.getInlineOffsetsOf(context, line, container, false);
             CssLength newX = ((CssLength) bounds2.getItem1()).copy();
             CssLength newWidth = ((CssLength) bounds2.getItem3()).copy();
             CssLength.subtract(newWidth, CssLength.fromFloat(((Float) offsets.getItem2()).floatValue())).copyTo(newWidth);
@@ -696,7 +696,7 @@ public class InlineLayout
             // content. computeLineOffset uses it to stop justifying the last line.
             float shift = computeLineOffset(context, lineBox,
                     CssLength.subtract(CssLength.add(newWidth, newX), line.getMinHeight()).copy().copy(), nextFragment == null || isTrailing);
-            Tuple<Float, Float> verticalAlign = getVerticalAlign(lineBox);
+            Tuple2<Float, Float> verticalAlign = getVerticalAlign(lineBox);
             Float ascent = verticalAlign.getItem1();
             Float descent = verticalAlign.getItem2();
             // The line's stored offset is -min and its height is max - min. With max 4 and min
@@ -761,7 +761,7 @@ public class InlineLayout
             lineBox.getLeft().copyTo(initialHeight);
             List<LayoutBox> currentFloats = context.getFloats();
             context.setFloats(savedFloats);
-            avn bounds3 = InlineOffsets.getInlineOffsetsOf(context, lineBox, container, false);
+            Tuple3 bounds3 = InlineOffsets.getInlineOffsetsOf(context, lineBox, container, false);
             ((CssLength) bounds3.getItem1()).copyTo(lineX);
             ((CssLength) bounds3.getItem2()).copyTo(top);
             ((CssLength) bounds3.getItem3()).copyTo(lineWidth);
@@ -800,10 +800,10 @@ public class InlineLayout
         // they leave unfinished are merged into the next fragment.
         CssLength lineBottom = CssLength.add(lineBox.getMinLineHeight(), lineBox.getLeft()).copy();
         List<TreeNode2> nestedFragments = new List<TreeNode2>();
-        for (Tuple<LayoutBox, TreeNode2> item : deferred)
+        for (Tuple2<LayoutBox, TreeNode2> item : deferred)
         {
             item.getItem1().setMinLineHeight(lineBottom.copy());
-            Tuple<LayoutBox, TreeNode2> result = InlineOffsets.layoutInlineBlockOrNested(context, item.getItem1(), availableWidth.copy(), item.getItem2(),
+            Tuple2<LayoutBox, TreeNode2> result = InlineOffsets.layoutInlineBlockOrNested(context, item.getItem1(), availableWidth.copy(), item.getItem2(),
                     container, deviceSize, flag, decorators, decorators1, decorators2);
             LayoutBox nestedBox = result.getItem1();
             TreeNode2 nestedFragment = result.getItem2();
@@ -829,7 +829,7 @@ public class InlineLayout
                 nextFragment = new TreeNode2(startNode == null ? 0 : startNode.getIndex(), nestedFragments);
             }
         }
-        return new Tuple<LayoutBox, TreeNode2>(lineBox, nextFragment);
+        return new Tuple2<LayoutBox, TreeNode2>(lineBox, nextFragment);
     }
 
     /**
@@ -853,7 +853,7 @@ public class InlineLayout
      * Lays out an InlineFlowBox's contents as a block at x `left`. The available width is width
      * minus the getMinLineHeight value on entry, and that value is then zeroed.
      */
-    public static Tuple<LayoutBox, TreeNode2> layoutLineBox(LayoutContext2 context, LayoutBox box, CssLength left, float width, TreeNode2 fragment,
+    public static Tuple2<LayoutBox, TreeNode2> layoutLineBox(LayoutContext2 context, LayoutBox box, CssLength left, float width, TreeNode2 fragment,
                                                             LayoutBox container, LengthPair deviceSize,
                                                             List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2)
     {
@@ -958,13 +958,13 @@ public class InlineLayout
      * aligned with keyword 6 or 7 are also added to outOfFlow, for getVerticalAlign to place
      * afterwards.
      */
-    public static Tuple<Float, Float> measureFloats(LayoutBox box, List<LayoutBox> outOfFlow, CssLength baseline)
+    public static Tuple2<Float, Float> measureFloats(LayoutBox box, List<LayoutBox> outOfFlow, CssLength baseline)
     {
         Float max = null;
         Float min = null;
         if (!Operators.is(box, IGradientBox.class) && !Operators.is(box, MarkerNode.class))
         {
-            return new Tuple<Float, Float>(max, min);
+            return new Tuple2<Float, Float>(max, min);
         }
         CssLength top = CssLength.zeroValue.copy();
         CssLength bottom = CssLength.zeroValue.copy();
@@ -1055,7 +1055,7 @@ public class InlineLayout
                 {
                     // A nested MarkerNode is measured against its own baseline, and its extent
                     // widens this one.
-                    Tuple<Float, Float> nested = measureFloats(child, outOfFlow, childBaseline.copy());
+                    Tuple2<Float, Float> nested = measureFloats(child, outOfFlow, childBaseline.copy());
                     Float nestedMax = nested.getItem1();
                     Float nestedMin = nested.getItem2();
                     if (nestedMin != null && (min == null || nestedMin < min))
@@ -1071,13 +1071,13 @@ public class InlineLayout
             }
             outOfFlow.addItem(child);
         }
-        return new Tuple<Float, Float>(max, min);
+        return new Tuple2<Float, Float>(max, min);
     }
 
     /**
      * Works on a clone, so the original box stays unchanged for later fragments.
      */
-    public static Tuple<LayoutBox, TreeNode2> layoutBlockLike(LayoutContext2 context, BlockLike block, TreeNode2 fragment, float width,
+    public static Tuple2<LayoutBox, TreeNode2> layoutBlockLike(LayoutContext2 context, BlockLike block, TreeNode2 fragment, float width,
                                                               LayoutBox container, LengthPair deviceSize,
                                                               List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2)
     {
@@ -1166,7 +1166,7 @@ public class InlineLayout
     /**
      * Nothing is laid out until the result is enumerated.
      */
-    public static IGenericEnumerable<Tuple<LayoutBox, TreeNode2>> enumerateLines(LayoutContext2 context, IGradientBox box, CssLength top,
+    public static IGenericEnumerable<Tuple2<LayoutBox, TreeNode2>> enumerateLines(LayoutContext2 context, IGradientBox box, CssLength top,
                                                                                  CssLength availableWidth, TreeNode2 fragment, LayoutBox container,
                                                                                  LengthPair deviceSize, List<BoxDecorator> decorators,
                                                                                  List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
@@ -1208,22 +1208,22 @@ public class InlineLayout
      * line's final extent. The loop checks the size on every pass because getVerticalBounds may
      * append further items while it runs.
      */
-    public static Tuple<Float, Float> getVerticalAlign(LayoutBox box)
+    public static Tuple2<Float, Float> getVerticalAlign(LayoutBox box)
     {
         List<LayoutBox> outOfFlow = new List<LayoutBox>();
-        Tuple<Float, Float> bounds = getVerticalBounds(box, outOfFlow, 0.0F);
+        Tuple2<Float, Float> bounds = getVerticalBounds(box, outOfFlow, 0.0F);
         Float max = bounds.getItem1();
         Float min = bounds.getItem2();
-        List<avn> entries = new List<avn>();
+        List<Tuple3> entries = new List<Tuple3>();
         for (int i = 0; i < outOfFlow.size(); i++)
         {
             LayoutBox child = outOfFlow.get_Item(i);
             if (child.isOutOfFlow())
             {
-                entries.addItem(new avn<LayoutBox, Float, Float>(child, null, null));
+                entries.addItem(new Tuple3<LayoutBox, Float, Float>(child, null, null));
             }
-            Tuple<Float, Float> childBounds = getVerticalBounds(child, outOfFlow, 0.0F);
-            entries.addItem(new avn<LayoutBox, Float, Float>(child, childBounds.getItem1(), childBounds.getItem2()));
+            Tuple2<Float, Float> childBounds = getVerticalBounds(child, outOfFlow, 0.0F);
+            entries.addItem(new Tuple3<LayoutBox, Float, Float>(child, childBounds.getItem1(), childBounds.getItem2()));
         }
         // The line grows so the tallest aligned item fits below min. With min -12, max 4 and
         // tallest 20, max becomes 8.
@@ -1234,10 +1234,10 @@ public class InlineLayout
             {
                 // The tuple class is looked up by its fully qualified name. If that class is
                 // renamed or moved, this fails at run time with a RuntimeException.
-                heights = Enumerable.select(Class.forName("com.aspose.html.utils.avn"), Float.class,
-                        Enumerable.where(Class.forName("com.aspose.html.utils.avn"), entries, new OneArgDelegate()
+                heights = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple3"), Float.class,
+                        Enumerable.where(Class.forName("com.aspose.html.utils.Tuple3"), entries, new OneArgDelegate()
                 {
-                    public Boolean test(avn<LayoutBox, Float, Float> entry)
+                    public Boolean test(Tuple3<LayoutBox, Float, Float> entry)
                     {
                         return !entry.getItem1().isOutOfFlow();
                     }
@@ -1245,11 +1245,11 @@ public class InlineLayout
                     @Override
                     public Object invoke(Object o)
                     {
-                        return test((avn) o);
+                        return test((Tuple3) o);
                     }
                 }), new OneArgDelegate()
                 {
-                    public Float select(avn<LayoutBox, Float, Float> entry)
+                    public Float select(Tuple3<LayoutBox, Float, Float> entry)
                     {
                         return entry.getItem2().floatValue() - entry.getItem3().floatValue();
                     }
@@ -1257,7 +1257,7 @@ public class InlineLayout
                     @Override
                     public Object invoke(Object o)
                     {
-                        return select((avn) o);
+                        return select((Tuple3) o);
                     }
                 });
             }
@@ -1271,7 +1271,7 @@ public class InlineLayout
                 max = msMath.max(max.floatValue(), min.floatValue() + tallest);
             }
         }
-        for (avn entry : entries)
+        for (Tuple3 entry : entries)
         {
             LayoutBox child = (LayoutBox) entry.getItem1();
             Float childMax = (Float) entry.getItem2();
@@ -1294,7 +1294,7 @@ public class InlineLayout
             }
             shiftVertically(child, shift == null ? 0.0F : shift.floatValue());
         }
-        return new Tuple<Float, Float>(max, min);
+        return new Tuple2<Float, Float>(max, min);
     }
 
     /**
@@ -1314,7 +1314,7 @@ public class InlineLayout
         int tooSmall = 2;
         int fits = 0;
         // 2 = below the minimum, 1 = above the maximum, 0 = within the limits
-        Tuple violations = TupleFactory.of(CssLength.isLessThan(width, minWidth) ? 2 : CssLength.isGreaterThan(width, maxWidth) ? 1 : 0,
+        Tuple2 violations = TupleFactory.of(CssLength.isLessThan(width, minWidth) ? 2 : CssLength.isGreaterThan(width, maxWidth) ? 1 : 0,
                 CssLength.isLessThan(height, minHeight) ? 2 : CssLength.isGreaterThan(height, maxHeight) ? 1 : 0);
         // Zero sizes become 1e-6 before the ratios are formed, to avoid dividing by zero. The
         // violations were already classified using the real zero.
@@ -1432,7 +1432,7 @@ public class InlineLayout
             textRun.getCharacterInfos().addItem(info.deepClone());
             textRun.setText(trimmed);
             // Laid out again with an unset width from offset 0, to measure the trimmed run.
-            avn<ITextRun, Integer, Boolean> relaid = layoutTextRun(context, textRun, CssLength.nullValue.copy(), 0, true);
+            Tuple3<ITextRun, Integer, Boolean> relaid = layoutTextRun(context, textRun, CssLength.nullValue.copy(), 0, true);
             ITextRun trimmedRun = relaid.getItem1();
             Integer breakIndex = relaid.getItem2();
             CssLength.subtract(box.getRight(), trimmedRun.getRight()).copyTo(removedWidth);
@@ -1490,7 +1490,7 @@ public class InlineLayout
     public static LayoutBox replacedBoxHeightWithoutMinMax(LayoutBox box, LengthPair deviceSize, boolean flag, boolean flag1)
     {
         ReplacedBox replaced = (ReplacedBox) box;
-        Tuple sizes = replaced.getIntrinsicSizing().resolveSize(box.getStyle().getFontSize());
+        Tuple2 sizes = replaced.getIntrinsicSizing().resolveSize(box.getStyle().getFontSize());
         Float width = (Float) ((Nullable) sizes.getItem1()).getValue();
         Float height = (Float) ((Nullable) sizes.getItem2()).getValue();
         Float ratio = (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue();
@@ -1551,7 +1551,7 @@ public class InlineLayout
     public static LayoutBox replacedBoxWidthWithoutMinMax(LayoutBox box, LengthPair deviceSize, LayoutBox container, boolean flag)
     {
         ReplacedBox replaced = (ReplacedBox) box;
-        Tuple sizes = replaced.getIntrinsicSizing().resolveSize(box.getStyle().getFontSize());
+        Tuple2 sizes = replaced.getIntrinsicSizing().resolveSize(box.getStyle().getFontSize());
         Float width = (Float) ((Nullable) sizes.getItem1()).getValue();
         Float height = (Float) ((Nullable) sizes.getItem2()).getValue();
         if (box.getLeft().isAuto() && box.getRight().isAuto())
@@ -1595,7 +1595,7 @@ public class InlineLayout
      * (null, false) when the position is past the end. A null fragment paired with true means
      * "start at the beginning".
      */
-    public static Tuple<TreeNode2, Boolean> measureFloatCandidates(LayoutBox box, TreeNode2 fragment)
+    public static Tuple2<TreeNode2, Boolean> measureFloatCandidates(LayoutBox box, TreeNode2 fragment)
     {
         if (Operators.is(box, ITextRun.class))
         {
@@ -1604,7 +1604,7 @@ public class InlineLayout
             int length = ((ITextRun) box).getText().length();
             if (offset == length)
             {
-                return new Tuple<TreeNode2, Boolean>(null, false);
+                return new Tuple2<TreeNode2, Boolean>(null, false);
             }
             // Under style codes 0, 4 and 3, leading spaces are skipped so a line never starts with
             // one.
@@ -1620,7 +1620,7 @@ public class InlineLayout
         {
             if (box.getChildren().size() == 0)
             {
-                return new Tuple<TreeNode2, Boolean>(null, true);
+                return new Tuple2<TreeNode2, Boolean>(null, true);
             }
             if (fragment == null)
             {
@@ -1629,31 +1629,31 @@ public class InlineLayout
             // A fragment with more than one child is returned unchanged without inspection.
             if (fragment.hasChildren() && EnumerableHelper.count(fragment.getChildren()) > 1)
             {
-                return new Tuple<TreeNode2, Boolean>(fragment, true);
+                return new Tuple2<TreeNode2, Boolean>(fragment, true);
             }
             TreeNode2 child = fragment.hasChildren() ? Enumerable.first(fragment.getChildren()) : new TreeNode2(0);
             int index = child.getIndex();
             if (index >= box.getChildren().size())
             {
-                return new Tuple<TreeNode2, Boolean>(null, false);
+                return new Tuple2<TreeNode2, Boolean>(null, false);
             }
-            Tuple<TreeNode2, Boolean> result = measureFloatCandidates(box.getChildren().getChild(index), child);
+            Tuple2<TreeNode2, Boolean> result = measureFloatCandidates(box.getChildren().getChild(index), child);
             // An exhausted child makes this try the next sibling, once.
             if (!result.getItem2())
             {
                 index++;
                 if (index >= box.getChildren().size())
                 {
-                    return new Tuple<TreeNode2, Boolean>(null, false);
+                    return new Tuple2<TreeNode2, Boolean>(null, false);
                 }
                 result = measureFloatCandidates(box.getChildren().getChild(index), new TreeNode2(index));
             }
             if (result.getItem1() != null)
             {
-                return new Tuple<TreeNode2, Boolean>(new TreeNode2(fragment.getIndex(), result.getItem1()), true);
+                return new Tuple2<TreeNode2, Boolean>(new TreeNode2(fragment.getIndex(), result.getItem1()), true);
             }
         }
-        return new Tuple<TreeNode2, Boolean>(fragment, true);
+        return new Tuple2<TreeNode2, Boolean>(fragment, true);
     }
 
     /**
@@ -1664,7 +1664,7 @@ public class InlineLayout
     public static ChunkInfo layoutInlineContent(LayoutContext2 context, ILayoutBox box, CssLength left, CssLength width, CssLength availableWidth,
                                                 TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                                 List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
-                                                List<LayoutBox> floats, List<Tuple<LayoutBox, TreeNode2>> deferred, List<LineItem> lineItems,
+                                                List<LayoutBox> floats, List<Tuple2<LayoutBox, TreeNode2>> deferred, List<LineItem> lineItems,
                                                 boolean flag, CssLength lineStart)
     {
         CssLength.multiply(width, CssLength.fromFloat(1.0F)).copyTo(width);
@@ -1681,7 +1681,7 @@ public class InlineLayout
         boolean[] trailing = {false};
         Object firstChar = null;
         Object[] lastChar = {null};
-        Tuple[] bounds = {TupleFactory.of(0.0F, 0.0F)};
+        Tuple2[] bounds = {TupleFactory.of(0.0F, 0.0F)};
         int[] counter = {0};
         List outerDecorators = decorators;
         // With position kind 1, decorators are collected locally. At the end they are re-parented
@@ -1757,7 +1757,7 @@ public class InlineLayout
         pending[0] = state.pendingItems;
         committed[0] = state.committedItems;
         breakNodes[0] = state.breakNodes;
-        Tuple[] stateBounds = state.bounds;
+        Tuple2[] stateBounds = state.bounds;
         int[] stateCounter = state.counter;
         int stateRemaining = state.remaining;
         boolean stateIsStart = state.isStart;
@@ -1837,11 +1837,11 @@ public class InlineLayout
     public static ChunkInfo layoutInlineItem(LayoutContext2 context, LayoutBox box, CssLength left, CssLength width, CssLength availableWidth,
                                              TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                              List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
-                                             List<LayoutBox> floats, List<Tuple<LayoutBox, TreeNode2>> deferred, List<LineItem> lineItems,
+                                             List<LayoutBox> floats, List<Tuple2<LayoutBox, TreeNode2>> deferred, List<LineItem> lineItems,
                                              boolean flag, CssLength lineStart)
     {
         StyleResolver.prepareBox(box, container);
-        Tuple bounds = TupleFactory.of(0.0F, 0.0F);
+        Tuple2 bounds = TupleFactory.of(0.0F, 0.0F);
         LayoutBox result;
         boolean isTrailing;
         TreeNode2 nextFragment;
@@ -1855,7 +1855,7 @@ public class InlineLayout
             Integer offset = fragment.hasChildren() ? Enumerable.first(fragment.getChildren()).getIndex() : 0;
             // The space left on the line is width minus left. The run counts as starting the line
             // only when left equals lineStart.
-            avn<ITextRun, Integer, Boolean> textResult = layoutTextRun(context, (ITextRun) box, CssLength.subtract(width, left).copy(),
+            Tuple3<ITextRun, Integer, Boolean> textResult = layoutTextRun(context, (ITextRun) box, CssLength.subtract(width, left).copy(),
                     offset.intValue(), CssLength.areEqual(lineStart, left));
             result = textResult.getItem1();
             Integer breakIndex = textResult.getItem2();
@@ -1903,7 +1903,7 @@ public class InlineLayout
         }
         else if (box.isReplaced())
         {
-            Tuple<LayoutBox, TreeNode2> laidOut = layoutChild(context, box, left.copy(), availableWidth.asFloat(), fragment, container, deviceSize,
+            Tuple2<LayoutBox, TreeNode2> laidOut = layoutChild(context, box, left.copy(), availableWidth.asFloat(), fragment, container, deviceSize,
                     decorators, decorators1, decorators2);
             result = laidOut.getItem1();
             result.setMinHeight(left.copy());
@@ -1955,7 +1955,7 @@ public class InlineLayout
      * break index counted from the start of the full text (or null), and whether non-space text is
      * left after the break. A zero font size or no remaining text gives (null, null, false).
      */
-    public static avn<ITextRun, Integer, Boolean> layoutTextRun(LayoutContext2 context, ITextRun textRun, CssLength width, int offset, boolean atLineStart)
+    public static Tuple3<ITextRun, Integer, Boolean> layoutTextRun(LayoutContext2 context, ITextRun textRun, CssLength width, int offset, boolean atLineStart)
     {
         CssLength fontSize = textRun.getStyle().getFontSize().copy();
         String remaining = StringExtensions.substring(textRun.getText(), offset);
@@ -2007,12 +2007,12 @@ public class InlineLayout
                 hasMore = length != breakIndex.intValue() && StringExtensions.trim(rest, ' ').length() != 0;
                 breakIndex = breakIndex.intValue() + offset;
             }
-            return new avn<ITextRun, Integer, Boolean>(piece, breakIndex, hasMore);
+            return new Tuple3<ITextRun, Integer, Boolean>(piece, breakIndex, hasMore);
         }
-        return new avn<ITextRun, Integer, Boolean>(null, null, false);
+        return new Tuple3<ITextRun, Integer, Boolean>(null, null, false);
     }
 
-    public static avn<Float, Float, Float> measureTextWithoutCache(StyleContext style)
+    public static Tuple3<Float, Float, Float> measureTextWithoutCache(StyleContext style)
     {
         return measureText(style, null);
     }
@@ -2022,9 +2022,9 @@ public class InlineLayout
      * "A". A zero font size returns zeros and is not cached. With a null context nothing is
      * cached.
      */
-    public static avn<Float, Float, Float> measureText(StyleContext style, LayoutContext2 context)
+    public static Tuple3<Float, Float, Float> measureText(StyleContext style, LayoutContext2 context)
     {
-        avn cached = null;
+        Tuple3 cached = null;
         if (CssLength.areEqual(style.getFontSize(), CssLength.zeroValue))
         {
             return TupleFactory.of(Float.valueOf(0.0F), Float.valueOf(0.0F), Float.valueOf(0.0F));
@@ -2033,9 +2033,9 @@ public class InlineLayout
                 style.getFontStyle(), style.getFontWeight(), style.getFontVariant(), style.getLetterSpacing().copy(), style.getLineHeight().copy());
         if (context != null)
         {
-            avn[] found = {cached};
+            Tuple3[] found = {cached};
             boolean tryGetValue = context.fontMetricsCache.tryGetValue(key, found);
-            avn value = found[0];
+            Tuple3 value = found[0];
             if (tryGetValue)
             {
                 return value;
@@ -2053,7 +2053,7 @@ public class InlineLayout
         float baseline = run.getBaseline();
         if (style.getLineHeight().isKeyword(2))
         {
-            avn metrics = TupleFactory.of(Float.valueOf(height), Float.valueOf(baseline), Float.valueOf(height));
+            Tuple3 metrics = TupleFactory.of(Float.valueOf(height), Float.valueOf(baseline), Float.valueOf(height));
             if (context != null)
             {
                 context.fontMetricsCache.set_Item(key, metrics);
@@ -2063,7 +2063,7 @@ public class InlineLayout
         CssLength lineHeight = style.getLineHeight().copy();
         // The baseline moves down by half the extra leading. With a line height of 24, height 18
         // and baseline 14, the baseline becomes 17.
-        avn metrics = TupleFactory.of(Float.valueOf(lineHeight.asFloat()), Float.valueOf(baseline + (lineHeight.asFloat() - height) / 2.0F),
+        Tuple3 metrics = TupleFactory.of(Float.valueOf(lineHeight.asFloat()), Float.valueOf(baseline + (lineHeight.asFloat() - height) / 2.0F),
                 Float.valueOf(height));
         if (context != null)
         {
@@ -2147,7 +2147,7 @@ public class InlineLayout
      * a line was just yielded, and 4 means finished. Calling hasNext advances and lays out a line,
      * so calling it twice without reading next skips a line.
      */
-    static final class LineEnumerable implements IGenericEnumerable<Tuple<LayoutBox, TreeNode2>>, IGenericEnumerator
+    static final class LineEnumerable implements IGenericEnumerable<Tuple2<LayoutBox, TreeNode2>>, IGenericEnumerator
     {
         public List<BoxDecorator> decorators;
         public List<Character> breakChars;
@@ -2162,18 +2162,18 @@ public class InlineLayout
         public CssLength top = new CssLength();
         public List<BoxDecorator> decorators2;
         public TreeNode2 fragment;
-        private Tuple<LayoutBox, TreeNode2> current;
+        private Tuple2<LayoutBox, TreeNode2> current;
         private final long threadId;
         private TreeNode2 nextFragment;
         private int state;
 
         @Override
-        public IGenericEnumerator<Tuple<LayoutBox, TreeNode2>> iterator()
+        public IGenericEnumerator<Tuple2<LayoutBox, TreeNode2>> iterator()
         {
             return getEnumerator();
         }
 
-        public Tuple<LayoutBox, TreeNode2> getCurrent()
+        public Tuple2<LayoutBox, TreeNode2> getCurrent()
         {
             return current();
         }
@@ -2196,7 +2196,7 @@ public class InlineLayout
             disposeCore();
         }
 
-        public final Tuple<LayoutBox, TreeNode2> current()
+        public final Tuple2<LayoutBox, TreeNode2> current()
         {
             return current;
         }
@@ -2214,7 +2214,7 @@ public class InlineLayout
 
         public final void disposeCore() {}
 
-        public final IGenericEnumerator<Tuple<LayoutBox, TreeNode2>> getEnumerator()
+        public final IGenericEnumerator<Tuple2<LayoutBox, TreeNode2>> getEnumerator()
         {
             LineEnumerable enumerator;
             // The instance serves as its own first enumerator only on the thread that created it
@@ -2269,7 +2269,7 @@ public class InlineLayout
             {
                 if (state == 2)
                 {
-                    Tuple<LayoutBox, TreeNode2> line = InlineLayout.layoutFloatingBox(context, box, top.copy(), availableWidth.copy(), fragment, container,
+                    Tuple2<LayoutBox, TreeNode2> line = InlineLayout.layoutFloatingBox(context, box, top.copy(), availableWidth.copy(), fragment, container,
                             deviceSize, decorators, decorators1, decorators2, firstLetterStyle, flag);
                     LayoutBox lineBox = line.getItem1();
                     // A line holding one of breakChars is laid out again from its own start, with

@@ -80,10 +80,10 @@ public class LayoutHelper2 {
         });
         Integer[] selected = new Integer[0];
         // spreads the extra space over the selected indices in proportion to the given weights
-        Action distribute = new Action<Invoker<Integer, Float>>() {
+        Action distribute = new Action<OneArgDelegate<Integer, Float>>() {
             @Override
-            public void invoke(Invoker<Integer, Float> weight) {
-                Invoker<Integer, Float> weightOf = new Invoker<Integer, Float>() {
+            public void invoke(OneArgDelegate<Integer, Float> weight) {
+                OneArgDelegate<Integer, Float> weightOf = new OneArgDelegate<Integer, Float>() {
                     @Override
                     public Float invoke(Integer index) {
                         return (Float) weight.invoke(index);
@@ -100,14 +100,14 @@ public class LayoutHelper2 {
             }
         };
         // Lines that are not flagged, have no percentage and have a positive maximum.
-        Integer[] freeIndices = Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
+        Integer[] freeIndices = Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new OneArgDelegate<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer index) {
                 return !flags[index.intValue()] && percents[index.intValue()] == 0.0F && maxSizes[index.intValue()] > 0.0F;
             }
         }));
         if (Enumerable.any(Array.toGenericList(selected))) {
-            distribute.invoke(new Invoker<Integer, Float>() {
+            distribute.invoke(new OneArgDelegate<Integer, Float>() {
                 @Override
                 public Float invoke(Integer index) {
                     return maxSizes[index.intValue()];
@@ -115,10 +115,10 @@ public class LayoutHelper2 {
             });
             return 0.0F;
         }
-        Invoker<ITableCell[], Boolean> hasCell = new Invoker<ITableCell[], Boolean>() {
+        OneArgDelegate<ITableCell[], Boolean> hasCell = new OneArgDelegate<ITableCell[], Boolean>() {
             @Override
             public Boolean invoke(ITableCell[] line) {
-                return Enumerable.anyMatch(Array.toGenericList(line), new Invoker<ITableCell, Boolean>() {
+                return Enumerable.anyMatch(Array.toGenericList(line), new OneArgDelegate<ITableCell, Boolean>() {
                     @Override
                     public Boolean invoke(ITableCell cell) {
                         return cell != null;
@@ -137,7 +137,7 @@ public class LayoutHelper2 {
             public Integer compute(ITableCell[] line, Integer index) {
                 return index.intValue() + ((Integer) range.getItem1()).intValue();
             }
-        }), new Invoker<Integer, Boolean>() {
+        }), new OneArgDelegate<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer index) {
                 return !flags[index.intValue()] && percents[index.intValue()] == 0.0F;
@@ -154,13 +154,13 @@ public class LayoutHelper2 {
         }
         // Third tier: flagged lines without a percentage whose maximum is positive; their share is
         // weighted by that maximum.
-        if (Enumerable.any(Array.toGenericList(Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
+        if (Enumerable.any(Array.toGenericList(Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new OneArgDelegate<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer index) {
                 return flags[index.intValue()] && percents[index.intValue()] == 0.0F && maxSizes[index.intValue()] > 0.0F;
             }
         }))))) {
-            distribute.invoke(new Invoker<Integer, Float>() {
+            distribute.invoke(new OneArgDelegate<Integer, Float>() {
                 @Override
                 public Float invoke(Integer index) {
                     return maxSizes[index.intValue()];
@@ -168,7 +168,7 @@ public class LayoutHelper2 {
             });
             return 0.0F;
         }
-        Integer[] percentIndices = Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new Invoker<Integer, Boolean>() {
+        Integer[] percentIndices = Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new OneArgDelegate<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer index) {
                 return percents[index.intValue()] > 0.0F;
@@ -176,7 +176,7 @@ public class LayoutHelper2 {
         }));
         // Last tier: the share is weighted by each line's percentage.
         if (Enumerable.any(indices)) {
-            distribute.invoke(new Invoker<Integer, Float>() {
+            distribute.invoke(new OneArgDelegate<Integer, Float>() {
                 @Override
                 public Float invoke(Integer index) {
                     return percents[index.intValue()];
@@ -199,7 +199,7 @@ public class LayoutHelper2 {
      * null opacity yields no value, and the search then continues with its next sibling.
      */
     public static Nullable<Float> resolveAnchorOffsetRecursive(LayoutBox box, IGenericEnumerable<BoxType2> boxTypes, boolean reverse) {
-        Invoker<BoxType2, Boolean> matchesType = new Invoker<BoxType2, Boolean>() {
+        OneArgDelegate<BoxType2, Boolean> matchesType = new OneArgDelegate<BoxType2, Boolean>() {
             @Override
             public Boolean invoke(BoxType2 boxType) {
                 return box.getLayoutSettings().equals(boxType);
@@ -236,7 +236,7 @@ public class LayoutHelper2 {
      */
     public static void layoutRows(ILayoutBox box) {
         IGridLayout grid = box.getGridLayout();
-        IGenericEnumerable columns = Enumerable.selectMany(LayoutBox.class, grid.getGridItems(), new Invoker<LayoutBox, IGenericEnumerable<LayoutBox>>() {
+        IGenericEnumerable columns = Enumerable.selectMany(LayoutBox.class, grid.getGridItems(), new OneArgDelegate<LayoutBox, IGenericEnumerable<LayoutBox>>() {
             @Override
             public IGenericEnumerable<LayoutBox> invoke(LayoutBox group) {
                 return group.getChildren();
@@ -251,7 +251,7 @@ public class LayoutHelper2 {
         // The column count is the larger of the column-element count and the sum of first-row
         // spans. This keeps every index reached while walking the first row's spans inside the
         // array.
-        int max = msMath.max(EnumerableHelper.count(columns), Enumerable.sumOfInts(Enumerable.select(LayoutBox.class, Integer.class, firstRowCells, new Invoker<LayoutBox, Integer>() {
+        int max = msMath.max(EnumerableHelper.count(columns), Enumerable.sumOfInts(Enumerable.select(LayoutBox.class, Integer.class, firstRowCells, new OneArgDelegate<LayoutBox, Integer>() {
             @Override
             public Integer invoke(LayoutBox cell) {
                 return ((ITableCell) cell).getColSpan();
@@ -342,7 +342,7 @@ public class LayoutHelper2 {
         // There is spacing before every column and after the last one: 3 columns with spacing 4
         // give 16.
         CssLength totalSpacing = CssLength.multiply(spacing, CssLength.fromNumber(max + 1)).copy();
-        Invoker<Float, Float> orZero = new Invoker<Float, Float>() {
+        OneArgDelegate<Float, Float> orZero = new OneArgDelegate<Float, Float>() {
             @Override
             public Float invoke(Float width) {
                 return width != null ? width.floatValue() : 0.0F;
@@ -359,14 +359,14 @@ public class LayoutHelper2 {
                     Enumerable.selectIndexedTyped(Float.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(widths), new TwoArgDelegate<Float, Integer, Tuple2<Float, Integer>>() {
                 @Override
                 public Tuple2<Float, Integer> compute(Float width, Integer index) {
-                    return TupleFactory.createPair(width, index);
+                    return TupleFactory.of(width, index);
                 }
-            }), new Invoker<Tuple2<Float, Integer>, Boolean>() {
+            }), new OneArgDelegate<Tuple2<Float, Integer>, Boolean>() {
                 @Override
                 public Boolean invoke(Tuple2<Float, Integer> entry) {
                     return entry.getItem1() == null;
                 }
-            }), new Invoker<Tuple2<Float, Integer>, Integer>() {
+            }), new OneArgDelegate<Tuple2<Float, Integer>, Integer>() {
                 @Override
                 public Integer invoke(Tuple2<Float, Integer> entry) {
                     return entry.getItem2();
@@ -410,7 +410,7 @@ public class LayoutHelper2 {
             grid.setRight(CssLength.subtract(grid.getRight(), leftover).copy());
         } else if (max != 0) {
             CssLength extraPerColumn = CssLength.divide(leftover, CssLength.fromNumber(max)).copy();
-            new Invoker<Float, Float>() {
+            new OneArgDelegate<Float, Float>() {
                 @Override
                 public Float invoke(Float width) {
                     return CssLength.add(CssLength.fromFloat(width.floatValue()), extraPerColumn).asFloat();
@@ -419,7 +419,7 @@ public class LayoutHelper2 {
         }
         // Every slot that was still null has been given a share or 0 above, so no null reaches the
         // unboxing here.
-        IGenericEnumerable unboxed = Enumerable.select(Float.class, Float.class, Array.toGenericList(widths), new Invoker<Float, Float>() {
+        IGenericEnumerable unboxed = Enumerable.select(Float.class, Float.class, Array.toGenericList(widths), new OneArgDelegate<Float, Float>() {
             @Override
             public Float invoke(Float width) {
                 return width.floatValue();
@@ -439,7 +439,7 @@ public class LayoutHelper2 {
      * gap sizes, when present, act as precomputed row heights. It returns the laid-out grid and
      * the token for the next fragment, or nulls for both when the whole grid has to move on.
      */
-    public static BoxLayoutState layoutGridTracks(RenderContext renderContext, IGridLayout grid, CssLength availableHeight, ParentBox breakToken,
+    public static BoxLayoutState layoutGridTracks(RenderContext renderContext, IGridLayout grid, CssLength availableHeight, TreeNode2 breakToken,
             LayoutBox box, LengthPair constraints, boolean atPageTop, List<LayoutEntry> primaryEntries, List<LayoutEntry> secondaryEntries,
             List<LayoutEntry> tertiaryEntries) {
         float[] columnSizes = grid.getColumnSizes();
@@ -455,12 +455,12 @@ public class LayoutHelper2 {
         }
         ITableCell[][] columns = PreferredWidths.transpose(PreferredWidths.buildCellGrid(grid));
         // Used to keep a body row from splitting in front of a footer.
-        boolean[] hasFooter = {Enumerable.anyMatch(Enumerable.where(LayoutBox.class, grid.getChildren(), new Invoker<LayoutBox, Boolean>() {
+        boolean[] hasFooter = {Enumerable.anyMatch(Enumerable.where(LayoutBox.class, grid.getChildren(), new OneArgDelegate<LayoutBox, Boolean>() {
             @Override
             public Boolean invoke(LayoutBox child) {
                 return Operators.is(child, IVisibilityBox.class);
             }
-        }), new Invoker<LayoutBox, Boolean>() {
+        }), new OneArgDelegate<LayoutBox, Boolean>() {
             @Override
             public Boolean invoke(LayoutBox child) {
                 return ((IVisibilityBox) child).isFooterGroup();
@@ -486,7 +486,7 @@ public class LayoutHelper2 {
         Iterator it = sizes.iterator();
         while (it.hasNext()) {
             float size = (Float) it.next();
-            if (Enumerable.anyMatch(Array.toGenericList(columns[columnIndex]), new Invoker<ITableCell, Boolean>() {
+            if (Enumerable.anyMatch(Array.toGenericList(columns[columnIndex]), new OneArgDelegate<ITableCell, Boolean>() {
                 @Override
                 public Boolean invoke(ITableCell cell) {
                     return cell != null;
@@ -510,17 +510,17 @@ public class LayoutHelper2 {
             // row of earlier groups, so row 1 of a group that follows groups of 3 and 4 rows is
             // row 8.
             if (breakToken != null) {
-                ParentBox groupToken = breakToken.hasChildren() && !breakToken.isArtificial() ? Enumerable.first(Enumerable.where(ParentBox.class, breakToken.getChildren(), new Invoker<ParentBox, Boolean>() {
+                TreeNode2 groupToken = breakToken.hasChildren() && !breakToken.isArtificial() ? Enumerable.first(Enumerable.where(TreeNode2.class, breakToken.getChildren(), new OneArgDelegate<TreeNode2, Boolean>() {
                     @Override
-                    public Boolean invoke(ParentBox child) {
+                    public Boolean invoke(TreeNode2 child) {
                         return !child.isArtificial();
                     }
                 })) : null;
                 if (groupToken != null) {
                     int groupIndex = groupToken.getIndex();
-                    ParentBox rowToken = groupToken.hasChildren() && !groupToken.isArtificial() ? Enumerable.first(Enumerable.where(ParentBox.class, groupToken.getChildren(), new Invoker<ParentBox, Boolean>() {
+                    TreeNode2 rowToken = groupToken.hasChildren() && !groupToken.isArtificial() ? Enumerable.first(Enumerable.where(TreeNode2.class, groupToken.getChildren(), new OneArgDelegate<TreeNode2, Boolean>() {
                         @Override
-                        public Boolean invoke(ParentBox child) {
+                        public Boolean invoke(TreeNode2 child) {
                             return !child.isArtificial();
                         }
                     })) : null;
@@ -544,7 +544,7 @@ public class LayoutHelper2 {
             Tuple2[][] borders = (Tuple2[][]) grid.getColumnTracks().getItem2();
             // Stores half of the widest border in the start row: a widest border of 4 gives 2.
             if (borders != null) {
-                Invoker<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>, Float> borderWidth = new Invoker<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>, Float>() {
+                OneArgDelegate<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>, Float> borderWidth = new OneArgDelegate<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>, Float>() {
                     @Override
                     public Float invoke(Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>> entry) {
                         return entry.getItem2().getItem2();
@@ -559,9 +559,9 @@ public class LayoutHelper2 {
         int[] breakKind = {0};
         final IGenericList columnOffsetList = offsets;
         // lays out the rows of one row group and reports where it had to break
-        SixArgDelegate rowGroupLayout = new SixArgDelegate<ILayoutBox, CssLength, CssLength, Boolean, ParentBox, Boolean, Tuple2<ILayoutBox, ParentBox>>() {
+        SixArgDelegate rowGroupLayout = new SixArgDelegate<ILayoutBox, CssLength, CssLength, Boolean, TreeNode2, Boolean, Tuple2<ILayoutBox, TreeNode2>>() {
             @Override
-            public Tuple2<ILayoutBox, ParentBox> compute(ILayoutBox group, CssLength top, CssLength limit, Boolean first, ParentBox token, Boolean checkLimit) {
+            public Tuple2<ILayoutBox, TreeNode2> compute(ILayoutBox group, CssLength top, CssLength limit, Boolean first, TreeNode2 token, Boolean checkLimit) {
                 Boolean[] firstRow = {first};
                 ArithmeticUtil.applyLayout(group, grid);
                 // Counts the IColumnBox children of the groups before this one. Adding it turns a
@@ -575,7 +575,7 @@ public class LayoutHelper2 {
                         if (sibling == group) {
                             break;
                         }
-                        precedingColumns[0] += EnumerableHelper.count(Enumerable.where(LayoutBox.class, sibling.getChildren(), new Invoker<LayoutBox, Boolean>() {
+                        precedingColumns[0] += EnumerableHelper.count(Enumerable.where(LayoutBox.class, sibling.getChildren(), new OneArgDelegate<LayoutBox, Boolean>() {
                             @Override
                             public Boolean invoke(LayoutBox child) {
                                 return Operators.is(child, IColumnBox.class);
@@ -607,10 +607,10 @@ public class LayoutHelper2 {
                 // Walks the group's rows from the row the token points to. Returning false from
                 // the callback stops the walk, so every early false below ends this group's
                 // fragment.
-                EnumerableHelper.forEachWhile(group.findByKind(token), new Invoker<Tuple2<ParentBox, LayoutBox>, Boolean>() {
+                EnumerableHelper.forEachWhile(group.findByKind(token), new OneArgDelegate<Tuple2<TreeNode2, LayoutBox>, Boolean>() {
                     @Override
-                    public Boolean invoke(Tuple2<ParentBox, LayoutBox> entry) {
-                        ParentBox[] rowToken = {entry.getItem1()};
+                    public Boolean invoke(Tuple2<TreeNode2, LayoutBox> entry) {
+                        TreeNode2[] rowToken = {entry.getItem1()};
                         LayoutBox rowElement = entry.getItem2();
                         int rowNumber = rowToken[0].getIndex() + precedingColumns[0];
                         ILayoutBox[] row = {(ILayoutBox) rowElement};
@@ -626,9 +626,9 @@ public class LayoutHelper2 {
                             skipped = Enumerable.toArray(Boolean.class, Enumerable.selectIndexedTyped(LayoutBox.class, Boolean.class, row[0].getChildren(), new TwoArgDelegate<LayoutBox, Integer, Boolean>() {
                                 @Override
                                 public Boolean compute(LayoutBox cellElement, Integer index) {
-                                    return !Enumerable.anyMatch(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
+                                    return !Enumerable.anyMatch(rowToken[0].getChildren(), new OneArgDelegate<TreeNode2, Boolean>() {
                                         @Override
-                                        public Boolean invoke(ParentBox child) {
+                                        public Boolean invoke(TreeNode2 child) {
                                             return child.getIndex() == index.intValue();
                                         }
                                     });
@@ -654,7 +654,7 @@ public class LayoutHelper2 {
                                 // column is shortened.
                                 IGenericEnumerable spannedSizes = EnumerableHelper.skipTake(Float.class,
                                         Array.toGenericList(Array.boxing(columnSizes)),
-                                        TupleFactory.createPair(Integer.valueOf(cell.getRowSpan()), Integer.valueOf(cell.getColSpan())));
+                                        TupleFactory.of(Integer.valueOf(cell.getRowSpan()), Integer.valueOf(cell.getColSpan())));
                                 cell.setColSpan(EnumerableHelper.count(spannedSizes));
                                 // Zero columns means the cell starts past the last column, and the
                                 // rest of the row's cells are not laid out.
@@ -677,10 +677,10 @@ public class LayoutHelper2 {
                                 CssLength padding = cell.getPaddingBottom().copy();
                                 int occupiedColumns = EnumerableHelper.count(Enumerable.where(ITableCell[].class,
                                         EnumerableHelper.skipTake(ITableCell[].class, Array.toGenericList(columns),
-                                        TupleFactory.createPair(Integer.valueOf(firstColumn), Integer.valueOf(cell.getColSpan()))), new Invoker<ITableCell[], Boolean>() {
+                                        TupleFactory.of(Integer.valueOf(firstColumn), Integer.valueOf(cell.getColSpan()))), new OneArgDelegate<ITableCell[], Boolean>() {
                                     @Override
                                     public Boolean invoke(ITableCell[] column) {
-                                        return Enumerable.anyMatch(Array.toGenericList(column), new Invoker<ITableCell, Boolean>() {
+                                        return Enumerable.anyMatch(Array.toGenericList(column), new OneArgDelegate<ITableCell, Boolean>() {
                                             @Override
                                             public Boolean invoke(ITableCell columnCell) {
                                                 return columnCell != null;
@@ -707,17 +707,17 @@ public class LayoutHelper2 {
                                 } else {
                                     // Reuses this cell's own resume token when the row token has
                                     // one; otherwise the cell starts fresh with a new token.
-                                    ParentBox cellToken = Enumerable.anyMatch(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
+                                    TreeNode2 cellToken = Enumerable.anyMatch(rowToken[0].getChildren(), new OneArgDelegate<TreeNode2, Boolean>() {
                                         @Override
-                                        public Boolean invoke(ParentBox child) {
+                                        public Boolean invoke(TreeNode2 child) {
                                             return child.getIndex() == cellIndex[0];
                                         }
-                                    }) ? Enumerable.single(rowToken[0].getChildren(), new Invoker<ParentBox, Boolean>() {
+                                    }) ? Enumerable.single(rowToken[0].getChildren(), new OneArgDelegate<TreeNode2, Boolean>() {
                                         @Override
-                                        public Boolean invoke(ParentBox child) {
+                                        public Boolean invoke(TreeNode2 child) {
                                             return child.getIndex() == cellIndex[0];
                                         }
-                                    }) : new ParentBox(cellIndex[0]);
+                                    }) : new TreeNode2(cellIndex[0]);
                                     CssLength savedBlockSize = null;
                                     // A token with children means the cell resumes mid-content,
                                     // which also counts as a break in this row.
@@ -744,7 +744,7 @@ public class LayoutHelper2 {
                                 ITableCell laidOut = (ITableCell) state.getOwner();
                                 // A cell counts as hidden when none of its children is selected or
                                 // locked.
-                                laidOut.setCellHidden(!Enumerable.anyMatch(laidOut.getChildren(), new Invoker<LayoutBox, Boolean>() {
+                                laidOut.setCellHidden(!Enumerable.anyMatch(laidOut.getChildren(), new OneArgDelegate<LayoutBox, Boolean>() {
                                     @Override
                                     public Boolean invoke(LayoutBox child) {
                                         return child.isSelected() || child.isLocked();
@@ -768,7 +768,7 @@ public class LayoutHelper2 {
                         // The row is unsplit only when no cell was skipped, no cell returned a
                         // resume position and no cell resumed mid-content. The flag is cleared for
                         // the next row.
-                        int splitRow = !Enumerable.anyMatch(Array.toGenericList(skipped), new Invoker<Boolean, Boolean>() {
+                        int splitRow = !Enumerable.anyMatch(Array.toGenericList(skipped), new OneArgDelegate<Boolean, Boolean>() {
                             @Override
                             public Boolean invoke(Boolean value) {
                                 return value;
@@ -781,7 +781,7 @@ public class LayoutHelper2 {
                         // setAreaSpan at the end.
                         if (splitRow != 0 && breakKind[0] == 0) {
                             breakRow[0] = rowNumber;
-                            Invoker<Boolean, Boolean> isTrue = new Invoker<Boolean, Boolean>() {
+                            OneArgDelegate<Boolean, Boolean> isTrue = new OneArgDelegate<Boolean, Boolean>() {
                                 @Override
                                 public Boolean invoke(Boolean value) {
                                     return value;
@@ -809,7 +809,7 @@ public class LayoutHelper2 {
                                 row[0].setLeft(CssLength.fromFloat(grid.getGapSizes()[rowNumber]).copy());
                                 if (CssLength.isGreaterThan(CssLength.add(CssLength.add(row[0].getMinLineHeight(), row[0].getLeft()), CssLength.fromFloat(verticalSpacing)), limit)) {
                                     firstRow[0] = placedRows.size() > 0;
-                                    rowTokens.addItem(new ParentBox(rowNumber - precedingColumns[0]));
+                                    rowTokens.addItem(new TreeNode2(rowNumber - precedingColumns[0]));
                                     return false;
                                 }
                             }
@@ -818,14 +818,14 @@ public class LayoutHelper2 {
                         // instead when all its cells are collapsed. The same happens when it is a
                         // body row of a grid with a footer and earlier rows already fit. Such a
                         // row gets height 0 and is not placed.
-                        if (cellTokens.size() != 0 && (Enumerable.all(placedCells, new Invoker<LayoutBox, Boolean>() {
+                        if (cellTokens.size() != 0 && (Enumerable.all(placedCells, new OneArgDelegate<LayoutBox, Boolean>() {
                             @Override
                             public Boolean invoke(LayoutBox child) {
                                 return ((ITableCell) child).isCellCollapsed();
                             }
                         }) || !((IVisibilityBox) group).isFooterGroup() && hasFooter[0] && placedRows.size() > 0)) {
                             row[0].setLeft(CssLength.fromFloat(0.0F).copy());
-                            rowTokens.addItem(new ParentBox(rowNumber - precedingColumns[0]));
+                            rowTokens.addItem(new TreeNode2(rowNumber - precedingColumns[0]));
                             return false;
                         }
                         List baselineCells = new List<>();
@@ -859,7 +859,7 @@ public class LayoutHelper2 {
                         // offsets 12 and 18 give a row baseline of 18 and shift the first cell by
                         // 6.
                         if (baselineCells.size() > 0) {
-                            Float maxBaseline = (Float) EnumerableHelper.max(Enumerable.select(ITableCell.class, Float.class, baselineCells, new Invoker<ITableCell, Float>() {
+                            Float maxBaseline = (Float) EnumerableHelper.max(Enumerable.select(ITableCell.class, Float.class, baselineCells, new OneArgDelegate<ITableCell, Float>() {
                                 @Override
                                 public Float invoke(ITableCell baselineCell) {
                                     return Operators.question2(baselineCell.getOpacity(), Float.valueOf(0.0F));
@@ -920,20 +920,20 @@ public class LayoutHelper2 {
                                 CssLength.add(row[0].getMinLineHeight(), row[0].getLeft()).copyTo(rowBottom);
                             } else if (!row[0].getLeft().isAuto() && splitRow == 0) {
                                 row[0].setLeft(CssLength.fromFloat(msMath.max(CssLength.toFloat(row[0].getLeft()),
-                                        CssLength.toFloat((CssLength) EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, endingCells[0], new Invoker<LayoutBox, CssLength>() {
+                                        CssLength.toFloat((CssLength) EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, endingCells[0], new OneArgDelegate<LayoutBox, CssLength>() {
                                     @Override
                                     public CssLength invoke(LayoutBox endingCell) {
                                         return endingCell.getRightBox();
                                     }
                                 }))))).copy());
-                                CssLength.fromFloat((Float) EnumerableHelper.max(Enumerable.select(LayoutBox.class, Float.class, endingCells[0], new Invoker<LayoutBox, Float>() {
+                                CssLength.fromFloat((Float) EnumerableHelper.max(Enumerable.select(LayoutBox.class, Float.class, endingCells[0], new OneArgDelegate<LayoutBox, Float>() {
                                     @Override
                                     public Float invoke(LayoutBox endingCell) {
                                         return CssLength.add(endingCell.getMinLineHeight(), row[0].getLeft()).asFloat();
                                     }
                                 }))).copyTo(rowBottom);
                             } else {
-                                ((CssLength) EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, endingCells[0], new Invoker<LayoutBox, CssLength>() {
+                                ((CssLength) EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, endingCells[0], new OneArgDelegate<LayoutBox, CssLength>() {
                                     @Override
                                     public CssLength invoke(LayoutBox endingCell) {
                                         return CssLength.add(endingCell.getMinLineHeight(), endingCell.getRightBox());
@@ -1006,24 +1006,24 @@ public class LayoutHelper2 {
                             } else {
                                 placedRows.appendChild(row[0]);
                                 firstRow[0] = false;
-                                IGenericEnumerable realTokens = Enumerable.where(ParentBox.class, cellTokens, new Invoker<ParentBox, Boolean>() {
+                                IGenericEnumerable realTokens = Enumerable.where(TreeNode2.class, cellTokens, new OneArgDelegate<TreeNode2, Boolean>() {
                                     @Override
-                                    public Boolean invoke(ParentBox cellToken) {
+                                    public Boolean invoke(TreeNode2 cellToken) {
                                         return !cellToken.isArtificial();
                                     }
                                 });
                                 // When several cells keep real resume tokens, all but the last are
                                 // marked artificial.
                                 if (EnumerableHelper.count(realTokens) > 1) {
-                                    ParentBox[] earlierTokens = Enumerable.toArray(ParentBox.class, Enumerable.skip(Enumerable.reverse(ParentBox.class, realTokens), 1));
-                                    for (ParentBox earlierToken : earlierTokens) {
+                                    TreeNode2[] earlierTokens = Enumerable.toArray(TreeNode2.class, Enumerable.skip(Enumerable.reverse(TreeNode2.class, realTokens), 1));
+                                    for (TreeNode2 earlierToken : earlierTokens) {
                                         earlierToken.setArtificial(true);
                                     }
                                 }
                                 CssLength.fromFloat(CssLength.toFloat(rowEnd)).copyTo(top);
                             }
-                            ParentBox rowBreak = new ParentBox(rowNumber - precedingColumns[0], cellTokens);
-                            Invoker<Boolean, Boolean> isTrue = new Invoker<Boolean, Boolean>() {
+                            TreeNode2 rowBreak = new TreeNode2(rowNumber - precedingColumns[0], cellTokens);
+                            OneArgDelegate<Boolean, Boolean> isTrue = new OneArgDelegate<Boolean, Boolean>() {
                                 @Override
                                 public Boolean invoke(Boolean value) {
                                     return value;
@@ -1038,9 +1038,9 @@ public class LayoutHelper2 {
                             // The walk stops here unless every broken cell spans further rows.
                             // Such breaks are collected and marked artificial after the walk, so
                             // following rows can still be placed.
-                            if (!rowBreak.hasChildren() || Enumerable.anyMatch(rowBreak.getChildren(), new Invoker<ParentBox, Boolean>() {
+                            if (!rowBreak.hasChildren() || Enumerable.anyMatch(rowBreak.getChildren(), new OneArgDelegate<TreeNode2, Boolean>() {
                                 @Override
-                                public Boolean invoke(ParentBox cellToken) {
+                                public Boolean invoke(TreeNode2 cellToken) {
                                     return endingCells[0].containsItem(row[0].getChildren().getChild(cellToken.getIndex()));
                                 }
                             })) {
@@ -1053,27 +1053,27 @@ public class LayoutHelper2 {
                         firstRow[0] = false;
                         return true;
                     }
-                }, new Action<Tuple2<ParentBox, LayoutBox>>() {
+                }, new Action<Tuple2<TreeNode2, LayoutBox>>() {
                     @Override
-                    public void invoke(Tuple2<ParentBox, LayoutBox> entry) {}
+                    public void invoke(Tuple2<TreeNode2, LayoutBox> entry) {}
                 });
                 // No token when every row fit; a resumed group wraps its row tokens under its own
                 // index.
-                ParentBox resultToken = EnumerableHelper.count(Enumerable.where(ParentBox.class, rowTokens, new Invoker<ParentBox, Boolean>() {
+                TreeNode2 resultToken = EnumerableHelper.count(Enumerable.where(TreeNode2.class, rowTokens, new OneArgDelegate<TreeNode2, Boolean>() {
                     @Override
-                    public Boolean invoke(ParentBox rowToken) {
+                    public Boolean invoke(TreeNode2 rowToken) {
                         return rowToken != null;
                     }
-                })) == 0 ? null : token != null ? new ParentBox(token.getIndex(), Enumerable.where(ParentBox.class, rowTokens, new Invoker<ParentBox, Boolean>() {
+                })) == 0 ? null : token != null ? new TreeNode2(token.getIndex(), Enumerable.where(TreeNode2.class, rowTokens, new OneArgDelegate<TreeNode2, Boolean>() {
                     @Override
-                    public Boolean invoke(ParentBox rowToken) {
+                    public Boolean invoke(TreeNode2 rowToken) {
                         return rowToken != null;
                     }
-                })) : new ParentBox(0);
+                })) : new TreeNode2(0);
                 Iterator continuedIterator = continuedTokens.iterator();
                 try {
                     while (continuedIterator.hasNext()) {
-                        ((ParentBox) continuedIterator.next()).setArtificial(true);
+                        ((TreeNode2) continuedIterator.next()).setArtificial(true);
                     }
                 } finally {
                     if (Operators.is(continuedIterator, IDisposable.class)) {
@@ -1098,7 +1098,7 @@ public class LayoutHelper2 {
                         // relative to the row top; an empty row gets 0.
                         if (child.getOpacity() == null) {
                             if (child.getChildren().size() > 0) {
-                                child.setOpacity(Float.valueOf(CssLength.subtract(EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, child.getChildren(), new Invoker<LayoutBox, CssLength>() {
+                                child.setOpacity(Float.valueOf(CssLength.subtract(EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, child.getChildren(), new OneArgDelegate<LayoutBox, CssLength>() {
                                     @Override
                                     public CssLength invoke(LayoutBox grandChild) {
                                         return CssLength.add(grandChild.getMaxHeight(), grandChild.getLeft());
@@ -1124,27 +1124,27 @@ public class LayoutHelper2 {
             }
         };
         // lays out the body row groups one after another until one breaks
-        FourArgDelegate groupsLayout = new FourArgDelegate<ParentBox, CssLength, CssLength, Boolean, Tuple3<List<LayoutBox>, ParentBox, CssLength>>() {
+        FourArgDelegate groupsLayout = new FourArgDelegate<TreeNode2, CssLength, CssLength, Boolean, Tuple3<List<LayoutBox>, TreeNode2, CssLength>>() {
             @Override
-            public Tuple3<List<LayoutBox>, ParentBox, CssLength> compute(ParentBox token, CssLength top, CssLength limit, Boolean first) {
+            public Tuple3<List<LayoutBox>, TreeNode2, CssLength> compute(TreeNode2 token, CssLength top, CssLength limit, Boolean first) {
                 List[] groups = {new List<>()};
                 List[] tokens = {new List<>()};
                 Boolean[] firstGroup = {first};
-                Invoker<Tuple2<ParentBox, LayoutBox>, Boolean> layoutGroup = new Invoker<Tuple2<ParentBox, LayoutBox>, Boolean>() {
+                OneArgDelegate<Tuple2<TreeNode2, LayoutBox>, Boolean> layoutGroup = new OneArgDelegate<Tuple2<TreeNode2, LayoutBox>, Boolean>() {
                     @Override
-                    public Boolean invoke(Tuple2<ParentBox, LayoutBox> entry) {
-                        ParentBox groupToken = entry.getItem1();
+                    public Boolean invoke(Tuple2<TreeNode2, LayoutBox> entry) {
+                        TreeNode2 groupToken = entry.getItem1();
                         LayoutBox groupElement = entry.getItem2();
                         int groupIndex = groupToken.getIndex();
                         // Header and footer groups are skipped here; layoutBody lays them out.
                         if (!((IVisibilityBox) groupElement).isHeaderGroup() && !((IVisibilityBox) groupElement).isFooterGroup()) {
                             Tuple2 groupResult = (Tuple2) ((SixArgDelegate) rowGroupLayout).compute((ILayoutBox) groupElement, top.copy(), limit.copy(), firstGroup[0], groupToken, true);
                             ILayoutBox laidOut = (ILayoutBox) groupResult.getItem1();
-                            ParentBox groupBreak = (ParentBox) groupResult.getItem2();
+                            TreeNode2 groupBreak = (TreeNode2) groupResult.getItem2();
                             // A refused group is recorded by its own index and ends the fragment,
                             // so it starts fresh next time.
                             if (laidOut == null) {
-                                tokens[0].addItem(new ParentBox(groupIndex));
+                                tokens[0].addItem(new TreeNode2(groupIndex));
                                 return false;
                             }
                             groups[0].addItem(laidOut);
@@ -1164,12 +1164,12 @@ public class LayoutHelper2 {
                         return true;
                     }
                 };
-                Action ignore = new Action<Tuple2<ParentBox, LayoutBox>>() {
+                Action ignore = new Action<Tuple2<TreeNode2, LayoutBox>>() {
                     @Override
-                    public void invoke(Tuple2<ParentBox, LayoutBox> entry) {}
+                    public void invoke(Tuple2<TreeNode2, LayoutBox> entry) {}
                 };
                 EnumerableHelper.forEachWhile(grid.findByKind(token), layoutGroup, ignore);
-                return new Tuple3<>(groups[0], tokens[0].size() == 0 ? null : new ParentBox(token.getIndex(), tokens[0]), top.copy());
+                return new Tuple3<>(groups[0], tokens[0].size() == 0 ? null : new TreeNode2(token.getIndex(), tokens[0]), top.copy());
             }
         };
         // Body content starts one spacing below the grid's top edge. initialTop is kept for sizing
@@ -1177,9 +1177,9 @@ public class LayoutHelper2 {
         float[] currentTop = {CssLength.toFloat(grid.getMaxHeight()) + verticalSpacing};
         float initialTop = currentTop[0];
         // header and footer groups first, then the body between them
-        ValueSupplier layoutBody = new ValueSupplier<Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, ParentBox>>() {
+        ValueSupplier layoutBody = new ValueSupplier<Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, TreeNode2>>() {
             @Override
-            public Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, ParentBox> invoke() {
+            public Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, TreeNode2> invoke() {
                 float headerHeight = 0.0F;
                 LayoutBox header;
                 // A header counts only as the first child and a footer only as the last. Both are
@@ -1192,10 +1192,10 @@ public class LayoutHelper2 {
                     // A header that neither fits nor breaks leaves the body unplaced and returns
                     // an empty resume token.
                     if (header == null && headerResult.getItem2() == null) {
-                        return TupleFactory.createQuad(new Tuple2(header, null), new List(), CssLength.fromFloat(currentTop[0]).copy(),
-                                new ParentBox(0, (IGenericEnumerable) null));
+                        return TupleFactory.of(new Tuple2(header, null), new List(), CssLength.fromFloat(currentTop[0]).copy(),
+                                new TreeNode2(0, (IGenericEnumerable) null));
                     }
-                    ParentBox headerBreak = (ParentBox) headerResult.getItem2();
+                    TreeNode2 headerBreak = (TreeNode2) headerResult.getItem2();
                     // A header or footer that broke with a real token is dropped and takes no
                     // space.
                     if (header != null && (headerBreak == null || headerBreak.isArtificial())) {
@@ -1212,7 +1212,7 @@ public class LayoutHelper2 {
                     LayoutBox footerGroup = grid.getChildren().getChild(grid.getChildren().size() - 1);
                     Tuple2 footerResult = (Tuple2) ((SixArgDelegate) rowGroupLayout).compute((ILayoutBox) footerGroup, CssLength.fromFloat(currentTop[0]).copy(), availableHeight.copy(), false, null, false);
                     footer = (LayoutBox) footerResult.getItem1();
-                    ParentBox footerBreak = (ParentBox) footerResult.getItem2();
+                    TreeNode2 footerBreak = (TreeNode2) footerResult.getItem2();
                     if (footer != null && (footerBreak == null || footerBreak.isArtificial())) {
                         footerHeight = CssLength.toFloat(footer.getLeft()) + verticalSpacing;
                     } else {
@@ -1229,24 +1229,24 @@ public class LayoutHelper2 {
                     Tuple3 body = (Tuple3) ((FourArgDelegate) groupsLayout)
                             .compute(breakToken, CssLength.fromFloat(currentTop[0] + headerHeight).copy(), CssLength.subtract(availableHeight, CssLength.fromFloat(footerHeight)).copy(), Boolean.valueOf(false));
                     List bodyGroups = (List) body.getItem1();
-                    ParentBox bodyBreak = (ParentBox) body.getItem2();
+                    TreeNode2 bodyBreak = (TreeNode2) body.getItem2();
                     ((CssLength) body.getItem3()).copyTo(bodyBottom);
                     if (bodyGroups != null || !atPageTop) {
                         footer.translate(0.0F, CssLength.toFloat(CssLength.subtract(bodyBottom, footer.getMinLineHeight())));
                         CssLength.add(bodyBottom, CssLength.fromFloat(footerHeight)).copyTo(bodyBottom);
-                        return TupleFactory.createQuad(TupleFactory.createPair(header, footer), bodyGroups, bodyBottom.copy(), bodyBreak);
+                        return TupleFactory.of(TupleFactory.of(header, footer), bodyGroups, bodyBottom.copy(), bodyBreak);
                     }
                     footer = null;
                 }
                 if (header != null && footer == null) {
                     Tuple3 body = (Tuple3) ((FourArgDelegate) groupsLayout).compute(breakToken, CssLength.fromFloat(currentTop[0] + headerHeight).copy(), availableHeight.copy(), Boolean.valueOf(false));
                     List bodyGroups = (List) body.getItem1();
-                    ParentBox bodyBreak = (ParentBox) body.getItem2();
+                    TreeNode2 bodyBreak = (TreeNode2) body.getItem2();
                     CssLength bodyBottom = ((CssLength) body.getItem3()).copy();
                     // At the top of a page, a header with no body rows and no content of its own
                     // is dropped, and the body is laid out again without it.
                     if (bodyGroups.size() != 0 || header.getChildren().size() != 0 || !atPageTop) {
-                        return TupleFactory.createQuad(TupleFactory.createPair(header, footer), bodyGroups, bodyBottom.copy(), bodyBreak);
+                        return TupleFactory.of(TupleFactory.of(header, footer), bodyGroups, bodyBottom.copy(), bodyBreak);
                     }
                     header = null;
                 }
@@ -1254,22 +1254,22 @@ public class LayoutHelper2 {
                     Tuple3 body = (Tuple3) ((FourArgDelegate) groupsLayout)
                             .compute(breakToken, CssLength.fromFloat(currentTop[0]).copy(), CssLength.subtract(availableHeight, CssLength.fromFloat(footerHeight)).copy(), Boolean.valueOf(false));
                     List bodyGroups = (List) body.getItem1();
-                    ParentBox bodyBreak = (ParentBox) body.getItem2();
+                    TreeNode2 bodyBreak = (TreeNode2) body.getItem2();
                     CssLength bodyBottom = ((CssLength) body.getItem3()).copy();
                     // At the top of a page, a footer with no body rows is dropped, and the body is
                     // laid out again without it.
                     if (bodyGroups.size() != 0 || !atPageTop) {
                         footer.translate(0.0F, CssLength.toFloat(CssLength.subtract(bodyBottom, footer.getMinLineHeight())));
                         CssLength.add(bodyBottom, CssLength.fromFloat(footerHeight)).copyTo(bodyBottom);
-                        return TupleFactory.createQuad(TupleFactory.createPair(header, footer), bodyGroups, bodyBottom.copy(), bodyBreak);
+                        return TupleFactory.of(TupleFactory.of(header, footer), bodyGroups, bodyBottom.copy(), bodyBreak);
                     }
                     footer = null;
                 }
                 // Without header or footer, the body receives the caller's atPageTop as its
                 // first-fragment flag.
                 Tuple3 body = (Tuple3) ((FourArgDelegate) groupsLayout).compute(breakToken, CssLength.fromFloat(currentTop[0]).copy(), availableHeight.copy(), Boolean.valueOf(atPageTop));
-                ParentBox bodyBreak = (ParentBox) body.getItem2();
-                return TupleFactory.createQuad(TupleFactory.createPair(header, footer), (List) body.getItem1(), ((CssLength) body.getItem3()).copy(), bodyBreak);
+                TreeNode2 bodyBreak = (TreeNode2) body.getItem2();
+                return TupleFactory.of(TupleFactory.of(header, footer), (List) body.getItem1(), ((CssLength) body.getItem3()).copy(), bodyBreak);
             }
         };
         // collects the cells of all rows that lie in the given column
@@ -1278,18 +1278,18 @@ public class LayoutHelper2 {
             public IGenericEnumerable<ITableCell> compute(LayoutBox table, ITableRow column) {
                 // Matches on getRowSpan(), the value this method uses as a cell's first column
                 // index, so a cell belongs to the column it starts in.
-                return Enumerable.selectMany(LayoutBox.class, table.getChildren(), new Invoker<LayoutBox, IGenericEnumerable<ITableCell>>() {
+                return Enumerable.selectMany(LayoutBox.class, table.getChildren(), new OneArgDelegate<LayoutBox, IGenericEnumerable<ITableCell>>() {
                     @Override
                     public IGenericEnumerable<ITableCell> invoke(LayoutBox group) {
-                        return Enumerable.selectMany(LayoutBox.class, group.getChildren(), new Invoker<LayoutBox, IGenericEnumerable<ITableCell>>() {
+                        return Enumerable.selectMany(LayoutBox.class, group.getChildren(), new OneArgDelegate<LayoutBox, IGenericEnumerable<ITableCell>>() {
                             @Override
                             public IGenericEnumerable<ITableCell> invoke(LayoutBox row) {
-                                return Enumerable.where(ITableCell.class, Enumerable.select(LayoutBox.class, ITableCell.class, row.getChildren(), new Invoker<LayoutBox, ITableCell>() {
+                                return Enumerable.where(ITableCell.class, Enumerable.select(LayoutBox.class, ITableCell.class, row.getChildren(), new OneArgDelegate<LayoutBox, ITableCell>() {
                                     @Override
                                     public ITableCell invoke(LayoutBox child) {
                                         return (ITableCell) child;
                                     }
-                                }), new Invoker<ITableCell, Boolean>() {
+                                }), new OneArgDelegate<ITableCell, Boolean>() {
                                     @Override
                                     public Boolean invoke(ITableCell cell) {
                                         return cell.getRowSpan() == column.getRowSpan();
@@ -1306,7 +1306,7 @@ public class LayoutHelper2 {
         LayoutBox footer = (LayoutBox) ((Tuple2) layout.getItem1()).getItem2();
         List bodyGroups = (List) layout.getItem2();
         currentTop[0] = CssLength.toFloat((CssLength) layout.getItem3());
-        ParentBox resultToken = (ParentBox) layout.getItem4();
+        TreeNode2 resultToken = (TreeNode2) layout.getItem4();
         List children = Enumerable.toList(Enumerable.concat(Enumerable.concat(Array.toGenericList(header != null ? new LayoutBox[]{header} : new LayoutBox[0]), bodyGroups),
                 Array.toGenericList(footer != null ? new LayoutBox[]{footer} : new LayoutBox[0])));
         // Children are ordered header, body groups, footer.
@@ -1366,7 +1366,7 @@ public class LayoutHelper2 {
             }
         }
         if (breakKind[0] != 0) {
-            result.setAreaSpan(TupleFactory.createPair(Integer.valueOf(breakRow[0]), Integer.valueOf(breakKind[0])));
+            result.setAreaSpan(TupleFactory.of(Integer.valueOf(breakRow[0]), Integer.valueOf(breakKind[0])));
         }
         PageTemplate breakInfo = new PageTemplate(BreakKindSet.Kind.DEFAULT, result.getStyle().getPageName());
         // A broken grid not at the top of a page is given up entirely under float mode 1 or 3, or
@@ -1528,7 +1528,7 @@ public class LayoutHelper2 {
         // spreads the rest over all lines in the array the grid now holds.
         setSizes.invoke(maximums);
         float remaining = distributeExtraSpace(renderContext, cells, target - Enumerable.sumFloats(maximums), vertical ? grid.getGapSizes() : grid.getColumnSizes(), flags, percents, maxSizes,
-                TupleFactory.createPair(Integer.valueOf(0), Integer.valueOf(cells.length)));
+                TupleFactory.of(Integer.valueOf(0), Integer.valueOf(cells.length)));
         // What could not be placed shrinks the grid size while it stays above the minimum.
         // Otherwise it is split evenly over the lines that Enumerable.any reports as non-empty.
         if (remaining != 0.0F) {
@@ -1538,16 +1538,16 @@ public class LayoutHelper2 {
                 TwoArgDelegate indexed = new TwoArgDelegate<ITableCell[], Integer, Tuple2<Integer, Boolean>>() {
                     @Override
                     public Tuple2<Integer, Boolean> compute(ITableCell[] line, Integer index) {
-                        return TupleFactory.createPair(index, Enumerable.any(Array.toGenericList(line)));
+                        return TupleFactory.of(index, Enumerable.any(Array.toGenericList(line)));
                     }
                 };
                 Integer[] occupied = Enumerable.toArray(Integer.class,
-                        Enumerable.select(BoxSelectors.pairType(), BoxSelectors.INTEGER_TYPE, Enumerable.where(BoxSelectors.pairType(), Enumerable.selectIndexed(BoxSelectors.pairType(), Array.toGenericList(cells), indexed), new Invoker<Tuple2<Integer, Boolean>, Boolean>() {
+                        Enumerable.select(BoxSelectors.pairType(), BoxSelectors.INTEGER_TYPE, Enumerable.where(BoxSelectors.pairType(), Enumerable.selectIndexed(BoxSelectors.pairType(), Array.toGenericList(cells), indexed), new OneArgDelegate<Tuple2<Integer, Boolean>, Boolean>() {
                     @Override
                     public Boolean invoke(Tuple2<Integer, Boolean> entry) {
                         return entry.getItem2();
                     }
-                }), new Invoker<Tuple2<Integer, Boolean>, Integer>() {
+                }), new OneArgDelegate<Tuple2<Integer, Boolean>, Integer>() {
                     @Override
                     public Integer invoke(Tuple2<Integer, Boolean> entry) {
                         return entry.getItem1();

@@ -14,7 +14,7 @@ import com.aspose.html.dom.Text;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGForeignObjectElement;
-import com.aspose.html.utils.BoxLists.ChildBoxList;
+import com.aspose.html.utils.LayoutBox2.ChildBoxList;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -523,7 +523,7 @@ public class LayoutTreeBuilder {
             public Float sumColumn(final Integer column, final Integer row, final Integer count) {
                 final IGenericEnumerable enumerable = EnumerableHelper.skipTake(Tuple2[].class, Array.toGenericList(columnEdges),
                         PairFactory.of(row, count));
-                final Invoker rowsOf = new Invoker() {
+                final OneArgDelegate rowsOf = new OneArgDelegate() {
                     public IGenericEnumerable<Tuple2> cellsOf(final Tuple2[] array) {
                         return EnumerableHelper.skipTake(Tuple2.class, Array.toGenericList(array), PairFactory.of(column, Integer.valueOf(1)));
                     }
@@ -534,7 +534,7 @@ public class LayoutTreeBuilder {
                     }
                 };
                 final IGenericEnumerable enumerable1 = Enumerable.selectMany(Tuple2[].class, enumerable, rowsOf);
-                final Invoker widthOf = new Invoker() {
+                final OneArgDelegate widthOf = new OneArgDelegate() {
                     public Float valueOf(final Tuple2 pair) {
                         return (Float) ((Tuple3) pair.getItem2()).getItem2();
                     }
@@ -556,7 +556,7 @@ public class LayoutTreeBuilder {
             public Float sumRow(final Integer column, final Integer row, final Integer count) {
                 final IGenericEnumerable enumerable = EnumerableHelper.skipTake(Tuple2.class, Array.toGenericList(rowEdges[row.intValue()]),
                         PairFactory.of(column, count));
-                final Invoker widthOf = new Invoker() {
+                final OneArgDelegate widthOf = new OneArgDelegate() {
                     public Float valueOf(final Tuple2 pair) {
                         return (Float) ((Tuple3) pair.getItem2()).getItem2();
                     }
@@ -720,7 +720,7 @@ public class LayoutTreeBuilder {
                         }
                     };
                     sb.append(StringExtensions.join(tokenValue.getUnit(),
-                            Enumerable.toArray(String.class, Enumerable.select(Integer.class, String.class, list10, new Invoker() {
+                            Enumerable.toArray(String.class, Enumerable.select(Integer.class, String.class, list10, new OneArgDelegate() {
                         public String convertItem(final Integer n) {
                             return t.getSheet().getCounterStyleRegistry().findCounterStyle(styleName).getConverter().convert(n);
                         }
@@ -881,7 +881,7 @@ public class LayoutTreeBuilder {
         if (anchor != null) {
             resolutionCache.markResolved(anchor.getHref(), indexMap, v);
         }
-        final Iterator iterator = Enumerable.where(Node.class, Node.nodeAccessor.getChildList(element), new Invoker() {
+        final Iterator iterator = Enumerable.where(Node.class, Node.nodeAccessor.getChildList(element), new OneArgDelegate() {
             public Boolean isElementOrText(final Node node) {
                 return node.getNodeType() == 1 || node.getNodeType() == 3;
             }
@@ -935,7 +935,7 @@ public class LayoutTreeBuilder {
                     return this.pairOf((LayoutBox) o, (Integer) o2);
                 }
             });
-            final Invoker predicate = new Invoker() {
+            final OneArgDelegate predicate = new OneArgDelegate() {
                 public Boolean isLegend(final Tuple2<LayoutBox, Integer> pair) {
                     return "LEGEND".equals(pair.getItem1().getTag()) && pair.getItem1().getStyle().getFlexGrow() == 0
                             && pair.getItem1().getStyle().getTabSizeMode() != 2 && pair.getItem1().getStyle().getTabSizeMode() != 6;
@@ -1174,10 +1174,10 @@ public class LayoutTreeBuilder {
                 } else {
                     LayoutBox v;
                     if (Operators.is(item1, TextFragment.class)) {
-                        final Tuple3 avn = LayoutTreeBuilder.fragmentLines((TextFragment) item1, parentPath, igQ);
-                        v = (LayoutBox) avn.getItem1();
-                        breakBox[0] = (LayoutBox) avn.getItem2();
-                        breakPath[0] = (PathNode) avn.getItem3();
+                        final Tuple3 Tuple3 = LayoutTreeBuilder.fragmentLines((TextFragment) item1, parentPath, igQ);
+                        v = (LayoutBox) Tuple3.getItem1();
+                        breakBox[0] = (LayoutBox) Tuple3.getItem2();
+                        breakPath[0] = (PathNode) Tuple3.getItem3();
                     } else {
                         v = LayoutTreeBuilder.wrapAnonymousBoxes(item1, igQ);
                     }
@@ -1355,7 +1355,7 @@ public class LayoutTreeBuilder {
             empty = new List<>();
         }
         if (Operators.is(v, ITableRowSpan.class)) {
-            empty = Enumerable.where(LayoutBox.class, empty, new Invoker() {
+            empty = Enumerable.where(LayoutBox.class, empty, new OneArgDelegate() {
                 public Boolean isRow(final LayoutBox child) {
                     return Operators.is(child, ITableRow.class);
                 }
@@ -1366,7 +1366,7 @@ public class LayoutTreeBuilder {
                 }
             });
             if (!Enumerable.any(empty)) {
-                empty = Enumerable.select(Integer.class, LayoutBox.class, EnumerableHelper.indices(((ITableRowSpan) v).getSpan()), new Invoker() {
+                empty = Enumerable.select(Integer.class, LayoutBox.class, EnumerableHelper.indices(((ITableRowSpan) v).getSpan()), new OneArgDelegate() {
                     public LayoutBox createColumn(final Integer n) {
                         return BoxFactory2.createBox(BoxType2.TABLE_COLUMN_BOX, v, new ChildBoxList(), t);
                     }
@@ -1414,7 +1414,7 @@ public class LayoutTreeBuilder {
                 return this.pairOf((Tuple2) o, (LayoutBox) o2);
             }
         });
-        final Invoker predicate = new Invoker() {
+        final OneArgDelegate predicate = new OneArgDelegate() {
             public Boolean isKept(final Tuple2<Tuple2<LayoutBox, LayoutBox>, LayoutBox> pair) {
                 return pair.getItem1().getItem1() == null || !pair.getItem1().getItem1().isOverflowing() || pair.getItem1().getItem2() == null
                         || !pair.getItem1().getItem2().isOverflowing() || !LayoutTreeBuilder.isTextMatching(pair.getItem2(), null);
@@ -1431,7 +1431,7 @@ public class LayoutTreeBuilder {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
-        final Invoker second = new Invoker() {
+        final OneArgDelegate second = new OneArgDelegate() {
             public LayoutBox second(final Tuple2<Tuple2<LayoutBox, LayoutBox>, LayoutBox> pair) {
                 return pair.getItem2();
             }
@@ -1448,7 +1448,7 @@ public class LayoutTreeBuilder {
             throw new RuntimeException(e);
         }
         if (Operators.is(v, ITableGrid.class)) {
-            key = filterChildren(v, key, BoxType2.TABLE_ROW_BOX, new Invoker() {
+            key = filterChildren(v, key, BoxType2.TABLE_ROW_BOX, new OneArgDelegate() {
                 public Boolean isRoot(final LayoutBox child) {
                     return child.isRoot();
                 }
@@ -1465,7 +1465,7 @@ public class LayoutTreeBuilder {
         if (Operators.is(v, IColumnBox.class)) {
             rows = filterChildren(v, key, BoxType2.TABLE_CELL_BOX, null, t);
         } else {
-            rows = filterChildren(v, key, BoxType2.TABLE_ROW_BOX, new Invoker() {
+            rows = filterChildren(v, key, BoxType2.TABLE_ROW_BOX, new OneArgDelegate() {
                 public Boolean isNotCell(final LayoutBox child) {
                     return !Operators.is(child, ITableCell.class);
                 }
@@ -1478,7 +1478,7 @@ public class LayoutTreeBuilder {
         }
         IGenericEnumerable tables;
         if (Operators.is(v, TextFragment.class)) {
-            tables = filterChildren(v, rows, BoxType2.INLINE_TABLE_BOX, new Invoker() {
+            tables = filterChildren(v, rows, BoxType2.INLINE_TABLE_BOX, new OneArgDelegate() {
                 public Boolean isNotRoot(final LayoutBox child) {
                     return !child.isRoot();
                 }
@@ -1490,7 +1490,7 @@ public class LayoutTreeBuilder {
             }, t);
         } else {
             final Type ownerType = ObjectExtensions.getType(v);
-            tables = filterChildren(v, rows, BoxType2.TABLE_BOX, new Invoker() {
+            tables = filterChildren(v, rows, BoxType2.TABLE_BOX, new OneArgDelegate() {
                 public Boolean isRootOfType(final LayoutBox child) {
                     return !child.isRoot() || Array.indexOf(child.getTypes(), ownerType) > -1;
                 }
@@ -1559,9 +1559,9 @@ public class LayoutTreeBuilder {
         }
     }
 
-    public static IGenericEnumerable<LayoutBox> filterChildren(final LayoutBox owner, final IGenericEnumerable<LayoutBox> source, final BoxType2 kind, Invoker<LayoutBox, Boolean> invoker, final DocumentState environment) {
+    public static IGenericEnumerable<LayoutBox> filterChildren(final LayoutBox owner, final IGenericEnumerable<LayoutBox> source, final BoxType2 kind, OneArgDelegate<LayoutBox, Boolean> invoker, final DocumentState environment) {
         if (invoker == null) {
-            invoker = new Invoker() {
+            invoker = new OneArgDelegate() {
                 public Boolean matchesKind(final LayoutBox v) {
                     return v.getLayoutSettings() == kind;
                 }
@@ -1687,7 +1687,7 @@ public class LayoutTreeBuilder {
         try {
             while (iterator6.hasNext()) {
                 final LayoutBox v4 = (LayoutBox) iterator6.next();
-                final Invoker o = new Invoker() {
+                final OneArgDelegate o = new OneArgDelegate() {
                     public List<Integer> newCounts(final LayoutBox v) {
                         return new List<>();
                     }
@@ -1798,7 +1798,7 @@ public class LayoutTreeBuilder {
         v6.getStyle().setColumnRuleBottom(ami2.getStyle().getColumnRuleBottom());
         v6.getStyle().setColumnRuleTop(ami2.getStyle().getColumnRuleTop());
         v6.getStyle().setCaptionSide(ami2.getStyle().getCaptionSide());
-        final Invoker o2 = new Invoker() {
+        final OneArgDelegate o2 = new OneArgDelegate() {
             public CounterEntry copyIndex(final CounterEntry aov) {
                 return aov.copyIndex();
             }
@@ -1933,7 +1933,7 @@ public class LayoutTreeBuilder {
     static final class InlineRunEnumerator implements IGenericEnumerable<LayoutBox>, IGenericEnumerator
     {
         public DocumentState environment;
-        public Invoker<LayoutBox, Boolean> filter;
+        public OneArgDelegate<LayoutBox, Boolean> filter;
         public IGenericEnumerable<LayoutBox> source;
         public BoxType2 kind;
         private LayoutBox current;

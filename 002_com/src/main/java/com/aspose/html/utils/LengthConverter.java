@@ -18,7 +18,7 @@ public class LengthConverter {
      * @param value CSSValue primitive value.
      * @return Numeric value.
      */
-    public static Numeric convertCssValue(CSSValue value, RenderContext2 renderContext, String cssAttrName) {
+    public static Numeric convertCssValue(CSSValue value, RenderContext5 renderContext, String cssAttrName) {
         return convertCssValueWithFont(value, renderContext, cssAttrName, null);
     }
 
@@ -26,7 +26,7 @@ public class LengthConverter {
      * Relative units read renderContext. The font argument is used only for the '0'-width and ex
      * cases, and only when renderContext is null.
      */
-    public static Numeric convertCssValueWithFont(CSSValue value, RenderContext2 renderContext, String cssAttrName, BrushSpec font) {
+    public static Numeric convertCssValueWithFont(CSSValue value, RenderContext5 renderContext, String cssAttrName, BrushSpec font) {
         switch (value.getCSSValueType()) {
             case CSSValue.CSS_PRIMITIVE_VALUE: {
                 CSSPrimitiveValue primitiveValue = (CSSPrimitiveValue) value;
@@ -94,7 +94,7 @@ public class LengthConverter {
     /**
      * em, ex and percentage read renderContext, so convertSvgLength suits only the absolute units.
      */
-    public static Numeric convertSvgLengthWithContext(SVGLength value, RenderContext2 renderContext, String cssAttrName) {
+    public static Numeric convertSvgLengthWithContext(SVGLength value, RenderContext5 renderContext, String cssAttrName) {
         switch (value.getUnitType()) {
             case SVGLength.SVG_LENGTHTYPE_NUMBER:
             case SVGLength.SVG_LENGTHTYPE_PX:
@@ -127,7 +127,7 @@ public class LengthConverter {
         }
     }
 
-    private static BrushSpec resolveFontStyle(RenderContext2 renderContext, String name) {
+    private static BrushSpec resolveFontStyle(RenderContext5 renderContext, String name) {
         // For font-size the parent's font is used, so a parent context must exist.
         return "font-size".equals(name) ? renderContext.getParentContext().getFont() : renderContext.getFont();
     }
@@ -136,7 +136,7 @@ public class LengthConverter {
      * font-size resolves against the parent's size, falling back to 16px at the root. Other
      * properties use the element's own size.
      */
-    private static Numeric resolveFontSize(RenderContext2 renderContext, String name) {
+    private static Numeric resolveFontSize(RenderContext5 renderContext, String name) {
         if ("font-size".equals(name)) {
             return renderContext.getParentContext() == null ?
                     Unit.fromPixels(16.0) : renderContext.getParentContext().getStyleData().getFontSize();

@@ -141,7 +141,7 @@ public class LinearGradientServer extends SvgGradientBase<SVGLinearGradientEleme
     }
 
     @Override
-    public Brush2 createPaint(RenderContext2 context, float opacity) {
+    public Brush2 createPaint(RenderContext5 context, float opacity) {
         // With no stops there is nothing to paint, so the caller gets null instead of a brush.
         if (getStops(context.getResources()).length == 0) {
             return null;

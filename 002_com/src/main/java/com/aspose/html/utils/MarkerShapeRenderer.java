@@ -51,7 +51,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
     /**
      * Initializes a new instance of the {@link MarkerShapeRenderer{T}} class.
      */
-    protected MarkerShapeRenderer(T typedNode, RenderContext2 context) {
+    protected MarkerShapeRenderer(T typedNode, RenderContext5 context) {
         super(typedNode, context);
     }
 

@@ -403,7 +403,7 @@ class MarkupParser extends Handler {
                             shouldStop = true;
                             break;
                         case 1:
-                            stateStack.current().asPlain().addNode(builder.getOutput().createText(token.getValue()));
+                            stateStack.current().asPlain().addNode(builder.getTreeContext().createText(token.getValue()));
                             break;
                         // A type 2 token ends the pending line. flush appends its nodes and builds
                         // the break element that state 1 then appends.
@@ -412,7 +412,7 @@ class MarkupParser extends Handler {
                             stateStack.setCurrentState(1);
                             break;
                         case 3:
-                            stateStack.current().asPlain().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            stateStack.current().asPlain().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             break;
                         case 4:
                             switch (token.getValue().charAt(0)) {
@@ -422,7 +422,7 @@ class MarkupParser extends Handler {
                                 case '*':
                                 case '_':
                                 case '~': {
-                                    MarkdownValue element = (MarkdownValue) builder.getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_DELIMITER));
+                                    MarkdownValue element = (MarkdownValue) builder.getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_DELIMITER));
                                     element.setNodeValue(token.getValue());
                                     stateStack.current().asPlain().addNode(element);
                                     break;
@@ -434,9 +434,9 @@ class MarkupParser extends Handler {
                                 // in that child, may be a task checkbox. Anywhere else it opens a
                                 // link.
                                 case '[': {
-                                    Element parent = builder.getOutput().getCurrentElement().getParentElement();
-                                    if (builder.getOutput().getCurrentElement().getChildren().getLength() == 0
-                                            && parent.getFirstChild() == builder.getOutput().getCurrentElement()
+                                    Element parent = builder.getTreeContext().currentElement().getParentElement();
+                                    if (builder.getTreeContext().currentElement().getChildren().getLength() == 0
+                                            && parent.getFirstChild() == builder.getTreeContext().currentElement()
                                             && ElementName.areEqual(Element.ElementInternals.getKind(parent), MarkdownElement.TAG_LIST_ITEM)) {
                                         stateStack.pushState(new CheckboxState(builder, 59));
                                     } else {
@@ -448,18 +448,18 @@ class MarkupParser extends Handler {
                                     stateStack.pushState(new TextState(builder, 15));
                                     break;
                                 default:
-                                    stateStack.current().asPlain().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                                    stateStack.current().asPlain().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                                     break;
                             }
                             break;
                         case 6: {
-                            MarkdownLink linkBegin = (MarkdownLink) builder.getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
+                            MarkdownLink linkBegin = (MarkdownLink) builder.getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
                             String encoded = HtmlEscaper.escapeHtml(token.getValue());
                             // The href is the token's name followed by the escaped value, then
                             // normalized. The visible text is the escaped value alone.
                             linkBegin.setHref(StringExtensions.concat(new String[]{((HtmlToken.DoctypeToken) token).getName(), encoded}));
                             linkBegin.setHref(stringBuilderPool.normalizeUrl(linkBegin.getHref()));
-                            linkBegin.appendChild(builder.getOutput().createText(encoded));
+                            linkBegin.appendChild(builder.getTreeContext().createText(encoded));
                             stateStack.current().addNode(linkBegin);
                             // skip the remaining tokens of the link
                             while (cursor.consumeNext().getEnd() != token.getEnd()) {
@@ -486,7 +486,7 @@ class MarkupParser extends Handler {
                             stateStack.setCurrentState(14);
                             break;
                         case 1:
-                            stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                            stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                             break;
                         // A line break inside the brackets moves the nodes so far into the anchor.
                         // State 5 then lets finish trim leading whitespace from later lines, which
@@ -500,9 +500,9 @@ class MarkupParser extends Handler {
                         // case 3 adds no marker.
                         case 3:
                             if (((HtmlToken.StringToken) token).isFlag()) {
-                                stateStack.current().addNode(builder.getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_ESCAPE)));
+                                stateStack.current().addNode(builder.getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_ESCAPE)));
                             }
-                            stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             break;
                         case 4:
                             switch (token.getValue().charAt(0)) {
@@ -512,7 +512,7 @@ class MarkupParser extends Handler {
                                 case '*':
                                 case '_':
                                 case '~': {
-                                    MarkdownValue element = (MarkdownValue) builder.getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_DELIMITER));
+                                    MarkdownValue element = (MarkdownValue) builder.getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_DELIMITER));
                                     element.setNodeValue(token.getValue());
                                     stateStack.current().addNode(element);
                                     break;
@@ -532,23 +532,23 @@ class MarkupParser extends Handler {
                                         stateStack.current().asContainer().finish();
                                         stateStack.setCurrentState(6);
                                     } else {
-                                        stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                                        stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                                     }
                                     break;
                                 case '`':
                                     stateStack.pushState(new TextState(builder, 15));
                                     break;
                                 default:
-                                    stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                                    stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                                     break;
                             }
                             break;
                         case 6: {
-                            MarkdownLink linkBegin = (MarkdownLink) builder.getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
+                            MarkdownLink linkBegin = (MarkdownLink) builder.getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
                             String encoded = HtmlEscaper.escapeHtml(token.getValue());
                             linkBegin.setHref(StringExtensions.concat(new String[]{((HtmlToken.DoctypeToken) token).getName(), encoded}));
                             linkBegin.setHref(stringBuilderPool.normalizeUrl(linkBegin.getHref()));
-                            linkBegin.appendChild(builder.getOutput().createText(encoded));
+                            linkBegin.appendChild(builder.getTreeContext().createText(encoded));
                             stateStack.current().addNode(linkBegin);
                             // skip the remaining tokens of the link
                             while (cursor.consumeNext().getEnd() != token.getEnd()) {
@@ -781,7 +781,7 @@ class MarkupParser extends Handler {
                     State state = stateStack.popState();
                     try {
                         state.disposeScope();
-                        stateStack.current().addNode(builder.getOutput().createText("["));
+                        stateStack.current().addNode(builder.getTreeContext().createText("["));
                         // The enclosing link gets one extra level for the '[' emitted here as
                         // text, so the next ']' it reads does not close it early.
                         if (Operators.is(stateStack.current(), ContainerState.class)) {
@@ -856,7 +856,7 @@ class MarkupParser extends Handler {
                     TextState state = stateStack.popState().asText();
                     try {
                         state.disposeScope();
-                        stateStack.current().addNode(builder.getOutput().createText(StringExtensions.newString('`', state.getFenceLength())));
+                        stateStack.current().addNode(builder.getTreeContext().createText(StringExtensions.newString('`', state.getFenceLength())));
                     } finally {
                         if (null != state) {
                             state.dispose();
@@ -890,7 +890,7 @@ class MarkupParser extends Handler {
                     State state = stateStack.popState();
                     try {
                         state.disposeScope();
-                        stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml("<")));
+                        stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml("<")));
                     } finally {
                         if (null != state) {
                             state.dispose();
@@ -1406,7 +1406,7 @@ class MarkupParser extends Handler {
                     State state = stateStack.popState();
                     try {
                         state.disposeScope();
-                        stateStack.current().addNode(builder.getOutput().createText("!"));
+                        stateStack.current().addNode(builder.getTreeContext().createText("!"));
                     } finally {
                         if (null != state) {
                             state.dispose();
@@ -1422,14 +1422,14 @@ class MarkupParser extends Handler {
                             stateStack.setCurrentState(36);
                             break;
                         case 1:
-                            stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                            stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                             break;
                         case 2:
                             stateStack.current().asLink().finish();
                             stateStack.setCurrentState(38);
                             break;
                         case 3:
-                            stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             break;
                         case 4:
                             switch (token.getValue().charAt(0)) {
@@ -1439,7 +1439,7 @@ class MarkupParser extends Handler {
                                 case '*':
                                 case '_':
                                 case '~': {
-                                    MarkdownValue element = (MarkdownValue) builder.getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_DELIMITER));
+                                    MarkdownValue element = (MarkdownValue) builder.getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_DELIMITER));
                                     element.setNodeValue(token.getValue());
                                     stateStack.current().addNode(element);
                                     break;
@@ -1455,14 +1455,14 @@ class MarkupParser extends Handler {
                                         stateStack.current().asLink().finish();
                                         stateStack.setCurrentState(39);
                                     } else {
-                                        stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                                        stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                                     }
                                     break;
                                 case '`':
                                     stateStack.pushState(new TextState(builder, 15));
                                     break;
                                 default:
-                                    stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                                    stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                                     break;
                             }
                             break;
@@ -1675,7 +1675,7 @@ class MarkupParser extends Handler {
                             stateStack.setCurrentState(14);
                             break;
                         case 1:
-                            stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                            stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                             stateStack.setCurrentState(48);
                             break;
                         case 2:
@@ -1684,16 +1684,16 @@ class MarkupParser extends Handler {
                             break;
                         case 3:
                             if (((HtmlToken.StringToken) token).isFlag()) {
-                                stateStack.current().addNode(builder.getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_ESCAPE)));
+                                stateStack.current().addNode(builder.getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_ESCAPE)));
                             }
-                            stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             stateStack.setCurrentState(48);
                             break;
                         case 4:
                             switch (token.getValue().charAt(0)) {
                                 case '[':
                                     stateStack.current().asContainer().getBrackets().setLevel(stateStack.current().asContainer().getBrackets().getLevel() + token.getValue().length());
-                                    stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                                    stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                                     stateStack.setCurrentState(48);
                                     break;
                                 case ']':
@@ -1702,7 +1702,7 @@ class MarkupParser extends Handler {
                                     stateStack.setCurrentState(49);
                                     break;
                                 default:
-                                    stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                                    stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                                     stateStack.setCurrentState(48);
                                     break;
                             }
@@ -1719,22 +1719,22 @@ class MarkupParser extends Handler {
                             stateStack.setCurrentState(14);
                             break;
                         case 1:
-                            stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                            stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                             break;
                         case 2:
                             stateStack.current().asContainer().finish();
                             break;
                         case 3:
                             if (((HtmlToken.StringToken) token).isFlag()) {
-                                stateStack.current().addNode(builder.getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_ESCAPE)));
+                                stateStack.current().addNode(builder.getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_ESCAPE)));
                             }
-                            stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             break;
                         case 4:
                             switch (token.getValue().charAt(0)) {
                                 case '[':
                                     stateStack.current().asContainer().getBrackets().setLevel(stateStack.current().asContainer().getBrackets().getLevel() + token.getValue().length());
-                                    stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                                    stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                                     break;
                                 case ']':
                                     stateStack.current().asContainer().getBrackets().setLevel(stateStack.current().asContainer().getBrackets().getLevel() - token.getValue().length());
@@ -1742,11 +1742,11 @@ class MarkupParser extends Handler {
                                         stateStack.current().asContainer().finish();
                                         stateStack.setCurrentState(49);
                                     } else {
-                                        stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                                        stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                                     }
                                     break;
                                 default:
-                                    stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                                    stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                                     break;
                             }
                             break;
@@ -1758,7 +1758,7 @@ class MarkupParser extends Handler {
                 case 49: {
                     // The lookup key is getRawText. A found reference marks the anchor with type
                     // "reference" and completes through 13, and an unknown label fails through 14.
-                    MarkdownReference reference = builder.getOutput().getPage().findReference(stateStack.current().asContainer().getRawText());
+                    MarkdownReference reference = builder.getTreeContext().getDocument().findReference(stateStack.current().asContainer().getRawText());
                     if (null != reference) {
                         stateStack.current().asContainer().setOuterValue("reference");
                         stateStack.current().asContainer().setOuterReference(reference);
@@ -1787,7 +1787,7 @@ class MarkupParser extends Handler {
                             stateStack.setCurrentState(36);
                             break;
                         case 1:
-                            stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                            stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                             stateStack.setCurrentState(52);
                             break;
                         case 2:
@@ -1795,7 +1795,7 @@ class MarkupParser extends Handler {
                             stateStack.setCurrentState(52);
                             break;
                         case 3:
-                            stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             stateStack.setCurrentState(52);
                             break;
                         case 4:
@@ -1805,7 +1805,7 @@ class MarkupParser extends Handler {
                                     stateStack.setCurrentState(53);
                                     break;
                                 default:
-                                    stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                                    stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                                     stateStack.setCurrentState(52);
                                     break;
                             }
@@ -1822,13 +1822,13 @@ class MarkupParser extends Handler {
                             stateStack.setCurrentState(36);
                             break;
                         case 1:
-                            stateStack.current().addNode(builder.getOutput().createText(token.getValue()));
+                            stateStack.current().addNode(builder.getTreeContext().createText(token.getValue()));
                             break;
                         case 2:
                             stateStack.current().asLink().finish();
                             break;
                         case 3:
-                            stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             break;
                         case 4:
                             switch (token.getValue().charAt(0)) {
@@ -1837,7 +1837,7 @@ class MarkupParser extends Handler {
                                     stateStack.setCurrentState(53);
                                     break;
                                 default:
-                                    stateStack.current().addNode(builder.getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                                    stateStack.current().addNode(builder.getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                                     break;
                             }
                             break;
@@ -1849,7 +1849,7 @@ class MarkupParser extends Handler {
                 case 53: {
                     // Image label lookup uses the label text when it is non-empty, otherwise the
                     // image text.
-                    MarkdownReference reference = builder.getOutput().getPage().findReference(stateStack.current().asLink().getLabelText());
+                    MarkdownReference reference = builder.getTreeContext().getDocument().findReference(stateStack.current().asLink().getLabelText());
                     if (null != reference) {
                         stateStack.current().asLink().setLinkTitle("reference");
                         stateStack.current().asLink().setLinkReference(reference);
@@ -1999,7 +1999,7 @@ class MarkupParser extends Handler {
 
         // Top-level emphasis is resolved only after every line is appended. Links and images
         // resolved their own content when they closed.
-        matchDelimiters((MarkdownElement) builder.getOutput().getCurrentElement());
+        matchDelimiters((MarkdownElement) builder.getTreeContext().currentElement());
     }
 
     /**
@@ -2105,7 +2105,7 @@ class MarkupParser extends Handler {
                 this.tokens.set_Item(this.tokens.size() - 1, HtmlToken.newWhitespace(StringExtensions.newString(' ', last.getValue().length() - 1), last.getLine(), last.getColumn(), last.getStart(), last.getEnd()));
             }
 
-            MarkdownElement node = this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_CODE));
+            MarkdownElement node = this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_CODE));
             Iterator iterator = this.tokens.iterator();
 
             try {
@@ -2116,12 +2116,12 @@ class MarkupParser extends Handler {
                             // Escaped characters get their backslash back, because code spans show
                             // it literally.
                             if (((HtmlToken.StringToken) token).isFlag()) {
-                                node.appendChild(this.getContext().getOutput().createText("\\"));
+                                node.appendChild(this.getContext().getTreeContext().createText("\\"));
                             }
-                            node.appendChild(this.getContext().getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            node.appendChild(this.getContext().getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             break;
                         default:
-                            node.appendChild(this.getContext().getOutput().createText(HtmlEscaper.escapeHtml(token.getValue())));
+                            node.appendChild(this.getContext().getTreeContext().createText(HtmlEscaper.escapeHtml(token.getValue())));
                             break;
                     }
                 }
@@ -2297,8 +2297,8 @@ class MarkupParser extends Handler {
         }
 
         public final MarkdownElement createNode() {
-            MarkdownHtml html = (MarkdownHtml) this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_HTML));
-            html.appendChild(this.getContext().getOutput().createText(this.buffer.toString()));
+            MarkdownHtml html = (MarkdownHtml) this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_HTML));
+            html.appendChild(this.getContext().getTreeContext().createText(this.buffer.toString()));
             return html;
         }
 
@@ -2401,7 +2401,7 @@ class MarkupParser extends Handler {
          * dropped. The list is cleared so the next call moves only newer nodes.
          */
         public final void finish() {
-            this.container = (HardSoftElement) this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_BREAK));
+            this.container = (HardSoftElement) this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_BREAK));
             if (this.nodes.size() != 0) {
                 if (4 != this.getState() && 51 != this.getState()) {
                     Node first = this.nodes.get_Item(0);
@@ -2442,11 +2442,11 @@ class MarkupParser extends Handler {
         }
 
         public final void beginLink() {
-            this.link = (MarkdownImage) this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_IMAGE));
+            this.link = (MarkdownImage) this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_IMAGE));
         }
 
         public final void beginLabel() {
-            this.labelNode = (MarkdownLink) this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
+            this.labelNode = (MarkdownLink) this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
         }
     }
 
@@ -2576,7 +2576,7 @@ class MarkupParser extends Handler {
          * remembered so discard removes it.
          */
         public final void flush() {
-            this.container = (HardSoftElement) this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_BREAK));
+            this.container = (HardSoftElement) this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_BREAK));
             if (this.nodes.size() != 0) {
                 Node first = this.nodes.get_Item(0);
                 if (first.getNodeType() == 3 && ((Text) first).isElementContentWhitespace()) {
@@ -2602,7 +2602,7 @@ class MarkupParser extends Handler {
             try {
                 while (iterator.hasNext()) {
                     Node node = (Node) iterator.next();
-                    this.getContext().getOutput().appendNode(node);
+                    this.getContext().getTreeContext().appendNode(node);
                 }
             } finally {
                 if (Operators.is(iterator, IDisposable.class)) {
@@ -2619,11 +2619,11 @@ class MarkupParser extends Handler {
          */
         public final void discard() {
             if (null != this.container) {
-                this.getContext().getOutput().appendNode(this.container);
+                this.getContext().getTreeContext().appendNode(this.container);
             }
 
             if (null != this.backslashNode) {
-                this.getContext().getOutput().getCurrentElement().removeChild(this.backslashNode);
+                this.getContext().getTreeContext().currentElement().removeChild(this.backslashNode);
             }
 
             this.container = null;
@@ -2733,7 +2733,7 @@ class MarkupParser extends Handler {
          * Same trimming as LinkState.finish, but leading whitespace is kept in states 4 and 47.
          */
         public final void finish() {
-            this.container = (HardSoftElement) this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_BREAK));
+            this.container = (HardSoftElement) this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_BREAK));
             if (this.nodes.size() != 0) {
                 if (4 != this.getState() && 47 != this.getState()) {
                     Node first = this.nodes.get_Item(0);
@@ -2774,11 +2774,11 @@ class MarkupParser extends Handler {
         }
 
         public final void beginOuter() {
-            this.outerElement = (MarkdownLink) this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
+            this.outerElement = (MarkdownLink) this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
         }
 
         public final void innerBegin() {
-            this.innerElement = (MarkdownLink) this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
+            this.innerElement = (MarkdownLink) this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_ANCHOR));
         }
 
         /**
@@ -2824,7 +2824,7 @@ class MarkupParser extends Handler {
          * its presence is what marks the box checked.
          */
         public final MarkdownElement createCheckbox() {
-            MarkdownElement element = this.getContext().getOutput().createElement(ElementName.nameOf(MarkdownElement.TAG_INPUT));
+            MarkdownElement element = this.getContext().getTreeContext().createElement(ElementName.nameOf(MarkdownElement.TAG_INPUT));
             if (this.isChecked()) {
                 element.setAttribute("checked", StringExtensions.Empty);
             }

@@ -11,11 +11,11 @@ public class MergeFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context, PixelSource bounds, PixelSink output) {
+    protected void applyPrimitive(FilterContext context, IntRectangle bounds, PixelSink output) {
     }
 
     @Override
-    public void apply(FilterContext context, PixelSource inputBounds, PixelSource resultBounds){
+    public void apply(FilterContext context, IntRectangle inputBounds, IntRectangle resultBounds){
         // With zero or one input name there is nothing to composite, and the result is left as is.
         if (filterNames.size() <= 1) {
             return;

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.Metafile;
 import com.aspose.html.internal.ms.System.IntPtr;

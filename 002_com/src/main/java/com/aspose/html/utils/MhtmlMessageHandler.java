@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 import com.aspose.html.MimeType;
 import com.aspose.html.net.ByteArrayContent;
 import com.aspose.html.net.INetworkOperationContext;

@@ -26,7 +26,7 @@ public class MorphologyFilter extends Filter {
         }
 
         @Override
-         protected void applyPrimitive(FilterContext context, PixelSource bounds, PixelSink output) {
+         protected void applyPrimitive(FilterContext context, IntRectangle bounds, PixelSink output) {
             // Radii are converted to device pixels by the transform scale and the context scale,
             // then truncated. A radius below one pixel gives an empty window, and the output
             // copies the centre sample.

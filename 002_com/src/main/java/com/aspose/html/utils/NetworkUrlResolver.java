@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 import com.aspose.html.net.INetwork;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;

@@ -157,8 +157,8 @@ public abstract class NonSeparableBlend extends BlendMode {
         final float[] greenBox = {color.green};
         final float[] blueBox = {color.blue};
 
-        List<Tuple<Float, Action<Float>>> channels = new List<Tuple<Float, Action<Float>>>();
-        channels.addItem(new Tuple<Float, Action<Float>>(redBox[0], new Action<Float>() {
+        List<Tuple2<Float, Action<Float>>> channels = new List<Tuple2<Float, Action<Float>>>();
+        channels.addItem(new Tuple2<Float, Action<Float>>(redBox[0], new Action<Float>() {
             /** Sets the value of the red channel. */
             public void setChannel(Float obj) {
                 redBox[0] = obj;
@@ -169,7 +169,7 @@ public abstract class NonSeparableBlend extends BlendMode {
                 setChannel(obj);
             }
         }));
-        channels.addItem(new Tuple<Float, Action<Float>>(greenBox[0], new Action<Float>() {
+        channels.addItem(new Tuple2<Float, Action<Float>>(greenBox[0], new Action<Float>() {
             public void setChannel(Float obj) {
                 greenBox[0] = obj;
             }
@@ -179,7 +179,7 @@ public abstract class NonSeparableBlend extends BlendMode {
                 setChannel(obj);
             }
         }));
-        channels.addItem(new Tuple<Float, Action<Float>>(blueBox[0], new Action<Float>() {
+        channels.addItem(new Tuple2<Float, Action<Float>>(blueBox[0], new Action<Float>() {
             /** Sets the value of the blue channel. */
             public void setChannel(Float obj) {
                 blueBox[0] = obj;
@@ -191,13 +191,13 @@ public abstract class NonSeparableBlend extends BlendMode {
             }
         }));
         // Ascending by value: index 0 holds the minimum, 1 the middle and 2 the maximum channel.
-        channels.sort(new Comparison<Tuple<Float, Action<Float>>>() {
-            public int compareValues(Tuple<Float, Action<Float>> obj1, Tuple<Float, Action<Float>> obj2) {
+        channels.sort(new Comparison<Tuple2<Float, Action<Float>>>() {
+            public int compareValues(Tuple2<Float, Action<Float>> obj1, Tuple2<Float, Action<Float>> obj2) {
                 return (int) SingleExtensions.compareTo(obj1.getItem1(), obj2.getItem1());
             }
 
             @Override
-            public int invoke(Tuple<Float, Action<Float>> obj1, Tuple<Float, Action<Float>> obj2) {
+            public int invoke(Tuple2<Float, Action<Float>> obj1, Tuple2<Float, Action<Float>> obj2) {
                 return compareValues(obj1, obj2);
             }
         });

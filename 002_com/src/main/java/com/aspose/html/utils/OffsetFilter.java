@@ -15,7 +15,7 @@ public class OffsetFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context,PixelSource bounds, PixelSink output) {
+    protected void applyPrimitive(FilterContext context,IntRectangle bounds, PixelSink output) {
         // The offset is mapped to user space and truncated toward zero to whole pixels. Example:
         // 2.7 gives 2, and -1.5 gives -1.
         PointF offset = context.toUserPoint(offsetX, offsetY).Clone();
@@ -49,8 +49,8 @@ public class OffsetFilter extends Filter {
          * target.
          */
         @Override
-    protected PixelSink createResult(FilterContext context, PixelSource source, PixelSource target) {
+    protected PixelSink createResult(FilterContext context, IntRectangle source, IntRectangle target) {
         return new BoundedRasterSurface(source.copy(),
-                PixelSource.intersect(source.copy(), target.copy()).copy());
+                IntRectangle.intersect(source.copy(), target.copy()).copy());
     }
 }

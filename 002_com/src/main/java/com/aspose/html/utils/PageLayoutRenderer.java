@@ -56,7 +56,7 @@ public class PageLayoutRenderer extends RenderItem {
         if (pages.length == 0) {
             return false;
         }
-        Invoker toPoints = new Invoker() {
+        OneArgDelegate toPoints = new OneArgDelegate() {
             public Float convert(LengthOrAuto length) {
                 // Auto lengths count as 0pt, and all other lengths are converted to points.
                 return length.isAuto() ? 0.0F : (float) length.getLength().getValue(UnitType.PT);
@@ -75,7 +75,7 @@ public class PageLayoutRenderer extends RenderItem {
                         Enumerable.selectMany(PageLayout.LayoutTree.class,
                         Enumerable.select(Integer.class, PageLayout.LayoutTree.class,
                         Enumerables.range(start.intValue(), end.intValue() - start.intValue(), step.intValue()),
-                        new Invoker() {
+                        new OneArgDelegate() {
                     public PageLayout.LayoutTree pageAt(Integer index) {
                         return pages[index.intValue()];
                     }
@@ -84,7 +84,7 @@ public class PageLayoutRenderer extends RenderItem {
                     public Object invoke(Object o) {
                         return pageAt((Integer) o);
                     }
-                }), new Invoker() {
+                }), new OneArgDelegate() {
                     public IGenericEnumerable<RectangleF> layerRects(PageLayout.LayoutTree tree) {
                         return canvas.getLayerRects(tree, context);
                     }
@@ -93,7 +93,7 @@ public class PageLayoutRenderer extends RenderItem {
                     public Object invoke(Object o) {
                         return layerRects((PageLayout.LayoutTree) o);
                     }
-                }), new Invoker() {
+                }), new OneArgDelegate() {
                     public Float rightEdge(RectangleF rect) {
                         // Content extent is measured from the left margin. A layer whose right
                         // edge lies at 660pt with a 40pt left margin counts as 620pt.
@@ -216,9 +216,9 @@ public class PageLayoutRenderer extends RenderItem {
                                                                 RenderingOptions options) {
         TripleFunction map = new TripleFunction() {
             public IGenericEnumerable<LayoutBox> layoutDecorators(RenderContext fragment, Integer pageNumber, IGenericEnumerable<RenderedPage> box) {
-                return Enumerable.selectMany(RenderedPage.class, box, new Invoker() {
+                return Enumerable.selectMany(RenderedPage.class, box, new OneArgDelegate() {
                     public IGenericEnumerable<LayoutBox> placeDecorators(RenderedPage page) {
-                        return Enumerable.select(LayoutBox.class, LayoutBox.class, Enumerable.select(BoxDecorator.class, LayoutBox.class, page.getDecorators(), new Invoker() {
+                        return Enumerable.select(LayoutBox.class, LayoutBox.class, Enumerable.select(BoxDecorator.class, LayoutBox.class, page.getDecorators(), new OneArgDelegate() {
                             public LayoutBox placeDecorator(BoxDecorator decorator) {
                                 // Each decorator is laid out absolutely for the page being built,
                                 // not the page it came from. The page offset is used as the first
@@ -233,7 +233,7 @@ public class PageLayoutRenderer extends RenderItem {
                             public Object invoke(Object o) {
                                 return placeDecorator((BoxDecorator) o);
                             }
-                        }), new Invoker() {
+                        }), new OneArgDelegate() {
                             public LayoutBox wrap(LayoutBox a) {
                                 // The laid-out box is wrapped with the number of the page being
                                 // built.
@@ -328,13 +328,13 @@ public class PageLayoutRenderer extends RenderItem {
         return Array.toGenericList(paginate(this.getDocument(), options, device, renderOperation, this.layout, context));
     }
 
-    private void distributeNodes(LayoutBox page, int pageNumber, Invoker<Integer, RenderedPage> getPage, boolean forward,
+    private void distributeNodes(LayoutBox page, int pageNumber, OneArgDelegate<Integer, RenderedPage> getPage, boolean forward,
                                  Dictionary<Integer, List<LayoutBox>> breakTable) {
         distributeNodes(page, pageNumber, getPage, forward, breakTable, new List<Integer>());
     }
 
     // Moves the fragments held by box decorators onto the pages they belong to; trail is the index path from the body down to page.
-    private void distributeNodes(LayoutBox page, int pageNumber, Invoker<Integer, RenderedPage> getPage, boolean forward,
+    private void distributeNodes(LayoutBox page, int pageNumber, OneArgDelegate<Integer, RenderedPage> getPage, boolean forward,
                                  Dictionary<Integer, List<LayoutBox>> breakTable, List<Integer> trail) {
         if (page == null) {
             return;
@@ -380,7 +380,7 @@ public class PageLayoutRenderer extends RenderItem {
                                 List[] forTarget = {null};
                                 boolean found = breakTable.tryGetValue(targetPage, forTarget);
                                 List boxes = forTarget[0];
-                                if (found && Enumerable.any(Enumerable.select(LayoutBox.class, Element.class, boxes, new Invoker() {
+                                if (found && Enumerable.any(Enumerable.select(LayoutBox.class, Element.class, boxes, new OneArgDelegate() {
                                     public Element elementOf(LayoutBox a) {
                                         return a.getStyle().getElement();
                                     }
@@ -389,7 +389,7 @@ public class PageLayoutRenderer extends RenderItem {
                                     public Object invoke(Object o) {
                                         return elementOf((LayoutBox) o);
                                     }
-                                }), new Invoker() {
+                                }), new OneArgDelegate() {
                                     public Boolean isSourceElement(Element a) {
                                         return a == decorator.getSource().getStyle().getElement();
                                     }
@@ -407,7 +407,7 @@ public class PageLayoutRenderer extends RenderItem {
                                 target = getPage.invoke(targetPage);
                             }
                             if (target != null) {
-                                ILayoutBox s = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, target.getChildren(), new Invoker() {
+                                ILayoutBox s = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, target.getChildren(), new OneArgDelegate() {
                                     public Boolean isRootBox(LayoutBox a) {
                                         return a.isRoot();
                                     }
@@ -419,7 +419,7 @@ public class PageLayoutRenderer extends RenderItem {
                                 }));
                                 // The target must hold a root child with a body child, and
                                 // fragments are added inside that body.
-                                ILayoutBox html = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, s.getChildren(), new Invoker() {
+                                ILayoutBox html = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, s.getChildren(), new OneArgDelegate() {
                                     public Boolean isBody(LayoutBox a) {
                                         return "body".equals(StringExtensions.toLower(a.getTag()));
                                     }
@@ -560,7 +560,7 @@ public class PageLayoutRenderer extends RenderItem {
                         // pages, so page 1 is always in the map when this runs.
                         if (page.getChildren().size() == 0) {
                             RenderedPage model = (RenderedPage) pageMap.get_Item(1);
-                            ILayoutBox s = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, model.getChildren(), new Invoker() {
+                            ILayoutBox s = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, model.getChildren(), new OneArgDelegate() {
                                 public Boolean isRootBox(LayoutBox a) {
                                     return a.isRoot();
                                 }
@@ -570,7 +570,7 @@ public class PageLayoutRenderer extends RenderItem {
                                     return isRootBox((LayoutBox) o);
                                 }
                             }));
-                            ILayoutBox html = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, s.getChildren(), new Invoker() {
+                            ILayoutBox html = (ILayoutBox) Enumerable.first(Enumerable.where(LayoutBox.class, s.getChildren(), new OneArgDelegate() {
                                 public Boolean isBody(LayoutBox a) {
                                     return "body".equals(StringExtensions.toLower(a.getTag()));
                                 }
@@ -600,7 +600,7 @@ public class PageLayoutRenderer extends RenderItem {
             // table that both distribution passes use.
             for (RenderedPage page : pages) {
                 repeat++;
-                IGenericEnumerable descendants = Enumerables.descendants(LayoutBox.class, page.getChildren(), new Invoker() {
+                IGenericEnumerable descendants = Enumerables.descendants(LayoutBox.class, page.getChildren(), new OneArgDelegate() {
                     public IGenericEnumerable<LayoutBox> childrenOf(LayoutBox e) {
                         return e.getChildren();
                     }
@@ -610,7 +610,7 @@ public class PageLayoutRenderer extends RenderItem {
                         return childrenOf((LayoutBox) o);
                     }
                 });
-                Invoker isIFrame = new Invoker() {
+                OneArgDelegate isIFrame = new OneArgDelegate() {
                     public Boolean isIFrameRoot(LayoutBox e) {
                         return e.isRoot() && Operators.is(e.getStyle().getElement(), HTMLIFrameElement.class);
                     }
@@ -655,7 +655,7 @@ public class PageLayoutRenderer extends RenderItem {
             try {
                 while (pageIterator.hasNext()) {
                     RenderedPage value = (RenderedPage) ((KeyValuePair) pageIterator.next()).getValue();
-                    LayoutBox html = Enumerable.firstOrDefault(LayoutBox.class, value.getChildren(), new Invoker() {
+                    LayoutBox html = Enumerable.firstOrDefault(LayoutBox.class, value.getChildren(), new OneArgDelegate() {
                         public Boolean isRootBox(LayoutBox a) {
                             return a.isRoot();
                         }
@@ -667,7 +667,7 @@ public class PageLayoutRenderer extends RenderItem {
                     });
                     // A root without its own background takes over the background of the body.
                     if (html != null && (html.getStyle().getBackgroundColor().getA() & 0xff) == 0 && html.getStyle().getBackgroundImages().length == 0) {
-                        ILayoutBox body = (ILayoutBox) Enumerable.firstOrDefault(LayoutBox.class, html.getChildren(), new Invoker() {
+                        ILayoutBox body = (ILayoutBox) Enumerable.firstOrDefault(LayoutBox.class, html.getChildren(), new OneArgDelegate() {
                             public Boolean isBody(LayoutBox a) {
                                 return "body".equals(StringExtensions.toLower(a.getTag()));
                             }
@@ -707,7 +707,7 @@ public class PageLayoutRenderer extends RenderItem {
             try {
                 map = (Tuple2[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
                         Enumerable.select(Class.forName("com.aspose.html.utils.KeyValuePair"),
-                        Class.forName("com.aspose.html.utils.Tuple2"), pageMap, new Invoker() {
+                        Class.forName("com.aspose.html.utils.Tuple2"), pageMap, new OneArgDelegate() {
                     public Tuple2<Integer, RenderedPage> toPair(KeyValuePair<Integer, RenderedPage> e) {
                         return PairFactory.create((Integer) e.getKey(), (RenderedPage) e.getValue());
                     }
@@ -736,7 +736,7 @@ public class PageLayoutRenderer extends RenderItem {
             try {
                 tuples = (Tuple2[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
                         Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Class.forName("com.aspose.html.utils.Tuple2"),
-                        Array.toGenericList(map), new Invoker() {
+                        Array.toGenericList(map), new OneArgDelegate() {
                     public Tuple2<PageLayout.PageKey, RenderedPage> toKeyedPage(Tuple2<Integer, RenderedPage> a) {
                         // Each page is keyed by a layout tree key built from the page and its
                         // number.
@@ -758,7 +758,7 @@ public class PageLayoutRenderer extends RenderItem {
                 if (first && adjustPagesToWidest(canvas, renderContext,
                         Enumerable.toArray(PageLayout.LayoutTree.class,
                         Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), PageLayout.LayoutTree.class, Array.toGenericList(tuples),
-                        new Invoker() {
+                        new OneArgDelegate() {
                     public PageLayout.LayoutTree treeOf(Tuple2<PageLayout.PageKey, RenderedPage> b) {
                         return b.getItem1().getTree();
                     }
@@ -813,7 +813,7 @@ public class PageLayoutRenderer extends RenderItem {
         final int[] index = {trail.get_Item(offset++).intValue()};
         // Decorators not yet placed are skipped. Placed ones are searched through their content
         // instead of the decorator box.
-        IGenericEnumerable placed = Enumerable.where(LayoutBox.class, current.getChildren(), new Invoker() {
+        IGenericEnumerable placed = Enumerable.where(LayoutBox.class, current.getChildren(), new OneArgDelegate() {
             public Boolean isPlacedOrPlain(LayoutBox e) {
                 BoxDecorator decorator = Operators.as(e, BoxDecorator.class);
                 return decorator == null || decorator.placed;
@@ -824,7 +824,7 @@ public class PageLayoutRenderer extends RenderItem {
                 return isPlacedOrPlain((LayoutBox) o);
             }
         });
-        IGenericEnumerable contents = Enumerable.select(LayoutBox.class, LayoutBox.class, placed, new Invoker() {
+        IGenericEnumerable contents = Enumerable.select(LayoutBox.class, LayoutBox.class, placed, new OneArgDelegate() {
             public LayoutBox unwrap(LayoutBox e) {
                 BoxDecorator decorator = Operators.as(e, BoxDecorator.class);
                 return decorator != null ? decorator.getContent() : e;
@@ -835,7 +835,7 @@ public class PageLayoutRenderer extends RenderItem {
                 return unwrap((LayoutBox) o);
             }
         });
-        Iterator iterator = Enumerable.where(LayoutBox.class, contents, new Invoker() {
+        Iterator iterator = Enumerable.where(LayoutBox.class, contents, new OneArgDelegate() {
             public Boolean matchesIndex(LayoutBox s) {
                 // Only non-placeholder layout boxes with the wanted index can continue the path,
                 // and several children may match.

@@ -41,7 +41,7 @@ public class Paginator {
             nodes.addItem(new PageNode(i));
         }
         while(true) {
-            Tuple<Page, RectangleF> pageAndBounds = getPageAndBounds(pageNum++);
+            Tuple2<Page, RectangleF> pageAndBounds = getPageAndBounds(pageNum++);
             Page page = pageAndBounds.getItem1();
             PageBox pagebox = new PageBox(page);
             // Shifts content up by the pixels already used, converted to points, so content at
@@ -71,7 +71,7 @@ public class Paginator {
 
                     // Each node gets its own copy of the bounds and a transform starting from its
                     // element's CTM.
-                    Tuple<PageNode, RenderBox> newNodeAndBox = layoutNode(node, root.getChild(node.getIndex()), bounds.Clone(), current);
+                    Tuple2<PageNode, RenderBox> newNodeAndBox = layoutNode(node, root.getChild(node.getIndex()), bounds.Clone(), current);
                     if (newNodeAndBox.getItem1() != null) {
                         newNodes.addItem(newNodeAndBox.getItem1());
                     }
@@ -135,7 +135,7 @@ public class Paginator {
      * Returns the chosen page and bounds at the origin, in pixels: page size plus every non-auto
      * margin. Example: 800 px wide with 20 px left and right margins gives 840 px.
      */
-    public final Tuple<Page, RectangleF> getPageAndBounds(int pageNum) {
+    public final Tuple2<Page, RectangleF> getPageAndBounds(int pageNum) {
         Page page;
         if (pageNum == 1) {
             page = selectFirstPage();
@@ -163,7 +163,7 @@ public class Paginator {
         }
 
 
-        return new Tuple<>(page, new RectangleF(0, 0, (float) width.getValue(UnitType.PX_ALIAS), (float) height.getValue(UnitType.PX_ALIAS)));
+        return new Tuple2<>(page, new RectangleF(0, 0, (float) width.getValue(UnitType.PX_ALIAS), (float) height.getValue(UnitType.PX_ALIAS)));
     }
 
     private Page selectRightPage() {
@@ -176,7 +176,7 @@ public class Paginator {
     /**
      * Returns the node still left for the following pages (or null) and the copy of the box placed on this page.
      */
-    private Tuple<PageNode, RenderBox> layoutNode(PageNode pageNode, RenderBox renderBox, RectangleF bounds,
+    private Tuple2<PageNode, RenderBox> layoutNode(PageNode pageNode, RenderBox renderBox, RectangleF bounds,
                                                   Transform transform) {
         ElementRendererGroup group = Operators.as(renderBox, ElementRendererGroup.class);
 
@@ -212,7 +212,7 @@ public class Paginator {
             try {
                 while (childIterator.hasNext()) {
                     PageNode child = childIterator.next();
-                    Tuple<PageNode, RenderBox> data = layoutNode(child, group.getChild(child.getIndex()), bounds.Clone(),
+                    Tuple2<PageNode, RenderBox> data = layoutNode(child, group.getChild(child.getIndex()), bounds.Clone(),
                             transform.cloneMatrix());
                     if (data.getItem1() != null) {
                         newChildren.addItem(data.getItem1());

@@ -14,5 +14,5 @@ public interface PaintServer {
 
     <TValue extends SVGValueType> TValue getProperty(String attributeName);
 
-    Brush2 createPaint(RenderContext2 context, float opacity);
+    Brush2 createPaint(RenderContext5 context, float opacity);
 }

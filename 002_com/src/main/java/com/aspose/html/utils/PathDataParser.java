@@ -1,6 +1,23 @@
 package com.aspose.html.utils;
 
-import antlr.runtime.BitSet;
+import org.antlr.runtime.BaseRecognizer;
+import org.antlr.runtime.BitSet;
+import org.antlr.runtime.CommonToken;
+import org.antlr.runtime.DFA;
+import org.antlr.runtime.EarlyExitException;
+import org.antlr.runtime.MismatchedSetException;
+import org.antlr.runtime.NoViableAltException;
+import org.antlr.runtime.Parser;
+import org.antlr.runtime.ParserRuleReturnScope;
+import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.RecognizerSharedState;
+import org.antlr.runtime.Token;
+import org.antlr.runtime.TokenStream;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.CommonTreeAdaptor;
+import org.antlr.runtime.tree.RewriteRuleSubtreeStream;
+import org.antlr.runtime.tree.RewriteRuleTokenStream;
+import org.antlr.runtime.tree.TreeAdaptor;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
@@ -14,7 +31,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  * tree. A rule that fails reports the error, recovers, and returns an error node instead of
  * throwing, so callers always get a result object back.
  */
-public class PathDataParser extends BaseParser {
+public class PathDataParser extends Parser {
 
     public static final int codeE = 4;
     public static final int codeF = 5;
@@ -23,321 +40,321 @@ public class PathDataParser extends BaseParser {
     public static final int codeI = 8;
     public static final int codeJ = 9;
     private static final String state10BaseSource = "";
-    static final short[] state10Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state10Base = DFA.unpackEncodedString("");
     private static final String state10NextSource = "";
-    static final short[] state10Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state10Next = DFA.unpackEncodedString("");
     private static final String state10CheckSource = "";
-    static final short[] state10Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state10Check = DFA.unpackEncodedString("");
     private static final String state10CharMapSource = "";
-    static final char[] state10CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state10CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state10CharMapAltSource = "";
-    static final char[] state10CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state10CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state10DefaultSource = "";
-    static final short[] state10Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state10Default = DFA.unpackEncodedString("");
     private static final String[] state10DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), StringExtensions.concat(new String[]{"", ""}), StringExtensions.concat(new String[]{"", ""}), StringExtensions.concat(new String[]{"", ""}), StringExtensions.concat(new String[]{"", ""}), "", StringExtensions.concat(new String[]{"", ""}), "", ""};
-    static final short[][] state10Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state10DispatchSource);
+    static final short[][] state10Dispatch = unpackEncodedStringArray(PathDataParser.state10DispatchSource);
     private static final String state14BaseSource = "";
-    static final short[] state14Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state14Base = DFA.unpackEncodedString("");
     private static final String state14NextSource = "";
-    static final short[] state14Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state14Next = DFA.unpackEncodedString("");
     private static final String state14CheckSource = "";
-    static final short[] state14Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state14Check = DFA.unpackEncodedString("");
     private static final String state14CharMapSource = "";
-    static final char[] state14CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state14CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state14CharMapAltSource = "";
-    static final char[] state14CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state14CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state14DefaultSource = "";
-    static final short[] state14Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state14Default = DFA.unpackEncodedString("");
     private static final String[] state14DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
-    static final short[][] state14Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state14DispatchSource);
+    static final short[][] state14Dispatch = unpackEncodedStringArray(PathDataParser.state14DispatchSource);
     private static final String state20BaseSource = "";
-    static final short[] state20Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state20Base = DFA.unpackEncodedString("");
     private static final String state20NextSource = "";
-    static final short[] state20Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state20Next = DFA.unpackEncodedString("");
     private static final String state20CheckSource = "";
-    static final short[] state20Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state20Check = DFA.unpackEncodedString("");
     private static final String state20CharMapSource = "";
-    static final char[] state20CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state20CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state20CharMapAltSource = "";
-    static final char[] state20CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state20CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state20DefaultSource = "";
-    static final short[] state20Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state20Default = DFA.unpackEncodedString("");
     private static final String[] state20DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
-    static final short[][] state20Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state20DispatchSource);
+    static final short[][] state20Dispatch = unpackEncodedStringArray(PathDataParser.state20DispatchSource);
     private static final String state25BaseSource = "";
-    static final short[] state25Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state25Base = DFA.unpackEncodedString("");
     private static final String state25NextSource = "";
-    static final short[] state25Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state25Next = DFA.unpackEncodedString("");
     private static final String state25CheckSource = "";
-    static final short[] state25Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state25Check = DFA.unpackEncodedString("");
     private static final String state25CharMapSource = "";
-    static final char[] state25CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state25CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state25CharMapAltSource = "";
-    static final char[] state25CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state25CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state25DefaultSource = "";
-    static final short[] state25Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state25Default = DFA.unpackEncodedString("");
     private static final String[] state25DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
-    static final short[][] state25Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state25DispatchSource);
+    static final short[][] state25Dispatch = unpackEncodedStringArray(PathDataParser.state25DispatchSource);
     private static final String state28BaseSource = "";
-    static final short[] state28Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state28Base = DFA.unpackEncodedString("");
     private static final String state28NextSource = "";
-    static final short[] state28Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state28Next = DFA.unpackEncodedString("");
     private static final String state28CheckSource = "";
-    static final short[] state28Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state28Check = DFA.unpackEncodedString("");
     private static final String state28CharMapSource = "";
-    static final char[] state28CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state28CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state28CharMapAltSource = "";
-    static final char[] state28CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state28CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state28DefaultSource = "";
-    static final short[] state28Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state28Default = DFA.unpackEncodedString("");
     private static final String[] state28DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
-    static final short[][] state28Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state28DispatchSource);
+    static final short[][] state28Dispatch = unpackEncodedStringArray(PathDataParser.state28DispatchSource);
     private static final String state31BaseSource = "";
-    static final short[] state31Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state31Base = DFA.unpackEncodedString("");
     private static final String state31NextSource = "";
-    static final short[] state31Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state31Next = DFA.unpackEncodedString("");
     private static final String state31CheckSource = "";
-    static final short[] state31Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state31Check = DFA.unpackEncodedString("");
     private static final String state31CharMapSource = "";
-    static final char[] state31CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state31CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state31CharMapAltSource = "";
-    static final char[] state31CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state31CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state31DefaultSource = "";
-    static final short[] state31Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state31Default = DFA.unpackEncodedString("");
     private static final String[] state31DispatchSource = {"", StringExtensions.concat(new String[]{"", ""}), "", ""};
-    static final short[][] state31Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state31DispatchSource);
+    static final short[][] state31Dispatch = unpackEncodedStringArray(PathDataParser.state31DispatchSource);
     private static final String state34BaseSource = "";
-    static final short[] state34Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state34Base = DFA.unpackEncodedString("");
     private static final String state34NextSource = "";
-    static final short[] state34Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state34Next = DFA.unpackEncodedString("");
     private static final String state34CheckSource = "";
-    static final short[] state34Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state34Check = DFA.unpackEncodedString("");
     private static final String state34CharMapSource = "";
-    static final char[] state34CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state34CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state34CharMapAltSource = "";
-    static final char[] state34CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state34CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state34DefaultSource = "";
-    static final short[] state34Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state34Default = DFA.unpackEncodedString("");
     private static final String[] state34DispatchSource = {"", StringExtensions.concat(new String[]{"", "", ""}), "", ""};
-    static final short[][] state34Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state34DispatchSource);
+    static final short[][] state34Dispatch = unpackEncodedStringArray(PathDataParser.state34DispatchSource);
     private static final String state37BaseSource = "";
-    static final short[] state37Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state37Base = DFA.unpackEncodedString("");
     private static final String state37NextSource = "";
-    static final short[] state37Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state37Next = DFA.unpackEncodedString("");
     private static final String state37CheckSource = "";
-    static final short[] state37Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state37Check = DFA.unpackEncodedString("");
     private static final String state37CharMapSource = "";
-    static final char[] state37CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state37CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state37CharMapAltSource = "";
-    static final char[] state37CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state37CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state37DefaultSource = "";
-    static final short[] state37Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state37Default = DFA.unpackEncodedString("");
     private static final String[] state37DispatchSource = {StringExtensions.concat(new String[]{"", "", ""}), StringExtensions.concat(new String[]{"", "", ""}), "", ""};
-    static final short[][] state37Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state37DispatchSource);
+    static final short[][] state37Dispatch = unpackEncodedStringArray(PathDataParser.state37DispatchSource);
     private static final String state40BaseSource = "";
-    static final short[] state40Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state40Base = DFA.unpackEncodedString("");
     private static final String state40NextSource = "";
-    static final short[] state40Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state40Next = DFA.unpackEncodedString("");
     private static final String state40CheckSource = "";
-    static final short[] state40Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state40Check = DFA.unpackEncodedString("");
     private static final String state40CharMapSource = "";
-    static final char[] state40CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state40CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state40CharMapAltSource = "";
-    static final char[] state40CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state40CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state40DefaultSource = "";
-    static final short[] state40Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state40Default = DFA.unpackEncodedString("");
     private static final String[] state40DispatchSource = {StringExtensions.concat(new String[]{"", "", "", ""}), StringExtensions.concat(new String[]{"", "", "", ""}), "", ""};
-    static final short[][] state40Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state40DispatchSource);
+    static final short[][] state40Dispatch = unpackEncodedStringArray(PathDataParser.state40DispatchSource);
     private static final String state43BaseSource = "";
-    static final short[] state43Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state43Base = DFA.unpackEncodedString("");
     private static final String state43NextSource = "";
-    static final short[] state43Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state43Next = DFA.unpackEncodedString("");
     private static final String state43CheckSource = "";
-    static final short[] state43Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state43Check = DFA.unpackEncodedString("");
     private static final String state43CharMapSource = "";
-    static final char[] state43CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state43CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state43CharMapAltSource = "";
-    static final char[] state43CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state43CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state43DefaultSource = "";
-    static final short[] state43Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state43Default = DFA.unpackEncodedString("");
     private static final String[] state43DispatchSource = {StringExtensions.concat(new String[]{"", "", "", ""}), StringExtensions.concat(new String[]{"", "", "", ""}), "", ""};
-    static final short[][] state43Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state43DispatchSource);
+    static final short[][] state43Dispatch = unpackEncodedStringArray(PathDataParser.state43DispatchSource);
     private static final String state46BaseSource = "";
-    static final short[] state46Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state46Base = DFA.unpackEncodedString("");
     private static final String state46NextSource = "";
-    static final short[] state46Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state46Next = DFA.unpackEncodedString("");
     private static final String state46CheckSource = "";
-    static final short[] state46Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state46Check = DFA.unpackEncodedString("");
     private static final String state46CharMapSource = "";
-    static final char[] state46CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state46CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state46CharMapAltSource = "";
-    static final char[] state46CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state46CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state46DefaultSource = "";
-    static final short[] state46Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state46Default = DFA.unpackEncodedString("");
     private static final String[] state46DispatchSource = {StringExtensions.concat(new String[]{"", "", "", ""}), StringExtensions.concat(new String[]{"", "", "", ""}), "", ""};
-    static final short[][] state46Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state46DispatchSource);
+    static final short[][] state46Dispatch = unpackEncodedStringArray(PathDataParser.state46DispatchSource);
     private static final String state49BaseSource = "";
-    static final short[] state49Base = ParserRuleConfig.decodeShorts("");
+    static final short[] state49Base = DFA.unpackEncodedString("");
     private static final String state49NextSource = "";
-    static final short[] state49Next = ParserRuleConfig.decodeShorts("");
+    static final short[] state49Next = DFA.unpackEncodedString("");
     private static final String state49CheckSource = "";
-    static final short[] state49Check = ParserRuleConfig.decodeShorts("");
+    static final short[] state49Check = DFA.unpackEncodedString("");
     private static final String state49CharMapSource = "";
-    static final char[] state49CharMap = ParserRuleConfig.decodeChars("");
+    static final char[] state49CharMap = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state49CharMapAltSource = "";
-    static final char[] state49CharMapAlt = ParserRuleConfig.decodeChars("");
+    static final char[] state49CharMapAlt = DFA.unpackEncodedStringToUnsignedChars("");
     private static final String state49DefaultSource = "";
-    static final short[] state49Default = ParserRuleConfig.decodeShorts("");
+    static final short[] state49Default = DFA.unpackEncodedString("");
     private static final String[] state49DispatchSource = {StringExtensions.concat(new String[]{"", "", "", ""}), StringExtensions.concat(new String[]{"", "", "", ""}), "", ""};
-    static final short[][] state49Dispatch = ParserRuleConfig.decodeShortTables(PathDataParser.state49DispatchSource);
+    static final short[][] state49Dispatch = unpackEncodedStringArray(PathDataParser.state49DispatchSource);
 
-	    protected static class DecisionDfa20 extends ParserRuleConfig {
-				public DecisionDfa20(ParserTables tables) {
+	    protected static class DecisionDfa20 extends DFA {
+				public DecisionDfa20(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 20;
-					check = state20Check;
-					next = state20Next;
-					charMapAlt = state20CharMapAlt;
-					charMap = state20CharMap;
-					base = state20Base;
-					defaultState = state20Default;
-					dispatch = state20Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 20;
+					eot = state20Check;
+					eof = state20Next;
+					min = state20CharMapAlt;
+					max = state20CharMap;
+					accept = state20Base;
+					special = state20Default;
+					transition = state20Dispatch;
 				}
 			}
 
-	    protected static class DecisionDfa25 extends ParserRuleConfig {
-				public DecisionDfa25(ParserTables tables) {
+	    protected static class DecisionDfa25 extends DFA {
+				public DecisionDfa25(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 25;
-					check = state25Check;
-					next = state25Next;
-					charMapAlt = state25CharMapAlt;
-					charMap = state25CharMap;
-					base = state25Base;
-					defaultState = state25Default;
-					dispatch = state25Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 25;
+					eot = state25Check;
+					eof = state25Next;
+					min = state25CharMapAlt;
+					max = state25CharMap;
+					accept = state25Base;
+					special = state25Default;
+					transition = state25Dispatch;
 				}
 			}
 
-	    protected static class DecisionDfa28 extends ParserRuleConfig {
-				public DecisionDfa28(ParserTables tables) {
+	    protected static class DecisionDfa28 extends DFA {
+				public DecisionDfa28(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 28;
-					check = state28Check;
-					next = state28Next;
-					charMapAlt = state28CharMapAlt;
-					charMap = state28CharMap;
-					base = state28Base;
-					defaultState = state28Default;
-					dispatch = state28Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 28;
+					eot = state28Check;
+					eof = state28Next;
+					min = state28CharMapAlt;
+					max = state28CharMap;
+					accept = state28Base;
+					special = state28Default;
+					transition = state28Dispatch;
 				}
 			}
 
-	    protected static class DecisionDfa31 extends ParserRuleConfig {
-				public DecisionDfa31(ParserTables tables) {
+	    protected static class DecisionDfa31 extends DFA {
+				public DecisionDfa31(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 31;
-					check = state31Check;
-					next = state31Next;
-					charMapAlt = state31CharMapAlt;
-					charMap = state31CharMap;
-					base = state31Base;
-					defaultState = state31Default;
-					dispatch = state31Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 31;
+					eot = state31Check;
+					eof = state31Next;
+					min = state31CharMapAlt;
+					max = state31CharMap;
+					accept = state31Base;
+					special = state31Default;
+					transition = state31Dispatch;
 				}
 			}
 
-	    protected static class DecisionDfa40 extends ParserRuleConfig {
-				public DecisionDfa40(ParserTables tables) {
+	    protected static class DecisionDfa40 extends DFA {
+				public DecisionDfa40(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 40;
-					check = state40Check;
-					next = state40Next;
-					charMapAlt = state40CharMapAlt;
-					charMap = state40CharMap;
-					base = state40Base;
-					defaultState = state40Default;
-					dispatch = state40Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 40;
+					eot = state40Check;
+					eof = state40Next;
+					min = state40CharMapAlt;
+					max = state40CharMap;
+					accept = state40Base;
+					special = state40Default;
+					transition = state40Dispatch;
 				}
 			}
 
-	    protected static class DecisionDfa43 extends ParserRuleConfig {
-				public DecisionDfa43(ParserTables tables) {
+	    protected static class DecisionDfa43 extends DFA {
+				public DecisionDfa43(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 43;
-					check = state43Check;
-					next = state43Next;
-					charMapAlt = state43CharMapAlt;
-					charMap = state43CharMap;
-					base = state43Base;
-					defaultState = state43Default;
-					dispatch = state43Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 43;
+					eot = state43Check;
+					eof = state43Next;
+					min = state43CharMapAlt;
+					max = state43CharMap;
+					accept = state43Base;
+					special = state43Default;
+					transition = state43Dispatch;
 				}
 			}
 
-	    protected static class DecisionDfa58 extends ParserRuleConfig {
-				public DecisionDfa58(ParserTables tables) {
+	    protected static class DecisionDfa58 extends DFA {
+				public DecisionDfa58(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 58;
-					check = state58Check;
-					next = state58Next;
-					charMapAlt = state58CharMapAlt;
-					charMap = state58CharMap;
-					base = state58Base;
-					defaultState = state58Default;
-					dispatch = state58Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 58;
+					eot = state58Check;
+					eof = state58Next;
+					min = state58CharMapAlt;
+					max = state58CharMap;
+					accept = state58Base;
+					special = state58Default;
+					transition = state58Dispatch;
 				}
 			}
 
-	    protected static class DecisionDfa60 extends ParserRuleConfig {
-				public DecisionDfa60(ParserTables tables) {
+	    protected static class DecisionDfa60 extends DFA {
+				public DecisionDfa60(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 60;
-					check = state60Check;
-					next = state60Next;
-					charMapAlt = state60CharMapAlt;
-					charMap = state60CharMap;
-					base = state60Base;
-					defaultState = state60Default;
-					dispatch = state60Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 60;
+					eot = state60Check;
+					eof = state60Next;
+					min = state60CharMapAlt;
+					max = state60CharMap;
+					accept = state60Base;
+					special = state60Default;
+					transition = state60Dispatch;
 				}
 			}
 
-	    protected static class DecisionDfa64 extends ParserRuleConfig {
-				public DecisionDfa64(ParserTables tables) {
+	    protected static class DecisionDfa64 extends DFA {
+				public DecisionDfa64(BaseRecognizer tables) {
 					super();
-					this.tables = tables;
-					startState = 64;
-					check = state64Check;
-					next = state64Next;
-					charMapAlt = state64CharMapAlt;
-					charMap = state64CharMap;
-					base = state64Base;
-					defaultState = state64Default;
-					dispatch = state64Dispatch;
+					this.recognizer = tables;
+					decisionNumber = 64;
+					eot = state64Check;
+					eof = state64Next;
+					min = state64CharMapAlt;
+					max = state64CharMap;
+					accept = state64Base;
+					special = state64Default;
+					transition = state64Dispatch;
 				}
 			}
 
 	private static final String seedTextA = "";
-	static final short[] seedTableA = ParserRuleConfig.unpackEncodedString(seedTextA);
+	static final short[] seedTableA = DFA.unpackEncodedString(seedTextA);
 	private static final String seedTextB = "";
-	static final short[] seedTableB = ParserRuleConfig.unpackEncodedString(seedTextB);
+	static final short[] seedTableB = DFA.unpackEncodedString(seedTextB);
 	private static final String seedTextC = "";
-	static final short[] seedTableC = ParserRuleConfig.unpackEncodedString(seedTextC);
+	static final short[] seedTableC = DFA.unpackEncodedString(seedTextC);
 	private static final String seedTextD = "";
-	static final char[] seedCharsD = ParserRuleConfig.unpackEncodedStringToUnsignedChars(seedTextD);
+	static final char[] seedCharsD = DFA.unpackEncodedStringToUnsignedChars(seedTextD);
 	private static final String seedTextE = "";
-	static final char[] seedCharsE = ParserRuleConfig.unpackEncodedStringToUnsignedChars(seedTextE);
+	static final char[] seedCharsE = DFA.unpackEncodedStringToUnsignedChars(seedTextE);
 	private static final String seedTextF = "";
-	static final short[] seedTableF = ParserRuleConfig.unpackEncodedString(seedTextF);
+	static final short[] seedTableF = DFA.unpackEncodedString(seedTextF);
 	private static final String[] seedTextLines = {StringExtensions.concat(new String[]{"",
 			"",
 			"",
@@ -346,7 +363,7 @@ public class PathDataParser extends BaseParser {
 			"",
 			"",
 			""}), "", ""};
-	static final short[][] seedTableLines = ParserRuleConfig.unpackEncodedStringArray(PathDataParser.seedTextLines);
+	static final short[][] seedTableLines = unpackEncodedStringArray(PathDataParser.seedTextLines);
 	public static final int stateCode10 = 10;
 	public static final int stateCode11 = 11;
 	public static final int stateCode12 = 12;
@@ -681,11 +698,21 @@ public class PathDataParser extends BaseParser {
 	@Override
 	public String[] getTokenNames() { return tokenNames; }
 
+	// Unpacks each packed transition row as DFA.unpackEncodedString does for one.
+	private static short[][] unpackEncodedStringArray(String[] encoded)
+	{
+		short[][] rows = new short[encoded.length][];
+		for (int i = 0; i < encoded.length; i++) {
+			rows[i] = DFA.unpackEncodedString(encoded[i]);
+		}
+		return rows;
+	}
+
 	public PathDataParser( TokenStream input )
 	{
-		this(input, new ParserSettings());
+		this(input, new RecognizerSharedState());
 	}
-	public PathDataParser( TokenStream input, ParserSettings settings)
+	public PathDataParser( TokenStream input, RecognizerSharedState settings)
 	{
 		super(input, settings);
 
@@ -723,318 +750,318 @@ public class PathDataParser extends BaseParser {
 	 * dispatch tables. Changing the number without the matching tables breaks that decision's
 	 * predictions.
 	 */
-	protected static class DecisionDfa1 extends ParserRuleConfig 
+	protected static class DecisionDfa1 extends DFA 
 	{        
-		public DecisionDfa1( BaseParser recognizer )
+		public DecisionDfa1( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 10;
-			check = state10Check;
-			next = state10Next;
-			charMapAlt = state10CharMapAlt;
-			charMap = state10CharMap;
-			base = state10Base;
-			defaultValue = state10Default;
-			dispatch = state10Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 10;
+			eot = state10Check;
+			eof = state10Next;
+			min = state10CharMapAlt;
+			max = state10CharMap;
+			accept = state10Base;
+			special = state10Default;
+			transition = state10Dispatch;
 		}
 	}
 
 	protected CommandRuleConfig dfa2;
 
-	protected static class CommandRuleConfig extends ParserRuleConfig 
+	protected static class CommandRuleConfig extends DFA 
 	{
-		public CommandRuleConfig( BaseParser recognizer )
+		public CommandRuleConfig( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 14;
-			check = state14Check;
-			next = state14Next;
-			charMapAlt = state14CharMapAlt;
-			charMap = state14CharMap;
-			base = state14Base;
-			defaultValue = state14Default;
-			dispatch = state14Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 14;
+			eot = state14Check;
+			eof = state14Next;
+			min = state14CharMapAlt;
+			max = state14CharMap;
+			accept = state14Base;
+			special = state14Default;
+			transition = state14Dispatch;
 		}
 	}
 
 	protected DecisionDfa3 dfa3;
 
-	protected static class DecisionDfa3 extends ParserRuleConfig 
+	protected static class DecisionDfa3 extends DFA 
 	{
-		public DecisionDfa3( BaseParser recognizer )
+		public DecisionDfa3( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 20;
-			check = state20Check;
-			next = state20Next;
-			charMapAlt = state20CharMapAlt;
-			charMap = state20CharMap;
-			base = state20Base;
-			defaultValue = state20Default;
-			dispatch = state20Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 20;
+			eot = state20Check;
+			eof = state20Next;
+			min = state20CharMapAlt;
+			max = state20CharMap;
+			accept = state20Base;
+			special = state20Default;
+			transition = state20Dispatch;
 		}
 	}
 
 	protected DecisionDfa4 dfa4;
 
-	protected static class DecisionDfa4 extends ParserRuleConfig 
+	protected static class DecisionDfa4 extends DFA 
 	{
-		public DecisionDfa4( BaseParser recognizer )
+		public DecisionDfa4( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 25;
-			check = state25Check;
-			next = state25Next;
-			charMapAlt = state25CharMapAlt;
-			charMap = state25CharMap;
-			base = state25Base;
-			defaultValue = state25Default;
-			dispatch = state25Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 25;
+			eot = state25Check;
+			eof = state25Next;
+			min = state25CharMapAlt;
+			max = state25CharMap;
+			accept = state25Base;
+			special = state25Default;
+			transition = state25Dispatch;
 		}
 	}
 
-	protected static class DecisionDfa5 extends ParserRuleConfig 
+	protected static class DecisionDfa5 extends DFA 
 	{
-		public DecisionDfa5( BaseParser recognizer )
+		public DecisionDfa5( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 28;
-			check = state28Check;
-			next = state28Next;
-			charMapAlt = state28CharMapAlt;
-			charMap = state28CharMap;
-			base = state28Base;
-			defaultValue = state28Default;
-			dispatch = state28Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 28;
+			eot = state28Check;
+			eof = state28Next;
+			min = state28CharMapAlt;
+			max = state28CharMap;
+			accept = state28Base;
+			special = state28Default;
+			transition = state28Dispatch;
 		}
 	}
 
-	protected static class DecisionDfa6 extends ParserRuleConfig 
+	protected static class DecisionDfa6 extends DFA 
 	{
-		public DecisionDfa6( BaseParser recognizer )
+		public DecisionDfa6( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 31;
-			check = state31Check;
-			next = state31Next;
-			charMapAlt = state31CharMapAlt;
-			charMap = state31CharMap;
-			base = state31Base;
-			defaultValue = state31Default;
-			dispatch = state31Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 31;
+			eot = state31Check;
+			eof = state31Next;
+			min = state31CharMapAlt;
+			max = state31CharMap;
+			accept = state31Base;
+			special = state31Default;
+			transition = state31Dispatch;
 		}
 	}
 
 	protected DecisionDfa7 dfa7;
 
-	protected static class DecisionDfa7 extends ParserRuleConfig 
+	protected static class DecisionDfa7 extends DFA 
 	{
-		public DecisionDfa7( BaseParser recognizer )
+		public DecisionDfa7( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 40;
-			check = state40Check;
-			next = state40Next;
-			charMapAlt = state40CharMapAlt;
-			charMap = state40CharMap;
-			base = state40Base;
-			defaultValue = state40Default;
-			dispatch = state40Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 40;
+			eot = state40Check;
+			eof = state40Next;
+			min = state40CharMapAlt;
+			max = state40CharMap;
+			accept = state40Base;
+			special = state40Default;
+			transition = state40Dispatch;
 		}
 	}
 
 	protected DecisionDfa8 dfa8;
 
-	protected static class DecisionDfa8 extends ParserRuleConfig 
+	protected static class DecisionDfa8 extends DFA 
 	{
-		public DecisionDfa8( BaseParser recognizer )
+		public DecisionDfa8( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 43;
-			check = state43Check;
-			next = state43Next;
-			charMapAlt = state43CharMapAlt;
-			charMap = state43CharMap;
-			base = state43Base;
-			defaultValue = state43Default;
-			dispatch = state43Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 43;
+			eot = state43Check;
+			eof = state43Next;
+			min = state43CharMapAlt;
+			max = state43CharMap;
+			accept = state43Base;
+			special = state43Default;
+			transition = state43Dispatch;
 		}
 	}
 
 	protected DecisionDfa9 dfa9;
 
-	protected static class DecisionDfa9 extends ParserRuleConfig 
+	protected static class DecisionDfa9 extends DFA 
 	{
-		public DecisionDfa9( BaseParser recognizer )
+		public DecisionDfa9( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 58;
-			check = state58Check;
-			next = state58Next;
-			charMapAlt = state58CharMapAlt;
-			charMap = state58CharMap;
-			base = state58Base;
-			defaultValue = state58Default;
-			dispatch = state58Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 58;
+			eot = state58Check;
+			eof = state58Next;
+			min = state58CharMapAlt;
+			max = state58CharMap;
+			accept = state58Base;
+			special = state58Default;
+			transition = state58Dispatch;
 		}
 	}
 
 	protected DecisionDfa10 dfa10;
 
-	protected static class DecisionDfa10 extends ParserRuleConfig 
+	protected static class DecisionDfa10 extends DFA 
 	{
-		public DecisionDfa10( BaseParser recognizer )
+		public DecisionDfa10( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 60;
-			check = state60Check;
-			next = state60Next;
-			charMapAlt = state60CharMapAlt;
-			charMap = state60CharMap;
-			base = state60Base;
-			defaultValue = state60Default;
-			dispatch = state60Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 60;
+			eot = state60Check;
+			eof = state60Next;
+			min = state60CharMapAlt;
+			max = state60CharMap;
+			accept = state60Base;
+			special = state60Default;
+			transition = state60Dispatch;
 		}
 	}
 
-	protected static class CoordinateDecisionTable extends ParserRuleConfig 
+	protected static class CoordinateDecisionTable extends DFA 
 	{
-		public CoordinateDecisionTable( BaseParser recognizer )
+		public CoordinateDecisionTable( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 62;
-			check = state62Check;
-			next = state62Next;
-			charMapAlt = state62CharMapAlt;
-			charMap = state62CharMap;
-			base = state62Base;
-			defaultValue = state62Default;
-			dispatch = state62Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 62;
+			eot = state62Check;
+			eof = state62Next;
+			min = state62CharMapAlt;
+			max = state62CharMap;
+			accept = state62Base;
+			special = state62Default;
+			transition = state62Dispatch;
 		}
 	}
 
 	protected DecisionDfa12 dfa12;
 
-	protected static class DecisionDfa12 extends ParserRuleConfig 
+	protected static class DecisionDfa12 extends DFA 
 	{
-		public DecisionDfa12( BaseParser recognizer )
+		public DecisionDfa12( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 64;
-			check = state64Check;
-			next = state64Next;
-			charMapAlt = state64CharMapAlt;
-			charMap = state64CharMap;
-			base = state64Base;
-			defaultValue = state64Default;
-			dispatch = state64Dispatch;
+			this.recognizer = recognizer;
+			decisionNumber = 64;
+			eot = state64Check;
+			eof = state64Next;
+			min = state64CharMapAlt;
+			max = state64CharMap;
+			accept = state64Base;
+			special = state64Default;
+			transition = state64Dispatch;
 		}
 	}
 
 	protected DecisionDfa13 dfa13;
 
-	protected static class DecisionDfa13 extends ParserRuleConfig 
+	protected static class DecisionDfa13 extends DFA 
 	{
-		public DecisionDfa13( BaseParser recognizer )
+		public DecisionDfa13( BaseRecognizer recognizer )
 		{
-			this.tables = recognizer;
-			stateNumber = 70;
-			check = seedTableC;
-			next = seedTableB;
-			charMapAlt = seedCharsE;
-			charMap = seedCharsD;
-			base = seedTableA;
-			defaultValue = seedTableF;
-			dispatch = seedTableLines;
+			this.recognizer = recognizer;
+			decisionNumber = 70;
+			eot = seedTableC;
+			eof = seedTableB;
+			min = seedCharsE;
+			max = seedCharsD;
+			accept = seedTableA;
+			special = seedTableF;
+			transition = seedTableLines;
 		}
 	}
 
 	/**
-	 * Every parse method returns the rule's tree cast to ParseTree. On a matching failure, the
-	 * shown rules catch the ParseException themselves and return an error or INVALID_INPUT node
+	 * Every parse method returns the rule's tree cast to CommonTree. On a matching failure, the
+	 * shown rules catch the RecognitionException themselves and return an error or INVALID_INPUT node
 	 * instead of throwing.
 	 */
-	public final ParseTree parseNumberSign()
+	public final CommonTree parseNumberSign()
 	{
 		NumberSignRule retval = numberSignRule();
 
-		return (ParseTree)retval.getResult();
+		return (CommonTree)retval.getTree();
 	}
 
-	public final ParseTree parseCommaWsp()
+	public final CommonTree parseCommaWsp()
 	{
 		CommaWspRule retval = commaWspRule();
 
-		return (ParseTree)retval.getResult();
+		return (CommonTree)retval.getTree();
 	}
 
-	public final ParseTree parseFrequency()
+	public final CommonTree parseFrequency()
 	{
-		return (ParseTree)frequencyRule().getResult();
+		return (CommonTree)frequencyRule().getTree();
 	}
 
-	public final ParseTree parseInteger()
+	public final CommonTree parseInteger()
 	{
-		return (ParseTree)integerRule().getResult();
+		return (CommonTree)integerRule().getTree();
 	}
 
-	public final ParseTree parseLength()
+	public final CommonTree parseLength()
 	{
-		return (ParseTree)lengthRule().getResult();
+		return (CommonTree)lengthRule().getTree();
 	}
 
-	public final ParseTree parseNumberValue()
+	public final CommonTree parseNumberValue()
 	{
-		return (ParseTree)parseNumber().getResult();
+		return (CommonTree)parseNumber().getTree();
 	}
 
-	public final ParseTree parseNumberList()
+	public final CommonTree parseNumberList()
 	{
-		return (ParseTree)numberListRule().getResult();
+		return (CommonTree)numberListRule().getTree();
 	}
 
-	public final ParseTree parsePath()
+	public final CommonTree parsePath()
 	{
-		return (ParseTree)pathRule().getResult();
+		return (CommonTree)pathRule().getTree();
 	}
 
-	public final ParseTree parsePercentage()
+	public final CommonTree parsePercentage()
 	{
-		return (ParseTree)percentageRule().getResult();
+		return (CommonTree)percentageRule().getTree();
 	}
 
-	public final ParseTree parsePoints()
+	public final CommonTree parsePoints()
 	{
-		return (ParseTree)pointsRule().getResult();
+		return (CommonTree)pointsRule().getTree();
 	}
 
-	public final ParseTree parseTime()
+	public final CommonTree parseTime()
 	{
-		return (ParseTree)timeRule().getResult();
+		return (CommonTree)timeRule().getTree();
 	}
 
-	public final ParseTree parseTransformList()
+	public final CommonTree parseTransformList()
 	{
-		return (ParseTree)transformListRule().getResult();
+		return (CommonTree)transformListRule().getTree();
 	}
 
 	// number followed by an optional DEG, GRAD or RAD unit
 	private NumberSignRule numberSignRule() {
 		NumberSignRule retval = new NumberSignRule();
-		retval.setStart(input.lookahead(1));
+		retval.start = input.LT(1);
 
 		try { {
-		Object root_0 = adaptor.createNil();
+		Object root_0 = adaptor.nil();
 		// Every pushFollow must be matched by the _fsp decrement right after the sub-rule returns,
 		// or the follow stack used for recovery goes out of step.
 		pushFollow(FOLLOW_number_in_number_sign);
 		NumberResult number1 = parseNumber();
 		state._fsp--;
 
-		adaptor.addChild(root_0, number1.getResult());
+		adaptor.addChild(root_0, number1.getTree());
 
 		int alt1=2;
-		int LA1_0 = input.lookaheadType(1);
+		int LA1_0 = input.LA(1);
 		// The unit is optional and is taken only when the next token is DEG, GRAD or RAD. Anything
 		// else ends the rule after the number without consuming it.
 		if ( LA1_0==9 || LA1_0==18 || LA1_0==45 ) {
@@ -1043,9 +1070,9 @@ public class PathDataParser extends BaseParser {
 		switch (alt1) {
 			case 1 :
 			{
-			ParseNode unit2 = input.lookahead(1);
-			if ( input.lookaheadType(1) != 9 && input.lookaheadType(1) != 18 && input.lookaheadType(1) != 45 ) {
-				throw new EndOfInputException(null, input);
+			Token unit2 = input.LT(1);
+			if ( input.LA(1) != 9 && input.LA(1) != 18 && input.LA(1) != 45 ) {
+				throw new MismatchedSetException(null, input);
 			}
 			input.consume();
 			adaptor.addChild(root_0, adaptor.create(unit2));
@@ -1057,19 +1084,19 @@ public class PathDataParser extends BaseParser {
 		}
 		// lookahead(-1) is the last token consumed. If the rule consumed nothing, that is the
 		// token before the start.
-		retval.setStop(input.lookahead(-1));
+		retval.stop = input.LT(-1);
 
-		retval.setResult(adaptor.getTree(root_0));
-		adaptor.setTokenBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+		retval.setTree(adaptor.rulePostProcessing(root_0));
+		adaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 		} }
-		catch ( ParseException re )
+		catch ( RecognitionException re )
 		{
 			reportError(re);
-			recoverFromError(input,re);
+			recover(input,re);
 			// After reporting the error and resynchronising, the result becomes an error node
 			// spanning from the start token to the last token consumed.
-			retval.setResult(adaptor.errorNode(input, (ParseNode)retval.getStart(), input.lookahead(-1), re));
+			retval.setTree(adaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		return retval;
 	}
@@ -1077,32 +1104,32 @@ public class PathDataParser extends BaseParser {
 	// a single FALSE or TRUE token
 	private CommaWspRule commaWspRule() {
 		CommaWspRule retval = new CommaWspRule();
-		retval.setStart(input.lookahead(1));
+		retval.start = input.LT(1);
 
 		try { {
-		Object root_0 = adaptor.createNil();
+		Object root_0 = adaptor.nil();
 
-		ParseNode WSP4 = input.lookahead(1);
-		// Only FALSE (16) or TRUE (59) is accepted; any other token raises EndOfInputException
+		Token WSP4 = input.LT(1);
+		// Only FALSE (16) or TRUE (59) is accepted; any other token raises MismatchedSetException
 		// before anything is consumed.
-		if ( input.lookaheadType(1) != 16 && input.lookaheadType(1) != 59 ) {
-			throw new EndOfInputException(null, input);
+		if ( input.LA(1) != 16 && input.LA(1) != 59 ) {
+			throw new MismatchedSetException(null, input);
 		}
 		input.consume();
 		adaptor.addChild(root_0, adaptor.create(WSP4));
 		state.errorRecovery=false;
 
-		retval.setStop(input.lookahead(-1));
+		retval.stop = input.LT(-1);
 
-		retval.setResult(adaptor.getTree(root_0));
-		adaptor.setTokenBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+		retval.setTree(adaptor.rulePostProcessing(root_0));
+		adaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 		} }
-		catch ( ParseException re )
+		catch ( RecognitionException re )
 		{
 			reportError(re);
-			recoverFromError(input,re);
-			retval.setResult(adaptor.errorNode(input, (ParseNode)retval.getStart(), input.lookahead(-1), re));
+			recover(input,re);
+			retval.setTree(adaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		return retval;
 	}
@@ -1110,28 +1137,28 @@ public class PathDataParser extends BaseParser {
 	// a single CLOSEPATH token
 	private PointNode unitSuffixRule() {
 		PointNode retval = new PointNode();
-		retval.setStart(input.lookahead(1));
+		retval.start = input.LT(1);
 
 		try { {
 
-		Object root_0 = adaptor.createNil();
+		Object root_0 = adaptor.nil();
 
 		// matchToken requires type 4 (CLOSEPATH) here; a mismatch goes to the catch below.
-		ParseNode CLOSEPATH13 = (ParseNode)matchToken(input, 4, FOLLOW_CLOSEPATH_in_unit_suffix);
+		Token CLOSEPATH13 = (Token)match(input, 4, FOLLOW_CLOSEPATH_in_unit_suffix);
 		Object CLOSEPATH13_tree = adaptor.create(CLOSEPATH13);
 		adaptor.addChild(root_0, CLOSEPATH13_tree);
 
-		retval.setStop(input.lookahead(-1));
+		retval.stop = input.LT(-1);
 
-		retval.setResult(adaptor.getTree(root_0));
-		adaptor.setTokenBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+		retval.setTree(adaptor.rulePostProcessing(root_0));
+		adaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 		} }
-		catch ( ParseException re )
+		catch ( RecognitionException re )
 		{
 			reportError(re);
-			recoverFromError(input,re);
-			retval.setResult(adaptor.errorNode(input, (ParseNode)retval.getStart(), input.lookahead(-1), re));
+			recover(input,re);
+			retval.setTree(adaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		return retval;
 	}
@@ -1139,7 +1166,7 @@ public class PathDataParser extends BaseParser {
 	// one or more WSP tokens, or a COMMA with optional WSP tokens around it
 	private CommaWspResult argumentListRule() {
 		CommaWspResult retval = new CommaWspResult();
-		retval.setStart(input.lookahead(1));
+		retval.start = input.LT(1);
 
 		Object root_0 = null;
 
@@ -1151,7 +1178,7 @@ public class PathDataParser extends BaseParser {
 			switch (alt8) {
 				case 1 :
 				{
-				root_0 = adaptor.createNil();
+				root_0 = adaptor.nil();
 
 				int cnt6=0;
 				loop6:
@@ -1159,14 +1186,14 @@ public class PathDataParser extends BaseParser {
 					int alt6=2;
 					// Each loop below consumes WSP (type 62) greedily and stops at the first other
 					// token.
-					if ( input.lookaheadType(1)==62 ) {
+					if ( input.LA(1)==62 ) {
 						alt6=1;
 					}
 
 					switch (alt6) {
 						case 1 :
 						{
-						ParseNode WSP14 = (ParseNode)matchToken(input, 62, FOLLOW_WSP_in_argument_list1);
+						Token WSP14 = (Token)match(input, 62, FOLLOW_WSP_in_argument_list1);
 						adaptor.addChild(root_0, adaptor.create(WSP14));
 						cnt6++;
 						}
@@ -1184,19 +1211,19 @@ public class PathDataParser extends BaseParser {
 				break;
 				case 2 :
 				{
-				root_0 = adaptor.createNil();
+				root_0 = adaptor.nil();
 
 				loop7:
 				while (true) {
 					int alt7=2;
-					if ( input.lookaheadType(1)==62 ) {
+					if ( input.LA(1)==62 ) {
 						alt7=1;
 					}
 
 					switch (alt7) {
 						case 1 :
 						{
-						ParseNode WSP15 = (ParseNode)matchToken(input, 62, FOLLOW_WSP_in_argument_list2);
+						Token WSP15 = (Token)match(input, 62, FOLLOW_WSP_in_argument_list2);
 						adaptor.addChild(root_0, adaptor.create(WSP15));
 						}
 						break;
@@ -1206,22 +1233,22 @@ public class PathDataParser extends BaseParser {
 					}
 				}
 
-				// COMMA is mandatory in this alternative. Its absence is a ParseException, handled
+				// COMMA is mandatory in this alternative. Its absence is a RecognitionException, handled
 				// by the catch below.
-				ParseNode COMMA17 = (ParseNode)matchToken(input, 6, FOLLOW_COMMA_in_argument_list);
+				Token COMMA17 = (Token)match(input, 6, FOLLOW_COMMA_in_argument_list);
 				adaptor.addChild(root_0, adaptor.create(COMMA17));
 
 				loop9:
 				while (true) {
 					int alt9=2;
-					if ( input.lookaheadType(1)==62 ) {
+					if ( input.LA(1)==62 ) {
 						alt9=1;
 					}
 
 					switch (alt9) {
 						case 1 :
 						{
-						ParseNode WSP18 = (ParseNode)matchToken(input, 62, FOLLOW_WSP_in_argument_list3);
+						Token WSP18 = (Token)match(input, 62, FOLLOW_WSP_in_argument_list3);
 						adaptor.addChild(root_0, adaptor.create(WSP18));
 						}
 						break;
@@ -1236,16 +1263,16 @@ public class PathDataParser extends BaseParser {
 
 			}
 
-			retval.setStop(input.lookahead(-1));
+			retval.stop = input.LT(-1);
 
-			retval.setResult(adaptor.getTree(root_0));
-			adaptor.setTokenBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+			retval.setTree(adaptor.rulePostProcessing(root_0));
+			adaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 		}
-		catch ( ParseException re )
+		catch ( RecognitionException re )
 		{
 			reportError(re);
-			recoverFromError(input,re);
-			retval.setResult(adaptor.errorNode(input, (ParseNode)retval.getStart(), input.lookahead(-1), re));
+			recover(input,re);
+			retval.setTree(adaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		return retval;
 	}
@@ -1256,21 +1283,21 @@ public class PathDataParser extends BaseParser {
 	 */
 	private NumberCommaRule numberCommaRule() {
 		NumberCommaRule retval = new NumberCommaRule();
-		retval.setStart(input.lookahead(1));
+		retval.start = input.LT(1);
 
 		Object root_0 = null;
 
-		RewriteRuleNodeStream stream_number_sign = new RewriteRuleNodeStream(adaptor,"rule number");
-		RewriteRuleNodeStream stream_argument_list = new RewriteRuleNodeStream(adaptor,"rule comma_wsp");
+		RewriteRuleSubtreeStream stream_number_sign = new RewriteRuleSubtreeStream(adaptor,"rule number");
+		RewriteRuleSubtreeStream stream_argument_list = new RewriteRuleSubtreeStream(adaptor,"rule comma_wsp");
 		try {
 			{
 			pushFollow(FOLLOW_number_in_number_comma1);
 			NumberResult number_sign20 = parseNumber();
 			state._fsp--;
 
-			stream_number_sign.add(number_sign20.getResult());
+			stream_number_sign.add(number_sign20.getTree());
 			int alt9=2;
-			int LA9_0 = input.lookaheadType(1);
+			int LA9_0 = input.LA(1);
 			// The separator is tried only when the next token is COMMA or WSP. Otherwise the
 			// second number must follow directly.
 			if ( LA9_0==6 || LA9_0==62 ) {
@@ -1283,7 +1310,7 @@ public class PathDataParser extends BaseParser {
 				CommaWspResult argument_list21 = argumentListRule();
 				state._fsp--;
 
-				stream_argument_list.add(argument_list21.getResult());
+				stream_argument_list.add(argument_list21.getTree());
 				}
 				break;
 
@@ -1293,35 +1320,35 @@ public class PathDataParser extends BaseParser {
 			NumberResult number_sign22 = parseNumber();
 			state._fsp--;
 
-			stream_number_sign.add(number_sign22.getResult());
+			stream_number_sign.add(number_sign22.getTree());
 			// AST REWRITE: only the numbers are kept in the result tree
 			{ 
-			retval.setResult(root_0);
-			new RewriteRuleNodeStream(adaptor,"rule retval",retval!=null?retval.getResult():null);
+			retval.setTree(root_0);
+			new RewriteRuleSubtreeStream(adaptor,"rule retval",retval!=null?retval.getTree():null);
 
-			root_0 = adaptor.createNil();
+			root_0 = adaptor.nil();
 			while ( stream_number_sign.hasNext() ) {
-				adaptor.addChild(root_0, stream_number_sign.next());
+				adaptor.addChild(root_0, stream_number_sign.nextTree());
 			}
 			// The reset rewinds the stream so it can be read again from the start.
 			stream_number_sign.reset();
 
-			retval.setResult(root_0);
-			retval.setResult(root_0);
+			retval.setTree(root_0);
+			retval.setTree(root_0);
 			}
 
-			retval.setStop(input.lookahead(-1));
+			retval.stop = input.LT(-1);
 
-			retval.setResult(adaptor.getTree(root_0));
-			adaptor.setTokenBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+			retval.setTree(adaptor.rulePostProcessing(root_0));
+			adaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 		}
-		catch ( ParseException re )
+		catch ( RecognitionException re )
 		{
 			reportError(re);
-			recoverFromError(input,re);
-			retval.setResult(adaptor.errorNode(input, (ParseNode)retval.getStart(), input.lookahead(-1), re));
+			recover(input,re);
+			retval.setTree(adaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		return retval;
 	}
@@ -1332,21 +1359,21 @@ public class PathDataParser extends BaseParser {
 	 */
 	private CoordinatePairRule coordinatePairRule() {
 		CoordinatePairRule retval = new CoordinatePairRule();
-		retval.setStart(input.lookahead(1));
+		retval.start = input.LT(1);
 
 		Object root_0 = null;
 
-		RewriteRuleNodeStream stream_number_comma = new RewriteRuleNodeStream(adaptor,"rule coordinate_pair");
-		RewriteRuleNodeStream stream_argument_list = new RewriteRuleNodeStream(adaptor,"rule comma_wsp");
+		RewriteRuleSubtreeStream stream_number_comma = new RewriteRuleSubtreeStream(adaptor,"rule coordinate_pair");
+		RewriteRuleSubtreeStream stream_argument_list = new RewriteRuleSubtreeStream(adaptor,"rule comma_wsp");
 		try {
 			{
 			pushFollow(FOLLOW_number_comma_in_coordinate_pair1);
 			NumberCommaRule number_comma25 = numberCommaRule();
 			state._fsp--;
 
-			stream_number_comma.add(number_comma25.getResult());
+			stream_number_comma.add(number_comma25.getTree());
 			int alt10=2;
-			int LA10_0 = input.lookaheadType(1);
+			int LA10_0 = input.LA(1);
 			if ( LA10_0==6 || LA10_0==62 ) {
 				alt10=1;
 			}
@@ -1357,7 +1384,7 @@ public class PathDataParser extends BaseParser {
 				CommaWspResult argument_list26 = argumentListRule();
 				state._fsp--;
 
-				stream_argument_list.add(argument_list26.getResult());
+				stream_argument_list.add(argument_list26.getTree());
 				}
 				break;
 
@@ -1367,53 +1394,53 @@ public class PathDataParser extends BaseParser {
 			NumberCommaRule number_comma27 = numberCommaRule();
 			state._fsp--;
 
-			stream_number_comma.add(number_comma27.getResult());
+			stream_number_comma.add(number_comma27.getTree());
 			// AST REWRITE: only the coordinates are kept in the result tree
 			{ 
-			retval.setResult(root_0);
-			new RewriteRuleNodeStream(adaptor,"rule retval",retval!=null?retval.getResult():null);
+			retval.setTree(root_0);
+			new RewriteRuleSubtreeStream(adaptor,"rule retval",retval!=null?retval.getTree():null);
 
-			root_0 = adaptor.createNil();
+			root_0 = adaptor.nil();
 			while ( stream_number_comma.hasNext() ) {
-				adaptor.addChild(root_0, stream_number_comma.next());
+				adaptor.addChild(root_0, stream_number_comma.nextTree());
 			}
 			stream_number_comma.reset();
 
-			retval.setResult(root_0);
-			retval.setResult(root_0);
+			retval.setTree(root_0);
+			retval.setTree(root_0);
 			}
 
-			retval.setStop(input.lookahead(-1));
+			retval.stop = input.LT(-1);
 
-			retval.setResult(adaptor.getTree(root_0));
-			adaptor.setTokenBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+			retval.setTree(adaptor.rulePostProcessing(root_0));
+			adaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 		}
-		catch ( ParseException re )
+		catch ( RecognitionException re )
 		{
 			reportError(re);
-			recoverFromError(input,re);
-			retval.setResult(adaptor.errorNode(input, (ParseNode)retval.getStart(), input.lookahead(-1), re));
+			recover(input,re);
+			retval.setTree(adaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		return retval;
 	}
 
 	private CoordPairDoubleSeqNode coordinatePairDoubleRule() {
 		CoordPairDoubleSeqNode retval = new CoordPairDoubleSeqNode();
-		retval.setStart(input.lookahead(1));
+		retval.start = input.LT(1);
 
 		Object root_0 = null;
 
-		RewriteRuleNodeStream stream_coordinate_pair = new RewriteRuleNodeStream(adaptor,"rule coordinate_pair_double");
-		RewriteRuleNodeStream stream_comma_wsp = new RewriteRuleNodeStream(adaptor,"rule comma_wsp");
+		RewriteRuleSubtreeStream stream_coordinate_pair = new RewriteRuleSubtreeStream(adaptor,"rule coordinate_pair_double");
+		RewriteRuleSubtreeStream stream_comma_wsp = new RewriteRuleSubtreeStream(adaptor,"rule comma_wsp");
 		try {
 			{
 			pushFollow(FOLLOW_coordinate_pair_in_coordinate_pair_double1);
 			CoordinatePairRule coordinate_pair30 = coordinatePairRule();
 			state._fsp--;
 
-			stream_coordinate_pair.add(coordinate_pair30.getResult());
+			stream_coordinate_pair.add(coordinate_pair30.getTree());
 			loop12:
 			while (true) {
 				int alt12=2;
@@ -1424,7 +1451,7 @@ public class PathDataParser extends BaseParser {
 					case 1 :
 					{
 					int alt11=2;
-					int LA11_0 = input.lookaheadType(1);
+					int LA11_0 = input.LA(1);
 					// The separator is optional: two pairs written back to back with no COMMA or
 					// WSP between them are still accepted.
 					if ( LA11_0==6 || LA11_0==62 ) {
@@ -1437,7 +1464,7 @@ public class PathDataParser extends BaseParser {
 						CommaWspResult comma_wsp31 = argumentListRule();
 						state._fsp--;
 
-						stream_comma_wsp.add(comma_wsp31.getResult());
+						stream_comma_wsp.add(comma_wsp31.getTree());
 						}
 						break;
 
@@ -1447,7 +1474,7 @@ public class PathDataParser extends BaseParser {
 					CoordinatePairRule coordinate_pair32 = coordinatePairRule();
 					state._fsp--;
 
-					stream_coordinate_pair.add(coordinate_pair32.getResult());
+					stream_coordinate_pair.add(coordinate_pair32.getTree());
 					}
 					break;
 
@@ -1458,43 +1485,43 @@ public class PathDataParser extends BaseParser {
 
 			// AST REWRITE: only the coordinate pairs are kept in the result tree
 			{ 
-			retval.setResult(root_0);
-			new RewriteRuleNodeStream(adaptor,"rule retval",retval!=null?retval.getResult():null);
+			retval.setTree(root_0);
+			new RewriteRuleSubtreeStream(adaptor,"rule retval",retval!=null?retval.getTree():null);
 
-			root_0 = adaptor.createNil();
+			root_0 = adaptor.nil();
 			while ( stream_coordinate_pair.hasNext() ) {
-				adaptor.addChild(root_0, stream_coordinate_pair.next());
+				adaptor.addChild(root_0, stream_coordinate_pair.nextTree());
 			}
 			stream_coordinate_pair.reset();
 
-			retval.setResult(root_0);
-			retval.setResult(root_0);
+			retval.setTree(root_0);
+			retval.setTree(root_0);
 			}
 
-			retval.setStop(input.lookahead(-1));
+			retval.stop = input.LT(-1);
 
-			retval.setResult(adaptor.getTree(root_0));
-			adaptor.setTokenBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+			retval.setTree(adaptor.rulePostProcessing(root_0));
+			adaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 		}
-		catch ( ParseException re )
+		catch ( RecognitionException re )
 		{
 			reportError(re);
-			recoverFromError(input,re);
-			retval.setResult(adaptor.errorNode(input, (ParseNode)retval.getStart(), input.lookahead(-1), re));
+			recover(input,re);
+			retval.setTree(adaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		return retval;
 	}
 
 	private CoordPairResult coordinatePairSequenceRule() {
 		CoordPairResult retval = new CoordPairResult();
-		retval.setStart(input.lookahead(1));
+		retval.start = input.LT(1);
 
 		Object root_0 = null;
 
-		RewriteRuleNodeStream stream_number_comma = new RewriteRuleNodeStream(adaptor,"rule coordinate_pair");
-		RewriteRuleNodeStream stream_comma_wsp = new RewriteRuleNodeStream(adaptor,"rule comma_wsp");
+		RewriteRuleSubtreeStream stream_number_comma = new RewriteRuleSubtreeStream(adaptor,"rule coordinate_pair");
+		RewriteRuleSubtreeStream stream_comma_wsp = new RewriteRuleSubtreeStream(adaptor,"rule comma_wsp");
 		try {
 			{
 			// The first item is required. Further items follow while dfa12 predicts 1, each taking
@@ -1503,7 +1530,7 @@ public class PathDataParser extends BaseParser {
 			NumberCommaRule number_comma33 = numberCommaRule();
 			state._fsp--;
 
-			stream_number_comma.add(number_comma33.getResult());
+			stream_number_comma.add(number_comma33.getTree());
 			loop14:
 			while (true) {
 				int alt14=2;
@@ -1512,7 +1539,7 @@ public class PathDataParser extends BaseParser {
 					case 1 :
 					{
 					int alt13=2;
-					int LA13_0 = input.lookaheadType(1);
+					int LA13_0 = input.LA(1);
 					if ( LA13_0==6 || LA13_0==62 ) {
 						alt13=1;
 					}
@@ -1523,7 +1550,7 @@ public class PathDataParser extends BaseParser {
 						CommaWspResult comma_wsp34 = argumentListRule();
 						state._fsp--;
 
-						stream_comma_wsp.add(comma_wsp34.getResult());
+						stream_comma_wsp.add(comma_wsp34.getTree());
 						}
 						break;
 
@@ -1533,7 +1560,7 @@ public class PathDataParser extends BaseParser {
 					NumberCommaRule number_comma35 = numberCommaRule();
 					state._fsp--;
 
-					stream_number_comma.add(number_comma35.getResult());
+					stream_number_comma.add(number_comma35.getTree());
 					}
 					break;
 
@@ -1544,31 +1571,31 @@ public class PathDataParser extends BaseParser {
 
 			// AST REWRITE: only the coordinate pairs are kept in the result tree
 			{ 
-			retval.setResult(root_0);
-			new RewriteRuleNodeStream(adaptor,"rule retval",retval!=null?retval.getResult():null);
+			retval.setTree(root_0);
+			new RewriteRuleSubtreeStream(adaptor,"rule retval",retval!=null?retval.getTree():null);
 
-			root_0 = adaptor.createNil();
+			root_0 = adaptor.nil();
 			while ( stream_number_comma.hasNext() ) {
-				adaptor.addChild(root_0, stream_number_comma.next());
+				adaptor.addChild(root_0, stream_number_comma.nextTree());
 			}
 			stream_number_comma.reset();
 
-			retval.setResult(root_0);
-			retval.setResult(root_0);
+			retval.setTree(root_0);
+			retval.setTree(root_0);
 			}
 
-			retval.setStop(input.lookahead(-1));
+			retval.stop = input.LT(-1);
 
-			retval.setResult(adaptor.getTree(root_0));
-			adaptor.setTokenBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+			retval.setTree(adaptor.rulePostProcessing(root_0));
+			adaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 		}
-		catch (ParseException re) {
+		catch (RecognitionException re) {
 			// Unlike the other rules, a failure here is neither reported nor recovered from. The
 			// input stays where matching stopped, and the result is an INVALID_INPUT node (type
 			// 25) built with the numbers collected so far.
-			retval.setResult(invalidInputNode(25, "INVALID_INPUT", re, stream_number_comma));
+			retval.setTree(matchToken(25, "INVALID_INPUT", re, stream_number_comma));
 		}
 		return retval;
 	}
@@ -1648,26 +1675,26 @@ public class PathDataParser extends BaseParser {
     private CoordinatePairNode parseCoordinatePair()
     {
         PathDataParser.CoordinatePairNode coordinatePairNode1 = new PathDataParser.CoordinatePairNode();
-        coordinatePairNode1.setStart(this.input.LT(1));
+        coordinatePairNode1.start = this.input.LT(1);
         Object object = null;
         Object o2 = null;
         Object o3 = null;
         Object o4 = null;
         Object o5 = null;
         Object o6 = null;
-        RewriteRuleNodeStream rewriteRuleNodeStream1 = new RewriteRuleNodeStream(this.treeAdaptor, "rule coordinate_pair");
-        RewriteRuleNodeStream rewriteRuleNodeStream2 = new RewriteRuleNodeStream(this.treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream1 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule coordinate_pair");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream2 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule comma_wsp");
         try
         {
             try
             {
-                this.matchSet(coordinatePairFirst1);
+                this.pushFollow(coordinatePairFirst1);
                 PathDataParser.CoordinateNode coordinateNode1 = this.numberCommaRule();
-                // Every sub-rule call here uses the same bracket: matchSet with that rule's set
-                // before, a decrement of state.backtracking after. Keep the three steps together
+                // Every sub-rule call here uses the same bracket: pushFollow with that rule's set
+                // before, a decrement of state._fsp after. Keep the three steps together
                 // when adding or moving a call.
-                --this.state.backtracking;
-                rewriteRuleNodeStream1.add(coordinateNode1.getResult());
+                --this.state._fsp;
+                rewriteRuleNodeStream1.add(coordinateNode1.getTree());
                 int alt = 2;
                 int s = this.input.LA(1);
                 // Token type 6 or 62 starts the optional comma_wsp separator; with any other
@@ -1679,18 +1706,18 @@ public class PathDataParser extends BaseParser {
                 switch (alt)
                 {
                     case 1:
-                        this.matchSet(commaWspFirst1);
+                        this.pushFollow(commaWspFirst1);
                         PathDataParser.CommaWspResult commaWspResult1 = this.argumentListRule();
-                        --this.state.backtracking;
-                        rewriteRuleNodeStream2.add(commaWspResult1.getResult());
+                        --this.state._fsp;
+                        rewriteRuleNodeStream2.add(commaWspResult1.getTree());
                         break;
                     default:
                 }
 
-                this.matchSet(coordinatePairFirst2);
+                this.pushFollow(coordinatePairFirst2);
                 PathDataParser.CoordinateNode coordinateNode2 = this.numberCommaRule();
-                --this.state.backtracking;
-                rewriteRuleNodeStream1.add(coordinateNode2.getResult());
+                --this.state._fsp;
+                rewriteRuleNodeStream1.add(coordinateNode2.getTree());
                 alt = 2;
                 int s2 = this.input.LA(1);
                 if (s2 == 6 || s2 == 62)
@@ -1700,21 +1727,21 @@ public class PathDataParser extends BaseParser {
                 switch (alt)
                 {
                     case 1:
-                        this.matchSet(commaWspFirst2);
+                        this.pushFollow(commaWspFirst2);
                         PathDataParser.CommaWspResult commaWspResult2 = this.argumentListRule();
-                        --this.state.backtracking;
-                        rewriteRuleNodeStream2.add(commaWspResult2.getResult());
+                        --this.state._fsp;
+                        rewriteRuleNodeStream2.add(commaWspResult2.getTree());
                         break;
                     default:
                 }
 
-                this.matchSet(coordinatePairFollow);
+                this.pushFollow(coordinatePairFollow);
                 PathDataParser.CoordinateNode coordinateNode3 = this.numberCommaRule();
-                --this.state.backtracking;
-                rewriteRuleNodeStream1.add(coordinateNode3.getResult());
-                coordinatePairNode1.setResult(object);
-                RewriteRuleNodeStream retvalStream = new RewriteRuleNodeStream(this.treeAdaptor, "rule retval", coordinatePairNode1 != null ? coordinatePairNode1.getResult() : null);
-                Object adaptor = this.treeAdaptor.nilNode();
+                --this.state._fsp;
+                rewriteRuleNodeStream1.add(coordinateNode3.getTree());
+                coordinatePairNode1.setTree(object);
+                RewriteRuleSubtreeStream retvalStream = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule retval", coordinatePairNode1 != null ? coordinatePairNode1.getTree() : null);
+                Object adaptor = this.treeAdaptor.nil();
                 // Only coordinate nodes from the first stream become children. The comma_wsp
                 // results in the second stream never reach the tree, so separators leave no trace
                 // in the result.
@@ -1725,24 +1752,24 @@ public class PathDataParser extends BaseParser {
                 }
                 // Rewinds the coordinate stream after draining it, so it can be read again.
                 rewriteRuleNodeStream1.reset();
-                coordinatePairNode1.setResult(adaptor);
-                coordinatePairNode1.setResult(adaptor);
+                coordinatePairNode1.setTree(adaptor);
+                coordinatePairNode1.setTree(adaptor);
                 // Stop is the last consumed token. It must be set before setTokenBoundaries, which
                 // reads getStop.
-                coordinatePairNode1.setStop(this.input.LT(-1));
+                coordinatePairNode1.stop = this.input.LT(-1);
                 // Post-processing runs before the boundaries are set, so the start and stop tokens
                 // are attached to the final tree rather than the raw nil root.
-                coordinatePairNode1.setResult(this.treeAdaptor.rulePostProcessing(adaptor));
-                this.treeAdaptor.setTokenBoundaries(coordinatePairNode1.getResult(), (ParseNode)coordinatePairNode1.getStart(), (ParseNode)coordinatePairNode1.getStop());
+                coordinatePairNode1.setTree(this.treeAdaptor.rulePostProcessing(adaptor));
+                this.treeAdaptor.setTokenBoundaries(coordinatePairNode1.getTree(), (Token)coordinatePairNode1.getStart(), (Token)coordinatePairNode1.getStop());
             }
-            catch (ParseException e)
+            catch (RecognitionException e)
             {
                 // Reports the error, resynchronises the input, then stores an error node spanning
                 // from the start token to the last consumed token. The method still returns
                 // normally, so callers add that node like any other result.
                 this.reportError(e);
                 this.recover(this.input, e);
-                coordinatePairNode1.setResult(this.treeAdaptor.errorNode(this.input, (ParseNode)coordinatePairNode1.getStart(), this.input.LT(-1), e));
+                coordinatePairNode1.setTree(this.treeAdaptor.errorNode(this.input, (Token)coordinatePairNode1.getStart(), this.input.LT(-1), e));
             }
 
         }
@@ -1760,23 +1787,23 @@ public class PathDataParser extends BaseParser {
     private CoordinatePairTripletNode parseCoordinatePairTriplet()
     {
         PathDataParser.CoordinatePairTripletNode coordinatePairTripletNode1 = new PathDataParser.CoordinatePairTripletNode();
-        coordinatePairTripletNode1.setStart(this.input.LT(1));
+        coordinatePairTripletNode1.start = this.input.LT(1);
 
         Object object = null;
         Object object2 = null;
         Object object3 = null;
         Object object4 = null;
 
-        RewriteRuleNodeStream rewriteRuleNodeStream1 = new RewriteRuleNodeStream(this.treeAdaptor, "rule coordinate_pair_triplet");
-        RewriteRuleNodeStream rewriteRuleNodeStream2 = new RewriteRuleNodeStream(this.treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream1 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule coordinate_pair_triplet");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream2 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule comma_wsp");
         try
         {
             try
             {
-                this.matchSet(coordinatePairTripletFirst);
+                this.pushFollow(coordinatePairTripletFirst);
                 PathDataParser.CoordinatePairNode coordinatePairNode1 = this.parseCoordinatePair();
-                --this.state.backtracking;
-                rewriteRuleNodeStream1.add(coordinatePairNode1.getResult());
+                --this.state._fsp;
+                rewriteRuleNodeStream1.add(coordinatePairNode1.getTree());
                 boolean flag = true; while (flag)
                 {
                 int alt = 2;
@@ -1795,44 +1822,44 @@ public class PathDataParser extends BaseParser {
                         switch (alt2)
                         {
                             case 1:
-                                this.matchSet(commaWspFirst3);
+                                this.pushFollow(commaWspFirst3);
                                 PathDataParser.CommaWspResult commaWspResult1 = this.argumentListRule();
-                                --this.state.backtracking;
-                                rewriteRuleNodeStream2.add(commaWspResult1.getResult());
+                                --this.state._fsp;
+                                rewriteRuleNodeStream2.add(commaWspResult1.getTree());
                                 break;
                             default:
                         }
 
-                        this.matchSet(coordinatePairTripletLoop);
+                        this.pushFollow(coordinatePairTripletLoop);
                         PathDataParser.CoordinatePairNode coordinatePairNode2 = this.parseCoordinatePair();
-                        --this.state.backtracking;
-                        rewriteRuleNodeStream1.add(coordinatePairNode2.getResult());
+                        --this.state._fsp;
+                        rewriteRuleNodeStream1.add(coordinatePairNode2.getTree());
                         break;
                     default:
                         flag = false;
                 }
                 }
                 // The first setResult stores null; the tree built below replaces it.
-                coordinatePairTripletNode1.setResult(object);
-                RewriteRuleNodeStream retvalStream = new RewriteRuleNodeStream(this.treeAdaptor, "rule retval", coordinatePairTripletNode1 != null ? coordinatePairTripletNode1.getResult() : null);
-                Object adaptor = this.treeAdaptor.nilNode();
+                coordinatePairTripletNode1.setTree(object);
+                RewriteRuleSubtreeStream retvalStream = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule retval", coordinatePairTripletNode1 != null ? coordinatePairTripletNode1.getTree() : null);
+                Object adaptor = this.treeAdaptor.nil();
                 while (rewriteRuleNodeStream1.hasNext())
                 {
                     Object o5 = rewriteRuleNodeStream1.nextTree();
                     this.treeAdaptor.addChild(adaptor, o5);
                 }
                 rewriteRuleNodeStream1.reset();
-                coordinatePairTripletNode1.setResult(adaptor);
-                coordinatePairTripletNode1.setResult(adaptor);
-                coordinatePairTripletNode1.setStop(this.input.LT(-1));
-                coordinatePairTripletNode1.setResult(this.treeAdaptor.rulePostProcessing(adaptor));
-                this.treeAdaptor.setTokenBoundaries(coordinatePairTripletNode1.getResult(), (ParseNode)coordinatePairTripletNode1.getStart(), (ParseNode)coordinatePairTripletNode1.getStop());
+                coordinatePairTripletNode1.setTree(adaptor);
+                coordinatePairTripletNode1.setTree(adaptor);
+                coordinatePairTripletNode1.stop = this.input.LT(-1);
+                coordinatePairTripletNode1.setTree(this.treeAdaptor.rulePostProcessing(adaptor));
+                this.treeAdaptor.setTokenBoundaries(coordinatePairTripletNode1.getTree(), (Token)coordinatePairTripletNode1.getStart(), (Token)coordinatePairTripletNode1.getStop());
             }
-            catch (ParseException e)
+            catch (RecognitionException e)
             {
                 this.reportError(e);
                 this.recover(this.input, e);
-                coordinatePairTripletNode1.setResult(this.treeAdaptor.errorNode(this.input, (ParseNode)coordinatePairTripletNode1.getStart(), this.input.LT(-1), e));
+                coordinatePairTripletNode1.setTree(this.treeAdaptor.errorNode(this.input, (Token)coordinatePairTripletNode1.getStart(), this.input.LT(-1), e));
             }
 
         }
@@ -1850,22 +1877,22 @@ public class PathDataParser extends BaseParser {
     private CoordinateSequenceResult parseCompound()
     {
         PathDataParser.CoordinateSequenceResult coordinateSequenceResult1 = new PathDataParser.CoordinateSequenceResult();
-        coordinateSequenceResult1.setStart(this.input.LT(1));
+        coordinateSequenceResult1.start = this.input.LT(1);
         Object o = null;
         Object adaptor = null;
         Object o3 = null;
         Object o4 = null;
 
-        RewriteRuleNodeStream rewriteRuleNodeStream2 = new RewriteRuleNodeStream(this.treeAdaptor, "rule number");
-        RewriteRuleNodeStream rewriteRuleNodeStream3 = new RewriteRuleNodeStream(this.treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream2 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule number");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream3 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule comma_wsp");
         try
         {
             try
             {
-                this.matchSet(numberSequenceFirst);
+                this.pushFollow(numberSequenceFirst);
                 PathDataParser.NumberResult3 numberResult3 = this.parseSignedNumber();
-                --this.state.backtracking;
-                rewriteRuleNodeStream2.add(numberResult3.getResult());
+                --this.state._fsp;
+                rewriteRuleNodeStream2.add(numberResult3.getTree());
                 label208:
                 while (true)
                 {
@@ -1886,43 +1913,43 @@ public class PathDataParser extends BaseParser {
                                 case 1:
                                     // Uses commaWspFirst4, not the set used by the coordinate
                                     // rules.
-                                    this.matchSet(commaWspFirst4);
+                                    this.pushFollow(commaWspFirst4);
                                     PathDataParser.CommaWspResult commaWspResult1 = this.argumentListRule();
-                                    --this.state.backtracking;
-                                    rewriteRuleNodeStream3.add(commaWspResult1.getResult());
+                                    --this.state._fsp;
+                                    rewriteRuleNodeStream3.add(commaWspResult1.getTree());
                                 default:
                             }
 
-                            this.matchSet(numberSequenceLoop);
+                            this.pushFollow(numberSequenceLoop);
                             PathDataParser.NumberResult3 numberResult6 = this.parseSignedNumber();
-                            --this.state.backtracking;
-                            rewriteRuleNodeStream2.add(numberResult6.getResult());
+                            --this.state._fsp;
+                            rewriteRuleNodeStream2.add(numberResult6.getTree());
                             break;
                         default:
                             break label208;
                     }
                 }
-                coordinateSequenceResult1.setResult(o);
-                RewriteRuleNodeStream retvalStream = new RewriteRuleNodeStream(this.treeAdaptor, "rule retval", coordinateSequenceResult1 != null ? coordinateSequenceResult1.getResult() : null);
-                Object adaptor1 = this.treeAdaptor.nilNode();
+                coordinateSequenceResult1.setTree(o);
+                RewriteRuleSubtreeStream retvalStream = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule retval", coordinateSequenceResult1 != null ? coordinateSequenceResult1.getTree() : null);
+                Object adaptor1 = this.treeAdaptor.nil();
                 while (rewriteRuleNodeStream2.hasNext())
                 {
                     Object o8 = rewriteRuleNodeStream2.nextTree();
                     this.treeAdaptor.addChild(adaptor1, o8);
                 }
                 rewriteRuleNodeStream2.reset();
-                coordinateSequenceResult1.setResult(adaptor1);
-                coordinateSequenceResult1.setResult(adaptor1);
-                coordinateSequenceResult1.setStop(this.input.LT(-1));
-                coordinateSequenceResult1.setResult(this.treeAdaptor.rulePostProcessing(adaptor1));
-                this.treeAdaptor.setTokenBoundaries(coordinateSequenceResult1.getResult(), (ParseNode)coordinateSequenceResult1.getStart(), (ParseNode)coordinateSequenceResult1.getStop());
+                coordinateSequenceResult1.setTree(adaptor1);
+                coordinateSequenceResult1.setTree(adaptor1);
+                coordinateSequenceResult1.stop = this.input.LT(-1);
+                coordinateSequenceResult1.setTree(this.treeAdaptor.rulePostProcessing(adaptor1));
+                this.treeAdaptor.setTokenBoundaries(coordinateSequenceResult1.getTree(), (Token)coordinateSequenceResult1.getStart(), (Token)coordinateSequenceResult1.getStop());
             }
-            catch (ParseException e)
+            catch (RecognitionException e)
             {
                 // Unlike the other rules, this one neither reports nor recovers. The result comes
                 // from matchToken with token type 25 and the label INVALID_INPUT, given the
                 // numbers gathered so far.
-                coordinateSequenceResult1.setResult(this.matchToken(25, "INVALID_INPUT", e, rewriteRuleNodeStream2));
+                coordinateSequenceResult1.setTree(this.matchToken(25, "INVALID_INPUT", e, rewriteRuleNodeStream2));
             }
 
         }
@@ -1941,23 +1968,23 @@ public class PathDataParser extends BaseParser {
     private CurvetoArgumentNode parseCurvetoArgument()
     {
         PathDataParser.CurvetoArgumentNode curvetoArgumentNode1 = new PathDataParser.CurvetoArgumentNode();
-        curvetoArgumentNode1.setStart(this.input.LT(1));
+        curvetoArgumentNode1.start = this.input.LT(1);
         Object o = null;
         Object o2 = null;
         Object o3 = null;
         Object o4 = null;
         Object o5 = null;
         RewriteRuleTokenStream rewriteRuleTokenStream1 = new RewriteRuleTokenStream(this.treeAdaptor, "token WSP");
-        RewriteRuleNodeStream rewriteRuleNodeStream1 = new RewriteRuleNodeStream(this.treeAdaptor, "rule curveto_ident");
-        RewriteRuleNodeStream rewriteRuleNodeStream2 = new RewriteRuleNodeStream(this.treeAdaptor, "rule coordinate_pair_triplet_sequence");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream1 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule curveto_ident");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream2 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule coordinate_pair_triplet_sequence");
         try
         {
             try
             {
-                this.matchSet(curvetoIdentFirst);
+                this.pushFollow(curvetoIdentFirst);
                 PathDataParser.CurvetoIdentNode curvetoIdentNode1 = this.parseCurvetoIdent();
-                --this.state.backtracking;
-                rewriteRuleNodeStream1.add(curvetoIdentNode1.getResult());
+                --this.state._fsp;
+                rewriteRuleNodeStream1.add(curvetoIdentNode1.getTree());
                 // skip any whitespace tokens between the command letter and its arguments
                 label173:
                 while (true)
@@ -1975,35 +2002,35 @@ public class PathDataParser extends BaseParser {
                             // Each consumed whitespace token is kept in the WSP stream only and
                             // never added to the tree. The loop stops at the first token that is
                             // not type 62, so zero whitespace tokens is allowed.
-                            ParseNode parseNode1 = (ParseNode)this.matchTokenSet(this.input, 62, curvetoWspTokens);
+                            Token parseNode1 = (Token)this.match(this.input, 62, curvetoWspTokens);
                             rewriteRuleTokenStream1.add(parseNode1);
                             break;
                         default:
                             break label173;
                     }
                 }
-                this.matchSet(coordinatePairTripletFollow);
+                this.pushFollow(coordinatePairTripletFollow);
                 PathDataParser.CoordinatePairTripletNode coordinatePairTripletNode1 = this.parseCoordinatePairTriplet();
-                --this.state.backtracking;
-                rewriteRuleNodeStream2.add(coordinatePairTripletNode1.getResult());
-                curvetoArgumentNode1.setResult(o);
-                RewriteRuleNodeStream retvalStream = new RewriteRuleNodeStream(this.treeAdaptor, "rule retval", curvetoArgumentNode1 != null ? curvetoArgumentNode1.getResult() : null);
-                Object adaptor = this.treeAdaptor.nilNode();
+                --this.state._fsp;
+                rewriteRuleNodeStream2.add(coordinatePairTripletNode1.getTree());
+                curvetoArgumentNode1.setTree(o);
+                RewriteRuleSubtreeStream retvalStream = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule retval", curvetoArgumentNode1 != null ? curvetoArgumentNode1.getTree() : null);
+                Object adaptor = this.treeAdaptor.nil();
                 // nextTree is taken once from each stream, so the tree holds exactly one command
                 // node and one sequence node, in that order.
                 this.treeAdaptor.addChild(adaptor, rewriteRuleNodeStream1.nextTree());
                 this.treeAdaptor.addChild(adaptor, rewriteRuleNodeStream2.nextTree());
-                curvetoArgumentNode1.setResult(adaptor);
-                curvetoArgumentNode1.setResult(adaptor);
-                curvetoArgumentNode1.setStop(this.input.LT(-1));
-                curvetoArgumentNode1.setResult(this.treeAdaptor.rulePostProcessing(adaptor));
-                this.treeAdaptor.setTokenBoundaries(curvetoArgumentNode1.getResult(), (ParseNode)curvetoArgumentNode1.getStart(), (ParseNode)curvetoArgumentNode1.getStop());
+                curvetoArgumentNode1.setTree(adaptor);
+                curvetoArgumentNode1.setTree(adaptor);
+                curvetoArgumentNode1.stop = this.input.LT(-1);
+                curvetoArgumentNode1.setTree(this.treeAdaptor.rulePostProcessing(adaptor));
+                this.treeAdaptor.setTokenBoundaries(curvetoArgumentNode1.getTree(), (Token)curvetoArgumentNode1.getStart(), (Token)curvetoArgumentNode1.getStop());
             }
-            catch (ParseException e)
+            catch (RecognitionException e)
             {
                 this.reportError(e);
                 this.recover(this.input, e);
-                curvetoArgumentNode1.setResult(this.treeAdaptor.errorNode(this.input, (ParseNode)curvetoArgumentNode1.getStart(), this.input.LT(-1), e));
+                curvetoArgumentNode1.setTree(this.treeAdaptor.errorNode(this.input, (Token)curvetoArgumentNode1.getStart(), this.input.LT(-1), e));
             }
 
         }
@@ -2020,7 +2047,7 @@ public class PathDataParser extends BaseParser {
     private CurvetoIdentNode parseCurvetoIdent()
     {
         PathDataParser.CurvetoIdentNode curvetoIdentNode1 = new PathDataParser.CurvetoIdentNode();
-        curvetoIdentNode1.setStart(this.input.LT(1));
+        curvetoIdentNode1.start = this.input.LT(1);
         Object o = null;
         Object o2 = null;
         Object o3 = null;
@@ -2028,31 +2055,31 @@ public class PathDataParser extends BaseParser {
         {
             try
             {
-                Object adaptor = this.treeAdaptor.nilNode();
-                ParseNode parseNode1 = this.input.LT(1);
+                Object adaptor = this.treeAdaptor.nil();
+                Token parseNode1 = this.input.LT(1);
                 // Only token types 7 and 8 are accepted, the same pair parseSegment routes to the
                 // curveto branch. Anything else throws, and the catch below turns that into an
                 // error node.
                 if (this.input.LA(1) >= 7 && this.input.LA(1) <= 8)
                 {
                     this.input.consume();
-                    this.treeAdaptor.addChild(adaptor, this.treeAdaptor.createTokenNode(parseNode1));
+                    this.treeAdaptor.addChild(adaptor, this.treeAdaptor.create(parseNode1));
                     // Clears the error-recovery flag once a real token has been consumed.
                     this.state.errorRecovery = false;
-                    curvetoIdentNode1.setStop(this.input.LT(-1));
-                    curvetoIdentNode1.setResult(this.treeAdaptor.rulePostProcessing(adaptor));
-                    this.treeAdaptor.setTokenBoundaries(curvetoIdentNode1.getResult(), (ParseNode)curvetoIdentNode1.getStart(), (ParseNode)curvetoIdentNode1.getStop());
+                    curvetoIdentNode1.stop = this.input.LT(-1);
+                    curvetoIdentNode1.setTree(this.treeAdaptor.rulePostProcessing(adaptor));
+                    this.treeAdaptor.setTokenBoundaries(curvetoIdentNode1.getTree(), (Token)curvetoIdentNode1.getStart(), (Token)curvetoIdentNode1.getStop());
                 }
                 else
                 {
-                    throw new EndOfInputException(null, this.input);
+                    throw new MismatchedSetException(null, this.input);
                 }
             }
-            catch (ParseException e)
+            catch (RecognitionException e)
             {
                 this.reportError(e);
                 this.recover(this.input, e);
-                curvetoIdentNode1.setResult(this.treeAdaptor.errorNode(this.input, (ParseNode)curvetoIdentNode1.getStart(), this.input.LT(-1), e));
+                curvetoIdentNode1.setTree(this.treeAdaptor.errorNode(this.input, (Token)curvetoIdentNode1.getStart(), this.input.LT(-1), e));
             }
 
         }
@@ -2070,7 +2097,7 @@ public class PathDataParser extends BaseParser {
     private DrawtoResult parseSegment()
     {
         PathDataParser.DrawtoResult drawtoResult1 = new PathDataParser.DrawtoResult();
-        drawtoResult1.setStart(this.input.LT(1));
+        drawtoResult1.start = this.input.LT(1);
         Object o = null;
         Object o2 = null;
         Object o3 = null;
@@ -2133,10 +2160,10 @@ public class PathDataParser extends BaseParser {
                         alt = 5;
                         break;
                     default:
-                        // An unmatched lookahead throws NoViableAltError for decision 46. The
+                        // An unmatched lookahead throws NoViableAltException for decision 46. The
                         // catch below handles it, so the caller gets an error node rather than an
                         // exception.
-                        throw new NoViableAltError("", 46, 0,
+                        throw new NoViableAltException("", 46, 0,
                                 this.input);
                 }
                 // Every branch starts a fresh nil root and adds exactly one child, the chosen
@@ -2144,88 +2171,88 @@ public class PathDataParser extends BaseParser {
                 switch (alt)
                 {
                     case 1:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(movetoFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(movetoFirst);
                         PathDataParser.MovetoResult movetoResult1 = this.parseMoveto();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, movetoResult1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, movetoResult1.getTree());
                         break;
                     case 2:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(pointFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(pointFirst);
                         PathDataParser.PointNode pointNode1 = this.parsePoint();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, pointNode1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, pointNode1.getTree());
                         break;
                     case 3:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(linetoFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(linetoFirst);
                         PathDataParser.LinetoSequenceResult linetoSequenceResult1 = this.parseLineto();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, linetoSequenceResult1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, linetoSequenceResult1.getTree());
                         break;
                     case 4:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(horizontalLinetoFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(horizontalLinetoFirst);
                         PathDataParser.FloatNode floatNode1 = this.parseHorizontalLinetoArgumentSequence();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, floatNode1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, floatNode1.getTree());
                         break;
                     case 5:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(expressionFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(expressionFirst);
                         PathDataParser.TokenNode tokenNode1 = this.parseExpression();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, tokenNode1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, tokenNode1.getTree());
                         break;
                     case 6:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(curvetoFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(curvetoFirst);
                         PathDataParser.CurvetoArgumentNode curvetoArgumentNode1 = this.parseCurvetoArgument();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, curvetoArgumentNode1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, curvetoArgumentNode1.getTree());
                         break;
                     case 7:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(smoothCurvetoFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(smoothCurvetoFirst);
                         PathDataParser.ExponentNode exponentNode1 = this.parseSmoothCurveto();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, exponentNode1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, exponentNode1.getTree());
                         break;
                     case 8:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(quadraticCurvetoFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(quadraticCurvetoFirst);
                         PathDataParser.FlagNode flagNode1 = this.parseQuadraticBezierCurveto();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, flagNode1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, flagNode1.getTree());
                         break;
                     case 9:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(smoothQuadraticCurvetoFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(smoothQuadraticCurvetoFirst);
                         PathDataParser.PathSegmentNode pathSegmentNode1 = this.parseSmoothQuadraticCurveto();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, pathSegmentNode1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, pathSegmentNode1.getTree());
                         break;
                     case 10:
-                        o = this.treeAdaptor.nilNode();
-                        this.matchSet(arcFirst);
+                        o = this.treeAdaptor.nil();
+                        this.pushFollow(arcFirst);
                         PathDataParser.EllipticalArcNode ellipticalArcNode1 = this.parseEllipticalArc();
-                        --this.state.backtracking;
-                        this.treeAdaptor.addChild(o, ellipticalArcNode1.getResult());
+                        --this.state._fsp;
+                        this.treeAdaptor.addChild(o, ellipticalArcNode1.getTree());
                         break;
                     default:
                 }
 
                 // Stop must be set before setTokenBoundaries, which reads it back through getStop.
-                drawtoResult1.setStop(this.input.LT(-1));
-                drawtoResult1.setResult(this.treeAdaptor.rulePostProcessing(o));
-                this.treeAdaptor.setTokenBoundaries(drawtoResult1.getResult(), (ParseNode)drawtoResult1.getStart(), (ParseNode)drawtoResult1.getStop());
+                drawtoResult1.stop = this.input.LT(-1);
+                drawtoResult1.setTree(this.treeAdaptor.rulePostProcessing(o));
+                this.treeAdaptor.setTokenBoundaries(drawtoResult1.getTree(), (Token)drawtoResult1.getStart(), (Token)drawtoResult1.getStop());
             }
-            catch (ParseException e)
+            catch (RecognitionException e)
             {
                 this.reportError(e);
                 this.recover(this.input, e);
-                drawtoResult1.setResult(this.treeAdaptor.errorNode(this.input, (ParseNode)drawtoResult1.getStart(), this.input.LT(-1), e));
+                drawtoResult1.setTree(this.treeAdaptor.errorNode(this.input, (Token)drawtoResult1.getStart(), this.input.LT(-1), e));
             }
         }
         finally
@@ -2242,23 +2269,23 @@ public class PathDataParser extends BaseParser {
     private EllipticalArcNode parseEllipticalArc()
     {
         PathDataParser.EllipticalArcNode ellipticalArcNode1 = new PathDataParser.EllipticalArcNode();
-        ellipticalArcNode1.setStart(this.input.LT(1));
+        ellipticalArcNode1.start = this.input.LT(1);
         Object o = null;
         Object o2 = null;
         Object o3 = null;
         Object o4 = null;
         Object o5 = null;
         RewriteRuleTokenStream rewriteRuleTokenStream1 = new RewriteRuleTokenStream(this.treeAdaptor, "token WSP");
-        RewriteRuleNodeStream rewriteRuleNodeStream2 = new RewriteRuleNodeStream(this.treeAdaptor, "rule elliptical_arc_ident");
-        RewriteRuleNodeStream rewriteRuleNodeStream3 = new RewriteRuleNodeStream(this.treeAdaptor, "rule elliptical_arc_argument_sequence");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream2 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule elliptical_arc_ident");
+        RewriteRuleSubtreeStream rewriteRuleNodeStream3 = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule elliptical_arc_argument_sequence");
         try
         {
             try
             {
-                this.matchSet(ellipticalArcIdentFirst);
+                this.pushFollow(ellipticalArcIdentFirst);
                 PathDataParser.ArcArgumentNode arcArgumentNode1 = this.parseSign();
-                --this.state.backtracking;
-                rewriteRuleNodeStream2.add(arcArgumentNode1.getResult());
+                --this.state._fsp;
+                rewriteRuleNodeStream2.add(arcArgumentNode1.getTree());
                 // skip any whitespace tokens between the command letter and its arguments
                 label173:
                 while (true)
@@ -2275,35 +2302,35 @@ public class PathDataParser extends BaseParser {
                         case 1:
                             // As in parseCurvetoArgument, whitespace tokens go only to the WSP
                             // stream. The loop ends at the first token that is not type 62.
-                            ParseNode parseNode1 = (ParseNode)this.matchTokenSet(this.input, 62, arcWspTokens);
+                            Token parseNode1 = (Token)this.match(this.input, 62, arcWspTokens);
                             rewriteRuleTokenStream1.add(parseNode1);
                             break;
                         default:
                             break label173;
                     }
                 }
-                this.matchSet(arcArgumentsFollow);
+                this.pushFollow(arcArgumentsFollow);
                 PathDataParser.ArcArgumentsNode arcArgumentsNode1 = this.parseEllipticalArcArgumentSequence();
-                --this.state.backtracking;
-                rewriteRuleNodeStream3.add(arcArgumentsNode1.getResult());
-                ellipticalArcNode1.setResult(o);
-                RewriteRuleNodeStream retvalStream = new RewriteRuleNodeStream(this.treeAdaptor, "rule retval", ellipticalArcNode1 != null ? ellipticalArcNode1.getResult() : null);
-                Object adaptor = this.treeAdaptor.nilNode();
+                --this.state._fsp;
+                rewriteRuleNodeStream3.add(arcArgumentsNode1.getTree());
+                ellipticalArcNode1.setTree(o);
+                RewriteRuleSubtreeStream retvalStream = new RewriteRuleSubtreeStream(this.treeAdaptor, "rule retval", ellipticalArcNode1 != null ? ellipticalArcNode1.getTree() : null);
+                Object adaptor = this.treeAdaptor.nil();
                 // One nextTree per stream fixes the child order: command node first, then the
                 // argument sequence.
                 this.treeAdaptor.addChild(adaptor, rewriteRuleNodeStream2.nextTree());
                 this.treeAdaptor.addChild(adaptor, rewriteRuleNodeStream3.nextTree());
-                ellipticalArcNode1.setResult(adaptor);
-                ellipticalArcNode1.setResult(adaptor);
-                ellipticalArcNode1.setStop(this.input.LT(-1));
-                ellipticalArcNode1.setResult(this.treeAdaptor.rulePostProcessing(adaptor));
-                this.treeAdaptor.setTokenBoundaries(ellipticalArcNode1.getResult(), (ParseNode)ellipticalArcNode1.getStart(), (ParseNode)ellipticalArcNode1.getStop());
+                ellipticalArcNode1.setTree(adaptor);
+                ellipticalArcNode1.setTree(adaptor);
+                ellipticalArcNode1.stop = this.input.LT(-1);
+                ellipticalArcNode1.setTree(this.treeAdaptor.rulePostProcessing(adaptor));
+                this.treeAdaptor.setTokenBoundaries(ellipticalArcNode1.getTree(), (Token)ellipticalArcNode1.getStart(), (Token)ellipticalArcNode1.getStop());
             }
-            catch (ParseException e)
+            catch (RecognitionException e)
             {
                 this.reportError(e);
                 this.recover(this.input, e);
-                ellipticalArcNode1.setResult(this.treeAdaptor.errorNode(this.input, (ParseNode)ellipticalArcNode1.getStart(), this.input.LT(-1), e));
+                ellipticalArcNode1.setTree(this.treeAdaptor.errorNode(this.input, (Token)ellipticalArcNode1.getStart(), this.input.LT(-1), e));
             }
 
         }
@@ -2366,7 +2393,7 @@ public class PathDataParser extends BaseParser {
      */
     private EllipticalArcArgumentResult parseEllipticalArcArgument() {
         EllipticalArcArgumentResult eaa = new EllipticalArcArgumentResult();
-        eaa.setStart(input.getToken(1));
+        eaa.start = input.LT(1);
         Object root_0 = null;
         Object SPC186 = null;
         Object SPC187 = null;
@@ -2378,24 +2405,24 @@ public class PathDataParser extends BaseParser {
         Object SPC188 = null;
         Object SPC179 = null;
         Object SPC185 = null;
-        RewriteRuleNodeStream stream_number = new RewriteRuleNodeStream(treeAdaptor, "rule number");
-        RewriteRuleNodeStream stream_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
-        RewriteRuleNodeStream stream_flag = new RewriteRuleNodeStream(treeAdaptor, "rule flag");
-        RewriteRuleNodeStream stream_coordinate_pair = new RewriteRuleNodeStream(treeAdaptor, "rule coordinate_pair");
+        RewriteRuleSubtreeStream stream_number = new RewriteRuleSubtreeStream(treeAdaptor, "rule number");
+        RewriteRuleSubtreeStream stream_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream stream_flag = new RewriteRuleSubtreeStream(treeAdaptor, "rule flag");
+        RewriteRuleSubtreeStream stream_coordinate_pair = new RewriteRuleSubtreeStream(treeAdaptor, "rule coordinate_pair");
         try
         {
             {
                 {
                     {
-                        // Every enterFollow before a subrule is paired with decrementing
-                        // state.ruleDepth right after that subrule returns. Keep the two together,
+                        // Every pushFollow before a subrule is paired with decrementing
+                        // state._fsp right after that subrule returns. Keep the two together,
                         // or the depth drifts by one per call.
-                        this.enterFollow(PathDataParser.firstNumberFollowSet);
+                        this.pushFollow(PathDataParser.firstNumberFollowSet);
                         NumberResult3 cwr = this.parseSignedNumber();
-                        state.ruleDepth--;
-                        stream_number.add(cwr.getResult());
+                        state._fsp--;
+                        stream_number.add(cwr.getTree());
                         int alt18 = 2;
-                        int LA18_0 = input.getTokenType(1);
+                        int LA18_0 = input.LA(1);
                         // A separator is parsed only when the next token is type 6 or 62.
                         // Otherwise the next value follows directly.
                         if (LA18_0 == 6 || LA18_0 == 62) {
@@ -2405,20 +2432,20 @@ public class PathDataParser extends BaseParser {
                             case 1:
                                 // before enter subrule we should set follow
                             {
-                                this.enterFollow(PathDataParser.commaWspSetA);
+                                this.pushFollow(PathDataParser.commaWspSetA);
                                 CommaWspResult cws = this.argumentListRule();
-                                state.ruleDepth--;
-                                stream_comma_wsp.add(cws.getResult());
+                                state._fsp--;
+                                stream_comma_wsp.add(cws.getTree());
                                 break;
                             }
 
                         }
-                        this.enterFollow(PathDataParser.coordinateSetA);
+                        this.pushFollow(PathDataParser.coordinateSetA);
                         NumberResult3 cwr2 = this.parseSignedNumber();
-                        state.ruleDepth--;
-                        stream_number.add(cwr2.getResult());
+                        state._fsp--;
+                        stream_number.add(cwr2.getTree());
                         int alt19 = 2;
-                        int LA19_1 = input.getTokenType(1);
+                        int LA19_1 = input.LA(1);
                         if (LA19_1 == 6 || LA19_1 == 62) {
                             alt19 = 1;
                         }
@@ -2426,32 +2453,32 @@ public class PathDataParser extends BaseParser {
                             case 1:
                                 // before enter subrule we should set follow
                             {
-                                this.enterFollow(PathDataParser.commaWspSetB);
+                                this.pushFollow(PathDataParser.commaWspSetB);
                                 CommaWspResult cws2 = this.argumentListRule();
-                                state.ruleDepth--;
-                                stream_comma_wsp.add(cws2.getResult());
+                                state._fsp--;
+                                stream_comma_wsp.add(cws2.getTree());
                                 break;
                             }
 
                         }
-                        this.enterFollow(PathDataParser.coordinateSetB);
+                        this.pushFollow(PathDataParser.coordinateSetB);
                         NumberResult3 cwr3 = this.parseSignedNumber();
-                        state.ruleDepth--;
-                        stream_number.add(cwr3.getResult());
+                        state._fsp--;
+                        stream_number.add(cwr3.getTree());
                         // Unlike the other gaps, the separator between the third number and the
                         // first flag is parsed unconditionally, never skipped on lookahead.
-                        this.enterFollow(PathDataParser.commaWspSetC);
+                        this.pushFollow(PathDataParser.commaWspSetC);
                         CommaWspResult cws3 = this.argumentListRule();
-                        state.ruleDepth--;
-                        stream_comma_wsp.add(cws3.getResult());
-                        this.enterFollow(PathDataParser.firstFlagFollowSet);
+                        state._fsp--;
+                        stream_comma_wsp.add(cws3.getTree());
+                        this.pushFollow(PathDataParser.firstFlagFollowSet);
                         // Flags go through parseFlag2, which can split a number token. For "110",
                         // the first flag takes "1" and the token's text is left as "10".
                         FlagResult flg = this.parseFlag2();
-                        state.ruleDepth--;
-                        stream_flag.add(flg.getResult());
+                        state._fsp--;
+                        stream_flag.add(flg.getTree());
                         int alt19_1 = 2;
-                        int LA19_1_1 = input.getTokenType(1);
+                        int LA19_1_1 = input.LA(1);
                         if (LA19_1_1 == 6 || LA19_1_1 == 62) {
                             alt19_1 = 1;
                         }
@@ -2459,22 +2486,22 @@ public class PathDataParser extends BaseParser {
                             case 1:
                                 // before enter subrule we should set follow
                             {
-                                this.enterFollow(PathDataParser.commaWspSetD);
+                                this.pushFollow(PathDataParser.commaWspSetD);
                                 CommaWspResult cws2_1 = this.argumentListRule();
-                                state.ruleDepth--;
-                                stream_comma_wsp.add(cws2_1.getResult());
+                                state._fsp--;
+                                stream_comma_wsp.add(cws2_1.getTree());
                                 break;
                             }
 
                         }
                         // Reading the same shortened token again, the second flag takes the next
                         // "1" and leaves "0", which is then the start of the coordinate pair.
-                        this.enterFollow(PathDataParser.secondFlagFollowSet);
+                        this.pushFollow(PathDataParser.secondFlagFollowSet);
                         FlagResult flg2 = this.parseFlag2();
-                        state.ruleDepth--;
-                        stream_flag.add(flg2.getResult());
+                        state._fsp--;
+                        stream_flag.add(flg2.getTree());
                         int alt18_1 = 2;
-                        int LA18_1 = input.getTokenType(1);
+                        int LA18_1 = input.LA(1);
                         if (LA18_1 == 6 || LA18_1 == 62) {
                             alt18_1 = 1;
                         }
@@ -2482,39 +2509,39 @@ public class PathDataParser extends BaseParser {
                             case 1:
                                 // before enter subrule we should set follow
                             {
-                                this.enterFollow(PathDataParser.commaWspSetE);
+                                this.pushFollow(PathDataParser.commaWspSetE);
                                 CommaWspResult cws = this.argumentListRule();
-                                state.ruleDepth--;
-                                stream_comma_wsp.add(cws.getResult());
+                                state._fsp--;
+                                stream_comma_wsp.add(cws.getTree());
                                 break;
                             }
 
                         }
-                        this.enterFollow(PathDataParser.coordinatePairFollowSet);
+                        this.pushFollow(PathDataParser.coordinatePairFollowSet);
                         CoordinateNode coord = this.numberCommaRule();
-                        state.ruleDepth--;
-                        stream_coordinate_pair.add(coord.getResult());
+                        state._fsp--;
+                        stream_coordinate_pair.add(coord.getTree());
                         {
                             // AST REWRITE
                             // elements: number, number, number, flag, flag, coordinate_pair
-                            eaa.setResult(root_0);
-                            RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", eaa != null ? eaa.getResult() : null);
+                            eaa.setTree(root_0);
+                            RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", eaa != null ? eaa.getTree() : null);
                             // The six children are read back in the order they were added: number,
                             // number, number, flag, flag, pair. Reordering the parse steps above
                             // changes which value lands in which slot.
-                            root_0 = treeAdaptor.createRoot();
+                            root_0 = treeAdaptor.nil();
                             treeAdaptor.addChild(root_0, stream_number.nextNode());
                             treeAdaptor.addChild(root_0, stream_number.nextNode());
                             treeAdaptor.addChild(root_0, stream_number.nextNode());
                             treeAdaptor.addChild(root_0, stream_flag.nextNode());
                             treeAdaptor.addChild(root_0, stream_flag.nextNode());
                             treeAdaptor.addChild(root_0, stream_coordinate_pair.nextNode());
-                            eaa.setResult(root_0);
-                            eaa.setResult(root_0);
+                            eaa.setTree(root_0);
+                            eaa.setTree(root_0);
                         }
-                        eaa.setStop(input.getToken(-1));
-                        eaa.setResult(treeAdaptor.rulePostProcess(root_0));
-                        treeAdaptor.setTreeSpan(eaa.getResult(), (Token) eaa.getStart(), (Token) eaa.getStop());
+                        eaa.stop = input.LT(-1);
+                        eaa.setTree(treeAdaptor.rulePostProcessing(root_0));
+                        treeAdaptor.setTokenBoundaries(eaa.getTree(), (Token) eaa.getStart(), (Token) eaa.getStop());
 
                     }
 
@@ -2522,13 +2549,13 @@ public class PathDataParser extends BaseParser {
 
             }
         }
-        catch (ParseException e)
+        catch (RecognitionException e)
         {
             // Errors are not rethrown. The rule reports, recovers, and returns an error node
             // spanning from its start token to the last consumed token, so the caller always gets
             // a result.
             reportError(e); recover(input, e);
-            eaa.setResult(treeAdaptor.errorNode(input, (Token) eaa.getStart(), input.getToken(-1), e));
+            eaa.setTree(treeAdaptor.errorNode(input, (Token) eaa.getStart(), input.LT(-1), e));
         }
         finally
         {
@@ -2543,20 +2570,20 @@ public class PathDataParser extends BaseParser {
      */
     private ArcArgumentsNode parseEllipticalArcArgumentSequence() {
         ArcArgumentsNode ssq = new ArcArgumentsNode();
-        ssq.setStart(input.getToken(1));
+        ssq.start = input.LT(1);
         Object root_0 = null;
         Object SPC191 = null;
         Object SPC189 = null;
         Object SPC190 = null;
-        RewriteRuleNodeStream stream_elliptical_arc_argument = new RewriteRuleNodeStream(treeAdaptor, "rule elliptical_arc_argument");
-        RewriteRuleNodeStream stream_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream stream_elliptical_arc_argument = new RewriteRuleSubtreeStream(treeAdaptor, "rule elliptical_arc_argument");
+        RewriteRuleSubtreeStream stream_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
         try
         {
             {
-                this.enterFollow(PathDataParser.arcArgStartSet);
+                this.pushFollow(PathDataParser.arcArgStartSet);
                 EllipticalArcArgumentResult eaa = this.parseEllipticalArcArgument();
-                state.ruleDepth--;
-                stream_elliptical_arc_argument.add(eaa.getResult());
+                state._fsp--;
+                stream_elliptical_arc_argument.add(eaa.getTree());
                 {
                     loop20: {
                         do {
@@ -2569,7 +2596,7 @@ public class PathDataParser extends BaseParser {
                                 case 1:
                                 {
                                     int alt19 = 2;
-                                    int LA19_2 = input.getTokenType(1);
+                                    int LA19_2 = input.LA(1);
                                     if (LA19_2 == 6 || LA19_2 == 62) {
                                         alt19 = 1;
                                     }
@@ -2577,18 +2604,18 @@ public class PathDataParser extends BaseParser {
                                         case 1:
                                             // before enter subrule we should set follow
                                         {
-                                            this.enterFollow(PathDataParser.commaWspSetF);
+                                            this.pushFollow(PathDataParser.commaWspSetF);
                                             CommaWspResult cws = this.argumentListRule();
-                                            state.ruleDepth--;
-                                            stream_comma_wsp.add(cws.getResult());
+                                            state._fsp--;
+                                            stream_comma_wsp.add(cws.getTree());
                                             break;
                                         }
 
                                     }
-                                    this.enterFollow(PathDataParser.arcArgRepeatSet);
+                                    this.pushFollow(PathDataParser.arcArgRepeatSet);
                                     EllipticalArcArgumentResult eaa2 = this.parseEllipticalArcArgument();
-                                    state.ruleDepth--;
-                                    stream_elliptical_arc_argument.add(eaa2.getResult());
+                                    state._fsp--;
+                                    stream_elliptical_arc_argument.add(eaa2.getTree());
                                     break;
                                 }
                                 default:
@@ -2599,29 +2626,29 @@ public class PathDataParser extends BaseParser {
                     }
                 }
                 {
-                    ssq.setResult(root_0);
-                    RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", ssq != null ? ssq.getResult() : null);
-                    root_0 = treeAdaptor.createRoot();
+                    ssq.setTree(root_0);
+                    RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", ssq != null ? ssq.getTree() : null);
+                    root_0 = treeAdaptor.nil();
                     // Every argument becomes a child of one root, in input order. A sequence with
                     // a single argument still gets this root.
                     while (stream_elliptical_arc_argument.hasNext()) {
                         treeAdaptor.addChild(root_0, stream_elliptical_arc_argument.nextNode());
                     }
                     stream_elliptical_arc_argument.reset();
-                    ssq.setResult(root_0);
-                    ssq.setResult(root_0);
+                    ssq.setTree(root_0);
+                    ssq.setTree(root_0);
                 }
-                ssq.setStop(input.getToken(-1));
-                ssq.setResult(treeAdaptor.rulePostProcess(root_0));
-                treeAdaptor.setTreeSpan(ssq.getResult(), (Token) ssq.getStart(), (Token) ssq.getStop());
+                ssq.stop = input.LT(-1);
+                ssq.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(ssq.getTree(), (Token) ssq.getStart(), (Token) ssq.getStop());
 
             }
 
         }
-        catch (ParseException e)
+        catch (RecognitionException e)
         {
             reportError(e); recover(input, e);
-            ssq.setResult(treeAdaptor.errorNode(input, (Token) ssq.getStart(), input.getToken(-1), e));
+            ssq.setTree(treeAdaptor.errorNode(input, (Token) ssq.getStart(), input.LT(-1), e));
         }
         finally
         {
@@ -2636,34 +2663,34 @@ public class PathDataParser extends BaseParser {
      */
     private ArcArgumentNode parseSign() {
         ArcArgumentNode as = new ArcArgumentNode();
-        as.setStart(input.getToken(1));
+        as.start = input.LT(1);
         Object root_0 = null;
         Object set_var = null;
         Token set_varStart = null;
         try
         {
             {
-                root_0 = treeAdaptor.createRoot();
-                set_varStart = input.getToken(1);
+                root_0 = treeAdaptor.nil();
+                set_varStart = input.LT(1);
                 // The bounds are inclusive: 11 and 12 pass, and 10 or 13 throw.
-                if (input.getTokenType(1) < 11 || input.getTokenType(1) > 12) {
-                    throw new EndOfInputException(null, input);
+                if (input.LA(1) < 11 || input.LA(1) > 12) {
+                    throw new MismatchedSetException(null, input);
                 }
                 input.consume();
                 treeAdaptor.addChild(root_0, treeAdaptor.dupNode(set_varStart));
                 // Cleared after a good match, so the recognizer is no longer in recovery mode.
                 state.errorRecovery = false;
-                as.setStop(input.getToken(-1));
-                as.setResult(treeAdaptor.rulePostProcess(root_0));
-                treeAdaptor.setTreeSpan(as.getResult(), (Token) as.getStart(), (Token) as.getStop());
+                as.stop = input.LT(-1);
+                as.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(as.getTree(), (Token) as.getStart(), (Token) as.getStop());
 
             }
 
         }
-        catch (ParseException e)
+        catch (RecognitionException e)
         {
             reportError(e); recover(input, e);
-            as.setResult(treeAdaptor.errorNode(input, (Token) as.getStart(), input.getToken(-1), e));
+            as.setTree(treeAdaptor.errorNode(input, (Token) as.getStart(), input.LT(-1), e));
         }
         finally
         {
@@ -2678,7 +2705,7 @@ public class PathDataParser extends BaseParser {
      */
     private FlagResult parseFlag2() {
         FlagResult flag = new FlagResult();
-        flag.setStart(input.getToken(1));
+        flag.start = input.LT(1);
         Object root_0 = null;
         Object SPC196 = null;
         Object SPC193 = null;
@@ -2689,13 +2716,13 @@ public class PathDataParser extends BaseParser {
         Object digitOne194 = null;
         Token digitZeroStart192 = null;
         Token digitOneStart193 = null;
-        TextToken unsignedIntegerStart194 = null;
+        CommonToken unsignedIntegerStart194 = null;
         Object SPC2 = null;
         try
         {
             {
                 int alt21 = 3;
-                switch (input.getTokenType(1)) {
+                switch (input.LA(1)) {
                     // Number tokens take the splitting branch, where their text is checked
                     // character by character.
                     case 17:
@@ -2720,13 +2747,13 @@ public class PathDataParser extends BaseParser {
                     default:
                         // Any other token type cannot start a flag and is reported as no viable
                         // alternative.
-                        throw new NoViableAltError("", 75, 0, input);
+                        throw new NoViableAltException("", 75, 0, input);
                 }
                 switch (alt21) {
                     case 1:
                     {
-                        root_0 = treeAdaptor.createRoot();
-                        digitZeroStart192 = (Token) matchSet(input, 36, PathDataParser.flagFirstSet);
+                        root_0 = treeAdaptor.nil();
+                        digitZeroStart192 = (Token) match(input, 36, PathDataParser.flagFirstSet);
                         digitZero193 = treeAdaptor.dupNode(digitZeroStart192);
                         treeAdaptor.addChild(root_0, digitZero193);
                         break;
@@ -2734,8 +2761,8 @@ public class PathDataParser extends BaseParser {
 
                     case 2:
                     {
-                        root_0 = treeAdaptor.createRoot();
-                        digitOneStart193 = (Token) matchSet(input, 37, PathDataParser.flagSecondSet);
+                        root_0 = treeAdaptor.nil();
+                        digitOneStart193 = (Token) match(input, 37, PathDataParser.flagSecondSet);
                         digitOne194 = treeAdaptor.dupNode(digitOneStart193);
                         treeAdaptor.addChild(root_0, digitOne194);
                         break;
@@ -2743,36 +2770,36 @@ public class PathDataParser extends BaseParser {
 
                     case 3:
                     {
-                        set_var = treeAdaptor.createRoot();
-                        Token uInt197 = input.getToken(1);
+                        set_var = treeAdaptor.nil();
+                        Token uInt197 = input.LT(1);
                         // The lookahead is checked again before consuming, so a token outside 17
                         // and 24 is never consumed here.
-                        if (input.getTokenType(1) != 17 && input.getTokenType(1) != 24) {
-                            throw new EndOfInputException(null, input);
+                        if (input.LA(1) != 17 && input.LA(1) != 24) {
+                            throw new MismatchedSetException(null, input);
                         }
                         input.consume();
                         treeAdaptor.addChild(set_var, treeAdaptor.dupNode(uInt197));
                         state.errorRecovery = false;
                         // the flag is the first digit of the matched number; the rest stays in the stream
-                        root_0 = treeAdaptor.createRoot();
-                        // The token just consumed is read as a TextToken because its text may be
+                        root_0 = treeAdaptor.nil();
+                        // The token just consumed is read as a CommonToken because its text may be
                         // shortened below.
-                        unsignedIntegerStart194 = (TextToken) input.getToken(-1);
+                        unsignedIntegerStart194 = (CommonToken) input.LT(-1);
                         char firstChar = unsignedIntegerStart194.getText().charAt(0);
                         if (firstChar == '1') {
-                            SPC2 = treeAdaptor.createToken(37, "1");
+                            SPC2 = treeAdaptor.create(37, "1");
                             treeAdaptor.addChild(root_0, SPC2);
                         }
                         else {
                             // A number starting with anything other than '0' or '1', for example
                             // "2.5", is rejected as a flag.
                             if (firstChar != '0') {
-                                throw new EndOfInputException(null, input);
+                                throw new MismatchedSetException(null, input);
                             }
                             // The created tokens use types 36 and 37, the same types branches 1
                             // and 2 match, so every flag tree has the same shape whichever branch
                             // built it.
-                            SPC2 = treeAdaptor.createToken(36, "0");
+                            SPC2 = treeAdaptor.create(36, "0");
                             treeAdaptor.addChild(root_0, SPC2);
                         }
                         // For "10", the flag is 1, the token's text becomes "0", and the index
@@ -2781,23 +2808,23 @@ public class PathDataParser extends BaseParser {
                         // text stays shortened.
                         if (unsignedIntegerStart194.getText().length() != 1) {
                             unsignedIntegerStart194.setText(StringExtensions.substring(unsignedIntegerStart194.getText(), 1));
-                            input.seek(input.getIndex() - 1);
+                            input.seek(input.index() - 1);
                         }
                         break;
                     }
 
                 }
-                flag.setStop(input.getToken(-1));
-                flag.setResult(treeAdaptor.rulePostProcess(root_0));
-                treeAdaptor.setTreeSpan(flag.getResult(), (Token) flag.getStart(), (Token) flag.getStop());
+                flag.stop = input.LT(-1);
+                flag.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(flag.getTree(), (Token) flag.getStart(), (Token) flag.getStop());
 
             }
 
         }
-        catch (ParseException e)
+        catch (RecognitionException e)
         {
             reportError(e); recover(input, e);
-            flag.setResult(treeAdaptor.errorNode(input, (Token) flag.getStart(), input.getToken(-1), e));
+            flag.setTree(treeAdaptor.errorNode(input, (Token) flag.getStart(), input.LT(-1), e));
         }
         finally
         {
@@ -2812,38 +2839,38 @@ public class PathDataParser extends BaseParser {
      */
     private CoordinateResult parseCoordinate() {
         CoordinateResult coor = new CoordinateResult();
-        coor.setStart(input.getToken(1));
+        coor.start = input.LT(1);
         Object root_0 = null;
         Object set_var = null;
         Token SPC199Start = null;
         try
         {
             {
-                root_0 = treeAdaptor.createRoot();
-                this.enterFollow(PathDataParser.coordinateSet);
+                root_0 = treeAdaptor.nil();
+                this.pushFollow(PathDataParser.coordinateSet);
                 NumberResult3 nsw = this.parseSignedNumber();
-                state.ruleDepth--;
-                treeAdaptor.addChild(root_0, nsw.getResult());
-                SPC199Start = input.getToken(1);
+                state._fsp--;
+                treeAdaptor.addChild(root_0, nsw.getTree());
+                SPC199Start = input.LT(1);
                 // Only types 21 and 26 may follow the number. Any other token throws before
                 // anything is consumed.
-                if (input.getTokenType(1) != 21 && input.getTokenType(1) != 26) {
-                    throw new EndOfInputException(null, input);
+                if (input.LA(1) != 21 && input.LA(1) != 26) {
+                    throw new MismatchedSetException(null, input);
                 }
                 input.consume();
                 treeAdaptor.addChild(root_0, treeAdaptor.dupNode(SPC199Start));
                 state.errorRecovery = false;
-                coor.setStop(input.getToken(-1));
-                coor.setResult(treeAdaptor.rulePostProcess(root_0));
-                treeAdaptor.setTreeSpan(coor.getResult(), (Token) coor.getStart(), (Token) coor.getStop());
+                coor.stop = input.LT(-1);
+                coor.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(coor.getTree(), (Token) coor.getStart(), (Token) coor.getStop());
 
             }
 
         }
-        catch (ParseException e)
+        catch (RecognitionException e)
         {
             reportError(e); recover(input, e);
-            coor.setResult(treeAdaptor.errorNode(input, (Token) coor.getStart(), input.getToken(-1), e));
+            coor.setTree(treeAdaptor.errorNode(input, (Token) coor.getStart(), input.LT(-1), e));
         }
         finally
         {
@@ -2859,27 +2886,27 @@ public class PathDataParser extends BaseParser {
      */
     private FloatNode parseHorizontalLinetoArgumentSequence() {
         FloatNode hls = new FloatNode();
-        hls.setStart(input.getToken(1));
+        hls.start = input.LT(1);
         Object root_0 = null;
         Object WSP205 = null;
         Object SPC201 = null;
         Object SPC200 = null;
         Object SPC203 = null;
         RewriteRuleTokenStream stream_WSP = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
-        RewriteRuleNodeStream stream_horizontal_lineto_ident = new RewriteRuleNodeStream(treeAdaptor, "rule horizontal_lineto_ident");
-        RewriteRuleNodeStream stream_coordinate_sequence = new RewriteRuleNodeStream(treeAdaptor, "rule coordinate_sequence");
+        RewriteRuleSubtreeStream stream_horizontal_lineto_ident = new RewriteRuleSubtreeStream(treeAdaptor, "rule horizontal_lineto_ident");
+        RewriteRuleSubtreeStream stream_coordinate_sequence = new RewriteRuleSubtreeStream(treeAdaptor, "rule coordinate_sequence");
         try
         {
             {
-                this.enterFollow(PathDataParser.horizontalLinetoIdentFollowSet);
+                this.pushFollow(PathDataParser.horizontalLinetoIdentFollowSet);
                 NumberResult num = this.parseNumber();
-                state.ruleDepth--;
-                stream_horizontal_lineto_ident.add(num.getResult());
+                state._fsp--;
+                stream_horizontal_lineto_ident.add(num.getTree());
                 {
                     loop23: {
                         do {
                             int alt23 = 2;
-                            int LA23_1 = input.getTokenType(1);
+                            int LA23_1 = input.LA(1);
                             // Zero or more type 62 tokens are consumed. The loop stops at the
                             // first token of another type, which then starts the sequence.
                             if (LA23_1 == 62) {
@@ -2888,7 +2915,7 @@ public class PathDataParser extends BaseParser {
                             switch (alt23) {
                                 case 1:
                                 {
-                                    stream_WSP.add((Token) matchSet(input, 62, PathDataParser.wspFollowSet));
+                                    stream_WSP.add((Token) match(input, 62, PathDataParser.wspFollowSet));
                                     break;
                                 }
                                 default:
@@ -2899,32 +2926,32 @@ public class PathDataParser extends BaseParser {
                     }
                 }
                 // before enter subrule we should set follow
-                this.enterFollow(PathDataParser.coordinateSequenceFollowSet);
+                this.pushFollow(PathDataParser.coordinateSequenceFollowSet);
                 CoordinateSequenceResult cp = this.parseCompound();
-                state.ruleDepth--;
-                stream_coordinate_sequence.add(cp.getResult());
+                state._fsp--;
+                stream_coordinate_sequence.add(cp.getTree());
                 {
                     // AST REWRITE
                     // elements: horizontal_lineto_ident, coordinate_sequence
-                    hls.setResult(root_0);
-                    RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", hls != null ? hls.getResult() : null);
-                    root_0 = treeAdaptor.createRoot();
+                    hls.setTree(root_0);
+                    RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", hls != null ? hls.getTree() : null);
+                    root_0 = treeAdaptor.nil();
                     treeAdaptor.addChild(root_0, stream_horizontal_lineto_ident.nextNode());
                     treeAdaptor.addChild(root_0, stream_coordinate_sequence.nextNode());
-                    hls.setResult(root_0);
-                    hls.setResult(root_0);
+                    hls.setTree(root_0);
+                    hls.setTree(root_0);
                 }
-                hls.setStop(input.getToken(-1));
-                hls.setResult(treeAdaptor.rulePostProcess(root_0));
-                treeAdaptor.setTreeSpan(hls.getResult(), (Token) hls.getStart(), (Token) hls.getStop());
+                hls.stop = input.LT(-1);
+                hls.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(hls.getTree(), (Token) hls.getStart(), (Token) hls.getStop());
 
             }
 
         }
-        catch (ParseException e)
+        catch (RecognitionException e)
         {
             reportError(e); recover(input, e);
-            hls.setResult(treeAdaptor.errorNode(input, (Token) hls.getStart(), input.getToken(-1), e));
+            hls.setTree(treeAdaptor.errorNode(input, (Token) hls.getStart(), input.LT(-1), e));
         }
         finally
         {
@@ -2939,32 +2966,32 @@ public class PathDataParser extends BaseParser {
      */
     private NumberResult parseNumber() {
         NumberResult num = new NumberResult();
-        num.setStart(input.getToken(1));
+        num.start = input.LT(1);
         Object root_0 = null;
         Object set_var = null;
         Token la3Start = null;
         try
         {
             {
-                root_0 = treeAdaptor.createRoot();
-                la3Start = input.getToken(1);
-                if (input.getTokenType(1) < 19 || input.getTokenType(1) > 20) {
-                    throw new EndOfInputException(null, input);
+                root_0 = treeAdaptor.nil();
+                la3Start = input.LT(1);
+                if (input.LA(1) < 19 || input.LA(1) > 20) {
+                    throw new MismatchedSetException(null, input);
                 }
                 input.consume();
                 treeAdaptor.addChild(root_0, treeAdaptor.dupNode(la3Start));
                 state.errorRecovery = false;
-                num.setStop(input.getToken(-1));
-                num.setResult(treeAdaptor.rulePostProcess(root_0));
-                treeAdaptor.setTreeSpan(num.getResult(), (Token) num.getStart(), (Token) num.getStop());
+                num.stop = input.LT(-1);
+                num.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(num.getTree(), (Token) num.getStart(), (Token) num.getStop());
 
             }
 
         }
-        catch (ParseException e)
+        catch (RecognitionException e)
         {
             reportError(e); recover(input, e);
-            num.setResult(treeAdaptor.errorNode(input, (Token) num.getStart(), input.getToken(-1), e));
+            num.setTree(treeAdaptor.errorNode(input, (Token) num.getStart(), input.LT(-1), e));
         }
         finally
         {
@@ -2978,7 +3005,7 @@ public class PathDataParser extends BaseParser {
      */
     private FlagOrCommandResult parseFlagOrCommand() {
         FlagOrCommandResult foc = new FlagOrCommandResult();
-        foc.setStart(input.getToken(1));
+        foc.start = input.LT(1);
         Object root_0 = null;
         Object WSP211 = null;
         Object WSP208 = null;
@@ -2989,7 +3016,7 @@ public class PathDataParser extends BaseParser {
         {
             {
                 int alt25 = 3;
-                switch (input.getTokenType(1)) {
+                switch (input.LA(1)) {
                     case 24:
                     {
                         alt25 = 1;
@@ -3009,13 +3036,13 @@ public class PathDataParser extends BaseParser {
                     }
 
                     default:
-                        throw new NoViableAltError("", 5, 0, input);
+                        throw new NoViableAltException("", 5, 0, input);
                 }
                 switch (alt25) {
                     case 1:
                     {
-                        root_0 = treeAdaptor.createRoot();
-                        la3Start = (Token) matchSet(input, 24, PathDataParser.flagDigitOneSet);
+                        root_0 = treeAdaptor.nil();
+                        la3Start = (Token) match(input, 24, PathDataParser.flagDigitOneSet);
                         Object set_var3 = treeAdaptor.dupNode(la3Start);
                         treeAdaptor.addChild(root_0, set_var3);
                         break;
@@ -3024,8 +3051,8 @@ public class PathDataParser extends BaseParser {
                     case 2:
                     {
                         // a digit token is retyped to token type 24 after it has been copied into the tree
-                        root_0 = treeAdaptor.createRoot();
-                        la3Start = (Token) matchSet(input, 36, PathDataParser.flagDigitZeroSet);
+                        root_0 = treeAdaptor.nil();
+                        la3Start = (Token) match(input, 36, PathDataParser.flagDigitZeroSet);
                         Object set_var4 = treeAdaptor.dupNode(la3Start);
                         treeAdaptor.addChild(root_0, set_var4);
                         // The matched token itself ends up with type 24, the type branch 1
@@ -3037,8 +3064,8 @@ public class PathDataParser extends BaseParser {
 
                     case 3:
                     {
-                        root_0 = treeAdaptor.createRoot();
-                        la3Start = (Token) matchSet(input, 37, PathDataParser.flagBranchSet);
+                        root_0 = treeAdaptor.nil();
+                        la3Start = (Token) match(input, 37, PathDataParser.flagBranchSet);
                         Object set_var5 = treeAdaptor.dupNode(la3Start);
                         treeAdaptor.addChild(root_0, set_var5);
                         la3Start.setType(24);
@@ -3046,17 +3073,17 @@ public class PathDataParser extends BaseParser {
                     }
 
                 }
-                foc.setStop(input.getToken(-1));
-                foc.setResult(treeAdaptor.rulePostProcess(root_0));
-                treeAdaptor.setTreeSpan(foc.getResult(), (Token) foc.getStart(), (Token) foc.getStop());
+                foc.stop = input.LT(-1);
+                foc.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(foc.getTree(), (Token) foc.getStart(), (Token) foc.getStop());
 
             }
 
         }
-        catch (ParseException e)
+        catch (RecognitionException e)
         {
             reportError(e); recover(input, e);
-            foc.setResult(treeAdaptor.errorNode(input, (Token) foc.getStart(), input.getToken(-1), e));
+            foc.setTree(treeAdaptor.errorNode(input, (Token) foc.getStart(), input.LT(-1), e));
         }
         finally
         {
@@ -3068,18 +3095,18 @@ public class PathDataParser extends BaseParser {
     /**
      * Recovery path: reports the error, resyncs, then builds the same tree as the normal path.
      */
-    private Object matchToken(int ttype, String label, ParseException e, RewriteRuleNodeStream stream) {
+    private Object matchToken(int ttype, String label, RecognitionException e, RewriteRuleSubtreeStream stream) {
         this.reportError(e);
         // If the previous error was at this same index, one token is consumed first. Without it,
         // repeated errors at one position would never advance the input.
-        if (state.errorIndex == input.getIndex()) {
+        if (state.lastErrorIndex == input.index()) {
             input.consume();
         }
         // The index is recorded so the next error at the same spot triggers the forced consume
         // above.
-        state.errorIndex = input.getIndex();
+        state.lastErrorIndex = input.index();
         beginResync();
-        resync(input, new BitSet());
+        consumeUntil(input, new BitSet());
         endResync();
         return matchToken(ttype, label, stream);
     }
@@ -3088,8 +3115,8 @@ public class PathDataParser extends BaseParser {
      * Moves every node from the stream under one root, then appends a newly created token of ttype
      * with the given label as the last child.
      */
-    private Object matchToken(int ttype, String label, RewriteRuleNodeStream stream) {
-        Object root_0 = treeAdaptor.createRoot();
+    private Object matchToken(int ttype, String label, RewriteRuleSubtreeStream stream) {
+        Object root_0 = treeAdaptor.nil();
         // The first nextNode runs before any hasNext check, so the stream must hold at least one
         // node when this is called.
         treeAdaptor.addChild(root_0, stream.nextNode());
@@ -3100,8 +3127,8 @@ public class PathDataParser extends BaseParser {
         stream.reset();
         // Post-processing runs before the new token is appended, so that token is added to the
         // processed root.
-        root_0 = treeAdaptor.rulePostProcess(root_0);
-        Object tok = treeAdaptor.createToken(ttype, label);
+        root_0 = treeAdaptor.rulePostProcessing(root_0);
+        Object tok = treeAdaptor.create(ttype, label);
         treeAdaptor.addChild(root_0, tok);
         return root_0;
     }
@@ -3146,16 +3173,16 @@ public class PathDataParser extends BaseParser {
 
     public static final BitSet followSignedNumber = new BitSet(new long[]{7430301835298L});
 
-    public static class MovetoResult extends ParseNode2 {
+    public static class MovetoResult extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object value) {
+        
+        public void setTree(Object value) {
             this.value = value;
         }
     }
@@ -3181,21 +3208,21 @@ public class PathDataParser extends BaseParser {
      */
     private NumberResult2 parseNumber2() {
         NumberResult2 r = new NumberResult2();
-        r.setStart(input.tokenAt(1));
+        r.start = input.LT(1);
 
         try {
-            Object root_0 = treeAdaptor.newRoot();
-            expect(followSignedNumber);
+            Object root_0 = treeAdaptor.nil();
+            pushFollow(followSignedNumber);
             NumberResult3 r3 = parseSignedNumber();
-            // Each expect(...) is followed by one sub-rule call and then this decrement; keep the
+            // Each pushFollow(...) is followed by one sub-rule call and then this decrement; keep the
             // three together when adding or removing steps, or the depth drifts for every later
             // rule.
-            state.ruleDepth--;
-            treeAdaptor.addChild(root_0, r3.getResult());
+            state._fsp--;
+            treeAdaptor.addChild(root_0, r3.getTree());
 
             // optional trailing token after the signed number
             int alt4 = 2;
-            int la = input.tokenType(1);
+            int la = input.LA(1);
             // Keep this token list identical to the re-check in case 1; the throw there can only
             // fire if the two drift apart.
             if (la == 5 || la >= 13 && la <= 14 || la == 23 || la == 33 || la >= 38 && la <= 39
@@ -3205,32 +3232,32 @@ public class PathDataParser extends BaseParser {
 
             switch (alt4) {
                 case 1: {
-                    ParseNode first = input.tokenAt(1);
+                    Token first = input.LT(1);
                     // Repeats the lookahead test above, so with matching lists this branch never
                     // throws and the token is always consumed.
-                    if (input.tokenType(1) != 5 && (input.tokenType(1) < 13 || input.tokenType(1) > 14) && input.tokenType(1) != 23
-                            && input.tokenType(1) != 33 && (input.tokenType(1) < 38 || input.tokenType(1) > 39)
-                            && (input.tokenType(1) < 41 || input.tokenType(1) > 42)) {
-                        throw new EndOfInputException(null, input);
+                    if (input.LA(1) != 5 && (input.LA(1) < 13 || input.LA(1) > 14) && input.LA(1) != 23
+                            && input.LA(1) != 33 && (input.LA(1) < 38 || input.LA(1) > 39)
+                            && (input.LA(1) < 41 || input.LA(1) > 42)) {
+                        throw new MismatchedSetException(null, input);
                     }
                     input.consume();
-                    treeAdaptor.addChild(root_0, treeAdaptor.createNode(first));
+                    treeAdaptor.addChild(root_0, treeAdaptor.create(first));
                     // Cleared after every single-token match here, as in the other ident rules.
-                    state.backtracking = false;
+                    state.errorRecovery = false;
                 }
                 break;
                 default:
                     break;
             }
 
-            r.setStop(input.tokenAt(-1));
+            r.stop = input.LT(-1);
 
-            r.setResult(treeAdaptor.postProcess(root_0));
-            treeAdaptor.setBoundaries(r.getResult(), (ParseNode) r.getStart(), (ParseNode) r.getStop());
-        } catch (ParseException parseException) {
+            r.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(r.getTree(), (Token) r.getStart(), (Token) r.getStop());
+        } catch (RecognitionException parseException) {
             reportError(parseException);
             recover(input, parseException);
-            r.setResult(treeAdaptor.errorNode(input, (ParseNode) r.getStart(), input.tokenAt(-1), parseException));
+            r.setTree(treeAdaptor.errorNode(input, (Token) r.getStart(), input.LT(-1), parseException));
         }
         return r;
     }
@@ -3241,13 +3268,13 @@ public class PathDataParser extends BaseParser {
      */
     private ArgSequenceResult parseArgSequence() {
         ArgSequenceResult r = new ArgSequenceResult();
-        r.setStart(input.tokenAt(1));
+        r.start = input.LT(1);
 
         try {
-            Object root_0 = treeAdaptor.newRoot();
+            Object root_0 = treeAdaptor.nil();
 
             int alt5 = 2;
-            int la = input.tokenType(1);
+            int la = input.LA(1);
             // These are the same token types parseSignedNumber can start with (17, 24, 36, 37), so
             // the list is parsed only when a number actually follows.
             if (la == 17 || la == 24 || la >= 36 && la <= 37) {
@@ -3256,10 +3283,10 @@ public class PathDataParser extends BaseParser {
 
             switch (alt5) {
                 case 1: {
-                    expect(argSequenceSet);
+                    pushFollow(argSequenceSet);
                     NumberListResult r3 = numberListRule();
-                    state.ruleDepth--;
-                    treeAdaptor.addChild(root_0, r3.getResult());
+                    state._fsp--;
+                    treeAdaptor.addChild(root_0, r3.getTree());
                 }
                 break;
                 // No number ahead means an empty argument sequence; this is accepted and yields an
@@ -3268,14 +3295,14 @@ public class PathDataParser extends BaseParser {
                     break;
             }
 
-            r.setStop(input.tokenAt(-1));
+            r.stop = input.LT(-1);
 
-            r.setResult(treeAdaptor.postProcess(root_0));
-            treeAdaptor.setBoundaries(r.getResult(), (ParseNode) r.getStart(), (ParseNode) r.getStop());
-        } catch (ParseException parseException) {
+            r.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(r.getTree(), (Token) r.getStart(), (Token) r.getStop());
+        } catch (RecognitionException parseException) {
             reportError(parseException);
             recover(input, parseException);
-            r.setResult(treeAdaptor.errorNode(input, (ParseNode) r.getStart(), input.tokenAt(-1), parseException));
+            r.setTree(treeAdaptor.errorNode(input, (Token) r.getStart(), input.LT(-1), parseException));
         }
         return r;
     }
@@ -3285,25 +3312,25 @@ public class PathDataParser extends BaseParser {
      */
     private NumberListResult numberListRule() {
         NumberListResult arg_return = new NumberListResult();
-        arg_return.setStart(input.tokenAt(1));
+        arg_return.start = input.LT(1);
 
         Object arg_tree = null;
 
-        RewriteRuleNodeStream stream_length = new RewriteRuleNodeStream(treeAdaptor, "rule length");
-        RewriteRuleNodeStream stream_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream stream_length = new RewriteRuleSubtreeStream(treeAdaptor, "rule length");
+        RewriteRuleSubtreeStream stream_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
 
         try {
             // The first length is mandatory; an input with no number here fails and ends in the
             // catch below.
-            expect(followFirstLength);
+            pushFollow(followFirstLength);
             NumberResult2 arg_num = parseNumber2();
-            state.ruleDepth--;
-            stream_length.add(arg_num.getResult());
+            state._fsp--;
+            stream_length.add(arg_num.getTree());
             // further lengths, each preceded by a comma_wsp
             loop6:
             while (true) {
                 int alt6 = 2;
-                int la = input.tokenType(1);
+                int la = input.LA(1);
                 // Another length is read only after a separator token (6 or 62); a number directly
                 // after a number without one ends the loop.
                 if (la == 6 || la == 62) {
@@ -3312,16 +3339,16 @@ public class PathDataParser extends BaseParser {
 
                 switch (alt6) {
                     case 1: {
-                        expect(commaWspSet1);
+                        pushFollow(commaWspSet1);
                         CommaWspResult arg_r5 = argumentListRule();
-                        state.ruleDepth--;
+                        state._fsp--;
                         // Separators are collected but never read back in the rewrite, so the tree
                         // keeps only the lengths.
-                        stream_comma_wsp.add(arg_r5.getResult());
-                        expect(followNextLength);
+                        stream_comma_wsp.add(arg_r5.getTree());
+                        pushFollow(followNextLength);
                         arg_num = parseNumber2();
-                        state.ruleDepth--;
-                        stream_length.add(arg_num.getResult());
+                        state._fsp--;
+                        stream_length.add(arg_num.getTree());
                     }
                     break;
 
@@ -3330,28 +3357,28 @@ public class PathDataParser extends BaseParser {
                 }
             }
 
-            arg_return.setResult(arg_tree);
-            new RewriteRuleNodeStream(treeAdaptor, "rule retval", arg_return != null ? arg_return.getResult() : null);
+            arg_return.setTree(arg_tree);
+            new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", arg_return != null ? arg_return.getTree() : null);
 
             // Rebuilds the result as a flat root whose children are the lengths in input order,
             // e.g. "10,20 30" gives three children.
-            arg_tree = treeAdaptor.newRoot();
+            arg_tree = treeAdaptor.nil();
             while (stream_length.hasNext()) {
                 treeAdaptor.addChild(arg_tree, stream_length.nextTree());
             }
             stream_length.reset();
 
-            arg_return.setResult(arg_tree);
-            arg_return.setResult(arg_tree);
+            arg_return.setTree(arg_tree);
+            arg_return.setTree(arg_tree);
 
-            arg_return.setStop(input.tokenAt(-1));
+            arg_return.stop = input.LT(-1);
 
-            arg_return.setResult(treeAdaptor.postProcess(arg_tree));
-            treeAdaptor.setBoundaries(arg_return.getResult(), (ParseNode) arg_return.getStart(), (ParseNode) arg_return.getStop());
-        } catch (ParseException arg_exc) {
+            arg_return.setTree(treeAdaptor.rulePostProcessing(arg_tree));
+            treeAdaptor.setTokenBoundaries(arg_return.getTree(), (Token) arg_return.getStart(), (Token) arg_return.getStop());
+        } catch (RecognitionException arg_exc) {
             reportError(arg_exc);
             recover(input, arg_exc);
-            arg_return.setResult(treeAdaptor.errorNode(input, (ParseNode) arg_return.getStart(), input.tokenAt(-1), arg_exc));
+            arg_return.setTree(treeAdaptor.errorNode(input, (Token) arg_return.getStart(), input.LT(-1), arg_exc));
         }
         return arg_return;
     }
@@ -3361,60 +3388,60 @@ public class PathDataParser extends BaseParser {
      */
     private LinetoSequenceResult parseLineto() {
         LinetoSequenceResult r = new LinetoSequenceResult();
-        r.setStart(input.tokenAt(1));
+        r.start = input.LT(1);
 
         Object root_0 = null;
         RewriteRuleTokenStream stream_WSP = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
-        RewriteRuleNodeStream stream_lineto_ident = new RewriteRuleNodeStream(treeAdaptor, "rule lineto_ident");
-        RewriteRuleNodeStream stream_coordinate_pair_sequence = new RewriteRuleNodeStream(treeAdaptor, "rule coordinate_pair_sequence");
+        RewriteRuleSubtreeStream stream_lineto_ident = new RewriteRuleSubtreeStream(treeAdaptor, "rule lineto_ident");
+        RewriteRuleSubtreeStream stream_coordinate_pair_sequence = new RewriteRuleSubtreeStream(treeAdaptor, "rule coordinate_pair_sequence");
 
         try {
             // Shape is one lineto ident, any run of token 62, then a coordinate pair sequence;
             // only the ident and the sequence go into the tree.
-            expect(followLinetoIdent);
+            pushFollow(followLinetoIdent);
             CoordinateResult2 ident = parseLinetoIdent();
-            state.ruleDepth--;
-            stream_lineto_ident.add(ident.getResult());
+            state._fsp--;
+            stream_lineto_ident.add(ident.getTree());
             // Zero or more tokens of type 62 may sit between the ident and the pairs; they are
             // matched but not kept in the tree.
             wspLoop:
             while (true) {
                 int alt = 2;
-                if (input.tokenType(1) == 62) {
+                if (input.LA(1) == 62) {
                     alt = 1;
                 }
                 switch (alt) {
                     case 1:
-                        stream_WSP.add((ParseNode) match(input, 62, followLinetoWsp));
+                        stream_WSP.add((Token) match(input, 62, followLinetoWsp));
                         break;
                     default:
                         break wspLoop;
                 }
             }
-            expect(coordPairWspSet);
+            pushFollow(coordPairWspSet);
             CoordPairResult pairs = coordinatePairSequenceRule();
-            state.ruleDepth--;
-            stream_coordinate_pair_sequence.add(pairs.getResult());
+            state._fsp--;
+            stream_coordinate_pair_sequence.add(pairs.getTree());
 
-            r.setResult(root_0);
-            new RewriteRuleNodeStream(treeAdaptor, "rule retval", r != null ? r.getResult() : null);
+            r.setTree(root_0);
+            new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", r != null ? r.getTree() : null);
 
-            root_0 = treeAdaptor.newRoot();
+            root_0 = treeAdaptor.nil();
             // Exactly one ident and one sequence were added above, so each stream is read once
             // here.
             treeAdaptor.addChild(root_0, stream_lineto_ident.nextTree());
             treeAdaptor.addChild(root_0, stream_coordinate_pair_sequence.nextTree());
-            r.setResult(root_0);
-            r.setResult(root_0);
+            r.setTree(root_0);
+            r.setTree(root_0);
 
-            r.setStop(input.tokenAt(-1));
+            r.stop = input.LT(-1);
 
-            r.setResult(treeAdaptor.postProcess(root_0));
-            treeAdaptor.setBoundaries(r.getResult(), (ParseNode) r.getStart(), (ParseNode) r.getStop());
-        } catch (ParseException parseException) {
+            r.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(r.getTree(), (Token) r.getStart(), (Token) r.getStop());
+        } catch (RecognitionException parseException) {
             reportError(parseException);
             recover(input, parseException);
-            r.setResult(treeAdaptor.errorNode(input, (ParseNode) r.getStart(), input.tokenAt(-1), parseException));
+            r.setTree(treeAdaptor.errorNode(input, (Token) r.getStart(), input.LT(-1), parseException));
         }
         return r;
     }
@@ -3424,28 +3451,28 @@ public class PathDataParser extends BaseParser {
      */
     private CoordinateResult2 parseLinetoIdent() {
         CoordinateResult2 r = new CoordinateResult2();
-        r.setStart(input.tokenAt(1));
+        r.start = input.LT(1);
 
         try {
-            Object root_0 = treeAdaptor.newRoot();
-            ParseNode first = input.tokenAt(1);
+            Object root_0 = treeAdaptor.nil();
+            Token first = input.LT(1);
             // Only token types 27 and 28 are accepted as a lineto ident; anything else goes to the
             // catch below.
-            if (input.tokenType(1) < 27 || input.tokenType(1) > 28) {
-                throw new EndOfInputException(null, input);
+            if (input.LA(1) < 27 || input.LA(1) > 28) {
+                throw new MismatchedSetException(null, input);
             }
             input.consume();
-            treeAdaptor.addChild(root_0, treeAdaptor.createNode(first));
-            state.backtracking = false;
+            treeAdaptor.addChild(root_0, treeAdaptor.create(first));
+            state.errorRecovery = false;
 
-            r.setStop(input.tokenAt(-1));
+            r.stop = input.LT(-1);
 
-            r.setResult(treeAdaptor.postProcess(root_0));
-            treeAdaptor.setBoundaries(r.getResult(), (ParseNode) r.getStart(), (ParseNode) r.getStop());
-        } catch (ParseException parseException) {
+            r.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(r.getTree(), (Token) r.getStart(), (Token) r.getStop());
+        } catch (RecognitionException parseException) {
             reportError(parseException);
             recover(input, parseException);
-            r.setResult(treeAdaptor.errorNode(input, (ParseNode) r.getStart(), input.tokenAt(-1), parseException));
+            r.setTree(treeAdaptor.errorNode(input, (Token) r.getStart(), input.LT(-1), parseException));
         }
         return r;
     }
@@ -3456,28 +3483,28 @@ public class PathDataParser extends BaseParser {
      */
     private MatrixNode parseMatrix() {
         MatrixNode r = new MatrixNode();
-        r.setStart(input.tokenAt(1));
+        r.start = input.LT(1);
 
         Object root_0 = null;
         RewriteRuleTokenStream stream_MATRIX_FUNCTION = new RewriteRuleTokenStream(treeAdaptor, "token MATRIX_FUNCTION");
         RewriteRuleTokenStream stream_WSP = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
         RewriteRuleTokenStream stream_RPAREN = new RewriteRuleTokenStream(treeAdaptor, "token RPAREN");
-        RewriteRuleNodeStream stream_number = new RewriteRuleNodeStream(treeAdaptor, "rule number");
-        RewriteRuleNodeStream stream_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream stream_number = new RewriteRuleSubtreeStream(treeAdaptor, "rule number");
+        RewriteRuleSubtreeStream stream_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
 
         try {
             // The rule must start with token 30; a mismatch from match(...) goes to the catch like
             // any other parse failure.
-            stream_MATRIX_FUNCTION.add((ParseNode) match(input, 30, followMatrixFunction));
+            stream_MATRIX_FUNCTION.add((Token) match(input, 30, followMatrixFunction));
             leadingWspLoop:
             while (true) {
                 int alt = 2;
-                if (input.tokenType(1) == 62) {
+                if (input.LA(1) == 62) {
                     alt = 1;
                 }
                 switch (alt) {
                     case 1:
-                        stream_WSP.add((ParseNode) match(input, 62, followMatrixWsp));
+                        stream_WSP.add((Token) match(input, 62, followMatrixWsp));
                         break;
                     default:
                         break leadingWspLoop;
@@ -3485,76 +3512,76 @@ public class PathDataParser extends BaseParser {
             }
 
             // six numbers separated by comma_wsp
-            expect(followMatrixNumber1);
+            pushFollow(followMatrixNumber1);
             NumberResult3 n1 = parseSignedNumber();
-            state.ruleDepth--;
-            stream_number.add(n1.getResult());
-            expect(commaWspSet2);
+            state._fsp--;
+            stream_number.add(n1.getTree());
+            pushFollow(commaWspSet2);
             CommaWspResult c1 = argumentListRule();
-            state.ruleDepth--;
-            stream_comma_wsp.add(c1.getResult());
-            expect(followMatrixNumber2);
+            state._fsp--;
+            stream_comma_wsp.add(c1.getTree());
+            pushFollow(followMatrixNumber2);
             NumberResult3 n2 = parseSignedNumber();
-            state.ruleDepth--;
-            stream_number.add(n2.getResult());
-            expect(commaWspSet3);
+            state._fsp--;
+            stream_number.add(n2.getTree());
+            pushFollow(commaWspSet3);
             CommaWspResult c2 = argumentListRule();
-            state.ruleDepth--;
-            stream_comma_wsp.add(c2.getResult());
-            expect(followMatrixNumber3);
+            state._fsp--;
+            stream_comma_wsp.add(c2.getTree());
+            pushFollow(followMatrixNumber3);
             NumberResult3 n3 = parseSignedNumber();
-            state.ruleDepth--;
-            stream_number.add(n3.getResult());
-            expect(commaWspSet4);
+            state._fsp--;
+            stream_number.add(n3.getTree());
+            pushFollow(commaWspSet4);
             CommaWspResult c3 = argumentListRule();
-            state.ruleDepth--;
-            stream_comma_wsp.add(c3.getResult());
-            expect(followMatrixNumber4);
+            state._fsp--;
+            stream_comma_wsp.add(c3.getTree());
+            pushFollow(followMatrixNumber4);
             NumberResult3 n4 = parseSignedNumber();
-            state.ruleDepth--;
-            stream_number.add(n4.getResult());
-            expect(commaWspSet5);
+            state._fsp--;
+            stream_number.add(n4.getTree());
+            pushFollow(commaWspSet5);
             CommaWspResult c4 = argumentListRule();
-            state.ruleDepth--;
-            stream_comma_wsp.add(c4.getResult());
-            expect(followMatrixNumber5);
+            state._fsp--;
+            stream_comma_wsp.add(c4.getTree());
+            pushFollow(followMatrixNumber5);
             NumberResult3 n5 = parseSignedNumber();
-            state.ruleDepth--;
-            stream_number.add(n5.getResult());
-            expect(commaWspSet6);
+            state._fsp--;
+            stream_number.add(n5.getTree());
+            pushFollow(commaWspSet6);
             CommaWspResult c5 = argumentListRule();
-            state.ruleDepth--;
-            stream_comma_wsp.add(c5.getResult());
+            state._fsp--;
+            stream_comma_wsp.add(c5.getTree());
             // The sixth number uses the same follow set literal as the trailing WSP loop, not the
             // one shared by numbers one to five, since no separator comes after it.
-            expect(followMatrixNumber6);
+            pushFollow(followMatrixNumber6);
             NumberResult3 n6 = parseSignedNumber();
-            state.ruleDepth--;
-            stream_number.add(n6.getResult());
+            state._fsp--;
+            stream_number.add(n6.getTree());
 
             // Optional token-62 run before the closing token 47.
             trailingWspLoop:
             while (true) {
                 int alt = 2;
-                if (input.tokenType(1) == 62) {
+                if (input.LA(1) == 62) {
                     alt = 1;
                 }
                 switch (alt) {
                     case 1:
-                        stream_WSP.add((ParseNode) match(input, 62, followMatrixTrailingWsp));
+                        stream_WSP.add((Token) match(input, 62, followMatrixTrailingWsp));
                         break;
                     default:
                         break trailingWspLoop;
                 }
             }
-            stream_RPAREN.add((ParseNode) match(input, 47, followRparen));
+            stream_RPAREN.add((Token) match(input, 47, followRparen));
 
-            r.setResult(root_0);
-            new RewriteRuleNodeStream(treeAdaptor, "rule retval", r != null ? r.getResult() : null);
+            r.setTree(root_0);
+            new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", r != null ? r.getTree() : null);
 
             // The tree keeps the function token, the six numbers in order and the closing token;
             // WSP and separators are dropped.
-            root_0 = treeAdaptor.newRoot();
+            root_0 = treeAdaptor.nil();
             treeAdaptor.addChild(root_0, stream_MATRIX_FUNCTION.nextNode());
             while (stream_number.hasNext()) {
                 treeAdaptor.addChild(root_0, stream_number.nextTree());
@@ -3563,17 +3590,17 @@ public class PathDataParser extends BaseParser {
             // again in this rule.
             stream_number.reset();
             treeAdaptor.addChild(root_0, stream_RPAREN.nextNode());
-            r.setResult(root_0);
-            r.setResult(root_0);
+            r.setTree(root_0);
+            r.setTree(root_0);
 
-            r.setStop(input.tokenAt(-1));
+            r.stop = input.LT(-1);
 
-            r.setResult(treeAdaptor.postProcess(root_0));
-            treeAdaptor.setBoundaries(r.getResult(), (ParseNode) r.getStart(), (ParseNode) r.getStop());
-        } catch (ParseException parseException) {
+            r.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(r.getTree(), (Token) r.getStart(), (Token) r.getStop());
+        } catch (RecognitionException parseException) {
             reportError(parseException);
             recover(input, parseException);
-            r.setResult(treeAdaptor.errorNode(input, (ParseNode) r.getStart(), input.tokenAt(-1), parseException));
+            r.setTree(treeAdaptor.errorNode(input, (Token) r.getStart(), input.LT(-1), parseException));
         }
         return r;
     }
@@ -3583,56 +3610,56 @@ public class PathDataParser extends BaseParser {
      */
     private MovetoResult parseMoveto() {
         MovetoResult r = new MovetoResult();
-        r.setStart(input.tokenAt(1));
+        r.start = input.LT(1);
 
         Object root_0 = null;
         RewriteRuleTokenStream stream_WSP = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
-        RewriteRuleNodeStream stream_moveto_ident = new RewriteRuleNodeStream(treeAdaptor, "rule moveto_ident");
-        RewriteRuleNodeStream stream_coordinate_pair_sequence = new RewriteRuleNodeStream(treeAdaptor, "rule coordinate_pair_sequence");
+        RewriteRuleSubtreeStream stream_moveto_ident = new RewriteRuleSubtreeStream(treeAdaptor, "rule moveto_ident");
+        RewriteRuleSubtreeStream stream_coordinate_pair_sequence = new RewriteRuleSubtreeStream(treeAdaptor, "rule coordinate_pair_sequence");
 
         try {
             // Same shape as the lineto rule but with a moveto ident, so a moveto may carry a whole
             // coordinate pair sequence.
-            expect(followMovetoIdent);
+            pushFollow(followMovetoIdent);
             MoveCoordResult ident = parseMovetoIdent();
-            state.ruleDepth--;
-            stream_moveto_ident.add(ident.getResult());
+            state._fsp--;
+            stream_moveto_ident.add(ident.getTree());
             wspLoop:
             while (true) {
                 int alt = 2;
-                if (input.tokenType(1) == 62) {
+                if (input.LA(1) == 62) {
                     alt = 1;
                 }
                 switch (alt) {
                     case 1:
-                        stream_WSP.add((ParseNode) match(input, 62, followMovetoWsp));
+                        stream_WSP.add((Token) match(input, 62, followMovetoWsp));
                         break;
                     default:
                         break wspLoop;
                 }
             }
-            expect(followMovetoCoordinates);
+            pushFollow(followMovetoCoordinates);
             CoordPairResult pairs = coordinatePairSequenceRule();
-            state.ruleDepth--;
-            stream_coordinate_pair_sequence.add(pairs.getResult());
+            state._fsp--;
+            stream_coordinate_pair_sequence.add(pairs.getTree());
 
-            r.setResult(root_0);
-            new RewriteRuleNodeStream(treeAdaptor, "rule retval", r != null ? r.getResult() : null);
+            r.setTree(root_0);
+            new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", r != null ? r.getTree() : null);
 
-            root_0 = treeAdaptor.newRoot();
+            root_0 = treeAdaptor.nil();
             treeAdaptor.addChild(root_0, stream_moveto_ident.nextTree());
             treeAdaptor.addChild(root_0, stream_coordinate_pair_sequence.nextTree());
-            r.setResult(root_0);
-            r.setResult(root_0);
+            r.setTree(root_0);
+            r.setTree(root_0);
 
-            r.setStop(input.tokenAt(-1));
+            r.stop = input.LT(-1);
 
-            r.setResult(treeAdaptor.postProcess(root_0));
-            treeAdaptor.setBoundaries(r.getResult(), (ParseNode) r.getStart(), (ParseNode) r.getStop());
-        } catch (ParseException parseException) {
+            r.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(r.getTree(), (Token) r.getStart(), (Token) r.getStop());
+        } catch (RecognitionException parseException) {
             reportError(parseException);
             recover(input, parseException);
-            r.setResult(treeAdaptor.errorNode(input, (ParseNode) r.getStart(), input.tokenAt(-1), parseException));
+            r.setTree(treeAdaptor.errorNode(input, (Token) r.getStart(), input.LT(-1), parseException));
         }
         return r;
     }
@@ -3642,27 +3669,27 @@ public class PathDataParser extends BaseParser {
      */
     private MoveCoordResult parseMovetoIdent() {
         MoveCoordResult r = new MoveCoordResult();
-        r.setStart(input.tokenAt(1));
+        r.start = input.LT(1);
 
         try {
-            Object root_0 = treeAdaptor.newRoot();
-            ParseNode first = input.tokenAt(1);
+            Object root_0 = treeAdaptor.nil();
+            Token first = input.LT(1);
             // Only token types 34 and 35 are accepted as a moveto ident.
-            if (input.tokenType(1) < 34 || input.tokenType(1) > 35) {
-                throw new EndOfInputException(null, input);
+            if (input.LA(1) < 34 || input.LA(1) > 35) {
+                throw new MismatchedSetException(null, input);
             }
             input.consume();
-            treeAdaptor.addChild(root_0, treeAdaptor.createNode(first));
-            state.backtracking = false;
+            treeAdaptor.addChild(root_0, treeAdaptor.create(first));
+            state.errorRecovery = false;
 
-            r.setStop(input.tokenAt(-1));
+            r.stop = input.LT(-1);
 
-            r.setResult(treeAdaptor.postProcess(root_0));
-            treeAdaptor.setBoundaries(r.getResult(), (ParseNode) r.getStart(), (ParseNode) r.getStop());
-        } catch (ParseException parseException) {
+            r.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(r.getTree(), (Token) r.getStart(), (Token) r.getStop());
+        } catch (RecognitionException parseException) {
             reportError(parseException);
             recover(input, parseException);
-            r.setResult(treeAdaptor.errorNode(input, (ParseNode) r.getStart(), input.tokenAt(-1), parseException));
+            r.setTree(treeAdaptor.errorNode(input, (Token) r.getStart(), input.LT(-1), parseException));
         }
         return r;
     }
@@ -3672,17 +3699,17 @@ public class PathDataParser extends BaseParser {
      */
     private NumberResult3 parseSignedNumber() {
         NumberResult3 r = new NumberResult3();
-        r.setStart(input.tokenAt(1));
+        r.start = input.LT(1);
 
         try {
-            Object root_0 = treeAdaptor.newRoot();
-            int la = input.tokenType(1);
+            Object root_0 = treeAdaptor.nil();
+            int la = input.LA(1);
             int alt20;
             // Types 24, 36 and 37 are handed to parseFlagOrCommand; type 17 is matched directly;
             // any other token is rejected with decision 3.
             if (la != 24 && (la < 36 || la > 37)) {
                 if (la != 17) {
-                    throw new NoViableAltError("", 3, 0, input);
+                    throw new NoViableAltException("", 3, 0, input);
                 }
                 alt20 = 2;
             } else {
@@ -3691,15 +3718,15 @@ public class PathDataParser extends BaseParser {
 
             switch (alt20) {
                 case 1: {
-                    expect(followFlagOrCommand);
+                    pushFollow(followFlagOrCommand);
                     FlagOrCommandResult flag = parseFlagOrCommand();
-                    state.ruleDepth--;
-                    treeAdaptor.addChild(root_0, flag.getResult());
+                    state._fsp--;
+                    treeAdaptor.addChild(root_0, flag.getTree());
                 }
                 break;
                 case 2: {
-                    ParseNode token = (ParseNode) match(input, 17, expectSignSet);
-                    Object node = treeAdaptor.createNode(token);
+                    Token token = (Token) match(input, 17, expectSignSet);
+                    Object node = treeAdaptor.create(token);
                     treeAdaptor.addChild(root_0, node);
                 }
                 break;
@@ -3710,14 +3737,14 @@ public class PathDataParser extends BaseParser {
 
             // optional token following the number
             int altPoint = 2;
-            if (input.tokenType(1) == 15) {
+            if (input.LA(1) == 15) {
                 altPoint = 1;
             }
 
             switch (altPoint) {
                 case 1: {
-                    ParseNode token = (ParseNode) match(input, 15, expectCommaSet);
-                    Object node = treeAdaptor.createNode(token);
+                    Token token = (Token) match(input, 15, expectCommaSet);
+                    Object node = treeAdaptor.create(token);
                     treeAdaptor.addChild(root_0, node);
                 }
                 break;
@@ -3727,13 +3754,13 @@ public class PathDataParser extends BaseParser {
 
             // Stop is taken only after the optional token, so the boundaries cover it when
             // present.
-            r.setStop(input.tokenAt(-1));
-            r.setResult(treeAdaptor.postProcess(root_0));
-            treeAdaptor.setBoundaries(r.getResult(), (ParseNode) r.getStart(), (ParseNode) r.getStop());
-        } catch (ParseException exc) {
+            r.stop = input.LT(-1);
+            r.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(r.getTree(), (Token) r.getStart(), (Token) r.getStop());
+        } catch (RecognitionException exc) {
             reportError(exc);
             recover(input, exc);
-            r.setResult(treeAdaptor.errorNode(input, (ParseNode) r.getStart(), input.tokenAt(-1), exc));
+            r.setTree(treeAdaptor.errorNode(input, (Token) r.getStart(), input.LT(-1), exc));
         }
         return r;
     }
@@ -3771,8 +3798,8 @@ public class PathDataParser extends BaseParser {
     protected TreeAdaptor adaptor = new CommonTreeAdaptor();
     protected DecisionDfa14 dfa14;
 
-    protected static class DecisionDfa14 extends Dfa {
-        public DecisionDfa14(Recognizer recognizer) {
+    protected static class DecisionDfa14 extends DFA {
+        public DecisionDfa14(BaseRecognizer recognizer) {
             this.recognizer = recognizer;
             decisionNumber = 14;
             eot = PathDataParser.DFA14_EOT;
@@ -3785,7 +3812,7 @@ public class PathDataParser extends BaseParser {
         }
     }
 
-    public static class DrawtoCommandResult extends ParseNode2 {
+    public static class DrawtoCommandResult extends ParserRuleReturnScope {
         private Object tree;
 
         @Override
@@ -3793,13 +3820,13 @@ public class PathDataParser extends BaseParser {
             return tree;
         }
 
-        @Override
+        
         public void setTree(Object tree) {
             this.tree = tree;
         }
     }
 
-    public static class OptionalNumbersResult extends ParseNode2 {
+    public static class OptionalNumbersResult extends ParserRuleReturnScope {
         private Object tree;
 
         @Override
@@ -3807,13 +3834,13 @@ public class PathDataParser extends BaseParser {
             return tree;
         }
 
-        @Override
+        
         public void setTree(Object tree) {
             this.tree = tree;
         }
     }
 
-    public static class NumberOrSuffixedNumberResult extends ParseNode2 {
+    public static class NumberOrSuffixedNumberResult extends ParserRuleReturnScope {
         private Object tree;
 
         @Override
@@ -3821,13 +3848,13 @@ public class PathDataParser extends BaseParser {
             return tree;
         }
 
-        @Override
+        
         public void setTree(Object tree) {
             this.tree = tree;
         }
     }
 
-    public static class PathDataResult extends ParseNode2 {
+    public static class PathDataResult extends ParserRuleReturnScope {
         private Object tree;
 
         @Override
@@ -3835,13 +3862,13 @@ public class PathDataParser extends BaseParser {
             return tree;
         }
 
-        @Override
+        
         public void setTree(Object tree) {
             this.tree = tree;
         }
     }
 
-    public static class SuffixedNumberResult extends ParseNode2 {
+    public static class SuffixedNumberResult extends ParserRuleReturnScope {
         private Object tree;
 
         @Override
@@ -3849,7 +3876,7 @@ public class PathDataParser extends BaseParser {
             return tree;
         }
 
-        @Override
+        
         public void setTree(Object tree) {
             this.tree = tree;
         }
@@ -3858,7 +3885,7 @@ public class PathDataParser extends BaseParser {
     // WSP* ( numbers WSP* )?
     private OptionalNumbersResult optionalNumbers() {
         OptionalNumbersResult result = new OptionalNumbersResult();
-        result.setStartToken(input.LT(1));
+        result.start = input.LT(1);
         Object root0 = null;
         RewriteRuleTokenStream streamWsp = new RewriteRuleTokenStream(adaptor, "token WSP");
         RewriteRuleSubtreeStream streamNumbers = new RewriteRuleSubtreeStream(adaptor, "rule numbers");
@@ -3895,7 +3922,7 @@ public class PathDataParser extends BaseParser {
                         // and it must stay paired with every pushFollow.
                         pushFollow(FOLLOW_NUMBERS_IN_OPTIONAL_NUMBERS);
                         NumbersResult numbersResult = numbers();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         streamNumbers.add(numbersResult.getTree());
                         if (1 != 0) {
                             while (true) {
@@ -3933,13 +3960,13 @@ public class PathDataParser extends BaseParser {
             result.setTree(root);
             // LT(-1) is the last token consumed. If the rule matched nothing, it is the token
             // before the start token.
-            result.setStopToken(input.LT(-1));
+            result.stop = input.LT(-1);
             result.setTree(adaptor.rulePostProcessing(root));
-            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStartToken(), (Token) result.getStopToken());
-        } catch (ParseException e) {
+            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStart(), (Token) result.getStop());
+        } catch (RecognitionException e) {
             reportError(e);
             recover(input, e);
-            result.setTree(adaptor.errorNode(input, (Token) result.getStartToken(), input.LT(-1), e));
+            result.setTree(adaptor.errorNode(input, (Token) result.getStart(), input.LT(-1), e));
         }
         return result;
     }
@@ -3947,7 +3974,7 @@ public class PathDataParser extends BaseParser {
     // number | number WSP* separator WSP* number | number WSP* number
     private CoordinateResult coordinate() {
         CoordinateResult result = new CoordinateResult();
-        result.setStartToken(input.LT(1));
+        result.start = input.LT(1);
         Object root = null;
         try {
             // dfa10 picks one of three alternatives before anything is consumed. All three start
@@ -3962,7 +3989,7 @@ public class PathDataParser extends BaseParser {
                         root = adaptor.nil();
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_SINGLE);
                         NumberResult numberResult = number();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         adaptor.addChild(root, numberResult.getTree());
                         break;
                     }
@@ -3971,7 +3998,7 @@ public class PathDataParser extends BaseParser {
                         root = adaptor.nil();
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_SEPARATED_FIRST);
                         NumberResult numberResult = number();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         adaptor.addChild(root, numberResult.getTree());
                         if (1 != 0) {
                             while (true) {
@@ -4018,7 +4045,7 @@ public class PathDataParser extends BaseParser {
                         }
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_SEPARATED_SECOND);
                         NumberResult secondNumber = number();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         adaptor.addChild(root, secondNumber.getTree());
                         break;
                     }
@@ -4027,7 +4054,7 @@ public class PathDataParser extends BaseParser {
                         root = adaptor.nil();
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_PAIR_FIRST);
                         NumberResult numberResult = number();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         adaptor.addChild(root, numberResult.getTree());
                         if (1 != 0) {
                             while (true) {
@@ -4051,20 +4078,20 @@ public class PathDataParser extends BaseParser {
                         }
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_PAIR_SECOND);
                         NumberResult secondNumber = number();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         adaptor.addChild(root, secondNumber.getTree());
                         break;
                     }
                 default:
                     break;
             }
-            result.setStopToken(input.LT(-1));
+            result.stop = input.LT(-1);
             result.setTree(adaptor.rulePostProcessing(root));
-            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStartToken(), (Token) result.getStopToken());
-        } catch (ParseException e) {
+            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStart(), (Token) result.getStop());
+        } catch (RecognitionException e) {
             reportError(e);
             recover(input, e);
-            result.setTree(adaptor.errorNode(input, (Token) result.getStartToken(), input.LT(-1), e));
+            result.setTree(adaptor.errorNode(input, (Token) result.getStart(), input.LT(-1), e));
         }
         return result;
     }
@@ -4072,7 +4099,7 @@ public class PathDataParser extends BaseParser {
     // number | suffixedNumber
     private NumberOrSuffixedNumberResult numberOrSuffixedNumber() {
         NumberOrSuffixedNumberResult result = new NumberOrSuffixedNumberResult();
-        result.setStartToken(input.LT(1));
+        result.start = input.LT(1);
         Object root = null;
         try {
             int alt;
@@ -4194,7 +4221,7 @@ public class PathDataParser extends BaseParser {
                         root = adaptor.nil();
                         pushFollow(FOLLOW_NUMBER_IN_NUMBER_OR_SUFFIXED_NUMBER);
                         NumberResult numberResult = number();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         adaptor.addChild(root, numberResult.getTree());
                         break;
                     }
@@ -4203,20 +4230,20 @@ public class PathDataParser extends BaseParser {
                         root = adaptor.nil();
                         pushFollow(FOLLOW_SUFFIXED_NUMBER_IN_NUMBER_OR_SUFFIXED_NUMBER);
                         SuffixedNumberResult suffixedResult = suffixedNumber();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         adaptor.addChild(root, suffixedResult.getTree());
                         break;
                     }
                 default:
                     break;
             }
-            result.setStopToken(input.LT(-1));
+            result.stop = input.LT(-1);
             result.setTree(adaptor.rulePostProcessing(root));
-            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStartToken(), (Token) result.getStopToken());
-        } catch (ParseException e) {
+            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStart(), (Token) result.getStop());
+        } catch (RecognitionException e) {
             reportError(e);
             recover(input, e);
-            result.setTree(adaptor.errorNode(input, (Token) result.getStartToken(), input.LT(-1), e));
+            result.setTree(adaptor.errorNode(input, (Token) result.getStart(), input.LT(-1), e));
         }
         return result;
     }
@@ -4224,14 +4251,14 @@ public class PathDataParser extends BaseParser {
     // number ( comma_wsp number )*
     private NumbersResult numbers() {
         NumbersResult result = new NumbersResult();
-        result.setStartToken(input.LT(1));
+        result.start = input.LT(1);
         Object root0 = null;
         RewriteRuleSubtreeStream streamNumber = new RewriteRuleSubtreeStream(adaptor, "rule number");
         RewriteRuleSubtreeStream streamCommaWsp = new RewriteRuleSubtreeStream(adaptor, "rule comma_wsp");
         try {
             pushFollow(FOLLOW_NUMBER_IN_NUMBERS_FIRST);
             NumberResult numberResult = number();
-            state.followingStackPointer--;
+            state._fsp--;
             streamNumber.add(numberResult.getTree());
             if (1 != 0) {
                 while (true) {
@@ -4243,11 +4270,11 @@ public class PathDataParser extends BaseParser {
                             {
                                 pushFollow(FOLLOW_COMMA_WSP_IN_NUMBERS);
                                 CommaWspResult commaWspResult = commaWsp();
-                                state.followingStackPointer--;
+                                state._fsp--;
                                 streamCommaWsp.add(commaWspResult.getTree());
                                 pushFollow(FOLLOW_NUMBER_IN_NUMBERS_NEXT);
                                 NumberResult nextNumber = number();
-                                state.followingStackPointer--;
+                                state._fsp--;
                                 streamNumber.add(nextNumber.getTree());
                                 continue;
                             }
@@ -4269,14 +4296,14 @@ public class PathDataParser extends BaseParser {
             streamNumber.reset();
             result.setTree(root);
             result.setTree(root);
-            result.setStopToken(input.LT(-1));
+            result.stop = input.LT(-1);
             result.setTree(adaptor.rulePostProcessing(root));
-            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStartToken(), (Token) result.getStopToken());
-        } catch (ParseException e) {
+            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStart(), (Token) result.getStop());
+        } catch (RecognitionException e) {
             // Unlike the other rules, this catch calls neither reportError nor recover. It builds
             // the result through errorTree, using the number trees gathered in streamNumber before
             // the failure.
-            result.setTree(errorTree(25, "INVALID_INPUT", e, streamNumber));
+            result.setTree(matchToken(25, "INVALID_INPUT", e, streamNumber));
         }
         return result;
     }
@@ -4284,7 +4311,7 @@ public class PathDataParser extends BaseParser {
     // WSP* ( moveto ( WSP* drawto_command )* WSP* )?
     private PathDataResult pathData() {
         PathDataResult result = new PathDataResult();
-        result.setStartToken(input.LT(1));
+        result.start = input.LT(1);
         Object root0 = null;
         RewriteRuleTokenStream streamWsp = new RewriteRuleTokenStream(adaptor, "token WSP");
         RewriteRuleSubtreeStream streamMoveto = new RewriteRuleSubtreeStream(adaptor, "rule moveto");
@@ -4318,7 +4345,7 @@ public class PathDataParser extends BaseParser {
                     {
                         pushFollow(FOLLOW_MOVETO_IN_PATH_DATA);
                         MovetoResult movetoResult = moveto();
-                        state.followingStackPointer--;
+                        state._fsp--;
                         streamMoveto.add(movetoResult.getTree());
                         if (1 != 0) {
                             while (true) {
@@ -4347,7 +4374,7 @@ public class PathDataParser extends BaseParser {
                                             }
                                             pushFollow(FOLLOW_DRAWTO_COMMAND_IN_PATH_DATA);
                                             DrawtoCommandResult drawtoResult = drawtoCommand();
-                                            state.followingStackPointer--;
+                                            state._fsp--;
                                             streamDrawtoCommand.add(drawtoResult.getTree());
                                             continue;
                                         }
@@ -4394,13 +4421,13 @@ public class PathDataParser extends BaseParser {
             streamDrawtoCommand.reset();
             result.setTree(root);
             result.setTree(root);
-            result.setStopToken(input.LT(-1));
+            result.stop = input.LT(-1);
             result.setTree(adaptor.rulePostProcessing(root));
-            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStartToken(), (Token) result.getStopToken());
-        } catch (ParseException e) {
+            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStart(), (Token) result.getStop());
+        } catch (RecognitionException e) {
             reportError(e);
             recover(input, e);
-            result.setTree(adaptor.errorNode(input, (Token) result.getStartToken(), input.LT(-1), e));
+            result.setTree(adaptor.errorNode(input, (Token) result.getStart(), input.LT(-1), e));
         }
         return result;
     }
@@ -4410,25 +4437,25 @@ public class PathDataParser extends BaseParser {
         // Unlike numberOrSuffixedNumber, this rule does no lookahead of its own. It relies on its
         // caller having seen token 39 after the number.
         SuffixedNumberResult result = new SuffixedNumberResult();
-        result.setStartToken(input.LT(1));
+        result.start = input.LT(1);
         try {
             Object root = adaptor.nil();
             pushFollow(FOLLOW_NUMBER_IN_SUFFIXED_NUMBER);
             NumberResult numberResult = number();
-            state.followingStackPointer--;
+            state._fsp--;
             adaptor.addChild(root, numberResult.getTree());
             // The suffix token 39 is required. If it is missing, match throws and the rule returns
             // an error node instead of the bare number.
             Token suffix = (Token) match(input, 39, FOLLOW_TOKEN39_IN_SUFFIXED_NUMBER);
             Object suffixTree = adaptor.create(suffix);
             adaptor.addChild(root, suffixTree);
-            result.setStopToken(input.LT(-1));
+            result.stop = input.LT(-1);
             result.setTree(adaptor.rulePostProcessing(root));
-            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStartToken(), (Token) result.getStopToken());
-        } catch (ParseException e) {
+            adaptor.setTokenBoundaries(result.getTree(), (Token) result.getStart(), (Token) result.getStop());
+        } catch (RecognitionException e) {
             reportError(e);
             recover(input, e);
-            result.setTree(adaptor.errorNode(input, (Token) result.getStartToken(), input.LT(-1), e));
+            result.setTree(adaptor.errorNode(input, (Token) result.getStart(), input.LT(-1), e));
         }
         return result;
     }
@@ -4488,15 +4515,15 @@ public class PathDataParser extends BaseParser {
 	private FlagNode parseQuadraticBezierCurveto()
 	{
 		FlagNode retval = new FlagNode();
-		retval.setStart(input.LT(1));
+		retval.start = input.LT(1);
 		Object root0 = null;
 		Object sign1 = null;
 		Object token1 = null;
 		Object wsp1 = null;
 		Object coords1 = null;
-		TokenNode n_3_8 = new TokenNode(treeAdaptor, "token WSP");
-		RewriteRuleNodeStream s_quadratic_bezier_curveto_ident = new RewriteRuleNodeStream(treeAdaptor, "rule quadratic_bezier_curveto_ident");
-		RewriteRuleNodeStream s_coordinate_pair_double_sequence = new RewriteRuleNodeStream(treeAdaptor, "rule coordinate_pair_double_sequence");
+		RewriteRuleTokenStream n_3_8 = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
+		RewriteRuleSubtreeStream s_quadratic_bezier_curveto_ident = new RewriteRuleSubtreeStream(treeAdaptor, "rule quadratic_bezier_curveto_ident");
+		RewriteRuleSubtreeStream s_coordinate_pair_double_sequence = new RewriteRuleSubtreeStream(treeAdaptor, "rule coordinate_pair_double_sequence");
 
 		try
 		{
@@ -4506,9 +4533,9 @@ public class PathDataParser extends BaseParser {
 
 				// Pops the follow set pushed just before the call. Every pushFollow needs exactly
 				// one matching pop, or later recovery sees a stale stack.
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_quadratic_bezier_curveto_ident.add(sign11.getResult());
+				s_quadratic_bezier_curveto_ident.add(sign11.getTree());
 				// skip any whitespace
 				if (true)
 				{
@@ -4526,7 +4553,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								n_3_8.add((ParseNode)match(input, 62, followWspInQuadratic));
+								n_3_8.add((Token)match(input, 62, followWspInQuadratic));
 							}
 							break;
 						default:
@@ -4539,12 +4566,12 @@ public class PathDataParser extends BaseParser {
 				pushFollow(followCoordsInQuadratic);
 				CoordPairDoubleSeqNode coords11 = coordinatePairDoubleRule();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_coordinate_pair_double_sequence.add(coords11.getResult());
+				s_coordinate_pair_double_sequence.add(coords11.getTree());
 				// AST REWRITE
-				retval.setResult(root0);
-				RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", retval != null ? retval.getResult() : null);
+				retval.setTree(root0);
+				RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", retval != null ? retval.getTree() : null);
 
 				root0 = treeAdaptor.nil();
 
@@ -4553,25 +4580,25 @@ public class PathDataParser extends BaseParser {
 				treeAdaptor.addChild(root0, s_quadratic_bezier_curveto_ident.nextTree());
 				treeAdaptor.addChild(root0, s_coordinate_pair_double_sequence.nextTree());
 
-				retval.setResult(root0);
+				retval.setTree(root0);
 
-				retval.setResult(root0);
+				retval.setTree(root0);
 				// The stop token is the last one consumed, which is the token before the current
 				// lookahead.
-				retval.setStop(input.LT(-1));
-				retval.setResult(treeAdaptor.rulePostProcessing(root0));
-				treeAdaptor.setBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+				retval.stop = input.LT(-1);
+				retval.setTree(treeAdaptor.rulePostProcessing(root0));
+				treeAdaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 
 		}
-		catch (ParseException re)
+		catch (RecognitionException re)
 		{
 			// On failure, recover and return an error node spanning the rule's start token to the
 			// last consumed token, so the caller always gets a non-null result object.
 			reportError(re);
 			recover(input, re);
-			retval.setResult(treeAdaptor.errorNode(input, (ParseNode)retval.getStart(), input.LT(-1), re));
+			retval.setTree(treeAdaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		finally
 		{
@@ -4582,12 +4609,12 @@ public class PathDataParser extends BaseParser {
 
 	/**
 	 * Accepts exactly one token whose type lies in 43..44 inclusive. Any other lookahead,
-	 * including end of input, raises EndOfInputException without consuming anything.
+	 * including end of input, raises MismatchedSetException without consuming anything.
 	 */
 	private SignResult parseSign2()
 	{
 		SignResult retval = new SignResult();
-		retval.setStart(input.LT(1));
+		retval.start = input.LT(1);
 		Object root0 = null;
 		Object set3 = null;
 		Object set3Tree = null;
@@ -4599,7 +4626,7 @@ public class PathDataParser extends BaseParser {
 
 				// Read the lookahead before consume(), because afterwards LT(1) points at the
 				// following token.
-				ParseNode set31 = input.LT(1);
+				Token set31 = input.LT(1);
 				// accept a single token of type 43 or 44
 				if (input.LA(1) >= 43 && input.LA(1) <= 44)
 				{
@@ -4610,22 +4637,22 @@ public class PathDataParser extends BaseParser {
 				}
 				else
 				{
-					throw new EndOfInputException(null, input);
+					throw new MismatchedSetException(null, input);
 				}
 
 
-				retval.setStop(input.LT(-1));
-				retval.setResult(treeAdaptor.rulePostProcessing(root0));
-				treeAdaptor.setBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+				retval.stop = input.LT(-1);
+				retval.setTree(treeAdaptor.rulePostProcessing(root0));
+				treeAdaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 
 		}
-		catch (ParseException re)
+		catch (RecognitionException re)
 		{
 			reportError(re);
 			recover(input, re);
-			retval.setResult(treeAdaptor.errorNode(input, (ParseNode)retval.getStart(), input.LT(-1), re));
+			retval.setTree(treeAdaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		finally
 		{
@@ -4641,7 +4668,7 @@ public class PathDataParser extends BaseParser {
 	private FourNumbersResult parseFourNumbers()
 	{
 		FourNumbersResult retval = new FourNumbersResult();
-		retval.setStart(input.LT(1));
+		retval.start = input.LT(1);
 		Object root0 = null;
 		Object number4 = null;
 		Object commaWsp5 = null;
@@ -4650,8 +4677,8 @@ public class PathDataParser extends BaseParser {
 		Object number8 = null;
 		Object commaWsp9 = null;
 		Object number10 = null;
-		RewriteRuleNodeStream s_number = new RewriteRuleNodeStream(treeAdaptor, "rule number");
-		RewriteRuleNodeStream s_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
+		RewriteRuleSubtreeStream s_number = new RewriteRuleSubtreeStream(treeAdaptor, "rule number");
+		RewriteRuleSubtreeStream s_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
 
 		try
 		{
@@ -4659,50 +4686,50 @@ public class PathDataParser extends BaseParser {
 				pushFollow(followFirstOfFourNumbers);
 				NumberResult3 number21 = parseSignedNumber();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_number.add(number21.getResult());
+				s_number.add(number21.getTree());
 				// The separator follow sets differ by position so that recovery after each comma
 				// knows which number comes next.
 				pushFollow(commaAfterNumber1);
 				CommaWspResult commaWsp51 = argumentListRule();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_comma_wsp.add(commaWsp51.getResult());
+				s_comma_wsp.add(commaWsp51.getTree());
 				pushFollow(followSecondOfFourNumbers);
 				NumberResult3 number22 = parseSignedNumber();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_number.add(number22.getResult());
+				s_number.add(number22.getTree());
 				pushFollow(commaAfterNumber2);
 				CommaWspResult commaWsp52 = argumentListRule();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_comma_wsp.add(commaWsp52.getResult());
+				s_comma_wsp.add(commaWsp52.getTree());
 				pushFollow(followThirdOfFourNumbers);
 				NumberResult3 number23 = parseSignedNumber();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_number.add(number23.getResult());
+				s_number.add(number23.getTree());
 				pushFollow(commaAfterNumber3);
 				CommaWspResult commaWsp53 = argumentListRule();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_comma_wsp.add(commaWsp53.getResult());
+				s_comma_wsp.add(commaWsp53.getTree());
 				pushFollow(followFourthOfFourNumbers);
 				NumberResult3 number24 = parseSignedNumber();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_number.add(number24.getResult());
+				s_number.add(number24.getTree());
 				// AST REWRITE
-				retval.setResult(root0);
-				RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", retval != null ? retval.getResult() : null);
+				retval.setTree(root0);
+				RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", retval != null ? retval.getTree() : null);
 
 				root0 = treeAdaptor.nil();
 
@@ -4714,21 +4741,21 @@ public class PathDataParser extends BaseParser {
 				}
 				s_number.reset();
 
-				retval.setResult(root0);
+				retval.setTree(root0);
 
-				retval.setResult(root0);
-				retval.setStop(input.LT(-1));
-				retval.setResult(treeAdaptor.rulePostProcessing(root0));
-				treeAdaptor.setBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+				retval.setTree(root0);
+				retval.stop = input.LT(-1);
+				retval.setTree(treeAdaptor.rulePostProcessing(root0));
+				treeAdaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 
 		}
-		catch (ParseException re)
+		catch (RecognitionException re)
 		{
 			reportError(re);
 			recover(input, re);
-			retval.setResult(treeAdaptor.errorNode(input, (ParseNode)retval.getStart(), input.LT(-1), re));
+			retval.setTree(treeAdaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		finally
 		{
@@ -4746,7 +4773,7 @@ public class PathDataParser extends BaseParser {
 	private RotateFunctionResult parseRotate()
 	{
 		RotateFunctionResult retval = new RotateFunctionResult();
-		retval.setStart(input.LT(1));
+		retval.start = input.LT(1);
 		Object root0 = null;
 		Object tok111 = null;
 		Object tok212 = null;
@@ -4761,16 +4788,16 @@ public class PathDataParser extends BaseParser {
 		Object tok221 = null;
 		Object wsp22 = null;
 		Object wsp23 = null;
-		TokenNode n_7_21 = new TokenNode(treeAdaptor, "token ROTATE_FUNCTION");
-		TokenNode n_3_24 = new TokenNode(treeAdaptor, "token WSP");
-		TokenNode n_4_33 = new TokenNode(treeAdaptor, "token RPAREN");
-		RewriteRuleNodeStream s_number = new RewriteRuleNodeStream(treeAdaptor, "rule number");
-		RewriteRuleNodeStream s_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
+		RewriteRuleTokenStream n_7_21 = new RewriteRuleTokenStream(treeAdaptor, "token ROTATE_FUNCTION");
+		RewriteRuleTokenStream n_3_24 = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
+		RewriteRuleTokenStream n_4_33 = new RewriteRuleTokenStream(treeAdaptor, "token RPAREN");
+		RewriteRuleSubtreeStream s_number = new RewriteRuleSubtreeStream(treeAdaptor, "rule number");
+		RewriteRuleSubtreeStream s_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
 
 		try
 		{
 			{
-				n_7_21.add((ParseNode)match(input, 46, followRotateFunctionToken));
+				n_7_21.add((Token)match(input, 46, followRotateFunctionToken));
 				// skip any whitespace
 				if (true)
 				{
@@ -4788,7 +4815,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								n_3_24.add((ParseNode)match(input, 62, followLeadingWspInRotate));
+								n_3_24.add((Token)match(input, 62, followLeadingWspInRotate));
 							}
 							break;
 						default:
@@ -4801,9 +4828,9 @@ public class PathDataParser extends BaseParser {
 				pushFollow(followFirstNumberInRotate);
 				NumberResult3 number25 = parseSignedNumber();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_number.add(number25.getResult());
+				s_number.add(number25.getTree());
 				// The default alternative 2 has no case, so it means exactly one argument. Only
 				// alternative 1 reads the two extra numbers. The grammar allows one or three
 				// numbers, never two.
@@ -4816,30 +4843,30 @@ public class PathDataParser extends BaseParser {
 						pushFollow(followFirstCommaWspInRotate);
 						CommaWspResult cp141 = argumentListRule();
 
-						state.followingStackPointer--;
+						state._fsp--;
 
-						s_comma_wsp.add(cp141.getResult());
+						s_comma_wsp.add(cp141.getTree());
 						// The first number's follow set allows a separator. The second number's
 						// follow set is the same one used between the four numbers of
 						// parseFourNumbers, because a third number must come next.
 						pushFollow(followSecondNumberInRotate);
 						NumberResult3 number26 = parseSignedNumber();
 
-						state.followingStackPointer--;
+						state._fsp--;
 
-						s_number.add(number26.getResult());
+						s_number.add(number26.getTree());
 						pushFollow(followSecondCommaWspInRotate);
 						CommaWspResult cp142 = argumentListRule();
 
-						state.followingStackPointer--;
+						state._fsp--;
 
-						s_comma_wsp.add(cp142.getResult());
+						s_comma_wsp.add(cp142.getTree());
 						pushFollow(followThirdNumberInRotate);
 						NumberResult3 number27 = parseSignedNumber();
 
-						state.followingStackPointer--;
+						state._fsp--;
 
-						s_number.add(number27.getResult());
+						s_number.add(number27.getTree());
 					}
 					break;
 
@@ -4862,7 +4889,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								n_3_24.add((ParseNode)match(input, 62, followTrailingWspInRotate));
+								n_3_24.add((Token)match(input, 62, followTrailingWspInRotate));
 							}
 							break;
 						default:
@@ -4874,10 +4901,10 @@ public class PathDataParser extends BaseParser {
 
 				// The closing token is required. If it is missing, match fails and control goes to
 				// the catch block, discarding the numbers already collected.
-				n_4_33.add((ParseNode)match(input, 47, followRParenInRotate));
+				n_4_33.add((Token)match(input, 47, followRParenInRotate));
 				// AST REWRITE
-				retval.setResult(root0);
-				RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", retval != null ? retval.getResult() : null);
+				retval.setTree(root0);
+				RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", retval != null ? retval.getTree() : null);
 
 				root0 = treeAdaptor.nil();
 
@@ -4892,21 +4919,21 @@ public class PathDataParser extends BaseParser {
 
 				treeAdaptor.addChild(root0, n_4_33.nextNode());
 
-				retval.setResult(root0);
+				retval.setTree(root0);
 
-				retval.setResult(root0);
-				retval.setStop(input.LT(-1));
-				retval.setResult(treeAdaptor.rulePostProcessing(root0));
-				treeAdaptor.setBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+				retval.setTree(root0);
+				retval.stop = input.LT(-1);
+				retval.setTree(treeAdaptor.rulePostProcessing(root0));
+				treeAdaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 
 		}
-		catch (ParseException re)
+		catch (RecognitionException re)
 		{
 			reportError(re);
 			recover(input, re);
-			retval.setResult(treeAdaptor.errorNode(input, (ParseNode)retval.getStart(), input.LT(-1), re));
+			retval.setTree(treeAdaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		finally
 		{
@@ -4923,7 +4950,7 @@ public class PathDataParser extends BaseParser {
 	private ScaleFunctionResult parseScale()
 	{
 		ScaleFunctionResult retval = new ScaleFunctionResult();
-		retval.setStart(input.LT(1));
+		retval.start = input.LT(1);
 		Object root0 = null;
 		Object tok130 = null;
 		Object number31 = null;
@@ -4936,16 +4963,16 @@ public class PathDataParser extends BaseParser {
 		Object tok238 = null;
 		Object number39 = null;
 		Object cp40 = null;
-		TokenNode n_7_21 = new TokenNode(treeAdaptor, "token SCALE_FUNCTION");
-		TokenNode n_3_24 = new TokenNode(treeAdaptor, "token WSP");
-		TokenNode n_4_33 = new TokenNode(treeAdaptor, "token RPAREN");
-		RewriteRuleNodeStream s_number = new RewriteRuleNodeStream(treeAdaptor, "rule number");
-		RewriteRuleNodeStream s_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
+		RewriteRuleTokenStream n_7_21 = new RewriteRuleTokenStream(treeAdaptor, "token SCALE_FUNCTION");
+		RewriteRuleTokenStream n_3_24 = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
+		RewriteRuleTokenStream n_4_33 = new RewriteRuleTokenStream(treeAdaptor, "token RPAREN");
+		RewriteRuleSubtreeStream s_number = new RewriteRuleSubtreeStream(treeAdaptor, "rule number");
+		RewriteRuleSubtreeStream s_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
 
 		try
 		{
 			{
-				n_7_21.add((ParseNode)match(input, 50, followScaleFunctionToken));
+				n_7_21.add((Token)match(input, 50, followScaleFunctionToken));
 				// skip any whitespace
 				if (true)
 				{
@@ -4963,7 +4990,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								n_3_24.add((ParseNode)match(input, 62, followLeadingWspInScale));
+								n_3_24.add((Token)match(input, 62, followLeadingWspInScale));
 							}
 							break;
 						default:
@@ -4976,9 +5003,9 @@ public class PathDataParser extends BaseParser {
 				pushFollow(followFirstNumberInScale);
 				NumberResult3 number34 = parseSignedNumber();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				s_number.add(number34.getResult());
+				s_number.add(number34.getTree());
 				// dfa5 returns 1 only when a separator and second number follow. Otherwise the
 				// single-number form stands.
 				int alt6 = 2;
@@ -4990,15 +5017,15 @@ public class PathDataParser extends BaseParser {
 						pushFollow(followCommaWspInScale);
 						CommaWspResult cp321 = argumentListRule();
 
-						state.followingStackPointer--;
+						state._fsp--;
 
-						s_comma_wsp.add(cp321.getResult());
+						s_comma_wsp.add(cp321.getTree());
 						pushFollow(followSecondNumberInScale);
 						NumberResult3 number35 = parseSignedNumber();
 
-						state.followingStackPointer--;
+						state._fsp--;
 
-						s_number.add(number35.getResult());
+						s_number.add(number35.getTree());
 					}
 					break;
 
@@ -5021,7 +5048,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								n_3_24.add((ParseNode)match(input, 62, followTrailingWspInScale));
+								n_3_24.add((Token)match(input, 62, followTrailingWspInScale));
 							}
 							break;
 						default:
@@ -5031,10 +5058,10 @@ public class PathDataParser extends BaseParser {
 
 				}
 
-				n_4_33.add((ParseNode)match(input, 47, followRParenInScale));
+				n_4_33.add((Token)match(input, 47, followRParenInScale));
 				// AST REWRITE
-				retval.setResult(root0);
-				RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", retval != null ? retval.getResult() : null);
+				retval.setTree(root0);
+				RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", retval != null ? retval.getTree() : null);
 
 				root0 = treeAdaptor.nil();
 
@@ -5047,21 +5074,21 @@ public class PathDataParser extends BaseParser {
 
 				treeAdaptor.addChild(root0, n_4_33.nextNode());
 
-				retval.setResult(root0);
+				retval.setTree(root0);
 
-				retval.setResult(root0);
-				retval.setStop(input.LT(-1));
-				retval.setResult(treeAdaptor.rulePostProcessing(root0));
-				treeAdaptor.setBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+				retval.setTree(root0);
+				retval.stop = input.LT(-1);
+				retval.setTree(treeAdaptor.rulePostProcessing(root0));
+				treeAdaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 
 		}
-		catch (ParseException re)
+		catch (RecognitionException re)
 		{
 			reportError(re);
 			recover(input, re);
-			retval.setResult(treeAdaptor.errorNode(input, (ParseNode)retval.getStart(), input.LT(-1), re));
+			retval.setTree(treeAdaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		finally
 		{
@@ -5078,7 +5105,7 @@ public class PathDataParser extends BaseParser {
 	private SkewXFunctionResult parseSkewX()
 	{
 		SkewXFunctionResult retval = new SkewXFunctionResult();
-		retval.setStart(input.LT(1));
+		retval.start = input.LT(1);
 		Object root0 = null;
 		Object tok136 = null;
 		Object number37 = null;
@@ -5095,7 +5122,7 @@ public class PathDataParser extends BaseParser {
 			{
 				root0 = treeAdaptor.nil();
 
-				ParseNode skewXToken = (ParseNode)match(input, 52, followSkewXFunctionToken);
+				Token skewXToken = (Token)match(input, 52, followSkewXFunctionToken);
 				{
 					Object skewXToken_tree = treeAdaptor.create(skewXToken);
 					treeAdaptor.addChild(root0, skewXToken_tree);
@@ -5117,7 +5144,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								ParseNode leadingWsp = (ParseNode)match(input, 62, followLeadingWspInSkewX);
+								Token leadingWsp = (Token)match(input, 62, followLeadingWspInSkewX);
 								{
 									Object leadingWsp_tree = treeAdaptor.create(leadingWsp);
 									treeAdaptor.addChild(root0, leadingWsp_tree);
@@ -5134,10 +5161,10 @@ public class PathDataParser extends BaseParser {
 				pushFollow(followNumberInSkewX);
 				NumberResult3 number43 = parseSignedNumber();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
 				// The number's tree is added as a child directly, not through a rewrite stream.
-				treeAdaptor.addChild(root0, number43.getResult());
+				treeAdaptor.addChild(root0, number43.getTree());
 				// Any whitespace after the number is kept as well, so that the tree matches the
 				// input token for token.
 				if (true)
@@ -5156,7 +5183,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								ParseNode trailingWsp = (ParseNode)match(input, 62, followTrailingWspInSkewX);
+								Token trailingWsp = (Token)match(input, 62, followTrailingWspInSkewX);
 								{
 									Object trailingWsp_tree = treeAdaptor.create(trailingWsp);
 									treeAdaptor.addChild(root0, trailingWsp_tree);
@@ -5171,24 +5198,24 @@ public class PathDataParser extends BaseParser {
 				}
 
 				// A closing token of type 47 is required here, just as in rotate and scale.
-				ParseNode tok244 = (ParseNode)match(input, 47, followRParenInSkewX);
+				Token tok244 = (Token)match(input, 47, followRParenInSkewX);
 				{
 					Object tok244_tree = treeAdaptor.create(tok244);
 					treeAdaptor.addChild(root0, tok244_tree);
 				}
 
-				retval.setStop(input.LT(-1));
-				retval.setResult(treeAdaptor.rulePostProcessing(root0));
-				treeAdaptor.setBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+				retval.stop = input.LT(-1);
+				retval.setTree(treeAdaptor.rulePostProcessing(root0));
+				treeAdaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 
 		}
-		catch (ParseException re)
+		catch (RecognitionException re)
 		{
 			reportError(re);
 			recover(input, re);
-			retval.setResult(treeAdaptor.errorNode(input, (ParseNode)retval.getStart(), input.LT(-1), re));
+			retval.setTree(treeAdaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		finally
 		{
@@ -5204,7 +5231,7 @@ public class PathDataParser extends BaseParser {
 	private SkewYFunctionResult parseSkewY()
 	{
 		SkewYFunctionResult retval = new SkewYFunctionResult();
-		retval.setStart(input.LT(1));
+		retval.start = input.LT(1);
 		Object root0 = null;
 		Object tok145 = null;
 		Object number46 = null;
@@ -5221,7 +5248,7 @@ public class PathDataParser extends BaseParser {
 			{
 				root0 = treeAdaptor.nil();
 
-				ParseNode skewYToken = (ParseNode)match(input, 53, followSkewYFunctionToken);
+				Token skewYToken = (Token)match(input, 53, followSkewYFunctionToken);
 				{
 					Object skewYToken_tree = treeAdaptor.create(skewYToken);
 					treeAdaptor.addChild(root0, skewYToken_tree);
@@ -5243,7 +5270,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								ParseNode leadingWsp = (ParseNode)match(input, 62, followLeadingWspInSkewY);
+								Token leadingWsp = (Token)match(input, 62, followLeadingWspInSkewY);
 								{
 									Object leadingWsp_tree = treeAdaptor.create(leadingWsp);
 									treeAdaptor.addChild(root0, leadingWsp_tree);
@@ -5260,9 +5287,9 @@ public class PathDataParser extends BaseParser {
 				pushFollow(followNumberInSkewY);
 				NumberResult3 number52 = parseSignedNumber();
 
-				state.followingStackPointer--;
+				state._fsp--;
 
-				treeAdaptor.addChild(root0, number52.getResult());
+				treeAdaptor.addChild(root0, number52.getTree());
 				// Any whitespace after the number is also added as children before the closing
 				// token.
 				if (true)
@@ -5281,7 +5308,7 @@ public class PathDataParser extends BaseParser {
 						{
 						case 1:
 							{
-								ParseNode trailingWsp = (ParseNode)match(input, 62, followTrailingWspInSkewY);
+								Token trailingWsp = (Token)match(input, 62, followTrailingWspInSkewY);
 								{
 									Object trailingWsp_tree = treeAdaptor.create(trailingWsp);
 									treeAdaptor.addChild(root0, trailingWsp_tree);
@@ -5295,24 +5322,24 @@ public class PathDataParser extends BaseParser {
 
 				}
 
-				ParseNode tok253 = (ParseNode)match(input, 47, followRParenInSkewY);
+				Token tok253 = (Token)match(input, 47, followRParenInSkewY);
 				{
 					Object tok253_tree = treeAdaptor.create(tok253);
 					treeAdaptor.addChild(root0, tok253_tree);
 				}
 
-				retval.setStop(input.LT(-1));
-				retval.setResult(treeAdaptor.rulePostProcessing(root0));
-				treeAdaptor.setBoundaries(retval.getResult(), (ParseNode)retval.getStart(), (ParseNode)retval.getStop());
+				retval.stop = input.LT(-1);
+				retval.setTree(treeAdaptor.rulePostProcessing(root0));
+				treeAdaptor.setTokenBoundaries(retval.getTree(), (Token)retval.getStart(), (Token)retval.getStop());
 
 			}
 
 		}
-		catch (ParseException re)
+		catch (RecognitionException re)
 		{
 			reportError(re);
 			recover(input, re);
-			retval.setResult(treeAdaptor.errorNode(input, (ParseNode)retval.getStart(), input.LT(-1), re));
+			retval.setTree(treeAdaptor.errorNode(input, (Token)retval.getStart(), input.LT(-1), re));
 		}
 		finally
 		{
@@ -5325,32 +5352,32 @@ public class PathDataParser extends BaseParser {
      * sub-rule call, and tells recover() which token types may come next. Several hold identical
      * bits but are separate instances, one per grammar position.
      */
-    public static final FollowSet firstSmoothCurvetoRel = new FollowSet(new long[]{2L});
-    public static final FollowSet firstSmoothCurvetoAbs = new FollowSet(new long[]{2L});
-    public static final FollowSet followWspInSmoothCurveto = new FollowSet(new long[]{4611686224602726400L});
-    public static final FollowSet followWspInSmoothQuadratic = new FollowSet(new long[]{4611686224602726400L});
-    public static final FollowSet followLeadingWspInTransformList = new FollowSet(new long[]{4914623463185973250L});
-    public static final FollowSet followTrailingWspInTransformList = new FollowSet(new long[]{4611686018427387906L});
-    public static final FollowSet followCommaWspInTransforms = new FollowSet(new long[]{302937444758585344L});
-    public static final FollowSet coordPairDoubleSeqStart = new FollowSet(new long[]{2L});
-    public static final FollowSet coordPairSeqStart = new FollowSet(new long[]{2L});
-    public static final FollowSet followMatrixInTransform = new FollowSet(new long[]{2L});
-    public static final FollowSet followRotateInTransform = new FollowSet(new long[]{2L});
-    public static final FollowSet followScaleInTransform = new FollowSet(new long[]{2L});
-    public static final FollowSet followSkewXInTransform = new FollowSet(new long[]{2L});
-    public static final FollowSet followSkewYInTransform = new FollowSet(new long[]{2L});
-    public static final FollowSet followIdentInSmoothCurveto = new FollowSet(new long[]{4611686224602726400L});
-    public static final FollowSet followIdentInSmoothQuadratic = new FollowSet(new long[]{4611686224602726400L});
-    public static final FollowSet followTransformsInTransformList = new FollowSet(new long[]{4611686018427387906L});
-    public static final FollowSet followTranslateInTransform = new FollowSet(new long[]{2L});
+    public static final BitSet firstSmoothCurvetoRel = new BitSet(new long[]{2L});
+    public static final BitSet firstSmoothCurvetoAbs = new BitSet(new long[]{2L});
+    public static final BitSet followWspInSmoothCurveto = new BitSet(new long[]{4611686224602726400L});
+    public static final BitSet followWspInSmoothQuadratic = new BitSet(new long[]{4611686224602726400L});
+    public static final BitSet followLeadingWspInTransformList = new BitSet(new long[]{4914623463185973250L});
+    public static final BitSet followTrailingWspInTransformList = new BitSet(new long[]{4611686018427387906L});
+    public static final BitSet followCommaWspInTransforms = new BitSet(new long[]{302937444758585344L});
+    public static final BitSet coordPairDoubleSeqStart = new BitSet(new long[]{2L});
+    public static final BitSet coordPairSeqStart = new BitSet(new long[]{2L});
+    public static final BitSet followMatrixInTransform = new BitSet(new long[]{2L});
+    public static final BitSet followRotateInTransform = new BitSet(new long[]{2L});
+    public static final BitSet followScaleInTransform = new BitSet(new long[]{2L});
+    public static final BitSet followSkewXInTransform = new BitSet(new long[]{2L});
+    public static final BitSet followSkewYInTransform = new BitSet(new long[]{2L});
+    public static final BitSet followIdentInSmoothCurveto = new BitSet(new long[]{4611686224602726400L});
+    public static final BitSet followIdentInSmoothQuadratic = new BitSet(new long[]{4611686224602726400L});
+    public static final BitSet followTransformsInTransformList = new BitSet(new long[]{4611686018427387906L});
+    public static final BitSet followTranslateInTransform = new BitSet(new long[]{2L});
 
     // Lookahead DFA for decision 10.
-    protected static class Dfa10 extends Dfa {
+    protected static class Dfa10 extends DFA {
         /**
          * The decision tables are static arrays on PathDataParser. This constructor only points
          * the DFA at them, so every instance shares the same tables.
          */
-        public Dfa10(Recognizer recognizer) {
+        public Dfa10(BaseRecognizer recognizer) {
             this.recognizer = recognizer;
             decisionNumber = 10;
             eot = PathDataParser.dfa10Eot;
@@ -5364,11 +5391,11 @@ public class PathDataParser extends BaseParser {
     }
 
     // Lookahead DFA for decision 14.
-    protected static class Dfa14 extends Dfa {
+    protected static class Dfa14 extends DFA {
         /**
          * This works like Dfa10, for decision 14, with its own static tables.
          */
-        public Dfa14(Recognizer recognizer) {
+        public Dfa14(BaseRecognizer recognizer) {
             this.recognizer = recognizer;
             decisionNumber = 14;
             eot = PathDataParser.dfa14Eot;
@@ -5384,14 +5411,14 @@ public class PathDataParser extends BaseParser {
     // smooth_curveto_ident WSP* coordinate_pair_double_sequence
     private ExponentNode parseSmoothCurveto() {
         ExponentNode expression = new ExponentNode();
-        expression.setStart(input.lookAheadToken(1));
+        expression.start = input.LT(1);
 
         Object root_0 = null;
 
         Object wsp1 = null;
         RewriteRuleTokenStream stream_WSP = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
-        RewriteRuleNodeStream stream_smooth_curveto_ident = new RewriteRuleNodeStream(treeAdaptor, "rule smooth_curveto_ident");
-        RewriteRuleNodeStream stream_coordinate_pair_double_sequence = new RewriteRuleNodeStream(treeAdaptor, "rule coordinate_pair_double_sequence");
+        RewriteRuleSubtreeStream stream_smooth_curveto_ident = new RewriteRuleSubtreeStream(treeAdaptor, "rule smooth_curveto_ident");
+        RewriteRuleSubtreeStream stream_coordinate_pair_double_sequence = new RewriteRuleSubtreeStream(treeAdaptor, "rule coordinate_pair_double_sequence");
         try {
             try {
                 // The follow set pushed before each sub-rule tells recover() where it may
@@ -5399,14 +5426,14 @@ public class PathDataParser extends BaseParser {
                 // and pops stay paired.
                 pushFollow(followIdentInSmoothCurveto);
                 SmoothCurvetoCommandNode smoothCurvetoCommandNode1 = parseSmoothCurvetoCommand();
-                state.followStackPointer--;
-                stream_smooth_curveto_ident.add(smoothCurvetoCommandNode1.getResult());
+                state._fsp--;
+                stream_smooth_curveto_ident.add(smoothCurvetoCommandNode1.getTree());
 
                 // This is WSP*, zero or more type-62 tokens. continue repeats the loop, while
                 // default leaves the switch and the trailing break leaves the loop.
                 while (true) {
                     int alt1 = 2;
-                    int nextType = input.lookAheadType(1);
+                    int nextType = input.LA(1);
                     if ((nextType == 62)) {
                         alt1 = 1;
                     }
@@ -5415,7 +5442,7 @@ public class PathDataParser extends BaseParser {
                         case 1:
                         {
                             wsp1 = match(input, 62, followWspInSmoothCurveto);
-                            stream_WSP.add((ParseNode) wsp1);
+                            stream_WSP.add((Token) wsp1);
 
                         }
                         continue;
@@ -5428,12 +5455,12 @@ public class PathDataParser extends BaseParser {
 
                 pushFollow(coordPairDoubleSeqStart);
                 CoordPairDoubleSeqNode coordPairDoubleSeqNode = coordinatePairDoubleRule();
-                state.followStackPointer--;
-                stream_coordinate_pair_double_sequence.add(coordPairDoubleSeqNode.getResult());
+                state._fsp--;
+                stream_coordinate_pair_double_sequence.add(coordPairDoubleSeqNode.getTree());
 
                 // AST REWRITE
-                expression.setResult(root_0);
-                RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", expression != null ? expression.getResult() : null);
+                expression.setTree(root_0);
+                RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", expression != null ? expression.getTree() : null);
 
                 root_0 = (Object) treeAdaptor.nil();
                 treeAdaptor.addChild(root_0, stream_smooth_curveto_ident.nextTree());
@@ -5441,24 +5468,24 @@ public class PathDataParser extends BaseParser {
                 // tokens gathered in stream_WSP are dropped.
                 treeAdaptor.addChild(root_0, stream_coordinate_pair_double_sequence.nextTree());
 
-                expression.setResult(root_0);
+                expression.setTree(root_0);
 
 
-                expression.setResult(root_0);
+                expression.setTree(root_0);
 
                 // lookAheadToken(-1) is the last consumed token. Together with the start token it
                 // bounds the tokens the tree covers.
-                expression.setStop(input.lookAheadToken(-1));
+                expression.stop = input.LT(-1);
 
                 // rulePostProcessing turns the nil list root into the rule's final tree before its
                 // token boundaries are set.
-                expression.setResult(treeAdaptor.rulePostProcessing(root_0));
-                treeAdaptor.setTokenBoundaries(expression.getResult(), (ParseNode) expression.getStart(), (ParseNode) expression.getStop());
+                expression.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(expression.getTree(), (Token) expression.getStart(), (Token) expression.getStop());
 
-            } catch (ParseException e) {
+            } catch (RecognitionException e) {
                 reportError(e);
                 recover(input, e);
-                expression.setResult(treeAdaptor.errorNode(input, (ParseNode) expression.getStart(), input.lookAheadToken(-1), e));
+                expression.setTree(treeAdaptor.errorNode(input, (Token) expression.getStart(), input.LT(-1), e));
             }
             return expression;
         } finally {
@@ -5468,7 +5495,7 @@ public class PathDataParser extends BaseParser {
     // Rule: smooth_curveto_ident
     private SmoothCurvetoCommandNode parseSmoothCurvetoCommand() {
         SmoothCurvetoCommandNode command = new SmoothCurvetoCommandNode();
-        command.setStart(input.lookAheadToken(1));
+        command.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -5483,10 +5510,10 @@ public class PathDataParser extends BaseParser {
                 // nextType first holds the lookahead depth, 1, and is then overwritten with the
                 // token type found at that depth.
                 int nextType = 1;
-                nextType = input.lookAheadType(nextType);
+                nextType = input.LA(nextType);
 
                 // Type 48 picks the relative form and 49 the absolute one. Any other type raises
-                // NoViableAltError, which the catch below turns into an error node.
+                // NoViableAltException, which the catch below turns into an error node.
                 switch (nextType) {
                     case 48:
                         alt1 = 1;
@@ -5495,8 +5522,8 @@ public class PathDataParser extends BaseParser {
                         alt1 = 2;
                         break;
                     default:
-                        NoViableAltError nvae =
-                                new NoViableAltError("", 55, 0, input);
+                        NoViableAltException nvae =
+                                new NoViableAltException("", 55, 0, input);
                         throw nvae;
                 }
 
@@ -5504,40 +5531,40 @@ public class PathDataParser extends BaseParser {
                     case 1:
                     {
                         slover = match(input, 48, firstSmoothCurvetoRel);
-                        stream_S_LOVER.add((ParseNode) slover);
+                        stream_S_LOVER.add((Token) slover);
 
                         // AST REWRITE
-                        command.setResult(root_0);
-                        RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", command != null ? command.getResult() : null);
+                        command.setTree(root_0);
+                        RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", command != null ? command.getTree() : null);
 
                         root_0 = (Object) treeAdaptor.nil();
                         // The tree gets an imaginary SMOOTH_CURVETO_REL node of type 55, not the
                         // matched token, so the case is carried by the node type. The matched
                         // token only goes into stream_S_LOVER, which this rewrite does not read.
                         treeAdaptor.addChild(root_0, treeAdaptor.create(55, "SMOOTH_CURVETO_REL"));
-                        command.setResult(root_0);
+                        command.setTree(root_0);
 
 
-                        command.setResult(root_0);
+                        command.setTree(root_0);
                     }
                     break;
                     case 2:
                     {
                         supper = match(input, 49, firstSmoothCurvetoAbs);
-                        stream_S_UPPER.add((ParseNode) supper);
+                        stream_S_UPPER.add((Token) supper);
 
                         // AST REWRITE
-                        command.setResult(root_0);
-                        RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", command != null ? command.getResult() : null);
+                        command.setTree(root_0);
+                        RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", command != null ? command.getTree() : null);
 
                         root_0 = (Object) treeAdaptor.nil();
                         // This mirrors the relative branch, with imaginary type 54,
                         // SMOOTH_CURVETO_ABS.
                         treeAdaptor.addChild(root_0, treeAdaptor.create(54, "SMOOTH_CURVETO_ABS"));
-                        command.setResult(root_0);
+                        command.setTree(root_0);
 
 
-                        command.setResult(root_0);
+                        command.setTree(root_0);
                     }
                     break;
 
@@ -5545,16 +5572,16 @@ public class PathDataParser extends BaseParser {
                         break;
                 }
 
-                command.setStop(input.lookAheadToken(-1));
+                command.stop = input.LT(-1);
 
-                command.setResult(treeAdaptor.rulePostProcessing(root_0));
-                treeAdaptor.setTokenBoundaries(command.getResult(), (ParseNode) command.getStart(), (ParseNode) command.getStop());
+                command.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(command.getTree(), (Token) command.getStart(), (Token) command.getStop());
 
             }
-        } catch (ParseException e) {
+        } catch (RecognitionException e) {
             reportError(e);
             recover(input, e);
-            command.setResult(treeAdaptor.errorNode(input, (ParseNode) command.getStart(), input.lookAheadToken(-1), e));
+            command.setTree(treeAdaptor.errorNode(input, (Token) command.getStart(), input.LT(-1), e));
         }
         return command;
     }
@@ -5565,25 +5592,25 @@ public class PathDataParser extends BaseParser {
         // the arguments from coordinatePairSequenceRule. In the rewrite the WSP is dropped here
         // too.
         PathSegmentNode segment = new PathSegmentNode();
-        segment.setStart(input.lookAheadToken(1));
+        segment.start = input.LT(1);
 
         Object root_0 = null;
 
         Object wsp3 = null;
 
         RewriteRuleTokenStream stream_WSP = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
-        RewriteRuleNodeStream stream_smooth_quadratic_bezier_curveto_ident = new RewriteRuleNodeStream(treeAdaptor, "rule smooth_quadratic_bezier_curveto_ident");
-        RewriteRuleNodeStream stream_coordinate_pair_sequence = new RewriteRuleNodeStream(treeAdaptor, "rule coordinate_pair_sequence");
+        RewriteRuleSubtreeStream stream_smooth_quadratic_bezier_curveto_ident = new RewriteRuleSubtreeStream(treeAdaptor, "rule smooth_quadratic_bezier_curveto_ident");
+        RewriteRuleSubtreeStream stream_coordinate_pair_sequence = new RewriteRuleSubtreeStream(treeAdaptor, "rule coordinate_pair_sequence");
         try {
             try {
                 pushFollow(followIdentInSmoothQuadratic);
                 FlagNode2 flagNode = parseFlag();
-                state.followStackPointer--;
-                stream_smooth_quadratic_bezier_curveto_ident.add(flagNode.getResult());
+                state._fsp--;
+                stream_smooth_quadratic_bezier_curveto_ident.add(flagNode.getTree());
 
                 while (true) {
                     int alt1 = 2;
-                    int nextType = input.lookAheadType(1);
+                    int nextType = input.LA(1);
                     if ((nextType == 62)) {
                         alt1 = 1;
                     }
@@ -5592,7 +5619,7 @@ public class PathDataParser extends BaseParser {
                         case 1:
                         {
                             wsp3 = match(input, 62, followWspInSmoothQuadratic);
-                            stream_WSP.add((ParseNode) wsp3);
+                            stream_WSP.add((Token) wsp3);
 
                         }
                         continue;
@@ -5604,30 +5631,30 @@ public class PathDataParser extends BaseParser {
 
                 pushFollow(coordPairSeqStart);
                 CoordPairResult coordPairResult2 = coordinatePairSequenceRule();
-                state.followStackPointer--;
-                stream_coordinate_pair_sequence.add(coordPairResult2.getResult());
+                state._fsp--;
+                stream_coordinate_pair_sequence.add(coordPairResult2.getTree());
 
                 // AST REWRITE
-                segment.setResult(root_0);
-                RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", segment != null ? segment.getResult() : null);
+                segment.setTree(root_0);
+                RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", segment != null ? segment.getTree() : null);
 
                 root_0 = (Object) treeAdaptor.nil();
                 treeAdaptor.addChild(root_0, stream_smooth_quadratic_bezier_curveto_ident.nextTree());
                 treeAdaptor.addChild(root_0, stream_coordinate_pair_sequence.nextTree());
-                segment.setResult(root_0);
+                segment.setTree(root_0);
 
 
-                segment.setResult(root_0);
+                segment.setTree(root_0);
 
-                segment.setStop(input.lookAheadToken(-1));
+                segment.stop = input.LT(-1);
 
-                segment.setResult(treeAdaptor.rulePostProcessing(root_0));
-                treeAdaptor.setTokenBoundaries(segment.getResult(), (ParseNode) segment.getStart(), (ParseNode) segment.getStop());
+                segment.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(segment.getTree(), (Token) segment.getStart(), (Token) segment.getStop());
 
-            } catch (ParseException e) {
+            } catch (RecognitionException e) {
                 reportError(e);
                 recover(input, e);
-                segment.setResult(treeAdaptor.errorNode(input, (ParseNode) segment.getStart(), input.lookAheadToken(-1), e));
+                segment.setTree(treeAdaptor.errorNode(input, (Token) segment.getStart(), input.LT(-1), e));
             }
             return segment;
         } finally {
@@ -5637,7 +5664,7 @@ public class PathDataParser extends BaseParser {
     // Ident of smooth_quadratic_bezier_curveto: a single token of type 56 or 57.
     private FlagNode2 parseFlag() {
         FlagNode2 node = new FlagNode2();
-        node.setStart(input.lookAheadToken(1));
+        node.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -5645,34 +5672,34 @@ public class PathDataParser extends BaseParser {
             {
                 root_0 = (Object) treeAdaptor.nil();
                 {
-                    ParseNode set4 = input.lookAheadToken(1);
+                    Token set4 = input.LT(1);
 
                     // Either type 56 or 57 is accepted. The token is consumed and copied into the
                     // tree as is, so here the two cases differ only by the token's own type, not
                     // by an imaginary node.
-                    if (((input.lookAheadType(1) >= 56) && (input.lookAheadType(1) <= 57))) {
+                    if (((input.LA(1) >= 56) && (input.LA(1) <= 57))) {
                         input.consume();
-                        treeAdaptor.addChild(root_0, treeAdaptor.createFromToken(set4));
+                        treeAdaptor.addChild(root_0, treeAdaptor.create(set4));
                         // A successful match leaves error-recovery mode, so errors met later are
                         // reported again.
                         state.errorRecovery = false;
                     } else {
                         // Any other token, not only end of input, raises this exception, and the
                         // catch below turns it into an error node.
-                        EndOfInputException mse = new EndOfInputException(null, input);
+                        MismatchedSetException mse = new MismatchedSetException(null, input);
                         throw mse;
                     }
                 }
             }
-            node.setStop(input.lookAheadToken(-1));
+            node.stop = input.LT(-1);
 
-            node.setResult(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(node.getResult(), (ParseNode) node.getStart(), (ParseNode) node.getStop());
+            node.setTree(treeAdaptor.rulePostProcessing(root_0));
+            treeAdaptor.setTokenBoundaries(node.getTree(), (Token) node.getStart(), (Token) node.getStop());
 
-        } catch (ParseException ex) {
+        } catch (RecognitionException ex) {
             reportError(ex);
             recover(input, ex);
-            node.setResult(treeAdaptor.errorNode(input, (ParseNode) node.getStart(), input.lookAheadToken(-1), ex));
+            node.setTree(treeAdaptor.errorNode(input, (Token) node.getStart(), input.LT(-1), ex));
         }
         return node;
     }
@@ -5680,7 +5707,7 @@ public class PathDataParser extends BaseParser {
     // Dispatches on the first token to the matching transform function.
     private TransformNode parseTransform() {
         TransformNode node = new TransformNode();
-        node.setStart(input.lookAheadToken(1));
+        node.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -5689,9 +5716,9 @@ public class PathDataParser extends BaseParser {
                 int alt;
                 // Each transform function has its own starting type: 30 matrix, 58 translate, 50
                 // scale, 46 rotate, 52 skewX, 53 skewY. The alt numbers follow the branch order
-                // below, not token order. Any other type raises NoViableAltError, which is handled
+                // below, not token order. Any other type raises NoViableAltException, which is handled
                 // by the catch.
-                switch (input.lookAheadType(1)) {
+                switch (input.LA(1)) {
                     case 30:
                         alt = 1;
                         break;
@@ -5711,7 +5738,7 @@ public class PathDataParser extends BaseParser {
                         alt = 2;
                         break;
                     default:
-                        throw new NoViableAltError("", 21, 0, input);
+                        throw new NoViableAltException("", 21, 0, input);
                 }
 
                 switch (alt) {
@@ -5720,8 +5747,8 @@ public class PathDataParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(followMatrixInTransform);
                         MatrixNode matrix = parseMatrix();
-                        state.followStackPointer--;
-                        treeAdaptor.addChild(root_0, matrix.getResult());
+                        state._fsp--;
+                        treeAdaptor.addChild(root_0, matrix.getTree());
                         break;
                     }
                     case 2:
@@ -5729,8 +5756,8 @@ public class PathDataParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(followTranslateInTransform);
                         TranslateNode translate = parseTranslate();
-                        state.followStackPointer--;
-                        treeAdaptor.addChild(root_0, translate.getResult());
+                        state._fsp--;
+                        treeAdaptor.addChild(root_0, translate.getTree());
                         break;
                     }
                     case 3:
@@ -5738,8 +5765,8 @@ public class PathDataParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(followScaleInTransform);
                         ScaleFunctionResult scale = parseScale();
-                        state.followStackPointer--;
-                        treeAdaptor.addChild(root_0, scale.getResult());
+                        state._fsp--;
+                        treeAdaptor.addChild(root_0, scale.getTree());
                         break;
                     }
                     case 4:
@@ -5747,8 +5774,8 @@ public class PathDataParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(followRotateInTransform);
                         RotateFunctionResult rotate = parseRotate();
-                        state.followStackPointer--;
-                        treeAdaptor.addChild(root_0, rotate.getResult());
+                        state._fsp--;
+                        treeAdaptor.addChild(root_0, rotate.getTree());
                         break;
                     }
                     case 5:
@@ -5756,8 +5783,8 @@ public class PathDataParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(followSkewXInTransform);
                         SkewXFunctionResult skewX = parseSkewX();
-                        state.followStackPointer--;
-                        treeAdaptor.addChild(root_0, skewX.getResult());
+                        state._fsp--;
+                        treeAdaptor.addChild(root_0, skewX.getTree());
                         break;
                     }
                     case 6:
@@ -5765,23 +5792,23 @@ public class PathDataParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(followSkewYInTransform);
                         SkewYFunctionResult skewY = parseSkewY();
-                        state.followStackPointer--;
-                        treeAdaptor.addChild(root_0, skewY.getResult());
+                        state._fsp--;
+                        treeAdaptor.addChild(root_0, skewY.getTree());
                         break;
                     }
                     default:
                         break;
                 }
 
-                node.setStop(input.lookAheadToken(-1));
+                node.stop = input.LT(-1);
 
-                node.setResult(treeAdaptor.rulePostProcessing(root_0));
-                treeAdaptor.setTokenBoundaries(node.getResult(), (ParseNode) node.getStart(), (ParseNode) node.getStop());
+                node.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(node.getTree(), (Token) node.getStart(), (Token) node.getStop());
 
-            } catch (ParseException e) {
+            } catch (RecognitionException e) {
                 reportError(e);
                 recover(input, e);
-                node.setResult(treeAdaptor.errorNode(input, (ParseNode) node.getStart(), input.lookAheadToken(-1), e));
+                node.setTree(treeAdaptor.errorNode(input, (Token) node.getStart(), input.LT(-1), e));
             }
             return node;
         } finally {
@@ -5791,7 +5818,7 @@ public class PathDataParser extends BaseParser {
     // WSP* (transforms WSP*)?
     private TransformListNode transformListRule() {
         TransformListNode node = new TransformListNode();
-        node.setStart(input.lookAheadToken(1));
+        node.start = input.LT(1);
 
         try {
             try {
@@ -5801,7 +5828,7 @@ public class PathDataParser extends BaseParser {
 
                 while (true) {
                     int alt1 = 2;
-                    if (input.lookAheadType(1) == 62) {
+                    if (input.LA(1) == 62) {
                         alt1 = 1;
                     }
 
@@ -5810,8 +5837,8 @@ public class PathDataParser extends BaseParser {
                         {
                             // Leading WSP tokens are kept as children of the list root. The
                             // curveto and translate rules drop theirs in the rewrite.
-                            ParseNode wsp = (ParseNode) match(input, 62, followLeadingWspInTransformList);
-                            Object wspNode = treeAdaptor.createFromToken(wsp);
+                            Token wsp = (Token) match(input, 62, followLeadingWspInTransformList);
+                            Object wspNode = treeAdaptor.create(wsp);
                             treeAdaptor.addChild(root_0, wspNode);
                         }
                         continue;
@@ -5823,7 +5850,7 @@ public class PathDataParser extends BaseParser {
                 }
 
                 int alt2 = 2;
-                int nextType = input.lookAheadType(1);
+                int nextType = input.LA(1);
                 // These are exactly the types parseTransform dispatches on (30, 46, 50, 52, 53,
                 // 58). Any other type, including end of input, skips the optional transforms. So a
                 // list made only of whitespace, or an empty one, parses without an error node and
@@ -5837,12 +5864,12 @@ public class PathDataParser extends BaseParser {
                     {
                         pushFollow(followTransformsInTransformList);
                         TransformsNode transforms = parseTransforms();
-                        state.followStackPointer--;
-                        treeAdaptor.addChild(root_0, transforms.getResult());
+                        state._fsp--;
+                        treeAdaptor.addChild(root_0, transforms.getTree());
 
                         while (true) {
                             int alt3 = 2;
-                            if (input.lookAheadType(1) == 62) {
+                            if (input.LA(1) == 62) {
                                 alt3 = 1;
                             }
 
@@ -5852,8 +5879,8 @@ public class PathDataParser extends BaseParser {
                                     // Trailing WSP is also kept, after the transforms subtree. The
                                     // root's children therefore read leading WSP, transforms,
                                     // trailing WSP, in input order.
-                                    ParseNode wsp = (ParseNode) match(input, 62, followTrailingWspInTransformList);
-                                    Object wspNode = treeAdaptor.createFromToken(wsp);
+                                    Token wsp = (Token) match(input, 62, followTrailingWspInTransformList);
+                                    Object wspNode = treeAdaptor.create(wsp);
                                     treeAdaptor.addChild(root_0, wspNode);
                                 }
                                 continue;
@@ -5869,15 +5896,15 @@ public class PathDataParser extends BaseParser {
                         break;
                 }
 
-                node.setStop(input.lookAheadToken(-1));
+                node.stop = input.LT(-1);
 
-                node.setResult(treeAdaptor.rulePostProcessing(root_0));
-                treeAdaptor.setTokenBoundaries(node.getResult(), (ParseNode) node.getStart(), (ParseNode) node.getStop());
+                node.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(node.getTree(), (Token) node.getStart(), (Token) node.getStop());
 
-            } catch (ParseException e) {
+            } catch (RecognitionException e) {
                 reportError(e);
                 recover(input, e);
-                node.setResult(treeAdaptor.errorNode(input, (ParseNode) node.getStart(), input.lookAheadToken(-1), e));
+                node.setTree(treeAdaptor.errorNode(input, (Token) node.getStart(), input.LT(-1), e));
             }
             return node;
         } finally {
@@ -5887,12 +5914,12 @@ public class PathDataParser extends BaseParser {
     // transform (comma_wsp transform)*
     private TransformsNode parseTransforms() {
         TransformsNode node = new TransformsNode();
-        node.setStart(input.lookAheadToken(1));
+        node.start = input.LT(1);
 
         Object root_0 = null;
 
-        RewriteRuleNodeStream stream_transform = new RewriteRuleNodeStream(treeAdaptor, "rule transform");
-        RewriteRuleNodeStream stream_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream stream_transform = new RewriteRuleSubtreeStream(treeAdaptor, "rule transform");
+        RewriteRuleSubtreeStream stream_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
         try {
             try {
                 // The first transform is required. If the next type is not one of the six
@@ -5900,8 +5927,8 @@ public class PathDataParser extends BaseParser {
                 // transformListRule checks the start types before calling in.
                 pushFollow(followFirstTransformInTransforms);
                 TransformNode first = parseTransform();
-                state.followStackPointer--;
-                stream_transform.add(first.getResult());
+                state._fsp--;
+                stream_transform.add(first.getTree());
 
                 while (true) {
                     // The prediction DFA decides whether a separator and another transform follow,
@@ -5912,12 +5939,12 @@ public class PathDataParser extends BaseParser {
                         {
                             pushFollow(followCommaWspInTransforms);
                             CommaWspResult commaWspResult = argumentListRule();
-                            state.followStackPointer--;
-                            stream_comma_wsp.add(commaWspResult.getResult());
+                            state._fsp--;
+                            stream_comma_wsp.add(commaWspResult.getTree());
                             pushFollow(followNextTransformInTransforms);
                             TransformNode next = parseTransform();
-                            state.followStackPointer--;
-                            stream_transform.add(next.getResult());
+                            state._fsp--;
+                            stream_transform.add(next.getTree());
                         }
                         continue;
 
@@ -5928,8 +5955,8 @@ public class PathDataParser extends BaseParser {
                 }
 
                 // AST REWRITE
-                node.setResult(root_0);
-                RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", node != null ? node.getResult() : null);
+                node.setTree(root_0);
+                RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", node != null ? node.getTree() : null);
 
                 root_0 = treeAdaptor.nil();
                 // Only the transform trees are emitted, and the comma_wsp results collected above
@@ -5942,20 +5969,20 @@ public class PathDataParser extends BaseParser {
                 // again in this rule.
                 stream_transform.reset();
 
-                node.setResult(root_0);
+                node.setTree(root_0);
 
 
-                node.setResult(root_0);
+                node.setTree(root_0);
 
-                node.setStop(input.lookAheadToken(-1));
+                node.stop = input.LT(-1);
 
-                node.setResult(treeAdaptor.rulePostProcessing(root_0));
-                treeAdaptor.setTokenBoundaries(node.getResult(), (ParseNode) node.getStart(), (ParseNode) node.getStop());
+                node.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(node.getTree(), (Token) node.getStart(), (Token) node.getStop());
 
-            } catch (ParseException e) {
+            } catch (RecognitionException e) {
                 reportError(e);
                 recover(input, e);
-                node.setResult(treeAdaptor.errorNode(input, (ParseNode) node.getStart(), input.lookAheadToken(-1), e));
+                node.setTree(treeAdaptor.errorNode(input, (Token) node.getStart(), input.LT(-1), e));
             }
             return node;
         } finally {
@@ -5965,7 +5992,7 @@ public class PathDataParser extends BaseParser {
     // TRANSLATE_FUNCTION WSP* number (comma_wsp number)? WSP* RPAREN
     private TranslateNode parseTranslate() {
         TranslateNode node = new TranslateNode();
-        node.setStart(input.lookAheadToken(1));
+        node.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -5974,17 +6001,17 @@ public class PathDataParser extends BaseParser {
         RewriteRuleTokenStream stream_TRANSLATE_FUNCTION = new RewriteRuleTokenStream(treeAdaptor, "token TRANSLATE_FUNCTION");
         RewriteRuleTokenStream stream_WSP = new RewriteRuleTokenStream(treeAdaptor, "token WSP");
         RewriteRuleTokenStream stream_RPAREN = new RewriteRuleTokenStream(treeAdaptor, "token RPAREN");
-        RewriteRuleNodeStream stream_number = new RewriteRuleNodeStream(treeAdaptor, "rule number");
-        RewriteRuleNodeStream stream_comma_wsp = new RewriteRuleNodeStream(treeAdaptor, "rule comma_wsp");
+        RewriteRuleSubtreeStream stream_number = new RewriteRuleSubtreeStream(treeAdaptor, "rule number");
+        RewriteRuleSubtreeStream stream_comma_wsp = new RewriteRuleSubtreeStream(treeAdaptor, "rule comma_wsp");
         try {
             try {
                 {
-                    ParseNode translateFunction = (ParseNode) match(input, 58, followTranslateFunctionInTranslate);
+                    Token translateFunction = (Token) match(input, 58, followTranslateFunctionInTranslate);
                     stream_TRANSLATE_FUNCTION.add(translateFunction);
 
                     while (true) {
                         int alt26 = 2;
-                        int nextType = input.lookAheadType(1);
+                        int nextType = input.LA(1);
                         if ((nextType == 62)) {
                             alt26 = 1;
                         }
@@ -5993,7 +6020,7 @@ public class PathDataParser extends BaseParser {
                             case 1:
                             {
                                 wsp15 = match(input, 62, followWspAfterTranslateFunction);
-                                stream_WSP.add((ParseNode) wsp15);
+                                stream_WSP.add((Token) wsp15);
 
                             }
                             continue;
@@ -6006,8 +6033,8 @@ public class PathDataParser extends BaseParser {
 
                     pushFollow(followFirstNumberInTranslate);
                     NumberResult3 numberResult3 = parseSignedNumber();
-                    state.followStackPointer--;
-                    stream_number.add(numberResult3.getResult());
+                    state._fsp--;
+                    stream_number.add(numberResult3.getTree());
 
                     // translateDfa decides whether a comma_wsp and a second number follow.
                     // Otherwise only one number is taken, and any WSP before RPAREN is left to the
@@ -6017,12 +6044,12 @@ public class PathDataParser extends BaseParser {
                         {
                             pushFollow(followCommaWspInTranslate);
                             CommaWspResult commaWspResult = argumentListRule();
-                            state.followStackPointer--;
-                            stream_comma_wsp.add(commaWspResult.getResult());
+                            state._fsp--;
+                            stream_comma_wsp.add(commaWspResult.getTree());
                             pushFollow(followSecondNumberInTranslate);
                             NumberResult3 secondNumber = parseSignedNumber();
-                            state.followStackPointer--;
-                            stream_number.add(secondNumber.getResult());
+                            state._fsp--;
+                            stream_number.add(secondNumber.getTree());
 
                         }
                         break;
@@ -6033,7 +6060,7 @@ public class PathDataParser extends BaseParser {
 
                     while (true) {
                         int alt28 = 2;
-                        int nextType = input.lookAheadType(1);
+                        int nextType = input.LA(1);
                         if ((nextType == 62)) {
                             alt28 = 1;
                         }
@@ -6042,7 +6069,7 @@ public class PathDataParser extends BaseParser {
                             case 1:
                             {
                                 wsp16 = match(input, 62, followWspBeforeRparenInTranslate);
-                                stream_WSP.add((ParseNode) wsp16);
+                                stream_WSP.add((Token) wsp16);
 
                             }
                             continue;
@@ -6055,13 +6082,13 @@ public class PathDataParser extends BaseParser {
 
                     // The closing token is type 47 and comes after the optional WSP. The rewrite
                     // keeps it as the last child.
-                    ParseNode rparen = (ParseNode) match(input, 47, followRparenInTranslate);
+                    Token rparen = (Token) match(input, 47, followRparenInTranslate);
                     stream_RPAREN.add(rparen);
 
 
                     // AST REWRITE
-                    node.setResult(root_0);
-                    RewriteRuleNodeStream stream_retval = new RewriteRuleNodeStream(treeAdaptor, "rule retval", node != null ? node.getResult() : null);
+                    node.setTree(root_0);
+                    RewriteRuleSubtreeStream stream_retval = new RewriteRuleSubtreeStream(treeAdaptor, "rule retval", node != null ? node.getTree() : null);
 
                     // Worked example: TRANSLATE_FUNCTION WSP n1 comma_wsp n2 WSP RPAREN rewrites
                     // to a root with four children: the function token, n1, n2 and RPAREN. The WSP
@@ -6076,21 +6103,21 @@ public class PathDataParser extends BaseParser {
                     // function token above.
                     treeAdaptor.addChild(root_0, stream_RPAREN.nextNode());
 
-                    node.setResult(root_0);
+                    node.setTree(root_0);
 
 
-                    node.setResult(root_0);
+                    node.setTree(root_0);
                 }
 
-                node.setStop(input.lookAheadToken(-1));
+                node.stop = input.LT(-1);
 
-                node.setResult(treeAdaptor.rulePostProcessing(root_0));
-                treeAdaptor.setTokenBoundaries(node.getResult(), (ParseNode) node.getStart(), (ParseNode) node.getStop());
+                node.setTree(treeAdaptor.rulePostProcessing(root_0));
+                treeAdaptor.setTokenBoundaries(node.getTree(), (Token) node.getStart(), (Token) node.getStop());
 
-            } catch (ParseException e) {
+            } catch (RecognitionException e) {
                 reportError(e);
                 recover(input, e);
-                node.setResult(treeAdaptor.errorNode(input, (ParseNode) node.getStart(), input.lookAheadToken(-1), e));
+                node.setTree(treeAdaptor.errorNode(input, (Token) node.getStart(), input.LT(-1), e));
             }
             return node;
         } finally {
@@ -6099,20 +6126,20 @@ public class PathDataParser extends BaseParser {
 
     private TokenNode parseExpression() {
         TokenNode _this0 = new TokenNode();
-        _this0.setStart(input.LT(1));
+        _this0.start = input.LT(1);
         Object root_0 = null;
         Object separatorToken = null;
         Object termResult = null;
         Object sequenceResult = null;
         Object separatorTree = null;
         RewriteRuleTokenStream stream_62 = new RewriteRuleTokenStream(treeAdaptor, "");
-        RewriteRuleNodeStream stream_term = new RewriteRuleNodeStream(treeAdaptor, "");
-        RewriteRuleNodeStream stream_sequence = new RewriteRuleNodeStream(treeAdaptor, "");
+        RewriteRuleSubtreeStream stream_term = new RewriteRuleSubtreeStream(treeAdaptor, "");
+        RewriteRuleSubtreeStream stream_sequence = new RewriteRuleSubtreeStream(treeAdaptor, "");
         try {
             pushFollow(combinatorSet);
             TermResult term = parseTerm();
             state._fsp--;
-            stream_term.add(term.getResult());
+            stream_term.add(term.getTree());
 
             // any number of token-62 separators
             while (true) {
@@ -6122,7 +6149,7 @@ public class PathDataParser extends BaseParser {
                 }
                 switch (alt) {
                     case 1:
-                        stream_62.add((ParseNode) match(input, 62, childCombinatorSet));
+                        stream_62.add((Token) match(input, 62, childCombinatorSet));
                         continue;
                     default:
                         break;
@@ -6133,36 +6160,36 @@ public class PathDataParser extends BaseParser {
             pushFollow(flagSetCx);
             CoordinateSequenceResult sequence = parseCompound();
             state._fsp--;
-            stream_sequence.add(sequence.getResult());
+            stream_sequence.add(sequence.getTree());
 
-            _this0.setResult(root_0);
-            new RewriteRuleNodeStream(treeAdaptor, "", _this0 != null ? _this0.getResult() : null);
-            Object rewriteRoot = treeAdaptor.createNil();
+            _this0.setTree(root_0);
+            new RewriteRuleSubtreeStream(treeAdaptor, "", _this0 != null ? _this0.getTree() : null);
+            Object rewriteRoot = treeAdaptor.nil();
             treeAdaptor.addChild(rewriteRoot, stream_term.nextTree());
             treeAdaptor.addChild(rewriteRoot, stream_sequence.nextTree());
-            _this0.setResult(rewriteRoot);
-            _this0.setResult(rewriteRoot);
+            _this0.setTree(rewriteRoot);
+            _this0.setTree(rewriteRoot);
 
-            _this0.setStop(input.LT(-1));
-            _this0.setResult(treeAdaptor.rulePostProcess(rewriteRoot));
-            treeAdaptor.setTokenBoundaries(_this0.getResult(), (ParseNode) _this0.getStart(), (ParseNode) _this0.getStop());
+            _this0.stop = input.LT(-1);
+            _this0.setTree(treeAdaptor.rulePostProcessing(rewriteRoot));
+            treeAdaptor.setTokenBoundaries(_this0.getTree(), (Token) _this0.getStart(), (Token) _this0.getStop());
         } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            _this0.setResult(treeAdaptor.errorNode(input, (ParseNode) _this0.getStart(), input.LT(-1), re));
+            _this0.setTree(treeAdaptor.errorNode(input, (Token) _this0.getStart(), input.LT(-1), re));
         }
         return _this0;
     }
 
     private TermResult parseTerm() {
         TermResult _this1 = new TermResult();
-        _this1.setStart(input.LT(1));
+        _this1.start = input.LT(1);
         Object root_0 = null;
         Object setToken = null;
         Object setTree = null;
         try {
-            Object root = treeAdaptor.createNil();
-            ParseNode ELEMENT1 = input.LT(1);
+            Object root = treeAdaptor.nil();
+            Token ELEMENT1 = input.LT(1);
             // only tokens 60 and 61 are accepted here
             if (input.LA(1) < 60 || input.LA(1) > 61) {
                 throw new MismatchedSetException(null, input);
@@ -6171,855 +6198,855 @@ public class PathDataParser extends BaseParser {
             treeAdaptor.addChild(root, treeAdaptor.dupNode(ELEMENT1));
             state.errorRecovery = false;
 
-            _this1.setStop(input.LT(-1));
-            _this1.setResult(treeAdaptor.rulePostProcess(root));
-            treeAdaptor.setTokenBoundaries(_this1.getResult(), (ParseNode) _this1.getStart(), (ParseNode) _this1.getStop());
+            _this1.stop = input.LT(-1);
+            _this1.setTree(treeAdaptor.rulePostProcessing(root));
+            treeAdaptor.setTokenBoundaries(_this1.getTree(), (Token) _this1.getStart(), (Token) _this1.getStop());
         } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            _this1.setResult(treeAdaptor.errorNode(input, (ParseNode) _this1.getStart(), input.LT(-1), re));
+            _this1.setTree(treeAdaptor.errorNode(input, (Token) _this1.getStart(), input.LT(-1), re));
         }
         return _this1;
     }
 
     protected static class DecisionDfa11
-            extends ParserRuleConfig {
+            extends DFA {
 
-        public DecisionDfa11(ParserTables parserTables) {
-            this.parserTables = parserTables;
-            stateId = 62;
-            check = PathDataParser.state62Check;
-            next = PathDataParser.state62Next;
-            charMapAlt = PathDataParser.state62CharMapAlt;
-            charMap = PathDataParser.state62CharMap;
-            base = PathDataParser.state62Base;
-            defaultTable = PathDataParser.state62Default;
-            dispatch = PathDataParser.state62Dispatch;
+        public DecisionDfa11(BaseRecognizer parserTables) {
+            this.recognizer = parserTables;
+            decisionNumber = 62;
+            eot = PathDataParser.state62Check;
+            eof = PathDataParser.state62Next;
+            min = PathDataParser.state62CharMapAlt;
+            max = PathDataParser.state62CharMap;
+            accept = PathDataParser.state62Base;
+            special = PathDataParser.state62Default;
+            transition = PathDataParser.state62Dispatch;
         }
 
     }
 
     public static class NumberSignRule
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CommaWspRule
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class PointNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CommaWspResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordinatePairRule
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordPairDoubleSeqNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordinateNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordPairResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordinatePairNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordinatePairTripletNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordinateSequenceResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CurvetoIdentNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CurvetoArgumentNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class DrawtoResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class EllipticalArcArgumentResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class ArcArgumentsNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class ArcArgumentNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class EllipticalArcNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class FlagResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordinateResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class NumberResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class FloatNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class FlagOrCommandResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class ArgSequenceResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class NumberResult2
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class NumberListResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordinateResult2
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class LinetoSequenceResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class MatrixNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class MoveCoordResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class ValueNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class NumbersResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class ParamResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class CoordinateResult3
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class NumberResult3
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class NumberSequenceResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class PathSegmentResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class SingleNumberResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class SignResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class FlagNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class FourNumbersResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class RotateFunctionResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class ScaleFunctionResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class SkewXFunctionResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class SkewYFunctionResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class SmoothCurvetoCommandNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class ExponentNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class FlagNode2
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class PathSegmentNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class TransformListNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class TransformNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class TransformsNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class TranslateNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class TermResult
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }
 
     public static class TokenNode
-            extends ParseNode2 {
+            extends ParserRuleReturnScope {
         private Object value;
 
         @Override
-        public Object getResult() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
-        public void setResult(Object result) {
+        
+        public void setTree(Object result) {
             value = result;
         }
     }

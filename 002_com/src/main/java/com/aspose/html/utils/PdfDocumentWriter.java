@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 import com.aspose.html.rendering.pdf.PdfDevice;
 import com.aspose.html.rendering.pdf.PdfRenderingOptions;
 import com.aspose.html.internal.ms.System.ArgumentNullException;

@@ -95,7 +95,7 @@ public class PixelSink {
     /**
      * Pixels are sized from sz and start as all zero.
      */
-    public PixelSink(PixelSource sz) {
+    public PixelSink(IntRectangle sz) {
         this.setRegion(sz.copy());
         this.pixels = new int[sz.getWidth() * sz.getHeight()];
     }
@@ -103,7 +103,7 @@ public class PixelSink {
     /**
      * dis gives where the bitmap's top-left pixel lands in region coordinates.
      */
-    public PixelSink(PixelSource sz, PixelSource dis, Bitmap src, boolean linearSrc) {
+    public PixelSink(IntRectangle sz, IntRectangle dis, Bitmap src, boolean linearSrc) {
         this.setRegion(sz.copy());
         this.loadFromBitmap(dis.copy(), src, linearSrc);
     }
@@ -113,7 +113,7 @@ public class PixelSink {
      * each component index with its value is passed to map, and the result is stored with
      * clamping; points outside this region are dropped on write.
      */
-    public final void mapComponents(PixelSource disp, TwoArgDelegate<Integer, Float, Float> map) {
+    public final void mapComponents(IntRectangle disp, TwoArgDelegate<Integer, Float, Float> map) {
         int startX = disp.getLeft();
         int endX = disp.getRight();
         int startY = disp.getTop();
@@ -146,7 +146,7 @@ public class PixelSink {
      * Writes region sz into a new 32bpp bitmap; points of sz outside this sink become zero in all
      * bytes.
      */
-    public final Bitmap toBitmap(PixelSource sz, float horizontalResolution, float verticalResolution) {
+    public final Bitmap toBitmap(IntRectangle sz, float horizontalResolution, float verticalResolution) {
         // 2498570 is the 32bpp ARGB pixel format
         Bitmap dest = new Bitmap(sz.getWidth(), sz.getHeight(), 2498570);
         dest.setResolution(horizontalResolution, verticalResolution);
@@ -219,7 +219,7 @@ public class PixelSink {
      * The whole locked buffer is copied and unlocked before decoding. bplx is bits per pixel. When
      * linear is true, each loaded pixel keeps only bits 0–7.
      */
-    public final void loadFromBitmap(PixelSource dis, Bitmap src, boolean linear) {
+    public final void loadFromBitmap(IntRectangle dis, Bitmap src, boolean linear) {
         // lock mode 3: read/write
         BitmapData bmpdata = src.lockBits(new Rectangle(0, 0, src.getWidth(), src.getHeight()).Clone(),
                 3, src.getPixelFormat());
@@ -234,7 +234,7 @@ public class PixelSink {
         loadPixels(dis.copy(), bmpdata.getStride(), bplx, rgbaData, linear);
     }
 
-    private void loadPixels(PixelSource dis, int vstride, int bplx, byte[] src, boolean onlyAlpha) {
+    private void loadPixels(IntRectangle dis, int vstride, int bplx, byte[] src, boolean onlyAlpha) {
         // Reallocated here, so any part of the region not covered by dis stays zero.
         pixels = new int[this.getWidth() * this.getHeight()];
         for (int w = this.left,
@@ -372,7 +372,7 @@ public class PixelSink {
     /**
      * Copies bounds only; the pixel array is left unchanged.
      */
-    public final void setRegion(PixelSource value) {
+    public final void setRegion(IntRectangle value) {
         left = value.getLeft();
         top = value.getTop();
         right = value.getRight();
@@ -389,7 +389,7 @@ public class PixelSink {
             return;
         }
 
-        this.mapComponents(new PixelSource(left, top, getWidth(), getHeight()), new TwoArgDelegate() {
+        this.mapComponents(new IntRectangle(left, top, getWidth(), getHeight()), new TwoArgDelegate() {
             public Float scaleComponent(Integer i, Float f) {
                 // Only component index 3 (bits 0–7) is scaled.
                 if (i != 3) {

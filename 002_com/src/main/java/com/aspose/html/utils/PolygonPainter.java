@@ -4,7 +4,7 @@ import com.aspose.html.dom.svg.SVGPolygonElement;
 
 public class PolygonPainter extends MarkerShapeRenderer<SVGPolygonElement>
 {
-	public PolygonPainter(SVGPolygonElement element, RenderContext2 context)
+	public PolygonPainter(SVGPolygonElement element, RenderContext5 context)
 	{
 		super(element, context);
 	}

@@ -4,7 +4,7 @@ import com.aspose.html.dom.svg.SVGPolylineElement;
 
 public class PolylinePainter extends MarkerShapeRenderer<SVGPolylineElement>
 {
-	public PolylinePainter(SVGPolylineElement node, RenderContext2 context)
+	public PolylinePainter(SVGPolylineElement node, RenderContext5 context)
 	{
 		super(node, context);
 	}

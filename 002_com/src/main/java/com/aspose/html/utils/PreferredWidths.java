@@ -94,14 +94,14 @@ public class PreferredWidths {
         if (size.isAuto() || size.isPercent()) {
 
             // Use the widest child that is not inline
-            List widths = Enumerable.toList(Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new Invoker() {
+            List widths = Enumerable.toList(Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new OneArgDelegate() {
                 public Boolean isNotInline(LayoutBox b) {
                     return !b.isInline();
                 }
 
                 @Override
                 public Object invoke(Object o) { return isNotInline((LayoutBox)o); }
-            }), new Invoker() {
+            }), new OneArgDelegate() {
                 public Float measureChild(LayoutBox child) {
                     return (Float)contentWidth.compute(ctx, child, true);
                 }
@@ -207,7 +207,7 @@ public class PreferredWidths {
      * resolved width of zero content, so bounds, padding and border still apply.
      */
     public static float maxChildWidth(LayoutContext2 ctx, LayoutBox box, boolean forwardDirection) {
-        IGenericEnumerable<Float> widths = Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new Invoker() {
+        IGenericEnumerable<Float> widths = Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new OneArgDelegate() {
 
             public Boolean isDisabledChild(LayoutBox v) {
 
@@ -216,7 +216,7 @@ public class PreferredWidths {
 
             @Override
             public Object invoke(Object o) { return isDisabledChild((LayoutBox)o); }
-        }), new Invoker() {
+        }), new OneArgDelegate() {
 
             public Float measureChild(LayoutBox child) {
 
@@ -255,7 +255,7 @@ public class PreferredWidths {
     }
 
     public static float minChildWidth(LayoutContext2 ctx, LayoutBox box, boolean forwardDirection) {
-        IGenericEnumerable<Float> widths = Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new Invoker() {
+        IGenericEnumerable<Float> widths = Enumerable.select(LayoutBox.class, Float.class, Enumerable.where(LayoutBox.class, box.getChildren(), new OneArgDelegate() {
 
             public Boolean isDisabledChild(LayoutBox v) {
 
@@ -264,7 +264,7 @@ public class PreferredWidths {
 
             @Override
             public Object invoke(Object o) { return isDisabledChild((LayoutBox)o); }
-        }), new Invoker() {
+        }), new OneArgDelegate() {
 
             public Float measureChild(LayoutBox child) {
                 return minimumWidth(ctx, child, true);
@@ -322,7 +322,7 @@ public class PreferredWidths {
             }
 
             // Spacing of all enclosing boxes on both sides
-            float leading = Enumerable.sumOfFloats(Enumerable.select(LayoutBox.class, Float.class, stack, new Invoker() {
+            float leading = Enumerable.sumOfFloats(Enumerable.select(LayoutBox.class, Float.class, stack, new OneArgDelegate() {
 
                 // The stack holds the boxes between the starting child and the selected box.
                 // leading sums their start-side spacing and trailing their end-side spacing.
@@ -333,7 +333,7 @@ public class PreferredWidths {
                 @Override
                 public Object invoke(Object o) { return leadingWidth((LayoutBox)o); }
             }));
-            float trailing = Enumerable.sumOfFloats(Enumerable.select(LayoutBox.class, Float.class, stack, new Invoker() {
+            float trailing = Enumerable.sumOfFloats(Enumerable.select(LayoutBox.class, Float.class, stack, new OneArgDelegate() {
 
                 public Float trailingWidth(LayoutBox child) {
                     return boxWidthForContent(child, 0, false, true);
@@ -400,7 +400,7 @@ public class PreferredWidths {
         // True while the content so far ends at a zero-width break; the next collapsible text run
         // then drops its leading spaces.
         final boolean[] recovering = { trimLeadingSpace };
-        EnumerableHelper.forEachWhile(layout.enumerateFrom(node), new Invoker() {
+        EnumerableHelper.forEachWhile(layout.enumerateFrom(node), new OneArgDelegate() {
             public Boolean visit(Pair<TreeNode2, LayoutBox> pair) {
                 TreeNode2 n = pair.getItem1();
                 LayoutBox b = pair.getItem2();
@@ -1065,7 +1065,7 @@ public class PreferredWidths {
             try {
                 // Class.forName only supplies the element type for select; a missing class is
                 // rethrown unchecked.
-                flexSegments = Enumerable.sumOfFloats(Enumerable.select(Class.forName("com.aspose.html.utils.avo"), Float.class, segments, new Invoker() {
+                flexSegments = Enumerable.sumOfFloats(Enumerable.select(Class.forName("com.aspose.html.utils.avo"), Float.class, segments, new OneArgDelegate() {
                     public Float middle(avo<Float, Float, Float, Byte> t) {
                         return t.getItem2();
                     }
@@ -1119,7 +1119,7 @@ public class PreferredWidths {
 
         // The index value of a cell decides in which pass it is spread; a value of 1 means it
         // covers a single column. flipped switches every property and measurement used below.
-        final Invoker indexOf = new Invoker() {
+        final OneArgDelegate indexOf = new OneArgDelegate() {
             public Integer indexOfCell(ITableCell cell) {
                 return flipped ? cell.getColIndex() : cell.getColSpan();
             }
@@ -1146,7 +1146,7 @@ public class PreferredWidths {
             public Object invoke() { return getRows(); }
         };
 
-        Invoker contentSize = new Invoker() {
+        OneArgDelegate contentSize = new OneArgDelegate() {
             public Float spanSize(ITableCell cell) {
                 if (flipped) {
                     return layoutCell(ctx, cell, parent[0]);
@@ -1161,7 +1161,7 @@ public class PreferredWidths {
             @Override
             public Object invoke(Object o) { return spanSize((ITableCell)o); }
         };
-        Invoker preferredSize = new Invoker() {
+        OneArgDelegate preferredSize = new OneArgDelegate() {
             public Float spanSize(ITableCell cell) {
                 if (flipped) {
                     return layoutCell(ctx, cell, parent[0]);
@@ -1176,7 +1176,7 @@ public class PreferredWidths {
             @Override
             public Object invoke(Object o) { return spanSize((ITableCell)o); }
         };
-        new Invoker() {
+        new OneArgDelegate() {
             public Float measure(LayoutBox v) {
                 return flipped ? collapseLeadingWidth(ctx, v) : minimumWidth(ctx, v);
             }
@@ -1184,7 +1184,7 @@ public class PreferredWidths {
             @Override
             public Object invoke(Object o) { return measure((LayoutBox)o); }
         };
-        new Invoker() {
+        new OneArgDelegate() {
             public Float measure(LayoutBox v) {
                 return flipped ? collapseLeadingWidth(ctx, v) : preferredWidth(ctx, v);
             }
@@ -1192,7 +1192,7 @@ public class PreferredWidths {
             @Override
             public Object invoke(Object o) { return measure((LayoutBox)o); }
         };
-        final Invoker marginOrInset = new Invoker() {
+        final OneArgDelegate marginOrInset = new OneArgDelegate() {
             public CssLength select(StyleContext s) {
                 return flipped ? s.getMarginTop() : s.getInsetBottom();
             }
@@ -1206,7 +1206,7 @@ public class PreferredWidths {
         Dictionary<Boolean, SpaceInfo>[] result = new Dictionary[] { null };
         // The key holds only the grid box and flipped, so a cached result is returned whatever
         // grid or transpose the caller passed.
-        if (ctx.getBreakCache().tryGetValue(TupleFactory.ofPair(parent[0], flipped), result)) {
+        if (ctx.getBreakCache().tryGetValue(TupleFactory.of(parent[0], flipped), result)) {
             return result[0].get_Item(forwardDirection);
         }
 
@@ -1217,7 +1217,7 @@ public class PreferredWidths {
 
         // Spacing between the non-empty columns
         final float fixedSpacing = parent[0].getStyle().getBorderBottomStyle() == (byte)0 && n[0] > 0
-                                       ? (((Float)defaultSize.invoke()).floatValue() * (1 + EnumerableHelper.count(Enumerable.where(ITableCell[].class, Array.toGenericList(transpose), new Invoker() {
+                                       ? (((Float)defaultSize.invoke()).floatValue() * (1 + EnumerableHelper.count(Enumerable.where(ITableCell[].class, Array.toGenericList(transpose), new OneArgDelegate() {
             public Boolean hasCell(ITableCell[] column) {
                 for (ITableCell t : column) {
                     if (t != null) {
@@ -1244,7 +1244,7 @@ public class PreferredWidths {
             // The empty arrays mean there are no columns; this result is cached like any other.
             results.set_Item(false, new SpaceInfo(width, w2, new float[] {  }, new float[] {  }, new float[] {  }, new boolean[] {  }, fixedSpacing));
             results.set_Item(true, new SpaceInfo(width2, w3, new float[] {  }, new float[] {  }, new float[] {  }, new boolean[] {  }, fixedSpacing));
-            ctx.getBreakCache().set_Item(TupleFactory.ofPair(parent[0], flipped), results);
+            ctx.getBreakCache().set_Item(TupleFactory.of(parent[0], flipped), results);
             return results.get_Item(forwardDirection);
         }
 
@@ -1300,9 +1300,9 @@ public class PreferredWidths {
             relativePoint[j] = false;
         }
 
-        IGenericEnumerable set = Enumerable.selectMany(ITableCell[].class, Array.toGenericList(grid), new Invoker() {
+        IGenericEnumerable set = Enumerable.selectMany(ITableCell[].class, Array.toGenericList(grid), new OneArgDelegate() {
             public IGenericEnumerable<Integer> column(ITableCell[] cellsOfColumn) {
-                return Enumerable.select(ITableCell.class, Integer.class, Array.toGenericList(cellsOfColumn), new Invoker() {
+                return Enumerable.select(ITableCell.class, Integer.class, Array.toGenericList(cellsOfColumn), new OneArgDelegate() {
                     public Integer index(ITableCell cell) {
                         return cell == null ? 0 : ((Integer)indexOf.invoke(cell)).intValue();
                     }
@@ -1320,7 +1320,7 @@ public class PreferredWidths {
         final ITableCell[][] spans = transpose;
 
         // A column is relevant when any of its boxes has a fixed size
-        final Invoker isRelevant = new Invoker() {
+        final OneArgDelegate isRelevant = new OneArgDelegate() {
 
             // A column is relevant when its row box, its first cell or a single-span cell in it
             // has a size that is neither auto nor percent. Relevant columns use the fixed width,
@@ -1427,7 +1427,7 @@ public class PreferredWidths {
                     float value = sizes[j];
                     final int[] s1 = { 0 };
                     while (s1[0] < cells1.length) {
-                        IGenericEnumerable before = Enumerable.where(Integer.class, EnumerableHelper.range(j + 1), new Invoker() {
+                        IGenericEnumerable before = Enumerable.where(Integer.class, EnumerableHelper.range(j + 1), new OneArgDelegate() {
                             public Boolean isCell(Integer c) {
                                 return cells1[s1[0]][c.intValue()] != null;
                             }
@@ -1446,7 +1446,7 @@ public class PreferredWidths {
                             int colSpan = (Integer)indexOf.invoke(cell);
                             if (colSpan - 1 == span1.intValue() && lo + span1.intValue() >= j) {
                                 value = msMath.max(value,
-                                        action.compute(TupleFactory.ofPair(Integer.valueOf(lo), Integer.valueOf(colSpan)),
+                                        action.compute(TupleFactory.of(Integer.valueOf(lo), Integer.valueOf(colSpan)),
                                         Integer.valueOf(colSpan), cell, Integer.valueOf(j), carry).floatValue());
                             }
                         }
@@ -1477,9 +1477,9 @@ public class PreferredWidths {
                     // Spacing between the spanned non-empty columns
                     IGenericList chain = Array.toGenericList(spans1);
                     IGenericEnumerable b = EnumerableHelper.skipTake(ITableCell[].class, chain, span);
-                    Invoker hasCells = new Invoker() {
+                    OneArgDelegate hasCells = new OneArgDelegate() {
                         public Boolean hasCellInRow(ITableCell[] cellRow) {
-                            Invoker isPresent = new Invoker() {
+                            OneArgDelegate isPresent = new OneArgDelegate() {
                                 public Boolean present(ITableCell c) {
                                     return c != null;
                                 }
@@ -1522,7 +1522,7 @@ public class PreferredWidths {
                     float size = ratio * msMath.min(difference, msMath.max(0f, cellSize - occupiedMaxima - margin))
                             + (occupiedMinima == 0 ? 1.0f / count.intValue() : minSizes[0][j].floatValue() / occupiedMinima)
                             * msMath.max(0f, cellSize - occupiedMinima - margin);
-                    if (size > 0 && relativePoint[j] && Enumerable.anyMatch(EnumerableHelper.skipTake(Boolean.class, Array.toGenericList(Array.boxing(relativePoint)), span), new Invoker() {
+                    if (size > 0 && relativePoint[j] && Enumerable.anyMatch(EnumerableHelper.skipTake(Boolean.class, Array.toGenericList(Array.boxing(relativePoint)), span), new OneArgDelegate() {
 
                         public Boolean notSet(Boolean b1) {
 
@@ -1565,9 +1565,9 @@ public class PreferredWidths {
                     // Spacing between the spanned non-empty columns
                     IGenericList s1 = Array.toGenericList(spans2);
                     IGenericEnumerable b = EnumerableHelper.skipTake(ITableCell[].class, s1, span);
-                    Invoker hasCells = new Invoker() {
+                    OneArgDelegate hasCells = new OneArgDelegate() {
                         public Boolean hasCellInRow(ITableCell[] cellRow) {
-                            Invoker isPresent = new Invoker() {
+                            OneArgDelegate isPresent = new OneArgDelegate() {
                                 public Boolean present(ITableCell c) {
                                     return c != null;
                                 }
@@ -1600,7 +1600,7 @@ public class PreferredWidths {
                     // Growth for a fixed point width column moves entirely into the carry. Carry
                     // only flows to later columns, so an amount banked by the last spanned column
                     // reaches no column.
-                    if (size > 0 && relativePoint[j] && Enumerable.anyMatch(EnumerableHelper.skipTake(Boolean.class, Array.toGenericList(relativePoint), span), new Invoker() {
+                    if (size > 0 && relativePoint[j] && Enumerable.anyMatch(EnumerableHelper.skipTake(Boolean.class, Array.toGenericList(relativePoint), span), new OneArgDelegate() {
 
                         public Boolean notSet(Boolean b1) {
 
@@ -1643,14 +1643,14 @@ public class PreferredWidths {
                     // That 40 is split by the minima of the two unlimited columns, so minima of 10
                     // and 30 give 10 and 30.
                     float remainingPercent = msMath.max(0f, widthLimit(cell, flipped) - occupiedPercent.floatValue());
-                    List series = Enumerable.toList(Enumerable.select(Integer.class, Float.class, Enumerable.where(Integer.class, EnumerableHelper.rangeFrom(span.getItem1().intValue(), count.intValue()), new Invoker() {
+                    List series = Enumerable.toList(Enumerable.select(Integer.class, Float.class, Enumerable.where(Integer.class, EnumerableHelper.rangeFrom(span.getItem1().intValue(), count.intValue()), new OneArgDelegate() {
                         public Boolean isZeroLimit(Integer c) {
                             return percentSizes[0][c.intValue()].floatValue() == 0.0F;
                         }
 
                         @Override
                         public Object invoke(Object o) {return isZeroLimit((Integer)o);}
-                    }), new Invoker() {
+                    }), new OneArgDelegate() {
 
                         public Float minOf(Integer c) {
 
@@ -1806,7 +1806,7 @@ public class PreferredWidths {
                                              useFlag, fixedSpacing));
         // Both directions are cached under the grid box and the flipped flag; forwardDirection
         // only chooses which one is returned.
-        ctx.getBreakCache().set_Item(TupleFactory.ofPair(parent[0], flipped), results);
+        ctx.getBreakCache().set_Item(TupleFactory.of(parent[0], flipped), results);
         return results.get_Item(forwardDirection);
     }
 
@@ -1864,7 +1864,7 @@ public class PreferredWidths {
         // The spanned sizes start at rowSpan and run for colSpan entries. colSpan is then
         // overwritten on the cell with the count that exists, so a span past the last column is
         // shortened; a count of 0 skips layout and leaves the floor.
-        IGenericEnumerable<Float> chain = EnumerableHelper.skipTake(Float.class, Array.toGenericList(boxedSizes), TupleFactory.ofPair(Integer.valueOf(cell.getRowSpan()), Integer.valueOf(cell.getColSpan())));
+        IGenericEnumerable<Float> chain = EnumerableHelper.skipTake(Float.class, Array.toGenericList(boxedSizes), TupleFactory.of(Integer.valueOf(cell.getRowSpan()), Integer.valueOf(cell.getColSpan())));
         cell.setColSpan(EnumerableHelper.count(chain));
 
         float outerWidth = msMath.max(minWidth, cell.getColSpan() == 0 ? 0 : layoutCell(ctx, cell, parent, chain));

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 
 public class RectPainter extends MarkerShapeRenderer<SVGRectElement>
 {
-	public RectPainter(SVGRectElement owner, RenderContext2 context)
+	public RectPainter(SVGRectElement owner, RenderContext5 context)
 	{
 		super(owner, context);
 	}

@@ -120,5 +120,5 @@ public abstract class ReferencingPaintServer<T extends Element & ISVGURIReferenc
     protected abstract Dictionary<String, OneArgDelegate<T, SVGValueType>> createAccessors();
 
     @Override
-    public abstract Brush2 createPaint(RenderContext2 context, float opacity);
+    public abstract Brush2 createPaint(RenderContext5 context, float opacity);
 }

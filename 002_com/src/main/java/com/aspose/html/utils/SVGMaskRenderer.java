@@ -30,16 +30,16 @@ public class SVGMaskRenderer {
      * The mask region is resolved from x, y, width and height in maskUnits, relative to the given
      * bounds.
      */
-    private PixelSource createMaskSurface(RenderContext2 ctx, RectangleF bbox) {
+    private IntRectangle createMaskSurface(RenderContext5 ctx, RectangleF bbox) {
         return FilterRenderer.resolveRegion(maskElement, ctx, bbox.Clone(), maskElement.getX().getAnimVal(),
                 maskElement.getY().getAnimVal(),
                 maskElement.getWidth().getAnimVal(),
                 maskElement.getHeight().getAnimVal(),
-                maskElement.getMaskUnits().getAnimVal().intValue(), new Nullable<PixelSource>(PixelSource.class));
+                maskElement.getMaskUnits().getAnimVal().intValue(), new Nullable<IntRectangle>(IntRectangle.class));
     }
 
-    public final ImageBox2 render(RenderTarget target, RenderContext2 ctx, SvgElementBox sourceBox) {
-        PixelSource maskSurface = createMaskSurface(ctx, sourceBox.getRenderBoundsBase(target).Clone()).copy();
+    public final ImageBox2 render(RenderTarget target, RenderContext5 ctx, SvgElementBox sourceBox) {
+        IntRectangle maskSurface = createMaskSurface(ctx, sourceBox.getRenderBoundsBase(target).Clone()).copy();
 
         // An empty mask region returns null, so nothing is drawn.
         if (maskSurface.getWidth() != 0 && maskSurface.getHeight() != 0) {
@@ -92,7 +92,7 @@ public class SVGMaskRenderer {
                 // before use.
                 boolean linearRgb = ctx.getViewCss().getComputedStyle(maskElement).getPropertyCSSValue("color-interpolation").equals(CssValues.BreakKind.linearRGB);
 
-                PixelSink maskSurfaceAccess = new PixelSink(maskSurface.copy(), new PixelSource(0, 0, mask.getWidth(), mask.getHeight()), mask, false);
+                PixelSink maskSurfaceAccess = new PixelSink(maskSurface.copy(), new IntRectangle(0, 0, mask.getWidth(), mask.getHeight()), mask, false);
                 maskSurfaceAccess.setLinearRgb(linearRgb);
 
                 PixelSink source = BitmapHelper.renderSourceBox(maskSurface.copy(), sourceBox, target, x, x, false, new Matrix());

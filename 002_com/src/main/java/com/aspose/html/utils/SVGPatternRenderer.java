@@ -91,7 +91,7 @@ public class SVGPatternRenderer extends ReferencingPaintServer<SVGPatternElement
      * not added here; createPaint adds it. Any other pattern units value leaves a default
      * rectangle with zero size, which makes createPaint return null.
      */
-    public final RectangleF resolveBounds(RenderContext2 context) {
+    public final RectangleF resolveBounds(RenderContext5 context) {
         RectangleF result = new RectangleF();
         if (getPatternUnits() == 2) {
             if (getX3().getUnitType() == 2) {
@@ -245,7 +245,7 @@ public class SVGPatternRenderer extends ReferencingPaintServer<SVGPatternElement
     }
 
     @Override
-    public TiledBrush createPaint(RenderContext2 context, final float opacity) {
+    public TiledBrush createPaint(RenderContext5 context, final float opacity) {
         RectangleF bounds = resolveBounds(context).Clone();
         // A tile with no width or height cannot be rendered, so no paint is produced and the
         // caller gets null.

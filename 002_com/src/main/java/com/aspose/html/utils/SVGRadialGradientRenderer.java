@@ -206,7 +206,7 @@ public class SVGRadialGradientRenderer extends SvgGradientBase<SVGRadialGradient
      * 5 give 11 by 5. The path and clip are transformed in place, so callers must not reuse them
      * afterwards.
      */
-    private ImageBrush renderGradientImage(RenderContext2 context, boolean isDefaultInterpolation, GraphicsPath path, PathGradientBrush gradient, float opacity, GraphicsPath clip) {
+    private ImageBrush renderGradientImage(RenderContext5 context, boolean isDefaultInterpolation, GraphicsPath path, PathGradientBrush gradient, float opacity, GraphicsPath clip) {
         // Bounds are captured before the paths are shifted, because the brush transform at the end
         // needs the original origin.
         RectangleF bounds = path.getBounds_().Clone();
@@ -258,7 +258,7 @@ public class SVGRadialGradientRenderer extends SvgGradientBase<SVGRadialGradient
     }
 
     @Override
-    public TiledBrush createPaint(RenderContext2 context, final float opacity) {
+    public TiledBrush createPaint(RenderContext5 context, final float opacity) {
         // With no stops there is nothing to paint, so null is returned.
         if (getStops(context.getResources()).length == 0) {
             return null;

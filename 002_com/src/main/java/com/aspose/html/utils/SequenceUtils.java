@@ -44,14 +44,14 @@ public class SequenceUtils {
         try {
             // Class.forName only supplies the element class for the query; a failure to load it is
             // rethrown unchecked.
-            distinctRuns = Enumerable.select(Class.forName("com.aspose.html.utils.avn"), Integer.class, withRI, new Invoker() {
-                public Integer getRunValue(avn<Integer, Integer, Integer> run) {
+            distinctRuns = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple3"), Integer.class, withRI, new OneArgDelegate() {
+                public Integer getRunValue(Tuple3<Integer, Integer, Integer> run) {
                     return run.getItem1();
                 }
 
                 @Override
                 public Object invoke(Object o) {
-                    return getRunValue((avn) o);
+                    return getRunValue((Tuple3) o);
                 }
             });
         } catch (ClassNotFoundException e) {
@@ -70,14 +70,14 @@ public class SequenceUtils {
         else {
             IGenericEnumerable filtered;
             try {
-                filtered = Enumerable.where(Class.forName("com.aspose.html.utils.avn"), withRI, new Invoker() {
-                    public Boolean isAtMaxRunIndex(avn<Integer, Integer, Integer> run) {
+                filtered = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple3"), withRI, new OneArgDelegate() {
+                    public Boolean isAtMaxRunIndex(Tuple3<Integer, Integer, Integer> run) {
                         return run.getItem1().intValue() == maxRunIndex;
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        return isAtMaxRunIndex((avn) o);
+                        return isAtMaxRunIndex((Tuple3) o);
                     }
                 });
             } catch (ClassNotFoundException e) {
@@ -87,10 +87,10 @@ public class SequenceUtils {
             // Runs at one level never overlap, and reversing keeps their lengths, so each run's
             // start and end stay valid while the others are reversed.
             IGenericEnumerable newSrc = Enumerable.aggregate(filtered, source, new TwoArgDelegate() {
-                public IGenericEnumerable<T> reverseRun(IGenericEnumerable<T> text, avn<Integer, Integer, Integer> tuple3) {
+                public IGenericEnumerable<T> reverseRun(IGenericEnumerable<T> text, Tuple3<Integer, Integer, Integer> tuple3) {
                     Integer start = tuple3.getItem2();
                     Integer end = tuple3.getItem3();
-                    Tuple2 take = TupleFactory.createPair(start, end.intValue() - start.intValue());
+                    Tuple2 take = TupleFactory.of(start, end.intValue() - start.intValue());
                     IGenericEnumerable search = EnumerableHelper.slice(type, text, take);
                     IGenericEnumerable replace = Enumerable.reverse(type, search);
                     return SequenceUtils.splice(type, text, start.intValue(), end.intValue(), replace);
@@ -98,7 +98,7 @@ public class SequenceUtils {
 
                 @Override
                 public Object invoke(Object seq, Object run) {
-                    return reverseRun((IGenericEnumerable) seq, (avn) run);
+                    return reverseRun((IGenericEnumerable) seq, (Tuple3) run);
                 }
             });
 
@@ -106,12 +106,12 @@ public class SequenceUtils {
             // neighbouring runs of that level on the next pass. The indices from range are
             // ignored.
             IGenericEnumerable newRanges = Enumerable.aggregate(filtered, ranges, new TwoArgDelegate() {
-                public IGenericEnumerable<Integer> lowerRun(IGenericEnumerable<Integer> seq, avn<Integer, Integer, Integer> se) {
+                public IGenericEnumerable<Integer> lowerRun(IGenericEnumerable<Integer> seq, Tuple3<Integer, Integer, Integer> se) {
                     final Integer start = se.getItem2();
                     Integer end = se.getItem3();
                     final int take = end.intValue() - start.intValue();
                     IGenericEnumerable flipped = EnumerableHelper.range(take);
-                    Invoker lowerLevel = new Invoker() {
+                    OneArgDelegate lowerLevel = new OneArgDelegate() {
                         public Integer lower(Integer i) {
                             return maxRunIndex - 1;
                         }
@@ -127,7 +127,7 @@ public class SequenceUtils {
 
                 @Override
                 public Object invoke(Object seq, Object run) {
-                    return lowerRun((IGenericEnumerable) seq, (avn) run);
+                    return lowerRun((IGenericEnumerable) seq, (Tuple3) run);
                 }
             });
 
@@ -137,13 +137,13 @@ public class SequenceUtils {
         }
     }
 
-    public static <T> IGenericEnumerable<avn<T, Integer, Integer>> withRunIndex(Class<T> type, IGenericEnumerable<T> source, int start) {
+    public static <T> IGenericEnumerable<Tuple3<T, Integer, Integer>> withRunIndex(Class<T> type, IGenericEnumerable<T> source, int start) {
         return withRunIndex(type, source, start, null);
     }
 
     // Splits source into runs as (first value, start, end) triples, offset by start; eqFunc tells when an element
     // differs from the first element of the run.
-    public static <T> IGenericEnumerable<avn<T, Integer, Integer>> withRunIndex(Class<T> type, IGenericEnumerable<T> source, int start, TwoArgDelegate<T, T, Boolean> eqFunc) {
+    public static <T> IGenericEnumerable<Tuple3<T, Integer, Integer>> withRunIndex(Class<T> type, IGenericEnumerable<T> source, int start, TwoArgDelegate<T, T, Boolean> eqFunc) {
 
         // The default uses equals on the elements, so no element may be null.
         if (eqFunc == null) {
@@ -163,7 +163,7 @@ public class SequenceUtils {
 
         // An empty source yields no runs and ends the recursion.
         if (!Enumerable.any(source))
-            return Array.toGenericList(new avn[0]);
+            return Array.toGenericList(new Tuple3[0]);
         else {
             List chunk = Enumerable.toList(source);
 
@@ -175,7 +175,7 @@ public class SequenceUtils {
 
             TwoArgDelegate indexer = new TwoArgDelegate() {
                 public Tuple2<Integer, T> pairWithIndex(T element, Integer ind) {
-                    return TupleFactory.createPair(ind, element);
+                    return TupleFactory.of(ind, element);
                 }
 
                 @Override
@@ -192,7 +192,7 @@ public class SequenceUtils {
             }
 
             final TwoArgDelegate<T, T, Boolean> differs = eqFunc;
-            Invoker differsFromFirst = new Invoker() {
+            OneArgDelegate differsFromFirst = new OneArgDelegate() {
                 public Boolean check(Tuple2<Integer, T> pair) {
                     return (Boolean) differs.invoke(pair.getItem2(), firstElem[0]);
                 }
@@ -214,7 +214,7 @@ public class SequenceUtils {
             // the end of the chunk. Example: 5,5,7 from start 0 gives (5,0,2), then (7,2,3).
             final int length = !Enumerable.any(differing) ? count : ((Integer) ((Tuple2) Enumerable.first(differing)).getItem1()).intValue();
 
-            final avn run = TupleFactory.createTriple(firstElem[0], Integer.valueOf(start), Integer.valueOf(start + length));
+            final Tuple3 run = TupleFactory.of(firstElem[0], Integer.valueOf(start), Integer.valueOf(start + length));
 
             // Recurses once per run, so stack depth grows with the number of runs.
             return EnumerableHelper.prepend(withRunIndex(type, Enumerable.skip(type, chunk, length), start + length, eqFunc), run);

@@ -23,7 +23,7 @@ public abstract class ShapeRenderer<T extends Node> extends NodeBox<T> {
      * Initializes a new instance of the {@link ShapeRenderer{T}} class.
      */
 
-    protected ShapeRenderer(T typedNode, RenderContext2 context) {
+    protected ShapeRenderer(T typedNode, RenderContext5 context) {
         super(typedNode, context);
     }
 

@@ -28,7 +28,7 @@ public class SpecularLightingFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context, PixelSource bounds, PixelSink output) {
+    protected void applyPrimitive(FilterContext context, IntRectangle bounds, PixelSink output) {
         PixelSink inputSink = context.getInputImage(bounds.copy(), inputName);
         // At non-unit scale the input is resampled and the bounds mapped back by the inverse
         // scale, so lighting runs on the unscaled grid. The output is rescaled back at the end.
@@ -141,7 +141,7 @@ public class SpecularLightingFilter extends Filter {
      * grid used in applyPrimitive.
      */
     @Override
-    protected PixelSink createResult(FilterContext context, PixelSource source, PixelSource bounds) {
+    protected PixelSink createResult(FilterContext context, IntRectangle source, IntRectangle bounds) {
         if((context.getHorizontalScale() != 1) || (context.getVerticalScale() != 1)) {
             source.transform(new Matrix(1f / context.getHorizontalScale(), 0, 0, 1f / context.getVerticalScale(), 0, 0)).copyTo(source);
             bounds.transform(new Matrix(1f / context.getHorizontalScale(), 0, 0, 1f / context.getVerticalScale(), 0, 0)).copyTo(bounds);

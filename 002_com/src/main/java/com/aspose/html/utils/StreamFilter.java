@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 /**
  * Each filter supplies the wrapping stream for its data and writes the PDF entries that name its
  * filter.

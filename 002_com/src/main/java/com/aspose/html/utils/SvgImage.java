@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Element;
@@ -84,7 +86,7 @@ public class SvgImage extends BaseImage {
     /**
      * The response in the tuple is not disposed here and stays owned by the caller.
      */
-    public SvgImage(Tuple<ResponseMessage, DocumentContext> opennedDocument, int resolution, StyleContext parentNode) {
+    public SvgImage(Tuple2<ResponseMessage, DocumentContext> opennedDocument, int resolution, StyleContext parentNode) {
         this.resolution = resolution;
         SVGDocument document = (SVGDocument) opennedDocument.getItem2().loadDocument(opennedDocument.getItem1());
         this.svgRoot = document.getRootElement();
@@ -199,10 +201,10 @@ public class SvgImage extends BaseImage {
         }
     }
 
-    private Tuple<Nullable<Float>, Nullable<Float>> cachedScale = null;
+    private Tuple2<Nullable<Float>, Nullable<Float>> cachedScale = null;
 
     @Override
-    public Tuple<Nullable<Float>, Nullable<Float>> getScale(float maxWidth) {
+    public Tuple2<Nullable<Float>, Nullable<Float>> getScale(float maxWidth) {
         if (cachedScale != null)
             return cachedScale;
 
@@ -268,9 +270,9 @@ public class SvgImage extends BaseImage {
      * leaves the page unchanged.
      */
     static class ScalingImageDevice extends ImageDevice {
-        private Tuple<Float, Float> scaleRatio;
+        private Tuple2<Float, Float> scaleRatio;
 
-        public ScalingImageDevice(ImageRenderingOptions options, Stream memory, Tuple<Float, Float> tuple) {
+        public ScalingImageDevice(ImageRenderingOptions options, Stream memory, Tuple2<Float, Float> tuple) {
             super(options, memory);
 
             this.scaleRatio = tuple;

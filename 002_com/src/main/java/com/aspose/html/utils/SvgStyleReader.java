@@ -55,7 +55,7 @@ public abstract class SvgStyleReader {
      * Produces the value for one attribute. The caller casts the result, so each implementation
      * must return the type its consumers expect for that attribute.
      */
-    public abstract Object readValue(RenderContext2 context, String attribute);
+    public abstract Object readValue(RenderContext5 context, String attribute);
 
     /**
      * Reads the value of an attribute with the reader registered for that attribute.
@@ -65,7 +65,7 @@ public abstract class SvgStyleReader {
      * @return Returns the value read for the attribute with the given {@code attr}.
      */
     @SuppressWarnings("unchecked")
-    public static <T> T read(RenderContext2 renderContext, String attr) {
+    public static <T> T read(RenderContext5 renderContext, String attr) {
         // The attribute must be registered in the static block below. The unchecked cast means a
         // type mismatch only shows up where the caller uses the result.
         return (T) ((SvgStyleReader) FactoryRegistry.forFactory(SvgStyleReader.class).get(attr))
@@ -80,7 +80,7 @@ public abstract class SvgStyleReader {
      * null when the value is a keyword equal to none, when a URL resolves to no paint server, and
      * for any other primitive type.
      */
-    protected final IBrush toBrush(RenderContext2 renderContext, CSSPrimitiveValue value,
+    protected final IBrush toBrush(RenderContext5 renderContext, CSSPrimitiveValue value,
                                    float alpha) {
 
         switch (value.getPrimitiveType()) {
@@ -127,7 +127,7 @@ public abstract class SvgStyleReader {
     /**
      * Same as getPaintWithOpacity with full opacity.
      */
-    protected final IBrush getPaint(RenderContext2 renderContext, String attr) {
+    protected final IBrush getPaint(RenderContext5 renderContext, String attr) {
         return getPaintWithOpacity(renderContext, attr, 1);
     }
 
@@ -135,7 +135,7 @@ public abstract class SvgStyleReader {
      * A single value becomes a brush directly. For a list, the first item is tried and the second
      * is used only when the first gives no brush.
      */
-    protected final IBrush getPaintWithOpacity(RenderContext2 renderContext, String attr,
+    protected final IBrush getPaintWithOpacity(RenderContext5 renderContext, String attr,
                                                float alpha) {
 
         CSSValue term_value = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
@@ -162,7 +162,7 @@ public abstract class SvgStyleReader {
      * Renders the referenced clip-path element into a layer. It returns null for none, for any
      * non-URL value, for a URL that does not point at a clip-path element, and for list values.
      */
-    protected final RenderBox getClipPath(RenderContext2 renderContext, String attr) {
+    protected final RenderBox getClipPath(RenderContext5 renderContext, String attr) {
         CSSValue term_value = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
         switch (term_value.getCSSValueType()) {
             case 1:
@@ -210,14 +210,14 @@ public abstract class SvgStyleReader {
         return term_value2.getRGBColorValue().toNative();
     }
 
-    protected final Color getColor(RenderContext2 renderContext, String attr) {
+    protected final Color getColor(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
         CSSPrimitiveValue term_primitiveValue = (CSSPrimitiveValue) term_value;
         return toColor(term_primitiveValue);
     }
 
-    protected final CSSValue getRawValue(RenderContext2 renderContext, String attr) {
+    protected final CSSValue getRawValue(RenderContext5 renderContext, String attr) {
         return renderContext.getComputedStyle2().getPropertyCSSValue(attr);
     }
 
@@ -225,7 +225,7 @@ public abstract class SvgStyleReader {
      * Returns null for none. Lengths are converted to points. An odd number of entries is repeated
      * once to make the count even, so [5, 3, 2] becomes [5, 3, 2, 5, 3, 2].
      */
-    protected final float[] getDashArray(RenderContext2 renderContext, String attr) {
+    protected final float[] getDashArray(RenderContext5 renderContext, String attr) {
         CSSValue term_dasharray = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
         if (CSSValue.op_Equality(term_dasharray, CounterStyleTypes.BreakKind.none)) {
             return null;
@@ -257,13 +257,13 @@ public abstract class SvgStyleReader {
     /**
      * Returns 1 only for nonzero. Every other keyword gives 0.
      */
-    protected final int getFlagValue(RenderContext2 renderContext, String attr) {
+    protected final int getFlagValue(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
         return CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.nonzero) ? 1 : 0;
     }
 
-    protected final float getFloat(RenderContext2 renderContext, String attr) {
+    protected final float getFloat(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
         CSSPrimitiveValue term_primitiveValue = (CSSPrimitiveValue) term_value;
@@ -273,7 +273,7 @@ public abstract class SvgStyleReader {
     /**
      * Same as getDashArray, but odd-length lists are kept as they are.
      */
-    protected final float[] getFloatArray(RenderContext2 renderContext, String attr) {
+    protected final float[] getFloatArray(RenderContext5 renderContext, String attr) {
         CSSValue term_dasharray = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
         if (CSSValue.op_Equality(term_dasharray, CounterStyleTypes.BreakKind.none)) {
             return null;
@@ -301,7 +301,7 @@ public abstract class SvgStyleReader {
     /**
      * Maps butt to 0, square to 1 and round to 2. Any other value also gives 0.
      */
-    protected final int getLineCap(RenderContext2 renderContext, String attr) {
+    protected final int getLineCap(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
         if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.butt)) {
@@ -320,7 +320,7 @@ public abstract class SvgStyleReader {
      * Maps miter to 3, miter-clip to 0, round to 2 and bevel to 1. Any other value falls back to
      * 3, the same as miter.
      */
-    protected final int getLineJoin(RenderContext2 renderContext, String attr) {
+    protected final int getLineJoin(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
         if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.miter)) {
@@ -342,7 +342,7 @@ public abstract class SvgStyleReader {
      * Returns the element only when the URL points at a marker element. It returns null for none,
      * for other value types and for unresolved references.
      */
-    protected final SVGMarkerElement getMarker(RenderContext2 renderContext, String attr) {
+    protected final SVGMarkerElement getMarker(RenderContext5 renderContext, String attr) {
         CSSValue term_value = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
         switch (term_value.getCSSValueType()) {
             case 1:
@@ -374,7 +374,7 @@ public abstract class SvgStyleReader {
      * Reads the computed style from the view for the context's element rather than from
      * getComputedStyle2.
      */
-    protected final Numeric getComputedNumeric(RenderContext2 renderContext, String attr) {
+    protected final Numeric getComputedNumeric(RenderContext5 renderContext, String attr) {
         IViewCSS view = renderContext.getViewCss();
         ICSSStyleDeclaration term_style = view.getComputedStyle(renderContext.getElement());
         return LengthConverter.convertCssValue(term_style.getPropertyCSSValue(attr), renderContext,
@@ -385,7 +385,7 @@ public abstract class SvgStyleReader {
      * Collapses the two axes into one value. Hidden or scroll on either axis gives hidden, and
      * only otherwise is the result visible.
      */
-    protected final CSSValue getOverflow(RenderContext2 renderContext) {
+    protected final CSSValue getOverflow(RenderContext5 renderContext) {
         CSSValue term_overflowX = renderContext.getComputedStyle2()
                 .getPropertyCSSValue("overflow-x");
         CSSValue term_overflowY = renderContext.getComputedStyle2()
@@ -401,7 +401,7 @@ public abstract class SvgStyleReader {
         return CounterStyleTypes.BreakKind.visible;
     }
 
-    protected final CSSValueList getValueList(RenderContext2 renderContext, String attr) {
+    protected final CSSValueList getValueList(RenderContext5 renderContext, String attr) {
         return (CSSValueList) renderContext.getComputedStyle2().getPropertyCSSValue(attr);
     }
 
@@ -409,7 +409,7 @@ public abstract class SvgStyleReader {
      * When both this attribute and the one named by attrMaxTemp are auto, the result is 0. When
      * only this one is auto, the value comes from attrMaxTemp's limit.
      */
-    protected final Numeric getDimension(RenderContext2 renderContext, String attr,
+    protected final Numeric getDimension(RenderContext5 renderContext, String attr,
                                          RadiusResolver attrMaxTemp) {
         CSSValue term_value = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
         boolean term_inherit = CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.auto);
@@ -437,7 +437,7 @@ public abstract class SvgStyleReader {
         return term_r;
     }
 
-    protected final String[] getStringArray(RenderContext2 renderContext, String attr) {
+    protected final String[] getStringArray(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValueList term_value = (CSSValueList) term_style.getPropertyCSSValue(attr);
         String[] term_s = new String[term_value.getLength()];
@@ -450,7 +450,7 @@ public abstract class SvgStyleReader {
     /**
      * Returns null for none or for a transform list that fails to parse.
      */
-    protected final Matrix getTransformMatrix(RenderContext2 renderContext, String attr) {
+    protected final Matrix getTransformMatrix(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValueList term_value = (CSSValueList) term_style.getPropertyCSSValue(attr);
         DomService domService = renderContext.getDocument().getContext()
@@ -494,7 +494,7 @@ public abstract class SvgStyleReader {
      * For auto, the svg element resolves to 100 percent of its reference length and every other
      * element resolves to 0.
      */
-    protected final Numeric getComputedLength(RenderContext2 renderContext, String attr) {
+    protected final Numeric getComputedLength(RenderContext5 renderContext, String attr) {
         final IViewCSS view = renderContext.getViewCss();
         ICSSStyleDeclaration term_style = view.getComputedStyle(renderContext.getElement());
         CSSValue term_value = term_style.getPropertyCSSValue(attr);

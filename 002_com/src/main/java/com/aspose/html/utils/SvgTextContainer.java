@@ -63,7 +63,7 @@ public class SvgTextContainer extends SvgElementBox {
         return bounds.getValue();
     }
 
-    public SvgTextContainer(SVGElement element, RenderContext2 context) {
+    public SvgTextContainer(SVGElement element, RenderContext5 context) {
         super(element, context);
     }
 

@@ -46,7 +46,7 @@ public class SvgTreeRenderer extends SvgElementVisitor
 	private static final ElementWrapperFactory2 shapeConverter = new ElementWrapperFactory2();
 	private SvgDocumentBox result;
 	private BrushFactory renderService;
-	private RenderContext2 currentContext;
+	private RenderContext5 currentContext;
 	/**
 	 * Not cleared between render calls, so registrations from earlier calls stay while result is
 	 * replaced each time.
@@ -454,7 +454,7 @@ public class SvgTreeRenderer extends SvgElementVisitor
 		return false;
 	}
 
-	private ElementRenderState createContext(SVGElement shape, RenderContext2 parent)
+	private ElementRenderState createContext(SVGElement shape, RenderContext5 parent)
 	{
 		return prepareContext(new ElementRenderState(parent, shape));
 	}
@@ -503,7 +503,7 @@ public class SvgTreeRenderer extends SvgElementVisitor
 		return result;
 	}
 
-	public final SvgDocumentBox renderWithState(SVGElement svg, RenderContext2 parent, Size size, boolean recurse)
+	public final SvgDocumentBox renderWithState(SVGElement svg, RenderContext5 parent, Size size, boolean recurse)
 	{
 		result = new SvgDocumentBox();
 
@@ -523,7 +523,7 @@ public class SvgTreeRenderer extends SvgElementVisitor
 		return result;
 	}
 
-	public final RenderBox renderToLayer(SVGElement element, RenderContext2 parent)
+	public final RenderBox renderToLayer(SVGElement element, RenderContext5 parent)
 	{
 		result = new SvgDocumentBox();
 		currentContext = createContext(element, parent);

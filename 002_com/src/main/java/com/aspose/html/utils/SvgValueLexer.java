@@ -1,12 +1,20 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.StringExtensions;
+import org.antlr.runtime.BaseRecognizer;
+import org.antlr.runtime.CharStream;
+import org.antlr.runtime.DFA;
+import org.antlr.runtime.EarlyExitException;
+import org.antlr.runtime.Lexer;
+import org.antlr.runtime.MismatchedSetException;
+import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.RecognizerSharedState;
 
 /**
  * Table-driven lexer for SVG attribute values such as path data.
  * Each lex* method matches one token and stores its LEX_* type in the shared state.
  */
-public class SvgValueLexer extends LexerBase
+public class SvgValueLexer extends Lexer
 {
 
     public static final int LEX_DISPATCH_LETTER_Z = 4;
@@ -197,13 +205,13 @@ public class SvgValueLexer extends LexerBase
             });
 
 
-    static final short[] TABLE_A = ParserRuleConfig.unpackShorts(SvgValueLexer.PACKED_TABLE_A);
+    static final short[] TABLE_A = DFA.unpackEncodedString(SvgValueLexer.PACKED_TABLE_A);
 
 
     private static final String PACKED_TABLE_B = "";
 
 
-    static final short[] TABLE_B = ParserRuleConfig.unpackShorts(SvgValueLexer.PACKED_TABLE_B);
+    static final short[] TABLE_B = DFA.unpackEncodedString(SvgValueLexer.PACKED_TABLE_B);
 
 
     private static final String PACKED_TABLE_C = StringExtensions.concat(new String[]{
@@ -213,7 +221,7 @@ public class SvgValueLexer extends LexerBase
             });
 
 
-    static final short[] TABLE_C = ParserRuleConfig.unpackShorts(SvgValueLexer.PACKED_TABLE_C);
+    static final short[] TABLE_C = DFA.unpackEncodedString(SvgValueLexer.PACKED_TABLE_C);
 
 
     private static final String PACKED_TABLE_D = StringExtensions.concat(new String[]{
@@ -224,7 +232,7 @@ public class SvgValueLexer extends LexerBase
             });
 
 
-    static final char[] TABLE_D = ParserRuleConfig.unpackChars(SvgValueLexer.PACKED_TABLE_D);
+    static final char[] TABLE_D = DFA.unpackEncodedStringToUnsignedChars(SvgValueLexer.PACKED_TABLE_D);
 
 
     private static final String PACKED_TABLE_E = StringExtensions.concat(new String[]{
@@ -235,13 +243,13 @@ public class SvgValueLexer extends LexerBase
             });
 
 
-    static final char[] TABLE_E = ParserRuleConfig.unpackChars(SvgValueLexer.PACKED_TABLE_E);
+    static final char[] TABLE_E = DFA.unpackEncodedStringToUnsignedChars(SvgValueLexer.PACKED_TABLE_E);
 
 
     private static final String PACKED_TABLE_F = "";
 
 
-    static final short[] TABLE_F = ParserRuleConfig.unpackShorts(SvgValueLexer.PACKED_TABLE_F);
+    static final short[] TABLE_F = DFA.unpackEncodedString(SvgValueLexer.PACKED_TABLE_F);
 
 
     private static final String[] PACKED_TABLE_G = new String[]{StringExtensions.concat(new String[]{"",
@@ -263,8 +271,18 @@ public class SvgValueLexer extends LexerBase
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
 
 
-    static final short[][] TRANSITIONS = ParserRuleConfig.unpackShortTables(SvgValueLexer.PACKED_TABLE_G);
+    static final short[][] TRANSITIONS = unpackEncodedStringArray(SvgValueLexer.PACKED_TABLE_G);
 
+
+    // Unpacks each packed transition row as DFA.unpackEncodedString does for one.
+    private static short[][] unpackEncodedStringArray(final String[] encoded)
+    {
+        final short[][] rows = new short[encoded.length][];
+        for (int i = 0; i < encoded.length; i++) {
+            rows[i] = DFA.unpackEncodedString(encoded[i]);
+        }
+        return rows;
+    }
 
     protected StateTables stateTables;
 
@@ -275,189 +293,189 @@ public class SvgValueLexer extends LexerBase
     }
 
 
-    public SvgValueLexer(final CharInputStream input)
+    public SvgValueLexer(final CharStream input)
     {
         this(input, null);
     }
 
     @Override
-    public String getGrammarName()
+    public String getGrammarFileName()
     {
         return "";
     }
 
 
-    public SvgValueLexer(final CharInputStream input, final ParserSettings settings)
+    public SvgValueLexer(final CharStream input, final RecognizerSharedState settings)
     {
         super(input, settings);
         initStateTables();
     }
 
 
-    public final void lexLetterZ()
+    public final void lexLetterZ() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_DISPATCH_LETTER_Z;
         final int value = 0;
 
-        if (this.input.lookAhead(1) == 90 || this.input.lookAhead(1) == 122) {
+        if (this.input.LA(1) == 90 || this.input.LA(1) == 122) {
             this.input.consume();
 
         } else {
-            final EndOfInputException error = new EndOfInputException(null, this.input);
+            final MismatchedSetException error = new MismatchedSetException(null, this.input);
             recover(error);
             throw error;
 
         }
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
 
-    public final void lexEmptyToken()
+    public final void lexEmptyToken() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_EMPTY;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
 
-    public final void lexComma()
+    public final void lexComma() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_COMMA;
         final int value = 0;
 
 
-        matchChar(',');
+        match(',');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
 
-    public final void lexUpperC()
+    public final void lexUpperC() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_C;
         final int value = 0;
 
 
-        matchChar('C');
+        match('C');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
 
-    public final void lexLowerC()
+    public final void lexLowerC() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_C;
         final int value = 0;
 
 
-        matchChar('c');
+        match('c');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
 
-    public final void lexWordK()
+    public final void lexWordK() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_K;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
 
-    public final void lexDot()
+    public final void lexDot() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_DOT;
         final int value = 0;
 
 
-        matchChar('.');
+        match('.');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
 
-    public final void lexUpperA()
+    public final void lexUpperA() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_A;
         final int value = 0;
 
 
-        matchChar('A');
+        match('A');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
 
-    public final void lexLowerA()
+    public final void lexLowerA() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_A;
         final int value = 0;
 
 
-        matchChar('a');
+        match('a');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexIdentifierStart()
+    public final void lexIdentifierStart() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_IDENTIFIER_START;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexIdentifierPart()
+    public final void lexIdentifierPart() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_IDENTIFIER_PART;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexExponentE()
+    public final void lexExponentE() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_EXPONENT_E;
         final int value = 0;
 
-        if (this.input.lookAhead(1) == 69 || this.input.lookAhead(1) == 101) {
+        if (this.input.LA(1) == 69 || this.input.LA(1) == 101) {
             this.input.consume();
 
         } else {
-            final EndOfInputException error = new EndOfInputException(null, this.input);
+            final MismatchedSetException error = new MismatchedSetException(null, this.input);
             recover(error);
             throw error;
 
@@ -467,22 +485,22 @@ public class SvgValueLexer extends LexerBase
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordE()
+    public final void lexWordE() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_E;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
     // Optional sign, any number of digits, '.', then at least one digit.
-    public final void lexNumber()
+    public final void lexNumber() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_NUMBER;
         final int value = 0;
@@ -490,7 +508,7 @@ public class SvgValueLexer extends LexerBase
 
         int signAlt = 2;
 
-        final int signLookahead = this.input.lookAhead(1);
+        final int signLookahead = this.input.LA(1);
 
         if (signLookahead == '+' || signLookahead == '-') {
             signAlt = 1;
@@ -500,11 +518,11 @@ public class SvgValueLexer extends LexerBase
             case 1:
 
 
-                if (this.input.lookAhead(1) == 43 || this.input.lookAhead(1) == 45) {
+                if (this.input.LA(1) == 43 || this.input.LA(1) == 45) {
                     this.input.consume();
 
                 } else {
-                    final EndOfInputException error = new EndOfInputException(null, this.input);
+                    final MismatchedSetException error = new MismatchedSetException(null, this.input);
                     recover(error);
                     throw error;
 
@@ -522,7 +540,7 @@ public class SvgValueLexer extends LexerBase
 
             int digitAlt = 2;
 
-            final int digitLookahead = this.input.lookAhead(1);
+            final int digitLookahead = this.input.LA(1);
 
             if (digitLookahead >= 48 && digitLookahead <= 57) {
                 digitAlt = 1;
@@ -532,11 +550,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 48 && this.input.lookAhead(1) <= 57) {
+                    if (this.input.LA(1) >= 48 && this.input.LA(1) <= 57) {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -563,7 +581,7 @@ public class SvgValueLexer extends LexerBase
 
             int digitAlt = 2;
 
-            final int digitLookahead = this.input.lookAhead(1);
+            final int digitLookahead = this.input.LA(1);
 
             if (digitLookahead >= 48 && digitLookahead <= 57) {
                 digitAlt = 1;
@@ -573,11 +591,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 48 && this.input.lookAhead(1) <= 57) {
+                    if (this.input.LA(1) >= 48 && this.input.LA(1) <= 57) {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -600,88 +618,88 @@ public class SvgValueLexer extends LexerBase
         } while (fractionLoop);
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordC()
+    public final void lexWordC() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_C;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexUpperH()
+    public final void lexUpperH() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_H;
         final int value = 0;
 
 
-        matchChar('H');
+        match('H');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexLowerH()
+    public final void lexLowerH() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_H;
         final int value = 0;
 
 
-        matchChar('h');
+        match('h');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordB()
+    public final void lexWordB() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_B;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexLetter()
+    public final void lexLetter() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LETTER;
         final int value = 0;
 
-        if (this.input.lookAhead(1) >= 65 && this.input.lookAhead(1) <= 90 || this.input.lookAhead(1) >= 97 && this.input.lookAhead(1) <= 122) {
+        if (this.input.LA(1) >= 65 && this.input.LA(1) <= 90 || this.input.LA(1) >= 97 && this.input.LA(1) <= 122) {
             this.input.consume();
 
         } else {
-            final EndOfInputException error = new EndOfInputException(null, this.input);
+            final MismatchedSetException error = new MismatchedSetException(null, this.input);
             recover(error);
             throw error;
 
         }
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordA()
+    public final void lexWordA() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_A;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
     // Optional sign followed by at least one digit.
-    public final void lexDigits()
+    public final void lexDigits() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_DIGITS;
         final int value = 0;
@@ -689,7 +707,7 @@ public class SvgValueLexer extends LexerBase
 
         int signAlt = 2;
 
-        final int signLookahead = this.input.lookAhead(1);
+        final int signLookahead = this.input.LA(1);
 
         if (signLookahead == '+' || signLookahead == '-') {
             signAlt = 1;
@@ -699,11 +717,11 @@ public class SvgValueLexer extends LexerBase
             case 1:
 
 
-                if (this.input.lookAhead(1) == 43 || this.input.lookAhead(1) == 45) {
+                if (this.input.LA(1) == 43 || this.input.LA(1) == 45) {
                     this.input.consume();
 
                 } else {
-                    final EndOfInputException error = new EndOfInputException(null, this.input);
+                    final MismatchedSetException error = new MismatchedSetException(null, this.input);
                     recover(error);
                     throw error;
 
@@ -723,7 +741,7 @@ public class SvgValueLexer extends LexerBase
 
             int digitAlt = 2;
 
-            final int digitLookahead = this.input.lookAhead(1);
+            final int digitLookahead = this.input.LA(1);
 
             if (digitLookahead >= 48 && digitLookahead <= 57) {
                 digitAlt = 1;
@@ -733,11 +751,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 48 && this.input.lookAhead(1) <= 57) {
+                    if (this.input.LA(1) >= 48 && this.input.LA(1) <= 57) {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -760,63 +778,63 @@ public class SvgValueLexer extends LexerBase
         } while (digitLoop);
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordD()
+    public final void lexWordD() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_D;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexUpperL()
+    public final void lexUpperL() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_L;
         final int value = 0;
 
 
-        matchChar('L');
+        match('L');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexLowerL()
+    public final void lexLowerL() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_L;
         final int value = 0;
 
 
-        matchChar('l');
+        match('l');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexOpenParen()
+    public final void lexOpenParen() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_OPEN_PAREN;
         final int value = 0;
 
 
-        matchChar('(');
+        match('(');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWhitespaceOpenParen()
+    public final void lexWhitespaceOpenParen() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WHITESPACE_OPEN_PAREN;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         boolean whitespaceLoop = true;
@@ -825,7 +843,7 @@ public class SvgValueLexer extends LexerBase
 
             int alt = 2;
 
-            final int lookahead = this.input.lookAhead(1);
+            final int lookahead = this.input.LA(1);
 
             if (lookahead >= 9 && lookahead <= 10 || lookahead >= 12 && lookahead <= 13 || lookahead == ' ') {
                 alt = 1;
@@ -835,11 +853,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 9 && this.input.lookAhead(1) <= 10 || this.input.lookAhead(1) >= 12 && this.input.lookAhead(1) <= 13 || this.input.lookAhead(1) == ' ') {
+                    if (this.input.LA(1) >= 9 && this.input.LA(1) <= 10 || this.input.LA(1) >= 12 && this.input.LA(1) <= 13 || this.input.LA(1) == ' ') {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -855,199 +873,199 @@ public class SvgValueLexer extends LexerBase
 
         } while (whitespaceLoop);
 
-        matchChar('(');
+        match('(');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordL()
+    public final void lexWordL() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_L;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexMinus()
+    public final void lexMinus() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_MINUS;
         final int value = 0;
 
 
-        matchChar('-');
+        match('-');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordF()
+    public final void lexWordF() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_F;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexUpperM()
+    public final void lexUpperM() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_M;
         final int value = 0;
 
 
-        matchChar('M');
+        match('M');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexLowerM()
+    public final void lexLowerM() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_M;
         final int value = 0;
 
 
-        matchChar('m');
+        match('m');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexDigit0()
+    public final void lexDigit0() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_DIGIT_0;
         final int value = 0;
 
 
-        matchChar('0');
+        match('0');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexDigit1()
+    public final void lexDigit1() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_DIGIT_1;
         final int value = 0;
 
 
-        matchChar('1');
+        match('1');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordG()
+    public final void lexWordG() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_G;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexPercent()
+    public final void lexPercent() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_PERCENT;
         final int value = 0;
 
 
-        matchChar('%');
+        match('%');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexPlus()
+    public final void lexPlus() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_PLUS;
         final int value = 0;
 
 
-        matchChar('+');
+        match('+');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordH()
+    public final void lexWordH() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_H;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordI()
+    public final void lexWordI() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_I;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexUpperQ()
+    public final void lexUpperQ() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_Q;
         final int value = 0;
 
 
-        matchChar('Q');
+        match('Q');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexLowerQ()
+    public final void lexLowerQ() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_Q;
         final int value = 0;
 
 
-        matchChar('q');
+        match('q');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWordJ()
+    public final void lexWordJ() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WORD_J;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWhitespaceOpenParenAlt()
+    public final void lexWhitespaceOpenParenAlt() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WHITESPACE_OPEN_PAREN_ALT;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         boolean whitespaceLoop = true;
@@ -1056,7 +1074,7 @@ public class SvgValueLexer extends LexerBase
 
             int alt = 2;
 
-            final int lookahead = this.input.lookAhead(1);
+            final int lookahead = this.input.LA(1);
 
             if (lookahead >= 9 && lookahead <= 10 || lookahead >= 12 && lookahead <= 13 || lookahead == ' ') {
                 alt = 1;
@@ -1066,11 +1084,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 9 && this.input.lookAhead(1) <= 10 || this.input.lookAhead(1) >= 12 && this.input.lookAhead(1) <= 13 || this.input.lookAhead(1) == ' ') {
+                    if (this.input.LA(1) >= 9 && this.input.LA(1) <= 10 || this.input.LA(1) >= 12 && this.input.LA(1) <= 13 || this.input.LA(1) == ' ') {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -1086,31 +1104,31 @@ public class SvgValueLexer extends LexerBase
 
         } while (whitespaceLoop);
 
-        matchChar('(');
+        match('(');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexCloseParen()
+    public final void lexCloseParen() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_CLOSE_PAREN;
         final int value = 0;
 
 
-        matchChar(')');
+        match(')');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWhitespaceHash()
+    public final void lexWhitespaceHash() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WHITESPACE_HASH;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         boolean whitespaceLoop = true;
@@ -1119,7 +1137,7 @@ public class SvgValueLexer extends LexerBase
 
             int alt = 2;
 
-            final int lookahead = this.input.lookAhead(1);
+            final int lookahead = this.input.LA(1);
 
             if (lookahead >= 9 && lookahead <= 10 || lookahead >= 12 && lookahead <= 13 || lookahead == ' ') {
                 alt = 1;
@@ -1129,11 +1147,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 9 && this.input.lookAhead(1) <= 10 || this.input.lookAhead(1) >= 12 && this.input.lookAhead(1) <= 13 || this.input.lookAhead(1) == ' ') {
+                    if (this.input.LA(1) >= 9 && this.input.LA(1) <= 10 || this.input.LA(1) >= 12 && this.input.LA(1) <= 13 || this.input.LA(1) == ' ') {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -1149,31 +1167,31 @@ public class SvgValueLexer extends LexerBase
 
         } while (whitespaceLoop);
 
-        matchChar('(');
+        match('(');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexHash()
+    public final void lexHash() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_HASH;
         final int value = 0;
 
 
-        matchChar('#');
+        match('#');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWhitespaceOpenParenB()
+    public final void lexWhitespaceOpenParenB() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WHITESPACE_OPEN_PAREN_B;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         boolean whitespaceLoop = true;
@@ -1182,7 +1200,7 @@ public class SvgValueLexer extends LexerBase
 
             int alt = 2;
 
-            final int lookahead = this.input.lookAhead(1);
+            final int lookahead = this.input.LA(1);
 
             if (lookahead >= 9 && lookahead <= 10 || lookahead >= 12 && lookahead <= 13 || lookahead == ' ') {
                 alt = 1;
@@ -1192,11 +1210,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 9 && this.input.lookAhead(1) <= 10 || this.input.lookAhead(1) >= 12 && this.input.lookAhead(1) <= 13 || this.input.lookAhead(1) == ' ') {
+                    if (this.input.LA(1) >= 9 && this.input.LA(1) <= 10 || this.input.LA(1) >= 12 && this.input.LA(1) <= 13 || this.input.LA(1) == ' ') {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -1212,19 +1230,19 @@ public class SvgValueLexer extends LexerBase
 
         } while (whitespaceLoop);
 
-        matchChar('(');
+        match('(');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWhitespaceOpenParenC()
+    public final void lexWhitespaceOpenParenC() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WHITESPACE_OPEN_PAREN_C;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         boolean whitespaceLoop = true;
@@ -1233,7 +1251,7 @@ public class SvgValueLexer extends LexerBase
 
             int alt = 2;
 
-            final int lookahead = this.input.lookAhead(1);
+            final int lookahead = this.input.LA(1);
 
             if (lookahead >= 9 && lookahead <= 10 || lookahead >= 12 && lookahead <= 13 || lookahead == ' ') {
                 alt = 1;
@@ -1243,11 +1261,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 9 && this.input.lookAhead(1) <= 10 || this.input.lookAhead(1) >= 12 && this.input.lookAhead(1) <= 13 || this.input.lookAhead(1) == ' ') {
+                    if (this.input.LA(1) >= 9 && this.input.LA(1) <= 10 || this.input.LA(1) >= 12 && this.input.LA(1) <= 13 || this.input.LA(1) == ' ') {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -1263,67 +1281,67 @@ public class SvgValueLexer extends LexerBase
 
         } while (whitespaceLoop);
 
-        matchChar('(');
+        match('(');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexUpperT()
+    public final void lexUpperT() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_T;
         final int value = 0;
 
 
-        matchChar('T');
+        match('T');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexLowerT()
+    public final void lexLowerT() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_T;
         final int value = 0;
 
 
-        matchChar('t');
+        match('t');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexLowerS()
+    public final void lexLowerS() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_S;
         final int value = 0;
 
 
-        matchChar('s');
+        match('s');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexUpperS()
+    public final void lexUpperS() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_S;
         final int value = 0;
 
 
-        matchChar('S');
+        match('S');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexWhitespaceOpenParenD()
+    public final void lexWhitespaceOpenParenD() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_WHITESPACE_OPEN_PAREN_D;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         boolean whitespaceLoop = true;
@@ -1332,7 +1350,7 @@ public class SvgValueLexer extends LexerBase
 
             int alt = 2;
 
-            final int lookahead = this.input.lookAhead(1);
+            final int lookahead = this.input.LA(1);
 
             if (lookahead >= 9 && lookahead <= 10 || lookahead >= 12 && lookahead <= 13 || lookahead == ' ') {
                 alt = 1;
@@ -1342,11 +1360,11 @@ public class SvgValueLexer extends LexerBase
                 case 1:
 
 
-                    if (this.input.lookAhead(1) >= 9 && this.input.lookAhead(1) <= 10 || this.input.lookAhead(1) >= 12 && this.input.lookAhead(1) <= 13 || this.input.lookAhead(1) == ' ') {
+                    if (this.input.LA(1) >= 9 && this.input.LA(1) <= 10 || this.input.LA(1) >= 12 && this.input.LA(1) <= 13 || this.input.LA(1) == ' ') {
                         this.input.consume();
 
                     } else {
-                        final EndOfInputException error = new EndOfInputException(null, this.input);
+                        final MismatchedSetException error = new MismatchedSetException(null, this.input);
                         recover(error);
                         throw error;
 
@@ -1362,27 +1380,27 @@ public class SvgValueLexer extends LexerBase
 
         } while (whitespaceLoop);
 
-        matchChar('(');
+        match('(');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexSemicolon()
+    public final void lexSemicolon() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_SEMICOLON;
         final int value = 0;
 
 
-        matchString("");
+        match("");
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
     // Predicts the next token from the state tables and runs the matching rule.
     @Override
-    public void lexToken()
+    public void mTokens() throws RecognitionException
     {
         final int tokenKind = this.stateTables.predict(this.input);
 
@@ -1614,47 +1632,47 @@ public class SvgValueLexer extends LexerBase
 
         }
     }
-    public final void lexUpperV()
+    public final void lexUpperV() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_UPPER_V;
         final int value = 0;
 
 
-        matchChar('V');
+        match('V');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexLowerV()
+    public final void lexLowerV() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_LOWER_V;
         final int value = 0;
 
 
-        matchChar('v');
+        match('v');
 
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
-    public final void lexTrailingWhitespace()
+    public final void lexTrailingWhitespace() throws RecognitionException
     {
         final int type = SvgValueLexer.LEX_TRAILING_WHITESPACE;
         final int value = 0;
 
-        if (this.input.lookAhead(1) >= 9 && this.input.lookAhead(1) <= 10 || this.input.lookAhead(1) >= 12 && this.input.lookAhead(1) <= 13 || this.input.lookAhead(1) == ' ') {
+        if (this.input.LA(1) >= 9 && this.input.LA(1) <= 10 || this.input.LA(1) >= 12 && this.input.LA(1) <= 13 || this.input.LA(1) == ' ') {
             this.input.consume();
 
         } else {
-            final EndOfInputException error = new EndOfInputException(null, this.input);
+            final MismatchedSetException error = new MismatchedSetException(null, this.input);
             recover(error);
             throw error;
 
         }
 
         this.state.type = type;
-        this.state.value = value;
+        this.state.channel = value;
     }
 
     private void initStateTables()
@@ -1662,23 +1680,23 @@ public class SvgValueLexer extends LexerBase
         this.stateTables = new StateTables(this);
     }
 
-    protected static class StateTables extends ParserRuleConfig
+    protected static class StateTables extends DFA
     {
 
-        public StateTables(final ParserTables tables)
+        public StateTables(final BaseRecognizer tables)
         {
             this.recognizer = tables;
             this.decisionNumber = 12;
 
-            this.acceptTable = SvgValueLexer.TABLE_C;
-            this.endOfFileTable = SvgValueLexer.TABLE_B;
+            this.accept = SvgValueLexer.TABLE_C;
+            this.eof = SvgValueLexer.TABLE_B;
 
-            this.maxTable = SvgValueLexer.TABLE_E;
-            this.minTable = SvgValueLexer.TABLE_D;
+            this.max = SvgValueLexer.TABLE_E;
+            this.min = SvgValueLexer.TABLE_D;
 
-            this.endOfTokenTable = SvgValueLexer.TABLE_A;
-            this.specialTable = SvgValueLexer.TABLE_F;
-            this.transitionTable = SvgValueLexer.TRANSITIONS;
+            this.eot = SvgValueLexer.TABLE_A;
+            this.special = SvgValueLexer.TABLE_F;
+            this.transition = SvgValueLexer.TRANSITIONS;
         }
 
     }

@@ -67,7 +67,7 @@ public class TextLayouter {
     private static Tuple2<Float, Float> measureLine(TextRun2 nextRun, StyleContext style) {
         float w = nextRun.getWidth();
         float h = nextRun.getHeight();
-        return Tuples.pair(w, h);
+        return TupleFactory.of(w, h);
     }
 
     public static TextRunStruct layoutText(String text, StyleContext style, LayoutContext2 fontContext,
@@ -355,7 +355,7 @@ public class TextLayouter {
             Tuple2 smbtem = null;
             // Metrics are cached in the shared font context per character and render settings. The
             // same character under different render settings is measured separately.
-            Tuple2 key = Tuples.pair(c, textStyle.getRenderSettings());
+            Tuple2 key = TupleFactory.of(c, textStyle.getRenderSettings());
 
             Tuple2[] holder = {smbtem};
             boolean found = fontContext.getCharStyleCache().tryGetValue(key, holder);
@@ -369,13 +369,13 @@ public class TextLayouter {
 
             Tuple2<Float, Font2> item = null;
             if (seletital) {
-                item = Tuples.pair(0f, (Font2) null);
+                item = TupleFactory.of(0f, (Font2) null);
             } else if (Enumerable.contains(Array.toGenericList(Array.boxing(TextChars.NewLineChars)), Character.valueOf(c))) {
                 Font2 fontMetrics = textStyle.getFontMetrics();
-                item = Tuples.pair(0f, fontMetrics);
+                item = TupleFactory.of(0f, fontMetrics);
             } else {
                 Font2 glyph = textStyle.getGlyphMetrics(c);
-                item = Tuples.pair(glyph.getCharWidth(c), glyph);
+                item = TupleFactory.of(glyph.getCharWidth(c), glyph);
             }
 
             fontContext.getCharStyleCache().set_Item(key, item);
@@ -383,7 +383,7 @@ public class TextLayouter {
         }
 
         // Returns the fitted line, the position where the rest of the text starts and whether the break is final.
-        public final avn<TextRun2, Integer, Boolean> breakLine(String text) {
+        public final Tuple3<TextRun2, Integer, Boolean> breakLine(String text) {
             // Each call starts from the full bounds width. remainingWidth shrinks as tokens are
             // placed and only has meaning within this call.
             remainingWidth = CssLength.toFloat(getBounds());
@@ -415,7 +415,7 @@ public class TextLayouter {
                     List<CharacterInfo> variable = new List<CharacterInfo>();
                     variable.addItem(factory[0].createCharacterWithOffset(metrics.getItem1(), item2).toCharacterInfo());
 
-                    return Tuples.quadruple(Char.toString(c), Float.valueOf(metrics.getItem1() + item2),
+                    return TupleFactory.of(Char.toString(c), Float.valueOf(metrics.getItem1() + item2),
                             new WordSplitter.WordSegment(i + 1, false), variable);
                 }
 
@@ -468,7 +468,7 @@ public class TextLayouter {
                             // it makes the overflowing character itself the start of the rest.
                             if (count != 1) {
                                 --endPosition;
-                                return Tuples.triple(this.createFragment(true, word, wordWidth, height, baseline, count, glyph), Integer.valueOf(endPosition), Boolean.valueOf(true));
+                                return TupleFactory.of(this.createFragment(true, word, wordWidth, height, baseline, count, glyph), Integer.valueOf(endPosition), Boolean.valueOf(true));
                             }
                             // The first character is placed even if it does not fit, so every line
                             // takes at least one character and the enumeration always moves
@@ -477,12 +477,12 @@ public class TextLayouter {
                         } else if (this.breakInWord && token.length() > 1 && this.remainingWidth < spaceLength && count == 1) {
                             advance = this.getMargin() * (count > account ? 1 : 0);
                             int fragmentIndex = -1;
-                            Tuple2 lastSpace = Tuples.pair(-1, 0.0F);
+                            Tuple2 lastSpace = TupleFactory.of(-1, 0.0F);
                             IGenericEnumerator enumerator = Enumerable.selectIndexed(Character.class,
-                                    Class.forName("com.aspose.html.utils.avn"),
+                                    Class.forName("com.aspose.html.utils.Tuple3"),
                                     Array.toGenericList(Array.boxing(token.toCharArray())), new TwoArgDelegate() {
-                                public avn<Float, Integer, Character> measureChar(Character sign, Integer charIndex) {
-                                    return Tuples.triple(getGlyphMetrics(sign.charValue()).getItem1(), charIndex, sign);
+                                public Tuple3<Float, Integer, Character> measureChar(Character sign, Integer charIndex) {
+                                    return TupleFactory.of(getGlyphMetrics(sign.charValue()).getItem1(), charIndex, sign);
                                 }
 
                                 @Override
@@ -492,7 +492,7 @@ public class TextLayouter {
                             }).iterator();
                             try {
                                 while (enumerator.hasNext()) {
-                                    avn charWidthIndexTuple = (avn) enumerator.next();
+                                    Tuple3 charWidthIndexTuple = (Tuple3) enumerator.next();
                                     // These per-character widths leave out kerning, spacing and
                                     // the bold extra, so they can differ from the token's measured
                                     // width.
@@ -508,7 +508,7 @@ public class TextLayouter {
                                     fragmentIndex = (Integer) charWidthIndexTuple.getItem2();
 
                                     if (((Character) charWidthIndexTuple.getItem3()).charValue() == ' ') {
-                                        lastSpace = Tuples.pair(fragmentIndex, advance);
+                                        lastSpace = TupleFactory.of(fragmentIndex, advance);
                                     }
                                 }
                             } finally {
@@ -534,7 +534,7 @@ public class TextLayouter {
                         // returned position is the token's start and the break is not final. A
                         // first token is placed even when it overflows.
                         if (!breakAfterToken && word.length() > 0) {
-                            return Tuples.triple(this.createFragment(true, word, wordWidth, height, baseline, count, glyph), Integer.valueOf(endPosition - token.length()), Boolean.valueOf(false));
+                            return TupleFactory.of(this.createFragment(true, word, wordWidth, height, baseline, count, glyph), Integer.valueOf(endPosition - token.length()), Boolean.valueOf(false));
                         }
                     }
 
@@ -550,7 +550,7 @@ public class TextLayouter {
                     // A forced break from the splitter or a cut token ends the line after this
                     // token, and the break is reported as final.
                     if (segment.isForcedBreak() || breakAfterToken) {
-                        return Tuples.triple(this.createFragment(true, word, wordWidth, height, baseline, count, glyph), Integer.valueOf(endPosition), Boolean.valueOf(true));
+                        return TupleFactory.of(this.createFragment(true, word, wordWidth, height, baseline, count, glyph), Integer.valueOf(endPosition), Boolean.valueOf(true));
                     }
                 }
             } catch (ClassNotFoundException ex) {
@@ -564,9 +564,9 @@ public class TextLayouter {
             // Reaching the end keeps trailing spaces and reports the full length as the rest
             // position with a non-final break. With no tokens the line is null, which ends the
             // enumeration.
-            return count > 0 ? Tuples.triple(this.createFragment(false, word, wordWidth, height, baseline, count, glyph),
+            return count > 0 ? TupleFactory.of(this.createFragment(false, word, wordWidth, height, baseline, count, glyph),
                     Integer.valueOf(text.length()), Boolean.valueOf(false))
-                    : Tuples.triple((TextRun2) null, Integer.valueOf(text.length()), Boolean.valueOf(false));
+                    : TupleFactory.of((TextRun2) null, Integer.valueOf(text.length()), Boolean.valueOf(false));
         }
 
         public final IGenericEnumerable<TextRun2> getLines() {
@@ -585,7 +585,7 @@ public class TextLayouter {
             }
 
             private final long threadId;
-            private avn<TextRun2, Integer, Boolean> lastMatch;
+            private Tuple3<TextRun2, Integer, Boolean> lastMatch;
             private int offset;
             private int state;
             private TextLayout owner;
@@ -746,7 +746,7 @@ public class TextLayouter {
         private Tuple2<Float, Float> measureText(String text) {
             // Empty text measures as zero height and zero baseline.
             if (StringExtensions.isNullOrEmpty(text)) {
-                return Tuples.pair(0.0f, 0.0f);
+                return TupleFactory.of(0.0f, 0.0f);
             }
             OneArgDelegate fontOperator = new OneArgDelegate() {
                 public Font2 fontOf(Tuple2<Float, Font2> glyph) {
@@ -813,7 +813,7 @@ public class TextLayouter {
             };
             float baseLineDifference = (Float) EnumerableHelper
                     .max(Enumerable.select(Font2.class, Float.class, fonts, baseLineSelector));
-            return Tuples.pair(heightDifference, baseLineDifference);
+            return TupleFactory.of(heightDifference, baseLineDifference);
         }
 
         public final IGenericEnumerable<avo<String, Float, WordSplitter.WordSegment, IGenericList<CharacterInfo>>> splitWords(
@@ -874,7 +874,7 @@ public class TextLayouter {
                                             }
                                         });
                                 start[0] = segment.getEnd();
-                                return Tuples.quadruple(segmentText, Float.valueOf(w), segment, glyph);
+                                return TupleFactory.of(segmentText, Float.valueOf(w), segment, glyph);
                             }
 
                             @Override

@@ -14,18 +14,18 @@ public class TileFilter extends Filter {
     }
 
     @Override
-    protected void applyPrimitive(FilterContext context, PixelSource bounds, PixelSink output) {
+    protected void applyPrimitive(FilterContext context, IntRectangle bounds, PixelSink output) {
         PixelSink inputSink = context.getInputImage(bounds.copy(), inputName);
         float m = 0;
         float px = 0;
         float py = 0;
         float pz = 0;
-        PixelSource tileBounds;
+        IntRectangle tileBounds;
         // For a bounded surface the tile is its bounds, not the whole surface extent.
         if (Operators.is(inputSink, BoundedRasterSurface.class)) {
             tileBounds = ((BoundedRasterSurface) inputSink).getBounds();
         } else {
-            tileBounds = new PixelSource(inputSink.getLeft(), inputSink.getTop(), inputSink.getWidth(), inputSink.getHeight());
+            tileBounds = new IntRectangle(inputSink.getLeft(), inputSink.getTop(), inputSink.getWidth(), inputSink.getHeight());
         }
         tileBounds = tileBounds.copy();
 

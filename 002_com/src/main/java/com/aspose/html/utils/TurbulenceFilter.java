@@ -56,7 +56,7 @@ public class TurbulenceFilter extends Filter
 	}
 
 	@Override
-	protected void applyPrimitive(final FilterContext context, final PixelSource source, PixelSink target)
+	protected void applyPrimitive(final FilterContext context, final IntRectangle source, PixelSink target)
 	{
 		// preprocessing
 		if (context.getHorizontalScale() != 1 || context.getVerticalScale() != 1)
@@ -100,7 +100,7 @@ public class TurbulenceFilter extends Filter
 	}
 
 	@Override
-	protected PixelSink createResult(FilterContext context, PixelSource primitiveResult, PixelSource in)
+	protected PixelSink createResult(FilterContext context, IntRectangle primitiveResult, IntRectangle in)
 	{
 		if (context.getHorizontalScale() != 1 || context.getVerticalScale() != 1)
 		{

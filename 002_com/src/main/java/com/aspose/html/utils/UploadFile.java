@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 /**
  * One file part for postMultipart: field name, filename, content type, and a stream that is read
  * to its end but not closed.

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 /// <summary>
 /// Defines a part of base stream
 /// </summary>
@@ -7,7 +9,7 @@ public class WindowedStream extends Stream {
     private long windowEnd;
     private long windowStart;
     private long cursor;
-    private com.aspose.html.utils.Stream baseStream;
+    private com.aspose.html.internal.ms.System.IO.Stream baseStream;
     /// <summary>
     /// Gets the length of the window.
     /// </summary>
@@ -72,14 +74,14 @@ public class WindowedStream extends Stream {
     /// The backing store of the stream.
     /// Writing the actual bytes represented by the stream is delegate to this sub stream.
     /// </summary>
-    public final com.aspose.html.utils.Stream getBaseStream() {
+    public final com.aspose.html.internal.ms.System.IO.Stream getBaseStream() {
         return baseStream;
     }
 
     /// <summary>
     /// Initializes a new instance of the WindowedStream class.
     /// </summary>
-    public WindowedStream(com.aspose.html.utils.Stream baseStream) {
+    public WindowedStream(com.aspose.html.internal.ms.System.IO.Stream baseStream) {
         this.baseStream = baseStream;
         windowStart = cursor = baseStream.getPosition();
         windowEnd = baseStream.getLength();

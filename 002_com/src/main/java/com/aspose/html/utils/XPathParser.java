@@ -1,11 +1,22 @@
 package com.aspose.html.utils;
 
-import antlr.runtime.BitSet;
+import org.antlr.runtime.BitSet;
+import org.antlr.runtime.MismatchedSetException;
+import org.antlr.runtime.NoViableAltException;
+import org.antlr.runtime.Parser;
+import org.antlr.runtime.ParserRuleReturnScope;
+import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.RecognizerSharedState;
+import org.antlr.runtime.Token;
+import org.antlr.runtime.TokenStream;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.CommonTreeAdaptor;
+import org.antlr.runtime.tree.TreeAdaptor;
 
 /**
  * Parser for XPath expressions built from the XPathAntlr.g grammar.
  */
-public class XPathParser extends BaseParser {
+public class XPathParser extends Parser {
     /**
      * The range tests in the rules below depend on this numbering. For example,
      * TOKEN_DOT..TOKEN_DOTDOT is 12..13, TOKEN_AT..TOKEN_AXIS_NAME is 6..7, and
@@ -150,22 +161,22 @@ public class XPathParser extends BaseParser {
     public static final int TOKEN_WHITESPACE = 34;
 
     /**
-     * Same as the two-argument form with a freshly created default ParserSettings.
+     * Same as the two-argument form with a freshly created default RecognizerSharedState.
      */
-    public XPathParser(SourceRangeProvider sourceRangeProvider) {
-        this(sourceRangeProvider, new ParserSettings());
+    public XPathParser(TokenStream input) {
+        this(input, new RecognizerSharedState());
     }
 
     /**
      * init() runs after both the super constructor and the field initializers have finished.
      */
-    public XPathParser(SourceRangeProvider sourceRangeProvider, ParserSettings settings) {
-        super(sourceRangeProvider, settings);
+    public XPathParser(TokenStream input, RecognizerSharedState settings) {
+        super(input, settings);
         init();
     }
 
     /**
-     * Assigned by a field initializer, which Java runs after the BaseParser constructor returns.
+     * Assigned by a field initializer, which Java runs after the Parser constructor returns.
      * Anything that constructor does therefore sees this field as still null. init() runs later
      * and already sees it set.
      */
@@ -244,12 +255,17 @@ public class XPathParser extends BaseParser {
     }
 
     /**
-     * Runs ExprRoot and returns its tree value. Syntax errors do not escape as ParseException:
+     * Runs ExprRoot and returns its tree value. Syntax errors do not escape as RecognitionException:
      * each rule reports them and puts an error node in the tree instead. The result is cast to
-     * ParseTree, so whatever the tree adaptor builds, error nodes included, must be of that type.
+     * CommonTree, so whatever the tree adaptor builds, error nodes included, must be of that type.
      */
-    public final ParseTree parse() {
-        return (ParseTree) parseExprRoot().getValue();
+    public final CommonTree parse() {
+        try {
+            return (CommonTree) parseExprRoot().getTree();
+        } catch (RecognitionException re) {
+            // The rules catch their own errors; the runtime only makes them declare the exception.
+            throw new IllegalStateException(re);
+        }
     }
 
     @Override
@@ -259,445 +275,445 @@ public class XPathParser extends BaseParser {
 
     /**
      * Result holder for one rule. value carries the rule's tree, or an error node after a failure.
-     * The start and stop tokens are set through the inherited ParseNode2 methods. Every rule
+     * The start and stop tokens are set through the inherited ParserRuleReturnScope methods. Every rule
      * result class below has this same shape.
      */
-    static class AbbreviatedStep extends ParseNode2 {
+    static class AbbreviatedStep extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class AbsoluteLocationPath extends ParseNode2 {
+    static class AbsoluteLocationPath extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class AdditiveExpr extends ParseNode2 {
+    static class AdditiveExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class AndExpr extends ParseNode2 {
+    static class AndExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class AxisSpecifier extends ParseNode2 {
+    static class AxisSpecifier extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class EqualityExpr extends ParseNode2 {
+    static class EqualityExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class Expr extends ParseNode2 {
+    static class Expr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class PredicateList extends ParseNode2 {
+    static class PredicateList extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class FunctionCall extends ParseNode2 {
+    static class FunctionCall extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class Argument extends ParseNode2 {
+    static class Argument extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class LocationPath extends ParseNode2 {
+    static class LocationPath extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class ExprRoot extends ParseNode2 {
+    static class ExprRoot extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class MultiplicativeExpr extends ParseNode2 {
+    static class MultiplicativeExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class Identifier extends ParseNode2 {
+    static class Identifier extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class NameTest extends ParseNode2 {
+    static class NameTest extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class NodeTest extends ParseNode2 {
+    static class NodeTest extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class OrExpr extends ParseNode2 {
+    static class OrExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class StepTail extends ParseNode2 {
+    static class StepTail extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class Predicate2 extends ParseNode2 {
+    static class Predicate2 extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class PrimaryExpr extends ParseNode2 {
+    static class PrimaryExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class QName extends ParseNode2 {
+    static class QName extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class RelationalExpr extends ParseNode2 {
+    static class RelationalExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class PathExpr extends ParseNode2 {
+    static class PathExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class Step extends ParseNode2 {
+    static class Step extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class UnaryExpr extends ParseNode2 {
+    static class UnaryExpr extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class RelativeLocationPath extends ParseNode2 {
+    static class RelativeLocationPath extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    static class VariableReference extends ParseNode2 {
+    static class VariableReference extends ParserRuleReturnScope {
         private Object value = null;
 
         @Override
-        public Object getValue() {
+        public Object getTree() {
             return value;
         }
 
-        @Override
+        
         public void setValue(Object value) {
             this.value = value;
         }
     }
 
-    private AbbreviatedStep parseAbbreviatedStep() {
+    private AbbreviatedStep parseAbbreviatedStep() throws RecognitionException {
         AbbreviatedStep retVal = new AbbreviatedStep();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
         try {
             {
                 root_0 = treeAdaptor.nil();
-                ParseNode token1 = input.token(1);
+                Token token1 = input.LT(1);
                 // Accepts exactly '.' and '..', relying on DOT and DOTDOT being adjacent constants
                 // (12 and 13).
-                if (input.tokenType(1) >= TOKEN_DOT && input.tokenType(1) <= TOKEN_DOTDOT) {
+                if (input.LA(1) >= TOKEN_DOT && input.LA(1) <= TOKEN_DOTDOT) {
                     input.consume();
                     treeAdaptor.addChild(root_0, treeAdaptor.create(token1));
                     // Reset whenever a token is consumed through a set test; the same reset
                     // follows every such consume in the rules below.
-                    ParserState.recovering = false;
+                    state.errorRecovery = false;
                 } else {
-                    throw new EndOfInputException(null, this.input);
+                    throw new MismatchedSetException(null, this.input);
                 }
             }
 
             // token(-1) is the last token consumed. For a rule that consumed nothing, it lies
             // before the start token.
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
-            // Every rule handles its own ParseException. The error is reported, recover moves the
+        } catch (RecognitionException re) {
+            // Every rule handles its own RecognitionException. The error is reported, recover moves the
             // input on, and the rule's value becomes an error node spanning from the start token
             // to the last consumed token. Callers never see the exception and add that node as an
             // ordinary child.
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private AbsoluteLocationPath parseAbsoluteLocationPath() {
+    private AbsoluteLocationPath parseAbsoluteLocationPath() throws RecognitionException {
         AbsoluteLocationPath retVal = new AbsoluteLocationPath();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode AbrPath3 = null;
+        Token AbrPath3 = null;
         Object AbrPath3_tree = null;
-        ParseNode PathSep4 = null;
+        Token PathSep4 = null;
         Object PathSep4_tree = null;
         PathExpr pathExpr = null;
 
         try {
             {
                 int alt1 = 2;
-                int LA1_0 = input.tokenType(1);
+                int LA1_0 = input.LA(1);
 
                 // Both alternatives require a PathExpr after the leading separator, so a bare '/'
                 // never parses here. A bare root is handled by MultiplicativeExpr and
@@ -707,37 +723,37 @@ public class XPathParser extends BaseParser {
                 } else if (LA1_0 == TOKEN_ABRPATH) {
                     alt1 = 2;
                 } else {
-                    throw new NoViableAltError("", 2, 0, this.input);
+                    throw new NoViableAltException("", 2, 0, this.input);
                 }
                 switch (alt1) {
                     case 1: {
                         root_0 = treeAdaptor.nil();
-                        PathSep4 = (ParseNode) match(this.input, TOKEN_PATHSEP, FOLLOW_SET_23);
+                        PathSep4 = (Token) match(this.input, TOKEN_PATHSEP, FOLLOW_SET_23);
                         PathSep4_tree = treeAdaptor.create(PathSep4);
                         treeAdaptor.addChild(root_0, PathSep4_tree);
                         // Every pushFollow before a sub-rule call is paired with
-                        // ParserState.ruleDepth-- after the call returns. Sub-rules catch their
-                        // own ParseException, so the decrement runs even when the sub-rule fails.
+                        // state._fsp-- after the call returns. Sub-rules catch their
+                        // own RecognitionException, so the decrement runs even when the sub-rule fails.
                         // Keep the two together when editing any rule.
                         pushFollow(FOLLOW_SET_69);
                         pathExpr = parsePathExpr();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, pathExpr.getValue());
+                        treeAdaptor.addChild(root_0, pathExpr.getTree());
 
                         break;
                     }
                     case 2: {
                         root_0 = treeAdaptor.nil();
 
-                        AbrPath3 = (ParseNode) match(this.input, TOKEN_ABRPATH, FOLLOW_SET_5);
+                        AbrPath3 = (Token) match(this.input, TOKEN_ABRPATH, FOLLOW_SET_5);
                         AbrPath3_tree = treeAdaptor.create(AbrPath3);
                         treeAdaptor.addChild(root_0, AbrPath3_tree);
                         pushFollow(FOLLOW_SET_70);
                         pathExpr = parsePathExpr();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, pathExpr.getValue());
+                        treeAdaptor.addChild(root_0, pathExpr.getTree());
 
                         break;
                     }
@@ -746,26 +762,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private AdditiveExpr parseAdditiveExpr() {
+    private AdditiveExpr parseAdditiveExpr() throws RecognitionException {
         AdditiveExpr retVal = new AdditiveExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode set6 = null;
+        Token set6 = null;
         MultiplicativeExpr multiplicativeExpr = null;
 
         try {
@@ -773,14 +789,14 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_50);
                 multiplicativeExpr = parseMultiplicativeExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, multiplicativeExpr.getValue());
+                treeAdaptor.addChild(root_0, multiplicativeExpr.getTree());
 
                 loop2:
                 while (true) {
                     int alt2 = 2;
-                    int LA2_0 = input.tokenType(1);
+                    int LA2_0 = input.LA(1);
 
                     // '+' and '-' are added flat, so "1 - 2 + 3" gives 1, -, 2, +, 3. A '-' after
                     // an operator is not taken here; it goes to UnaryExpr on the next operand.
@@ -790,20 +806,20 @@ public class XPathParser extends BaseParser {
 
                     switch (alt2) {
                         case 1: {
-                            set6 = input.token(1);
-                            if (input.tokenType(1) == TOKEN_MINUS || input.tokenType(1) == TOKEN_PLUS) {
+                            set6 = input.LT(1);
+                            if (input.LA(1) == TOKEN_MINUS || input.LA(1) == TOKEN_PLUS) {
                                 input.consume();
                                 treeAdaptor.addChild(root_0, treeAdaptor.create(set6));
-                                ParserState.recovering = false;
+                                state.errorRecovery = false;
                             } else {
-                                throw new EndOfInputException(null, this.input);
+                                throw new MismatchedSetException(null, this.input);
                             }
 
                             pushFollow(FOLLOW_SET_51);
                             multiplicativeExpr = parseMultiplicativeExpr();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, multiplicativeExpr.getValue());
+                            treeAdaptor.addChild(root_0, multiplicativeExpr.getTree());
 
                             break;
                         }
@@ -815,26 +831,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private AndExpr parseAndExpr() {
+    private AndExpr parseAndExpr() throws RecognitionException {
         AndExpr retVal = new AndExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode AND8 = null;
+        Token AND8 = null;
         Object AND8_tree = null;
         EqualityExpr equalityExpr = null;
 
@@ -843,15 +859,15 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_39);
                 equalityExpr = parseEqualityExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, equalityExpr.getValue());
+                treeAdaptor.addChild(root_0, equalityExpr.getTree());
 
                 // Same flat layout as OrExpr. "a and b" gives EqualityExpr a, and, EqualityExpr b.
                 loop4:
                 while (true) {
                     int alt4 = 2;
-                    int LA4_0 = input.tokenType(1);
+                    int LA4_0 = input.LA(1);
 
                     if (LA4_0 == TOKEN_AND) {
                         alt4 = 1;
@@ -859,14 +875,14 @@ public class XPathParser extends BaseParser {
 
                     switch (alt4) {
                         case 1: {
-                            AND8 = (ParseNode) match(this.input, TOKEN_AND, FOLLOW_SET_2);
+                            AND8 = (Token) match(this.input, TOKEN_AND, FOLLOW_SET_2);
                             AND8_tree = treeAdaptor.create(AND8);
                             treeAdaptor.addChild(root_0, AND8_tree);
                             pushFollow(FOLLOW_SET_40);
                             equalityExpr = parseEqualityExpr();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, equalityExpr.getValue());
+                            treeAdaptor.addChild(root_0, equalityExpr.getTree());
 
                             break;
                         }
@@ -879,30 +895,30 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private AxisSpecifier parseAxisSpecifier() {
+    private AxisSpecifier parseAxisSpecifier() throws RecognitionException {
         AxisSpecifier retVal = new AxisSpecifier();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode AxisName10 = null;
+        Token AxisName10 = null;
         Object AxisName10_tree = null;
-        ParseNode CC11 = null;
+        Token CC11 = null;
         Object CC11_tree = null;
-        ParseNode AT9 = null;
+        Token AT9 = null;
         Object AT9_tree = null;
 
         try {
@@ -911,52 +927,52 @@ public class XPathParser extends BaseParser {
                 // Otherwise it is left for NodeTest to read as a name, and this rule yields an
                 // empty node. "child::a" takes alt 1, while "child" and "child[1]" take alt 2.
                 int alt5 = 2;
-                int LA5_0 = input.tokenType(1);
+                int LA5_0 = input.LA(1);
 
                 if (LA5_0 == TOKEN_AXIS_NAME) {
-                    int LA5_1 = input.tokenType(2);
+                    int LA5_1 = input.LA(2);
 
                     if (LA5_1 == TOKEN_CC) {
                         alt5 = 1;
                     } else if (LA5_1 == TOKEN_EOF || LA5_1 == TOKEN_ABRPATH || (LA5_1 >= TOKEN_COLON && LA5_1 <= TOKEN_COMMA) || (LA5_1 >= TOKEN_GE && LA5_1 <= TOKEN_LESS) || (LA5_1 >= TOKEN_MINUS && LA5_1 <= TOKEN_MUL) || (LA5_1 >= TOKEN_PATHSEP && LA5_1 <= TOKEN_PLUS) || (LA5_1 >= TOKEN_RBRAC && LA5_1 <= TOKEN_RPAR) || LA5_1 == TOKEN_NOT_EQUAL || (LA5_1 >= TOKEN_EQUAL && LA5_1 <= TOKEN_OR)) {
                         alt5 = 2;
                     } else {
-                        throw new NoViableAltError("", 7, 1, this.input);
+                        throw new NoViableAltException("", 7, 1, this.input);
                     }
                 } else if (LA5_0 == TOKEN_AT || (LA5_0 >= TOKEN_MUL && LA5_0 <= TOKEN_NCNAME) || LA5_0 == TOKEN_NODE_TYPE || LA5_0 == TOKEN_PROCESSING_INSTRUCTION) {
                     alt5 = 2;
                 } else {
-                    throw new NoViableAltError("", 7, 0, this.input);
+                    throw new NoViableAltException("", 7, 0, this.input);
                 }
                 switch (alt5) {
                     case 1: {
 
                         root_0 = treeAdaptor.nil();
-                        AxisName10 = (ParseNode) match(this.input, TOKEN_AXIS_NAME, FOLLOW_SET_7);
+                        AxisName10 = (Token) match(this.input, TOKEN_AXIS_NAME, FOLLOW_SET_7);
                         AxisName10_tree = treeAdaptor.create(AxisName10);
                         treeAdaptor.addChild(root_0, AxisName10_tree);
 
-                        CC11 = (ParseNode) match(this.input, TOKEN_CC, FOLLOW_SET_8);
+                        CC11 = (Token) match(this.input, TOKEN_CC, FOLLOW_SET_8);
                         CC11_tree = treeAdaptor.create(CC11);
                         treeAdaptor.addChild(root_0, CC11_tree);
 
                         break;
                     }
                     // The '@' is optional. Without it nothing is consumed, so the stop token taken
-                    // from input.token(-1) lies before this rule's start token.
+                    // from input.LT(-1) lies before this rule's start token.
                     case 2: {
 
                         root_0 = treeAdaptor.nil();
                         {
                             int alt3 = 2;
-                            int LA3_0 = input.tokenType(1);
+                            int LA3_0 = input.LA(1);
 
                             if (LA3_0 == TOKEN_AT) {
                                 alt3 = 1;
                             }
                             switch (alt3) {
                                 case 1: {
-                                    AT9 = (ParseNode) match(this.input, TOKEN_AT, FOLLOW_SET_6);
+                                    AT9 = (Token) match(this.input, TOKEN_AT, FOLLOW_SET_6);
                                     AT9_tree = treeAdaptor.create(AT9);
                                     treeAdaptor.addChild(root_0, AT9_tree);
 
@@ -973,26 +989,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private EqualityExpr parseEqualityExpr() {
+    private EqualityExpr parseEqualityExpr() throws RecognitionException {
         EqualityExpr retVal = new EqualityExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode set13 = null;
+        Token set13 = null;
         RelationalExpr relationalExpr = null;
 
         try {
@@ -1000,14 +1016,14 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_67);
                 relationalExpr = parseRelationalExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, relationalExpr.getValue());
+                treeAdaptor.addChild(root_0, relationalExpr.getTree());
 
                 loop6:
                 while (true) {
                     int alt6 = 2;
-                    int LA6_0 = input.tokenType(1);
+                    int LA6_0 = input.LA(1);
 
                     // '=' and '!=' share one branch; the consumed token is what records which
                     // operator was used.
@@ -1017,20 +1033,20 @@ public class XPathParser extends BaseParser {
 
                     switch (alt6) {
                         case 1: {
-                            set13 = input.token(1);
-                            if (input.tokenType(1) == TOKEN_NOT_EQUAL || input.tokenType(1) == TOKEN_EQUAL) {
+                            set13 = input.LT(1);
+                            if (input.LA(1) == TOKEN_NOT_EQUAL || input.LA(1) == TOKEN_EQUAL) {
                                 input.consume();
                                 treeAdaptor.addChild(root_0, treeAdaptor.create(set13));
-                                ParserState.recovering = false;
+                                state.errorRecovery = false;
                             } else {
-                                throw new EndOfInputException(null, this.input);
+                                throw new MismatchedSetException(null, this.input);
                             }
 
                             pushFollow(FOLLOW_SET_68);
                             relationalExpr = parseRelationalExpr();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, relationalExpr.getValue());
+                            treeAdaptor.addChild(root_0, relationalExpr.getTree());
 
                             break;
                         }
@@ -1043,14 +1059,14 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
@@ -1060,9 +1076,9 @@ public class XPathParser extends BaseParser {
      * Thin wrapper over OrExpr. It is the entry point reused for predicates, parenthesized
      * expressions, function arguments and the root.
      */
-    private Expr parseExpr() {
+    private Expr parseExpr() throws RecognitionException {
         Expr retVal = new Expr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -1073,28 +1089,28 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_59);
                 orExpr = parseOrExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, orExpr.getValue());
+                treeAdaptor.addChild(root_0, orExpr.getTree());
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private PredicateList parsePredicateList() {
+    private PredicateList parsePredicateList() throws RecognitionException {
         PredicateList retVal = new PredicateList();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -1106,16 +1122,16 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_63);
                 primaryExpr = parsePrimaryExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, primaryExpr.getValue());
+                treeAdaptor.addChild(root_0, primaryExpr.getTree());
 
                 // Any number of predicates may follow the primary expression. "f()[1][2]" gives
                 // the call followed by two Predicate nodes; none is also valid.
                 loop11:
                 while (true) {
                     int alt11 = 2;
-                    int LA11_0 = input.tokenType(1);
+                    int LA11_0 = input.LA(1);
 
                     if (LA11_0 == TOKEN_LBRAC) {
                         alt11 = 1;
@@ -1125,9 +1141,9 @@ public class XPathParser extends BaseParser {
                         case 1: {
                             pushFollow(FOLLOW_SET_61);
                             predicate2 = parsePredicate();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, predicate2.getValue());
+                            treeAdaptor.addChild(root_0, predicate2.getTree());
 
                             break;
                         }
@@ -1139,30 +1155,30 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private FunctionCall parseFunctionCall() {
+    private FunctionCall parseFunctionCall() throws RecognitionException {
         FunctionCall retVal = new FunctionCall();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode LPAR15 = null;
+        Token LPAR15 = null;
         Object LPAR15_tree = null;
-        ParseNode COMMA17 = null;
+        Token COMMA17 = null;
         Object COMMA17_tree = null;
-        ParseNode RPAR18 = null;
+        Token RPAR18 = null;
         Object RPAR18_tree = null;
         Expr expr = null;
         Argument argument = null;
@@ -1174,11 +1190,11 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_48);
                 argument = parseArgument();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, argument.getValue());
+                treeAdaptor.addChild(root_0, argument.getTree());
 
-                LPAR15 = (ParseNode) match(this.input, TOKEN_LPAR, FOLLOW_SET_13);
+                LPAR15 = (Token) match(this.input, TOKEN_LPAR, FOLLOW_SET_13);
                 LPAR15_tree = treeAdaptor.create(LPAR15);
                 treeAdaptor.addChild(root_0, LPAR15_tree);
 
@@ -1186,7 +1202,7 @@ public class XPathParser extends BaseParser {
                     // If the token after '(' cannot start an expression, as with ')' in "f()", the
                     // call has no Expr children and goes straight to the ')' match.
                     int alt14 = 2;
-                    int LA14_0 = input.tokenType(1);
+                    int LA14_0 = input.LA(1);
 
                     // any token that can start an argument expression
                     if (LA14_0 == TOKEN_ABRPATH || (LA14_0 >= TOKEN_AT && LA14_0 <= TOKEN_AXIS_NAME) || (LA14_0 >= TOKEN_DOT && LA14_0 <= TOKEN_DOTDOT) || (LA14_0 >= TOKEN_LITERAL && LA14_0 <= TOKEN_MINUS) || (LA14_0 >= TOKEN_MUL && LA14_0 <= TOKEN_NCNAME) || (LA14_0 >= TOKEN_NODE_TYPE && LA14_0 <= TOKEN_PATHSEP) || LA14_0 == TOKEN_DOLLAR || LA14_0 == TOKEN_PROCESSING_INSTRUCTION) {
@@ -1196,14 +1212,14 @@ public class XPathParser extends BaseParser {
                         case 1: {
                             pushFollow(FOLLOW_SET_41);
                             expr = parseExpr();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, expr.getValue());
+                            treeAdaptor.addChild(root_0, expr.getTree());
 
                             loop13:
                             while (true) {
                                 int alt13 = 2;
-                                int LA13_0 = input.tokenType(1);
+                                int LA13_0 = input.LA(1);
 
                                 // Every ',' must be followed by another Expr. "f(a,)" fails inside
                                 // the expression rules and is reported there, after which this
@@ -1215,14 +1231,14 @@ public class XPathParser extends BaseParser {
                                 switch (alt13) {
                                     case 1: {
 
-                                        COMMA17 = (ParseNode) match(this.input, TOKEN_COMMA, FOLLOW_SET_11);
+                                        COMMA17 = (Token) match(this.input, TOKEN_COMMA, FOLLOW_SET_11);
                                         COMMA17_tree = treeAdaptor.create(COMMA17);
                                         treeAdaptor.addChild(root_0, COMMA17_tree);
                                         pushFollow(FOLLOW_SET_42);
                                         expr = parseExpr();
-                                        ParserState.ruleDepth--;
+                                        state._fsp--;
 
-                                        treeAdaptor.addChild(root_0, expr.getValue());
+                                        treeAdaptor.addChild(root_0, expr.getTree());
 
                                         break;
                                     }
@@ -1241,28 +1257,28 @@ public class XPathParser extends BaseParser {
 
                 // ')' is matched whether or not there were arguments. Its node is the last child
                 // of the call.
-                RPAR18 = (ParseNode) match(this.input, TOKEN_RPAR, FOLLOW_SET_29);
+                RPAR18 = (Token) match(this.input, TOKEN_RPAR, FOLLOW_SET_29);
                 RPAR18_tree = treeAdaptor.create(RPAR18);
                 treeAdaptor.addChild(root_0, RPAR18_tree);
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private Argument parseArgument() {
+    private Argument parseArgument() throws RecognitionException {
         Argument retVal = new Argument();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -1273,28 +1289,28 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_64);
                 qName = parseQName();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, qName.getValue());
+                treeAdaptor.addChild(root_0, qName.getTree());
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private LocationPath parseLocationPath() {
+    private LocationPath parseLocationPath() throws RecognitionException {
         LocationPath retVal = new LocationPath();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -1304,7 +1320,7 @@ public class XPathParser extends BaseParser {
         try {
             {
                 int alt2 = 2;
-                int LA2_0 = input.tokenType(1);
+                int LA2_0 = input.LA(1);
 
                 // These tokens start a relative PathExpr, and '/' or '//' start an absolute one.
                 // '$', '(', literals and numbers are rejected here, because StepTail has already
@@ -1314,7 +1330,7 @@ public class XPathParser extends BaseParser {
                 } else if (LA2_0 == TOKEN_ABRPATH || LA2_0 == TOKEN_PATHSEP) {
                     alt2 = 2;
                 } else {
-                    throw new NoViableAltError("", 1, 0, this.input);
+                    throw new NoViableAltException("", 1, 0, this.input);
                 }
                 switch (alt2) {
                     case 1: {
@@ -1322,9 +1338,9 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_71);
                         pathExpr = parsePathExpr();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, pathExpr.getValue());
+                        treeAdaptor.addChild(root_0, pathExpr.getTree());
 
                         break;
                     }
@@ -1333,9 +1349,9 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_33);
                         absoluteLocationPath = parseAbsoluteLocationPath();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, absoluteLocationPath.getValue());
+                        treeAdaptor.addChild(root_0, absoluteLocationPath.getTree());
 
                         break;
                     }
@@ -1344,14 +1360,14 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
@@ -1361,9 +1377,9 @@ public class XPathParser extends BaseParser {
      * Top rule behind parse(). It matches one Expr and stops; it does not itself require end of
      * input.
      */
-    private ExprRoot parseExprRoot() {
+    private ExprRoot parseExprRoot() throws RecognitionException {
         ExprRoot retVal = new ExprRoot();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -1375,35 +1391,35 @@ public class XPathParser extends BaseParser {
 
                 pushFollow(FOLLOW_SET_43);
                 expr = parseExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, expr.getValue());
+                treeAdaptor.addChild(root_0, expr.getTree());
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private MultiplicativeExpr parseMultiplicativeExpr() {
+    private MultiplicativeExpr parseMultiplicativeExpr() throws RecognitionException {
         MultiplicativeExpr retVal = new MultiplicativeExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode set23 = null;
-        ParseNode OPERATOR25 = null;
+        Token set23 = null;
+        Token OPERATOR25 = null;
         Object OPERATOR25_tree = null;
-        ParseNode OPERATOR27 = null;
+        Token OPERATOR27 = null;
         UnaryExpr unaryExpr = null;
         MultiplicativeExpr multiplicativeExpr = null;
         MultiplicativeExpr multiplicativeExpr2 = null;
@@ -1411,24 +1427,24 @@ public class XPathParser extends BaseParser {
         try {
             {
                 int alt24 = 2;
-                int LA24_0 = input.tokenType(1);
+                int LA24_0 = input.LA(1);
 
                 // The tokens that can start a UnaryExpr, except '/', which is decided separately
                 // below.
                 if (LA24_0 == TOKEN_ABRPATH || (LA24_0 >= TOKEN_AT && LA24_0 <= TOKEN_AXIS_NAME) || (LA24_0 >= TOKEN_DOT && LA24_0 <= TOKEN_DOTDOT) || (LA24_0 >= TOKEN_LITERAL && LA24_0 <= TOKEN_MINUS) || (LA24_0 >= TOKEN_MUL && LA24_0 <= TOKEN_NCNAME) || (LA24_0 >= TOKEN_NODE_TYPE && LA24_0 <= TOKEN_NUMBER) || LA24_0 == TOKEN_DOLLAR || LA24_0 == TOKEN_PROCESSING_INSTRUCTION) {
                     alt24 = 1;
                 } else if (LA24_0 == TOKEN_PATHSEP) {
-                    int LA24_2 = input.tokenType(2);
+                    int LA24_2 = input.LA(2);
 
                     if ((LA24_2 >= TOKEN_AT && LA24_2 <= TOKEN_AXIS_NAME) || (LA24_2 >= TOKEN_DOT && LA24_2 <= TOKEN_DOTDOT) || (LA24_2 >= TOKEN_MUL && LA24_2 <= TOKEN_NCNAME) || LA24_2 == TOKEN_NODE_TYPE || LA24_2 == TOKEN_PIPE || LA24_2 == TOKEN_PROCESSING_INSTRUCTION) {
                         alt24 = 1;
                     } else if (LA24_2 == TOKEN_EOF || LA24_2 == TOKEN_COMMA || LA24_2 == TOKEN_GE || (LA24_2 >= TOKEN_LE && LA24_2 <= TOKEN_LESS) || (LA24_2 >= TOKEN_MINUS && LA24_2 <= TOKEN_MORE) || LA24_2 == TOKEN_PLUS || (LA24_2 >= TOKEN_RBRAC && LA24_2 <= TOKEN_RPAR) || LA24_2 == TOKEN_NOT_EQUAL || (LA24_2 >= TOKEN_EQUAL && LA24_2 <= TOKEN_OR)) {
                         alt24 = 2;
                     } else {
-                        throw new NoViableAltError("", 24, 2, this.input);
+                        throw new NoViableAltException("", 24, 2, this.input);
                     }
                 } else {
-                    throw new NoViableAltError("", 24, 0, this.input);
+                    throw new NoViableAltException("", 24, 0, this.input);
                 }
                 // The rule is unary, then optionally an operator and a MultiplicativeExpr. The
                 // right side recurses, so "8 div 4 div 2" nests as 8, div, (4, div, 2). It is not
@@ -1439,12 +1455,12 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_84);
                         unaryExpr = parseUnaryExpr();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, unaryExpr.getValue());
+                        treeAdaptor.addChild(root_0, unaryExpr.getTree());
                         {
                             int alt21 = 2;
-                            int LA21_0 = input.tokenType(1);
+                            int LA21_0 = input.LA(1);
 
                             // '*' means multiplication at this point only because a UnaryExpr has
                             // just been read. DIV..MOD is the adjacent pair 39..40.
@@ -1454,20 +1470,20 @@ public class XPathParser extends BaseParser {
 
                             switch (alt21) {
                                 case 1: {
-                                    set23 = input.token(1);
-                                    if (input.tokenType(1) == TOKEN_MUL || (input.tokenType(1) >= TOKEN_DIV && input.tokenType(1) <= TOKEN_MOD)) {
+                                    set23 = input.LT(1);
+                                    if (input.LA(1) == TOKEN_MUL || (input.LA(1) >= TOKEN_DIV && input.LA(1) <= TOKEN_MOD)) {
                                         input.consume();
                                         treeAdaptor.addChild(root_0, treeAdaptor.create(set23));
-                                        ParserState.recovering = false;
+                                        state.errorRecovery = false;
                                     } else {
-                                        throw new EndOfInputException(null, this.input);
+                                        throw new MismatchedSetException(null, this.input);
                                     }
 
                                     pushFollow(FOLLOW_SET_52);
                                     multiplicativeExpr = parseMultiplicativeExpr();
-                                    ParserState.ruleDepth--;
+                                    state._fsp--;
 
-                                    treeAdaptor.addChild(root_0, multiplicativeExpr.getValue());
+                                    treeAdaptor.addChild(root_0, multiplicativeExpr.getTree());
 
                                     break;
                                 }
@@ -1486,12 +1502,12 @@ public class XPathParser extends BaseParser {
 
                         root_0 = treeAdaptor.nil();
 
-                        OPERATOR25 = (ParseNode) match(this.input, TOKEN_PATHSEP, FOLLOW_SET_24);
+                        OPERATOR25 = (Token) match(this.input, TOKEN_PATHSEP, FOLLOW_SET_24);
                         OPERATOR25_tree = treeAdaptor.create(OPERATOR25);
                         treeAdaptor.addChild(root_0, OPERATOR25_tree);
                         {
                             int alt22 = 2;
-                            int LA22_0 = input.tokenType(1);
+                            int LA22_0 = input.LA(1);
 
                             if (LA22_0 >= TOKEN_DIV && LA22_0 <= TOKEN_MOD) {
                                 alt22 = 1;
@@ -1499,20 +1515,20 @@ public class XPathParser extends BaseParser {
 
                             switch (alt22) {
                                 case 1: {
-                                    OPERATOR27 = input.token(1);
-                                    if (input.tokenType(1) >= TOKEN_DIV && input.tokenType(1) <= TOKEN_MOD) {
+                                    OPERATOR27 = input.LT(1);
+                                    if (input.LA(1) >= TOKEN_DIV && input.LA(1) <= TOKEN_MOD) {
                                         input.consume();
                                         treeAdaptor.addChild(root_0, treeAdaptor.create(OPERATOR27));
-                                        ParserState.recovering = false;
+                                        state.errorRecovery = false;
                                     } else {
-                                        throw new EndOfInputException(null, this.input);
+                                        throw new MismatchedSetException(null, this.input);
                                     }
 
                                     pushFollow(FOLLOW_SET_53);
                                     multiplicativeExpr2 = parseMultiplicativeExpr();
-                                    ParserState.ruleDepth--;
+                                    state._fsp--;
 
-                                    treeAdaptor.addChild(root_0, multiplicativeExpr2.getValue());
+                                    treeAdaptor.addChild(root_0, multiplicativeExpr2.getTree());
 
                                     break;
                                 }
@@ -1531,68 +1547,68 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private Identifier parseIdentifier() {
+    private Identifier parseIdentifier() throws RecognitionException {
         Identifier retVal = new Identifier();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode set28 = null;
+        Token set28 = null;
 
         try {
             {
                 root_0 = treeAdaptor.nil();
 
-                set28 = input.token(1);
+                set28 = input.LT(1);
                 // AxisName and NCName both count as names here, so an axis word such as "child"
                 // can also be used as an element, variable or function name.
-                if (input.tokenType(1) == TOKEN_AXIS_NAME || input.tokenType(1) == TOKEN_NCNAME) {
+                if (input.LA(1) == TOKEN_AXIS_NAME || input.LA(1) == TOKEN_NCNAME) {
                     input.consume();
                     treeAdaptor.addChild(root_0, treeAdaptor.create(set28));
-                    ParserState.recovering = false;
+                    state.errorRecovery = false;
                 } else {
-                    throw new EndOfInputException(null, this.input);
+                    throw new MismatchedSetException(null, this.input);
                 }
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private NameTest parseNameTest() {
+    private NameTest parseNameTest() throws RecognitionException {
         NameTest retVal = new NameTest();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode MUL29 = null;
+        Token MUL29 = null;
         Object MUL29_tree = null;
-        ParseNode COLON30 = null;
+        Token COLON30 = null;
         Object COLON30_tree = null;
-        ParseNode MUL31 = null;
+        Token MUL31 = null;
         Object MUL31_tree = null;
         Identifier identifier = null;
         QName qName = null;
@@ -1602,36 +1618,36 @@ public class XPathParser extends BaseParser {
                 // Three tokens of lookahead tell "p:*" (alt 2) apart from the QName "p:q" (alt 3).
                 // A lone name is also alt 3.
                 int alt27 = 3;
-                int LA27_0 = input.tokenType(1);
+                int LA27_0 = input.LA(1);
 
                 if (LA27_0 == TOKEN_MUL) {
                     alt27 = 1;
                 } else if (LA27_0 == TOKEN_AXIS_NAME || LA27_0 == TOKEN_NCNAME) {
-                    int LA27_2 = input.tokenType(2);
+                    int LA27_2 = input.LA(2);
 
                     if (LA27_2 == TOKEN_COLON) {
-                        int LA27_3 = input.tokenType(3);
+                        int LA27_3 = input.LA(3);
 
                         if (LA27_3 == TOKEN_MUL) {
                             alt27 = 2;
                         } else if (LA27_3 == TOKEN_AXIS_NAME || LA27_3 == TOKEN_NCNAME) {
                             alt27 = 3;
                         } else {
-                            throw new NoViableAltError("", 27, 3, this.input);
+                            throw new NoViableAltException("", 27, 3, this.input);
                         }
                     } else if (LA27_2 == TOKEN_EOF || LA27_2 == TOKEN_ABRPATH || LA27_2 == TOKEN_COMMA || (LA27_2 >= TOKEN_GE && LA27_2 <= TOKEN_LESS) || (LA27_2 >= TOKEN_MINUS && LA27_2 <= TOKEN_MUL) || (LA27_2 >= TOKEN_PATHSEP && LA27_2 <= TOKEN_PLUS) || (LA27_2 >= TOKEN_RBRAC && LA27_2 <= TOKEN_RPAR) || LA27_2 == TOKEN_NOT_EQUAL || (LA27_2 >= TOKEN_EQUAL && LA27_2 <= TOKEN_OR)) {
                         alt27 = 3;
                     } else {
-                        throw new NoViableAltError("", 27, 2, this.input);
+                        throw new NoViableAltException("", 27, 2, this.input);
                     }
                 } else {
-                    throw new NoViableAltError("", 27, 0, this.input);
+                    throw new NoViableAltException("", 27, 0, this.input);
                 }
                 switch (alt27) {
                     case 1: {
 
                         root_0 = treeAdaptor.nil();
-                        MUL29 = (ParseNode) match(this.input, TOKEN_MUL, FOLLOW_SET_19);
+                        MUL29 = (Token) match(this.input, TOKEN_MUL, FOLLOW_SET_19);
                         MUL29_tree = treeAdaptor.create(MUL29);
                         treeAdaptor.addChild(root_0, MUL29_tree);
 
@@ -1642,15 +1658,15 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_54);
                         identifier = parseIdentifier();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, identifier.getValue());
+                        treeAdaptor.addChild(root_0, identifier.getTree());
 
-                        COLON30 = (ParseNode) match(this.input, TOKEN_COLON, FOLLOW_SET_9);
+                        COLON30 = (Token) match(this.input, TOKEN_COLON, FOLLOW_SET_9);
                         COLON30_tree = treeAdaptor.create(COLON30);
                         treeAdaptor.addChild(root_0, COLON30_tree);
 
-                        MUL31 = (ParseNode) match(this.input, TOKEN_MUL, FOLLOW_SET_20);
+                        MUL31 = (Token) match(this.input, TOKEN_MUL, FOLLOW_SET_20);
                         MUL31_tree = treeAdaptor.create(MUL31);
                         treeAdaptor.addChild(root_0, MUL31_tree);
 
@@ -1661,9 +1677,9 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_65);
                         qName = parseQName();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, qName.getValue());
+                        treeAdaptor.addChild(root_0, qName.getTree());
 
                         break;
                     }
@@ -1672,34 +1688,34 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private NodeTest parseNodeTest() {
+    private NodeTest parseNodeTest() throws RecognitionException {
         NodeTest retVal = new NodeTest();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode NODE_TYPE31 = null;
+        Token NODE_TYPE31 = null;
         Object NODE_TYPE31_tree = null;
-        ParseNode LPAR32 = null;
+        Token LPAR32 = null;
         Object LPAR32_tree = null;
-        ParseNode LITERAL33 = null;
+        Token LITERAL33 = null;
         Object LITERAL33_tree = null;
-        ParseNode RPAR34 = null;
+        Token RPAR34 = null;
         Object RPAR34_tree = null;
-        ParseNode PROCESSING_INSTRUCTION35 = null;
+        Token PROCESSING_INSTRUCTION35 = null;
         Object PROCESSING_INSTRUCTION35_tree = null;
         NameTest nameTest = null;
 
@@ -1708,7 +1724,7 @@ public class XPathParser extends BaseParser {
                 int alt8 = 3;
                 // '*', AxisName and NCName go to NameTest. NodeType and processing-instruction
                 // each have their own branch.
-                switch (input.tokenType(1)) {
+                switch (input.LA(1)) {
                     case TOKEN_MUL:
                     case TOKEN_AXIS_NAME:
                     case TOKEN_NCNAME: {
@@ -1724,7 +1740,7 @@ public class XPathParser extends BaseParser {
                         break;
                     }
                     default:
-                        throw new NoViableAltError("", 8, 0, this.input);
+                        throw new NoViableAltException("", 8, 0, this.input);
                 }
 
                 switch (alt8) {
@@ -1733,9 +1749,9 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_57);
                         nameTest = parseNameTest();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, nameTest.getValue());
+                        treeAdaptor.addChild(root_0, nameTest.getTree());
 
                         break;
                     }
@@ -1744,7 +1760,7 @@ public class XPathParser extends BaseParser {
                     case 2: {
 
                         root_0 = treeAdaptor.nil();
-                        NODE_TYPE31 = (ParseNode) match(this.input, TOKEN_NODE_TYPE, FOLLOW_SET_21);
+                        NODE_TYPE31 = (Token) match(this.input, TOKEN_NODE_TYPE, FOLLOW_SET_21);
                         NODE_TYPE31_tree = treeAdaptor.create(NODE_TYPE31);
                         treeAdaptor.addChild(root_0, NODE_TYPE31_tree);
 
@@ -1755,19 +1771,19 @@ public class XPathParser extends BaseParser {
                     case 3: {
 
                         root_0 = treeAdaptor.nil();
-                        PROCESSING_INSTRUCTION35 = (ParseNode) match(this.input, TOKEN_PROCESSING_INSTRUCTION, FOLLOW_SET_4);
+                        PROCESSING_INSTRUCTION35 = (Token) match(this.input, TOKEN_PROCESSING_INSTRUCTION, FOLLOW_SET_4);
                         PROCESSING_INSTRUCTION35_tree = treeAdaptor.create(PROCESSING_INSTRUCTION35);
                         treeAdaptor.addChild(root_0, PROCESSING_INSTRUCTION35_tree);
 
-                        LPAR32 = (ParseNode) match(this.input, TOKEN_LPAR, FOLLOW_SET_14);
+                        LPAR32 = (Token) match(this.input, TOKEN_LPAR, FOLLOW_SET_14);
                         LPAR32_tree = treeAdaptor.create(LPAR32);
                         treeAdaptor.addChild(root_0, LPAR32_tree);
 
-                        LITERAL33 = (ParseNode) match(this.input, TOKEN_LITERAL, FOLLOW_SET_16);
+                        LITERAL33 = (Token) match(this.input, TOKEN_LITERAL, FOLLOW_SET_16);
                         LITERAL33_tree = treeAdaptor.create(LITERAL33);
                         treeAdaptor.addChild(root_0, LITERAL33_tree);
 
-                        RPAR34 = (ParseNode) match(this.input, TOKEN_RPAR, FOLLOW_SET_30);
+                        RPAR34 = (Token) match(this.input, TOKEN_RPAR, FOLLOW_SET_30);
                         RPAR34_tree = treeAdaptor.create(RPAR34);
                         treeAdaptor.addChild(root_0, RPAR34_tree);
 
@@ -1778,26 +1794,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private OrExpr parseOrExpr() {
+    private OrExpr parseOrExpr() throws RecognitionException {
         OrExpr retVal = new OrExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode OR36 = null;
+        Token OR36 = null;
         Object OR36_tree = null;
         AndExpr andExpr = null;
 
@@ -1806,9 +1822,9 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_36);
                 andExpr = parseAndExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, andExpr.getValue());
+                treeAdaptor.addChild(root_0, andExpr.getTree());
 
                 // Operands and 'or' tokens are added as flat siblings in source order. "a or b or
                 // c" gives AndExpr a, or, AndExpr b, or, AndExpr c. With no 'or', the node has a
@@ -1816,7 +1832,7 @@ public class XPathParser extends BaseParser {
                 loop3:
                 while (true) {
                     int alt3 = 2;
-                    int LA3_0 = input.tokenType(1);
+                    int LA3_0 = input.LA(1);
 
                     if (LA3_0 == TOKEN_OR) {
                         alt3 = 1;
@@ -1824,14 +1840,14 @@ public class XPathParser extends BaseParser {
 
                     switch (alt3) {
                         case 1: {
-                            OR36 = (ParseNode) match(this.input, TOKEN_OR, FOLLOW_SET_3);
+                            OR36 = (Token) match(this.input, TOKEN_OR, FOLLOW_SET_3);
                             OR36_tree = treeAdaptor.create(OR36);
                             treeAdaptor.addChild(root_0, OR36_tree);
                             pushFollow(FOLLOW_SET_37);
                             andExpr = parseAndExpr();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, andExpr.getValue());
+                            treeAdaptor.addChild(root_0, andExpr.getTree());
 
                             break;
                         }
@@ -1844,22 +1860,22 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private StepTail parseStepTail() {
+    private StepTail parseStepTail() throws RecognitionException {
         StepTail retVal = new StepTail();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
         Object root_0 = null;
 
         PredicateList predicateList = null;
@@ -1875,7 +1891,7 @@ public class XPathParser extends BaseParser {
                 // '::', an operator, a separator, ']', ')', ',' or the end goes to the location
                 // path. So "foo(" and "p:foo(" take alt 2, while "foo", "p:*" and "p:foo/x" take
                 // alt 1.
-                switch (input.tokenType(1)) {
+                switch (input.LA(1)) {
                     case TOKEN_ABRPATH:
                     case TOKEN_AT:
                     case TOKEN_DOT:
@@ -1891,7 +1907,7 @@ public class XPathParser extends BaseParser {
                         // An AxisName may be an axis ("child::"), an element name or a function
                         // name, because Identifier accepts both AxisName and NCName tokens. Only
                         // the following token tells which.
-                        switch (input.tokenType(2)) {
+                        switch (input.LA(2)) {
                             case TOKEN_EOF:
                             case TOKEN_ABRPATH:
                             case TOKEN_CC:
@@ -1921,22 +1937,22 @@ public class XPathParser extends BaseParser {
                             // always a name test. "p:q" is a name test unless '(' follows, which
                             // makes it a qualified function call.
                             case TOKEN_COLON: {
-                                int LA15_5 = input.tokenType(3);
+                                int LA15_5 = input.LA(3);
 
                                 if (LA15_5 == TOKEN_MUL) {
                                     alt15 = 1;
                                 } else if (LA15_5 == TOKEN_AXIS_NAME || LA15_5 == TOKEN_NCNAME) {
-                                    int LA15_6 = input.tokenType(4);
+                                    int LA15_6 = input.LA(4);
 
                                     if (LA15_6 == TOKEN_EOF || LA15_6 == TOKEN_ABRPATH || LA15_6 == TOKEN_COMMA || (LA15_6 >= TOKEN_GE && LA15_6 <= TOKEN_LESS) || (LA15_6 >= TOKEN_MINUS && LA15_6 <= TOKEN_MUL) || (LA15_6 >= TOKEN_PATHSEP && LA15_6 <= TOKEN_PLUS) || (LA15_6 >= TOKEN_RBRAC && LA15_6 <= TOKEN_RPAR) || LA15_6 == TOKEN_NOT_EQUAL || (LA15_6 >= TOKEN_EQUAL && LA15_6 <= TOKEN_OR)) {
                                         alt15 = 1;
                                     } else if (LA15_6 == TOKEN_LPAR) {
                                         alt15 = 2;
                                     } else {
-                                        throw new NoViableAltError("", 15, 6, this.input);
+                                        throw new NoViableAltException("", 15, 6, this.input);
                                     }
                                 } else {
-                                    throw new NoViableAltError("", 15, 5, this.input);
+                                    throw new NoViableAltException("", 15, 5, this.input);
                                 }
                                 break;
                             }
@@ -1945,7 +1961,7 @@ public class XPathParser extends BaseParser {
                                 break;
                             }
                             default:
-                                throw new NoViableAltError("", 15, 1, this.input);
+                                throw new NoViableAltException("", 15, 1, this.input);
                         }
                         break;
                     }
@@ -1961,7 +1977,7 @@ public class XPathParser extends BaseParser {
                     // Same table as the AxisName case except that '::' is missing. An NCName
                     // followed by '::' therefore falls to the default and fails.
                     case TOKEN_NCNAME: {
-                        switch (input.tokenType(2)) {
+                        switch (input.LA(2)) {
                             case TOKEN_EOF:
                             case TOKEN_ABRPATH:
                             case TOKEN_COMMA:
@@ -1987,22 +2003,22 @@ public class XPathParser extends BaseParser {
                                 break;
                             }
                             case TOKEN_COLON: {
-                                int LA15_5 = input.tokenType(3);
+                                int LA15_5 = input.LA(3);
 
                                 if (LA15_5 == TOKEN_MUL) {
                                     alt15 = 1;
                                 } else if (LA15_5 == TOKEN_AXIS_NAME || LA15_5 == TOKEN_NCNAME) {
-                                    int LA15_7 = input.tokenType(4);
+                                    int LA15_7 = input.LA(4);
 
                                     if (LA15_7 == TOKEN_EOF || LA15_7 == TOKEN_ABRPATH || LA15_7 == TOKEN_COMMA || (LA15_7 >= TOKEN_GE && LA15_7 <= TOKEN_LESS) || (LA15_7 >= TOKEN_MINUS && LA15_7 <= TOKEN_MUL) || (LA15_7 >= TOKEN_PATHSEP && LA15_7 <= TOKEN_PLUS) || (LA15_7 >= TOKEN_RBRAC && LA15_7 <= TOKEN_RPAR) || LA15_7 == TOKEN_NOT_EQUAL || (LA15_7 >= TOKEN_EQUAL && LA15_7 <= TOKEN_OR)) {
                                         alt15 = 1;
                                     } else if (LA15_7 == TOKEN_LPAR) {
                                         alt15 = 2;
                                     } else {
-                                        throw new NoViableAltError("", 15, 6, this.input);
+                                        throw new NoViableAltException("", 15, 6, this.input);
                                     }
                                 } else {
-                                    throw new NoViableAltError("", 15, 5, this.input);
+                                    throw new NoViableAltException("", 15, 5, this.input);
                                 }
                                 break;
                             }
@@ -2011,12 +2027,12 @@ public class XPathParser extends BaseParser {
                                 break;
                             }
                             default:
-                                throw new NoViableAltError("", 15, 3, this.input);
+                                throw new NoViableAltException("", 15, 3, this.input);
                         }
                         break;
                     }
                     default:
-                        throw new NoViableAltError("", 15, 0, this.input);
+                        throw new NoViableAltException("", 15, 0, this.input);
                 }
 
                 switch (alt15) {
@@ -2025,9 +2041,9 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_49);
                         locationPath = parseLocationPath();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, locationPath.getValue());
+                        treeAdaptor.addChild(root_0, locationPath.getTree());
 
                         break;
                     }
@@ -2036,12 +2052,12 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_46);
                         predicateList = parsePredicateList();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, predicateList.getValue());
+                        treeAdaptor.addChild(root_0, predicateList.getTree());
                         {
                             int alt14 = 2;
-                            int LA14_0 = input.tokenType(1);
+                            int LA14_0 = input.LA(1);
 
                             // A filter expression may continue as a path, as in "$x/a" or
                             // "f()//b". The separator becomes a sibling between the PredicateList
@@ -2052,20 +2068,20 @@ public class XPathParser extends BaseParser {
 
                             switch (alt14) {
                                 case 1: {
-                                    ParseNode ABRPATHORPATHSEP47 = input.token(1);
-                                    if (input.tokenType(1) == TOKEN_ABRPATH || input.tokenType(1) == TOKEN_PATHSEP) {
+                                    Token ABRPATHORPATHSEP47 = input.LT(1);
+                                    if (input.LA(1) == TOKEN_ABRPATH || input.LA(1) == TOKEN_PATHSEP) {
                                         input.consume();
                                         treeAdaptor.addChild(root_0, treeAdaptor.create(ABRPATHORPATHSEP47));
-                                        ParserState.recovering = false;
+                                        state.errorRecovery = false;
                                     } else {
-                                        throw new EndOfInputException(null, this.input);
+                                        throw new MismatchedSetException(null, this.input);
                                     }
 
                                     pushFollow(FOLLOW_SET_72);
                                     pathExpr = parsePathExpr();
-                                    ParserState.ruleDepth--;
+                                    state._fsp--;
 
-                                    treeAdaptor.addChild(root_0, pathExpr.getValue());
+                                    treeAdaptor.addChild(root_0, pathExpr.getTree());
 
                                     break;
                                 }
@@ -2083,27 +2099,27 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private Predicate2 parsePredicate() {
+    private Predicate2 parsePredicate() throws RecognitionException {
         Predicate2 retVal = new Predicate2();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
         Object root_0 = null;
 
-        ParseNode LBRAC38 = null;
+        Token LBRAC38 = null;
         Object LBRAC38_tree = null;
-        ParseNode RBRAC40 = null;
+        Token RBRAC40 = null;
         Object RBRAC40_tree = null;
         Expr expr = null;
 
@@ -2113,47 +2129,47 @@ public class XPathParser extends BaseParser {
 
                 // The brackets are kept as children on both sides of the expression: '[', Expr,
                 // ']'.
-                LBRAC38 = (ParseNode) match(this.input, TOKEN_LBRAC, FOLLOW_SET_12);
+                LBRAC38 = (Token) match(this.input, TOKEN_LBRAC, FOLLOW_SET_12);
                 LBRAC38_tree = treeAdaptor.create(LBRAC38);
                 treeAdaptor.addChild(root_0, LBRAC38_tree);
                 pushFollow(FOLLOW_SET_44);
                 expr = parseExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, expr.getValue());
+                treeAdaptor.addChild(root_0, expr.getTree());
 
-                RBRAC40 = (ParseNode) match(this.input, TOKEN_RBRAC, FOLLOW_SET_28);
+                RBRAC40 = (Token) match(this.input, TOKEN_RBRAC, FOLLOW_SET_28);
                 RBRAC40_tree = treeAdaptor.create(RBRAC40);
                 treeAdaptor.addChild(root_0, RBRAC40_tree);
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private PrimaryExpr parsePrimaryExpr() {
+    private PrimaryExpr parsePrimaryExpr() throws RecognitionException {
         PrimaryExpr retVal = new PrimaryExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode LPAR44 = null;
+        Token LPAR44 = null;
         Object LPAR44_tree = null;
-        ParseNode RPAR46 = null;
+        Token RPAR46 = null;
         Object RPAR46_tree = null;
-        ParseNode LITERAL45 = null;
+        Token LITERAL45 = null;
         Object LITERAL45_tree = null;
-        ParseNode NUMBER48 = null;
+        Token NUMBER48 = null;
         Object NUMBER48_tree = null;
         VariableReference variableReference = null;
         Expr expr = null;
@@ -2165,7 +2181,7 @@ public class XPathParser extends BaseParser {
                 // The first token alone picks the branch; the alt numbers are only labels. A name
                 // here is always a function call, because StepTail sends a name to this rule only
                 // when '(' follows it.
-                switch (input.tokenType(1)) {
+                switch (input.LA(1)) {
                     case TOKEN_AXIS_NAME:
                     case TOKEN_NCNAME: {
                         alt7 = 5;
@@ -2188,7 +2204,7 @@ public class XPathParser extends BaseParser {
                         break;
                     }
                     default:
-                        throw new NoViableAltError("", 9, 0, this.input);
+                        throw new NoViableAltException("", 9, 0, this.input);
                 }
 
                 switch (alt7) {
@@ -2197,9 +2213,9 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_88);
                         variableReference = parseVariableReference();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, variableReference.getValue());
+                        treeAdaptor.addChild(root_0, variableReference.getTree());
 
                         break;
                     }
@@ -2209,17 +2225,17 @@ public class XPathParser extends BaseParser {
 
                         root_0 = treeAdaptor.nil();
 
-                        LPAR44 = (ParseNode) match(this.input, TOKEN_LPAR, FOLLOW_SET_15);
+                        LPAR44 = (Token) match(this.input, TOKEN_LPAR, FOLLOW_SET_15);
                         LPAR44_tree = treeAdaptor.create(LPAR44);
                         treeAdaptor.addChild(root_0, LPAR44_tree);
 
                         pushFollow(FOLLOW_SET_45);
                         expr = parseExpr();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, expr.getValue());
+                        treeAdaptor.addChild(root_0, expr.getTree());
 
-                        RPAR46 = (ParseNode) match(this.input, TOKEN_RPAR, FOLLOW_SET_31);
+                        RPAR46 = (Token) match(this.input, TOKEN_RPAR, FOLLOW_SET_31);
                         RPAR46_tree = treeAdaptor.create(RPAR46);
                         treeAdaptor.addChild(root_0, RPAR46_tree);
 
@@ -2228,7 +2244,7 @@ public class XPathParser extends BaseParser {
                     case 3: {
 
                         root_0 = treeAdaptor.nil();
-                        LITERAL45 = (ParseNode) match(this.input, TOKEN_LITERAL, FOLLOW_SET_17);
+                        LITERAL45 = (Token) match(this.input, TOKEN_LITERAL, FOLLOW_SET_17);
                         LITERAL45_tree = treeAdaptor.create(LITERAL45);
                         treeAdaptor.addChild(root_0, LITERAL45_tree);
 
@@ -2237,7 +2253,7 @@ public class XPathParser extends BaseParser {
                     case 4: {
 
                         root_0 = treeAdaptor.nil();
-                        NUMBER48 = (ParseNode) match(this.input, TOKEN_NUMBER, FOLLOW_SET_22);
+                        NUMBER48 = (Token) match(this.input, TOKEN_NUMBER, FOLLOW_SET_22);
                         NUMBER48_tree = treeAdaptor.create(NUMBER48);
                         treeAdaptor.addChild(root_0, NUMBER48_tree);
 
@@ -2248,9 +2264,9 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_47);
                         functionCall = parseFunctionCall();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, functionCall.getValue());
+                        treeAdaptor.addChild(root_0, functionCall.getTree());
 
                         break;
                     }
@@ -2259,26 +2275,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private QName parseQName() {
+    private QName parseQName() throws RecognitionException {
         QName retVal = new QName();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode COLON49 = null;
+        Token COLON49 = null;
         Object COLON49_tree = null;
         Identifier identifier = null;
 
@@ -2287,13 +2303,13 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_55);
                 identifier = parseIdentifier();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, identifier.getValue());
+                treeAdaptor.addChild(root_0, identifier.getTree());
 
                 {
                     int alt18 = 2;
-                    int LA18_0 = input.tokenType(1);
+                    int LA18_0 = input.LA(1);
 
                     // The prefix part is optional. "a" yields one Identifier, while "a:b" yields
                     // Identifier, ':', Identifier.
@@ -2303,14 +2319,14 @@ public class XPathParser extends BaseParser {
 
                     switch (alt18) {
                         case 1: {
-                            COLON49 = (ParseNode) match(this.input, TOKEN_COLON, FOLLOW_SET_10);
+                            COLON49 = (Token) match(this.input, TOKEN_COLON, FOLLOW_SET_10);
                             COLON49_tree = treeAdaptor.create(COLON49);
                             treeAdaptor.addChild(root_0, COLON49_tree);
                             pushFollow(FOLLOW_SET_56);
                             identifier = parseIdentifier();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, identifier.getValue());
+                            treeAdaptor.addChild(root_0, identifier.getTree());
 
                             break;
                         }
@@ -2324,26 +2340,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private RelationalExpr parseRelationalExpr() {
+    private RelationalExpr parseRelationalExpr() throws RecognitionException {
         RelationalExpr retVal = new RelationalExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode set50 = null;
+        Token set50 = null;
         AdditiveExpr additiveExpr = null;
 
         try {
@@ -2351,14 +2367,14 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_34);
                 additiveExpr = parseAdditiveExpr();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, additiveExpr.getValue());
+                treeAdaptor.addChild(root_0, additiveExpr.getTree());
 
                 loop17:
                 while (true) {
                     int alt17 = 2;
-                    int LA17_0 = input.tokenType(1);
+                    int LA17_0 = input.LA(1);
 
                     // Covers '>=', '<=', '<' and '>'. LE..LESS is the adjacent pair 16..17.
                     if (LA17_0 == TOKEN_GE || (LA17_0 >= TOKEN_LE && LA17_0 <= TOKEN_LESS) || LA17_0 == TOKEN_MORE) {
@@ -2367,20 +2383,20 @@ public class XPathParser extends BaseParser {
 
                     switch (alt17) {
                         case 1: {
-                            set50 = input.token(1);
-                            if (input.tokenType(1) == TOKEN_GE || (input.tokenType(1) >= TOKEN_LE && input.tokenType(1) <= TOKEN_LESS) || input.tokenType(1) == TOKEN_MORE) {
+                            set50 = input.LT(1);
+                            if (input.LA(1) == TOKEN_GE || (input.LA(1) >= TOKEN_LE && input.LA(1) <= TOKEN_LESS) || input.LA(1) == TOKEN_MORE) {
                                 input.consume();
                                 treeAdaptor.addChild(root_0, treeAdaptor.create(set50));
-                                ParserState.recovering = false;
+                                state.errorRecovery = false;
                             } else {
-                                throw new EndOfInputException(null, this.input);
+                                throw new MismatchedSetException(null, this.input);
                             }
 
                             pushFollow(FOLLOW_SET_35);
                             additiveExpr = parseAdditiveExpr();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, additiveExpr.getValue());
+                            treeAdaptor.addChild(root_0, additiveExpr.getTree());
 
                             break;
                         }
@@ -2393,26 +2409,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private PathExpr parsePathExpr() {
+    private PathExpr parsePathExpr() throws RecognitionException {
         PathExpr retVal = new PathExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode set52 = null;
+        Token set52 = null;
         Step step = null;
 
         try {
@@ -2420,14 +2436,14 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
                 pushFollow(FOLLOW_SET_82);
                 step = parseStep();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, step.getValue());
+                treeAdaptor.addChild(root_0, step.getTree());
 
                 loop16:
                 while (true) {
                     int alt16 = 2;
-                    int LA16_0 = input.tokenType(1);
+                    int LA16_0 = input.LA(1);
 
                     // Steps joined by '/' or '//' are added flat with the separators between them:
                     // "a/b//c" gives a, /, b, //, c.
@@ -2437,22 +2453,22 @@ public class XPathParser extends BaseParser {
 
                     switch (alt16) {
                         case 1: {
-                            set52 = input.token(1);
+                            set52 = input.LT(1);
                             // Re-tests the token the loop condition just checked before consuming
                             // it; the same pattern appears at every operator set in this class.
-                            if (input.tokenType(1) == TOKEN_ABRPATH || input.tokenType(1) == TOKEN_PATHSEP) {
+                            if (input.LA(1) == TOKEN_ABRPATH || input.LA(1) == TOKEN_PATHSEP) {
                                 input.consume();
                                 treeAdaptor.addChild(root_0, treeAdaptor.create(set52));
-                                ParserState.recovering = false;
+                                state.errorRecovery = false;
                             } else {
-                                throw new EndOfInputException(null, this.input);
+                                throw new MismatchedSetException(null, this.input);
                             }
 
                             pushFollow(FOLLOW_SET_83);
                             step = parseStep();
-                            ParserState.ruleDepth--;
+                            state._fsp--;
 
-                            treeAdaptor.addChild(root_0, step.getValue());
+                            treeAdaptor.addChild(root_0, step.getTree());
 
                             break;
                         }
@@ -2465,22 +2481,22 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private Step parseStep() {
+    private Step parseStep() throws RecognitionException {
         Step retVal = new Step();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
@@ -2492,7 +2508,7 @@ public class XPathParser extends BaseParser {
         try {
             {
                 int alt9 = 2;
-                int LA9_0 = input.tokenType(1);
+                int LA9_0 = input.LA(1);
 
                 // Full steps start with '@', an AxisName, '*', an NCName, a NodeType or
                 // processing-instruction. '.' and '..' take the abbreviated branch.
@@ -2501,7 +2517,7 @@ public class XPathParser extends BaseParser {
                 } else if (LA9_0 >= TOKEN_DOT && LA9_0 <= TOKEN_DOTDOT) {
                     alt9 = 2;
                 } else {
-                    throw new NoViableAltError("", 5, 0, this.input);
+                    throw new NoViableAltException("", 5, 0, this.input);
                 }
                 switch (alt9) {
                     case 1: {
@@ -2509,15 +2525,15 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_38);
                         axisSpecifier = parseAxisSpecifier();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, axisSpecifier.getValue());
+                        treeAdaptor.addChild(root_0, axisSpecifier.getTree());
 
                         pushFollow(FOLLOW_SET_58);
                         nodeTest = parseNodeTest();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, nodeTest.getValue());
+                        treeAdaptor.addChild(root_0, nodeTest.getTree());
 
                         // Predicates attach only to full steps. After '.' or '..', a following '['
                         // is not consumed by this rule, so in "..[1]" the '[' is left for the
@@ -2525,7 +2541,7 @@ public class XPathParser extends BaseParser {
                         loop10:
                         while (true) {
                             int alt10 = 2;
-                            if (input.tokenType(1) == TOKEN_LBRAC) {
+                            if (input.LA(1) == TOKEN_LBRAC) {
                                 alt10 = 1;
                             }
 
@@ -2533,9 +2549,9 @@ public class XPathParser extends BaseParser {
                                 case 1: {
                                     pushFollow(FOLLOW_SET_62);
                                     predicate2 = parsePredicate();
-                                    ParserState.ruleDepth--;
+                                    state._fsp--;
 
-                                    treeAdaptor.addChild(root_0, predicate2.getValue());
+                                    treeAdaptor.addChild(root_0, predicate2.getTree());
 
                                     break;
                                 }
@@ -2553,9 +2569,9 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_32);
                         abbreviatedStep = parseAbbreviatedStep();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, abbreviatedStep.getValue());
+                        treeAdaptor.addChild(root_0, abbreviatedStep.getTree());
 
                         break;
                     }
@@ -2564,26 +2580,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private UnaryExpr parseUnaryExpr() {
+    private UnaryExpr parseUnaryExpr() throws RecognitionException {
         UnaryExpr retVal = new UnaryExpr();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode MINUS51 = null;
+        Token MINUS51 = null;
         Object MINUS51_tree = null;
         RelativeLocationPath relativeLocationPath = null;
 
@@ -2597,7 +2613,7 @@ public class XPathParser extends BaseParser {
                 loop20:
                 while (true) {
                     int alt20 = 2;
-                    int LA20_0 = input.tokenType(1);
+                    int LA20_0 = input.LA(1);
 
                     if (LA20_0 == TOKEN_MINUS) {
                         alt20 = 1;
@@ -2605,7 +2621,7 @@ public class XPathParser extends BaseParser {
 
                     switch (alt20) {
                         case 1: {
-                            MINUS51 = (ParseNode) match(this.input, TOKEN_MINUS, FOLLOW_SET_18);
+                            MINUS51 = (Token) match(this.input, TOKEN_MINUS, FOLLOW_SET_18);
                             MINUS51_tree = treeAdaptor.create(MINUS51);
                             treeAdaptor.addChild(root_0, MINUS51_tree);
 
@@ -2620,36 +2636,36 @@ public class XPathParser extends BaseParser {
 
                 pushFollow(FOLLOW_SET_85);
                 relativeLocationPath = parseRelativeLocationPath();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, relativeLocationPath.getValue());
+                treeAdaptor.addChild(root_0, relativeLocationPath.getTree());
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private RelativeLocationPath parseRelativeLocationPath() {
+    private RelativeLocationPath parseRelativeLocationPath() throws RecognitionException {
         RelativeLocationPath retVal = new RelativeLocationPath();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode PIPE58 = null;
+        Token PIPE58 = null;
         Object PIPE58_tree = null;
-        ParseNode PATHSEP60 = null;
+        Token PATHSEP60 = null;
         Object PATHSEP60_tree = null;
-        ParseNode PIPE61 = null;
+        Token PIPE61 = null;
         Object PIPE61_tree = null;
         StepTail stepTail = null;
         RelativeLocationPath relativeLocationPath2 = null;
@@ -2660,7 +2676,7 @@ public class XPathParser extends BaseParser {
                 // Union level. A StepTail is optionally followed by '|' and a further
                 // RelativeLocationPath, so "a | b | c" nests as a, |, (b, |, c).
                 int alt13 = 2;
-                int LA13_0 = input.tokenType(1);
+                int LA13_0 = input.LA(1);
 
                 // '-' is absent from this set because UnaryExpr has already consumed every leading
                 // minus before calling this rule.
@@ -2670,16 +2686,16 @@ public class XPathParser extends BaseParser {
                     // '/' followed by '|' is a bare root used as the left operand of a union, as
                     // in "/ | a". '/' followed by a step is an absolute path and goes through
                     // StepTail. Any other token after '/' fails at this level.
-                    int LA13_2 = input.tokenType(2);
+                    int LA13_2 = input.LA(2);
                     if (LA13_2 == TOKEN_PIPE) {
                         alt13 = 2;
                     } else if ((LA13_2 >= TOKEN_AT && LA13_2 <= TOKEN_AXIS_NAME) || (LA13_2 >= TOKEN_DOT && LA13_2 <= TOKEN_DOTDOT) || (LA13_2 >= TOKEN_MUL && LA13_2 <= TOKEN_NCNAME) || LA13_2 == TOKEN_NODE_TYPE || LA13_2 == TOKEN_PROCESSING_INSTRUCTION) {
                         alt13 = 1;
                     } else {
-                        throw new NoViableAltError("", 13, 2, this.input);
+                        throw new NoViableAltException("", 13, 2, this.input);
                     }
                 } else {
-                    throw new NoViableAltError("", 13, 0, this.input);
+                    throw new NoViableAltException("", 13, 0, this.input);
                 }
                 switch (alt13) {
                     case 1: {
@@ -2687,12 +2703,12 @@ public class XPathParser extends BaseParser {
                         root_0 = treeAdaptor.nil();
                         pushFollow(FOLLOW_SET_60);
                         stepTail = parseStepTail();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, stepTail.getValue());
+                        treeAdaptor.addChild(root_0, stepTail.getTree());
                         {
                             int alt12 = 2;
-                            int LA12_0 = input.tokenType(1);
+                            int LA12_0 = input.LA(1);
 
                             if (LA12_0 == TOKEN_PIPE) {
                                 alt12 = 1;
@@ -2700,14 +2716,14 @@ public class XPathParser extends BaseParser {
 
                             switch (alt12) {
                                 case 1: {
-                                    PIPE58 = (ParseNode) match(this.input, TOKEN_PIPE, FOLLOW_SET_26);
+                                    PIPE58 = (Token) match(this.input, TOKEN_PIPE, FOLLOW_SET_26);
                                     PIPE58_tree = treeAdaptor.create(PIPE58);
                                     treeAdaptor.addChild(root_0, PIPE58_tree);
                                     pushFollow(FOLLOW_SET_86);
                                     relativeLocationPath2 = parseRelativeLocationPath();
-                                    ParserState.ruleDepth--;
+                                    state._fsp--;
 
-                                    treeAdaptor.addChild(root_0, relativeLocationPath2.getValue());
+                                    treeAdaptor.addChild(root_0, relativeLocationPath2.getTree());
 
                                     break;
                                 }
@@ -2726,17 +2742,17 @@ public class XPathParser extends BaseParser {
 
                         root_0 = treeAdaptor.nil();
 
-                        PATHSEP60 = (ParseNode) match(this.input, TOKEN_PATHSEP, FOLLOW_SET_25);
+                        PATHSEP60 = (Token) match(this.input, TOKEN_PATHSEP, FOLLOW_SET_25);
                         PATHSEP60_tree = treeAdaptor.create(PATHSEP60);
                         treeAdaptor.addChild(root_0, PATHSEP60_tree);
-                        PIPE61 = (ParseNode) match(this.input, TOKEN_PIPE, FOLLOW_SET_27);
+                        PIPE61 = (Token) match(this.input, TOKEN_PIPE, FOLLOW_SET_27);
                         PIPE61_tree = treeAdaptor.create(PIPE61);
                         treeAdaptor.addChild(root_0, PIPE61_tree);
                         pushFollow(FOLLOW_SET_87);
                         relativeLocationPath3 = parseRelativeLocationPath();
-                        ParserState.ruleDepth--;
+                        state._fsp--;
 
-                        treeAdaptor.addChild(root_0, relativeLocationPath3.getValue());
+                        treeAdaptor.addChild(root_0, relativeLocationPath3.getTree());
 
                         break;
                     }
@@ -2745,26 +2761,26 @@ public class XPathParser extends BaseParser {
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;
     }
 
-    private VariableReference parseVariableReference() {
+    private VariableReference parseVariableReference() throws RecognitionException {
         VariableReference retVal = new VariableReference();
-        retVal.setStart(input.token(1));
+        retVal.start = input.LT(1);
 
         Object root_0 = null;
 
-        ParseNode DOLLAR63 = null;
+        Token DOLLAR63 = null;
         Object DOLLAR63_tree = null;
         QName qName = null;
 
@@ -2773,25 +2789,25 @@ public class XPathParser extends BaseParser {
                 root_0 = treeAdaptor.nil();
 
                 // '$' is followed by a QName, so both "$v" and "$p:v" parse.
-                DOLLAR63 = (ParseNode) match(this.input, TOKEN_DOLLAR, FOLLOW_SET_1);
+                DOLLAR63 = (Token) match(this.input, TOKEN_DOLLAR, FOLLOW_SET_1);
                 DOLLAR63_tree = treeAdaptor.create(DOLLAR63);
                 treeAdaptor.addChild(root_0, DOLLAR63_tree);
                 pushFollow(FOLLOW_SET_66);
                 qName = parseQName();
-                ParserState.ruleDepth--;
+                state._fsp--;
 
-                treeAdaptor.addChild(root_0, qName.getValue());
+                treeAdaptor.addChild(root_0, qName.getTree());
 
             }
 
-            retVal.setStop(input.token(-1));
+            retVal.stop = input.LT(-1);
             retVal.setValue(treeAdaptor.rulePostProcessing(root_0));
-            treeAdaptor.setTokenBoundaries(retVal.getValue(), (ParseNode) retVal.getStart(), (ParseNode) retVal.getStop());
+            treeAdaptor.setTokenBoundaries(retVal.getTree(), (Token) retVal.getStart(), (Token) retVal.getStop());
 
-        } catch (ParseException re) {
+        } catch (RecognitionException re) {
             reportError(re);
             recover(input, re);
-            retVal.setValue(treeAdaptor.errorNode(input, (ParseNode) retVal.getStart(), input.token(-1), re));
+            retVal.setValue(treeAdaptor.errorNode(input, (Token) retVal.getStart(), input.LT(-1), re));
         } finally {
         }
         return retVal;

@@ -1,8 +1,18 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.StringExtensions;
+import org.antlr.runtime.BaseRecognizer;
+import org.antlr.runtime.CharStream;
+import org.antlr.runtime.DFA;
+import org.antlr.runtime.EarlyExitException;
+import org.antlr.runtime.IntStream;
+import org.antlr.runtime.Lexer;
+import org.antlr.runtime.MismatchedSetException;
+import org.antlr.runtime.NoViableAltException;
+import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.RecognizerSharedState;
 
-public class XPathTokenizer extends BaseLexer
+public class XPathTokenizer extends Lexer
 {
 	private static final String NAME_START_TABLE_TEXT = StringExtensions.concat(new String[]{"",
 			"",
@@ -10,9 +20,9 @@ public class XPathTokenizer extends BaseLexer
 			"",
 			"",
 			""});
-	static final short[] NAME_START_TABLE = ParserRuleConfig.unpackShorts(NAME_START_TABLE_TEXT);
+	static final short[] NAME_START_TABLE = DFA.unpackEncodedString(NAME_START_TABLE_TEXT);
 	private static final String NAME_CHAR_TABLE_TEXT = "";
-	static final short[] NAME_CHAR_TABLE = ParserRuleConfig.unpackShorts(NAME_CHAR_TABLE_TEXT);
+	static final short[] NAME_CHAR_TABLE = DFA.unpackEncodedString(NAME_CHAR_TABLE_TEXT);
 	private static final String AXIS_TABLE_TEXT = StringExtensions.concat(new String[]{"",
 			"",
 			"",
@@ -20,7 +30,7 @@ public class XPathTokenizer extends BaseLexer
 			"",
 			"",
 			""});
-	static final short[] AXIS_TABLE = ParserRuleConfig.unpackShorts(AXIS_TABLE_TEXT);
+	static final short[] AXIS_TABLE = DFA.unpackEncodedString(AXIS_TABLE_TEXT);
 	private static final String OPERATOR_TABLE_TEXT = StringExtensions.concat(new String[]{"",
 			"",
 			"",
@@ -38,7 +48,7 @@ public class XPathTokenizer extends BaseLexer
 			"",
 			"",
 			""});
-	static final char[] OPERATOR_TABLE = ParserRuleConfig.unpackChars(OPERATOR_TABLE_TEXT);
+	static final char[] OPERATOR_TABLE = DFA.unpackEncodedStringToUnsignedChars(OPERATOR_TABLE_TEXT);
 	private static final String KEYWORD_TABLE_TEXT = StringExtensions.concat(new String[]{"",
 			"",
 			"",
@@ -55,9 +65,9 @@ public class XPathTokenizer extends BaseLexer
 			"",
 			"",
 			""});
-	static final char[] KEYWORD_TABLE = ParserRuleConfig.unpackChars(KEYWORD_TABLE_TEXT);
+	static final char[] KEYWORD_TABLE = DFA.unpackEncodedStringToUnsignedChars(KEYWORD_TABLE_TEXT);
 	private static final String FUNCTION_TABLE_TEXT = "";
-	static final short[] FUNCTION_TABLE = ParserRuleConfig.unpackShorts(FUNCTION_TABLE_TEXT);
+	static final short[] FUNCTION_TABLE = DFA.unpackEncodedString(FUNCTION_TABLE_TEXT);
 	private static final String ACTION_TEXTS[] = {StringExtensions.concat(new String[]{"",
 			"",
 			"",
@@ -167,27 +177,27 @@ public class XPathTokenizer extends BaseLexer
 			"",
 			"",
 			"", ""}), ""};
-	static final short[][] ACTION_TABLE = ParserRuleConfig.unpackShortArrays(ACTION_TEXTS);
+	static final short[][] ACTION_TABLE = unpackEncodedStringArray(ACTION_TEXTS);
 	private static final String DIGIT_TABLE_TEXT = StringExtensions.concat(new String[]{"",
 			"",
 			""});
-	static final short[] DIGIT_TABLE = ParserRuleConfig.unpackShorts(DIGIT_TABLE_TEXT);
+	static final short[] DIGIT_TABLE = DFA.unpackEncodedString(DIGIT_TABLE_TEXT);
 	private static final String STRING_TABLE_TEXT = "";
-	static final short[] STRING_TABLE = ParserRuleConfig.unpackShorts(STRING_TABLE_TEXT);
+	static final short[] STRING_TABLE = DFA.unpackEncodedString(STRING_TABLE_TEXT);
 	private static final String QUOTE_TABLE_TEXT = "";
-	static final short[] QUOTE_TABLE = ParserRuleConfig.unpackShorts(QUOTE_TABLE_TEXT);
+	static final short[] QUOTE_TABLE = DFA.unpackEncodedString(QUOTE_TABLE_TEXT);
 	private static final String SPACE_TABLE_TEXT = StringExtensions.concat(new String[]{"",
 			"",
 			"",
 			"", ""});
-	static final char[] SPACE_TABLE = ParserRuleConfig.unpackChars(SPACE_TABLE_TEXT);
+	static final char[] SPACE_TABLE = DFA.unpackEncodedStringToUnsignedChars(SPACE_TABLE_TEXT);
 	private static final String WORD_TABLE_TEXT = StringExtensions.concat(new String[]{"",
 			"",
 			"",
 			"", ""});
-	static final char[] WORD_TABLE = ParserRuleConfig.unpackChars(WORD_TABLE_TEXT);
+	static final char[] WORD_TABLE = DFA.unpackEncodedStringToUnsignedChars(WORD_TABLE_TEXT);
 	private static final String SYMBOL_TABLE_TEXT = "";
-	static final short[] SYMBOL_TABLE = ParserRuleConfig.unpackShorts(SYMBOL_TABLE_TEXT);
+	static final short[] SYMBOL_TABLE = DFA.unpackEncodedString(SYMBOL_TABLE_TEXT);
 	private static final String SECONDARY_ACTION_TEXTS[] = {StringExtensions.concat(new String[]{"",
 			""}), "", "", "",
 			"", "", "", "", "", "", "", "",
@@ -196,7 +206,7 @@ public class XPathTokenizer extends BaseLexer
 			"", "", "", "", "", "", "", "",
 			"", "", "", "", "", "", "", "", "", "", "",
 			"", "", "", "", "", ""};
-	static final short[][] SECONDARY_ACTION_TABLE = ParserRuleConfig.unpackShortArrays(SECONDARY_ACTION_TEXTS);
+	static final short[][] SECONDARY_ACTION_TABLE = unpackEncodedStringArray(SECONDARY_ACTION_TEXTS);
 	public static final int TYPE_SLASH_KIND = 4;
 	public static final int TYPE_COLON_KIND = 5;
 	public static final int TYPE_PAREN_KIND = 6;
@@ -251,21 +261,30 @@ public class XPathTokenizer extends BaseLexer
 		initTables();
 	}
 
-	public XPathTokenizer(CharSource input) {
+	public XPathTokenizer(CharStream input) {
 		this(input, null);
 	}
 
-	public XPathTokenizer(CharSource input, ParserSettings settings) {
+	public XPathTokenizer(CharStream input, RecognizerSharedState settings) {
 		super(input, settings);
 		initTables();
 	}
 
+	// Unpacks each packed transition row as DFA.unpackEncodedString does for one.
+	private static short[][] unpackEncodedStringArray(String[] encoded) {
+		short[][] rows = new short[encoded.length][];
+		for (int i = 0; i < encoded.length; i++) {
+			rows[i] = DFA.unpackEncodedString(encoded[i]);
+		}
+		return rows;
+	}
+
 	// Special state transitions of the main token decision; returns the next state.
-	protected final int mapToken(ParserRuleConfig table, int actionIndex, SourceSpan span) {
+	protected final int mapToken(DFA table, int actionIndex, IntStream span) throws NoViableAltException {
 		switch (actionIndex) {
 			case 0:
 			{
-				int predictionIndex0358 = ((span.lookAhead(1) >= 0 && span.lookAhead(1) <= 65535) ? 37 : 36);
+				int predictionIndex0358 = ((span.LA(1) >= 0 && span.LA(1) <= 65535) ? 37 : 36);
 				if (predictionIndex0358 >= 0)
 				{
 					return predictionIndex0358;
@@ -274,7 +293,7 @@ public class XPathTokenizer extends BaseLexer
 			break;
 			case 1:
 			{
-				int predictionIndex0359 = ((span.lookAhead(1) >= 0 && span.lookAhead(1) <= 65535) ? 37 : 46);
+				int predictionIndex0359 = ((span.LA(1) >= 0 && span.LA(1) <= 65535) ? 37 : 46);
 				if (predictionIndex0359 >= 0)
 				{
 					return predictionIndex0359;
@@ -285,8 +304,7 @@ public class XPathTokenizer extends BaseLexer
 				break;
 		}
 
-		NoViableAltError error = new NoViableAltError(table.getDescription(), 12, actionIndex, span);
-		table.reportError(error);
+		NoViableAltException error = new NoViableAltException(table.getDescription(), 12, actionIndex, span);
 		throw error;
 	}
 
@@ -294,164 +312,152 @@ public class XPathTokenizer extends BaseLexer
 		secondaryTables = new SecondaryTables(this);
 		mainTables = new MainTables(this);
 
-		mainTables.specialStateHandler = new ParserRuleConfig.SpecialStateHandler() {
-			public String describe() {
-				String description = "";
-				return description;
-
-			}
-
-			@Override
-			public int specialStateTransition(ParserRuleConfig table, int actionIndex, SourceSpan span) {
-				return mapToken(table, actionIndex, span);
-			}
-		};
 	}
 
-	public final void parseWildcard() {
+	public final void parseWildcard() throws RecognitionException {
 		int ruleResult0 = TYPE_SLASH_KIND;
 
-		matchString("");
+		match("");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseApostrophe() {
+	public final void parseApostrophe() throws RecognitionException {
 		int ruleResult0 = TYPE_COLON_KIND;
 
-		matchChar('\'');
+		match('\'');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseAtSign() {
+	public final void parseAtSign() throws RecognitionException {
 		int ruleResult0 = TYPE_PAREN_KIND;
 
-		matchChar('@');
+		match('@');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseKeyword() {
+	public final void parseKeyword() throws RecognitionException {
 		int ruleResult0 = TYPE_BRACKET_KIND;
 
 		switch (secondaryTables.predict(input)) {
 			case 1:
-				matchString("");
+				match("");
 				break;
 			case 2:
-				matchString("");
+				match("");
 				break;
 			case 3:
-				matchString("");
+				match("");
 				break;
 			case 4:
-				matchString("");
+				match("");
 				break;
 			case 5:
-				matchString("");
+				match("");
 				break;
 			case 6:
-				matchString("");
+				match("");
 				break;
 			case 7:
-				matchString("");
+				match("");
 				break;
 			case 8:
-				matchString("");
+				match("");
 				break;
 			case 9:
-				matchString("");
+				match("");
 				break;
 			case 10:
-				matchString("");
+				match("");
 				break;
 			case 11:
-				matchString("");
+				match("");
 				break;
 			case 12:
-				matchString("");
+				match("");
 				break;
 			case 13:
-				matchString("");
+				match("");
 				break;
 			default:
 				break;
 		}
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseNameToken() {
+	public final void parseNameToken() throws RecognitionException {
 		int ruleResult0 = TYPE_DOT_KIND;
 
-		matchString("");
+		match("");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseColon() {
+	public final void parseColon() throws RecognitionException {
 		int ruleResult0 = TYPE_NAME_KIND;
 
-		matchChar(':');
+		match(':');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseComma() {
+	public final void parseComma() throws RecognitionException {
 		int ruleResult0 = TYPE_LITERAL_KIND;
 
-		matchChar(',');
+		match(',');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseDot() {
+	public final void parseDot() throws RecognitionException {
 		int ruleResult0 = TYPE_AXIS_NAME;
 
-		matchChar('.');
+		match('.');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseQName() {
+	public final void parseQName() throws RecognitionException {
 		int ruleResult0 = TYPE_NODE_TEST;
 
-		matchString("");
+		match("");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
 	// One or more decimal digits.
-	public final void parseDigits() {
+	public final void parseDigits() throws RecognitionException {
 		int count = 0;
 		do {
-			switch ((input.lookAhead(1) >= '0' && input.lookAhead(1) <= '9') ? 1 : 2) {
+			switch ((input.LA(1) >= '0' && input.LA(1) <= '9') ? 1 : 2) {
 				case 1:
 				{
-					if ((input.lookAhead(1) >= '0' && input.lookAhead(1) <= '9')) {
+					if ((input.LA(1) >= '0' && input.LA(1) <= '9')) {
 						input.consume();
 						count++;
 					} else {
-						EndOfInputException error = new EndOfInputException(null, input);
+						MismatchedSetException error = new MismatchedSetException(null, input);
 						recover(error);
 						throw error;
 					}
@@ -464,76 +470,76 @@ public class XPathTokenizer extends BaseLexer
 			break;
 		} while (true);
 		if (!(count >= 1)) {
-			throw new EarlyExitError(5, input);
+			throw new EarlyExitException(5, input);
 		}
 
 	}
 
-	public final void parseLocalName() {
+	public final void parseLocalName() throws RecognitionException {
 		int ruleResult0 = TYPE_AND;
 
-		matchString("");
+		match("");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseOpenBracket() {
+	public final void parseOpenBracket() throws RecognitionException {
 		int ruleResult0 = TYPE_OR;
 
-		matchChar('[');
+		match('[');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseNCName() {
+	public final void parseNCName() throws RecognitionException {
 		int ruleResult0 = TYPE_EQUALS;
 
-		matchString("");
+		match("");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseLessThan() {
+	public final void parseLessThan() throws RecognitionException {
 		int ruleResult0 = TYPE_NOT_EQUALS;
 
-		matchChar('<');
+		match('<');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseOpenParen() {
+	public final void parseOpenParen() throws RecognitionException {
 		int ruleResult0 = TYPE_GREATER_EQUALS;
 
-		matchChar('(');
+		match('(');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
 	// A literal in double or single quotes; any other character may appear inside.
-	public final void parseStringLiteral() {
+	public final void parseStringLiteral() throws RecognitionException {
 		int ruleResult0 = TYPE_LESS_THAN;
-		switch (((input.lookAhead(1) == '\"') ? 1 : (input.lookAhead(1) == '\'') ? 2 : -1)) {
+		switch (((input.LA(1) == '\"') ? 1 : (input.LA(1) == '\'') ? 2 : -1)) {
 			case 1:
 			{
-				matchChar('"');
+				match('"');
 				do {
-					switch ((((input.lookAhead(1) >= 0 && input.lookAhead(1) <= 33) || (input.lookAhead(1) >= 35 && input.lookAhead(1) <= 65535)) ? 1 : 2)) {
+					switch ((((input.LA(1) >= 0 && input.LA(1) <= 33) || (input.LA(1) >= 35 && input.LA(1) <= 65535)) ? 1 : 2)) {
 						case 1:
 						{
-							if ((input.lookAhead(1) >= 0 && input.lookAhead(1) <= 33) || (input.lookAhead(1) >= 35 && input.lookAhead(1) <= 65535)) {
+							if ((input.LA(1) >= 0 && input.LA(1) <= 33) || (input.LA(1) >= 35 && input.LA(1) <= 65535)) {
 								input.consume();
 							} else {
-								EndOfInputException error = new EndOfInputException(null, input);
+								MismatchedSetException error = new MismatchedSetException(null, input);
 								recover(error);
 								throw error;
 							}
@@ -545,20 +551,20 @@ public class XPathTokenizer extends BaseLexer
 					}
 					break;
 				} while (true);
-				matchChar('"');
+				match('"');
 			}
 			break;
 			case 2:
 			{
-				matchChar('\'');
+				match('\'');
 				do {
-					switch ((((input.lookAhead(1) >= 0 && input.lookAhead(1) <= 38) || (input.lookAhead(1) >= 40 && input.lookAhead(1) <= 65535)) ? 1 : 2)) {
+					switch ((((input.LA(1) >= 0 && input.LA(1) <= 38) || (input.LA(1) >= 40 && input.LA(1) <= 65535)) ? 1 : 2)) {
 						case 1:
 						{
-							if ((input.lookAhead(1) >= 0 && input.lookAhead(1) <= 38) || (input.lookAhead(1) >= 40 && input.lookAhead(1) <= 65535)) {
+							if ((input.LA(1) >= 0 && input.LA(1) <= 38) || (input.LA(1) >= 40 && input.LA(1) <= 65535)) {
 								input.consume();
 							} else {
-								EndOfInputException error = new EndOfInputException(null, input);
+								MismatchedSetException error = new MismatchedSetException(null, input);
 								recover(error);
 								throw error;
 							}
@@ -570,62 +576,62 @@ public class XPathTokenizer extends BaseLexer
 					}
 					break;
 				} while (true);
-				matchChar('\'');
+				match('\'');
 			}
 			break;
 			default:
-				throw new NoViableAltError("", 9, 0, input);
+				throw new NoViableAltException("", 9, 0, input);
 		}
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseMinus() {
+	public final void parseMinus() throws RecognitionException {
 		int ruleResult0 = TYPE_LESS_EQUALS;
 
-		matchChar('-');
+		match('-');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseGreaterThan() {
+	public final void parseGreaterThan() throws RecognitionException {
 		int ruleResult0 = TYPE_GREATER_THAN;
 
-		matchChar('>');
+		match('>');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseAsteriskOp() {
+	public final void parseAsteriskOp() throws RecognitionException {
 		int ruleResult0 = TYPE_PLUS;
 
-		matchChar('*');
+		match('*');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
 	// A name start character followed by any number of name characters.
-	public final void parseNameChars() {
+	public final void parseNameChars() throws RecognitionException {
 		int ruleResult0 = TYPE_MINUS;
 
 		parseNameStartChar();
 
 		for (;;) {
-			switch ((((input.lookAhead(1) >= '-' && input.lookAhead(1) <= '.') || (input.lookAhead(1) >= '0' && input.lookAhead(1) <= '9') || (input.lookAhead(1) >= 'A' && input.lookAhead(1) <= 'Z') || input.lookAhead(1) == '_' || (input.lookAhead(1) >= 'a' && input.lookAhead(1) <= 'z') || input.lookAhead(1) == 183 || (input.lookAhead(1) >= 192 && input.lookAhead(1) <= 214) || (input.lookAhead(1) >= 216 && input.lookAhead(1) <= 246) || (input.lookAhead(1) >= 248 && input.lookAhead(1) <= 893) || (input.lookAhead(1) >= 895 && input.lookAhead(1) <= 8191) || (input.lookAhead(1) >= 8204 && input.lookAhead(1) <= 8205) || (input.lookAhead(1) >= 8255 && input.lookAhead(1) <= 8256) || (input.lookAhead(1) >= 8304 && input.lookAhead(1) <= 8591) || (input.lookAhead(1) >= 11264 && input.lookAhead(1) <= 12271) || (input.lookAhead(1) >= 12289 && input.lookAhead(1) <= 55295) || (input.lookAhead(1) >= 63744 && input.lookAhead(1) <= 64975) || (input.lookAhead(1) >= 65008 && input.lookAhead(1) <= 65533)) ? 1 : 2)) {
+			switch ((((input.LA(1) >= '-' && input.LA(1) <= '.') || (input.LA(1) >= '0' && input.LA(1) <= '9') || (input.LA(1) >= 'A' && input.LA(1) <= 'Z') || input.LA(1) == '_' || (input.LA(1) >= 'a' && input.LA(1) <= 'z') || input.LA(1) == 183 || (input.LA(1) >= 192 && input.LA(1) <= 214) || (input.LA(1) >= 216 && input.LA(1) <= 246) || (input.LA(1) >= 248 && input.LA(1) <= 893) || (input.LA(1) >= 895 && input.LA(1) <= 8191) || (input.LA(1) >= 8204 && input.LA(1) <= 8205) || (input.LA(1) >= 8255 && input.LA(1) <= 8256) || (input.LA(1) >= 8304 && input.LA(1) <= 8591) || (input.LA(1) >= 11264 && input.LA(1) <= 12271) || (input.LA(1) >= 12289 && input.LA(1) <= 55295) || (input.LA(1) >= 63744 && input.LA(1) <= 64975) || (input.LA(1) >= 65008 && input.LA(1) <= 65533)) ? 1 : 2)) {
 				case 1:
 				{
-					if (((input.lookAhead(1) >= '-' && input.lookAhead(1) <= '.') || (input.lookAhead(1) >= '0' && input.lookAhead(1) <= '9') || (input.lookAhead(1) >= 'A' && input.lookAhead(1) <= 'Z') || input.lookAhead(1) == '_' || (input.lookAhead(1) >= 'a' && input.lookAhead(1) <= 'z') || input.lookAhead(1) == 183 || (input.lookAhead(1) >= 192 && input.lookAhead(1) <= 214) || (input.lookAhead(1) >= 216 && input.lookAhead(1) <= 246) || (input.lookAhead(1) >= 248 && input.lookAhead(1) <= 893) || (input.lookAhead(1) >= 895 && input.lookAhead(1) <= 8191) || (input.lookAhead(1) >= 8204 && input.lookAhead(1) <= 8205) || (input.lookAhead(1) >= 8255 && input.lookAhead(1) <= 8256) || (input.lookAhead(1) >= 8304 && input.lookAhead(1) <= 8591) || (input.lookAhead(1) >= 11264 && input.lookAhead(1) <= 12271) || (input.lookAhead(1) >= 12289 && input.lookAhead(1) <= 55295) || (input.lookAhead(1) >= 63744 && input.lookAhead(1) <= 64975) || (input.lookAhead(1) >= 65008 && input.lookAhead(1) <= 65533))) {
+					if (((input.LA(1) >= '-' && input.LA(1) <= '.') || (input.LA(1) >= '0' && input.LA(1) <= '9') || (input.LA(1) >= 'A' && input.LA(1) <= 'Z') || input.LA(1) == '_' || (input.LA(1) >= 'a' && input.LA(1) <= 'z') || input.LA(1) == 183 || (input.LA(1) >= 192 && input.LA(1) <= 214) || (input.LA(1) >= 216 && input.LA(1) <= 246) || (input.LA(1) >= 248 && input.LA(1) <= 893) || (input.LA(1) >= 895 && input.LA(1) <= 8191) || (input.LA(1) >= 8204 && input.LA(1) <= 8205) || (input.LA(1) >= 8255 && input.LA(1) <= 8256) || (input.LA(1) >= 8304 && input.LA(1) <= 8591) || (input.LA(1) >= 11264 && input.LA(1) <= 12271) || (input.LA(1) >= 12289 && input.LA(1) <= 55295) || (input.LA(1) >= 63744 && input.LA(1) <= 64975) || (input.LA(1) >= 65008 && input.LA(1) <= 65533))) {
 						input.consume();
 					} else {
-						EndOfInputException error = new EndOfInputException(null, input);
+						MismatchedSetException error = new MismatchedSetException(null, input);
 						recover(error);
 						throw error;
 					}
@@ -638,27 +644,27 @@ public class XPathTokenizer extends BaseLexer
 
 			break;
 		}
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseNameChar() {
-		if (((input.lookAhead(1) >= '-' && input.lookAhead(1) <= '.') || (input.lookAhead(1) >= '0' && input.lookAhead(1) <= '9') || (input.lookAhead(1) >= 'A' && input.lookAhead(1) <= 'Z') || input.lookAhead(1) == '_' || (input.lookAhead(1) >= 'a' && input.lookAhead(1) <= 'z') || input.lookAhead(1) == 183 || (input.lookAhead(1) >= 192 && input.lookAhead(1) <= 214) || (input.lookAhead(1) >= 216 && input.lookAhead(1) <= 246) || (input.lookAhead(1) >= 248 && input.lookAhead(1) <= 893) || (input.lookAhead(1) >= 895 && input.lookAhead(1) <= 8191) || (input.lookAhead(1) >= 8204 && input.lookAhead(1) <= 8205) || (input.lookAhead(1) >= 8255 && input.lookAhead(1) <= 8256) || (input.lookAhead(1) >= 8304 && input.lookAhead(1) <= 8591) || (input.lookAhead(1) >= 11264 && input.lookAhead(1) <= 12271) || (input.lookAhead(1) >= 12289 && input.lookAhead(1) <= 55295) || (input.lookAhead(1) >= 63744 && input.lookAhead(1) <= 64975) || (input.lookAhead(1) >= 65008 && input.lookAhead(1) <= 65533))) {
+	public final void parseNameChar() throws RecognitionException {
+		if (((input.LA(1) >= '-' && input.LA(1) <= '.') || (input.LA(1) >= '0' && input.LA(1) <= '9') || (input.LA(1) >= 'A' && input.LA(1) <= 'Z') || input.LA(1) == '_' || (input.LA(1) >= 'a' && input.LA(1) <= 'z') || input.LA(1) == 183 || (input.LA(1) >= 192 && input.LA(1) <= 214) || (input.LA(1) >= 216 && input.LA(1) <= 246) || (input.LA(1) >= 248 && input.LA(1) <= 893) || (input.LA(1) >= 895 && input.LA(1) <= 8191) || (input.LA(1) >= 8204 && input.LA(1) <= 8205) || (input.LA(1) >= 8255 && input.LA(1) <= 8256) || (input.LA(1) >= 8304 && input.LA(1) <= 8591) || (input.LA(1) >= 11264 && input.LA(1) <= 12271) || (input.LA(1) >= 12289 && input.LA(1) <= 55295) || (input.LA(1) >= 63744 && input.LA(1) <= 64975) || (input.LA(1) >= 65008 && input.LA(1) <= 65533))) {
 			input.consume();
 		} else {
-			EndOfInputException error = new EndOfInputException(null, input);
+			MismatchedSetException error = new MismatchedSetException(null, input);
 			recover(error);
 			throw error;
 		}
 
 	}
 
-	public final void parseNameStartChar() {
-		if (((input.lookAhead(1) >= 'A' && input.lookAhead(1) <= 'Z') || input.lookAhead(1) == '_' || (input.lookAhead(1) >= 'a' && input.lookAhead(1) <= 'z') || (input.lookAhead(1) >= 192 && input.lookAhead(1) <= 214) || (input.lookAhead(1) >= 216 && input.lookAhead(1) <= 246) || (input.lookAhead(1) >= 248 && input.lookAhead(1) <= 767) || (input.lookAhead(1) >= 880 && input.lookAhead(1) <= 893) || (input.lookAhead(1) >= 895 && input.lookAhead(1) <= 8191) || (input.lookAhead(1) >= 8204 && input.lookAhead(1) <= 8205) || (input.lookAhead(1) >= 8304 && input.lookAhead(1) <= 8591) || (input.lookAhead(1) >= 11264 && input.lookAhead(1) <= 12271) || (input.lookAhead(1) >= 12289 && input.lookAhead(1) <= 55295) || (input.lookAhead(1) >= 63744 && input.lookAhead(1) <= 64975) || (input.lookAhead(1) >= 65008 && input.lookAhead(1) <= 65533))) {
+	public final void parseNameStartChar() throws RecognitionException {
+		if (((input.LA(1) >= 'A' && input.LA(1) <= 'Z') || input.LA(1) == '_' || (input.LA(1) >= 'a' && input.LA(1) <= 'z') || (input.LA(1) >= 192 && input.LA(1) <= 214) || (input.LA(1) >= 216 && input.LA(1) <= 246) || (input.LA(1) >= 248 && input.LA(1) <= 767) || (input.LA(1) >= 880 && input.LA(1) <= 893) || (input.LA(1) >= 895 && input.LA(1) <= 8191) || (input.LA(1) >= 8204 && input.LA(1) <= 8205) || (input.LA(1) >= 8304 && input.LA(1) <= 8591) || (input.LA(1) >= 11264 && input.LA(1) <= 12271) || (input.LA(1) >= 12289 && input.LA(1) <= 55295) || (input.LA(1) >= 63744 && input.LA(1) <= 64975) || (input.LA(1) >= 65008 && input.LA(1) <= 65533))) {
 			input.consume();
 		} else {
-			EndOfInputException error = new EndOfInputException(null, input);
+			MismatchedSetException error = new MismatchedSetException(null, input);
 			recover(error);
 			throw error;
 		}
@@ -666,46 +672,46 @@ public class XPathTokenizer extends BaseLexer
 	}
 
 	// One of four keywords, chosen by its first letter, followed by "()".
-	public final void parseNodeTypeKeyword() {
+	public final void parseNodeTypeKeyword() throws RecognitionException {
 		int ruleResult0 = NodeType;
 
-		switch (input.lookAhead(1)) {
+		switch (input.LA(1)) {
 			case 'c':
-				matchString("");
+				match("");
 				break;
 			case 't':
-				matchString("");
+				match("");
 				break;
 			case 'p':
-				matchString("");
+				match("");
 				break;
 			case 'n':
-				matchString("");
+				match("");
 				break;
 			default:
-				throw new NoViableAltError("", 1, 0, input);
+				throw new NoViableAltException("", 1, 0, input);
 		}
 
-		matchChar('(');
+		match('(');
 
-		matchChar(')');
+		match(')');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
 	// Digits with an optional fraction, or a dot followed by digits.
-	public final void parseNumber() {
+	public final void parseNumber() throws RecognitionException {
 		int ruleResult0 = TYPE_UNION;
 
-		switch ((((input.lookAhead(1) >= '0' && input.lookAhead(1) <= '9') ? 1 : (input.lookAhead(1) == '.') ? 2 : -1))) {
+		switch ((((input.LA(1) >= '0' && input.LA(1) <= '9') ? 1 : (input.LA(1) == '.') ? 2 : -1))) {
 			case 1:
 			{
 				parseDigits();
-				if (input.lookAhead(1) == '.') {
-					matchChar('.');
-					if (input.lookAhead(1) >= '0' && input.lookAhead(1) <= '9') {
+				if (input.LA(1) == '.') {
+					match('.');
+					if (input.LA(1) >= '0' && input.LA(1) <= '9') {
 						parseDigits();
 					}
 				}
@@ -713,161 +719,161 @@ public class XPathTokenizer extends BaseLexer
 			break;
 			case 2:
 			{
-				matchChar('.');
+				match('.');
 				parseDigits();
 			}
 			break;
 			default:
-				throw new NoViableAltError("", 4, 0, input);
+				throw new NoViableAltException("", 4, 0, input);
 		}
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseSlash() {
+	public final void parseSlash() throws RecognitionException {
 		int ruleResult0 = TYPE_SLASH;
 
-		matchChar('/');
+		match('/');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parsePipe() {
+	public final void parsePipe() throws RecognitionException {
 		int ruleResult0 = TYPE_DOUBLE_SLASH;
 
-		matchChar('|');
+		match('|');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parsePlus() {
+	public final void parsePlus() throws RecognitionException {
 		int ruleResult0 = TYPE_DOLLAR;
 
-		matchChar('+');
+		match('+');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseQuote() {
+	public final void parseQuote() throws RecognitionException {
 		int ruleResult0 = TYPE_AT;
 
-		matchChar('"');
+		match('"');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseCloseBracket() {
+	public final void parseCloseBracket() throws RecognitionException {
 		int ruleResult0 = TYPE_COMMA;
 
-		matchChar(']');
+		match(']');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseCloseParen() {
+	public final void parseCloseParen() throws RecognitionException {
 		int ruleResult0 = TYPE_DOUBLE_COLON;
 
-		matchChar(')');
+		match(')');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseVariableName() {
+	public final void parseVariableName() throws RecognitionException {
 		int ruleResult0 = TYPE_COLON;
 
-		matchString("");
+		match("");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseDollarSign() {
+	public final void parseDollarSign() throws RecognitionException {
 		int ruleResult0 = TYPE_DOT;
 
-		matchChar('$');
+		match('$');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseEquals() {
+	public final void parseEquals() throws RecognitionException {
 		int ruleResult0 = TYPE_DOUBLE_DOT;
 
-		matchChar('=');
+		match('=');
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseAnd() {
+	public final void parseAnd() throws RecognitionException {
 		int ruleResult0 = TYPE_OPEN_PAREN;
 
-		matchString("and");
+		match("and");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseDiv() {
+	public final void parseDiv() throws RecognitionException {
 		int ruleResult0 = TYPE_CLOSE_PAREN;
 
-		matchString("div");
+		match("div");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseMod() {
+	public final void parseMod() throws RecognitionException {
 		int ruleResult0 = TYPE_OPEN_BRACKET;
 
-		matchString("mod");
+		match("mod");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseNotEquals() {
+	public final void parseNotEquals() throws RecognitionException {
 		int ruleResult0 = TYPE_CLOSE_BRACKET;
 
-		matchString("");
+		match("");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
-	public final void parseAxisSeparator() {
+	public final void parseAxisSeparator() throws RecognitionException {
 		int ruleResult0 = TYPE_STAR;
 
-		matchString("");
+		match("");
 
-		ParserState.type = ruleResult0;
-		ParserState.channel = 0;
+		state.type = ruleResult0;
+		state.channel = 0;
 		return;
 	}
 
 	@Override
-	public void nextToken() {
+	public void mTokens() throws RecognitionException {
 		switch (mainTables.predict(input)) {
 			case 1:
 				parseWildcard();
@@ -983,18 +989,18 @@ public class XPathTokenizer extends BaseLexer
 	}
 
 	// One or more tabs, line feeds, carriage returns or spaces.
-	public final void parseWhitespace() {
+	public final void parseWhitespace() throws RecognitionException {
 		int ruleResult0 = TYPE_STRING_LITERAL;
 		int count = 0;
 		do {
-			switch ((((input.lookAhead(1) >= 9 && input.lookAhead(1) <= 10) || input.lookAhead(1) == 13 || input.lookAhead(1) == 32) ? 1 : 2)) {
+			switch ((((input.LA(1) >= 9 && input.LA(1) <= 10) || input.LA(1) == 13 || input.LA(1) == 32) ? 1 : 2)) {
 				case 1:
 				{
-					if ((input.lookAhead(1) >= 9 && input.lookAhead(1) <= 10) || input.lookAhead(1) == 13 || input.lookAhead(1) == 32) {
+					if ((input.LA(1) >= 9 && input.LA(1) <= 10) || input.LA(1) == 13 || input.LA(1) == 32) {
 						input.consume();
 						count++;
 					} else {
-						EndOfInputException error = new EndOfInputException(null, input);
+						MismatchedSetException error = new MismatchedSetException(null, input);
 						recover(error);
 						throw error;
 					}
@@ -1007,16 +1013,16 @@ public class XPathTokenizer extends BaseLexer
 			break;
 		} while (true);
 		if (!(count >= 1)) {
-			throw new EarlyExitError(10, input);
+			throw new EarlyExitException(10, input);
 		}
 
 		// whitespace tokens go to channel 99
-		ParserState.type = ruleResult0;
-		ParserState.channel = 99;
+		state.type = ruleResult0;
+		state.channel = 99;
 	}
 
-	protected static class MainTables extends ParserRuleConfig {
-		public MainTables(ParserTables tables) {
+	protected static class MainTables extends DFA {
+		public MainTables(BaseRecognizer tables) {
 			this.recognizer = tables;
 			decisionNumber = 12;
 			eot = XPathTokenizer.AXIS_TABLE;
@@ -1027,10 +1033,27 @@ public class XPathTokenizer extends BaseLexer
 			special = XPathTokenizer.FUNCTION_TABLE;
 			transition = XPathTokenizer.ACTION_TABLE;
 		}
+
+		@Override
+		public String getDescription() {
+			String description = "";
+			return description;
+
+		}
+
+		@Override
+		public int specialStateTransition(int s, IntStream input) throws NoViableAltException {
+			try {
+				return ((XPathTokenizer) recognizer).mapToken(this, s, input);
+			} catch (NoViableAltException error) {
+				error(error);
+				throw error;
+			}
+		}
 	}
 
-	protected static class SecondaryTables extends ParserRuleConfig {
-		public SecondaryTables(ParserTables tables) {
+	protected static class SecondaryTables extends DFA {
+		public SecondaryTables(BaseRecognizer tables) {
 			this.recognizer = tables;
 			decisionNumber = 6;
 			eot = XPathTokenizer.QUOTE_TABLE;

@@ -82,7 +82,7 @@ public class CanvasFontProperties extends FontProperties
 
 		// The value must be a primitive length in a unit that convert maps, because convert
 		// returns null otherwise. Example: 16 px is 12 pt, giving 12000.
-		return Operators.castToInt32(convert(value).getValue(UnitType.Pt) * 1000.0, 14);
+		return Operators.castToInt32(convert(value).getValue(UnitType.PT) * 1000.0, 14);
 	}
 
 	/**

@@ -27,7 +27,7 @@ import com.aspose.html.utils.MemoryStreamProvider;
 import com.aspose.html.utils.MhtmlConverter;
 import com.aspose.html.utils.MhtmlConverterImpl;
 import com.aspose.html.utils.PropertyBase;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.SvgConverter;
 import com.aspose.html.utils.SvgConverterImpl;
 import com.aspose.html.utils.SvgSource;

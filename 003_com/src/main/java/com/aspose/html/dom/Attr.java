@@ -1,7 +1,6 @@
 package com.aspose.html.dom;
 
 import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

@@ -30,7 +30,7 @@ import com.aspose.html.utils.DocumentInitParams;
 import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.ListenerOptions;
 import com.aspose.html.utils.NavigationSource;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.NodeIteratorImpl;
 import com.aspose.html.utils.TreeWalkerImpl;
 import com.aspose.html.utils.ChildElementFilter;

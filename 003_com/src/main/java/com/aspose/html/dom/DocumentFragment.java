@@ -58,7 +58,7 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the inner html of the Node.
      */
     public final String getInnerHTML() {
-        return ((Document) ownerDocument).getContext().getService(MarkupService.class).getSerializer().serializeFiltered(this, new InnerHtmlFilter(this), true);
+        return ((Document) nodeDocument).getContext().getService(MarkupService.class).getSerializer().serializeFiltered(this, new InnerHtmlFilter(this), true);
     }
 
     /**
@@ -66,7 +66,7 @@ public class DocumentFragment extends Node implements IParentNode {
      */
     public final void setInnerHTML(String value) {
         // Markup is parsed with this fragment as context, then replaces every existing child.
-        DocumentFragment newChildren = ((BrowsingContextImpl) ownerDocument.getContext()).parseFragment(this, value);
+        DocumentFragment newChildren = ((BrowsingContextImpl) nodeDocument.getContext()).parseFragment(this, value);
         replaceAllChildren(newChildren, this);
     }
 
@@ -106,7 +106,7 @@ public class DocumentFragment extends Node implements IParentNode {
      *
      */
     public String getNodeName() {
-        return ownerDocument.documentFragmentNodeName;
+        return nodeDocument.strDocumentFragmentName;
     }
 
     /**
@@ -122,7 +122,7 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the outer html of the node.
      */
     public final String getOuterHTML() {
-        return ((Document) ownerDocument).getContext().getService(MarkupService.class).getSerializer().serialize(this, true);
+        return ((Document) nodeDocument).getContext().getService(MarkupService.class).getSerializer().serialize(this, true);
     }
 
     /**
@@ -152,7 +152,7 @@ public class DocumentFragment extends Node implements IParentNode {
     public String getTextContent() {
         // Whatever-to-show value 4 is the DOM text filter, so only text descendants are appended,
         // in document order. A fragment with no text yields an empty string.
-        ITreeWalker treeWalker = ownerDocument.createTreeWalker(this, 4L, null);
+        ITreeWalker treeWalker = nodeDocument.createTreeWalker(this, 4L, null);
         msStringBuilder sb = new msStringBuilder();
         while (treeWalker.nextNode() != null)
             sb.append(treeWalker.getCurrentNode());
@@ -169,7 +169,7 @@ public class DocumentFragment extends Node implements IParentNode {
         Node newChild = null;
         // A null or empty value removes all children and adds no text node.
         if (!StringExtensions.isNullOrEmpty(value))
-            newChild = new Text(value, ownerDocument);
+            newChild = new Text(value, nodeDocument);
 
         replaceAllChildren(newChild, this);
     }
@@ -188,7 +188,7 @@ public class DocumentFragment extends Node implements IParentNode {
      */
     @Override
     public final Element querySelector(final String selectors) {
-        BrowsingContextImpl contextImpl = ((BrowsingContextImpl) this.ownerDocument.getContext());
+        BrowsingContextImpl contextImpl = ((BrowsingContextImpl) this.nodeDocument.getContext());
         return contextImpl.getSelectorEngine().querySelector(selectors, this);
     }
 
@@ -197,7 +197,7 @@ public class DocumentFragment extends Node implements IParentNode {
      */
     @Override
     public final NodeList querySelectorAll(final String selectors) {
-        BrowsingContextImpl contextImpl = ((BrowsingContextImpl) this.ownerDocument.getContext());
+        BrowsingContextImpl contextImpl = ((BrowsingContextImpl) this.nodeDocument.getContext());
         return contextImpl.getSelectorEngine().querySelectorAll(selectors, this);
     }
 }

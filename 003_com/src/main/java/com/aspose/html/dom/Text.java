@@ -19,7 +19,7 @@ public class Text extends CharacterData {
 
     @Override
     public String getNodeName() {
-        return ownerDocument.textNodeName;
+        return nodeDocument.strTextName;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class Text extends CharacterData {
             return null;
         }
 
-        Text node = parent.ownerDocument.createTextNode(content);
+        Text node = parent.nodeDocument.createTextNode(content);
         // The node after the previous sibling is the spot this node held.
         if (previousNode != null) {
             parent.insertBefore(node, previousNode.getNextSibling());
@@ -113,7 +113,7 @@ public class Text extends CharacterData {
 
         deleteData(offset, count);
 
-        Text newNode = ownerDocument.createTextNode(newText);
+        Text newNode = nodeDocument.createTextNode(newText);
         getParentNode().insertBefore(newNode, getNextSibling());
 
         return newNode;

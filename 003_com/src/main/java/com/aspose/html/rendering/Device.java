@@ -10,7 +10,7 @@ import com.aspose.html.utils.DeviceBase;
 import com.aspose.html.utils.DeviceOutputFinalizer;
 import com.aspose.html.utils.FilePathProvider;
 import com.aspose.html.utils.LengthStream;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Activator;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;

@@ -13,7 +13,7 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
 import com.aspose.html.utils.BrotliStreamFactory;
 import com.aspose.html.utils.ElementNames;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.TimeSpan;
 import com.aspose.html.utils.EpubArchive;
 import com.aspose.html.utils.EpubPackage;
@@ -42,7 +42,7 @@ import java.util.Iterator;
 /**
  * Represents the rendering engine for EPUB files.
  */
-public class EpubRenderer extends Renderer<com.aspose.html.utils.Stream>
+public class EpubRenderer extends Renderer<com.aspose.html.internal.ms.System.IO.Stream>
 {
 	public void render(IDevice device, java.io.InputStream epubStream)
 	{
@@ -196,7 +196,7 @@ public class EpubRenderer extends Renderer<com.aspose.html.utils.Stream>
 			"image/svg+xml");
 
 	private void renderStreams(IDevice device, Configuration config, TimeSpan timeout,
-			com.aspose.html.utils.Stream... streams)
+			com.aspose.html.internal.ms.System.IO.Stream... streams)
 	{
 		// With no streams, the device is neither used nor flushed.
 		if (streams.length == 0)
@@ -221,7 +221,7 @@ public class EpubRenderer extends Renderer<com.aspose.html.utils.Stream>
 				// the archive items.
 				disposableDocuments[docNum] = new HTMLDocument(StringExtensions.Empty, StringExtensions.Empty, config);
 				BrowsingContextImpl documentContext = (BrowsingContextImpl) disposableDocuments[docNum].getContext();
-				com.aspose.html.utils.Stream streamCopy = (com.aspose.html.utils.Stream) streams[docNum];
+				com.aspose.html.internal.ms.System.IO.Stream streamCopy = (com.aspose.html.internal.ms.System.IO.Stream) streams[docNum];
 
 				EpubArchive epubDocument = new EpubArchive(documentContext.getService(BrotliStreamFactory.class));
 				// The handler is built on this archive and added to the context's network before
@@ -333,21 +333,21 @@ public class EpubRenderer extends Renderer<com.aspose.html.utils.Stream>
 		}
 	}
 
-	public final void render(IDevice device, IGenericList<com.aspose.html.utils.Stream> epubStreams, Configuration config)
+	public final void render(IDevice device, IGenericList<com.aspose.html.internal.ms.System.IO.Stream> epubStreams, Configuration config)
 	{
 		renderList(device, epubStreams, config, TimeSpan.Zero.Clone());
 	}
 
-	private final void renderList(IDevice device, IGenericList<com.aspose.html.utils.Stream> epubStreams,
+	private final void renderList(IDevice device, IGenericList<com.aspose.html.internal.ms.System.IO.Stream> epubStreams,
 			Configuration config, TimeSpan timeout)
 	{
 		// The list is copied into an array so it can be passed to the varargs method.
-		com.aspose.html.utils.Stream[] streams = new com.aspose.html.utils.Stream[epubStreams.size()];
+		com.aspose.html.internal.ms.System.IO.Stream[] streams = new com.aspose.html.internal.ms.System.IO.Stream[epubStreams.size()];
 		epubStreams.copyToTArray(streams, 0);
 		renderStreams(device, config, timeout.Clone(), streams);
 	}
 
-	public final void render(IDevice device, com.aspose.html.utils.Stream epubStream, Configuration config)
+	public final void render(IDevice device, com.aspose.html.internal.ms.System.IO.Stream epubStream, Configuration config)
 	{
 		render(device, epubStream, config, TimeSpan.Zero.Clone());
 	}
@@ -357,14 +357,14 @@ public class EpubRenderer extends Renderer<com.aspose.html.utils.Stream>
 		render(device, Stream.fromJava(epubStream), config, TimeSpan.Zero.Clone());
 	}
 
-	public final void render(IDevice device, com.aspose.html.utils.Stream epubStream, Configuration config,
+	public final void render(IDevice device, com.aspose.html.internal.ms.System.IO.Stream epubStream, Configuration config,
 			TimeSpan timeout)
 	{
 		renderStreams(device, config, timeout.Clone(), epubStream);
 	}
 
 	@Override
-	public void render(IDevice device, TimeSpan timeout, com.aspose.html.utils.Stream... epubStreams)
+	public void render(IDevice device, TimeSpan timeout, com.aspose.html.internal.ms.System.IO.Stream... epubStreams)
 	{
 		// This overload uses a new default Configuration on every call.
 		renderStreams(device, new Configuration(), timeout.Clone(), epubStreams);

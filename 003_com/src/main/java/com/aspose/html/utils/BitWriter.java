@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 /**
  * Packs bits least-significant first into a 64-bit accumulator and stores them in 32-bit words at
  * bytePosition.

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 import com.aspose.html.io.IOutputStorage;
 import com.aspose.html.io.OutputStream;
 import com.aspose.html.io.OutputStreamContext;

@@ -25,7 +25,7 @@ public class Comment extends CharacterData {
     @Override
     public String getNodeName() {
         // The node name comes from the owner document rather than a constant.
-        return ownerDocument.commentNodeName;
+        return nodeDocument.strCommentName;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.aspose.html.drawing;
 
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 /** 
  Defines the basic interface for the TrueType font.

@@ -1,6 +1,6 @@
 package com.aspose.html.io;
 
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 import java.io.Closeable;
 

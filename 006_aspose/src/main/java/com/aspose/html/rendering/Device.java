@@ -9,7 +9,7 @@ import com.aspose.html.io.OutputStream;
 import com.aspose.html.utils.DeviceBase;
 import com.aspose.html.utils.FileOutputStreamProvider;
 import com.aspose.html.utils.PageGenerator;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StreamWrapper;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Activator;

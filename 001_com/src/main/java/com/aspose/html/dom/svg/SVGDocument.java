@@ -98,7 +98,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
      * window events, the request and the flags before the base constructor uses them.
      */
     private SVGDocument(final RequestMessage request, Configuration configuration, final byte flags) {
-        super(new Browser(configuration), new Document.IEventNavigationInit() {
+        super(new Browser(configuration), new Document.EventNavigationInit() {
             {
                 setEventInit(EventNameSet.windowEvents);
                 setRequest(request);

@@ -34,7 +34,7 @@ public class SVGElement extends Element implements IElementCSSInlineStyle {
         this.className = new AnimatedStringPropertyMaker(this, "class");
 
         // Element-level event names are registered for every SVG element at construction.
-        EventMap.addEvents(EventNameSet.elementEvents);
+        EventMap.setNameSet(EventNameSet.elementEvents);
     }
 
     public SVGAnimationTimer getSVGContext() {

@@ -26,7 +26,7 @@ import com.aspose.html.utils.PathUrl;
 import com.aspose.html.utils.RequestFactory;
 import com.aspose.html.utils.ResourceUrlRewriter;
 import com.aspose.html.utils.SavingContext;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.IO.Directory;
 import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.StringExtensions;

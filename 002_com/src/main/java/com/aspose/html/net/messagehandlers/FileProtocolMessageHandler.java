@@ -6,7 +6,7 @@ import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
 import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.HtmlNames;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.UrlScheme;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Path;

@@ -8,7 +8,7 @@ import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.ComponentRegistry;
 import com.aspose.html.utils.ExceptionContent;
 import com.aspose.html.utils.HtmlNames;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.UrlScheme;
 import com.aspose.html.internal.ms.System.Diagnostics.Stopwatch;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;

@@ -21,7 +21,7 @@ import com.aspose.html.utils.OptionalTexture;
 import com.aspose.html.utils.PageSelector;
 import com.aspose.html.utils.PathRecorder;
 import com.aspose.html.utils.PathState;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StrokeStyle;
 import com.aspose.html.utils.ValueHolder2;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;

@@ -16,7 +16,7 @@ import com.aspose.html.utils.CurvePathBuilder;
 import com.aspose.html.utils.ImageRendererBase;
 import com.aspose.html.utils.SinglePageRenderer;
 import com.aspose.html.utils.MultiPageTiffRenderer;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.Invoker;
 import com.aspose.html.utils.ValueHolder2;
 import com.aspose.html.utils.FontService;

@@ -39,7 +39,7 @@ import com.aspose.html.utils.PdfStreamWriter;
 import com.aspose.html.utils.PdfUriAction;
 import com.aspose.html.utils.ScalableShape;
 import com.aspose.html.utils.ShapeFactory;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.TextShape;
 import com.aspose.html.utils.XyzDestination;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

@@ -150,7 +150,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 		_device.getGraphicContext().setFont(new TTFontAdapter(drFont.getTrueTypeFont()));
 		// The matched font reports its size in points, which is stored in pixels. 7.5pt is stored
 		// as 10px.
-		_device.getGraphicContext().setFontSize((float)Unit.fromPoints(drFont.getSizePoints()).getValue(UnitType.Px));
+		_device.getGraphicContext().setFontSize((float)Unit.fromPoints(drFont.getSizePoints()).getValue(UnitType.PX));
 		_device.getGraphicContext().setFontStyle(drFont.getStyle());
 		// The raw string is stored so getFont returns exactly what was set, not a normalised form.
 		_device.getGraphicContext().setFontValue(value);

@@ -1,17 +1,17 @@
 package com.aspose.html.dom.grammar;
 
-import antlr.runtime.BitSet;
-import antlr.runtime.IToken;
-import antlr.runtime.ITokenStream;
-import antlr.runtime.MismatchedSetException;
-import antlr.runtime.NoViableAltException;
-import antlr.runtime.Parser;
-import antlr.runtime.ParserRuleReturnScope;
-import antlr.runtime.RecognitionException;
-import antlr.runtime.RecognizerSharedState;
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.CommonTreeAdaptor;
-import antlr.runtime.tree.ITreeAdaptor;
+import org.antlr.runtime.BitSet;
+import org.antlr.runtime.Token;
+import org.antlr.runtime.TokenStream;
+import org.antlr.runtime.MismatchedSetException;
+import org.antlr.runtime.NoViableAltException;
+import org.antlr.runtime.Parser;
+import org.antlr.runtime.ParserRuleReturnScope;
+import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.RecognizerSharedState;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.CommonTreeAdaptor;
+import org.antlr.runtime.tree.TreeAdaptor;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_const;
@@ -102,7 +102,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -128,7 +128,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -154,7 +154,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -180,7 +180,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -206,7 +206,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -232,7 +232,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -258,7 +258,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -284,7 +284,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -310,7 +310,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -336,7 +336,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -362,7 +362,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -388,7 +388,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -414,7 +414,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -440,7 +440,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -466,7 +466,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -492,7 +492,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -518,7 +518,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -544,7 +544,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -570,7 +570,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -596,7 +596,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -622,7 +622,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -648,7 +648,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -674,7 +674,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -700,7 +700,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -726,7 +726,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -752,7 +752,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -778,7 +778,7 @@ public class XPathAntlrParser extends Parser {
             return tree;
         }
 
-        @Override
+        
         @DeclarationSyntaxType_Property
         @DeclarationSyntaxType_override
         @DeclarationSyntaxType_public
@@ -1448,7 +1448,7 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_protected
     @SyntaxSignature("F:Aspose.Html.Dom.Grammar.XPathAntlrParser.adaptor")
-    protected ITreeAdaptor adaptor = new CommonTreeAdaptor();
+    protected TreeAdaptor adaptor = new CommonTreeAdaptor();
     /**
      * Indexed by token type. The first four entries are the runtime's reserved types, which is why
      * the first real token, ABRPATH, is 4. The order must match the constants exactly, or error
@@ -1466,13 +1466,13 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.#ctor(ITokenStream)")
-    public XPathAntlrParser(ITokenStream input) {
+    public XPathAntlrParser(TokenStream input) {
         this(input, new RecognizerSharedState());
     }
 
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.#ctor(ITokenStream,RecognizerSharedState)")
-    public XPathAntlrParser(ITokenStream input, RecognizerSharedState state) {
+    public XPathAntlrParser(TokenStream input, RecognizerSharedState state) {
         super(input, state);
         this.initializeCyclicDFAs();
     }
@@ -1502,7 +1502,7 @@ public class XPathAntlrParser extends Parser {
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Grammar.XPathAntlrParser.TreeAdaptor")
-    public final ITreeAdaptor getTreeAdaptor() {
+    public final TreeAdaptor getTreeAdaptor() {
         return adaptor;
     }
 
@@ -1513,7 +1513,7 @@ public class XPathAntlrParser extends Parser {
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Grammar.XPathAntlrParser.TreeAdaptor")
-    public final void setTreeAdaptor(ITreeAdaptor value) {
+    public final void setTreeAdaptor(TreeAdaptor value) {
         adaptor = value;
     }
 
@@ -1537,7 +1537,12 @@ public class XPathAntlrParser extends Parser {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.Parse()")
     public final CommonTree parse() {
-        return (CommonTree) this.main().getTree();
+        try {
+            return (CommonTree) this.main().getTree();
+        } catch (RecognitionException re) {
+            // The rules catch their own errors; the runtime only makes them declare the exception.
+            throw new IllegalStateException(re);
+        }
     }
 
     /**
@@ -1545,17 +1550,17 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.abbreviatedStep()")
-    private XPathAntlrParser.abbreviatedStep_return abbreviatedStep() {
+    private XPathAntlrParser.abbreviatedStep_return abbreviatedStep() throws RecognitionException {
         XPathAntlrParser.abbreviatedStep_return retval = new XPathAntlrParser.abbreviatedStep_return();
         // The start token is captured before anything is consumed. setTokenBoundaries and
         // errorNode both use it to span the rule's input.
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken set27 = null;
+        Token set27 = null;
         Object set27_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             set27 = this.input.LT(1);
             // DOT and DOTDOT are consecutive types, 12 and 13, so one range test covers both.
             // Range tests throughout this class rely on the numbering of the constants, which the
@@ -1575,7 +1580,7 @@ public class XPathAntlrParser extends Parser {
             // reported again; match does the same for single tokens. Each such line after a set
             // consume in this class serves that purpose.
             this.state.errorRecovery = false;
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             // rulePostProcessing turns a nil root with no children into null, and one with a
             // single child into that child. With more children the nil root stays, and the
             // caller's addChild splices those children into its own list.
@@ -1583,7 +1588,7 @@ public class XPathAntlrParser extends Parser {
             // Records the first and last token of the rule on the node, so callers can map it back
             // to the input. A null tree, from a rule that consumed nothing, is skipped by the
             // adaptor.
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             // On a syntax error: report it, skip input until a token in the follow sets pushed by
             // the callers, then return an error node spanning the rule's start token to the last
@@ -1591,7 +1596,7 @@ public class XPathAntlrParser extends Parser {
             // whatever tokens remain.
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -1604,12 +1609,12 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.absoluteLocationPathNoroot()")
-    private XPathAntlrParser.absoluteLocationPathNoroot_return absoluteLocationPathNoroot() {
+    private XPathAntlrParser.absoluteLocationPathNoroot_return absoluteLocationPathNoroot() throws RecognitionException {
         XPathAntlrParser.absoluteLocationPathNoroot_return retval = new XPathAntlrParser.absoluteLocationPathNoroot_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal4 = null;
-        IToken string_literal6 = null;
+        Token char_literal4 = null;
+        Token string_literal6 = null;
         XPathAntlrParser.relativeLocationPath_return relativeLocationPath5 = null;
         XPathAntlrParser.relativeLocationPath_return relativeLocationPath7 = null;
         Object char_literal4_tree = null;
@@ -1633,8 +1638,8 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt2) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
-                    char_literal4 = (IToken) this.match(this.input, 28, FOLLOW_PATHSEP_in_absoluteLocationPathNoroot342);
+                    root_0 = this.adaptor.nil();
+                    char_literal4 = (Token) this.match(this.input, 28, FOLLOW_PATHSEP_in_absoluteLocationPathNoroot342);
                     char_literal4_tree = this.adaptor.create(char_literal4);
                     this.adaptor.addChild(root_0, char_literal4_tree);
                     // pushFollow records which tokens may follow the sub-rule, for use in error
@@ -1643,27 +1648,27 @@ public class XPathAntlrParser extends Parser {
                     // a stale follow set that later recovery would consult.
                     this.pushFollow(FOLLOW_relativeLocationPath_in_absoluteLocationPathNoroot344);
                     relativeLocationPath5 = this.relativeLocationPath();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, relativeLocationPath5.getTree());
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
-                    string_literal6 = (IToken) this.match(this.input, 4, FOLLOW_ABRPATH_in_absoluteLocationPathNoroot351);
+                    root_0 = this.adaptor.nil();
+                    string_literal6 = (Token) this.match(this.input, 4, FOLLOW_ABRPATH_in_absoluteLocationPathNoroot351);
                     string_literal6_tree = this.adaptor.create(string_literal6);
                     this.adaptor.addChild(root_0, string_literal6_tree);
                     this.pushFollow(FOLLOW_relativeLocationPath_in_absoluteLocationPathNoroot353);
                     relativeLocationPath7 = this.relativeLocationPath();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, relativeLocationPath7.getTree());
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -1675,20 +1680,20 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.additiveExpr()")
-    private XPathAntlrParser.additiveExpr_return additiveExpr() {
+    private XPathAntlrParser.additiveExpr_return additiveExpr() throws RecognitionException {
         XPathAntlrParser.additiveExpr_return retval = new XPathAntlrParser.additiveExpr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken set67 = null;
+        Token set67 = null;
         XPathAntlrParser.multiplicativeExpr_return multiplicativeExpr66 = null;
         XPathAntlrParser.multiplicativeExpr_return multiplicativeExpr68 = null;
         Object set67_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_multiplicativeExpr_in_additiveExpr781);
             multiplicativeExpr66 = this.multiplicativeExpr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, multiplicativeExpr66.getTree());
 
             boolean loop21;
@@ -1714,7 +1719,7 @@ public class XPathAntlrParser extends Parser {
                         this.state.errorRecovery = false;
                         this.pushFollow(FOLLOW_multiplicativeExpr_in_additiveExpr790);
                         multiplicativeExpr68 = this.multiplicativeExpr();
-                        --this.state.followingStackPointer;
+                        --this.state._fsp;
                         this.adaptor.addChild(root_0, multiplicativeExpr68.getTree());
                         break;
                     // continue skips the 'loop21 = true' below and goes straight to the while test
@@ -1729,13 +1734,13 @@ public class XPathAntlrParser extends Parser {
                 loop21 = true;
             } while (loop21);
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -1747,20 +1752,20 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.andExpr()")
-    private XPathAntlrParser.andExpr_return andExpr() {
+    private XPathAntlrParser.andExpr_return andExpr() throws RecognitionException {
         XPathAntlrParser.andExpr_return retval = new XPathAntlrParser.andExpr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken string_literal58 = null;
+        Token string_literal58 = null;
         XPathAntlrParser.equalityExpr_return equalityExpr57 = null;
         XPathAntlrParser.equalityExpr_return equalityExpr59 = null;
         Object string_literal58_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_equalityExpr_in_andExpr706);
             equalityExpr57 = this.equalityExpr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, equalityExpr57.getTree());
 
             boolean loop18;
@@ -1773,12 +1778,12 @@ public class XPathAntlrParser extends Parser {
 
                 switch (alt18) {
                     case 1:
-                        string_literal58 = (IToken) this.match(this.input, 38, FOLLOW_38_in_andExpr709);
+                        string_literal58 = (Token) this.match(this.input, 38, FOLLOW_38_in_andExpr709);
                         string_literal58_tree = this.adaptor.create(string_literal58);
                         this.adaptor.addChild(root_0, string_literal58_tree);
                         this.pushFollow(FOLLOW_equalityExpr_in_andExpr711);
                         equalityExpr59 = this.equalityExpr();
-                        --this.state.followingStackPointer;
+                        --this.state._fsp;
                         this.adaptor.addChild(root_0, equalityExpr59.getTree());
                         break;
                     default:
@@ -1789,13 +1794,13 @@ public class XPathAntlrParser extends Parser {
                 loop18 = true;
             } while (loop18);
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -1809,13 +1814,13 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.axisSpecifier()")
-    private XPathAntlrParser.axisSpecifier_return axisSpecifier() {
+    private XPathAntlrParser.axisSpecifier_return axisSpecifier() throws RecognitionException {
         XPathAntlrParser.axisSpecifier_return retval = new XPathAntlrParser.axisSpecifier_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken AxisName15 = null;
-        IToken string_literal16 = null;
-        IToken char_literal17 = null;
+        Token AxisName15 = null;
+        Token string_literal16 = null;
+        Token char_literal17 = null;
         Object AxisName15_tree = null;
         Object string_literal16_tree = null;
         Object char_literal17_tree = null;
@@ -1856,16 +1861,16 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt7) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
-                    AxisName15 = (IToken) this.match(this.input, 7, FOLLOW_AxisName_in_axisSpecifier417);
+                    root_0 = this.adaptor.nil();
+                    AxisName15 = (Token) this.match(this.input, 7, FOLLOW_AxisName_in_axisSpecifier417);
                     AxisName15_tree = this.adaptor.create(AxisName15);
                     this.adaptor.addChild(root_0, AxisName15_tree);
-                    string_literal16 = (IToken) this.match(this.input, 8, FOLLOW_CC_in_axisSpecifier419);
+                    string_literal16 = (Token) this.match(this.input, 8, FOLLOW_CC_in_axisSpecifier419);
                     string_literal16_tree = this.adaptor.create(string_literal16);
                     this.adaptor.addChild(root_0, string_literal16_tree);
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     int alt6 = 2;
                     int LA6_0 = this.input.LA(1);
                     // AT is optional within this alternative. Without it, the rule consumes no
@@ -1876,19 +1881,19 @@ public class XPathAntlrParser extends Parser {
 
                     switch (alt6) {
                         case 1:
-                            char_literal17 = (IToken) this.match(this.input, 6, FOLLOW_AT_in_axisSpecifier426);
+                            char_literal17 = (Token) this.match(this.input, 6, FOLLOW_AT_in_axisSpecifier426);
                             char_literal17_tree = this.adaptor.create(char_literal17);
                             this.adaptor.addChild(root_0, char_literal17_tree);
                     }
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -1900,20 +1905,20 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.equalityExpr()")
-    private XPathAntlrParser.equalityExpr_return equalityExpr() {
+    private XPathAntlrParser.equalityExpr_return equalityExpr() throws RecognitionException {
         XPathAntlrParser.equalityExpr_return retval = new XPathAntlrParser.equalityExpr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken set61 = null;
+        Token set61 = null;
         XPathAntlrParser.relationalExpr_return relationalExpr60 = null;
         XPathAntlrParser.relationalExpr_return relationalExpr62 = null;
         Object set61_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_relationalExpr_in_equalityExpr727);
             relationalExpr60 = this.relationalExpr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, relationalExpr60.getTree());
 
             boolean loop19;
@@ -1937,7 +1942,7 @@ public class XPathAntlrParser extends Parser {
                         this.state.errorRecovery = false;
                         this.pushFollow(FOLLOW_relationalExpr_in_equalityExpr736);
                         relationalExpr62 = this.relationalExpr();
-                        --this.state.followingStackPointer;
+                        --this.state._fsp;
                         this.adaptor.addChild(root_0, relationalExpr62.getTree());
                         break;
                     default:
@@ -1948,13 +1953,13 @@ public class XPathAntlrParser extends Parser {
                 loop19 = true;
             } while (loop19);
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -1966,25 +1971,25 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.expr()")
-    private XPathAntlrParser.expr_return expr() {
+    private XPathAntlrParser.expr_return expr() throws RecognitionException {
         XPathAntlrParser.expr_return retval = new XPathAntlrParser.expr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
         XPathAntlrParser.orExpr_return orExpr28 = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_orExpr_in_expr510);
             orExpr28 = this.orExpr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, orExpr28.getTree());
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -1997,18 +2002,18 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.filterExpr()")
-    private XPathAntlrParser.filterExpr_return filterExpr() {
+    private XPathAntlrParser.filterExpr_return filterExpr() throws RecognitionException {
         XPathAntlrParser.filterExpr_return retval = new XPathAntlrParser.filterExpr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
         XPathAntlrParser.primaryExpr_return primaryExpr52 = null;
         XPathAntlrParser.predicate_return predicate53 = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_primaryExpr_in_filterExpr670);
             primaryExpr52 = this.primaryExpr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, primaryExpr52.getTree());
 
             boolean loop16;
@@ -2023,7 +2028,7 @@ public class XPathAntlrParser extends Parser {
                     case 1:
                         this.pushFollow(FOLLOW_predicate_in_filterExpr672);
                         predicate53 = this.predicate();
-                        --this.state.followingStackPointer;
+                        --this.state._fsp;
                         this.adaptor.addChild(root_0, predicate53.getTree());
                         break;
                     default:
@@ -2034,13 +2039,13 @@ public class XPathAntlrParser extends Parser {
                 loop16 = true;
             } while (loop16);
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2053,13 +2058,13 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.functionCall()")
-    private XPathAntlrParser.functionCall_return functionCall() {
+    private XPathAntlrParser.functionCall_return functionCall() throws RecognitionException {
         XPathAntlrParser.functionCall_return retval = new XPathAntlrParser.functionCall_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal37 = null;
-        IToken char_literal39 = null;
-        IToken char_literal41 = null;
+        Token char_literal37 = null;
+        Token char_literal39 = null;
+        Token char_literal41 = null;
         XPathAntlrParser.functionName_return functionName36 = null;
         XPathAntlrParser.expr_return expr38 = null;
         XPathAntlrParser.expr_return expr40 = null;
@@ -2068,12 +2073,12 @@ public class XPathAntlrParser extends Parser {
         Object char_literal41_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_functionName_in_functionCall572);
             functionName36 = this.functionName();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, functionName36.getTree());
-            char_literal37 = (IToken) this.match(this.input, 19, FOLLOW_LPAR_in_functionCall574);
+            char_literal37 = (Token) this.match(this.input, 19, FOLLOW_LPAR_in_functionCall574);
             char_literal37_tree = this.adaptor.create(char_literal37);
             this.adaptor.addChild(root_0, char_literal37_tree);
             byte alt11 = 2;
@@ -2092,7 +2097,7 @@ public class XPathAntlrParser extends Parser {
                 case 1:
                     this.pushFollow(FOLLOW_expr_in_functionCall578);
                     expr38 = this.expr();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, expr38.getTree());
 
                     boolean loop10;
@@ -2107,12 +2112,12 @@ public class XPathAntlrParser extends Parser {
 
                         switch (alt10) {
                             case 1:
-                                char_literal39 = (IToken) this.match(this.input, 10, FOLLOW_COMMA_in_functionCall582);
+                                char_literal39 = (Token) this.match(this.input, 10, FOLLOW_COMMA_in_functionCall582);
                                 char_literal39_tree = this.adaptor.create(char_literal39);
                                 this.adaptor.addChild(root_0, char_literal39_tree);
                                 this.pushFollow(FOLLOW_expr_in_functionCall584);
                                 expr40 = this.expr();
-                                --this.state.followingStackPointer;
+                                --this.state._fsp;
                                 this.adaptor.addChild(root_0, expr40.getTree());
                                 break;
                             default:
@@ -2125,16 +2130,16 @@ public class XPathAntlrParser extends Parser {
             }
 
             // RPAR is matched whether or not any arguments were parsed.
-            char_literal41 = (IToken) this.match(this.input, 33, FOLLOW_RPAR_in_functionCall592);
+            char_literal41 = (Token) this.match(this.input, 33, FOLLOW_RPAR_in_functionCall592);
             char_literal41_tree = this.adaptor.create(char_literal41);
             this.adaptor.addChild(root_0, char_literal41_tree);
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2145,25 +2150,25 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.functionName()")
-    private XPathAntlrParser.functionName_return functionName() {
+    private XPathAntlrParser.functionName_return functionName() throws RecognitionException {
         XPathAntlrParser.functionName_return retval = new XPathAntlrParser.functionName_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
         XPathAntlrParser.qName_return qName80 = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_qName_in_functionName888);
             qName80 = this.qName();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, qName80.getTree());
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2175,9 +2180,9 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.locationPath()")
-    private XPathAntlrParser.locationPath_return locationPath() {
+    private XPathAntlrParser.locationPath_return locationPath() throws RecognitionException {
         XPathAntlrParser.locationPath_return retval = new XPathAntlrParser.locationPath_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
         XPathAntlrParser.relativeLocationPath_return relativeLocationPath2 = null;
         XPathAntlrParser.absoluteLocationPathNoroot_return absoluteLocationPathNoroot3 = null;
@@ -2200,27 +2205,27 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt1) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_relativeLocationPath_in_locationPath321);
                     relativeLocationPath2 = this.relativeLocationPath();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, relativeLocationPath2.getTree());
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_absoluteLocationPathNoroot_in_locationPath328);
                     absoluteLocationPathNoroot3 = this.absoluteLocationPathNoroot();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, absoluteLocationPathNoroot3.getTree());
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2232,25 +2237,25 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.main()")
-    private XPathAntlrParser.main_return main() {
+    private XPathAntlrParser.main_return main() throws RecognitionException {
         XPathAntlrParser.main_return retval = new XPathAntlrParser.main_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
         XPathAntlrParser.expr_return expr1 = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_expr_in_main306);
             expr1 = this.expr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, expr1.getTree());
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2265,13 +2270,13 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.multiplicativeExpr()")
-    private XPathAntlrParser.multiplicativeExpr_return multiplicativeExpr() {
+    private XPathAntlrParser.multiplicativeExpr_return multiplicativeExpr() throws RecognitionException {
         XPathAntlrParser.multiplicativeExpr_return retval = new XPathAntlrParser.multiplicativeExpr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken set70 = null;
-        IToken char_literal72 = null;
-        IToken set73 = null;
+        Token set70 = null;
+        Token char_literal72 = null;
+        Token set73 = null;
         XPathAntlrParser.unaryExprNoRoot_return unaryExprNoRoot69 = null;
         XPathAntlrParser.multiplicativeExpr_return multiplicativeExpr71 = null;
         XPathAntlrParser.multiplicativeExpr_return multiplicativeExpr74 = null;
@@ -2328,10 +2333,10 @@ public class XPathAntlrParser extends Parser {
             label117:
             switch (alt24) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_unaryExprNoRoot_in_multiplicativeExpr806);
                     unaryExprNoRoot69 = this.unaryExprNoRoot();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, unaryExprNoRoot69.getTree());
                     int alt22 = 2;
                     int LA22_0 = this.input.LA(1);
@@ -2359,14 +2364,14 @@ public class XPathAntlrParser extends Parser {
                             this.state.errorRecovery = false;
                             this.pushFollow(FOLLOW_multiplicativeExpr_in_multiplicativeExpr817);
                             multiplicativeExpr71 = this.multiplicativeExpr();
-                            --this.state.followingStackPointer;
+                            --this.state._fsp;
                             this.adaptor.addChild(root_0, multiplicativeExpr71.getTree());
                         default:
                             break label117;
                     }
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
-                    char_literal72 = (IToken) this.match(this.input, 28, FOLLOW_PATHSEP_in_multiplicativeExpr826);
+                    root_0 = this.adaptor.nil();
+                    char_literal72 = (Token) this.match(this.input, 28, FOLLOW_PATHSEP_in_multiplicativeExpr826);
                     char_literal72_tree = this.adaptor.create(char_literal72);
                     this.adaptor.addChild(root_0, char_literal72_tree);
                     int alt23 = 2;
@@ -2387,7 +2392,7 @@ public class XPathAntlrParser extends Parser {
                                 this.state.errorRecovery = false;
                                 this.pushFollow(FOLLOW_multiplicativeExpr_in_multiplicativeExpr835);
                                 multiplicativeExpr74 = this.multiplicativeExpr();
-                                --this.state.followingStackPointer;
+                                --this.state._fsp;
                                 this.adaptor.addChild(root_0, multiplicativeExpr74.getTree());
                             } else {
                                 MismatchedSetException mse = new MismatchedSetException((BitSet) null, this.input);
@@ -2400,13 +2405,13 @@ public class XPathAntlrParser extends Parser {
                     }
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2418,15 +2423,15 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.nCName()")
-    private XPathAntlrParser.nCName_return nCName() {
+    private XPathAntlrParser.nCName_return nCName() throws RecognitionException {
         XPathAntlrParser.nCName_return retval = new XPathAntlrParser.nCName_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken set88 = null;
+        Token set88 = null;
         Object set88_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             set88 = this.input.LT(1);
             // Exactly one token is consumed. AxisName (7) and NCName (23) are not adjacent, so two
             // equality tests are needed.
@@ -2438,13 +2443,13 @@ public class XPathAntlrParser extends Parser {
             this.input.consume();
             this.adaptor.addChild(root_0, this.adaptor.create(set88));
             this.state.errorRecovery = false;
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2458,13 +2463,13 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.nameTest()")
-    private XPathAntlrParser.nameTest_return nameTest() {
+    private XPathAntlrParser.nameTest_return nameTest() throws RecognitionException {
         XPathAntlrParser.nameTest_return retval = new XPathAntlrParser.nameTest_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal83 = null;
-        IToken char_literal85 = null;
-        IToken char_literal86 = null;
+        Token char_literal83 = null;
+        Token char_literal85 = null;
+        Token char_literal86 = null;
         XPathAntlrParser.nCName_return nCName84 = null;
         XPathAntlrParser.qName_return qName87 = null;
         Object char_literal83_tree = null;
@@ -2512,39 +2517,39 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt27) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
-                    char_literal83 = (IToken) this.match(this.input, 22, FOLLOW_MUL_in_nameTest917);
+                    root_0 = this.adaptor.nil();
+                    char_literal83 = (Token) this.match(this.input, 22, FOLLOW_MUL_in_nameTest917);
                     char_literal83_tree = this.adaptor.create(char_literal83);
                     this.adaptor.addChild(root_0, char_literal83_tree);
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_nCName_in_nameTest924);
                     nCName84 = this.nCName();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, nCName84.getTree());
-                    char_literal85 = (IToken) this.match(this.input, 9, FOLLOW_COLON_in_nameTest926);
+                    char_literal85 = (Token) this.match(this.input, 9, FOLLOW_COLON_in_nameTest926);
                     char_literal85_tree = this.adaptor.create(char_literal85);
                     this.adaptor.addChild(root_0, char_literal85_tree);
-                    char_literal86 = (IToken) this.match(this.input, 22, FOLLOW_MUL_in_nameTest928);
+                    char_literal86 = (Token) this.match(this.input, 22, FOLLOW_MUL_in_nameTest928);
                     char_literal86_tree = this.adaptor.create(char_literal86);
                     this.adaptor.addChild(root_0, char_literal86_tree);
                     break;
                 case 3:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_qName_in_nameTest935);
                     qName87 = this.qName();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, qName87.getTree());
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2556,15 +2561,15 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.nodeTest()")
-    private XPathAntlrParser.nodeTest_return nodeTest() {
+    private XPathAntlrParser.nodeTest_return nodeTest() throws RecognitionException {
         XPathAntlrParser.nodeTest_return retval = new XPathAntlrParser.nodeTest_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken NodeType19 = null;
-        IToken string_literal20 = null;
-        IToken char_literal21 = null;
-        IToken Literal22 = null;
-        IToken char_literal23 = null;
+        Token NodeType19 = null;
+        Token string_literal20 = null;
+        Token char_literal21 = null;
+        Token Literal22 = null;
+        Token char_literal23 = null;
         XPathAntlrParser.nameTest_return nameTest18 = null;
         Object NodeType19_tree = null;
         Object string_literal20_tree = null;
@@ -2612,43 +2617,43 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt8) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_nameTest_in_nodeTest438);
                     nameTest18 = this.nameTest();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, nameTest18.getTree());
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
-                    NodeType19 = (IToken) this.match(this.input, 26, FOLLOW_NodeType_in_nodeTest445);
+                    root_0 = this.adaptor.nil();
+                    NodeType19 = (Token) this.match(this.input, 26, FOLLOW_NodeType_in_nodeTest445);
                     NodeType19_tree = this.adaptor.create(NodeType19);
                     this.adaptor.addChild(root_0, NodeType19_tree);
                     break;
                 case 3:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     // 'processing-instruction' must be followed by LPAR, Literal and RPAR. Empty
                     // parentheses fail at the Literal match.
-                    string_literal20 = (IToken) this.match(this.input, 42, FOLLOW_42_in_nodeTest452);
+                    string_literal20 = (Token) this.match(this.input, 42, FOLLOW_42_in_nodeTest452);
                     string_literal20_tree = this.adaptor.create(string_literal20);
                     this.adaptor.addChild(root_0, string_literal20_tree);
-                    char_literal21 = (IToken) this.match(this.input, 19, FOLLOW_LPAR_in_nodeTest454);
+                    char_literal21 = (Token) this.match(this.input, 19, FOLLOW_LPAR_in_nodeTest454);
                     char_literal21_tree = this.adaptor.create(char_literal21);
                     this.adaptor.addChild(root_0, char_literal21_tree);
-                    Literal22 = (IToken) this.match(this.input, 18, FOLLOW_Literal_in_nodeTest456);
+                    Literal22 = (Token) this.match(this.input, 18, FOLLOW_Literal_in_nodeTest456);
                     Literal22_tree = this.adaptor.create(Literal22);
                     this.adaptor.addChild(root_0, Literal22_tree);
-                    char_literal23 = (IToken) this.match(this.input, 33, FOLLOW_RPAR_in_nodeTest458);
+                    char_literal23 = (Token) this.match(this.input, 33, FOLLOW_RPAR_in_nodeTest458);
                     char_literal23_tree = this.adaptor.create(char_literal23);
                     this.adaptor.addChild(root_0, char_literal23_tree);
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2660,20 +2665,20 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.orExpr()")
-    private XPathAntlrParser.orExpr_return orExpr() {
+    private XPathAntlrParser.orExpr_return orExpr() throws RecognitionException {
         XPathAntlrParser.orExpr_return retval = new XPathAntlrParser.orExpr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken string_literal55 = null;
+        Token string_literal55 = null;
         XPathAntlrParser.andExpr_return andExpr54 = null;
         XPathAntlrParser.andExpr_return andExpr56 = null;
         Object string_literal55_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_andExpr_in_orExpr686);
             andExpr54 = this.andExpr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, andExpr54.getTree());
 
             boolean loop17;
@@ -2686,12 +2691,12 @@ public class XPathAntlrParser extends Parser {
 
                 switch (alt17) {
                     case 1:
-                        string_literal55 = (IToken) this.match(this.input, 41, FOLLOW_41_in_orExpr689);
+                        string_literal55 = (Token) this.match(this.input, 41, FOLLOW_41_in_orExpr689);
                         string_literal55_tree = this.adaptor.create(string_literal55);
                         this.adaptor.addChild(root_0, string_literal55_tree);
                         this.pushFollow(FOLLOW_andExpr_in_orExpr691);
                         andExpr56 = this.andExpr();
-                        --this.state.followingStackPointer;
+                        --this.state._fsp;
                         this.adaptor.addChild(root_0, andExpr56.getTree());
                         break;
                     default:
@@ -2702,13 +2707,13 @@ public class XPathAntlrParser extends Parser {
                 loop17 = true;
             } while (loop17);
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2723,11 +2728,11 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.pathExprNoRoot()")
-    private XPathAntlrParser.pathExprNoRoot_return pathExprNoRoot() {
+    private XPathAntlrParser.pathExprNoRoot_return pathExprNoRoot() throws RecognitionException {
         XPathAntlrParser.pathExprNoRoot_return retval = new XPathAntlrParser.pathExprNoRoot_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken set50 = null;
+        Token set50 = null;
         XPathAntlrParser.locationPath_return locationPath48 = null;
         XPathAntlrParser.filterExpr_return filterExpr49 = null;
         XPathAntlrParser.relativeLocationPath_return relativeLocationPath51 = null;
@@ -2765,7 +2770,6 @@ public class XPathAntlrParser extends Parser {
                 case 21:
                 case 24:
                 case 25:
-                case 27:
                 case 29:
                 case 30:
                 case 31:
@@ -2924,17 +2928,17 @@ public class XPathAntlrParser extends Parser {
             byte alt14;
             switch (alt15) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_locationPath_in_pathExprNoRoot638);
                     locationPath48 = this.locationPath();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, locationPath48.getTree());
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_filterExpr_in_pathExprNoRoot645);
                     filterExpr49 = this.filterExpr();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, filterExpr49.getTree());
                     // After a filter expression, at most one PATHSEP or ABRPATH may follow, and it
                     // must be followed by a relative path, as in 'f LPAR RPAR PATHSEP a'. Any
@@ -2958,19 +2962,19 @@ public class XPathAntlrParser extends Parser {
                             this.state.errorRecovery = false;
                             this.pushFollow(FOLLOW_relativeLocationPath_in_pathExprNoRoot654);
                             relativeLocationPath51 = this.relativeLocationPath();
-                            --this.state.followingStackPointer;
+                            --this.state._fsp;
                             this.adaptor.addChild(root_0, relativeLocationPath51.getTree());
                         default:
                     }
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -2981,35 +2985,35 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.predicate()")
-    private XPathAntlrParser.predicate_return predicate() {
+    private XPathAntlrParser.predicate_return predicate() throws RecognitionException {
         XPathAntlrParser.predicate_return retval = new XPathAntlrParser.predicate_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal24 = null;
-        IToken char_literal26 = null;
+        Token char_literal24 = null;
+        Token char_literal26 = null;
         XPathAntlrParser.expr_return expr25 = null;
         Object char_literal24_tree = null;
         Object char_literal26_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
-            char_literal24 = (IToken) this.match(this.input, 15, FOLLOW_LBRAC_in_predicate472);
+            root_0 = this.adaptor.nil();
+            char_literal24 = (Token) this.match(this.input, 15, FOLLOW_LBRAC_in_predicate472);
             char_literal24_tree = this.adaptor.create(char_literal24);
             this.adaptor.addChild(root_0, char_literal24_tree);
             this.pushFollow(FOLLOW_expr_in_predicate474);
             expr25 = this.expr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, expr25.getTree());
-            char_literal26 = (IToken) this.match(this.input, 32, FOLLOW_RBRAC_in_predicate476);
+            char_literal26 = (Token) this.match(this.input, 32, FOLLOW_RBRAC_in_predicate476);
             char_literal26_tree = this.adaptor.create(char_literal26);
             this.adaptor.addChild(root_0, char_literal26_tree);
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -3023,14 +3027,14 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.primaryExpr()")
-    private XPathAntlrParser.primaryExpr_return primaryExpr() {
+    private XPathAntlrParser.primaryExpr_return primaryExpr() throws RecognitionException {
         XPathAntlrParser.primaryExpr_return retval = new XPathAntlrParser.primaryExpr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal30 = null;
-        IToken char_literal32 = null;
-        IToken Literal33 = null;
-        IToken Number34 = null;
+        Token char_literal30 = null;
+        Token char_literal32 = null;
+        Token Literal33 = null;
+        Token Number34 = null;
         XPathAntlrParser.variableReference_return variableReference29 = null;
         XPathAntlrParser.expr_return expr31 = null;
         XPathAntlrParser.functionCall_return functionCall35 = null;
@@ -3084,52 +3088,52 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt9) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_variableReference_in_primaryExpr524);
                     variableReference29 = this.variableReference();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, variableReference29.getTree());
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
-                    char_literal30 = (IToken) this.match(this.input, 19, FOLLOW_LPAR_in_primaryExpr531);
+                    root_0 = this.adaptor.nil();
+                    char_literal30 = (Token) this.match(this.input, 19, FOLLOW_LPAR_in_primaryExpr531);
                     char_literal30_tree = this.adaptor.create(char_literal30);
                     this.adaptor.addChild(root_0, char_literal30_tree);
                     this.pushFollow(FOLLOW_expr_in_primaryExpr533);
                     expr31 = this.expr();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, expr31.getTree());
-                    char_literal32 = (IToken) this.match(this.input, 33, FOLLOW_RPAR_in_primaryExpr535);
+                    char_literal32 = (Token) this.match(this.input, 33, FOLLOW_RPAR_in_primaryExpr535);
                     char_literal32_tree = this.adaptor.create(char_literal32);
                     this.adaptor.addChild(root_0, char_literal32_tree);
                     break;
                 case 3:
-                    root_0 = this.adaptor.getNilNode();
-                    Literal33 = (IToken) this.match(this.input, 18, FOLLOW_Literal_in_primaryExpr542);
+                    root_0 = this.adaptor.nil();
+                    Literal33 = (Token) this.match(this.input, 18, FOLLOW_Literal_in_primaryExpr542);
                     Literal33_tree = this.adaptor.create(Literal33);
                     this.adaptor.addChild(root_0, Literal33_tree);
                     break;
                 case 4:
-                    root_0 = this.adaptor.getNilNode();
-                    Number34 = (IToken) this.match(this.input, 27, FOLLOW_Number_in_primaryExpr549);
+                    root_0 = this.adaptor.nil();
+                    Number34 = (Token) this.match(this.input, 27, FOLLOW_Number_in_primaryExpr549);
                     Number34_tree = this.adaptor.create(Number34);
                     this.adaptor.addChild(root_0, Number34_tree);
                     break;
                 case 5:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_functionCall_in_primaryExpr558);
                     functionCall35 = this.functionCall();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, functionCall35.getTree());
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -3141,20 +3145,20 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.qName()")
-    private XPathAntlrParser.qName_return qName() {
+    private XPathAntlrParser.qName_return qName() throws RecognitionException {
         XPathAntlrParser.qName_return retval = new XPathAntlrParser.qName_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal78 = null;
+        Token char_literal78 = null;
         XPathAntlrParser.nCName_return nCName77 = null;
         XPathAntlrParser.nCName_return nCName79 = null;
         Object char_literal78_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_nCName_in_qName867);
             nCName77 = this.nCName();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, nCName77.getTree());
             byte alt26 = 2;
             int LA26_0 = this.input.LA(1);
@@ -3164,22 +3168,22 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt26) {
                 case 1:
-                    char_literal78 = (IToken) this.match(this.input, 9, FOLLOW_COLON_in_qName870);
+                    char_literal78 = (Token) this.match(this.input, 9, FOLLOW_COLON_in_qName870);
                     char_literal78_tree = this.adaptor.create(char_literal78);
                     this.adaptor.addChild(root_0, char_literal78_tree);
                     this.pushFollow(FOLLOW_nCName_in_qName872);
                     nCName79 = this.nCName();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, nCName79.getTree());
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -3191,20 +3195,20 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.relationalExpr()")
-    private XPathAntlrParser.relationalExpr_return relationalExpr() {
+    private XPathAntlrParser.relationalExpr_return relationalExpr() throws RecognitionException {
         XPathAntlrParser.relationalExpr_return retval = new XPathAntlrParser.relationalExpr_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken set64 = null;
+        Token set64 = null;
         XPathAntlrParser.additiveExpr_return additiveExpr63 = null;
         XPathAntlrParser.additiveExpr_return additiveExpr65 = null;
         Object set64_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_additiveExpr_in_relationalExpr752);
             additiveExpr63 = this.additiveExpr();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, additiveExpr63.getTree());
 
             boolean loop20;
@@ -3230,7 +3234,7 @@ public class XPathAntlrParser extends Parser {
                         this.state.errorRecovery = false;
                         this.pushFollow(FOLLOW_additiveExpr_in_relationalExpr765);
                         additiveExpr65 = this.additiveExpr();
-                        --this.state.followingStackPointer;
+                        --this.state._fsp;
                         this.adaptor.addChild(root_0, additiveExpr65.getTree());
                         break;
                     default:
@@ -3241,13 +3245,13 @@ public class XPathAntlrParser extends Parser {
                 loop20 = true;
             } while (loop20);
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -3259,20 +3263,20 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.relativeLocationPath()")
-    private XPathAntlrParser.relativeLocationPath_return relativeLocationPath() {
+    private XPathAntlrParser.relativeLocationPath_return relativeLocationPath() throws RecognitionException {
         XPathAntlrParser.relativeLocationPath_return retval = new XPathAntlrParser.relativeLocationPath_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken set9 = null;
+        Token set9 = null;
         XPathAntlrParser.step_return step8 = null;
         XPathAntlrParser.step_return step10 = null;
         Object set9_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
             this.pushFollow(FOLLOW_step_in_relativeLocationPath367);
             step8 = this.step();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, step8.getTree());
 
             boolean loop3;
@@ -3296,7 +3300,7 @@ public class XPathAntlrParser extends Parser {
                         this.state.errorRecovery = false;
                         this.pushFollow(FOLLOW_step_in_relativeLocationPath376);
                         step10 = this.step();
-                        --this.state.followingStackPointer;
+                        --this.state._fsp;
                         this.adaptor.addChild(root_0, step10.getTree());
                         break;
                     default:
@@ -3307,13 +3311,13 @@ public class XPathAntlrParser extends Parser {
                 loop3 = true;
             } while (loop3);
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -3325,9 +3329,9 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.step()")
-    private XPathAntlrParser.step_return step() {
+    private XPathAntlrParser.step_return step() throws RecognitionException {
         XPathAntlrParser.step_return retval = new XPathAntlrParser.step_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
         XPathAntlrParser.axisSpecifier_return axisSpecifier11 = null;
         XPathAntlrParser.nodeTest_return nodeTest12 = null;
@@ -3352,14 +3356,14 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt5) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_axisSpecifier_in_step391);
                     axisSpecifier11 = this.axisSpecifier();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, axisSpecifier11.getTree());
                     this.pushFollow(FOLLOW_nodeTest_in_step393);
                     nodeTest12 = this.nodeTest();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, nodeTest12.getTree());
 
                     boolean loop4;
@@ -3374,7 +3378,7 @@ public class XPathAntlrParser extends Parser {
                             case 1:
                                 this.pushFollow(FOLLOW_predicate_in_step395);
                                 predicate13 = this.predicate();
-                                --this.state.followingStackPointer;
+                                --this.state._fsp;
                                 this.adaptor.addChild(root_0, predicate13.getTree());
                                 break;
                             default:
@@ -3386,20 +3390,20 @@ public class XPathAntlrParser extends Parser {
                     } while (loop4);
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_abbreviatedStep_in_step403);
                     abbreviatedStep14 = this.abbreviatedStep();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, abbreviatedStep14.getTree());
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -3411,18 +3415,18 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.unaryExprNoRoot()")
-    private XPathAntlrParser.unaryExprNoRoot_return unaryExprNoRoot() {
+    private XPathAntlrParser.unaryExprNoRoot_return unaryExprNoRoot() throws RecognitionException {
         XPathAntlrParser.unaryExprNoRoot_return retval = new XPathAntlrParser.unaryExprNoRoot_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal75 = null;
+        Token char_literal75 = null;
         XPathAntlrParser.unionExprNoRoot_return unionExprNoRoot76 = null;
         Object char_literal75_tree = null;
 
         try {
             // The nil root is created before the loop so that each MINUS node can be added as soon
             // as it is matched.
-            root_0 = this.adaptor.getNilNode();
+            root_0 = this.adaptor.nil();
 
             boolean loop25;
             do {
@@ -3434,7 +3438,7 @@ public class XPathAntlrParser extends Parser {
 
                 switch (alt25) {
                     case 1:
-                        char_literal75 = (IToken) this.match(this.input, 20, FOLLOW_MINUS_in_unaryExprNoRoot851);
+                        char_literal75 = (Token) this.match(this.input, 20, FOLLOW_MINUS_in_unaryExprNoRoot851);
                         char_literal75_tree = this.adaptor.create(char_literal75);
                         this.adaptor.addChild(root_0, char_literal75_tree);
                         break;
@@ -3448,15 +3452,15 @@ public class XPathAntlrParser extends Parser {
 
             this.pushFollow(FOLLOW_unionExprNoRoot_in_unaryExprNoRoot854);
             unionExprNoRoot76 = this.unionExprNoRoot();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, unionExprNoRoot76.getTree());
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -3470,13 +3474,13 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.unionExprNoRoot()")
-    private XPathAntlrParser.unionExprNoRoot_return unionExprNoRoot() {
+    private XPathAntlrParser.unionExprNoRoot_return unionExprNoRoot() throws RecognitionException {
         XPathAntlrParser.unionExprNoRoot_return retval = new XPathAntlrParser.unionExprNoRoot_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal43 = null;
-        IToken char_literal45 = null;
-        IToken char_literal46 = null;
+        Token char_literal43 = null;
+        Token char_literal45 = null;
+        Token char_literal46 = null;
         XPathAntlrParser.pathExprNoRoot_return pathExprNoRoot42 = null;
         XPathAntlrParser.unionExprNoRoot_return unionExprNoRoot44 = null;
         XPathAntlrParser.unionExprNoRoot_return unionExprNoRoot47 = null;
@@ -3517,10 +3521,10 @@ public class XPathAntlrParser extends Parser {
 
             switch (alt13) {
                 case 1:
-                    root_0 = this.adaptor.getNilNode();
+                    root_0 = this.adaptor.nil();
                     this.pushFollow(FOLLOW_pathExprNoRoot_in_unionExprNoRoot606);
                     pathExprNoRoot42 = this.pathExprNoRoot();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, pathExprNoRoot42.getTree());
                     byte alt12 = 2;
                     int LA12_0 = this.input.LA(1);
@@ -3532,36 +3536,36 @@ public class XPathAntlrParser extends Parser {
 
                     switch (alt12) {
                         case 1:
-                            char_literal43 = (IToken) this.match(this.input, 29, FOLLOW_PIPE_in_unionExprNoRoot609);
+                            char_literal43 = (Token) this.match(this.input, 29, FOLLOW_PIPE_in_unionExprNoRoot609);
                             char_literal43_tree = this.adaptor.create(char_literal43);
                             this.adaptor.addChild(root_0, char_literal43_tree);
                             this.pushFollow(FOLLOW_unionExprNoRoot_in_unionExprNoRoot611);
                             unionExprNoRoot44 = this.unionExprNoRoot();
-                            --this.state.followingStackPointer;
+                            --this.state._fsp;
                             this.adaptor.addChild(root_0, unionExprNoRoot44.getTree());
                     }
                     break;
                 case 2:
-                    root_0 = this.adaptor.getNilNode();
-                    char_literal45 = (IToken) this.match(this.input, 28, FOLLOW_PATHSEP_in_unionExprNoRoot620);
+                    root_0 = this.adaptor.nil();
+                    char_literal45 = (Token) this.match(this.input, 28, FOLLOW_PATHSEP_in_unionExprNoRoot620);
                     char_literal45_tree = this.adaptor.create(char_literal45);
                     this.adaptor.addChild(root_0, char_literal45_tree);
-                    char_literal46 = (IToken) this.match(this.input, 29, FOLLOW_PIPE_in_unionExprNoRoot622);
+                    char_literal46 = (Token) this.match(this.input, 29, FOLLOW_PIPE_in_unionExprNoRoot622);
                     char_literal46_tree = this.adaptor.create(char_literal46);
                     this.adaptor.addChild(root_0, char_literal46_tree);
                     this.pushFollow(FOLLOW_unionExprNoRoot_in_unionExprNoRoot624);
                     unionExprNoRoot47 = this.unionExprNoRoot();
-                    --this.state.followingStackPointer;
+                    --this.state._fsp;
                     this.adaptor.addChild(root_0, unionExprNoRoot47.getTree());
             }
 
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;
@@ -3572,30 +3576,30 @@ public class XPathAntlrParser extends Parser {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Grammar.XPathAntlrParser.variableReference()")
-    private XPathAntlrParser.variableReference_return variableReference() {
+    private XPathAntlrParser.variableReference_return variableReference() throws RecognitionException {
         XPathAntlrParser.variableReference_return retval = new XPathAntlrParser.variableReference_return();
-        retval.setStart(this.input.LT(1));
+        retval.start = this.input.LT(1);
         Object root_0 = null;
-        IToken char_literal81 = null;
+        Token char_literal81 = null;
         XPathAntlrParser.qName_return qName82 = null;
         Object char_literal81_tree = null;
 
         try {
-            root_0 = this.adaptor.getNilNode();
-            char_literal81 = (IToken) this.match(this.input, 36, FOLLOW_36_in_variableReference904);
+            root_0 = this.adaptor.nil();
+            char_literal81 = (Token) this.match(this.input, 36, FOLLOW_36_in_variableReference904);
             char_literal81_tree = this.adaptor.create(char_literal81);
             this.adaptor.addChild(root_0, char_literal81_tree);
             this.pushFollow(FOLLOW_qName_in_variableReference906);
             qName82 = this.qName();
-            --this.state.followingStackPointer;
+            --this.state._fsp;
             this.adaptor.addChild(root_0, qName82.getTree());
-            retval.setStop(this.input.LT(-1));
+            retval.stop = this.input.LT(-1);
             retval.setTree(this.adaptor.rulePostProcessing(root_0));
-            this.adaptor.setTokenBoundaries(retval.getTree(), (IToken) retval.getStart(), (IToken) retval.getStop());
+            this.adaptor.setTokenBoundaries(retval.getTree(), (Token) retval.getStart(), (Token) retval.getStop());
         } catch (RecognitionException re) {
             this.reportError(re);
             this.recover(this.input, re);
-            retval.setTree(this.adaptor.errorNode(this.input, (IToken) retval.getStart(), this.input.LT(-1), re));
+            retval.setTree(this.adaptor.errorNode(this.input, (Token) retval.getStart(), this.input.LT(-1), re));
         }
 
         return retval;

@@ -1,9 +1,9 @@
 package com.aspose.html.dom.xpath;
 
-import antlr.runtime.ANTLRStringStream;
-import antlr.runtime.CommonToken;
-import antlr.runtime.CommonTokenStream;
-import antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.CommonToken;
+import org.antlr.runtime.CommonTokenStream;
+import org.antlr.runtime.tree.CommonTree;
 
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.DOMConstants;

@@ -94,8 +94,8 @@ public abstract class PageStyleResolver {
         if (primitiveValue.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
             final float valueInPersantage = primitiveValue.getFloatValue(CSSPrimitiveValue.CSS_PERCENTAGE) / 100f;
             final double sourceValue = (vertical
-                    ? page.getSize().getHeight().getValue(UnitType.Pt)
-                    : page.getSize().getWidth().getValue(UnitType.Pt))
+                    ? page.getSize().getHeight().getValue(UnitType.PT)
+                    : page.getSize().getWidth().getValue(UnitType.PT))
                     * valueInPersantage;
             numericMarginValue = Unit.fromPoints(sourceValue);
         } else {

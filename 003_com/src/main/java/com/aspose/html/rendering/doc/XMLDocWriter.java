@@ -337,11 +337,11 @@ public class XMLDocWriter implements IDocWriter {
         // 72pt on each side gives 451pt; otherwise the full width is used. pageWidth sets the
         // width of every text line shape.
         if (page.getMargin().getLeft().getLength() != null && page.getMargin().getRight().getLength() != null) {
-            pageWidth = page.getSize().getWidth().getValue(UnitType.Pt)
-                    - page.getMargin().getLeft().getLength().getValue(UnitType.Pt)
-                    - page.getMargin().getRight().getLength().getValue(UnitType.Pt);
+            pageWidth = page.getSize().getWidth().getValue(UnitType.PT)
+                    - page.getMargin().getLeft().getLength().getValue(UnitType.PT)
+                    - page.getMargin().getRight().getLength().getValue(UnitType.PT);
         } else {
-            pageWidth = page.getSize().getWidth().getValue(UnitType.Pt);
+            pageWidth = page.getSize().getWidth().getValue(UnitType.PT);
         }
 
         pageContainerID = DocHelper.getRandomHexNumber(8);
@@ -362,8 +362,8 @@ public class XMLDocWriter implements IDocWriter {
         device.saveGraphicContext();
 
         Margin renderingMargin = page.getMargin();
-        float left = (float) DocHelper.getFromLengthOrAutoAsDouble(renderingMargin.getLeft(), UnitType.Pt);
-        float top = (float) DocHelper.getFromLengthOrAutoAsDouble(renderingMargin.getTop(), UnitType.Pt);
+        float left = (float) DocHelper.getFromLengthOrAutoAsDouble(renderingMargin.getLeft(), UnitType.PT);
+        float top = (float) DocHelper.getFromLengthOrAutoAsDouble(renderingMargin.getTop(), UnitType.PT);
 
         // Shifts drawing by the negated left and top margins; with a 36pt left margin, a point at
         // x 50 lands at x 14.
@@ -1032,7 +1032,7 @@ public class XMLDocWriter implements IDocWriter {
         Length width = renderingPageSize.getWidth();
         Length height = renderingPageSize.getHeight();
         double widthMM = width.getValue(UnitType.MM);
-        double heightMM = height.getValue(UnitType.Mm);
+        double heightMM = height.getValue(UnitType.MM);
         WpgSz pageSize = new WpgSz();
         pageSize.setW(new WtwipsMeasureType(DocHelper.getLengthAsUInt(13, widthMM, 22)));
         pageSize.setH(new WtwipsMeasureType(DocHelper.getLengthAsUInt(13, heightMM, 22)));

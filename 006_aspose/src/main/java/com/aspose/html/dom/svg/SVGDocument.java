@@ -25,7 +25,7 @@ import com.aspose.html.utils.LoaderContext;
 import com.aspose.html.utils.RenderingService;
 import com.aspose.html.utils.RequestMessageFactory;
 import com.aspose.html.utils.SVGConstants;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StyleEngine;
 import com.aspose.html.internal.ms.System.IO.Directory;
 import com.aspose.html.internal.ms.System.IO.Path;

@@ -9,7 +9,7 @@ import com.aspose.html.io.OutputStream;
 import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.rendering.RenderingOptions;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.RenderingOptionsResolver;
 import com.aspose.html.utils.PathRecorder;
 import com.aspose.html.utils.PathBoundsTracker;

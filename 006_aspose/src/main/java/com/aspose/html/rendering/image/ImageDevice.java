@@ -25,7 +25,7 @@ import com.aspose.html.utils.PatternBrushInfo;
 import com.aspose.html.utils.RasterImageRenderer;
 import com.aspose.html.utils.ServiceLocator;
 import com.aspose.html.utils.SolidBrushInfo;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.TiffImageRenderer;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;

@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.Configuration;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StreamTextWriter;
 import com.aspose.html.internal.ms.System.IO.File;
 import com.aspose.html.internal.ms.System.IO.FileStream;

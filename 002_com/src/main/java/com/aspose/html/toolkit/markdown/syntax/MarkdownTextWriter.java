@@ -1,7 +1,7 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.SyntaxPartWriter;
 import com.aspose.html.utils.StreamTextWriter;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing;
 
-import antlr.runtime.ANTLRStringStream;
-import antlr.runtime.CommonTokenStream;
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.CommonTokenStream;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.grammar.SVGPropertiesAntlrLexer;

@@ -143,7 +143,7 @@ public class PageManager {
 
       // Shifts page content up by the offset. The offset is in pixels, but the translation is
       // given in points, hence the conversion.
-      page.getTransform().translate(0, (float)-Unit.fromPixels(offset).getValue(UnitType.Pt));
+      page.getTransform().translate(0, (float)-Unit.fromPixels(offset).getValue(UnitType.PT));
       layoutPages.addItem(page);
 
       RectangleF visibleRect = info.getItem2().Clone();
@@ -251,7 +251,7 @@ public class PageManager {
     }
 
     // The rectangle is always at the origin and in pixels; format shifts its Y itself.
-    return new Tuple2<com.aspose.html.drawing.Page, RectangleF>(page, new RectangleF(0, 0, (float)w.getValue(UnitType.Px), (float)h.getValue(UnitType.Px)));
+    return new Tuple2<com.aspose.html.drawing.Page, RectangleF>(page, new RectangleF(0, 0, (float)w.getValue(UnitType.PX), (float)h.getValue(UnitType.PX)));
   }
 
   @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetRightPage()"})

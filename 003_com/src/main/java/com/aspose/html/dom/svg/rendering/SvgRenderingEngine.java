@@ -104,7 +104,7 @@ public class SvgRenderingEngine {
 		// An auto margin counts as 0 pt, so it never adds to the required width.
 		return lengthOrAuto.isAuto()
 				? 0
-				: lengthOrAuto.getLength().getValue(UnitType.Pt);
+				: lengthOrAuto.getLength().getValue(UnitType.PT);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class SvgRenderingEngine {
 		// Example: a 540 pt block with 36 pt margins on each side needs 612 pt. A 595 pt page
 		// fails that check, but a 612 pt page passes because the comparison is strict.
 		double pageMargins = getMarginWidth(page.getMargin().getLeft()) + getMarginWidth(page.getMargin().getRight());
-		return widestBlock + pageMargins > page.getSize().getWidth().getValue(UnitType.Pt);
+		return widestBlock + pageMargins > page.getSize().getWidth().getValue(UnitType.PT);
 	}
 
 	/**
@@ -211,7 +211,7 @@ public class SvgRenderingEngine {
 									if ((widthCss.getPrimitiveType() & 0xFFFF) != 2) {    // we can't adjust to % width
 
 										double widestBlock = RenderingTypeConversionUtils
-												.convert(widthCss, null, null).getValue(UnitType.Pt);
+												.convert(widthCss, null, null).getValue(UnitType.PT);
 
 										// adjustPageSize changes page sizes in place. The clone
 										// keeps the device's own options from being altered.

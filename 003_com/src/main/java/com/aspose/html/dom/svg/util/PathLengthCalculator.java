@@ -39,7 +39,7 @@ public class PathLengthCalculator extends AbstractDrawOperationsVisitor {
         visit(pathSegList);
 
         // The sum is read as points and returned in pixels.
-        return (float) Unit.fromPoints(pathLength).getValue(UnitType.Px);
+        return (float) Unit.fromPoints(pathLength).getValue(UnitType.PX);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class PointOnPathCalculator extends AbstractDrawOperationsVisitor {
             distanceToPointPx = this.totalLength;
         // The instance may answer several calls, so the per-call state is reset here.
         this.result = null;
-        this.distanceToPoint = Unit.fromPixels(distanceToPointPx).getValue(UnitType.Pt);
+        this.distanceToPoint = Unit.fromPixels(distanceToPointPx).getValue(UnitType.PT);
         this.pathLength = 0.0;
         if (this.pathSegments.size() > 0) {
             // Segments were collected by an earlier visit; walk them instead of visiting the path again.
@@ -120,7 +120,7 @@ public class PointOnPathCalculator extends AbstractDrawOperationsVisitor {
         // No segment matched, for example when rounding leaves the summed length just short of the
         // clamped distance. The last current point, the end of the path, is returned.
         if (this.result == null)
-            point = new SVGPoint((float) Unit.fromPoints(this.currentPoint.getX()).getValue(UnitType.Px), (float) Unit.fromPoints(this.currentPoint.getY()).getValue(UnitType.Px));
+            point = new SVGPoint((float) Unit.fromPoints(this.currentPoint.getX()).getValue(UnitType.PX), (float) Unit.fromPoints(this.currentPoint.getY()).getValue(UnitType.PX));
         return point;
     }
 
@@ -133,7 +133,7 @@ public class PointOnPathCalculator extends AbstractDrawOperationsVisitor {
     private void checkCurrentPoint() {
         if (!(this.pathLength == this.distanceToPoint & this.result == null))
             return;
-        this.result = new SVGPoint((float) Unit.fromPoints(this.currentPoint.getX()).getValue(UnitType.Px), (float) Unit.fromPoints(this.currentPoint.getY()).getValue(UnitType.Px));
+        this.result = new SVGPoint((float) Unit.fromPoints(this.currentPoint.getX()).getValue(UnitType.PX), (float) Unit.fromPoints(this.currentPoint.getY()).getValue(UnitType.PX));
     }
 
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Util.PointOnPathCalculator.CheckPointOnCubicBezier(PointF,PointF,PointF,PointF,double)")
@@ -147,7 +147,7 @@ public class PointOnPathCalculator extends AbstractDrawOperationsVisitor {
         double lineOffset = (this.distanceToPoint - (this.pathLength - length)) / length;
         double x = GeometryUtils.calculateValueOnSpline(p0.getX(), p1.getX(), p2.getX(), p3.getX(), lineOffset);
         double y = GeometryUtils.calculateValueOnSpline(p0.getY(), p1.getY(), p2.getY(), p3.getY(), lineOffset);
-        this.result = new SVGPoint((float) Unit.fromPoints(x).getValue(UnitType.Px), (float) Unit.fromPoints(y).getValue(UnitType.Px));
+        this.result = new SVGPoint((float) Unit.fromPoints(x).getValue(UnitType.PX), (float) Unit.fromPoints(y).getValue(UnitType.PX));
     }
 
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Util.PointOnPathCalculator.CheckPointOnLine(PointF,PointF,double)")
@@ -163,7 +163,7 @@ public class PointOnPathCalculator extends AbstractDrawOperationsVisitor {
         double dx = lineOffset * (point2.getX() - point1.getX()) / length;
         double x = point1.getX() + dx;
         double y = point1.getY() + dy;
-        this.result = new SVGPoint((float) Unit.fromPoints(x).getValue(UnitType.Px), (float) Unit.fromPoints(y).getValue(UnitType.Px));
+        this.result = new SVGPoint((float) Unit.fromPoints(x).getValue(UnitType.PX), (float) Unit.fromPoints(y).getValue(UnitType.PX));
     }
 
     @Override

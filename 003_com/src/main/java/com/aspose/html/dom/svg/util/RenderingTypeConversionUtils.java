@@ -49,7 +49,7 @@ public class RenderingTypeConversionUtils {
                     case 3:
                         // Font-size relative units read the context, so they need a non-null one.
                         Numeric emFontSize = getFontSize(context, targetProperty);
-                        return Unit.fromPoints(primitive.getFloatValue(3) * emFontSize.getValue(UnitType.Pt));
+                        return Unit.fromPoints(primitive.getFloatValue(3) * emFontSize.getValue(UnitType.PT));
                     case 4:
                         // With no context the font passed in is used, so a caller without a
                         // context must supply a font for this unit.
@@ -70,7 +70,7 @@ public class RenderingTypeConversionUtils {
                         return Unit.fromPicas(primitive.getFloatValue(10));
                     case 19:
                         Numeric fontSize = getFontSize(context, targetProperty);
-                        return Unit.fromPoints(fontSize.getValue(UnitType.Pt) * primitive.getFloatValue(19));
+                        return Unit.fromPoints(fontSize.getValue(UnitType.PT) * primitive.getFloatValue(19));
                     case 20:
                         if (context != null)
                             font = getFont(context, targetProperty);
@@ -105,13 +105,13 @@ public class RenderingTypeConversionUtils {
                 return AbstractPercentValueResolver.resolve(context, svgLength.getValue(), targetProperty);
             case 3:
                 Numeric emFontSize = getFontSize(context, targetProperty);
-                return Unit.fromPoints(svgLength.getValue() * emFontSize.getValue(UnitType.Pt));
+                return Unit.fromPoints(svgLength.getValue() * emFontSize.getValue(UnitType.PT));
             case 4:
                 ITTFont ttf = getFont(context, targetProperty).getTrueTypeFont();
                 Numeric fontSize = getFontSize(context, targetProperty);
                 // The TrueType x-height is scaled to the font size by the em height. Example:
                 // x-height 1000, em height 2048, a 12pt font and a value of 1 give about 5.86pt.
-                return Unit.fromPoints(svgLength.getValue() * ttf.getXHeight() * (float) fontSize.getValue(UnitType.Pt) / ttf.getEmHeight());
+                return Unit.fromPoints(svgLength.getValue() * ttf.getXHeight() * (float) fontSize.getValue(UnitType.PT) / ttf.getEmHeight());
             case 6:
                 return Unit.fromCentimeters(svgLength.getValue());
             case 7:

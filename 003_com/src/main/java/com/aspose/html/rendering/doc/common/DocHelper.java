@@ -66,7 +66,7 @@ public class DocHelper {
 
         // Normalized to millimeters (code 13) before CommonLength sees it, whatever unit the
         // length was given in.
-        double lengthMM = length.getValue (UnitType.Mm);
+        double lengthMM = length.getValue (UnitType.MM);
 
         final CommonLength commonLength = new CommonLength (13, lengthMM);
 

@@ -115,10 +115,10 @@ public abstract class ImageRenderingStrategy implements IDisposable {
     @DeclarationSyntaxType_virtual
     public void beginPage(SizeF pageSize) {
         // calculate resolution
-        float horizontalResolution = UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getUnitType(), UnitType.Px) ? 96 : (float) getDevice().getOptions().getHorizontalResolution().getValue(UnitType.Dpi);
+        float horizontalResolution = UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getUnitType(), UnitType.PX) ? 96 : (float) getDevice().getOptions().getHorizontalResolution().getValue(UnitType.DPI);
         // Pixel-sized pages always use 96 DPI, so their scale is 1. Otherwise the option
         // resolution is used; for example, 150 DPI gives a scale of 1.5625.
-        float verticalResolution = UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getUnitType(), UnitType.Px) ? 96 : (float) getDevice().getOptions().getVerticalResolution().getValue(UnitType.Dpi);
+        float verticalResolution = UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getUnitType(), UnitType.PX) ? 96 : (float) getDevice().getOptions().getVerticalResolution().getValue(UnitType.DPI);
 
         float widthScale = horizontalResolution / 96;
         float heightScale = verticalResolution / 96;

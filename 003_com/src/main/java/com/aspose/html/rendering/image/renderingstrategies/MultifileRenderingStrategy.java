@@ -53,8 +53,8 @@ public class MultifileRenderingStrategy extends ImageRenderingStrategy {
         // Pixel-sized pages were drawn at 96 DPI. Here, before saving, the bitmap is stamped with
         // the option resolution so the file reports it while its pixel size is unchanged. Either
         // axis being in pixels resets both.
-        if (UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getUnitType(), UnitType.Px) || UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getUnitType(), UnitType.Px)) {
-            getCurrentBitmap().setResolution((float) getDevice().getOptions().getHorizontalResolution().getValue(UnitType.Dpi), (float) getDevice().getOptions().getVerticalResolution().getValue(UnitType.Dpi));
+        if (UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getUnitType(), UnitType.PX) || UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getUnitType(), UnitType.PX)) {
+            getCurrentBitmap().setResolution((float) getDevice().getOptions().getHorizontalResolution().getValue(UnitType.DPI), (float) getDevice().getOptions().getVerticalResolution().getValue(UnitType.DPI));
         }
 
         // An unsupported format code throws from convertFormat before save is called.

@@ -64,8 +64,8 @@ public class TiffRenderingStrategy extends ImageRenderingStrategy {
     public void endPage() {
         // The bitmap resolution is overridden only when the page width or height is given in px.
         // Other units keep the bitmap's own resolution.
-        if (UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getUnitType(), UnitType.Px) || UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getUnitType(), UnitType.Px)) {
-            getCurrentBitmap().setResolution((float) getDevice().getOptions().getHorizontalResolution().getValue(UnitType.Dpi), (float) getDevice().getOptions().getVerticalResolution().getValue(UnitType.Dpi));
+        if (UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getUnitType(), UnitType.PX) || UnitType.op_Equality(getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getUnitType(), UnitType.PX)) {
+            getCurrentBitmap().setResolution((float) getDevice().getOptions().getHorizontalResolution().getValue(UnitType.DPI), (float) getDevice().getOptions().getVerticalResolution().getValue(UnitType.DPI));
         }
         // The first page starts the output file and keeps _tiff open; every later page is appended
         // to it, and flush() finishes the file.

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.serialization.manager.resources.Resource;
 import com.aspose.html.utils.ResourceUrlRewriter;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 
 /**
  * Represents the context for the document resource handling.

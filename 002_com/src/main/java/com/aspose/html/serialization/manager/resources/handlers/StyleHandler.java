@@ -9,7 +9,7 @@ import com.aspose.html.serialization.manager.resources.DataResource;
 import com.aspose.html.utils.CssService;
 import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.RuntimeSettings2;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StreamTextWriter;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.TextWriter;

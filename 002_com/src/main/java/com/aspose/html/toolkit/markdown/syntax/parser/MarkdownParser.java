@@ -14,7 +14,7 @@ import com.aspose.html.toolkit.markdown.syntax.extensions.HugoSyntaxExtension;
 import com.aspose.html.toolkit.markdown.syntax.parser.extensions.gfm.GfmSyntaxExtension;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.MarkdownBlockVisitor;
 import com.aspose.html.utils.BlockQuoteParser;
 import com.aspose.html.utils.OrderedListItemBlockParser;

@@ -28,8 +28,8 @@ public class ViewportDiagonalResolver extends AbstractPercentValueResolver
     {
         // Percentage of the normalized viewport diagonal: sqrt(w^2 + h^2) / sqrt(2)
         return Unit.fromPoints(percent / 100
-                * (msMath.sqrt((msMath.pow(context.getViewport().getWidth().getValue(UnitType.Pt), 2))
-                        + (msMath.pow(context.getViewport().getHeight().getValue(UnitType.Pt), 2)))
+                * (msMath.sqrt((msMath.pow(context.getViewport().getWidth().getValue(UnitType.PT), 2))
+                        + (msMath.pow(context.getViewport().getHeight().getValue(UnitType.PT), 2)))
                         / msMath.sqrt(2)));
     }
 }

@@ -25,6 +25,6 @@ public class ViewportHeightResolver extends AbstractPercentValueResolver
     {
         // Height is read in points so the result's unit matches. For example, 25% of a 600 pt
         // viewport gives 150 pt.
-        return Unit.fromPoints(((percent / 100) * (context.getViewport().getHeight().getValue(UnitType.Pt))));
+        return Unit.fromPoints(((percent / 100) * (context.getViewport().getHeight().getValue(UnitType.PT))));
     }
 }

@@ -25,6 +25,6 @@ public class ViewportWidthResolver extends AbstractPercentValueResolver
     {
         // Width is read in points so the result's unit matches. For example, 50% of an 800 pt
         // viewport gives 400 pt.
-        return Unit.fromPoints(((percent / 100) * (context.getViewport().getWidth().getValue(UnitType.Pt))));
+        return Unit.fromPoints(((percent / 100) * (context.getViewport().getWidth().getValue(UnitType.PT))));
     }
 }

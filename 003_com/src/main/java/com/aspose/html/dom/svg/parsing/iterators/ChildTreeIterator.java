@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.iterators;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -24,7 +24,7 @@ public class ChildTreeIterator extends TreeIterator {
     @DeclarationSyntaxType_internal
     @SyntaxSignature("P:Aspose.Html.Dom.Svg.Parsing.Iterators.ChildTreeIterator.Current")
     @Override
-    public ITree getCurrent() {
+    public Tree getCurrent() {
         // Returns the child at index. Callers use a do-while, so this first child is read before
         // moveNext is ever called.
         return this.tree.getChild(this.index);

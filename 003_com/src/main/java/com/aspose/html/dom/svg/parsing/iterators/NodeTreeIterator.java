@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.iterators;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -21,7 +21,7 @@ public class NodeTreeIterator extends TreeIterator {
     @DeclarationSyntaxType_internal
     @SyntaxSignature("P:Aspose.Html.Dom.Svg.Parsing.Iterators.NodeTreeIterator.Current")
     @Override
-    public ITree getCurrent() {
+    public Tree getCurrent() {
         // Always the node given to the constructor, because there is no position to move.
         return this.tree;
     }

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.iterators;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.ExceptionHelper;
 
@@ -18,7 +18,7 @@ public abstract class TreeIterator {
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_abstract
     @SyntaxSignature("P:Aspose.Html.Dom.Svg.Parsing.Iterators.TreeIterator.Current")
-    public abstract ITree getCurrent();
+    public abstract Tree getCurrent();
 
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_static

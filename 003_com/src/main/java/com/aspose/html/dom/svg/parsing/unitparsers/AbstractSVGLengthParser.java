@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.unitparsers;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;
@@ -45,7 +45,7 @@ public abstract class AbstractSVGLengthParser<T> extends UnitParser<T> {
         }
         TreeIterator iter = TreeIterator.getIterator(tree);
         do {
-            ITree leaf = iter.getCurrent();
+            Tree leaf = iter.getCurrent();
             // Each token type maps to one builder call. Unit codes are passed to the builder
             // exactly as written.
             switch (leaf.getType()) {

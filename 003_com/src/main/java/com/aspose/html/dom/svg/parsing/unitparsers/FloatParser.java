@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.unitparsers;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;
@@ -57,7 +57,7 @@ public class FloatParser extends UnitParser<Float> {
         FloatBuilder builder = (FloatBuilder) this.createBuilder(context);
         TreeIterator iter = TreeIterator.getIterator(tree);
         do {
-            ITree leaf = iter.getCurrent();
+            Tree leaf = iter.getCurrent();
             switch (leaf.getType()) {
                 case 15:
                     // Drops the first character of the exponent token and parses the remainder as

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.unitparsers;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;
@@ -43,7 +43,7 @@ public class SVGAngleParser extends UnitParser<SVGAngle> {
         SVGAngleBuilder builder = (SVGAngleBuilder) this.createBuilder(context);
         TreeIterator iter = TreeIterator.getIterator(tree);
         do {
-            ITree leaf = iter.getCurrent();
+            Tree leaf = iter.getCurrent();
             // Unit token types map to the builder's unit codes exactly as written. Any other type
             // is a syntax error.
             switch (leaf.getType()) {

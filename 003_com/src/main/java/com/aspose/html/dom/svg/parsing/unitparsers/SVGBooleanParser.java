@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.unitparsers;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;
@@ -38,7 +38,7 @@ public class SVGBooleanParser extends UnitParser<Boolean> {
         SVGBooleanBuilder builder = (SVGBooleanBuilder) this.createBuilder(context);
         TreeIterator iter = TreeIterator.getIterator(tree);
         do {
-            ITree leaf = iter.getCurrent();
+            Tree leaf = iter.getCurrent();
             // One token type gives false and one gives true. Any other type is a syntax error.
             switch (leaf.getType()) {
                 case 16:

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.unitparsers;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;
@@ -66,7 +66,7 @@ public class SVGEnumerableIntegerParser extends UnitParser<IGenericEnumerable<Lo
 			int count = node.getChildCount();
 
 			for (i = 0; i < count; i++) {
-				ITree token = node.getChild(i);
+				Tree token = node.getChild(i);
 				switch (token.getType()) {
 					case 6:
 					case 62:

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.unitparsers;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;
@@ -57,7 +57,7 @@ public class SVGEnumerableNumberParser extends UnitParser<IGenericEnumerable<Flo
 			int count = node.getChildCount();
 
 			for (i = 0; i < count; i++) {
-				ITree token = node.getChild(i);
+				Tree token = node.getChild(i);
 				switch (token.getType()) {
 					case 6:
 					case 62:

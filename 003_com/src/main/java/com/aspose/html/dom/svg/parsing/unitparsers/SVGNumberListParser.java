@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.parsing.unitparsers;
 
-import antlr.runtime.tree.CommonTree;
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
@@ -50,7 +50,7 @@ public class SVGNumberListParser extends UnitParser<List<SVGNumber>> {
 			// The iterator's starting item is handled before the first moveNext, so a list with a
 			// single token still adds its number.
 			do {
-				ITree token = iterator.getCurrent();
+				Tree token = iterator.getCurrent();
 				switch (token.getType()) {
 					case 17:
 						builder.addNumber(SingleExtensions.parse(iterator.getCurrent().getText(), CultureConstants.DEFAULT_CULTURE));

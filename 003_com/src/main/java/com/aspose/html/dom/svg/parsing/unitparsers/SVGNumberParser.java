@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.parsing.unitparsers;
 
-import antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.CommonTree;
 
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;

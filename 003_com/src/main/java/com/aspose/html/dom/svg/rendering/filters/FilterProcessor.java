@@ -78,8 +78,8 @@ public class FilterProcessor {
         switch (units) {
             // userSpaceOnUse; unit type 2 is a percentage of the viewport
             case 1:
-                float viewPortWidht = (float)resolvingContext.getViewport().getWidth().getValue(UnitType.Px);
-                float viewPortHeight = (float)resolvingContext.getViewport().getHeight().getValue(UnitType.Px);
+                float viewPortWidht = (float)resolvingContext.getViewport().getWidth().getValue(UnitType.PX);
+                float viewPortHeight = (float)resolvingContext.getViewport().getHeight().getValue(UnitType.PX);
 
                 // A filterRect is passed only for primitives. A primitive without its own x, y,
                 // width or height attribute takes that value from the filter region. Example:
@@ -89,14 +89,14 @@ public class FilterProcessor {
                 else if (xLength.getUnitType() == 2)
                     x = (float)xLength.getValue() * viewPortWidht / 100f;
                 else
-                    x = (float)RenderingTypeConversionUtils.convert(xLength).getValue(UnitType.Px);
+                    x = (float)RenderingTypeConversionUtils.convert(xLength).getValue(UnitType.PX);
 
                 if (filterRect.hasValue() && element.getAttributes().getNamedItem("y") == null)
                     y = filterRect.getValue().getY();
                 else if (yLength.getUnitType() == 2)
                     y = (float)yLength.getValue() * viewPortHeight / 100f;
                 else
-                    y = (float)RenderingTypeConversionUtils.convert(yLength).getValue(UnitType.Px);
+                    y = (float)RenderingTypeConversionUtils.convert(yLength).getValue(UnitType.PX);
 
 
                 if (filterRect.hasValue() && element.getAttributes().getNamedItem("width") == null)
@@ -104,14 +104,14 @@ public class FilterProcessor {
                 else if (wLength.getUnitType() == 2)
                     w = (float)wLength.getValue() * viewPortWidht / 100f;
                 else
-                    w = (float)RenderingTypeConversionUtils.convert(wLength).getValue(UnitType.Px);
+                    w = (float)RenderingTypeConversionUtils.convert(wLength).getValue(UnitType.PX);
 
                 if (filterRect.hasValue() && element.getAttributes().getNamedItem("height") == null)
                     h = filterRect.getValue().getHeight();
                 else if (hLength.getUnitType() == 2)
                     h = (float)hLength.getValue() * viewPortHeight / 100f;
                 else
-                    h = (float)RenderingTypeConversionUtils.convert(hLength).getValue(UnitType.Px);
+                    h = (float)RenderingTypeConversionUtils.convert(hLength).getValue(UnitType.PX);
 
                 break;
             // objectBoundingBox; values are fractions (or percentages) of the bounding box

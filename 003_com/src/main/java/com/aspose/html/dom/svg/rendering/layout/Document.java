@@ -107,8 +107,8 @@ public class Document extends Layout {
 
             // The root svg's CSS width and height, in px, act as a minimum. Content ending at 120
             // inside a 300-wide svg gives 300.
-            width = msMath.max(width, (float) elementContext.getStyle().getWidth().getValue(UnitType.Px));
-            height = msMath.max(height, (float) elementContext.getStyle().getHeight().getValue(UnitType.Px));
+            width = msMath.max(width, (float) elementContext.getStyle().getWidth().getValue(UnitType.PX));
+            height = msMath.max(height, (float) elementContext.getStyle().getHeight().getValue(UnitType.PX));
         }
 
         return new SizeF(width, height);

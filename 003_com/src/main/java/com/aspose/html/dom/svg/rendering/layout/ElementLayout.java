@@ -271,8 +271,8 @@ public class ElementLayout extends Layout {
             } else {
                 // Without a viewBox attribute, the size comes from markerWidth and markerHeight,
                 // while x and y still come from the viewBox value.
-                viewBoxWidth = (float) RenderingTypeConversionUtils.convert(((SVGMarkerElement) getElement_ElementLayout_New()).getMarkerWidth().getAnimVal(), ElementContext, "width").getValue(UnitType.Px);
-                viewBoxHeight = (float) RenderingTypeConversionUtils.convert(((SVGMarkerElement) getElement_ElementLayout_New()).getMarkerHeight().getAnimVal(), ElementContext, "heigth").getValue(UnitType.Px);
+                viewBoxWidth = (float) RenderingTypeConversionUtils.convert(((SVGMarkerElement) getElement_ElementLayout_New()).getMarkerWidth().getAnimVal(), ElementContext, "width").getValue(UnitType.PX);
+                viewBoxHeight = (float) RenderingTypeConversionUtils.convert(((SVGMarkerElement) getElement_ElementLayout_New()).getMarkerHeight().getAnimVal(), ElementContext, "heigth").getValue(UnitType.PX);
             }
             context.getDevice().addRect(new RectangleF(
                     TypeConversionUtils.pxToPt(viewBox.getX()),

@@ -535,7 +535,7 @@ public class ImageUtils
 	{
 		com.aspose.html.drawing.Page page = new com.aspose.html.drawing.Page();
 		// Viewport size in points is cut to whole numbers for the page size.
-		page.setSize(new Size(Operators.castToInt32(Double.valueOf(context.getViewport().getWidth().getValue(UnitType.Pt)), 14), Operators.castToInt32(Double.valueOf(context.getViewport().getHeight().getValue(UnitType.Pt)), 14)));
+		page.setSize(new Size(Operators.castToInt32(Double.valueOf(context.getViewport().getWidth().getValue(UnitType.PT)), 14), Operators.castToInt32(Double.valueOf(context.getViewport().getHeight().getValue(UnitType.PT)), 14)));
 		PageSetup pageSetup = new PageSetup();
 		pageSetup.setAnyPage(page);
 		ImageRenderingOptions options = new ImageRenderingOptions();
@@ -641,8 +641,8 @@ public class ImageUtils
 	{
 		com.aspose.html.drawing.Page page = new com.aspose.html.drawing.Page();
 		// Pixel width and height become points for the page size, e.g. 96 px is 72 pt.
-		page.setSize(new Size(Unit.fromPoints(Unit.fromPixels(rect.getWidth()).getValue(UnitType.Pt)),
-				Unit.fromPoints(Unit.fromPixels(rect.getHeight()).getValue(UnitType.Pt))));
+		page.setSize(new Size(Unit.fromPoints(Unit.fromPixels(rect.getWidth()).getValue(UnitType.PT)),
+				Unit.fromPoints(Unit.fromPixels(rect.getHeight()).getValue(UnitType.PT))));
 
 		PageSetup pageSetup = new PageSetup();
 		pageSetup.setAnyPage(page);
@@ -660,7 +660,7 @@ public class ImageUtils
 	public static FilterRect getPageRect(final IRenderingContext context)
 	{
 		// Page size in pixels is cut to whole numbers, and the rect always starts at 0, 0.
-		return new FilterRect(0, 0, Operators.castToInt32(Double.valueOf(context.getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getValue(UnitType.Px)), 14), Operators.castToInt32(Double.valueOf(context.getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.Px)), 14));
+		return new FilterRect(0, 0, Operators.castToInt32(Double.valueOf(context.getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getValue(UnitType.PX)), 14), Operators.castToInt32(Double.valueOf(context.getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.PX)), 14));
 	}
 	
 	@SyntaxSignature(value = "M:Aspose.Html.Dom.Svg.Rendering.Layout.ImageUtils.PaintOrderProcess(CSSValueList)")

@@ -39,7 +39,7 @@ public class Page extends Layout {
         // Ignores the children and uses the page size in points, shifted by the transform offset.
         // X adds offsetX while Y subtracts offsetY, so size 100x200 with offset (10,5) gives
         // (10,-5,100,200).
-        RectangleF bb = new RectangleF(0, 0, (float) getSize().getWidth().getValue(UnitType.Pt), (float) getSize().getHeight().getValue(UnitType.Pt));
+        RectangleF bb = new RectangleF(0, 0, (float) getSize().getWidth().getValue(UnitType.PT), (float) getSize().getHeight().getValue(UnitType.PT));
         bb.setX(bb.getX() + transform.getOffsetX());
         bb.setY(bb.getY() - transform.getOffsetY());
 
@@ -122,8 +122,8 @@ public class Page extends Layout {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Layout.Page.Draw(IRenderingContext)")
     public void draw(IRenderingContext context) {
-        float w = (float) getSize().getWidth().getValue(UnitType.Pt);
-        float h = (float) getSize().getHeight().getValue(UnitType.Pt);
+        float w = (float) getSize().getWidth().getValue(UnitType.PT);
+        float h = (float) getSize().getHeight().getValue(UnitType.PT);
 
         // The device page always gets the full size, and margins only narrow the clip inside it.
         context.getDevice().beginPage(new SizeF(w, h));
@@ -133,10 +133,10 @@ public class Page extends Layout {
         float marginLeft = 0;
         if (margin != null) {
             // Auto margins count as zero.
-            marginTop = (float) (margin.getTop().isAuto() ? 0 : margin.getTop().getLength().getValue(UnitType.Pt));
-            marginLeft = (float) (margin.getLeft().isAuto() ? 0 : margin.getLeft().getLength().getValue(UnitType.Pt));
-            float marginRight = (float) (margin.getRight().isAuto() ? 0 : margin.getRight().getLength().getValue(UnitType.Pt));
-            float marginBottom = (float) (margin.getBottom().isAuto() ? 0 : margin.getBottom().getLength().getValue(UnitType.Pt));
+            marginTop = (float) (margin.getTop().isAuto() ? 0 : margin.getTop().getLength().getValue(UnitType.PT));
+            marginLeft = (float) (margin.getLeft().isAuto() ? 0 : margin.getLeft().getLength().getValue(UnitType.PT));
+            float marginRight = (float) (margin.getRight().isAuto() ? 0 : margin.getRight().getLength().getValue(UnitType.PT));
+            float marginBottom = (float) (margin.getBottom().isAuto() ? 0 : margin.getBottom().getLength().getValue(UnitType.PT));
 
             // Clips to the page minus its margins, only when some margin is non-zero. A 600x800
             // page with 36pt margins clips to (36,36,528,728).

@@ -305,7 +305,7 @@ public class TextLayout extends ElementLayout
                 {
                     // x and dx convert as widths and y and dy as heights. All values are stored in
                     // points.
-                    resolveX[index + j] = (float) RenderingTypeConversionUtils.convert(x.get_Item(i), ElementContext, "width").getValue(UnitType.Pt);
+                    resolveX[index + j] = (float) RenderingTypeConversionUtils.convert(x.get_Item(i), ElementContext, "width").getValue(UnitType.PT);
 
                 }
 
@@ -316,7 +316,7 @@ public class TextLayout extends ElementLayout
 
                 if (i < y.getLength())
                 {
-                    resolveY[index + j] = (float) RenderingTypeConversionUtils.convert(y.get_Item(i), ElementContext, "height").getValue(UnitType.Pt);
+                    resolveY[index + j] = (float) RenderingTypeConversionUtils.convert(y.get_Item(i), ElementContext, "height").getValue(UnitType.PT);
 
                 }
 
@@ -327,13 +327,13 @@ public class TextLayout extends ElementLayout
 
                 if (i < dx.getLength())
                 {
-                    resolveDx[index + j] = (float) RenderingTypeConversionUtils.convert(dx.get_Item(i), ElementContext, "width").getValue(UnitType.Pt);
+                    resolveDx[index + j] = (float) RenderingTypeConversionUtils.convert(dx.get_Item(i), ElementContext, "width").getValue(UnitType.PT);
 
                 }
 
                 if (i < dy.getLength())
                 {
-                    resolveDy[index + j] = (float) RenderingTypeConversionUtils.convert(dy.get_Item(i), ElementContext, "height").getValue(UnitType.Pt);
+                    resolveDy[index + j] = (float) RenderingTypeConversionUtils.convert(dy.get_Item(i), ElementContext, "height").getValue(UnitType.PT);
 
                 }
 
@@ -685,9 +685,9 @@ public class TextLayout extends ElementLayout
 
             if (charInfo.IsRendered)
             {
-                if (inWord && charInfo.TextGlyph.getContext().getStyle().getLetterSpacing().getValue(UnitType.Pt) != 0)
+                if (inWord && charInfo.TextGlyph.getContext().getStyle().getLetterSpacing().getValue(UnitType.PT) != 0)
                 {
-                    offset += (float) charInfo.TextGlyph.getContext().getStyle().getLetterSpacing().getValue(UnitType.Pt);
+                    offset += (float) charInfo.TextGlyph.getContext().getStyle().getLetterSpacing().getValue(UnitType.PT);
 
                 }
 
@@ -699,9 +699,9 @@ public class TextLayout extends ElementLayout
                 {
                     // Word-spacing is added before the whitespace character itself, so it pushes
                     // that space and everything after it.
-                    if (charInfo.TextGlyph.getContext().getStyle().getWordSpacing().getValue(UnitType.Pt) != 0)
+                    if (charInfo.TextGlyph.getContext().getStyle().getWordSpacing().getValue(UnitType.PT) != 0)
                     {
-                        offset += (float) charInfo.TextGlyph.getContext().getStyle().getWordSpacing().getValue(UnitType.Pt);
+                        offset += (float) charInfo.TextGlyph.getContext().getStyle().getWordSpacing().getValue(UnitType.PT);
 
                     }
 

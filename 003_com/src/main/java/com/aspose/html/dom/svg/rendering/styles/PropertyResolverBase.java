@@ -323,7 +323,7 @@ public abstract class PropertyResolverBase {
 			while (iterator.hasNext()) {
 				CSSValue item = (CSSValue) iterator.next();
 				// Every dash length is converted to points, whatever unit it was written in.
-				result.addItem((float) RenderingTypeConversionUtils.convert(item, context, propertyName).getValue(UnitType.Pt));
+				result.addItem((float) RenderingTypeConversionUtils.convert(item, context, propertyName).getValue(UnitType.PT));
 			}
 		} finally {
 			// The iterator is disposed only when it implements IDisposable. The finally block runs
@@ -376,7 +376,7 @@ public abstract class PropertyResolverBase {
 		try {
 			while (iterator.hasNext()) {
 				CSSValue item = (CSSValue) iterator.next();
-				result.addItem((float) RenderingTypeConversionUtils.convert(item, context, propertyName).getValue(UnitType.Pt));
+				result.addItem((float) RenderingTypeConversionUtils.convert(item, context, propertyName).getValue(UnitType.PT));
 			}
 		} finally {
 			if (Operators.is(iterator, IDisposable.class)) {
@@ -507,8 +507,8 @@ public abstract class PropertyResolverBase {
 		// a rect's radius is clamped to half of the connected dimension
 		if (StringExtensions.equals(context.getElement().getTagName(), Tag.to_String(DOMConstants.Tags.RECT))) {
 			// Half of the connected dimension, read in points, is the clamp limit.
-			double halfDimension = resolver.connectedDimensionSize(context).getValue(UnitType.Pt) / 2;
-			if (result.getValue(UnitType.Pt) > halfDimension) {
+			double halfDimension = resolver.connectedDimensionSize(context).getValue(UnitType.PT) / 2;
+			if (result.getValue(UnitType.PT) > halfDimension) {
 				return Unit.fromPoints(halfDimension);
 			}
 		}

@@ -188,7 +188,7 @@ public class SVGCharRenderService implements ISVGCharRenderService {
     final protected void prepareStroke() {
         this.getRenderContext().getDevice().getGraphicContext().setStrokeBrush(this.getResolvingContext().getStyle().getStroke());
         this.getRenderContext().getDevice().getGraphicContext().setMiterLimit(this.getResolvingContext().getStyle().getStrokeMiterlimit());
-        this.getRenderContext().getDevice().getGraphicContext().setLineWidth((float) this.getResolvingContext().getStyle().getStrokeWidth().getValue(UnitType.Pt));
+        this.getRenderContext().getDevice().getGraphicContext().setLineWidth((float) this.getResolvingContext().getStyle().getStrokeWidth().getValue(UnitType.PT));
         this.getRenderContext().getDevice().getGraphicContext().setLineJoin(this.getResolvingContext().getStyle().getStrokeLinejoin());
         this.getRenderContext().getDevice().getGraphicContext().setLineCap(this.getResolvingContext().getStyle().getStrokeLinecap());
         // solid (0) when there is no dash array or all dashes are zero, otherwise custom (5)
@@ -200,7 +200,7 @@ public class SVGCharRenderService implements ISVGCharRenderService {
                 return msMath.abs(x.floatValue()) < 0.001;
             }
         }) ? 0 : 5);
-        this.getRenderContext().getDevice().getGraphicContext().setLineDashOffset((float) this.getResolvingContext().getStyle().getStrokeDashoffset().getValue(UnitType.Pt));
+        this.getRenderContext().getDevice().getGraphicContext().setLineDashOffset((float) this.getResolvingContext().getStyle().getStrokeDashoffset().getValue(UnitType.PT));
         this.getRenderContext().getDevice().getGraphicContext().setLineDashPattern(this.getResolvingContext().getStyle().getStrokeDasharray());
     }
 

@@ -23,9 +23,9 @@ public class EquivalentPathRenderingUtils {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Engine.Svg.Utils.EquivalentPathRenderingUtils.ConvertCircle(IResolvedStyleDeclaration)")
     public static SVGPathSegList convertCircle(IResolvedStyleDeclaration style) {
-        float cx = (float) style.getCx().getValue(UnitType.Px);
-        float cy = (float) style.getCy().getValue(UnitType.Px);
-        float r = (float) style.getR().getValue(UnitType.Px);
+        float cx = (float) style.getCx().getValue(UnitType.PX);
+        float cy = (float) style.getCy().getValue(UnitType.PX);
+        float r = (float) style.getR().getValue(UnitType.PX);
         SVGPathSegList list = EquivalentPathUtils.convertCircle(cx, cy, r);
         return list;
     }
@@ -39,12 +39,12 @@ public class EquivalentPathRenderingUtils {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Engine.Svg.Utils.EquivalentPathRenderingUtils.ConvertRect(IResolvedStyleDeclaration)")
     public static SVGPathSegList convertRect(IResolvedStyleDeclaration style) {
-        float x = (float) style.getX().getValue(UnitType.Px);
-        float y = (float) style.getY().getValue(UnitType.Px);
-        float width = (float) style.getWidth().getValue(UnitType.Px);
-        float height = (float) style.getHeight().getValue(UnitType.Px);
-        float rx = (float) style.getRx().getValue(UnitType.Px);
-        float ry = (float) style.getRy().getValue(UnitType.Px);
+        float x = (float) style.getX().getValue(UnitType.PX);
+        float y = (float) style.getY().getValue(UnitType.PX);
+        float width = (float) style.getWidth().getValue(UnitType.PX);
+        float height = (float) style.getHeight().getValue(UnitType.PX);
+        float rx = (float) style.getRx().getValue(UnitType.PX);
+        float ry = (float) style.getRy().getValue(UnitType.PX);
         SVGPathSegList list = EquivalentPathUtils.convertRect(x, y, width, height, rx, ry);
         return list;
     }

@@ -142,10 +142,10 @@ public class ForeignObjectLayout extends Glyph<SVGForeignObjectElement> {
     public RectangleF getBoundingBox() {
         // Position and size come only from the resolved x, y, width and height styles in pixels.
         // The HTML content never changes the box.
-        return new RectangleF((float) getContext().getStyle().getX().getValue(UnitType.Px),
-                (float) getContext().getStyle().getY().getValue(UnitType.Px),
-                (float) getContext().getStyle().getWidth().getValue(UnitType.Px),
-                (float) getContext().getStyle().getHeight().getValue(UnitType.Px));
+        return new RectangleF((float) getContext().getStyle().getX().getValue(UnitType.PX),
+                (float) getContext().getStyle().getY().getValue(UnitType.PX),
+                (float) getContext().getStyle().getWidth().getValue(UnitType.PX),
+                (float) getContext().getStyle().getHeight().getValue(UnitType.PX));
     }
 
     /**
@@ -197,7 +197,7 @@ public class ForeignObjectLayout extends Glyph<SVGForeignObjectElement> {
             }
 
             // Captured before the height is replaced on the next line.
-            maxHeight = (float) page.getSize().getHeight().getValue(UnitType.Px);
+            maxHeight = (float) page.getSize().getHeight().getValue(UnitType.PX);
             // Infinite page height lets the HTML layout run on one page instead of splitting.
             page.getSize().setHeight(Unit.fromPixels(Double.POSITIVE_INFINITY));
 

@@ -267,10 +267,10 @@ public class Image extends Glyph<SVGImageElement> {
         SVGRect imageRect = SVGDrawingFactory.createSVGRect(0, 0, imageSize.getWidth(), imageSize.getHeight());
 
         SVGRect renderingRect = SVGDrawingFactory.createSVGRect(
-                (float) getContext().getStyle().getX().getValue(UnitType.Px),
-                (float) getContext().getStyle().getY().getValue(UnitType.Px),
-                (float) getContext().getStyle().getWidth().getValue(UnitType.Px),
-                (float) getContext().getStyle().getHeight().getValue(UnitType.Px));
+                (float) getContext().getStyle().getX().getValue(UnitType.PX),
+                (float) getContext().getStyle().getY().getValue(UnitType.PX),
+                (float) getContext().getStyle().getWidth().getValue(UnitType.PX),
+                (float) getContext().getStyle().getHeight().getValue(UnitType.PX));
 
         // Fits the image's own size into the x/y/width/height box according to
         // preserveAspectRatio. For example, a 200x100 image placed in a 100x100 box at (0,0) with

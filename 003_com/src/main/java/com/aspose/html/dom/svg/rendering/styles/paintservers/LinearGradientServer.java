@@ -201,22 +201,22 @@ public class LinearGradientServer extends GradientPaintServer<SVGLinearGradientE
 			if (getX1().getUnitType() == 2)
 				x1 = getX1().getValue() / 100.0f * bb.getWidth();
 			else
-				x1 = (float) RenderingTypeConversionUtils.convert(getX1()).getValue(UnitType.Px) * bb.getWidth();
+				x1 = (float) RenderingTypeConversionUtils.convert(getX1()).getValue(UnitType.PX) * bb.getWidth();
 			float y1;
 			if (getY1().getUnitType() == 2)
 				y1 = getY1().getValue() / 100.0f * bb.getHeight();
 			else
-				y1 = (float) RenderingTypeConversionUtils.convert(getY1()).getValue(UnitType.Px) * bb.getHeight();
+				y1 = (float) RenderingTypeConversionUtils.convert(getY1()).getValue(UnitType.PX) * bb.getHeight();
 			float x2;
 			if (getX2().getUnitType() == 2)
 				x2 = getX2().getValue() / 100.0f * bb.getWidth();
 			else
-				x2 = (float) RenderingTypeConversionUtils.convert(getX2()).getValue(UnitType.Px) * bb.getWidth();
+				x2 = (float) RenderingTypeConversionUtils.convert(getX2()).getValue(UnitType.PX) * bb.getWidth();
 			float y2;
 			if (getY2().getUnitType() == 2)
 				y2 = getY2().getValue() / 100.0f * bb.getHeight();
 			else
-				y2 = (float) RenderingTypeConversionUtils.convert(getY2()).getValue(UnitType.Px) * bb.getHeight();
+				y2 = (float) RenderingTypeConversionUtils.convert(getY2()).getValue(UnitType.PX) * bb.getHeight();
 			// The points are relative to the bounding box here. The box origin is added to the
 			// rectangle below, not to the points.
 			brushTransform.transformPoint(new PointF(x1, y1)).CloneTo(pointStart);
@@ -243,22 +243,22 @@ public class LinearGradientServer extends GradientPaintServer<SVGLinearGradientE
 			if (getX1().getUnitType() == 2)
 				x1 = getX1().getValue() / 100.0f * bb.getWidth();
 			else
-				x1 = (float) (RenderingTypeConversionUtils.convert(getX1())).getValue(UnitType.Px);
+				x1 = (float) (RenderingTypeConversionUtils.convert(getX1())).getValue(UnitType.PX);
 			float y1;
 			if (getY1().getUnitType() == 2)
 				y1 = getY1().getValue() / 100.0f * bb.getHeight();
 			else
-				y1 = (float) (RenderingTypeConversionUtils.convert(getY1())).getValue(UnitType.Px);
+				y1 = (float) (RenderingTypeConversionUtils.convert(getY1())).getValue(UnitType.PX);
 			float x2;
 			if (getX2().getUnitType() == 2)
 				x2 = getX2().getValue() / 100.0f * bb.getWidth();
 			else
-				x2 = (float) (RenderingTypeConversionUtils.convert(getX2())).getValue(UnitType.Px);
+				x2 = (float) (RenderingTypeConversionUtils.convert(getX2())).getValue(UnitType.PX);
 			float y2;
 			if (getY2().getUnitType() == 2)
 				y2 = getY2().getValue() / 100.0f * bb.getHeight();
 			else
-				y2 = (float) (RenderingTypeConversionUtils.convert(getY2())).getValue(UnitType.Px);
+				y2 = (float) (RenderingTypeConversionUtils.convert(getY2())).getValue(UnitType.PX);
 			brushTransform.transformPoint(new PointF(x1, y1)).CloneTo(pointStart);
 			brushTransform.transformPoint(new PointF(x2, y2)).CloneTo(pointEnd);
 			rect.setX(pointStart.getX() > pointEnd.getX() ? pointEnd.getX() : pointStart.getX());

@@ -160,22 +160,22 @@ public class PatternPaintServer extends PaintServer<SVGPatternElement> {
             } else {
                 // A plain number here is a fraction of the box. With a box 200 wide, 0.5 gives 0.5
                 // * 200 = 100.
-                rect.setX((float) RenderingTypeConversionUtils.convert(this.getX()).getValue(UnitType.Px) * context.getGlyph().getBoundingBox().getWidth());
+                rect.setX((float) RenderingTypeConversionUtils.convert(this.getX()).getValue(UnitType.PX) * context.getGlyph().getBoundingBox().getWidth());
             }
             if (this.getY().getUnitType() == 2) {
                 rect.setY(this.getY().getValue() / 100.0f * context.getGlyph().getBoundingBox().getHeight());
             } else {
-                rect.setY((float) RenderingTypeConversionUtils.convert(this.getY()).getValue(UnitType.Px) * context.getGlyph().getBoundingBox().getHeight());
+                rect.setY((float) RenderingTypeConversionUtils.convert(this.getY()).getValue(UnitType.PX) * context.getGlyph().getBoundingBox().getHeight());
             }
             if (this.getWidth().getUnitType() == 2) {
                 rect.setWidth(this.getWidth().getValue() / 100.0f * context.getGlyph().getBoundingBox().getWidth());
             } else {
-                rect.setWidth((float) RenderingTypeConversionUtils.convert(this.getWidth()).getValue(UnitType.Px) * context.getGlyph().getBoundingBox().getWidth());
+                rect.setWidth((float) RenderingTypeConversionUtils.convert(this.getWidth()).getValue(UnitType.PX) * context.getGlyph().getBoundingBox().getWidth());
             }
             if (this.getHeight().getUnitType() == 2) {
                 rect.setHeight(this.getHeight().getValue() / 100.0f * context.getGlyph().getBoundingBox().getHeight());
             } else {
-                rect.setHeight((float) RenderingTypeConversionUtils.convert(this.getHeight()).getValue(UnitType.Px) * context.getGlyph().getBoundingBox().getHeight());
+                rect.setHeight((float) RenderingTypeConversionUtils.convert(this.getHeight()).getValue(UnitType.PX) * context.getGlyph().getBoundingBox().getHeight());
             }
         } else if (this.getPatternUnits() == 1) {
             // 1 = userSpaceOnUse
@@ -184,22 +184,22 @@ public class PatternPaintServer extends PaintServer<SVGPatternElement> {
             } else {
                 // A user-space length that is not a percentage is an absolute pixel value and
                 // ignores the box size.
-                rect.setX((float) RenderingTypeConversionUtils.convert(this.getX()).getValue(UnitType.Px));
+                rect.setX((float) RenderingTypeConversionUtils.convert(this.getX()).getValue(UnitType.PX));
             }
             if (this.getY().getUnitType() == 2) {
                 rect.setY(this.getY().getValue() / 100.0f * context.getGlyph().getBoundingBox().getHeight());
             } else {
-                rect.setY((float) RenderingTypeConversionUtils.convert(this.getY()).getValue(UnitType.Px));
+                rect.setY((float) RenderingTypeConversionUtils.convert(this.getY()).getValue(UnitType.PX));
             }
             if (this.getWidth().getUnitType() == 2) {
                 rect.setWidth(this.getWidth().getValue() / 100.0f * context.getGlyph().getBoundingBox().getWidth());
             } else {
-                rect.setWidth((float) RenderingTypeConversionUtils.convert(this.getWidth()).getValue(UnitType.Px));
+                rect.setWidth((float) RenderingTypeConversionUtils.convert(this.getWidth()).getValue(UnitType.PX));
             }
             if (this.getHeight().getUnitType() == 2) {
                 rect.setHeight(this.getHeight().getValue() / 100.0f * context.getGlyph().getBoundingBox().getHeight());
             } else {
-                rect.setHeight((float) RenderingTypeConversionUtils.convert(this.getHeight()).getValue(UnitType.Px));
+                rect.setHeight((float) RenderingTypeConversionUtils.convert(this.getHeight()).getValue(UnitType.PX));
             }
         }
         return rect;
@@ -355,8 +355,8 @@ public class PatternPaintServer extends PaintServer<SVGPatternElement> {
                     byte[] imageBytes = imageStream.toArray();
 
                     // The texture is rendered at the device resolution; scale it back to points.
-                    int roundedWidth = Operators.castToInt32(msMath.round(context.getHorizontalResolution().getValue(UnitType.Dpi) / 96.0 * rect.getWidth()), 14);
-                    int roundedHeigth = Operators.castToInt32(msMath.round(context.getVerticalResolution().getValue(UnitType.Dpi) / 96.0 * rect.getHeight()), 14);
+                    int roundedWidth = Operators.castToInt32(msMath.round(context.getHorizontalResolution().getValue(UnitType.DPI) / 96.0 * rect.getWidth()), 14);
+                    int roundedHeigth = Operators.castToInt32(msMath.round(context.getVerticalResolution().getValue(UnitType.DPI) / 96.0 * rect.getHeight()), 14);
                     // The tile is rounded to whole device pixels, so the effective resolution is
                     // recomputed from that rounding. At 300 dpi with a width of 10: 300 / 96 * 10
                     // = 31.25, which rounds to 31. Then 31 / 10 * 96 = 297.6, and scaleX = 72 /

@@ -286,46 +286,46 @@ public class RadialGradientServer extends GradientPaintServer<SVGRadialGradientE
             // x = 10 and width 200 gives 10 + 0.5 * 200 = 110.
             cx = (getCx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getCx().getValue() / 100) * bb.getWidth()
                     + bb.getX()
-                    : (float) RenderingTypeConversionUtils.convert(getCx()).getValue(UnitType.Px) * bb.getWidth()
+                    : (float) RenderingTypeConversionUtils.convert(getCx()).getValue(UnitType.PX) * bb.getWidth()
                     + bb.getX();
             cy = (getCy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getCy().getValue() / 100) * bb.getHeight()
                     + bb.getY()
-                    : (float) RenderingTypeConversionUtils.convert(getCy()).getValue(UnitType.Px) * bb.getHeight()
+                    : (float) RenderingTypeConversionUtils.convert(getCy()).getValue(UnitType.PX) * bb.getHeight()
                     + bb.getY();
 
             // A single r is scaled separately by width and height, so on a non-square box the
             // gradient becomes an ellipse rather than a circle.
             rx = (getR().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getR().getValue() / 100) * bb.getWidth()
-                    : (float) RenderingTypeConversionUtils.convert(getR()).getValue(UnitType.Px) * bb.getWidth();
+                    : (float) RenderingTypeConversionUtils.convert(getR()).getValue(UnitType.PX) * bb.getWidth();
             ry = (getR().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getR().getValue() / 100) * bb.getHeight()
-                    : (float) RenderingTypeConversionUtils.convert(getR()).getValue(UnitType.Px) * bb.getHeight();
+                    : (float) RenderingTypeConversionUtils.convert(getR()).getValue(UnitType.PX) * bb.getHeight();
 
             fx = (getFx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getFx().getValue() / 100) * bb.getWidth()
                     + bb.getX()
-                    : (float) RenderingTypeConversionUtils.convert(getFx()).getValue(UnitType.Px) * bb.getWidth()
+                    : (float) RenderingTypeConversionUtils.convert(getFx()).getValue(UnitType.PX) * bb.getWidth()
                     + bb.getX();
             fy = (getFy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getFy().getValue() / 100) * bb.getHeight()
                     + bb.getY()
-                    : (float) RenderingTypeConversionUtils.convert(getFy()).getValue(UnitType.Px) * bb.getHeight()
+                    : (float) RenderingTypeConversionUtils.convert(getFy()).getValue(UnitType.PX) * bb.getHeight()
                     + bb.getY();
         // 1: userSpaceOnUse
         } else if (getGradientUnits() == 1) {
             // In userSpaceOnUse a percentage is scaled by the box size but not offset by the box
             // origin; plain lengths are used as given in px.
             cx = (getCx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getCx().getValue() / 100) * bb.getWidth()
-                    : (float) RenderingTypeConversionUtils.convert(getCx()).getValue(UnitType.Px);
+                    : (float) RenderingTypeConversionUtils.convert(getCx()).getValue(UnitType.PX);
             cy = (getCy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getCy().getValue() / 100) * bb.getHeight()
-                    : (float) RenderingTypeConversionUtils.convert(getCy()).getValue(UnitType.Px);
+                    : (float) RenderingTypeConversionUtils.convert(getCy()).getValue(UnitType.PX);
 
             rx = (getR().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getR().getValue() / 100) * bb.getWidth()
-                    : (float) RenderingTypeConversionUtils.convert(getR()).getValue(UnitType.Px);
+                    : (float) RenderingTypeConversionUtils.convert(getR()).getValue(UnitType.PX);
             ry = (getR().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getR().getValue() / 100) * bb.getHeight()
-                    : (float) RenderingTypeConversionUtils.convert(getR()).getValue(UnitType.Px);
+                    : (float) RenderingTypeConversionUtils.convert(getR()).getValue(UnitType.PX);
 
             fx = (getFx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getFx().getValue() / 100) * bb.getWidth()
-                    : (float) RenderingTypeConversionUtils.convert(getFx()).getValue(UnitType.Px);
+                    : (float) RenderingTypeConversionUtils.convert(getFx()).getValue(UnitType.PX);
             fy = (getFy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) ? (getFy().getValue() / 100) * bb.getHeight()
-                    : (float) RenderingTypeConversionUtils.convert(getFy()).getValue(UnitType.Px);
+                    : (float) RenderingTypeConversionUtils.convert(getFy()).getValue(UnitType.PX);
         } else {
             return null;
         }

@@ -35,7 +35,7 @@ public class MarkerRefStrategy implements
                     (float) ((marker.getRefX().getAnimVal().getValue() / 100f) * marker.getViewBox().getAnimVal().getWidth()));
         } else {
             // Non-percentage lengths are converted straight to points, with no resolving context.
-            refX = (float) RenderingTypeConversionUtils.convert(marker.getRefX().getAnimVal()).getValue(UnitType.Pt);
+            refX = (float) RenderingTypeConversionUtils.convert(marker.getRefX().getAnimVal()).getValue(UnitType.PT);
         }
 
         double refY = 0;
@@ -43,7 +43,7 @@ public class MarkerRefStrategy implements
             refY = TypeConversionUtils.pxToPt(
                     (float) ((marker.getRefY().getAnimVal().getValue() / 100f) * marker.getViewBox().getAnimVal().getHeight()));
         } else {
-            refY = (float) RenderingTypeConversionUtils.convert(marker.getRefY().getAnimVal()).getValue(UnitType.Pt);
+            refY = (float) RenderingTypeConversionUtils.convert(marker.getRefY().getAnimVal()).getValue(UnitType.PT);
         }
 
         // Offsets are negated so the reference point lands on the origin; a refX of 10 pt gives a

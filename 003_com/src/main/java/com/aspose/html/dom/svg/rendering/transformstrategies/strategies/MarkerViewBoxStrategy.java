@@ -32,9 +32,9 @@ public class MarkerViewBoxStrategy implements
         // Width and height are resolved in pixels with the context, so relative lengths resolve
         // against the named "width" and "height" properties.
         float width = (float) RenderingTypeConversionUtils.convert(marker.getMarkerWidth().getAnimVal(), context, "width")
-                .getValue(UnitType.Px);
+                .getValue(UnitType.PX);
         float height = (float) RenderingTypeConversionUtils
-                .convert(marker.getMarkerHeight().getAnimVal(), context, "height").getValue(UnitType.Px);
+                .convert(marker.getMarkerHeight().getAnimVal(), context, "height").getValue(UnitType.PX);
 
         IDrMatrix resMatr = SVGMatrix.SVGMatrixHelper
                 .getDrMatrix(GeometryUtils.SVGViewportEquivalentTransform(marker.getViewBox().getAnimVal(),

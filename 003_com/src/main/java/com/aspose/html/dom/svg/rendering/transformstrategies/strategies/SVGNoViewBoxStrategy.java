@@ -21,7 +21,7 @@ public class SVGNoViewBoxStrategy implements
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.TransformStrategies.Strategies.SVGNoViewBoxStrategy.Compute(IPropertyResolvingContext)")
     public final Matrix compute(IPropertyResolvingContext context)
     {
-        return new Matrix(1, 0, 0, 1, (float) context.getStyle().getX().getValue(UnitType.Pt),
-                (float) context.getStyle().getY().getValue(UnitType.Pt));
+        return new Matrix(1, 0, 0, 1, (float) context.getStyle().getX().getValue(UnitType.PT),
+                (float) context.getStyle().getY().getValue(UnitType.PT));
     }
 }

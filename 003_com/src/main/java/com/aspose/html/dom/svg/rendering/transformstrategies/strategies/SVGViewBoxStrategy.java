@@ -32,8 +32,8 @@ public class SVGViewBoxStrategy implements
 
         // Width and height may come from an ancestor context when this element's style leaves them
         // null.
-        SVGRect elementBounds = SVGDrawingFactory.createSVGRect((float) context.getStyle().getX().getValue(UnitType.Pt),
-                (float) context.getStyle().getY().getValue(UnitType.Pt), getWidth(context), getHeight(context));
+        SVGRect elementBounds = SVGDrawingFactory.createSVGRect((float) context.getStyle().getX().getValue(UnitType.PT),
+                (float) context.getStyle().getY().getValue(UnitType.PT), getWidth(context), getHeight(context));
 
         // The view box passes through pxToPt so it is in the same points as the viewport
         // rectangle.
@@ -55,7 +55,7 @@ public class SVGViewBoxStrategy implements
         // The only stopping case is a non-null height, so a parent context must exist at every
         // level until one is found.
         return (context.getStyle().getHeight() != null)
-                ? (float) context.getStyle().getHeight().getValue(UnitType.Pt)
+                ? (float) context.getStyle().getHeight().getValue(UnitType.PT)
                 : getHeight(context.getParentContext());
     }
 
@@ -67,7 +67,7 @@ public class SVGViewBoxStrategy implements
         // As with height, a parent context must exist at every level until a non-null width is
         // found.
         return (context.getStyle().getWidth() != null)
-                ? (float) context.getStyle().getWidth().getValue(UnitType.Pt)
+                ? (float) context.getStyle().getWidth().getValue(UnitType.PT)
                 : getWidth(context.getParentContext());
     }
 }

@@ -21,7 +21,7 @@ public class StrokeWidthStrategy implements
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.TransformStrategies.Strategies.StrokeWidthStrategy.Compute(IPropertyResolvingContext)")
     public final Matrix compute(IPropertyResolvingContext context)
     {
-        float width = (float) context.getParentContext().getStyle().getStrokeWidth().getValue(UnitType.Px);
+        float width = (float) context.getParentContext().getStyle().getStrokeWidth().getValue(UnitType.PX);
         return new Matrix(width, 0, 0, width, 0, 0);
     }
 }

@@ -21,8 +21,8 @@ public class UseTranslateStrategy implements
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.TransformStrategies.Strategies.UseTranslateStrategy.Compute(IPropertyResolvingContext)")
     public final Matrix compute(IPropertyResolvingContext context)
     {
-        float x = (float) context.getStyle().getX().getValue(UnitType.Pt);
-        float y = (float) context.getStyle().getY().getValue(UnitType.Pt);
+        float x = (float) context.getStyle().getX().getValue(UnitType.PT);
+        float y = (float) context.getStyle().getY().getValue(UnitType.PT);
 
         return new Matrix(1, 0, 0, 1, x, y);
     }

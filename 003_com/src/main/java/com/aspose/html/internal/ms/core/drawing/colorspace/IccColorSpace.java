@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.drawing.colorspace;
 
-import com.aspose.html.utils.Stream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.IccProfileHelper;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.icc.CachedIccCmm;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.icc.IccCmm;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.svg.parsing.unitparsers.builders.pathseg;
 
-import antlr.runtime.tree.ITree;
+import org.antlr.runtime.tree.Tree;
 
 import com.aspose.html.dom.svg.parsing.iterators.TreeIterator;
 import com.aspose.html.dom.svg.parsing.unitparsers.builders.SVGPathSegListBuilder;
@@ -112,7 +112,7 @@ public abstract class PathSegBuilder
 	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.PathSeg.PathSegBuilder.ProcessBool(TreeIterator)")
 	protected final boolean processBool(TreeIterator iter)
 	{
-		ITree token = iter.getCurrent();
+		Tree token = iter.getCurrent();
 
 		// Token type 36 records false and 37 records true; any other token rejects the argument.
 		switch (token.getType())
@@ -139,7 +139,7 @@ public abstract class PathSegBuilder
 	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.PathSeg.PathSegBuilder.ProcessNumber(TreeIterator)")
 	protected final boolean processNumber(TreeIterator iter)
 	{
-		ITree token = iter.getCurrent();
+		Tree token = iter.getCurrent();
 
 		float value = 0.f;
 

@@ -399,11 +399,11 @@ extends SVGGeometryElement> extends Shape<T> {
     public RectangleF getStrokeBoundingBox(final IRenderingContext context) {
         // No stroke, or a stroke width of exactly 0 px, leaves the geometric box unchanged. Any
         // other width grows the box by half the width, and by more for miter joins.
-        if (this.getContext().getStyle().getStroke() == null || DoubleExtensions.equals(this.getContext().getStyle().getStrokeWidth().getValue(UnitType.Px), 0.0)) {
+        if (this.getContext().getStyle().getStroke() == null || DoubleExtensions.equals(this.getContext().getStyle().getStrokeWidth().getValue(UnitType.PX), 0.0)) {
             return this.getBoundingBox();
         }
         final RectangleF strokeBoundingBox = this.getBoundingBox().Clone();
-        float delta = (float)this.getContext().getStyle().getStrokeWidth().getValue(UnitType.Px) / 2.0f;
+        float delta = (float)this.getContext().getStyle().getStrokeWidth().getValue(UnitType.PX) / 2.0f;
         // For a miter join, half the width is scaled by the miter limit. Example: width 4 px with
         // miter limit 4 gives delta 2 * 4 = 8, so the box grows by 8 on every side. When the limit
         // is below sqrt(2) and linecap is 1, sqrt(2) is used instead.
@@ -459,7 +459,7 @@ extends SVGGeometryElement> extends Shape<T> {
     private void setupStroke(final IRenderingContext context) {
         // Stroke width and dash offset are set in points, while the stroke bounding box uses
         // pixels.
-        context.getDevice().getGraphicContext().setLineWidth((float) this.getContext().getStyle().getStrokeWidth().getValue(UnitType.Pt));
+        context.getDevice().getGraphicContext().setLineWidth((float) this.getContext().getStyle().getStrokeWidth().getValue(UnitType.PT));
         context.getDevice().getGraphicContext().setLineJoin(this.getContext().getStyle().getStrokeLinejoin());
         context.getDevice().getGraphicContext().setMiterLimit(this.getContext().getStyle().getStrokeMiterlimit());
         context.getDevice().getGraphicContext().setLineCap(this.getContext().getStyle().getStrokeLinecap());
@@ -470,7 +470,7 @@ extends SVGGeometryElement> extends Shape<T> {
                 return msMath.abs(x.floatValue()) < 0.001;
             }
         })) ? 0 : 5);
-        context.getDevice().getGraphicContext().setLineDashOffset((float) this.getContext().getStyle().getStrokeDashoffset().getValue(UnitType.Pt));
+        context.getDevice().getGraphicContext().setLineDashOffset((float) this.getContext().getStyle().getStrokeDashoffset().getValue(UnitType.PT));
         context.getDevice().getGraphicContext().setLineDashPattern(this.getContext().getStyle().getStrokeDasharray());
         context.getDevice().getGraphicContext().setStrokeBrush(this.getContext().getStyle().getStroke());
     }

@@ -1,0 +1,28 @@
+package com.aspose.html.drawing;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class LengthTest {
+
+    @Test
+    void convertsBetweenAbsoluteUnits() {
+        assertEquals(96.0, Unit.fromInches(1).getValue(UnitType.PX), 1e-9);
+        assertEquals(72.0, Unit.fromInches(1).getValue(UnitType.PT), 1e-9);
+        assertEquals(10.0, Unit.fromCentimeters(1).getValue(UnitType.MM), 1e-9);
+        assertEquals(12.0, Unit.fromPicas(1).getValue(UnitType.PT), 1e-9);
+    }
+
+    @Test
+    void comparesAndAddsAcrossUnits() {
+        Length inch = Unit.fromInches(1);
+        Length px = Unit.fromPixels(96);
+        assertTrue(Length.op_Equality(inch, px));
+        assertTrue(Length.op_LessThan(Unit.fromPoints(71), inch));
+        assertFalse(Length.op_GreaterThan(Unit.fromMillimeters(25), inch));
+        assertEquals(2.0, Length.op_Addition(inch, px).getValue(UnitType.IN), 1e-9);
+    }
+}
