@@ -169,6 +169,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when an audio/video playback must be aborted.</p>
+     */
+    @DOMNameAttribute(name = "onabort")
+    public Event<DOMEventHandler> getOnAbort() {
+        return OnAbort;
+    }
+
+    /**
      * Same wiring as OnAbort, for the blur event type.
      */
     public DOMEventHandler OnBlurDelegate;
@@ -203,6 +211,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when an element loses focus.</p>
+     */
+    @DOMNameAttribute(name = "onblur")
+    public Event<DOMEventHandler> getOnBlur() {
+        return OnBlur;
+    }
 
     /**
      * Same wiring as OnAbort, for the cancel event type.
@@ -241,6 +257,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a &lt;dialog&gt; is canceled.</p>
+     */
+    @DOMNameAttribute(name = "oncancel")
+    public Event<DOMEventHandler> getOnCancel() {
+        return OnCancel;
+    }
+
+    /**
      * The type string is canplay, all in lower case, unlike the field name.
      */
     public DOMEventHandler OnCanplayDelegate;
@@ -275,6 +299,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when playback of a media element can start.</p>
+     */
+    @DOMNameAttribute(name = "oncanplay")
+    public Event<DOMEventHandler> getOnCanplay() {
+        return OnCanplay;
+    }
 
     /**
      * Same wiring as OnAbort, for the canplaythrough event type.
@@ -313,6 +345,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a media element can be played to the end without stopping for buffering.</p>
+     */
+    @DOMNameAttribute(name = "oncanplaythrough")
+    public Event<DOMEventHandler> getOnCanPlayThrough() {
+        return OnCanPlayThrough;
+    }
+
+    /**
      * Same wiring as OnAbort, for the change event type.
      */
     public DOMEventHandler OnChangeDelegate;
@@ -347,6 +387,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when the value of an element is changed.</p>
+     */
+    @DOMNameAttribute(name = "onchange")
+    public Event<DOMEventHandler> getOnChange() {
+        return OnChange;
+    }
 
     /**
      * Same wiring as OnAbort, for the click event type.
@@ -421,6 +469,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a change occurs to a track element in a media DOM element.</p>
+     */
+    @DOMNameAttribute(name = "oncuechange")
+    public Event<DOMEventHandler> getOnCueChange() {
+        return OnCueChange;
+    }
+
+    /**
      * The type string is dblclick, not the field's DblClick spelling.
      */
     public DOMEventHandler OnDblClickDelegate;
@@ -455,6 +511,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a mouse double-click occurs on an element.</p>
+     */
+    @DOMNameAttribute(name = "ondblclick")
+    public Event<DOMEventHandler> getOnDblClick() {
+        return OnDblClick;
+    }
 
     /**
      * Same wiring as OnAbort, for the durationchange event type.
@@ -493,6 +557,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a target's duration attribute is updated.</p>
+     */
+    @DOMNameAttribute(name = "ondurationchange")
+    public Event<DOMEventHandler> getOnDurationChange() {
+        return OnDurationChange;
+    }
+
+    /**
      * Same wiring as OnAbort, for the emptied event type.
      */
     public DOMEventHandler OnEmptiedDelegate;
@@ -527,6 +599,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a media element has become empty.</p>
+     */
+    @DOMNameAttribute(name = "onemptied")
+    public Event<DOMEventHandler> getOnEmptied() {
+        return OnEmptied;
+    }
 
     /**
      * Same wiring as OnAbort, for the ended event type.
@@ -565,6 +645,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when an HTMLMediaElement playback position has just stopped playing because the end was reached.</p>
+     */
+    @DOMNameAttribute(name = "onended")
+    public Event<DOMEventHandler> getOnEnded() {
+        return OnEnded;
+    }
+
+    /**
      * Same wiring as OnAbort, for the error event type.
      */
     public DOMEventHandler OnErrorDelegate;
@@ -599,6 +687,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when an error occurs.</p>
+     */
+    @DOMNameAttribute(name = "onerror")
+    public Event<DOMEventHandler> getOnError() {
+        return OnError;
+    }
 
     /**
      * Same wiring as OnAbort, for the focus event type.
@@ -637,6 +733,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when an element receives focus.</p>
+     */
+    @DOMNameAttribute(name = "onfocus")
+    public Event<DOMEventHandler> getOnFocus() {
+        return OnFocus;
+    }
+
+    /**
      * Same wiring as OnAbort, for the input event type.
      */
     public DOMEventHandler OnInputDelegate;
@@ -671,6 +775,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when the value of an element is changed by the user.</p>
+     */
+    @DOMNameAttribute(name = "oninput")
+    public Event<DOMEventHandler> getOnInput() {
+        return OnInput;
+    }
 
     /**
      * Same wiring as OnAbort, for the invalid event type.
@@ -709,6 +821,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when an element fails validation.</p>
+     */
+    @DOMNameAttribute(name = "oninvalid")
+    public Event<DOMEventHandler> getOnInvalid() {
+        return OnInvalid;
+    }
+
+    /**
      * Same wiring as OnAbort, for the keydown event type.
      */
     public DOMEventHandler OnKeyDownDelegate;
@@ -743,6 +863,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a key is pressed down.</p>
+     */
+    @DOMNameAttribute(name = "onkeydown")
+    public Event<DOMEventHandler> getOnKeyDown() {
+        return OnKeyDown;
+    }
 
     /**
      * Same wiring as OnAbort, for the keypress event type.
@@ -781,6 +909,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a key is pressed.</p>
+     */
+    @DOMNameAttribute(name = "onkeypress")
+    public Event<DOMEventHandler> getOnKeyPress() {
+        return OnKeyPress;
+    }
+
+    /**
      * Same wiring as OnAbort, for the keyup event type.
      */
     public DOMEventHandler OnKeyUpDelegate;
@@ -815,6 +951,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a key is released.</p>
+     */
+    @DOMNameAttribute(name = "onkeyup")
+    public Event<DOMEventHandler> getOnKeyUp() {
+        return OnKeyUp;
+    }
 
     /**
      * Same wiring as OnAbort, for the load event type.
@@ -853,6 +997,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a resource and its dependent resources have been loaded.</p>
+     */
+    @DOMNameAttribute(name = "onload")
+    public Event<DOMEventHandler> getOnLoad() {
+        return OnLoad;
+    }
+
+    /**
      * Same wiring as OnAbort, for the loadeddata event type.
      */
     public DOMEventHandler OnLoadedDataDelegate;
@@ -887,6 +1039,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when an HTMLMediaElement has loaded the current frame of the audio or video.</p>
+     */
+    @DOMNameAttribute(name = "onloadeddata")
+    public Event<DOMEventHandler> getOnLoadedData() {
+        return OnLoadedData;
+    }
 
     /**
      * Same wiring as OnAbort, for the loadedmetadata event type.
@@ -925,6 +1085,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when metadata for the audio or video has been loaded.</p>
+     */
+    @DOMNameAttribute(name = "onloadedmetadata")
+    public Event<DOMEventHandler> getOnLoadedMetadata() {
+        return OnLoadedMetadata;
+    }
+
+    /**
      * Same wiring as OnAbort, for the loadstart event type.
      */
     public DOMEventHandler OnLoadStartDelegate;
@@ -959,6 +1127,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a user begins loading an audio/video file.</p>
+     */
+    @DOMNameAttribute(name = "onloadstart")
+    public Event<DOMEventHandler> getOnLoadStart() {
+        return OnLoadStart;
+    }
 
     /**
      * Same wiring as OnAbort, for the mousedown event type.
@@ -997,6 +1173,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a pointing device button (usually a mouse) is pressed on an element.</p>
+     */
+    @DOMNameAttribute(name = "onmousedown")
+    public Event<DOMEventHandler> getOnMouseDown() {
+        return OnMouseDown;
+    }
+
+    /**
      * Same wiring as OnAbort, for the mouseenter event type.
      */
     public DOMEventHandler OnMouseEnterDelegate;
@@ -1031,6 +1215,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a pointing device is moved onto the element that has the listener attached.</p>
+     */
+    @DOMNameAttribute(name = "onmouseenter")
+    public Event<DOMEventHandler> getOnMouseEnter() {
+        return OnMouseEnter;
+    }
 
     /**
      * Same wiring as OnAbort, for the mouseleave event type.
@@ -1069,6 +1261,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a pointing device is moved away from an element.</p>
+     */
+    @DOMNameAttribute(name = "onmouseleave")
+    public Event<DOMEventHandler> getOnMouseLeave() {
+        return OnMouseLeave;
+    }
+
+    /**
      * Same wiring as OnAbort, for the mousemove event type.
      */
     public DOMEventHandler OnMouseMoveDelegate;
@@ -1103,6 +1303,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when the mouse pointer is moving while it is over an area or element.</p>
+     */
+    @DOMNameAttribute(name = "onmousemove")
+    public Event<DOMEventHandler> getOnMouseMove() {
+        return OnMouseMove;
+    }
 
     /**
      * Same wiring as OnAbort, for the mouseout event type.
@@ -1141,6 +1349,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when the mouse pointer moves out of an element.</p>
+     */
+    @DOMNameAttribute(name = "onmouseout")
+    public Event<DOMEventHandler> getOnMouseOut() {
+        return OnMouseOut;
+    }
+
+    /**
      * Same wiring as OnAbort, for the mouseover event type.
      */
     public DOMEventHandler OnMouseOverDelegate;
@@ -1175,6 +1391,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when the mouse pointer moves over an element.</p>
+     */
+    @DOMNameAttribute(name = "onmouseover")
+    public Event<DOMEventHandler> getOnMouseOver() {
+        return OnMouseOver;
+    }
 
     /**
      * Same wiring as OnAbort, for the mouseup event type.
@@ -1213,6 +1437,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a pointing device button is released over an element.</p>
+     */
+    @DOMNameAttribute(name = "onmouseup")
+    public Event<DOMEventHandler> getOnMouseUp() {
+        return OnMouseUp;
+    }
+
+    /**
      * Registered under the DOM event type wheel, not mousewheel, despite the field name.
      */
     public DOMEventHandler OnMouseWheelDelegate;
@@ -1247,6 +1479,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a mouse wheel or similar device is operated.</p>
+     */
+    @DOMNameAttribute(name = "onmousewheel")
+    public Event<DOMEventHandler> getOnMouseWheel() {
+        return OnMouseWheel;
+    }
 
     /**
      * Same wiring as OnAbort, for the pause event type.
@@ -1285,6 +1525,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when media playback is paused.</p>
+     */
+    @DOMNameAttribute(name = "onpause")
+    public Event<DOMEventHandler> getOnPause() {
+        return OnPause;
+    }
+
+    /**
      * Same wiring as OnAbort, for the play event type.
      */
     public DOMEventHandler OnPlayDelegate;
@@ -1320,6 +1568,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
         }
     };
 
+    /**
+     * <p>Represents a callback when an HTMLMediaElement playback has begun.</p>
+     */
+    @DOMNameAttribute(name = "onplay")
+    public Event<DOMEventHandler> getOnPlay() {
+        return OnPlay;
+    }
+
     public DOMEventHandler OnPlayingDelegate;
     public Event<DOMEventHandler> OnPlaying = new Event<DOMEventHandler>() {
         {
@@ -1334,6 +1590,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             };
         }
     };
+
+    /**
+     * <p>Represents a callback when an HTMLMediaElement is ready to start playing.</p>
+     */
+    @DOMNameAttribute(name = "onplaying")
+    public Event<DOMEventHandler> getOnPlaying() {
+        return OnPlaying;
+    }
 
     /**
      * Same wiring as OnAbort, for the progress event type.
@@ -1372,6 +1636,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback that is periodically fired to indicate the progress of an ongoing operation.</p>
+     */
+    @DOMNameAttribute(name = "onprogress")
+    public Event<DOMEventHandler> getOnProgress() {
+        return OnProgress;
+    }
+
+    /**
      * Same wiring as OnAbort, for the ratechange event type.
      */
     public DOMEventHandler OnRateChangeDelegate;
@@ -1406,6 +1678,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a playback rate changes.</p>
+     */
+    @DOMNameAttribute(name = "onratechange")
+    public Event<DOMEventHandler> getOnRateChange() {
+        return OnRateChange;
+    }
 
     /**
      * Same wiring as OnAbort, for the reset event type.
@@ -1444,6 +1724,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a form is reset.</p>
+     */
+    @DOMNameAttribute(name = "onreset")
+    public Event<DOMEventHandler> getOnReset() {
+        return OnReset;
+    }
+
+    /**
      * Same wiring as OnAbort, for the resize event type.
      */
     public DOMEventHandler OnResizeDelegate;
@@ -1478,6 +1766,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback for the resize event.</p>
+     */
+    @DOMNameAttribute(name = "onresize")
+    public Event<DOMEventHandler> getOnResize() {
+        return OnResize;
+    }
 
     /**
      * Same wiring as OnAbort, for the scroll event type.
@@ -1516,6 +1812,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when an element is scrolled.</p>
+     */
+    @DOMNameAttribute(name = "onscroll")
+    public Event<DOMEventHandler> getOnScroll() {
+        return OnScroll;
+    }
+
+    /**
      * Same wiring as OnAbort, for the seeked event type.
      */
     public DOMEventHandler OnSeekedDelegate;
@@ -1550,6 +1854,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when a seek operation has completed.</p>
+     */
+    @DOMNameAttribute(name = "onseeked")
+    public Event<DOMEventHandler> getOnSeeked() {
+        return OnSeeked;
+    }
 
     /**
      * Same wiring as OnAbort, for the seeking event type.
@@ -1588,6 +1900,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a seek operation has begun.</p>
+     */
+    @DOMNameAttribute(name = "onseeking")
+    public Event<DOMEventHandler> getOnSeeking() {
+        return OnSeeking;
+    }
+
+    /**
      * Same wiring as OnAbort, for the select event type.
      */
     public DOMEventHandler OnSelectDelegate;
@@ -1622,6 +1942,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when some text is selected.</p>
+     */
+    @DOMNameAttribute(name = "onselect")
+    public Event<DOMEventHandler> getOnSelect() {
+        return OnSelect;
+    }
 
     /**
      * Same wiring as OnAbort, for the show event type.
@@ -1660,6 +1988,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback for the show event.</p>
+     */
+    @DOMNameAttribute(name = "onshow")
+    public Event<DOMEventHandler> getOnShow() {
+        return OnShow;
+    }
+
+    /**
      * Same wiring as OnAbort, for the stalled event type.
      */
     public DOMEventHandler OnStalledDelegate;
@@ -1694,6 +2030,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when media data is unexpectedly not forthcoming.</p>
+     */
+    @DOMNameAttribute(name = "onstalled")
+    public Event<DOMEventHandler> getOnStalled() {
+        return OnStalled;
+    }
 
     /**
      * Same wiring as OnAbort, for the submit event type.
@@ -1732,6 +2076,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when a form is submitted.</p>
+     */
+    @DOMNameAttribute(name = "onsubmit")
+    public Event<DOMEventHandler> getOnSubmit() {
+        return OnSubmit;
+    }
+
+    /**
      * Same wiring as OnAbort, for the suspend event type.
      */
     public DOMEventHandler OnSuspendDelegate;
@@ -1766,6 +2118,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when media data loading has been suspended.</p>
+     */
+    @DOMNameAttribute(name = "onsuspend")
+    public Event<DOMEventHandler> getOnSuspend() {
+        return OnSuspend;
+    }
 
     /**
      * Same wiring as OnAbort, for the timeupdate event type.
@@ -1804,6 +2164,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback while an HTMLMediaElement is updating its playback position parameter.</p>
+     */
+    @DOMNameAttribute(name = "ontimeupdate")
+    public Event<DOMEventHandler> getOnTimeUpdate() {
+        return OnTimeUpdate;
+    }
+
+    /**
      * Same wiring as OnAbort, for the toggle event type.
      */
     public DOMEventHandler OnToggleDelegate;
@@ -1838,6 +2206,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback for the toggle event.</p>
+     */
+    @DOMNameAttribute(name = "ontoggle")
+    public Event<DOMEventHandler> getOnToggle() {
+        return OnToggle;
+    }
 
     /**
      * Same wiring as OnAbort, for the volumechange event type.
@@ -1876,6 +2252,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     };
 
     /**
+     * <p>Represents a callback when the volume has changed.</p>
+     */
+    @DOMNameAttribute(name = "onvolumechange")
+    public Event<DOMEventHandler> getOnVolumeChange() {
+        return OnVolumeChange;
+    }
+
+    /**
      * Same wiring as OnAbort, for the waiting event type.
      */
     public DOMEventHandler OnWaitingDelegate;
@@ -1910,6 +2294,14 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             addHandler((DOMEventHandler) delegate);
         }
     };
+
+    /**
+     * <p>Represents a callback when playback has stopped because of a temporary lack of data.</p>
+     */
+    @DOMNameAttribute(name = "onwaiting")
+    public Event<DOMEventHandler> getOnWaiting() {
+        return OnWaiting;
+    }
 
     /**
      * Reads a boolean from the attribute text. An absent attribute, or text BooleanExtensions
@@ -2265,7 +2657,7 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
             // The owner document must have a browsing context with a style provider when getStyle
             // is first called, since the chain is followed without checks. The declaration is
             // given this element as its owner.
-            this.inlineStyle = this.getOwnerDocument().getBrowsingContext().getStyleProvider().createStyleDeclaration(data, this);
+            this.inlineStyle = this.getOwnerDocument().getBrowsingContext().getLoaderFactory().getStyleDeclaration(data, this);
         }
 
         return (this.inlineStyle);

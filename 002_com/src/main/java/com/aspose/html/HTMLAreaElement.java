@@ -1,7 +1,7 @@
 package com.aspose.html;
 
 import com.aspose.html.dom.Document;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

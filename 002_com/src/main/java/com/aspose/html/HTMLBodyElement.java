@@ -3,7 +3,7 @@ package com.aspose.html;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.utils.EventNameSet;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

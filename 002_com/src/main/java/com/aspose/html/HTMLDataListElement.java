@@ -3,7 +3,7 @@ package com.aspose.html;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.ElementCollection;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SelectorFilter;
 
 public class HTMLDataListElement extends HTMLElement

@@ -4,7 +4,7 @@ import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.AnySelectorFilter;
 import com.aspose.html.utils.ElementCollection;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

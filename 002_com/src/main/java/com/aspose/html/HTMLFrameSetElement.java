@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.utils.EventNameSet;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -6,7 +6,7 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.HtmlNames;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 

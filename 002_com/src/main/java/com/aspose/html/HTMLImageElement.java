@@ -12,7 +12,7 @@ import com.aspose.html.utils.ExceptionContent;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.IResourceData;
 import com.aspose.html.internal.ms.System.Nullable;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;

@@ -11,7 +11,7 @@ import com.aspose.html.utils.FileCollection;
 import com.aspose.html.utils.InputType;
 import com.aspose.html.utils.CharClassifier;
 import com.aspose.html.utils.ObserverAdapter;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.TypeConverterRegistry;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;

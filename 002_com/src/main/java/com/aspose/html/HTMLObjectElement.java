@@ -7,7 +7,7 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.LazyValue;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.RegistrationBootstrap;
 import com.aspose.html.utils.Tuple;
 import com.aspose.html.utils.ZeroArgDelegate;

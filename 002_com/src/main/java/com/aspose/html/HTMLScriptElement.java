@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
 import com.aspose.html.utils.ElementRulesManager;
 import com.aspose.html.utils.HolderBase;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**

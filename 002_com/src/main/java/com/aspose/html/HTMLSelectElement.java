@@ -5,7 +5,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.utils.HtmlOptionsCollection;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.css.ILinkStyle;
 import com.aspose.html.dom.css.IStyleSheet;
 import com.aspose.html.utils.ElementRulesManager;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.StyleSheetHolder;
 import com.aspose.html.internal.ms.System.StringExtensions;
 

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.utils.AnySelectorFilter;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.ElementCollection;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 

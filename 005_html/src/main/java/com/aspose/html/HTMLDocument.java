@@ -1,7 +1,7 @@
 package com.aspose.html;
 
 import com.aspose.html.collections.HTMLCollection;
-import com.aspose.html.collections.NodeCollection;
+import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
@@ -12,10 +12,10 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IDocumentCSS;
 import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.dom.events.EventNameSet;
-import com.aspose.html.dom.names.Namespaces;
-import com.aspose.html.dom.names.Tags;
+import com.aspose.html.dom.CultureConstants.HtmlNamespaces;
+import com.aspose.html.dom.CultureConstants.HtmlTagNames;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.traversal.filters.TagNameFilter;
-import com.aspose.html.dom.traversal.filters.TagNamesFilter;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -24,10 +24,10 @@ import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.IO.Directory;
-import com.aspose.html.internal.linq.CollectionHelper;
-import com.aspose.html.internal.requests.RequestFactory;
-import com.aspose.html.internal.saving.SaveNode;
-import com.aspose.html.internal.saving.Saver;
+import system.linq.Enumerable;
+import com.aspose.html.net.utils.MessageUtils;
+import com.aspose.html.internal.p250.ResourceKey;
+import com.aspose.html.internal.p250.ResourceSaver;
 import com.aspose.html.internal.validation.ArgumentChecker;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.StreamRequestMessage;
@@ -36,7 +36,7 @@ import com.aspose.html.rendering.IDevice;
 import com.aspose.html.saving.HTMLSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
 import com.aspose.html.saving.MarkdownSaveOptions;
-import com.aspose.html.services.FactoryService;
+import com.aspose.html.services.ResourceService;
 
 import java.io.InputStream;
 
@@ -75,7 +75,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * pass 1. Either value reaches the load setup unchanged.
      */
     public HTMLDocument(Url url, Configuration configuration) {
-        this(RequestFactory.createRequest(url), configuration, (byte) 3);
+        this(MessageUtils.createMessage(url), configuration, (byte) 3);
     }
 
     /**
@@ -96,7 +96,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
     }
 
     public HTMLDocument(final String content, String baseUri, Configuration configuration) {
-        this(RequestFactory.createRequest(content, baseUri), configuration, (byte) 3);
+        this(MessageUtils.createMessage(content, baseUri), configuration, (byte) 3);
     }
 
     public HTMLDocument(InputStream content, String baseUri) {
@@ -117,7 +117,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
     }
 
     public HTMLDocument(Stream content, String baseUri, Configuration configuration) {
-        this(RequestFactory.createRequest(content, baseUri), configuration, (byte) 3);
+        this(MessageUtils.createMessage(content, baseUri), configuration, (byte) 3);
     }
 
     public HTMLDocument(RequestMessage request) {
@@ -154,7 +154,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      */
     @DOMNameAttribute(name = "title")
     public String getTitle() {
-        Element element = CollectionHelper.firstOrNull(this.getElementsByTagName(Tags.TITLE.getTagName()));
+        Element element = Enumerable.firstOrDefault(Element.class, this.getElementsByTagName(HtmlTagNames.TITLE.getTagName()));
 
         return element != null
                 ? element.getTextContent()
@@ -169,19 +169,19 @@ public class HTMLDocument extends Document implements IDocumentCSS {
     @DOMNameAttribute(name = "title")
     public void setTitle(String value) {
         if (this.getDocumentElement() != null &&
-                StringExtensions.equals(this.getDocumentElement().getNamespaceURI(), Namespaces.HTML)) {
-            Element element = CollectionHelper.firstOrNull(getElementsByTagName(
-                    TagNameResolver.getTagName(Tags.TITLE)));
+                StringExtensions.equals(this.getDocumentElement().getNamespaceURI(), HtmlNamespaces.HTML)) {
+            Element element = Enumerable.firstOrDefault(Element.class, getElementsByTagName(
+                    TagName.nameOf(HtmlTagNames.TITLE)));
             if (element != null) {
                 element.setTextContent(value);
             } else {
-                Element element1 = CollectionHelper.firstOrNull(getElementsByTagName(
-                        TagNameResolver.getTagName(Tags.HEAD)));
+                Element element1 = Enumerable.firstOrDefault(Element.class, getElementsByTagName(
+                        TagName.nameOf(HtmlTagNames.HEAD)));
                 if (element1 == null) {
                     return;
                 }
 
-                Element element2 = this.createElement(Tags.TITLE.getTagName());
+                Element element2 = this.createElement(HtmlTagNames.TITLE.getTagName());
                 element2.setTextContent(value);
                 element1.appendChild(element2);
             }
@@ -204,7 +204,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      */
     @DOMNameAttribute(name = "body")
     public HTMLElement getBody() {
-        return (HTMLElement) CollectionHelper.firstOrNull(new NodeCollection(this, new TagNamesFilter("BODY", "FRAMESET")));
+        return (HTMLElement) Enumerable.firstOrDefault(Element.class, new ElementCollection(this, new TagNameFilter("BODY", "FRAMESET")));
     }
 
     /**
@@ -245,22 +245,22 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         dictionary.addItem("EMBED", list1);
 
 
-        return new NodeCollection(this, new TagNamesFilter("APPLET", "OBJECT", "EMBED"));
+        return new ElementCollection(this, new TagNameFilter("APPLET", "OBJECT", "EMBED"));
     }
 
     @DOMNameAttribute(name = "links")
     public HTMLCollection getLinks() {
-        return new NodeCollection(this, new TagNamesFilter("A", "AREA"));
+        return new ElementCollection(this, new TagNameFilter("A", "AREA"));
     }
 
     @DOMNameAttribute(name = "forms")
     public HTMLCollection getForms() {
-        return new NodeCollection(this, new TagNameFilter("FORM"));
+        return new ElementCollection(this, new TagNameFilter("FORM"));
     }
 
     @DOMNameAttribute(name = "anchors")
     public HTMLCollection getAnchors() {
-        return new NodeCollection(this, new TagNamesFilter("A"));
+        return new ElementCollection(this, new TagNameFilter("A"));
     }
 
     @DOMNameAttribute(name = "cookie")
@@ -275,7 +275,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
 
     @Override
     public ICSSStyleDeclaration getOverrideStyle(Element elt, String pseudoElt) {
-        return this.getBrowsingContext().getStyleProvider().getOverrideStyle(elt, pseudoElt);
+        return this.getBrowsingContext().getLoaderFactory().getOverrideStyle(elt, pseudoElt);
     }
 
     public void save(Url url) {
@@ -317,10 +317,10 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * throws.
      */
     public void save(Url url, HTMLSaveOptions saveOptions) {
-        Saver saver = getContext().getService(FactoryService.class).getCanvas(getBrowsingContext());
-        IDisposable disposable = saver.begin(getLocation(), saveOptions);
+        ResourceSaver saver = getContext().getService(ResourceService.class).createResourceLoader(getBrowsingContext());
+        IDisposable disposable = saver.enterContext(getLocation(), saveOptions);
         try {
-            saver.getOutput().setOutputUrl(url);
+            saver.getSaveContext().setOutputUrl(url);
             saver.saveDocument(this);
         } finally {
             if (disposable != null)
@@ -337,11 +337,11 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * the whole document.
      */
     public void save(Url url, MarkdownSaveOptions saveOptions) {
-        Saver saver = this.getContext().getService(FactoryService.class).getCanvas(getBrowsingContext());
-        IDisposable key = saver.begin(getLocation(), saveOptions);
+        ResourceSaver saver = this.getContext().getService(ResourceService.class).createResourceLoader(getBrowsingContext());
+        IDisposable key = saver.enterContext(getLocation(), saveOptions);
         try {
-            saver.getOutput().setOutputUrl(url);
-            saver.write(new SaveNode(getBody(), getLocation().getHref()), Node.class);
+            saver.getSaveContext().setOutputUrl(url);
+            saver.saveResource(new ResourceKey<Node>(getBody(), getLocation().getHref()), Node.class);
         } finally {
             if (key != null)
                 key.dispose();
@@ -357,11 +357,11 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * not do.
      */
     public void save(Url url, MHTMLSaveOptions saveOptions) {
-        Saver saver = getContext().getService(FactoryService.class).getCanvas(getBrowsingContext());
-        IDisposable key = saver.begin(getLocation(), saveOptions);
+        ResourceSaver saver = getContext().getService(ResourceService.class).createResourceLoader(getBrowsingContext());
+        IDisposable key = saver.enterContext(getLocation(), saveOptions);
         try {
-            saver.getOutput().setBaseUrl(url);
-            saver.getOutput().setOutputUrl(url);
+            saver.getSaveContext().setBaseUrl(url);
+            saver.getSaveContext().setOutputUrl(url);
 
             saver.saveDocument(this);
         } finally {

@@ -28,7 +28,7 @@ import com.aspose.html.dom.traversal.NodeIteratorImpl;
 import com.aspose.html.dom.traversal.TreeWalkerImpl;
 import com.aspose.html.dom.traversal.filters.ChildrenFilter;
 import com.aspose.html.dom.traversal.filters.ClassNodeFilter;
-import com.aspose.html.dom.traversal.filters.IdFilter;
+import com.aspose.html.utils.IdFilter;
 import com.aspose.html.dom.traversal.filters.QualifiedNameFilter;
 import com.aspose.html.dom.traversal.filters.TagNameFilter;
 import com.aspose.html.dom.xpath.IXPathEvaluator;
@@ -56,9 +56,9 @@ import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.util.ReentrancyGuard;
 import com.aspose.html.internal.util.ReentrancyGuardFactory;
-import com.aspose.html.internal.helpers.CollectionHelper;
-import com.aspose.html.internal.helpers.TypeHelper;
-import com.aspose.html.internal.sources.DocumentSourceFactory;
+import system.linq.Enumerable;
+import com.aspose.html.extensions.NodeExtensions;
+import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.internal.validation.XmlNames;
 import com.aspose.html.internal.parsing.LSInput;
 import com.aspose.html.internal.parsing.LSParserImpl;
@@ -1834,10 +1834,10 @@ public class Document extends Node implements INonElementParentNode, IParentNode
         init.setFlags(NavigationInit.FLAG_DISPOSE_REQUEST);
         // Only SVGDocument and HTMLDocument subclasses get a request here. For any other type the
         // request stays null.
-        if (TypeHelper.isInstanceOf(SVGDocument.class, this)) {
-            init.setRequest(DocumentSourceFactory.fromSvgUrl(url));
-        } else if (TypeHelper.isInstanceOf(HTMLDocument.class, this)) {
-            init.setRequest(DocumentSourceFactory.fromHtmlUrl(url));
+        if (NodeExtensions.is(SVGDocument.class, this)) {
+            init.setRequest(MessageUtils.createSVGMessage(url));
+        } else if (NodeExtensions.is(HTMLDocument.class, this)) {
+            init.setRequest(MessageUtils.createMessage(url));
         }
         navigate(init);
     }
@@ -1845,10 +1845,10 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public void navigate(String content, String baseUri) {
         NavigationInit init = new NavigationInit();
         init.setFlags(NavigationInit.FLAG_DISPOSE_REQUEST);
-        if (TypeHelper.isInstanceOf(SVGDocument.class, this)) {
-            init.setRequest(DocumentSourceFactory.fromSvgString(content, baseUri));
-        } else if (TypeHelper.isInstanceOf(HTMLDocument.class, this)) {
-            init.setRequest(DocumentSourceFactory.fromHtmlString(content, baseUri));
+        if (NodeExtensions.is(SVGDocument.class, this)) {
+            init.setRequest(MessageUtils.createSVGMessage(content, baseUri));
+        } else if (NodeExtensions.is(HTMLDocument.class, this)) {
+            init.setRequest(MessageUtils.createMessage(content, baseUri));
         }
         navigate(init);
     }
@@ -1856,10 +1856,10 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public void navigate(Stream content, String baseUri) {
         NavigationInit init = new NavigationInit();
         init.setFlags(NavigationInit.FLAG_DISPOSE_REQUEST);
-        if (TypeHelper.isInstanceOf(SVGDocument.class, this)) {
-            init.setRequest(DocumentSourceFactory.fromSvgStream(content, baseUri));
-        } else if (TypeHelper.isInstanceOf(HTMLDocument.class, this)) {
-            init.setRequest(DocumentSourceFactory.fromHtmlStream(content, baseUri));
+        if (NodeExtensions.is(SVGDocument.class, this)) {
+            init.setRequest(MessageUtils.createSVGMessage(content, baseUri));
+        } else if (NodeExtensions.is(HTMLDocument.class, this)) {
+            init.setRequest(MessageUtils.createMessage(content, baseUri));
         }
         navigate(init);
     }
@@ -2079,7 +2079,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public String getBaseURI() {
         // Only the first head in tree order is searched for base elements. Base elements outside
         // that head are ignored.
-        Element head = CollectionHelper.first(this.getElementsByTagName(TagName.nameOf(CultureConstants.HtmlTagNames.HEAD)));
+        Element head = Enumerable.firstOrDefault(Element.class, this.getElementsByTagName(TagName.nameOf(CultureConstants.HtmlTagNames.HEAD)));
         if (head != null) {
             Iterator it = head.getElementsByTagName(TagName.nameOf(CultureConstants.HtmlTagNames.BASE)).iterator();
             try {
@@ -2133,7 +2133,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public String getCharacterSet() {
         // Requires encoding to be set. The loader sets it during navigation, and before that this
         // call fails.
-        return Encodings.normalizeName(encoding.getWebName());
+        return Encodings.getCharsetName(encoding.getWebName());
     }
 
     @DOMNameAttribute(name = "charset")
@@ -2508,7 +2508,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     /// <returns>All elements that match to selectors property value</returns>
     @Override
     public NodeList querySelectorAll(String selector) {
-        return context.getLoaderFactory().querySelectorAll(selector, this);
+        return context.getLoaderFactory().selectAll(selector, this);
     }
 
     /// <summary>
@@ -2517,7 +2517,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     /// <returns>Is the element that first found by selectors</returns>
     @Override
     public Element querySelector(String selector) {
-        return context.getLoaderFactory().querySelector(selector, this);
+        return context.getLoaderFactory().selectFirstElement(selector, this);
     }
 
     /// <summary>
@@ -2857,14 +2857,14 @@ public class Document extends Node implements INonElementParentNode, IParentNode
             // The user agent charset wins only after the language or charset was changed, and only
             // when it is non-empty and supported. It then overrides any encoding the document
             // already has.
-            if ((service.isLanguageChanged() || service.isCharSetChanged()) && !StringExtensions.isNullOrEmpty(service.getCharSet()) && Encodings.isSupported(service.getCharSet())) {
-                document.encoding = Encodings.forName(service.getCharSet());
+            if ((service.isLanguageChanged() || service.isCharSetChanged()) && !StringExtensions.isNullOrEmpty(service.getCharSet()) && Encodings.hasEncodingLabel(service.getCharSet())) {
+                document.encoding = Encodings.getEncodingOrUtf8(service.getCharSet());
             }
             // A missing, empty or unsupported header charset is skipped rather than failing.
             if (document.encoding == null) {
                 String charSetFromHttp = message.getHeaders().getContentType().getCharSet();
-                if (!StringExtensions.isNullOrEmpty(charSetFromHttp) && Encodings.isSupported(charSetFromHttp)) {
-                    document.encoding = Encodings.forName(charSetFromHttp);
+                if (!StringExtensions.isNullOrEmpty(charSetFromHttp) && Encodings.hasEncodingLabel(charSetFromHttp)) {
+                    document.encoding = Encodings.getEncodingOrUtf8(charSetFromHttp);
                 }
             }
             // The sniffer reads the response content as a stream through its own input, which is
@@ -2882,7 +2882,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
             }
             // Final fallback: the user agent charset is used even when it was never changed.
             if (document.encoding == null) {
-                document.encoding = Encodings.forName(service.getCharSet());
+                document.encoding = Encodings.getEncodingOrUtf8(service.getCharSet());
             }
             // By this point encoding must be non-null, because its web name is passed to the
             // parser input.

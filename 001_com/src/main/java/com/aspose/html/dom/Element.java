@@ -11,7 +11,7 @@ import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMNullableAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.traversal.ITreeWalker;
-import com.aspose.html.dom.traversal.filters.ChildElementFilter;
+import com.aspose.html.dom.traversal.filters.ChildrenFilter;
 import com.aspose.html.dom.traversal.filters.ChildNodesFilter;
 import com.aspose.html.dom.traversal.filters.ClassNodeFilter;
 import com.aspose.html.dom.traversal.filters.QualifiedNameFilter;
@@ -202,7 +202,7 @@ public class Element extends Node implements IChildNode, IParentNode {
 
 
         // Unlike getId, an absent attribute returns null here.
-        Attr attribute = NamedNodeMap.getAttribute(localName, this);
+        Attr attribute = this.getAttributes().getNamedItem(localName);
         if (attribute == null) {
             return null;
         }
@@ -213,7 +213,7 @@ public class Element extends Node implements IChildNode, IParentNode {
     @DOMNameAttribute(name = "getAttributeNS")
     @DOMNullableAttribute
     public String getAttributeNS(String namespace, String localName) {
-        Attr attribute = NamedNodeMap.getAttribute(namespace, localName, this);
+        Attr attribute = NamedNodeMap.findAttribute(namespace, localName, this);
         if (attribute != null) {
             return attribute.getValue();
         }
@@ -235,16 +235,16 @@ public class Element extends Node implements IChildNode, IParentNode {
             localName = StringExtensions.toLowerInvariant(localName);
         }
 
-        Attr a = NamedNodeMap.getAttribute(localName, this);
+        Attr a = this.getAttributes().getNamedItem(localName);
 
         if (a == null) {
             // A new attribute takes this element's prefix and a null namespace. Its value is set
             // before it joins the map.
             a = new Attr(QualifiedName.create(localName, this.prefix, null, this.nodeDocument), this.nodeDocument);
-            Attr.setValue(this, a, value);
-            NamedNodeMap.append(a, this);
+            Attr.storeValue(this, a, value);
+            NamedNodeMap.addAttribute(a, this);
         } else {
-            Attr.change(a, this, value);
+            Attr.updateValue(a, this, value);
         }
     }
 
@@ -258,37 +258,37 @@ public class Element extends Node implements IChildNode, IParentNode {
         QualifiedName.validateAndSplitName(qualifiedName, namespace1, localName, prefix, this.nodeDocument);
         namespace = namespace1[0];
         String ns = localName[0];
-        NamedNodeMap.setAttribute(this, prefix[0], value, ns, namespace);
+        NamedNodeMap.setAttributeFull(this, prefix[0], value, ns, namespace);
     }
 
     @DOMNameAttribute(name = "removeAttribute")
     public void removeAttribute(String localName) {
-        NamedNodeMap.removeAttribute(localName, this);
+        NamedNodeMap.removeAttributeByName(localName, this);
     }
 
     @DOMNameAttribute(name = "removeAttributeNS")
     public void removeAttributeNS(String namespace, String localName) {
-        NamedNodeMap.removeAttribute(namespace, localName, this);
+        NamedNodeMap.removeAttributeByNameNS(namespace, localName, this);
     }
 
     @DOMNameAttribute(name = "hasAttribute")
     public boolean hasAttribute(String localName) {
-        return NamedNodeMap.getAttribute(localName, this) != null;
+        return this.getAttributes().getNamedItem(localName) != null;
     }
 
     @DOMNameAttribute(name = "hasAttributeNS")
     public boolean hasAttributeNS(String namespace, String localName) {
-        return NamedNodeMap.getAttribute(namespace, localName, this) != null;
+        return NamedNodeMap.findAttribute(namespace, localName, this) != null;
     }
 
     @DOMNameAttribute(name = "getAttributeNode")
     public Attr getAttributeNode(String localName) {
-        return NamedNodeMap.getAttribute(localName, this);
+        return this.getAttributes().getNamedItem(localName);
     }
 
     @DOMNameAttribute(name = "setAttributeNode")
     public Attr setAttributeNode(Attr attr) {
-        return NamedNodeMap.setAttribute(attr, this);
+        return NamedNodeMap.setAttributeNode(attr, this);
 
     }
 
@@ -296,23 +296,23 @@ public class Element extends Node implements IChildNode, IParentNode {
     public Attr removeAttributeNode(Attr attr) {
         // Throws NotFoundError when the attribute is not on this element. On success the same Attr
         // is returned.
-        if (!NamedNodeMap.contains(this, attr)) {
+        if (!NamedNodeMap.containsAttribute(this, attr)) {
             throw DomExceptionFactory.createNotFoundError();
         }
 
-        NamedNodeMap.remove(attr, this);
+        NamedNodeMap.removeAttribute(attr, this);
 
         return attr;
     }
 
     @DOMNameAttribute(name = "getAttributeNodeNS")
     public Attr getAttributeNodeNS(String namespace, String localName) {
-        return NamedNodeMap.getAttribute(namespace, localName, this);
+        return NamedNodeMap.findAttribute(namespace, localName, this);
     }
 
     @DOMNameAttribute(name = "setAttributeNodeNS")
     public Attr setAttributeNodeNS(Attr attr) {
-        return NamedNodeMap.setAttribute(attr, this);
+        return NamedNodeMap.setAttributeNode(attr, this);
     }
 
     @DOMNameAttribute(name = "getElementsByTagName")
@@ -395,12 +395,12 @@ public class Element extends Node implements IChildNode, IParentNode {
 
     @Override
     public HTMLCollection getChildren() {
-        return new ElementCollection(this, new ChildElementFilter(this));
+        return new ElementCollection(this, new ChildrenFilter(this));
     }
 
     @Override
     public NodeList querySelectorAll(String selectors) {
-        return this.nodeDocument.getBrowsingContext().getLoaderFactory().querySelectorAll(
+        return this.nodeDocument.getBrowsingContext().getLoaderFactory().selectAll(
           selectors, (Node) this);
     }
 
@@ -408,7 +408,7 @@ public class Element extends Node implements IChildNode, IParentNode {
     public Element querySelector(String selectors) {
         return this.nodeDocument.getBrowsingContext().
           getLoaderFactory().
-          querySelector(selectors, (Node) this);
+          selectFirstElement(selectors, (Node) this);
     }
 
     @DOMNameAttribute(name = "schemaTypeInfo")
@@ -421,7 +421,7 @@ public class Element extends Node implements IChildNode, IParentNode {
         Attr attr = this.getAttributeNode(localName);
 
         if (attr != null) {
-            attr.setId(isId);
+            attr.setIdFlag(isId);
         }
     }
 
@@ -430,7 +430,7 @@ public class Element extends Node implements IChildNode, IParentNode {
         Attr attr = this.getAttributeNodeNS(namespace, localName);
 
         if (attr != null) {
-            attr.setId(isId);
+            attr.setIdFlag(isId);
         }
     }
 
@@ -439,7 +439,7 @@ public class Element extends Node implements IChildNode, IParentNode {
         Attr attr2 = this.getAttributeNode(attr.getName());
 
         if (attr2 != null) {
-            attr2.setId(isId);
+            attr2.setIdFlag(isId);
         }
     }
 

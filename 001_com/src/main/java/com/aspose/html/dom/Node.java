@@ -10,7 +10,7 @@ import com.aspose.html.dom.attributes.DOMParameterAttribute;
 import com.aspose.html.dom.mutations.MutationRecord;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.xpath.IXPathNSResolver;
-import com.aspose.html.internal.checks.NodeChecks;
+import com.aspose.html.extensions.NodeExtensions;
 import com.aspose.html.internal.delegates.Func0Delegate;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
@@ -134,7 +134,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
         if (nodeDocument == null) {
             // Only a Document may stand as its own owner. Any other node created without a
             // document is left with null, and the assertion below fires.
-            nodeDocument = NodeChecks.isInstanceOf(Document.class, this) ? (Document) this : null;
+            nodeDocument = NodeExtensions.is(Document.class, this) ? (Document) this : null;
         }
 
         this.nodeDocument = nodeDocument;
@@ -307,8 +307,8 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
             // two elements unequal.
             for (int i = 0; i < aAttributeSet.getLength(); i++) {
 
-                final Node aNode = aAttributeSet.get_Item(i);
-                final Node bNode = bAttributeList.get_Item(i);
+                final Node aNode = aAttributeSet.getItem(i);
+                final Node bNode = bAttributeList.getItem(i);
 
                 if (!isEqualNode(aNode, bNode)) {
                     return false;
@@ -393,19 +393,19 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
                     // The document must not already hold an element. The new node must not land at
                     // or before a doctype: either child is the doctype, or the node directly after
                     // child is one.
-                    if (parent.hasChildOfType(Node.ELEMENT_NODE) || NodeChecks.isOfType(child, Node.DOCUMENT_TYPE_NODE) || (child != null) && NodeChecks.isOfType(child.next, Node.DOCUMENT_TYPE_NODE)) {
+                    if (parent.hasChildOfType(Node.ELEMENT_NODE) || NodeExtensions.is(child, Node.DOCUMENT_TYPE_NODE) || (child != null) && NodeExtensions.is(child.next, Node.DOCUMENT_TYPE_NODE)) {
                         throw DomExceptionFactory.createHierarchyRequestError();
                     }
                 }
             } else if (node.getNodeType() == Node.ELEMENT_NODE) {
-                if (parent.hasChildOfType(Node.ELEMENT_NODE) || NodeChecks.isOfType(child, Node.DOCUMENT_TYPE_NODE) || (child != null) && NodeChecks.isOfType(child.next, Node.DOCUMENT_TYPE_NODE)) {
+                if (parent.hasChildOfType(Node.ELEMENT_NODE) || NodeExtensions.is(child, Node.DOCUMENT_TYPE_NODE) || (child != null) && NodeExtensions.is(child.next, Node.DOCUMENT_TYPE_NODE)) {
                     throw DomExceptionFactory.createHierarchyRequestError();
                 }
             } else if (node.getNodeType() == Node.DOCUMENT_TYPE_NODE) {
                 // Only one doctype is allowed, and it must come before any element. When appending
                 // (child is null), any existing element child is already before the insertion
                 // point.
-                if (parent.hasChildOfType(Node.DOCUMENT_TYPE_NODE) || ((child != null) && NodeChecks.isOfType(child.previous, Node.ELEMENT_NODE)) || ((child == null) && parent.hasChildOfType( Node.ELEMENT_NODE))) {
+                if (parent.hasChildOfType(Node.DOCUMENT_TYPE_NODE) || ((child != null) && NodeExtensions.is(child.previous, Node.ELEMENT_NODE)) || ((child == null) && parent.hasChildOfType( Node.ELEMENT_NODE))) {
                     throw DomExceptionFactory.createHierarchyRequestError();
                 }
             }
@@ -548,18 +548,18 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
                 if (node.hasChildOfType(Node.ELEMENT_NODE)) {
                     // An existing element is allowed only when it is the very child being
                     // replaced. An element may not be placed directly before a doctype.
-                    if (parent.hasChildOfType(Node.ELEMENT_NODE) && parent.getChildOfType(Node.ELEMENT_NODE) != child || NodeChecks.isOfType(child.next, Node.DOCUMENT_TYPE_NODE)) {
+                    if (parent.hasChildOfType(Node.ELEMENT_NODE) && parent.getChildOfType(Node.ELEMENT_NODE) != child || NodeExtensions.is(child.next, Node.DOCUMENT_TYPE_NODE)) {
                         throw DomExceptionFactory.createHierarchyRequestError();
                     }
                 }
             } else if (node.getNodeType() == Node.ELEMENT_NODE) {
-                if (parent.hasChildOfType(Node.ELEMENT_NODE) && parent.getChildOfType(Node.ELEMENT_NODE) != child || NodeChecks.isOfType(child.next, Node.DOCUMENT_TYPE_NODE)) {
+                if (parent.hasChildOfType(Node.ELEMENT_NODE) && parent.getChildOfType(Node.ELEMENT_NODE) != child || NodeExtensions.is(child.next, Node.DOCUMENT_TYPE_NODE)) {
                     throw DomExceptionFactory.createHierarchyRequestError();
                 }
             } else if (node.getNodeType() == Node.DOCUMENT_TYPE_NODE) {
                 // A second doctype is allowed only when it replaces the current one. A doctype may
                 // not follow an element.
-                if (parent.hasChildOfType(Node.DOCUMENT_TYPE_NODE) && parent.getChildOfType(Node.DOCUMENT_TYPE_NODE) != child || NodeChecks.isOfType(child.previous, Node.ELEMENT_NODE)) {
+                if (parent.hasChildOfType(Node.DOCUMENT_TYPE_NODE) && parent.getChildOfType(Node.DOCUMENT_TYPE_NODE) != child || NodeExtensions.is(child.previous, Node.ELEMENT_NODE)) {
                     throw DomExceptionFactory.createHierarchyRequestError();
                 }
             }
@@ -768,7 +768,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
                 while (attributeIterator.hasNext()) {
                     final Attr clonedAttr = (Attr) deepClone((Attr) attributeIterator.next(), document, deep);
 
-                    NamedNodeMap.append(clonedAttr, (Element) copy);
+                    NamedNodeMap.addAttribute(clonedAttr, (Element) copy);
                 }
             } finally {
                 if (Operators.is(attributeIterator, IDisposable.class)) {
@@ -832,7 +832,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
         if (copy != null) {
             // A copied Document owns itself and becomes the owner passed down to its cloned
             // descendants.
-            if (NodeChecks.isOfType(copy, Node.DOCUMENT_NODE)) {
+            if (NodeExtensions.is(copy, Node.DOCUMENT_NODE)) {
                 document = (Document)copy;
                 copy.nodeDocument = document;
             } else {

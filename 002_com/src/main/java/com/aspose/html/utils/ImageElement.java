@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.Document;
 
 /**

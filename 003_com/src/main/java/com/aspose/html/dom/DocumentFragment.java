@@ -4,10 +4,10 @@ import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.ChildElementFilter;
-import com.aspose.html.utils.FilteredElementCollection;
-import com.aspose.html.utils.InnerHtmlFilter;
-import com.aspose.html.utils.MarkupService;
+import com.aspose.html.collections.ElementCollection;
+import com.aspose.html.dom.traversal.filters.ChildrenFilter;
+import com.aspose.html.dom.traversal.filters.ChildNodesFilter;
+import com.aspose.html.services.ResourceService;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -32,7 +32,7 @@ public class DocumentFragment extends Node implements IParentNode {
      */
     @Override
     public final HTMLCollection getChildren() {
-        return new FilteredElementCollection(this, new ChildElementFilter(this));
+        return new ElementCollection(this, new ChildrenFilter(this));
     }
 
     /**
@@ -58,7 +58,7 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the inner html of the Node.
      */
     public final String getInnerHTML() {
-        return ((Document) nodeDocument).getContext().getService(MarkupService.class).getSerializer().serializeFiltered(this, new InnerHtmlFilter(this), true);
+        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serializeInner(this, new ChildNodesFilter(this), true);
     }
 
     /**
@@ -122,7 +122,7 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the outer html of the node.
      */
     public final String getOuterHTML() {
-        return ((Document) nodeDocument).getContext().getService(MarkupService.class).getSerializer().serialize(this, true);
+        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serializeOuter(this, true);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.sources.DocumentSourceFactory;
+import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.internal.p250.ResourceSaver;
 import com.aspose.html.internal.svganimation.AttributeBinding;
 import com.aspose.html.net.RequestMessage;
@@ -66,7 +66,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
     public SVGDocument(Url url, Configuration configuration) {
         // The URL, stream and string constructors pass flag value 3, while the request
         // constructors pass 1.
-        this(DocumentSourceFactory.fromUrl(url), configuration, (byte) 3);
+        this(MessageUtils.createSVGMessage(url), configuration, (byte) 3);
     }
 
     public SVGDocument(Stream content, String baseUri) {
@@ -74,7 +74,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
     }
 
     public SVGDocument(Stream content, String baseUri, Configuration configuration) {
-        this(DocumentSourceFactory.fromStream(content, baseUri), configuration, (byte) 3);
+        this(MessageUtils.createSVGMessage(content, baseUri), configuration, (byte) 3);
     }
 
     public SVGDocument(String content, String baseUri) {
@@ -82,7 +82,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
     }
 
     public SVGDocument(String content, String baseUri, Configuration configuration) {
-        this(DocumentSourceFactory.fromString(content, baseUri), configuration, (byte) 3);
+        this(MessageUtils.createSVGMessage(content, baseUri), configuration, (byte) 3);
     }
 
     public SVGDocument(RequestMessage request) {
@@ -197,7 +197,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
         ResourceSaver saver = service.createResourceLoader(this.getBrowsingContext());
         // The save context must exist before the output URL is set on it. The finally block
         // disposes it even when saving throws.
-        IDisposable saveContext = saver.createSaveContext(this.getLocation(), saveOptions);
+        IDisposable saveContext = saver.enterContext(this.getLocation(), saveOptions);
 
         try {
             saver.getSaveContext().setOutputUrl(url);

@@ -15,7 +15,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
 import com.aspose.html.internal.svganimation.AttributeBinding;
-import com.aspose.html.internal.propertymakers.AnimatedStringPropertyMaker;
+import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedStringPropertyMaker;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGElement")
@@ -125,7 +125,7 @@ public class SVGElement extends Element implements IElementCSSInlineStyle {
                 }
             }
 
-            this.inlineStyle = nodeDocument.getBrowsingContext().getLoaderFactory().createInlineStyle(value, this);
+            this.inlineStyle = nodeDocument.getBrowsingContext().getLoaderFactory().getStyleDeclaration(value, this);
         }
 
         return this.inlineStyle;

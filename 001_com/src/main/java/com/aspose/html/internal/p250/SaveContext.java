@@ -180,7 +180,7 @@ public class SaveContext implements Cloneable {
         return outputUrl;
     }
 
-    private void setOutputUrl(Url value) {
+    public void setOutputUrl(Url value) {
         outputUrl = value;
     }
 

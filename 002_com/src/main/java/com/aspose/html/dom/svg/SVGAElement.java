@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 
 /// <summary>

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg;
 
 import com.aspose.html.dom.Document;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 /// <summary>
 /// The SVGAnimateTransformElement interface corresponds to the

@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.StringListAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;

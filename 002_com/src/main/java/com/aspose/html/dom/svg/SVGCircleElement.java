@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 /// <summary>
 /// The SVGCircleElement interface corresponds to the 'circle' element.

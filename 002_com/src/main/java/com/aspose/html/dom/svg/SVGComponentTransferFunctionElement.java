@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumberList;
 import com.aspose.html.utils.NumberListAttribute2;
 import com.aspose.html.utils.NumberProperty;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.TransferFuncTypeAttribute;
 
 /// <summary>

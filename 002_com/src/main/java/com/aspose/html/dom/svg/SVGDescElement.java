@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 /**
  * Corresponds to the 'desc' element.

@@ -12,7 +12,7 @@ import com.aspose.html.utils.MutationObservers;
 import com.aspose.html.utils.NumberProperty;
 import com.aspose.html.utils.PathLengthMeasurer;
 import com.aspose.html.utils.PathPointFinder;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.ShapeToPathConverter;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 

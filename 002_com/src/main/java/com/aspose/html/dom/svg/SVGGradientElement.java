@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedTransformList;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SpreadMethodAttribute;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 import com.aspose.html.utils.TransformListAttribute;

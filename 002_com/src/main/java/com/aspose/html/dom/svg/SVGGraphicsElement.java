@@ -18,7 +18,7 @@ import com.aspose.html.utils.TwoArgDelegate;
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.utils.TransformMatrix;
 import com.aspose.html.utils.HtmlNames;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.BezierBoundsCalculator;
 import com.aspose.html.utils.TransformListAttribute;
 import com.aspose.html.utils.StringListAttribute;

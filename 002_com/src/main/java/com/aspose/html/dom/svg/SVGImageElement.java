@@ -6,7 +6,7 @@ import com.aspose.html.dom.Node.NodeFlags;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.PreserveAspectRatioAttribute;
 import com.aspose.html.utils.SvgAnimatedStringProperty;

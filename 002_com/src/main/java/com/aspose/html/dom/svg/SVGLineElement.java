@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node.NodeAccessor;
 import com.aspose.html.dom.Node.NodeFlags;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.LengthAttribute;
 
 /**

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 
 public class SVGMPathElement extends SVGElement implements ISVGURIReference {

@@ -10,7 +10,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedRect;
 import com.aspose.html.utils.Tuple2;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.MarkerUnitsAttribute;
 import com.aspose.html.utils.MarkerOrientAttribute;
 import com.aspose.html.utils.LengthAttribute;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.Node.NodeFlags;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.StringListAttribute;
 import com.aspose.html.utils.UnitsAttribute;
 import com.aspose.html.utils.LengthAttribute;

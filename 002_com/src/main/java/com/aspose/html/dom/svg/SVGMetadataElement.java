@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node.NodeAccessor;
 import com.aspose.html.dom.Node.NodeFlags;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 public class SVGMetadataElement extends SVGElement {
     public SVGMetadataElement(QualifiedName qualifiedName, Document owner) {

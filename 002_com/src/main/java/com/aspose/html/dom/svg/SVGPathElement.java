@@ -25,7 +25,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoRel;
 import com.aspose.html.utils.PathSegListAttribute;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedPathSegList;
 
 /**

@@ -10,7 +10,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedTransformList;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
 import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.RectAttribute;
 import com.aspose.html.utils.PreserveAspectRatioAttribute;
 import com.aspose.html.utils.StringListAttribute;

@@ -12,7 +12,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.utils.CssValues;
 import com.aspose.html.utils.HtmlNames;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedRect;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.StringListAttribute;
 import com.aspose.html.utils.ZoomAndPanAttribute;
 import com.aspose.html.utils.PreserveAspectRatioAttribute;

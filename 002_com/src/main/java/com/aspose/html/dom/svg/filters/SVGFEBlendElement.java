@@ -8,7 +8,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.utils.BlendModeAttribute;
 import com.aspose.html.utils.EnumAttribute;
 import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 
 /**

@@ -10,7 +10,7 @@ import com.aspose.html.utils.ColorMatrixTypeAttribute;
 import com.aspose.html.utils.EnumAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.NumberListAttribute2;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 
 /**

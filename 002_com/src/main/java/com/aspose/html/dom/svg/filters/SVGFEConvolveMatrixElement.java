@@ -18,7 +18,7 @@ import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.NumberListAttribute2;
 import com.aspose.html.utils.NumberProperty;
 import com.aspose.html.utils.OrderAttribute;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 
 /**

@@ -8,7 +8,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.utils.AttributeBackedValue;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.NumberProperty;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.StdDeviationAttribute;
 
 /**

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.filters;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGComponentTransferFunctionElement;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 /**
  * Adds no members; all attributes and behaviour come from SVGComponentTransferFunctionElement.

@@ -9,7 +9,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.utils.AttributeBackedValue;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.PreserveAspectRatioAttribute;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 /**
  * Image primitive: it takes its source through href rather than an "in" input, and adds

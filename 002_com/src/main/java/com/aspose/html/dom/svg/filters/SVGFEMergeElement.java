@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.utils.AttributeBackedValue;
 import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 /**
  * Merge primitive. Per SVG its inputs come from SVGFEMergeNodeElement children, each with its own

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.utils.AttributeBackedValue;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 /**
  * Child of a merge primitive. It holds only the "in" reference, with no subregion or result

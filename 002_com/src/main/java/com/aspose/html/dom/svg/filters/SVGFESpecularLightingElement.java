@@ -9,7 +9,7 @@ import com.aspose.html.utils.AttributeBackedValue;
 import com.aspose.html.utils.DefaultKernelUnitLengthAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.NumberProperty;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 
 /**
  * Specular lighting primitive. Per SVG its light source is a child light element; this class holds

@@ -11,7 +11,7 @@ import com.aspose.html.utils.BaseFrequencyAttribute;
 import com.aspose.html.utils.IntegerAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.NumberProperty;
-import com.aspose.html.utils.QualifiedName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.StitchTilesAttribute;
 import com.aspose.html.utils.SvgAnimatedStringProperty;
 import com.aspose.html.utils.TurbulenceTypeAttribute;

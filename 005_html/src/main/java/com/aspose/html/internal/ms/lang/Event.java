@@ -16,19 +16,21 @@ public abstract class Event<T extends MulticastDelegate> {
     /**
      * Replaces every existing subscriber with this one.
      */
-    public void assign(T subscriber) {
+    @SuppressWarnings("unchecked")
+    public void assign(MulticastDelegate subscriber) {
         invocationList.clear();
-        invocationList.add(subscriber);
+        invocationList.add((T) subscriber);
     }
 
     /**
      * Duplicates are kept, so the same subscriber can appear more than once.
      */
-    public void add(T subscriber) {
-        invocationList.add(subscriber);
+    @SuppressWarnings("unchecked")
+    public void add(MulticastDelegate subscriber) {
+        invocationList.add((T) subscriber);
     }
 
-    public void remove(T subscriber) {
+    public void remove(MulticastDelegate subscriber) {
         // Removes only the first equal entry.
         invocationList.remove(subscriber);
     }
