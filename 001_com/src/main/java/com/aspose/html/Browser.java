@@ -10,14 +10,14 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.IDOMImplementation;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.NodeOperations;
-import com.aspose.html.dom.WellKnownNames.HtmlNamespaces;
-import com.aspose.html.dom.WellKnownNames.MediaTypes;
+import com.aspose.html.dom.CultureConstants.HtmlNamespaces;
+import com.aspose.html.dom.CultureConstants.MimeTypes;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.mutations.MutationObserver;
 import com.aspose.html.dom.mutations.MutationObserverInit;
 import com.aspose.html.dom.mutations.MutationRecord;
-import com.aspose.html.internal.caching.ImageCache;
+import com.aspose.html.common.caching.CacheManager;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
 import com.aspose.html.internal.fontcache.FontData;
 import com.aspose.html.internal.licensing.LicenseRegistry;
@@ -113,7 +113,7 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
     private FontPackage storageService;
     private Timers timerService;
     private TaskScheduler taskScheduler;
-    private ImageCache<ImageRequest> imageCache;
+    private CacheManager<ImageRequest> imageCache;
     private FilteredNodeListFactory collectionsFactory;
 
     /**
@@ -141,7 +141,7 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
         this.serviceProvider = new ServiceContainer(configuration.getContainer());
         this.setSecurity(security);
         setNetwork(new DefaultNetwork(this));
-        setImageCache(new ImageCache<ImageRequest>(ImageRequest.class));
+        setImageCache(new CacheManager<ImageRequest>(ImageRequest.class));
         this.mutationObservers = new ObserverList();
         setTimerService(new Timers(this));
         setTaskScheduler(new TaskScheduler(this));
@@ -326,7 +326,7 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
         if (!response.isSuccess()) {
             throw DomExceptionFactory.createNetworkErrorWithMessage(StringExtensions.format("'{0}' could not be found.", response.getRequest().getRequestUri()));
         }
-        String namespace = MediaTypes.SVG_MEDIA_TYPE.equals(response.getHeaders().getContentType().getMediaType()) ? HtmlNamespaces.SVG_NAMESPACE : HtmlNamespaces.HTML_NAMESPACE;
+        String namespace = MimeTypes.IMAGE_SVG_XML.equals(response.getHeaders().getContentType().getMediaType()) ? HtmlNamespaces.SVG_NAMESPACE : HtmlNamespaces.HTML_NAMESPACE;
 
         setActiveDocument(getDOMImplementation().createDocument(namespace, StringExtensions.Empty, null));
         getActiveDocument().navigate(response, (byte) 3);
@@ -454,7 +454,7 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
             public void invoke(Object state) {
                 // The flag is cleared before delivering, so mutations made by observer callbacks
                 // schedule a fresh delivery.
-                microtaskQueue.unset(MutationMicrotaskQueue.COMPOUND_MICROTASK_QUEUED);
+                microtaskQueue.clear(MutationMicrotaskQueue.COMPOUND_MICROTASK_QUEUED);
                 // Iterates over a copy, so observers registered during delivery do not disturb the
                 // loop; they are reached in the next delivery.
                 Iterator iterator = new List<MutationObserver>(mutationObservers).iterator();
@@ -489,7 +489,7 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
         // Only replaces the code of an existing handler; no handler is created for a type that has
         // none.
         if (node.EventMap.hasHandlers(type)) {
-            node.EventMap.getHandlers(type).setCode(code);
+            node.EventMap.getHandlers(type).removeListeners(code);
         }
     }
 
@@ -572,11 +572,11 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
         this.taskScheduler = taskScheduler;
     }
 
-    public ImageCache<ImageRequest> getImageCache() {
+    public CacheManager<ImageRequest> getImageCache() {
         return imageCache;
     }
 
-    private void setImageCache(ImageCache<ImageRequest> imageCache) {
+    private void setImageCache(CacheManager<ImageRequest> imageCache) {
         this.imageCache = imageCache;
     }
 
@@ -656,7 +656,7 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
 
         static {
             NameTable2 names = new NameTable2();
-            COMPOUND_MICROTASK_QUEUED = names.addName("MUTATION_OBSERVER_COMPOUND_MICROTASK_QUEUED");
+            COMPOUND_MICROTASK_QUEUED = names.add("MUTATION_OBSERVER_COMPOUND_MICROTASK_QUEUED");
             flagNames.set(names);
         }
 

@@ -7,7 +7,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.HtmlDomImplementation;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.dom.WellKnownNames.HtmlNamespaces;
+import com.aspose.html.dom.CultureConstants.HtmlNamespaces;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.dom.svg.SvgDomImplementation;
 import com.aspose.html.internal.ms.System.ObjectExtensions;

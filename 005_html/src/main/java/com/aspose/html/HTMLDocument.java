@@ -28,9 +28,9 @@ import system.linq.Enumerable;
 import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.internal.p250.ResourceKey;
 import com.aspose.html.internal.p250.ResourceSaver;
-import com.aspose.html.internal.validation.ArgumentChecker;
+import com.aspose.html.internal.validation.ArgumentValidator;
 import com.aspose.html.net.RequestMessage;
-import com.aspose.html.net.StreamRequestMessage;
+import com.aspose.html.net.VirtualRequestMessage;
 import com.aspose.html.rendering.HtmlRenderer;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.saving.HTMLSaveOptions;
@@ -112,7 +112,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * constructor, so it loads with flags 1 rather than 3.
      */
     public HTMLDocument(InputStream content, String baseUri, Configuration configuration) {
-        this(new StreamRequestMessage(Stream.fromJava(content),
+        this(new VirtualRequestMessage(Stream.fromJava(content),
                 new Url(baseUri, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)).getHref()), configuration);
     }
 
@@ -213,7 +213,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      */
     @DOMNameAttribute(name = "body")
     public void setBody(HTMLElement value) {
-        ArgumentChecker.checkNotNull(value, "value");
+        ArgumentValidator.checkNotNull(value, "value");
         HTMLElement body = getBody();
         if (body != null) {
             getDocumentElement().replaceChild(body, value);

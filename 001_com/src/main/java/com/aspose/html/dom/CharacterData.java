@@ -91,7 +91,7 @@ public abstract class CharacterData extends Node {
         // Only text nodes (type 3) that have a parent send a text-changed notification.
         if (this.getNodeType() == 3) {
             if (this.getParentNode() != null) {
-                Browser.getEventDispatcher().textChanged(this.getParentNode());
+                Browser.getEventDispatcher().releaseNode(this.getParentNode());
             }
         }
     }

@@ -46,6 +46,8 @@ public class CultureConstants {
         public static final String HtmlNamespace = HTML;
         public static final String XHTMLNS = HTML;
         public static final String XHtmlNs = HTML;
+        public static final String SVG = "http://www.w3.org/2000/svg";
+        public static final String SVG_NAMESPACE = SVG;
         public static final String XLINK = "http://www.w3.org/1999/xlink";
         public static final String XML = "http://www.w3.org/XML/1998/namespace";
         /**

@@ -1898,7 +1898,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
         synchronized (Document.class) {
             // The scheduler is suspended while old nodes are removed and disposed, and stays
             // suspended until the queue and timers are cleared.
-            context.getTaskScheduler().suspend();
+            context.getTaskScheduler().stop();
             // The first child is read again on every pass because removeChild changes it, so the
             // loop ends only when the document has no children left.
             while (getFirstChild() != null) {
@@ -1919,7 +1919,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
             // resumes, so none of them run against the new document.
             context.getTaskScheduler().clear();
             context.getTimerService().clear();
-            context.getTaskScheduler().resume();
+            context.getTaskScheduler().start();
 
             // This must happen before the NavigationTask is built below. Its constructor takes the
             // window from this same browsing context and registers its load listener there.
@@ -1981,7 +1981,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
                 });
                 // Starts the chain. What runs synchronously here depends on the scheduler, not on
                 // this method.
-                getBrowsingContext().getTaskScheduler().run(taskRef[0]);
+                getBrowsingContext().getTaskScheduler().runInline(taskRef[0]);
             } finally {
                 // The navigation task is disposed once run returns, whether loading succeeded,
                 // failed or threw.
@@ -2093,7 +2093,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
                             // The href is resolved against the document location. A malformed href
                             // raises FormatException, which is swallowed so the next base element
                             // is tried.
-                            return getContext().getService(INetworkService.class).getUrlResolver().resolve(this.getLocation(), href).getHref();
+                            return context.getService(INetworkService.class).getUrlResolver().resolve(this.getLocation(), href).getHref();
                         } catch (FormatException e) {
                         }
                     }
@@ -2660,7 +2660,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     // Adapt the namespace prefix resolver passed by the user
     @Override
     public IXPathNSResolver createNSResolver(Node nodeResolver) {
-        return getContext().getService(XPathService.class).createNSResolver(nodeResolver);
+        return context.getService(XPathService.class).createNSResolver(nodeResolver);
     }
 
     @Override
@@ -2841,7 +2841,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
                     // A fresh input is taken from the resource service, given an encoding, and
                     // then parsed.
                     LSInput input = applyCharset(document.context.getService(ResourceService.class).getStyleLoader(), document, task.getInit().getResponseMessage());
-                    document.lsParser.parse(input);
+                    document.lsParser.parse(input, task);
                 }
             });
         }

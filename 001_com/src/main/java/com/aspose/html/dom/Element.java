@@ -12,7 +12,6 @@ import com.aspose.html.dom.attributes.DOMNullableAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.traversal.filters.ChildrenFilter;
-import com.aspose.html.dom.traversal.filters.ChildNodesFilter;
 import com.aspose.html.dom.traversal.filters.ClassNodeFilter;
 import com.aspose.html.dom.traversal.filters.QualifiedNameFilter;
 import com.aspose.html.dom.traversal.filters.TagNameFilter;
@@ -448,7 +447,7 @@ public class Element extends Node implements IChildNode, IParentNode {
 
         return this.nodeDocument.getContext().getService(ResourceService.class).
           getImageLoader().
-          serializeInner(this, new ChildNodesFilter(this), true);
+          serializeInner(this, new ChildrenFilter(this), true);
     }
 
     @DOMNameAttribute(name = "innerHTML")

@@ -193,7 +193,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
             }
         }
 
-        Browser.getEventDispatcher().runAdoptingSteps(node, document);
+        Browser.getEventDispatcher().adoptNode(node, document);
 
         for (Node thisChild = node.first; thisChild != null; thisChild = thisChild.next) {
             adoptDescendantNode(thisChild, document);
@@ -476,12 +476,12 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
             // This tests the type of the inserted argument, not of current, so moving a fragment
             // never sends this notification.
             if (node.getNodeType() == Node.TEXT_NODE) {
-                Browser.getEventDispatcher().childTextContentChanged(parent);
+                Browser.getEventDispatcher().releaseNode(parent);
             }
 
             // Insertion steps run for each node right after it is linked. Nodes later in the array
             // are not yet in the tree when an earlier node's steps run.
-            Browser.getEventDispatcher().runInsertionSteps(current);
+            Browser.getEventDispatcher().attachNode(current, parent);
         }
 
         // replace and replaceAll pass true here and queue one combined record themselves.
@@ -628,7 +628,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
     private static void remove(Node node, Node parent, boolean suppressObservers) {
         // Document iterators are told before the node is unlinked, while its parent and siblings
         // can still be read.
-        parent.nodeDocument.getIterators().onNodeRemove(node);
+        parent.nodeDocument.getIterators().adjustForRemoval(node);
 
         // Kept for the mutation record, because unlink clears both links.
         Node oldPrevious = node.previous;
@@ -638,7 +638,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 
         // Removing steps run after unlinking, when node no longer has a parent, but before any
         // record is queued.
-        Browser.getEventDispatcher().runRemovingSteps(node, parent);
+        Browser.getEventDispatcher().detachNode(node);
 
         // This runs after unlink has cleared node's parent link, so the ancestor walk starts at
         // node itself. For each node it visits, subtree registrations are re-registered there as
@@ -694,7 +694,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 
         // Removing text notifies the parent that its child text content changed.
         if (node.getNodeType() == Node.TEXT_NODE) {
-            Browser.getEventDispatcher().childTextContentChanged(parent);
+            Browser.getEventDispatcher().releaseNode(parent);
         }
 
         // The connected flag is cleared on the removed node only.
@@ -841,7 +841,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
         }
 
         // Cloning steps run on the copy before any child is cloned.
-        Browser.getEventDispatcher().runCloningSteps(copy, node, document, deep);
+        Browser.getEventDispatcher().importNode(copy, node, document, deep);
 
         if (deep) {
             // Cloned children are linked directly. No validity checks, insertion steps or mutation

@@ -1,6 +1,6 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.Browser;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
@@ -219,27 +219,25 @@ public final class Attr extends Node
 	}
 
 	/**
-	 * The mutation record and change notification read attribute.getValue() as the old value, so
-	 * they must run before storeValue overwrites it.
+	 * The mutation record reads attribute.getValue() as the old value, so it is queued before
+	 * storeValue overwrites it.
 	 */
 	public static void updateValue(Attr attribute, Element ownerElement, String value)
 	{
-		((BrowsingContextImpl)ownerElement.getOwnerDocument().getContext()).queueAttributeMutation(ownerElement, attribute.getLocalName(),
+		((Browser)ownerElement.getOwnerDocument().getContext()).queueAttributeMutation(ownerElement, attribute.getLocalName(),
 			attribute.getNamespaceURI(), attribute.getValue());
-		((BrowsingContextImpl)ownerElement.getOwnerDocument().getContext()).attributeValueChanged(ownerElement, attribute.getLocalName(),
-			null);
-		BrowsingContextImpl.getChangeNotifier().attributeChanged(ownerElement, attribute.getLocalName(), attribute.getValue(), value,
-			attribute.getNamespaceURI());
 
 		storeValue(ownerElement, attribute, value);
 	}
 
 	/**
-	 * Queues no mutation record. setAttributeFull calls it directly on a new attribute that is not
-	 * yet in the list.
+	 * Queues no mutation record, but tells the event dispatcher of the change, with the previous
+	 * value (null for a new attribute). setAttributeFull calls it directly on a new attribute that
+	 * is not yet in the list.
 	 */
 	public static void storeValue(Element ownerElement, Attr attribute, String value)
 	{
+		String oldValue = attribute.value;
 		attribute.value = value;
 
 
@@ -251,7 +249,7 @@ public final class Attr extends Node
 		ownerElement.getAttributes().notifyChange(attribute);
 
 
-		((BrowsingContextImpl)ownerElement.getOwnerDocument().getContext()).attributeValueChanged(ownerElement, attribute.getLocalName(),
-			value);
+		Browser.getEventDispatcher().setNamespacedAttribute(ownerElement, attribute.getNamespaceURI(), attribute.getLocalName(),
+			oldValue, value);
 	}
 }

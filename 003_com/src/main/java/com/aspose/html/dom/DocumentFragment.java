@@ -1,12 +1,11 @@
 package com.aspose.html.dom;
 
+import com.aspose.html.Browser;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.traversal.ITreeWalker;
-import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.dom.traversal.filters.ChildrenFilter;
-import com.aspose.html.dom.traversal.filters.ChildNodesFilter;
 import com.aspose.html.services.ResourceService;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -58,16 +57,17 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the inner html of the Node.
      */
     public final String getInnerHTML() {
-        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serializeInner(this, new ChildNodesFilter(this), true);
+        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serializeInner(this, new ChildrenFilter(this), true);
     }
 
     /**
      * Sets the inner html of the Node.
      */
     public final void setInnerHTML(String value) {
-        // Markup is parsed with this fragment as context, then replaces every existing child.
-        DocumentFragment newChildren = ((BrowsingContextImpl) nodeDocument.getContext()).parseFragment(this, value);
-        replaceAllChildren(newChildren, this);
+        // Every existing child is removed, then the markup is parsed with this fragment as context
+        // and appended to it.
+        Node.replaceAll(null, this);
+        ((Browser) nodeDocument.getContext()).parseFragment(this, value);
     }
 
     /**
@@ -171,7 +171,7 @@ public class DocumentFragment extends Node implements IParentNode {
         if (!StringExtensions.isNullOrEmpty(value))
             newChild = new Text(value, nodeDocument);
 
-        replaceAllChildren(newChild, this);
+        Node.replaceAll(newChild, this);
     }
 
     /**
@@ -188,8 +188,7 @@ public class DocumentFragment extends Node implements IParentNode {
      */
     @Override
     public final Element querySelector(final String selectors) {
-        BrowsingContextImpl contextImpl = ((BrowsingContextImpl) this.nodeDocument.getContext());
-        return contextImpl.getSelectorEngine().querySelector(selectors, this);
+        return this.nodeDocument.getBrowsingContext().getLoaderFactory().selectFirstElement(selectors, this);
     }
 
     /**
@@ -197,7 +196,6 @@ public class DocumentFragment extends Node implements IParentNode {
      */
     @Override
     public final NodeList querySelectorAll(final String selectors) {
-        BrowsingContextImpl contextImpl = ((BrowsingContextImpl) this.nodeDocument.getContext());
-        return contextImpl.getSelectorEngine().querySelectorAll(selectors, this);
+        return this.nodeDocument.getBrowsingContext().getLoaderFactory().selectAll(selectors, this);
     }
 }

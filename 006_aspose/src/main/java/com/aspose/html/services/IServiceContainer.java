@@ -12,5 +12,5 @@ public interface IServiceContainer extends IDisposable, IServiceProvider {
      * @param service service instance
      * @param type    service type
      */
-    <TService extends IService> void addService(TService service, java.lang.Class<?> type);
+    <TService extends IService> void addService(TService service, java.lang.Class<TService> type);
 }

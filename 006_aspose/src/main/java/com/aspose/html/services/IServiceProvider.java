@@ -9,5 +9,5 @@ public interface IServiceProvider {
      *
      * @return service instance
      */
-    <TService extends IService> TService getService(java.lang.Class<?> type);
+    <TService extends IService> TService getService(java.lang.Class<TService> type);
 }

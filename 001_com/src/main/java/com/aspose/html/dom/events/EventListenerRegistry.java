@@ -2,7 +2,6 @@ package com.aspose.html.dom.events;
 
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.Node;
-import com.aspose.html.internal.enumerables.Enumerables;
 import com.aspose.html.internal.listeners.ScriptCallbackListener;
 import com.aspose.html.internal.listeners.ScriptStringListener;
 import com.aspose.html.internal.ms.System.BooleanExtensions;
@@ -22,7 +21,7 @@ import com.aspose.html.internal.scripting.ScriptValue;
  */
 public class EventListenerRegistry implements IDisposable {
     private static final IGenericEnumerable<ListenerEntry> emptyListeners =
-            Enumerables.empty(ListenerEntry.class);
+            new List<ListenerEntry>();
 
     public static class ListenerEntry {
         private String type;
@@ -231,6 +230,20 @@ public class EventListenerRegistry implements IDisposable {
         // Null when the name is not a handler name in the current name set. For noEvents that is
         // every name.
         return null;
+    }
+
+    /**
+     * Whether an "on…" handler binding exists for the event type.
+     */
+    public boolean hasHandlers(String eventType) {
+        return bindings.containsKey(eventType);
+    }
+
+    /**
+     * The "on…" handler binding of the event type; call hasHandlers first.
+     */
+    public EventListenerBase getHandlers(String eventType) {
+        return bindings.get_Item(eventType);
     }
 
     public void addEventListener(

@@ -39,7 +39,7 @@ public class UserAgentSettings extends DisposableService implements IUserAgentSe
      */
     public UserAgentSettings() {
         setFontsSettings(new TokenList());
-        setVendor(Tone.DEFAULT);
+        setVendor(Tone.INSTANCE_0);
 
         // The language defaults to the current thread's culture name. The charset is derived from
         // it because no charset has been set yet.
@@ -135,7 +135,7 @@ public class UserAgentSettings extends DisposableService implements IUserAgentSe
     // Derives the charset from the language unless it was set explicitly
     private void updateCharSet(String language) {
         if (!charSetChanged)
-            charSet = Encodings.forLanguage(language).getWebName();
+            charSet = Encodings.getEncodingByLanguage(language).getWebName();
     }
 
     @PropertyAttribute("IsLanguageChanged")

@@ -12,7 +12,6 @@ import com.aspose.html.dom.events.UIEvent;
 import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.internal.callback.ActionChain;
 import com.aspose.html.internal.delegates.Func0Delegate;
-import com.aspose.html.internal.lang.TypeHelper;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -122,14 +121,14 @@ public class LSParserImpl implements LSParser {
                         initArg.setBubbles(true);
                         initArg.setCancelable(false);
                         Event event = UIEvent.createLoadEvent(initArg);
-                        if (TypeHelper.isInstanceOf(HTMLDocument.class, documentRef[0])) {
+                        if (Operators.is(documentRef[0], HTMLDocument.class)) {
                             HTMLDocument tmpHtmlDocument = (HTMLDocument) documentRef[0];
                             if (tmpHtmlDocument.getBody() != null) {
                                 tmpHtmlDocument.getBody().dispatchEvent(event);
                             } else {
                                 tmpHtmlDocument.dispatchEvent(event);
                             }
-                        } else if (TypeHelper.isInstanceOf(SVGDocument.class, documentRef[0])) {
+                        } else if (Operators.is(documentRef[0], SVGDocument.class)) {
                             SVGDocument tmpSVGDocument = (SVGDocument) documentRef[0];
                             if (tmpSVGDocument.getRootElement() != null) {
                                 tmpSVGDocument.getRootElement().dispatchEvent(event);

@@ -127,9 +127,9 @@ public abstract class ParserBase {
         static {
             FlagSet.NameTable2 table = new FlagSet.NameTable2();
 
-            parserInsertedFlag = table.addName("parser-pause");
-            parserInsertedFlag = table.addName("parser-inserted");
-            notParserInsertedFlag = table.addName("not parser-inserted");
+            parserInsertedFlag = table.add("parser-pause");
+            parserInsertedFlag = table.add("parser-inserted");
+            notParserInsertedFlag = table.add("not parser-inserted");
 
             // The table is published once in static initialization, before any ParserFlags can be
             // created. All instances share it.

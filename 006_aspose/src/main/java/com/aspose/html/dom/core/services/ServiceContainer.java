@@ -57,7 +57,7 @@ public class ServiceContainer extends Dictionary<Class<?>, IService> implements 
 	 * @return <see cref="IService" />.
 	 */
 	@Override
-	public <TService extends IService> TService getService(Class<?> serviceClass)
+	public <TService extends IService> TService getService(Class<TService> serviceClass)
 	{
 		IService[] service = new IService[]
 				{
@@ -80,7 +80,7 @@ public class ServiceContainer extends Dictionary<Class<?>, IService> implements 
 	 * @param serviceClass The type of the service.
 	 */
 	@Override
-	public <TService extends IService> void addService(TService service, Class<?> serviceClass)
+	public <TService extends IService> void addService(TService service, Class<TService> serviceClass)
 	{
 		// Re-registering a type disposes the previous non-null service before it is replaced.
 		if (containsKey(serviceClass))
