@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.Text.UTF8Encoding;
 import com.aspose.html.internal.ms.System.Text.UnicodeEncoding;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.text.CharUtil;
+import com.aspose.html.internal.chars.CssCharUtils;
 
 /**
  * Static lookup tables and lazily created Encoding instances, keyed by charset label, language tag
@@ -814,7 +814,7 @@ public class Encodings {
                     appendPercentEncoded((char) (bytes[i2] & 255), builder);
                     hasUnsafeCharacters = true;
                 }
-            } else if (!CharUtil.isAlphanumeric(c) || c == '*' || c == '\'' || c == '%') {
+            } else if (!CssCharUtils.isAlphanumeric(c) || c == '*' || c == '\'' || c == '%') {
                 appendPercentEncoded(c, builder);
                 hasUnsafeCharacters = true;
             } else {

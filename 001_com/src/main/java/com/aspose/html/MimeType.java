@@ -675,7 +675,7 @@ public class MimeType implements IEquatable<MimeType> {
 		}
 		else {
 			// Unknown extension: fall back to the default type
-			result = CultureConstants.MimeDefaults.FALLBACK;
+			result = CultureConstants.MediaTypes.OCTET_STREAM;
 		}
 		// Never null as long as the fallback constant is set.
 		return result;

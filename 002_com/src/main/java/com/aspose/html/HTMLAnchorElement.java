@@ -12,7 +12,7 @@ public class HTMLAnchorElement extends HTMLElement
 {
     public final String getAccessKey()
     {
-        return getStringAttribute("accesskey", StringExtensions.Empty);
+        return getAttributeOrDefault("accesskey", StringExtensions.Empty);
     }
 
     public final void setAccessKey(String value)
@@ -23,7 +23,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getCharset()
     {
-        return getStringAttribute("charset", StringExtensions.Empty);
+        return getAttributeOrDefault("charset", StringExtensions.Empty);
     }
 
     public final void setCharset(String value)
@@ -33,7 +33,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getCoords()
     {
-        return getStringAttribute("coords", StringExtensions.Empty);
+        return getAttributeOrDefault("coords", StringExtensions.Empty);
     }
 
     public final void setCoords(String value)
@@ -43,7 +43,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getHref()
     {
-        return getStringAttribute("href", StringExtensions.Empty);
+        return getAttributeOrDefault("href", StringExtensions.Empty);
     }
 
     public final void setHref(String value)
@@ -53,7 +53,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getHreflang()
     {
-        return getStringAttribute("hreflang", StringExtensions.Empty);
+        return getAttributeOrDefault("hreflang", StringExtensions.Empty);
     }
 
     public final void setHreflang(String value)
@@ -63,7 +63,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getName()
     {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
     public final void setName(String value)
@@ -73,7 +73,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getRel()
     {
-        return getStringAttribute("rel", StringExtensions.Empty);
+        return getAttributeOrDefault("rel", StringExtensions.Empty);
     }
 
     public final void setRel(String value)
@@ -84,7 +84,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getRev()
     {
-        return getStringAttribute("rev", StringExtensions.Empty);
+        return getAttributeOrDefault("rev", StringExtensions.Empty);
     }
 
     public final void setRev(String value)
@@ -94,7 +94,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getShape()
     {
-        return getStringAttribute("shape", StringExtensions.Empty);
+        return getAttributeOrDefault("shape", StringExtensions.Empty);
     }
 
     public final void setShape(String value)
@@ -120,7 +120,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getTarget()
     {
-        return getStringAttribute("target", StringExtensions.Empty);
+        return getAttributeOrDefault("target", StringExtensions.Empty);
     }
 
     public final void setTarget(String value)
@@ -130,7 +130,7 @@ public class HTMLAnchorElement extends HTMLElement
 
     public final String getType()
     {
-        return getStringAttribute("type", StringExtensions.Empty);
+        return getAttributeOrDefault("type", StringExtensions.Empty);
     }
 
     public final void setType(String value)

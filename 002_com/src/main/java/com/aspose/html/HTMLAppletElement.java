@@ -12,7 +12,7 @@ public class HTMLAppletElement extends HTMLElement
 {
     public final String getAlign()
     {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(String value)
@@ -22,7 +22,7 @@ public class HTMLAppletElement extends HTMLElement
 
     public final String getAlt()
     {
-        return getStringAttribute("alt", StringExtensions.Empty);
+        return getAttributeOrDefault("alt", StringExtensions.Empty);
     }
 
     public final void setAlt(String value)
@@ -32,7 +32,7 @@ public class HTMLAppletElement extends HTMLElement
 
     public final String getArchive()
     {
-        return getStringAttribute("archive", StringExtensions.Empty);
+        return getAttributeOrDefault("archive", StringExtensions.Empty);
     }
 
     public final void setArchive(String value)
@@ -42,7 +42,7 @@ public class HTMLAppletElement extends HTMLElement
 
     public final String getCode()
     {
-        return getStringAttribute("code", StringExtensions.Empty);
+        return getAttributeOrDefault("code", StringExtensions.Empty);
     }
 
     public final void setCode(String value)
@@ -52,7 +52,7 @@ public class HTMLAppletElement extends HTMLElement
 
     public final String getCodeBase()
     {
-        return getStringAttribute("codebase", StringExtensions.Empty);
+        return getAttributeOrDefault("codebase", StringExtensions.Empty);
     }
 
     public final void setCodeBase(String value)
@@ -65,7 +65,7 @@ public class HTMLAppletElement extends HTMLElement
      */
     public final String getHeight()
     {
-        return getStringAttribute("height", StringExtensions.Empty);
+        return getAttributeOrDefault("height", StringExtensions.Empty);
     }
 
     public final void setHeight(String value)
@@ -88,7 +88,7 @@ public class HTMLAppletElement extends HTMLElement
 
     public final String getName()
     {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
     public final void setName(String value)
@@ -98,7 +98,7 @@ public class HTMLAppletElement extends HTMLElement
 
     public final String getObject()
     {
-        return getStringAttribute("object", StringExtensions.Empty);
+        return getAttributeOrDefault("object", StringExtensions.Empty);
     }
 
     public final void setObject(String value)
@@ -119,7 +119,7 @@ public class HTMLAppletElement extends HTMLElement
 
     public final String getWidth()
     {
-        return getStringAttribute("width", StringExtensions.Empty);
+        return getAttributeOrDefault("width", StringExtensions.Empty);
     }
 
     public final void setWidth(String value)

@@ -11,7 +11,7 @@ public class HTMLAreaElement extends HTMLElement
 {
     public final String getAccessKey()
     {
-        return getStringAttribute("accesskey", StringExtensions.Empty);
+        return getAttributeOrDefault("accesskey", StringExtensions.Empty);
     }
 
     public final void setAccessKey(String value)
@@ -21,7 +21,7 @@ public class HTMLAreaElement extends HTMLElement
 
     public final String getAlt()
     {
-        return getStringAttribute("alt", StringExtensions.Empty);
+        return getAttributeOrDefault("alt", StringExtensions.Empty);
     }
 
     public final void setAlt(String value)
@@ -31,7 +31,7 @@ public class HTMLAreaElement extends HTMLElement
 
     public final String getCoords()
     {
-        return getStringAttribute("coords", StringExtensions.Empty);
+        return getAttributeOrDefault("coords", StringExtensions.Empty);
     }
 
     public final void setCoords(String value)
@@ -41,7 +41,7 @@ public class HTMLAreaElement extends HTMLElement
 
     public final String getHref()
     {
-        return getStringAttribute("href", StringExtensions.Empty);
+        return getAttributeOrDefault("href", StringExtensions.Empty);
     }
 
     public final void setHref(String value)
@@ -68,7 +68,7 @@ public class HTMLAreaElement extends HTMLElement
 
     public final String getShape()
     {
-        return getStringAttribute("shape", StringExtensions.Empty);
+        return getAttributeOrDefault("shape", StringExtensions.Empty);
     }
 
     public final void setShape(String value)
@@ -91,7 +91,7 @@ public class HTMLAreaElement extends HTMLElement
 
     public final String getTarget()
     {
-        return getStringAttribute("target", StringExtensions.Empty);
+        return getAttributeOrDefault("target", StringExtensions.Empty);
     }
 
     public final void setTarget(String value)

@@ -11,7 +11,7 @@ public class HTMLBaseFontElement extends HTMLElement
 {
     public final String getColor()
     {
-        return getStringAttribute("color", StringExtensions.Empty);
+        return getAttributeOrDefault("color", StringExtensions.Empty);
     }
 
     public final void setColor(String value)
@@ -21,7 +21,7 @@ public class HTMLBaseFontElement extends HTMLElement
 
     public final String getFace()
     {
-        return getStringAttribute("face", StringExtensions.Empty);
+        return getAttributeOrDefault("face", StringExtensions.Empty);
     }
 
     public final void setFace(String value)

@@ -15,7 +15,7 @@ public class HTMLBodyElement extends HTMLElement
 
     public final String getALink()
     {
-        return getStringAttribute("alink", StringExtensions.Empty);
+        return getAttributeOrDefault("alink", StringExtensions.Empty);
     }
 
     public final void setALink(String value)
@@ -25,7 +25,7 @@ public class HTMLBodyElement extends HTMLElement
 
     public final String getBackground()
     {
-        return getStringAttribute("background", StringExtensions.Empty);
+        return getAttributeOrDefault("background", StringExtensions.Empty);
     }
 
     public final void setBackground(String value)
@@ -35,7 +35,7 @@ public class HTMLBodyElement extends HTMLElement
 
     public final String getBgColor()
     {
-        return getStringAttribute("bgcolor", StringExtensions.Empty);
+        return getAttributeOrDefault("bgcolor", StringExtensions.Empty);
     }
 
     public final void setBgColor(String value)
@@ -45,7 +45,7 @@ public class HTMLBodyElement extends HTMLElement
 
     public final String getLink()
     {
-        return getStringAttribute("link", StringExtensions.Empty);
+        return getAttributeOrDefault("link", StringExtensions.Empty);
     }
 
     public final void setLink(String value)
@@ -55,7 +55,7 @@ public class HTMLBodyElement extends HTMLElement
 
     public final String getText()
     {
-        return getStringAttribute("text", StringExtensions.Empty);
+        return getAttributeOrDefault("text", StringExtensions.Empty);
     }
 
     public final void setText(String value)
@@ -65,7 +65,7 @@ public class HTMLBodyElement extends HTMLElement
 
     public final String getVLink()
     {
-        return getStringAttribute("vlink", StringExtensions.Empty);
+        return getAttributeOrDefault("vlink", StringExtensions.Empty);
     }
 
     public final void setVLink(String value)

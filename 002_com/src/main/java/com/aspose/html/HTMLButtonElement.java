@@ -18,7 +18,7 @@ public class HTMLButtonElement extends HTMLElement
 
     public final String getAccessKey()
     {
-        return getStringAttribute("accesskey", StringExtensions.Empty);
+        return getAttributeOrDefault("accesskey", StringExtensions.Empty);
     }
 
     public final void setAccessKey(String value)
@@ -55,7 +55,7 @@ public class HTMLButtonElement extends HTMLElement
 
     public final String getName()
     {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
     public final void setName(String value)
@@ -76,7 +76,7 @@ public class HTMLButtonElement extends HTMLElement
 
     public final String getType()
     {
-        return getStringAttribute("type", StringExtensions.Empty);
+        return getAttributeOrDefault("type", StringExtensions.Empty);
     }
 
     public final void setType(String value)
@@ -86,7 +86,7 @@ public class HTMLButtonElement extends HTMLElement
 
     public final String getValue()
     {
-        return getStringAttribute("value", StringExtensions.Empty);
+        return getAttributeOrDefault("value", StringExtensions.Empty);
     }
 
     public final void setValue(String value)

@@ -12,7 +12,7 @@ public class HTMLDivElement extends HTMLElement
      */
     public final String getAlign()
     {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(String value)

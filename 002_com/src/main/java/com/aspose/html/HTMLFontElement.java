@@ -16,7 +16,7 @@ public class HTMLFontElement extends HTMLElement {
     public final String getColor() {
         // A missing COLOR attribute reads as an empty string. The value is neither parsed nor
         // validated.
-        return this.getStringAttribute("color", StringExtensions.Empty);
+        return this.getAttributeOrDefault("color", StringExtensions.Empty);
     }
 
     /**
@@ -34,7 +34,7 @@ public class HTMLFontElement extends HTMLElement {
      * @return the face
      */
     public final String getFace() {
-        return this.getStringAttribute("face", StringExtensions.Empty);
+        return this.getAttributeOrDefault("face", StringExtensions.Empty);
     }
 
     /**
@@ -50,7 +50,7 @@ public class HTMLFontElement extends HTMLElement {
     public final String getSize() {
         // A missing SIZE attribute reads as "3", not as an empty string. setSize stores its value
         // unchecked.
-        return this.getStringAttribute("size", "3");
+        return this.getAttributeOrDefault("size", "3");
     }
 
     /**

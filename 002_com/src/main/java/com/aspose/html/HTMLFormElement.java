@@ -19,7 +19,7 @@ public class HTMLFormElement extends HTMLElement implements IHTMLFormElement {
     public final String getAcceptCharset() {
         // A missing accept-charset attribute reads as the literal "UNKNOWN", not as an empty
         // string.
-        return this.getStringAttribute("accept-charset", "UNKNOWN");
+        return this.getAttributeOrDefault("accept-charset", "UNKNOWN");
     }
 
     /**
@@ -37,7 +37,7 @@ public class HTMLFormElement extends HTMLElement implements IHTMLFormElement {
      * @return the action
      */
     public final String getAction() {
-        return this.getStringAttribute("action", StringExtensions.Empty);
+        return this.getAttributeOrDefault("action", StringExtensions.Empty);
     }
 
     /**
@@ -55,7 +55,7 @@ public class HTMLFormElement extends HTMLElement implements IHTMLFormElement {
     public final String getEnctype() {
         // Without an enctype attribute the form reports the URL-encoded type, which is the HTML
         // default for form submission.
-        return this.getStringAttribute("enctype", "application/x-www-form-urlencoded");
+        return this.getAttributeOrDefault("enctype", "application/x-www-form-urlencoded");
     }
 
     /**
@@ -89,7 +89,7 @@ public class HTMLFormElement extends HTMLElement implements IHTMLFormElement {
      * Gets the method by which the data that a form has captured is sent back to the server.
      */
     public final String getMethod() {
-        return this.getStringAttribute("method", StringExtensions.Empty);
+        return this.getAttributeOrDefault("method", StringExtensions.Empty);
     }
 
     /**
@@ -105,7 +105,7 @@ public class HTMLFormElement extends HTMLElement implements IHTMLFormElement {
      * Gets the helper form name property.
      */
     public final String getName() {
-        return this.getStringAttribute("name", StringExtensions.Empty);
+        return this.getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
     /**
@@ -119,7 +119,7 @@ public class HTMLFormElement extends HTMLElement implements IHTMLFormElement {
      * Gets the frame to load the elected page into (set up in the action property).
      */
     public final String getTarget() {
-        return this.getStringAttribute("target", StringExtensions.Empty);
+        return this.getAttributeOrDefault("target", StringExtensions.Empty);
     }
 
     /**

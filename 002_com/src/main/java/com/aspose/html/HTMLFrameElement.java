@@ -65,7 +65,7 @@ public class HTMLFrameElement extends HTMLElement {
      */
     public final String getFrameBorder() {
         // No default value
-        return getStringAttribute("frameborder", StringExtensions.Empty);
+        return getAttributeOrDefault("frameborder", StringExtensions.Empty);
     }
 
     /**
@@ -79,7 +79,7 @@ public class HTMLFrameElement extends HTMLElement {
      * Gets the location of a long description for the resource, in an HTMLTableCellElement or HTMLFrameElement object.
      */
     public final String getLongDesc() {
-        return getStringAttribute("longdesc", StringExtensions.Empty);
+        return getAttributeOrDefault("longdesc", StringExtensions.Empty);
     }
 
     /**
@@ -93,7 +93,7 @@ public class HTMLFrameElement extends HTMLElement {
      * Gets the top and bottom margins for the current frame.
      */
     public final String getMarginHeight() {
-        return getStringAttribute("marginheight", StringExtensions.Empty);
+        return getAttributeOrDefault("marginheight", StringExtensions.Empty);
     }
 
     /**
@@ -107,7 +107,7 @@ public class HTMLFrameElement extends HTMLElement {
      * Gets the left and right margins for the current frame.
      */
     public final String getMarginWidth() {
-        return getStringAttribute("marginwidth", StringExtensions.Empty);
+        return getAttributeOrDefault("marginwidth", StringExtensions.Empty);
     }
 
     /**
@@ -121,7 +121,7 @@ public class HTMLFrameElement extends HTMLElement {
      * Gets the name for the frame.
      */
     public final String getName() {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
     /**
@@ -151,7 +151,7 @@ public class HTMLFrameElement extends HTMLElement {
      * Gets a value that indicates whether the browser displays a scroll bar with the frame.
      */
     public final String getScrolling() {
-        return getStringAttribute("scrolling", StringExtensions.Empty);
+        return getAttributeOrDefault("scrolling", StringExtensions.Empty);
     }
 
     /**
@@ -165,7 +165,7 @@ public class HTMLFrameElement extends HTMLElement {
      * Gets the URL of the initial frame contents.
      */
     public final String getSrc() {
-        return getStringAttribute("src", StringExtensions.Empty);
+        return getAttributeOrDefault("src", StringExtensions.Empty);
     }
 
     /**

@@ -22,7 +22,7 @@ public class HTMLFrameSetElement extends HTMLElement {
      * Gets the number and sizes of columns either in pixel size or as a percentage size of total available space.
      */
     public final String getCols() {
-        return getStringAttribute("cols", StringExtensions.Empty);
+        return getAttributeOrDefault("cols", StringExtensions.Empty);
     }
 
     /**
@@ -104,7 +104,7 @@ public class HTMLFrameSetElement extends HTMLElement {
      * Gets the number and sizes of rows either in pixels or as a percentage of total available space.
      */
     public final String getRows() {
-        return getStringAttribute("rows", StringExtensions.Empty);
+        return getAttributeOrDefault("rows", StringExtensions.Empty);
     }
 
     /**

@@ -16,7 +16,7 @@ public class HTMLHRElement extends HTMLElement {
      * @return the alignment
      */
     public final String getAlign() {
-        return this.getStringAttribute("align", StringExtensions.Empty);
+        return this.getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     /**
@@ -50,7 +50,7 @@ public class HTMLHRElement extends HTMLElement {
     public final String getSize() {
         // Size and width are kept as raw attribute strings. A missing attribute reads as empty,
         // and nothing is parsed or checked.
-        return this.getStringAttribute("size", StringExtensions.Empty);
+        return this.getAttributeOrDefault("size", StringExtensions.Empty);
     }
 
     /**
@@ -66,7 +66,7 @@ public class HTMLHRElement extends HTMLElement {
      * Gets the width of the rule.
      */
     public final String getWidth() {
-        return this.getStringAttribute("width", StringExtensions.Empty);
+        return this.getAttributeOrDefault("width", StringExtensions.Empty);
     }
 
     /**

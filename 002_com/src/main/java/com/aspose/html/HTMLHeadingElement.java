@@ -14,7 +14,7 @@ public class HTMLHeadingElement extends HTMLElement {
     public final String getAlign() {
         // A missing align attribute yields an empty string, never null, so callers can compare the
         // result without a null check.
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(String value) {

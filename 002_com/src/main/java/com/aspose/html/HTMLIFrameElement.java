@@ -26,7 +26,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets the alignment of the iframe element.
     /// </summary>
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(String value) {
@@ -107,7 +107,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets the border between the iframe and surrounding elements.
     /// </summary>
     public final String getFrameBorder() {
-        return getStringAttribute("frameborder", StringExtensions.Empty);
+        return getAttributeOrDefault("frameborder", StringExtensions.Empty);
     }
 
     public final void setFrameBorder(String value) {
@@ -118,7 +118,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets the height of the iframe element.
     /// </summary>
     public final String getHeight() {
-        return getStringAttribute("height", StringExtensions.Empty);
+        return getAttributeOrDefault("height", StringExtensions.Empty);
     }
 
     public final void setHeight(String value) {
@@ -129,7 +129,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets an extended description of the iframe element.
     /// </summary>
     public final String getLongDesc() {
-        return getStringAttribute("longdesc", StringExtensions.Empty);
+        return getAttributeOrDefault("longdesc", StringExtensions.Empty);
     }
 
     public final void setLongDesc(String value) {
@@ -140,7 +140,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets the height of the margins of the iframe.
     /// </summary>
     public final String getMarginHeight() {
-        return getStringAttribute("marginheight", StringExtensions.Empty);
+        return getAttributeOrDefault("marginheight", StringExtensions.Empty);
     }
 
     public final void setMarginHeight(String value) {
@@ -151,7 +151,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets the width of the margins of the iframe.
     /// </summary>
     public final String getMarginWidth() {
-        return getStringAttribute("marginwidth", StringExtensions.Empty);
+        return getAttributeOrDefault("marginwidth", StringExtensions.Empty);
     }
 
     public final void setMarginWidth(String value) {
@@ -162,7 +162,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets the name of the iframe element.
     /// </summary>
     public final String getName() {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
     public final void setName(String value) {
@@ -173,7 +173,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets policy information relating to the iframe scroll bars.
     /// </summary>
     public final String getScrolling() {
-        return getStringAttribute("scrolling", StringExtensions.Empty);
+        return getAttributeOrDefault("scrolling", StringExtensions.Empty);
     }
 
     public final void setScrolling(String value) {
@@ -184,7 +184,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets the source address of the iframe element.
     /// </summary>
     public final String getSrc() {
-        return getStringAttribute("src", StringExtensions.Empty);
+        return getAttributeOrDefault("src", StringExtensions.Empty);
     }
 
     public final void setSrc(String value) {
@@ -195,7 +195,7 @@ public class HTMLIFrameElement extends HTMLElement {
     /// Gets or sets the width of the iframe element.
     /// </summary>
     public final String getWidth() {
-        return getStringAttribute("width", StringExtensions.Empty);
+        return getAttributeOrDefault("width", StringExtensions.Empty);
     }
 
     public final void setWidth(String value) {

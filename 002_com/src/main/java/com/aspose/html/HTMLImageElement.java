@@ -44,7 +44,7 @@ public class HTMLImageElement extends HTMLElement {
     /// Gets or sets an explicit alignment.
     /// </summary>
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(String value) {
@@ -55,7 +55,7 @@ public class HTMLImageElement extends HTMLElement {
     /// Gets or sets a text to use in case image display is not possible.
     /// </summary>
     public final String getAlt() {
-        return getStringAttribute("alt", StringExtensions.Empty);
+        return getAttributeOrDefault("alt", StringExtensions.Empty);
     }
 
     public final void setAlt(String value) {
@@ -66,7 +66,7 @@ public class HTMLImageElement extends HTMLElement {
     /// Gets or sets a border for the image.
     /// </summary>
     public final String getBorder() {
-        return getStringAttribute("border", StringExtensions.Empty);
+        return getAttributeOrDefault("border", StringExtensions.Empty);
     }
 
     public final void setBorder(String value) {
@@ -112,7 +112,7 @@ public class HTMLImageElement extends HTMLElement {
     /// Gets or sets an extended description for the image.
     /// </summary>
     public final String getLongDesc() {
-        return getStringAttribute("longdesc", StringExtensions.Empty);
+        return getAttributeOrDefault("longdesc", StringExtensions.Empty);
     }
 
     public final void setLongDesc(String value) {
@@ -123,7 +123,7 @@ public class HTMLImageElement extends HTMLElement {
     /// Gets or sets the name of the image.
     /// </summary>
     public final String getName() {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
     public final void setName(String value) {
@@ -134,7 +134,7 @@ public class HTMLImageElement extends HTMLElement {
     /// Gets or sets the source URL for the image.
     /// </summary>
     public final String getSrc() {
-        return getStringAttribute("src", StringExtensions.Empty);
+        return getAttributeOrDefault("src", StringExtensions.Empty);
     }
 
     public final void setSrc(String value) {
@@ -145,7 +145,7 @@ public class HTMLImageElement extends HTMLElement {
     /// Gets or sets the client-side map to be used by the image.
     /// </summary>
     public final String getUseMap() {
-        return getStringAttribute("usemap", StringExtensions.Empty);
+        return getAttributeOrDefault("usemap", StringExtensions.Empty);
     }
 
     public final void setUseMap(String value) {

@@ -69,7 +69,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getAccept() {
-        return getStringAttribute("accept", StringExtensions.Empty);
+        return getAttributeOrDefault("accept", StringExtensions.Empty);
     }
 
     public final void setAccept(String value) {
@@ -77,7 +77,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getAccessKey() {
-        return getStringAttribute("accesskey", StringExtensions.Empty);
+        return getAttributeOrDefault("accesskey", StringExtensions.Empty);
     }
 
     public final void setAccessKey(String value) {
@@ -85,7 +85,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(String value) {
@@ -93,7 +93,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getAlt() {
-        return getStringAttribute("alt", StringExtensions.Empty);
+        return getAttributeOrDefault("alt", StringExtensions.Empty);
     }
 
     public final void setAlt(String value) {
@@ -134,7 +134,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getDefaultValue() {
-        return getStringAttribute("value", StringExtensions.Empty);
+        return getAttributeOrDefault("value", StringExtensions.Empty);
     }
 
     public final void setDefaultValue(String value) {
@@ -173,7 +173,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getList() {
-        return getStringAttribute("list", StringExtensions.Empty);
+        return getAttributeOrDefault("list", StringExtensions.Empty);
     }
 
     public final void setList(String value) {
@@ -190,7 +190,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getName() {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
     public final void setName(String value) {
@@ -214,7 +214,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getSrc() {
-        return getStringAttribute("src", StringExtensions.Empty);
+        return getAttributeOrDefault("src", StringExtensions.Empty);
     }
 
     public final void setSrc(String value) {
@@ -232,7 +232,7 @@ public class HTMLInputElement extends HTMLElement {
     public final String getType() {
         // Lowercased before validation, so "EMAIL" yields "email"; the returned string is this
         // text, not a name taken from the parsed InputType.
-        String type = StringExtensions.toLower(getStringAttribute("type", "text"));
+        String type = StringExtensions.toLower(getAttributeOrDefault("type", "text"));
         // The HIDDEN entry only fills the out slot; its value is not used.
         InputType[] parsed = {InputType.HIDDEN};
         // Unknown input types fall back to "text".
@@ -247,7 +247,7 @@ public class HTMLInputElement extends HTMLElement {
     }
 
     public final String getUseMap() {
-        return getStringAttribute("usemap", StringExtensions.Empty);
+        return getAttributeOrDefault("usemap", StringExtensions.Empty);
     }
 
     public final void setUseMap(String value) {

@@ -14,7 +14,7 @@ public class HTMLIsIndexElement extends HTMLElement {
     }
 
     public final String getPrompt() {
-        return getStringAttribute("prompt", StringExtensions.Empty);
+        return getAttributeOrDefault("prompt", StringExtensions.Empty);
     }
 
     public final void setPrompt(String value) {

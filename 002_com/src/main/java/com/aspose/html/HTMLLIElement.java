@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class HTMLLIElement extends HTMLElement {
 
     public final String getType() {
-        return getStringAttribute("type", StringExtensions.Empty);
+        return getAttributeOrDefault("type", StringExtensions.Empty);
     }
 
     public final void setType(String value) {

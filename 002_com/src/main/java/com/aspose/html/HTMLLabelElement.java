@@ -8,7 +8,7 @@ public class HTMLLabelElement extends HTMLElement {
     private HTMLFormElement form;
 
     public final String getAccessKey() {
-        return getStringAttribute("accesskey", StringExtensions.Empty);
+        return getAttributeOrDefault("accesskey", StringExtensions.Empty);
     }
 
     public final void setAccessKey(String value) {
@@ -16,7 +16,7 @@ public class HTMLLabelElement extends HTMLElement {
     }
 
     public final String getFor() {
-        return getStringAttribute("for", StringExtensions.Empty);
+        return getAttributeOrDefault("for", StringExtensions.Empty);
     }
 
     public final void setFor(String value) {

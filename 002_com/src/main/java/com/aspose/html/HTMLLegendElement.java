@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class HTMLLegendElement extends HTMLElement {
 
     public final String getAccessKey() {
-        return getStringAttribute("accesskey", StringExtensions.Empty);
+        return getAttributeOrDefault("accesskey", StringExtensions.Empty);
     }
 
     public final void setAccessKey(String value) {
@@ -15,7 +15,7 @@ public class HTMLLegendElement extends HTMLElement {
     }
 
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(String value) {

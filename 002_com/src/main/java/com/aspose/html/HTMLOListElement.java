@@ -28,7 +28,7 @@ public class HTMLOListElement extends HTMLElement {
     }
 
     public final String getType() {
-        return getStringAttribute("type", StringExtensions.Empty);
+        return getAttributeOrDefault("type", StringExtensions.Empty);
     }
 
     public final void setType(String value) {

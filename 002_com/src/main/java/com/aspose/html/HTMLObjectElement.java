@@ -54,20 +54,20 @@ public class HTMLObjectElement extends HTMLElement {
     private HTMLFormElement form;
 
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
     public final void setAlign(final String value) {
         setAttribute("align", value);
     }
     public final String getArchive() {
-        return getStringAttribute("archive", StringExtensions.Empty);
+        return getAttributeOrDefault("archive", StringExtensions.Empty);
     }
     public final void setArchive(final String value) {
         setAttribute("archive", value);
     }
 
     public final String getBorder() {
-        return getStringAttribute("border", StringExtensions.Empty);
+        return getAttributeOrDefault("border", StringExtensions.Empty);
     }
     public final void setBorder(final String value) {
         setAttribute("border", value);
@@ -78,28 +78,28 @@ public class HTMLObjectElement extends HTMLElement {
     }
 
     public final String getClassId() {
-        return getStringAttribute("classid", StringExtensions.Empty);
+        return getAttributeOrDefault("classid", StringExtensions.Empty);
     }
     public final void setClassId(final String value) {
         setAttribute("classid", value);
     }
 
     public final String getCode() {
-        return getStringAttribute("code", StringExtensions.Empty);
+        return getAttributeOrDefault("code", StringExtensions.Empty);
     }
     public final void setCode(final String value) {
         setAttribute("code", value);
     }
 
     public final String getCodeBase() {
-        return getStringAttribute("codebase", StringExtensions.Empty);
+        return getAttributeOrDefault("codebase", StringExtensions.Empty);
     }
     public final void setCodeBase(final String value) {
         setAttribute("codebase", value);
     }
 
     public final String getCodeType() {
-        return getStringAttribute("codetype", StringExtensions.Empty);
+        return getAttributeOrDefault("codetype", StringExtensions.Empty);
     }
     public final void setCodeType(final String value) {
         setAttribute("codetype", value);
@@ -114,7 +114,7 @@ public class HTMLObjectElement extends HTMLElement {
     }
 
     public final String getData() {
-        return getStringAttribute("data", StringExtensions.Empty);
+        return getAttributeOrDefault("data", StringExtensions.Empty);
     }
     public final void setData(final String value) {
         setAttribute("data", value);
@@ -139,7 +139,7 @@ public class HTMLObjectElement extends HTMLElement {
     }
 
     public final String getHeight() {
-        return getStringAttribute("height", StringExtensions.Empty);
+        return getAttributeOrDefault("height", StringExtensions.Empty);
     }
     public final void setHeight(final String value) {
         setAttribute("height", value);
@@ -156,14 +156,14 @@ public class HTMLObjectElement extends HTMLElement {
     }
 
     public final String getName() {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
     public final void setName(final String value) {
         setAttribute("name", value);
     }
 
     public final String getStandby() {
-        return getStringAttribute("standby", StringExtensions.Empty);
+        return getAttributeOrDefault("standby", StringExtensions.Empty);
     }
     public final void setStandby(final String value) {
         setAttribute("standby", value);
@@ -177,14 +177,14 @@ public class HTMLObjectElement extends HTMLElement {
     }
 
     public final String getType() {
-        return getStringAttribute("type", StringExtensions.Empty);
+        return getAttributeOrDefault("type", StringExtensions.Empty);
     }
     public final void setType(final String value) {
         setAttribute("type", value);
     }
 
     public final String getUseMap() {
-        return getStringAttribute("usemap", StringExtensions.Empty);
+        return getAttributeOrDefault("usemap", StringExtensions.Empty);
     }
     public final void setUseMap(final String value) {
         setAttribute("usemap", value);
@@ -198,7 +198,7 @@ public class HTMLObjectElement extends HTMLElement {
     }
 
     public final String getWidth() {
-        return getStringAttribute("width", StringExtensions.Empty);
+        return getAttributeOrDefault("width", StringExtensions.Empty);
     }
     public final void setWidth(final String value) {
         setAttribute("width", value);

@@ -41,7 +41,7 @@ public class HTMLOptionElement extends HTMLElement {
     }
 
     public final String getLabel() {
-        return getStringAttribute("label", StringExtensions.Empty);
+        return getAttributeOrDefault("label", StringExtensions.Empty);
     }
     public final void setLabel(final String value) {
         setAttribute("label", value);
@@ -61,7 +61,7 @@ public class HTMLOptionElement extends HTMLElement {
     }
 
     public final String getValue() {
-        return getStringAttribute("value", StringExtensions.Empty);
+        return getAttributeOrDefault("value", StringExtensions.Empty);
     }
     public final void setValue(final String value) {
         setAttribute("value", value);

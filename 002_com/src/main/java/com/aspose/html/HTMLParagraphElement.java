@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  */
 public class HTMLParagraphElement extends HTMLElement {
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
     public final void setAlign(final String value) {
         setAttribute("align", value);

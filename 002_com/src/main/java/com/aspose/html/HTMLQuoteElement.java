@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class HTMLQuoteElement extends HTMLElement {
 
     public final String getCite() {
-        return getStringAttribute("cite", StringExtensions.Empty);
+        return getAttributeOrDefault("cite", StringExtensions.Empty);
     }
     public final void setCite(final String value) {
         setAttribute("cite", value);

@@ -18,7 +18,7 @@ public class HTMLScriptElement extends HTMLElement {
     final HolderBase scriptHost;
 
     public final String getCharset() {
-        return getStringAttribute("charset", StringExtensions.Empty);
+        return getAttributeOrDefault("charset", StringExtensions.Empty);
     }
     public final void setCharset(final String value) {
         setAttribute("charset", value);
@@ -32,14 +32,14 @@ public class HTMLScriptElement extends HTMLElement {
     }
 
     public final String getEvent() {
-        return getStringAttribute("event", StringExtensions.Empty);
+        return getAttributeOrDefault("event", StringExtensions.Empty);
     }
     public final void setEvent(final String value) {
         setAttribute("event", value);
     }
 
     public final String getSrc() {
-        return getStringAttribute("src", StringExtensions.Empty);
+        return getAttributeOrDefault("src", StringExtensions.Empty);
     }
     public final void setSrc(final String value) {
         setAttribute("src", value);
@@ -55,7 +55,7 @@ public class HTMLScriptElement extends HTMLElement {
     public final String getType() {
         // Unlike the other string attributes, an absent type reads as "text/javascript" rather
         // than empty.
-        return getStringAttribute("type", "text/javascript");
+        return getAttributeOrDefault("type", "text/javascript");
     }
     public final void setType(final String value) {
         setAttribute("type", value);

@@ -106,7 +106,7 @@ public class HTMLSelectElement extends HTMLElement {
     }
 
     public final String getName() {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
     public final void setName(final String value) {
         setAttribute("name", value);

@@ -26,7 +26,7 @@ public class HTMLStyleElement extends HTMLElement implements ILinkStyle {
     }
 
     public final String getMedia() {
-        return getStringAttribute("media", StringExtensions.Empty);
+        return getAttributeOrDefault("media", StringExtensions.Empty);
     }
     public final void setMedia(final String value) {
         setAttribute("media", value);
@@ -38,7 +38,7 @@ public class HTMLStyleElement extends HTMLElement implements ILinkStyle {
     }
 
     public final String getType() {
-        return getStringAttribute("type", StringExtensions.Empty);
+        return getAttributeOrDefault("type", StringExtensions.Empty);
     }
     public final void setType(final String value)
     {

@@ -15,7 +15,7 @@ public class HTMLTableCellElement extends HTMLElement {
     }
 
     public final String getAbbr() {
-        return getStringAttribute("abbr", StringExtensions.Empty);
+        return getAttributeOrDefault("abbr", StringExtensions.Empty);
     }
 
     public final void setAbbr(final String value) {
@@ -23,7 +23,7 @@ public class HTMLTableCellElement extends HTMLElement {
     }
 
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(final String value) {
@@ -31,7 +31,7 @@ public class HTMLTableCellElement extends HTMLElement {
     }
 
     public final String getAxis() {
-        return getStringAttribute("axis", StringExtensions.Empty);
+        return getAttributeOrDefault("axis", StringExtensions.Empty);
     }
 
     public final void setAxis(final String value) {
@@ -39,7 +39,7 @@ public class HTMLTableCellElement extends HTMLElement {
     }
 
     public final String getBgColor() {
-        return getStringAttribute("bgcolor", StringExtensions.Empty);
+        return getAttributeOrDefault("bgcolor", StringExtensions.Empty);
     }
 
     public final void setBgColor(final String value) {
@@ -63,7 +63,7 @@ public class HTMLTableCellElement extends HTMLElement {
      * Ch reads and writes the "char" attribute.
      */
     public final String getCh() {
-        return getStringAttribute("char", StringExtensions.Empty);
+        return getAttributeOrDefault("char", StringExtensions.Empty);
     }
     public final void setCh(final String value) {
         setAttribute("char", value);
@@ -73,7 +73,7 @@ public class HTMLTableCellElement extends HTMLElement {
      * ChOff reads and writes the "charoff" attribute.
      */
     public final String getChOff() {
-        return getStringAttribute("charoff", StringExtensions.Empty);
+        return getAttributeOrDefault("charoff", StringExtensions.Empty);
     }
     public final void setChOff(final String value) {
         setAttribute("charoff", value);
@@ -91,14 +91,14 @@ public class HTMLTableCellElement extends HTMLElement {
     }
 
     public final String getHeaders() {
-        return getStringAttribute("headers", StringExtensions.Empty);
+        return getAttributeOrDefault("headers", StringExtensions.Empty);
     }
     public final void setHeaders(final String value) {
         setAttribute("headers", value);
     }
 
     public final String getHeight() {
-        return getStringAttribute("height", StringExtensions.Empty);
+        return getAttributeOrDefault("height", StringExtensions.Empty);
     }
     public final void setHeight(final String value) {
         setAttribute("height", value);
@@ -125,21 +125,21 @@ public class HTMLTableCellElement extends HTMLElement {
     }
 
     public final String getScope() {
-        return getStringAttribute("scope", StringExtensions.Empty);
+        return getAttributeOrDefault("scope", StringExtensions.Empty);
     }
     public final void setScope(final String value) {
         setAttribute("scope", value);
     }
 
     public final String getVAlign() {
-        return getStringAttribute("valign", StringExtensions.Empty);
+        return getAttributeOrDefault("valign", StringExtensions.Empty);
     }
     public final void setVAlign(final String value) {
         setAttribute("valign", value);
     }
 
     public final String getWidth() {
-        return getStringAttribute("width", StringExtensions.Empty);
+        return getAttributeOrDefault("width", StringExtensions.Empty);
     }
     public final void setWidth(final String value) {
         setAttribute("width", value);

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  */
 public class HTMLTableColElement extends HTMLElement {
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
     public final void setAlign(final String value) {
         setAttribute("align", value);
@@ -19,14 +19,14 @@ public class HTMLTableColElement extends HTMLElement {
      * Ch and ChOff map to the "char" and "charoff" attributes.
      */
     public final String getCh() {
-        return getStringAttribute("char", StringExtensions.Empty);
+        return getAttributeOrDefault("char", StringExtensions.Empty);
     }
     public final void setCh(final String value) {
         setAttribute("char", value);
     }
 
     public final String getChOff() {
-        return getStringAttribute("charoff", StringExtensions.Empty);
+        return getAttributeOrDefault("charoff", StringExtensions.Empty);
     }
     public final void setChOff(final String value) {
         setAttribute("charoff", value);
@@ -43,7 +43,7 @@ public class HTMLTableColElement extends HTMLElement {
     }
 
     public final String getVAlign() {
-        return getStringAttribute("valign", StringExtensions.Empty);
+        return getAttributeOrDefault("valign", StringExtensions.Empty);
     }
     public final void setVAlign(final String value) {
         setAttribute("valign", value);
@@ -51,7 +51,7 @@ public class HTMLTableColElement extends HTMLElement {
 
     public final String getWidth()
     {
-        return getStringAttribute("width", StringExtensions.Empty);
+        return getAttributeOrDefault("width", StringExtensions.Empty);
     }
     public final void setWidth(final String value) {
         setAttribute("width", value);

@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 public class HTMLTableElement extends HTMLElement {
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
 
@@ -27,7 +27,7 @@ public class HTMLTableElement extends HTMLElement {
 
 
     public final String getBgColor() {
-        return getStringAttribute("bgcolor", StringExtensions.Empty);
+        return getAttributeOrDefault("bgcolor", StringExtensions.Empty);
     }
 
     public final void setBgColor(String value) {
@@ -54,7 +54,7 @@ public class HTMLTableElement extends HTMLElement {
     }
 
     public final String getBorder() {
-        return getStringAttribute("border", StringExtensions.Empty);
+        return getAttributeOrDefault("border", StringExtensions.Empty);
     }
 
 
@@ -69,7 +69,7 @@ public class HTMLTableElement extends HTMLElement {
 
 
     public final String getCellPadding() {
-        return getStringAttribute("cellpadding", StringExtensions.Empty);
+        return getAttributeOrDefault("cellpadding", StringExtensions.Empty);
     }
 
 
@@ -79,7 +79,7 @@ public class HTMLTableElement extends HTMLElement {
 
 
     public final String getCellSpacing() {
-        return getStringAttribute("cellspacing", StringExtensions.Empty);
+        return getAttributeOrDefault("cellspacing", StringExtensions.Empty);
     }
 
 
@@ -89,7 +89,7 @@ public class HTMLTableElement extends HTMLElement {
 
 
     public final String getFrame() {
-        return getStringAttribute("frame", StringExtensions.Empty);
+        return getAttributeOrDefault("frame", StringExtensions.Empty);
     }
 
 
@@ -110,7 +110,7 @@ public class HTMLTableElement extends HTMLElement {
     public final String getRules() {
         // Unlike the other string attributes here, rules defaults to "none" instead of an empty
         // string when absent.
-        return getStringAttribute("rules", "none");
+        return getAttributeOrDefault("rules", "none");
     }
 
 
@@ -120,7 +120,7 @@ public class HTMLTableElement extends HTMLElement {
 
 
     public final String getSummary() {
-        return getStringAttribute("summary", StringExtensions.Empty);
+        return getAttributeOrDefault("summary", StringExtensions.Empty);
     }
 
 
@@ -145,7 +145,7 @@ public class HTMLTableElement extends HTMLElement {
 
 
     public final String getWidth() {
-        return getStringAttribute("width", StringExtensions.Empty);
+        return getAttributeOrDefault("width", StringExtensions.Empty);
     }
 
 

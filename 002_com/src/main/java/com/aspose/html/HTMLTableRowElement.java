@@ -15,7 +15,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class HTMLTableRowElement extends HTMLElement {
 
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
     public final void setAlign(String value) {
@@ -24,7 +24,7 @@ public class HTMLTableRowElement extends HTMLElement {
 
 
     public final String getBgColor() {
-        return getStringAttribute("bgcolor", StringExtensions.Empty);
+        return getAttributeOrDefault("bgcolor", StringExtensions.Empty);
     }
 
     public final void setBgColor(String value) {
@@ -41,7 +41,7 @@ public class HTMLTableRowElement extends HTMLElement {
 
 
     public final String getCh() {
-        return getStringAttribute("char", StringExtensions.Empty);
+        return getAttributeOrDefault("char", StringExtensions.Empty);
     }
 
 
@@ -51,7 +51,7 @@ public class HTMLTableRowElement extends HTMLElement {
 
 
     public final String getChOff() {
-        return getStringAttribute("charoff", StringExtensions.Empty);
+        return getAttributeOrDefault("charoff", StringExtensions.Empty);
     }
 
 
@@ -79,7 +79,7 @@ public class HTMLTableRowElement extends HTMLElement {
 
 
     public final String getVAlign() {
-        return getStringAttribute("valign", StringExtensions.Empty);
+        return getAttributeOrDefault("valign", StringExtensions.Empty);
     }
 
 

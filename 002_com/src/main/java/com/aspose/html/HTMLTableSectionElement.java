@@ -16,7 +16,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class HTMLTableSectionElement extends HTMLElement {
 
     public final String getAlign() {
-        return getStringAttribute("align", StringExtensions.Empty);
+        return getAttributeOrDefault("align", StringExtensions.Empty);
     }
 
 
@@ -26,7 +26,7 @@ public class HTMLTableSectionElement extends HTMLElement {
 
 
     public final String getCh() {
-        return getStringAttribute("char", StringExtensions.Empty);
+        return getAttributeOrDefault("char", StringExtensions.Empty);
     }
 
 
@@ -36,7 +36,7 @@ public class HTMLTableSectionElement extends HTMLElement {
 
 
     public final String getChOff() {
-        return getStringAttribute("charoff", StringExtensions.Empty);
+        return getAttributeOrDefault("charoff", StringExtensions.Empty);
     }
 
 
@@ -51,7 +51,7 @@ public class HTMLTableSectionElement extends HTMLElement {
 
 
     public final String getVAlign() {
-        return getStringAttribute("valign", StringExtensions.Empty);
+        return getAttributeOrDefault("valign", StringExtensions.Empty);
     }
 
 

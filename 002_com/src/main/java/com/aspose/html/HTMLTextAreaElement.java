@@ -8,7 +8,7 @@ public class HTMLTextAreaElement extends HTMLElement {
 
 
     public final String getAccessKey() {
-        return getStringAttribute("accesskey", StringExtensions.Empty);
+        return getAttributeOrDefault("accesskey", StringExtensions.Empty);
     }
 
 
@@ -151,7 +151,7 @@ public class HTMLTextAreaElement extends HTMLElement {
     private HTMLFormElement formElement;
 
     public final String getName() {
-        return getStringAttribute("name", StringExtensions.Empty);
+        return getAttributeOrDefault("name", StringExtensions.Empty);
     }
 
 

@@ -1,7 +1,7 @@
 package com.aspose.html;
 
 import com.aspose.html.dom.Document;
-import com.aspose.html.dom.DomNames;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
@@ -474,7 +474,7 @@ public class HTMLImageElement extends HTMLElement {
                                     if (3 != (currentRequest.getState() & 0xff) && newRequest[0] != null) {
                                         try {
                                             // check that the data decodes to a non-empty bitmap
-                                            if (!MimeType.op_Equality(newRequest[0].getMimeType(), DomNames.DocumentMimeTypes.NON_BITMAP_IMAGE)) {
+                                            if (!MimeType.op_Equality(newRequest[0].getMimeType(), CultureConstants.MimeTypes.IMAGE_SVG_XML)) {
                                                 MemoryStream stream = new MemoryStream(newRequest[0].getData());
                                                 try {
                                                     Bitmap bitmap = new Bitmap(stream);

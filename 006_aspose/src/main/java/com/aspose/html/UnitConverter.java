@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.Size;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.utils.AngleUtils;
 
 /**
  * Various conversion methods for linear and angular dimensions.
@@ -697,7 +698,7 @@ public class UnitConverter {
      */
     public static double angleUnitsToRadians(double angleUnits) {
         // 5,400,000 units are 90 degrees.
-        return Angles.degreesToRadians(angleUnits / ANGLE_UNITS_PER_DEGREE);
+        return AngleUtils.degreesToRadians(angleUnits / ANGLE_UNITS_PER_DEGREE);
     }
 
     /**
@@ -708,7 +709,7 @@ public class UnitConverter {
      * @return angle in angle units
      */
     public static double radiansToAngleUnits(double radians) {
-        return Angles.radiansToDegrees(radians) * ANGLE_UNITS_PER_DEGREE;
+        return AngleUtils.radiansToDegrees(radians) * ANGLE_UNITS_PER_DEGREE;
     }
 
     /**

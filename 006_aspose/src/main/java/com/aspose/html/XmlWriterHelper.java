@@ -1,5 +1,6 @@
 package com.aspose.html;
 
+import com.aspose.html.common.Base64Splitter;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
@@ -250,10 +251,10 @@ public class XmlWriterHelper {
      * @param count The count.
      */
     public void writeBase64(byte[] buffer, int offset, int count) {
-        Base64Chunker chunker = new Base64Chunker(buffer, offset, count);
+        Base64Splitter chunker = new Base64Splitter(buffer, offset, count);
         // Each chunk line is followed by CRLF, the last one included.
         while (!chunker.isEof()) {
-            writeString(chunker.readLine());
+            writeString(chunker.getNext());
             writer.writeWhitespace("\r\n");
         }
     }

@@ -5,8 +5,8 @@ import com.aspose.html.internal.functions.Func3;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.rendercontexts.RenderContext;
-import com.aspose.html.internal.rendersources.RenderSource;
+import com.aspose.html.internal.rendercontext2.RenderContext2;
+import com.aspose.html.internal.renderhost.RenderHost;
 import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.internal.util.Pair;
 import com.aspose.html.rendering.IDevice;
@@ -18,16 +18,16 @@ import com.aspose.html.rendering.RendererBase;
  */
 public class RenderItemEnumerator implements IGenericEnumerator {
     private final IDevice device;
-    private final IGenericEnumerator<RenderSource> outer;
+    private final IGenericEnumerator<RenderHost> outer;
     /**
      * The second value counts the items still allowed, and hasNext() stops at 0. Starting from -1,
      * decrementing never reaches 0 in practice, so there is no cap unless the registered function
      * sets one.
      */
     private final Pair<Boolean, Integer> state = new Pair<>(false, -1);
-    private IGenericEnumerator<RenderContext> inner;
+    private IGenericEnumerator<RenderContext2> inner;
 
-    public RenderItemEnumerator(RendererBase renderer, Document document, IGenericEnumerable<RenderSource> sources,
+    public RenderItemEnumerator(RendererBase renderer, Document document, IGenericEnumerable<RenderHost> sources,
                                 IDevice device) {
         Func3 func3 = (Func3) ObjectRegistry.get("Func4<RendererBase, Document, EditableTuple<Boolean,Integer>, IDisposable>");
         // The registered function gets the shared state pair. Its handle, which may be null, is
@@ -43,7 +43,7 @@ public class RenderItemEnumerator implements IGenericEnumerator {
         }
     }
 
-    public RenderContext nextItem() {
+    public RenderContext2 nextItem() {
         // Returns null until a source has produced a context iterator.
         if (this.inner == null) {
             return null;

@@ -26,7 +26,7 @@ public class TreeWalkerNodeList extends NodeList {
     }
 
     public TreeWalkerNodeList(Node node) {
-        this(node, NodeFilter.ANY);
+        this(node, NodeFilter.ACCEPT_ALL);
     }
 
     public TreeWalkerNodeList(Node node, NodeFilter nodeFilter) {

@@ -16,6 +16,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.css.IDocumentStyle;
 import com.aspose.html.dom.css.IStyleSheetList;
 import com.aspose.html.dom.events.DOMEventHandler;
+import com.aspose.html.dom.events.DocumentLoadErrorEvent;
 import com.aspose.html.dom.events.EventListenerOptions;
 import com.aspose.html.dom.events.EventNameSet;
 import com.aspose.html.dom.events.IDocumentEvent;
@@ -38,7 +39,10 @@ import com.aspose.html.dom.xpath.IXPathResult;
 import com.aspose.html.internal.callback.ActionChain;
 import com.aspose.html.internal.css2.ComputedStyleCache;
 import com.aspose.html.internal.css2.CssStyleDeclaration;
+import com.aspose.html.internal.css2.ResolutionContext;
 import com.aspose.html.internal.defaults.UserAgentSettings;
+import com.aspose.html.internal.delegates.Func2Delegate;
+import com.aspose.html.internal.delegates.Func4Delegate;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.FormatException;
@@ -55,6 +59,7 @@ import com.aspose.html.internal.ms.System.Xml.XmlNameTable;
 import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.util.ReentrancyGuard;
+import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import system.linq.Enumerable;
 import com.aspose.html.extensions.NodeExtensions;
@@ -73,9 +78,11 @@ import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.services.ImplementationFactory;
+import com.aspose.html.services.FontService;
 import com.aspose.html.services.INetworkService;
 import com.aspose.html.services.IUserAgentService;
 import com.aspose.html.services.ResourceService;
+import com.aspose.html.services.StyleSheetService;
 import com.aspose.html.services.XPathService;
 import com.aspose.html.window.IWindow;
 import com.aspose.html.window.Location;
@@ -2830,20 +2837,140 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     }
 
     /**
-     * Task that picks the document encoding and feeds the response to the document's parser. The
-     * document's lsParser must be set before this task runs, because this class never assigns it.
+     * Task that handles the navigation response. A failed response fires a load-error event and
+     * may throw. A successful one prepares the document, creates its parser and schedules the
+     * parsing, with the encoding picked by applyCharset, on the browsing context's task scheduler.
      */
     private static class DocumentLoader extends ObservableTask {
         public DocumentLoader(final Document document, final NavigationTask task) {
             super(new Action() {
                 @Override
                 public void invoke(Object arg) {
-                    // A fresh input is taken from the resource service, given an encoding, and
-                    // then parsed.
-                    LSInput input = applyCharset(document.context.getService(ResourceService.class).getStyleLoader(), document, task.getInit().getResponseMessage());
-                    document.lsParser.parse(input, task);
+                    load(document, task);
                 }
             });
+        }
+
+        private static void load(final Document document, final NavigationTask task) {
+            Browser browsingContext =
+                    document.getBrowsingContext();
+            // Held in a one-element array so the anonymous actions below can read it from their
+            // captured scope.
+            ResponseMessage[] messages = {task.getInit().getResponseMessage()};
+
+            RequestMessage message = task.getInit().getRequestMessage();
+            if (!task.getInit().getResponseMessage().isSuccess()) {
+                // The error event goes out before any exception, so listeners see the failure even
+                // when the flag below makes it throw.
+                document.dispatchEvent(new DocumentLoadErrorEvent(message.getRequestUri().getHref()));
+
+                // Only when bit 1 of the init flags is set does a failed response become a network
+                // error. Otherwise the method just returns after the event.
+                if ((((task.getInit().getFlags() & 1) == 1))) {
+                    throw DomExceptionFactory.createNetworkErrorWithMessage(StringExtensions.format("'{0}' could not be found.", message.getRequestUri().getHref()));
+                }
+            } else {
+                UserAgentSettings service = (UserAgentSettings) browsingContext.
+                  getService(IUserAgentService.class);
+
+                // Must be set before loadResource below, which chooses the parser from this content
+                // type.
+                document.contentType = messages[0].getHeaders().getContentType().getMediaType();
+                if ((messages[0].getCookies() != null)) {
+                    document.getCookies().add(messages[0].getCookies());
+                }
+
+                Func2Delegate resetForCreate = (Func2Delegate) ObjectRegistry.get("Func3<Document,Boolean, IDisposable>");
+                IDisposable disposable = (IDisposable) resetForCreate.invoke(document, true);
+                if ((disposable != null)) {
+                    disposable.dispose();
+                }
+
+                // The location comes from that content header when the request carries one, otherwise
+                // from the request URI.
+                if ((message.getContent() != null) && (message.getContent().getHeaders().getByHttpRequestHeader(15) != null)) {
+                    document.setLocation(new Location(new Url(message.getContent().getHeaders().getByHttpRequestHeader(15))));
+                } else {
+                    document.setLocation(new Location(message.getRequestUri()));
+                }
+
+                // The font package is created only when bit 128 of the context's security flags is
+                // clear.
+                if ((document.context.getSecurity() & 128) != 128) {
+                    browsingContext.setStorageService(browsingContext.getService(FontService.class).createFontPackage(document.context));
+
+                }
+
+                // Language precedence: the response's Content-Language header wins. The user-agent
+                // language applies only when it was changed. Otherwise the value stays empty.
+                String languageHeader = StringExtensions.Empty;
+                if (service.isLanguageChanged()) {
+                    languageHeader = service.getLanguage();
+                }
+
+                if (!StringExtensions.isNullOrEmpty(messages[0].getHeaders().get_Item("Content-Language"))) {
+                    languageHeader = messages[0].getHeaders().get_Item("Content-Language");
+                }
+
+                // Built after the language is resolved, because the resolution context takes that
+                // language.
+                browsingContext
+                        .
+                                setLoaderFactory(browsingContext.getService(StyleSheetService.class)
+
+                                        .
+                                                createStyleResolver(document, new ResolutionContext(browsingContext, languageHeader, service.getCSSEngineMode())));
+
+                if (browsingContext.getService(IUserAgentService.class).getUserStyleSheet() != null) {
+                    browsingContext
+                            .
+                                    getLoaderFactory()
+                            .setUserStyleSheet(browsingContext.getService(IUserAgentService.class).getUserStyleSheet());
+                }
+                // An array so the parse action can replace the element with the charset-adjusted
+                // input.
+                final LSInput[] inputs = {document.
+                  context.getService(ResourceService.class).getStyleLoader()};
+                // The byte stream is attached before resetForScope, which receives this same stream.
+                inputs[0].setByteStream(messages[0].getContent().readAsStream());
+
+                Func4Delegate resetForScope = (Func4Delegate) ObjectRegistry.get(
+                  "Func5<Document, BrowsingContext, Stream, Boolean, IDisposable>.System.Int16");
+
+                IDisposable disposable1 = (IDisposable) resetForScope
+                        .invoke(document, document.getBrowsingContext(), inputs[0].getByteStream(), true);
+                if ((disposable1 != null)) {
+                    disposable1.dispose();
+                }
+                document.lsParser =
+                        (LSParserImpl) document.context.getService(ResourceService.class).
+                                loadResource(document.context, 1, MimeType.to_String(document.contentType));
+
+                // Parsing is deferred to the scheduler, and the charset is applied inside the task
+                // just before parsing.
+                ObservableTask parseTask = browsingContext.getTaskScheduler()
+                        .createTask(new Action() {
+                            public void invoke(Object arg_1) {
+                                inputs[0] = applyCharset(inputs[0],
+                                        document, messages[0]);
+                                document.lsParser.parse(inputs[0], task);
+                            }
+                        });
+
+                // If parsing is rejected, the navigation task is still completed.
+                ActionChain.whenRejected(parseTask, new Action() {
+                    public void invoke(Object arg_1) {
+                        onRejected((Exception) arg_1);
+                    }
+
+                    public void onRejected(Exception error) {
+                        task.complete();
+                    }
+                });
+                browsingContext.getTaskScheduler().
+                        schedule(parseTask, 4);
+            }
+
         }
 
         /**

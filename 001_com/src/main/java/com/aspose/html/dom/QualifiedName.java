@@ -150,8 +150,8 @@ public class QualifiedName {
         if (this.tagName == null) {
             String tagName = this.getName();
             MimeType mimeType = this.getOwnerDocument().getMimeType();
-            // Tag names are upper-cased for these document types
-            if (MimeType.op_Equality(CultureConstants.MimeTypes.TEXT_HTML, mimeType) || MimeType.op_Equality(CultureConstants.MimeTypes.HTML_VARIANT, mimeType)) {
+            // Tag names are upper-cased in HTML documents
+            if (MimeType.op_Equality(CultureConstants.MimeTypes.TEXT_HTML, mimeType)) {
                 tagName = StringExtensions.toUpperInvariant(tagName);
             }
 

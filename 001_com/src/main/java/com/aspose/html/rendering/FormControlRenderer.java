@@ -23,7 +23,7 @@ import com.aspose.html.internal.graphics.shapes.GroupShape;
 import com.aspose.html.internal.graphics.shapes.InputBox;
 import com.aspose.html.internal.graphics.shapes.ListShape;
 import com.aspose.html.internal.graphics.shapes.MarkerShape;
-import com.aspose.html.internal.graphics.shapes.MarkupNode;
+import com.aspose.html.internal.graphics.shapes.TaggedShapeContainer;
 import com.aspose.html.internal.graphics.shapes.ObjectNode;
 import com.aspose.html.internal.graphics.shapes.PageElement;
 import com.aspose.html.internal.graphics.shapes.PathFigure;
@@ -88,7 +88,7 @@ public class FormControlRenderer
         PathFigure path = new PathFigure();
         path.addRectangle(rect.<RectangleF>Clone());
         path.setClosed(true);
-        shape.addPath(path);
+        shape.addChild(path);
         return shape;
     }
     
@@ -139,7 +139,7 @@ public class FormControlRenderer
         // Local triangle with its tip at (2, 3) pointing down and its base 6 wide at y -1.
         path.addPoints(new PointF[] { new PointF(- 1, - 1), new PointF(5, - 1), new PointF(2, 3) });
         path.setClosed(true);
-        shape.addPath(path);
+        shape.addChild(path);
         float scaleY = 1;
         float translateY = location.getY() - 2f;
         // When false the triangle is mirrored to point up, and the extra 4 keeps it around the
@@ -182,7 +182,7 @@ public class FormControlRenderer
                     new PointF(size * ratio1, size * ratio2),
                     new PointF(size * ratio3, size * ratio4),
                     new PointF(size * ratio5, size * ratio6) });
-        shape.addPath(path);
+        shape.addChild(path);
         // The mark is translated so its points are relative to location.
         shape.setTransform(new Matrix2(1, 0, 0, 1, location.getX(), location.getY()));
         canvas.addChild(shape);
@@ -205,14 +205,14 @@ public class FormControlRenderer
         shape.setTransform(new Matrix2(1, 0, 0, 1, x, y));
         PathFigure path = new PathFigure();
         path.setClosed(true);
-        shape.addPath(path);
+        shape.addChild(path);
         // Bezier approximation constant for a quarter circle
         float k = 0.5522800243f;
         // four quarter arcs around the origin
-        path.addBezier(new BezierShape(new PointF(0, r), new PointF(r * k, r), new PointF(r, r * k), new PointF(r, 0)));
-        path.addBezier(new BezierShape(new PointF(r, 0), new PointF(r, - (r * k)), new PointF(r * k, - r), new PointF(0, - r)));
-        path.addBezier(new BezierShape(new PointF(0, - r), new PointF(- (r * k), - r), new PointF(- r, - (r * k)), new PointF(- r, 0)));
-        path.addBezier(new BezierShape(new PointF(- r, 0), new PointF(- r, r * k), new PointF(- (r * k), r), new PointF(0, r)));
+        path.addChild(new BezierShape(new PointF(0, r), new PointF(r * k, r), new PointF(r, r * k), new PointF(r, 0)));
+        path.addChild(new BezierShape(new PointF(r, 0), new PointF(r, - (r * k)), new PointF(r * k, - r), new PointF(0, - r)));
+        path.addChild(new BezierShape(new PointF(0, - r), new PointF(- (r * k), - r), new PointF(- r, - (r * k)), new PointF(- r, 0)));
+        path.addChild(new BezierShape(new PointF(- r, 0), new PointF(- r, r * k), new PointF(- (r * k), r), new PointF(0, r)));
         shape.setFill(fill);
         canvas.addChild(shape);
     }
@@ -362,7 +362,7 @@ public class FormControlRenderer
         GroupShape canvas = new GroupShape();
         // The square's side comes from the marker size, which createRadioButton sets to the
         // smaller of the control's width and height.
-        RectangleF bounds = new RectangleF(el.getLocation().<PointF>Clone(), new SizeF(el.getSize(), el.getSize()));
+        RectangleF bounds = new RectangleF(el.getPosition().<PointF>Clone(), new SizeF(el.getSize(), el.getSize()));
         // add border
         FormControlRenderer.addColoredRect(canvas, bounds.<RectangleF>Clone(), FormControlRenderer.strokeColor);
         FormControlRenderer.addFilledRect(canvas, bounds.<RectangleF>Clone());
@@ -438,7 +438,7 @@ public class FormControlRenderer
                                 {
                                     // When the next item sits on a different row, the highlight is
                                     // widened instead of using the item width.
-                                    if (child.getLocation().getY() != ((FormField) comboBox.getChildren().get_Item(i + 1)).getLocation().getY())
+                                    if (child.getPosition().getY() != ((FormField) comboBox.getChildren().get_Item(i + 1)).getPosition().getY())
                                     width = (comboBox.getBounds().getWidth() - left);
                                 }
                                 float height = child.getSize().getHeight();
@@ -447,7 +447,7 @@ public class FormControlRenderer
                                 group.setFill(new SolidBrush(DrColor.DarkShade));
                                 PathFigure path = new PathFigure();
                                 path.addRectangle(new RectangleF(left, top, width, height));
-                                group.addPath(path);
+                                group.addChild(path);
                                 // Inserted at index 0 so the highlight is painted behind the
                                 // item's text.
                                 child.getContent().insertChild(0, group);
@@ -510,7 +510,7 @@ public class FormControlRenderer
                                 // own y, minus item 0's offset from the box top. Example: box
                                 // height 20, item height 16, run y 12, item 0 at 2 below the box
                                 // top gives 2 + 12 - 2 = 12.
-                                float yAdjust = (comboBox.getSize().getHeight() / 2f) - (((FormField) comboBox.getChildren().get_Item(selIndex)).getSize().getHeight() / 2f) + it.getTransform().getOffsetY() - (((FormField) comboBox.getChildren().get_Item(0)).getLocation().getY() - comboBox.getLocation().getY());
+                                float yAdjust = (comboBox.getSize().getHeight() / 2f) - (((FormField) comboBox.getChildren().get_Item(selIndex)).getSize().getHeight() / 2f) + it.getTransform().getOffsetY() - (((FormField) comboBox.getChildren().get_Item(0)).getPosition().getY() - comboBox.getPosition().getY());
                                 it.setTransform(new Matrix2(1, 0, 0, 1, it.getTransform().getOffsetX() + xAdjust, yAdjust));
                             }
                             
@@ -574,13 +574,13 @@ public class FormControlRenderer
         // The circle is centred on the middle of the square at location with side size. Example:
         // size 14 gives r 7 and a centre at location plus (7, 7).
         float r = node.getSize() / 2f;
-        FormControlRenderer.addCircle(node.getLocation().getX() + r, node.getLocation().getY() + r, r, shape, new SolidBrush(FormControlRenderer.strokeColor));
+        FormControlRenderer.addCircle(node.getPosition().getX() + r, node.getPosition().getY() + r, r, shape, new SolidBrush(FormControlRenderer.strokeColor));
         // add check mark
-        if (node.isChecked())
+        if (node.isFilled())
         {
             // The checked dot is a filled circle at 0.428 of the outer radius. Example: r 7 gives
             // a dot radius of about 3.
-            FormControlRenderer.addCircle(node.getLocation().getX() + r, node.getLocation().getY() + r, r * ratio, shape, new SolidBrush(FormControlRenderer.fillColor));
+            FormControlRenderer.addCircle(node.getPosition().getX() + r, node.getPosition().getY() + r, r * ratio, shape, new SolidBrush(FormControlRenderer.fillColor));
         }
         
         return shape;
@@ -655,7 +655,7 @@ public class FormControlRenderer
         {
             GroupShape tmp = Operators.as(shape.getChild(0), GroupShape.class);
             // extract the single span
-            if ((shape.getCount() == 3) && tmp != null && Operators.is(tmp.getChild(0), MarkupNode.class))
+            if ((shape.getCount() == 3) && tmp != null && Operators.is(tmp.getChild(0), TaggedShapeContainer.class))
             {
                 tmp = Operators.as(shape.getChild(1), GroupShape.class);
                 shape.removeChildAt(0, shape.getChild(0));

@@ -16,7 +16,7 @@ import com.aspose.html.net.HttpMethod;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.ElementName;
 import com.aspose.html.utils.HtmlNames;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.utils.MapDictionaryAdapter;
 import com.aspose.html.utils.ValueFormElement;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;

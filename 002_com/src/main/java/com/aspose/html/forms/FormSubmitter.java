@@ -1,5 +1,6 @@
 package com.aspose.html.forms;
 
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.HTMLButtonElement;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.HTMLElement;
@@ -24,7 +25,7 @@ import com.aspose.html.utils.MemoryFile;
 import com.aspose.html.utils.RegistrationBootstrap;
 import com.aspose.html.utils.IntegrityMonitor;
 import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.TimeSpan;
 import com.aspose.html.utils.IStyleSourceService;
@@ -43,7 +44,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.utils.net.CookieContainer;
-import com.aspose.html.utils.net.ICredentials;
+import com.aspose.html.internal.ms.System.Net.ICredentials;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
@@ -169,7 +170,7 @@ public class FormSubmitter implements IDisposable {
             ElementName kind = Element.ElementAccess.getKind(control);
             // Kinds are compared by reference against the shared AttributeNames constants, so the
             // kind must be that exact instance.
-            if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.SELECT)) {
+            if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.SELECT)) {
                 // If select contains 'multiple' attribute - several values can be selected.
                 for (Element option : ((HTMLSelectElement) control).getOptions()) {
                     HTMLOptionElement item = (HTMLOptionElement) option;
@@ -177,7 +178,7 @@ public class FormSubmitter implements IDisposable {
                         result.addItem(new Tuple3<String, FormPart, String>(name, FormPart.fromText(item.getValue()), type));
                     }
                 }
-            } else if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.INPUT)) {
+            } else if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.INPUT)) {
 
                 if ("checkbox".equals(((HTMLInputElement) control).getType()) || "radio".equals(((HTMLInputElement) control).getType())) {
                     // Checkbox and radio send "on" when there is no value attribute. Unchecked
@@ -203,9 +204,9 @@ public class FormSubmitter implements IDisposable {
                 } else {
                     result.addItem(new Tuple3<String, FormPart, String>(name, FormPart.fromText(((HTMLInputElement) control).getValue()), type));
                 }
-            } else if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.TEXTAREA)) {
+            } else if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.TEXTAREA)) {
                 result.addItem(new Tuple3<String, FormPart, String>(name, FormPart.fromText(((HTMLTextAreaElement) control).getValue()), type));
-            } else if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.OBJECT)) {
+            } else if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.OBJECT)) {
                 // Object elements contribute no data.
             } else {
                 result.addItem(new Tuple3<String, FormPart, String>(name, FormPart.fromText(((HTMLInputElement) control).getValue()), type));
@@ -270,11 +271,11 @@ public class FormSubmitter implements IDisposable {
         // Use first submit button element.
         for (Element innerElement : form.getElements()) {
             ElementName kind = Element.ElementAccess.getKind(innerElement);
-            if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.INPUT)
+            if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.INPUT)
                     && StringExtensions.equals("submit", ((HTMLInputElement) innerElement).getType(), (short) 5)) {
                 return (HTMLElement) innerElement;
             }
-            if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.BUTTON)
+            if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.BUTTON)
                     && StringExtensions.equals("submit", ((HTMLButtonElement) innerElement).getType(), (short) 5)) {
                 return (HTMLElement) innerElement;
             }
@@ -289,10 +290,10 @@ public class FormSubmitter implements IDisposable {
             ElementName kind = Element.ElementAccess.getKind(element);
             // Only input, object, select and textarea are gathered, in form.getElements() order,
             // which is the order of the sent pairs.
-            if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.INPUT)
-                    || ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.OBJECT)
-                    || ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.SELECT)
-                    || ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.TEXTAREA)) {
+            if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.INPUT)
+                    || ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.OBJECT)
+                    || ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.SELECT)
+                    || ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.TEXTAREA)) {
                 if (isSubmittable((HTMLElement) element, initiator)) {
                     result.addItem((HTMLElement) element);
                 }
@@ -345,13 +346,13 @@ public class FormSubmitter implements IDisposable {
         }
 
         ElementName kind = Element.ElementAccess.getKind(element);
-        if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.BUTTON)) {
+        if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.BUTTON)) {
 
             // Only button element that is initiator can be added.
             if (!element.equals(initiator)) {
                 return false;
             }
-        } else if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.INPUT)) {
+        } else if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.INPUT)) {
             // If element is checkbox or radio, but it is not checked -
             // do not add it to the collection.
             if (("checkbox".equals(StringExtensions.toLower(((HTMLInputElement) element).getType()))) && !((HTMLInputElement) element).getChecked()) {
@@ -369,7 +370,7 @@ public class FormSubmitter implements IDisposable {
             if (!"image".equals(((HTMLInputElement) element).getType()) && StringExtensions.isNullOrEmpty(element.getAttribute("name"))) {
                 return false;
             }
-        } else if (ObjectExtensions.referenceEquals(kind, Encodings.AttributeNames.TEXTAREA)) {
+        } else if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.TEXTAREA)) {
             if (StringExtensions.isNullOrEmpty(element.getAttribute("name"))) {
                 return false;
             }

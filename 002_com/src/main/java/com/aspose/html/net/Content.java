@@ -3,7 +3,7 @@ package com.aspose.html.net;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.MetaCharsetParser;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.utils.StreamTextReader;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.utils.StreamWrapper;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
@@ -125,7 +125,7 @@ public abstract class Content implements IDisposable
 
 		Encoding encoding = (!StringExtensions.isNullOrEmpty(charset)) ? Encoding.getEncoding(charset) : utf8Encoding;
 
-		StreamTextReader stm = new StreamTextReader(readAsStream(), encoding, true);
+		StreamReader stm = new StreamReader(readAsStream(), encoding, true);
 
 		try
 		{

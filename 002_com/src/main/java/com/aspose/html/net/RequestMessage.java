@@ -5,7 +5,7 @@ import com.aspose.html.Url;
 import com.aspose.html.utils.TimeSpan;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.utils.net.CookieContainer;
-import com.aspose.html.utils.net.ICredentials;
+import com.aspose.html.internal.ms.System.Net.ICredentials;
 
 /**
  * An outgoing request. Disposing it disposes the body content; other settings hold references

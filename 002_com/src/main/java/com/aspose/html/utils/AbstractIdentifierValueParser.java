@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSValue;
 
 public abstract class AbstractIdentifierValueParser extends AbstractPrimitiveValueParser {
-    public abstract LookupTable<CSSValue> getKeywordTable();
+    public abstract StringKeyedMap<CSSValue> getKeywords();
 
     @Override
     public CSSValue parseValue(PropertyValue token, ParserSettings settings) {
@@ -11,7 +11,7 @@ public abstract class AbstractIdentifierValueParser extends AbstractPrimitiveVal
             case (short) 35:
                 // Looked up as written, with no lowercasing, unlike the colour and functional
                 // parsers. An unknown keyword throws rather than being tried as a length.
-                CSSValue value = (CSSValue) getKeywordTable().get(token.getStringValue());
+                CSSValue value = (CSSValue) getKeywords().get(token.getStringValue());
                 if (value != null) {
                     return value;
                 }

@@ -13,12 +13,12 @@ public class AlignContentProperty extends KeywordValueConverter
 
 	static
 	{
-		keywordValues.add("flex-start", CssValues.BreakKind.FlexStart);
-		keywordValues.add("flex-end", CssValues.BreakKind.FlexEnd);
-		keywordValues.add("center", CssValues.BreakKind.Center);
-		keywordValues.add("space-between", CssValues.BreakKind.SpaceBetween);
-		keywordValues.add("space-around", CssValues.BreakKind.SpaceAround);
-		keywordValues.add("stretch", CssValues.BreakKind.Stretch);
+		keywordValues.put("flex-start", CssValues.BreakKind.FlexStart);
+		keywordValues.put("flex-end", CssValues.BreakKind.FlexEnd);
+		keywordValues.put("center", CssValues.BreakKind.Center);
+		keywordValues.put("space-between", CssValues.BreakKind.SpaceBetween);
+		keywordValues.put("space-around", CssValues.BreakKind.SpaceAround);
+		keywordValues.put("stretch", CssValues.BreakKind.Stretch);
 	}
 
 	@Override
@@ -34,9 +34,9 @@ public class AlignContentProperty extends KeywordValueConverter
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.AlignContent;
+		return PropertyId.AlignContent;
 	}
 
 	@Override

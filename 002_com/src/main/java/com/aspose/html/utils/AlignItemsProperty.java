@@ -20,8 +20,8 @@ public class AlignItemsProperty extends KeywordValueConverter {
    }
 
    @Override
-   public CssProperty getValueType() {
-      return CssProperty.AlignItems;
+   public PropertyId getValueType() {
+      return PropertyId.AlignItems;
    }
 
    @Override
@@ -36,10 +36,10 @@ public class AlignItemsProperty extends KeywordValueConverter {
    }
 
    static {
-      keywordValues.add("flex-start", CssValues.BreakKind.FlexStart);
-      keywordValues.add("flex-end", CssValues.BreakKind.FlexEnd);
-      keywordValues.add("center", CssValues.BreakKind.Center);
-      keywordValues.add("baseline", CssValues.BreakKind.Baseline);
-      keywordValues.add("stretch", CssValues.BreakKind.Stretch);
+      keywordValues.put("flex-start", CssValues.BreakKind.FlexStart);
+      keywordValues.put("flex-end", CssValues.BreakKind.FlexEnd);
+      keywordValues.put("center", CssValues.BreakKind.Center);
+      keywordValues.put("baseline", CssValues.BreakKind.Baseline);
+      keywordValues.put("stretch", CssValues.BreakKind.Stretch);
    }
 }

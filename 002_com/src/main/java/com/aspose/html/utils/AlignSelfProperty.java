@@ -17,8 +17,8 @@ public class AlignSelfProperty extends KeywordValueConverter {
    }
 
    @Override
-   public CssProperty getValueType() {
-      return CssProperty.AlignSelf;
+   public PropertyId getValueType() {
+      return PropertyId.AlignSelf;
    }
 
    /**
@@ -27,9 +27,9 @@ public class AlignSelfProperty extends KeywordValueConverter {
    @Override
    public CSSValue resolveValue(
            final Element element,
-           final StyleContext2 context,
+           final ParserSettings context,
            final String pseudo,
-           final CssStyleDeclaration existing,
+           final Style existing,
            CSSValue value,
            final int index) {
       if (CSSValue.op_Equality(value, CssValues.BreakKind.Auto)) {
@@ -38,8 +38,8 @@ public class AlignSelfProperty extends KeywordValueConverter {
          Element reference = pseudo == null ? element.getParentElement() : element;
          // With no parent, as at the root, this falls back to the initial value of align-items.
          return reference == null
-                 ? context.getProperty(CssProperty.AlignItems).getInitialValue()
-                 : context.resolveElementValue(reference, null, context.getPropertyId(CssProperty.AlignItems));
+                 ? context.getProperty(PropertyId.AlignItems).getInitialValue()
+                 : context.resolveElementValue(reference, null, context.getPropertyId(PropertyId.AlignItems));
       }
 
       // Every keyword other than auto is handled by the base converter.
@@ -58,11 +58,11 @@ public class AlignSelfProperty extends KeywordValueConverter {
    }
 
    static {
-      keywordValues.add("auto", CssValues.BreakKind.Auto);
-      keywordValues.add("flex-start", CssValues.BreakKind.FlexStart);
-      keywordValues.add("flex-end", CssValues.BreakKind.FlexEnd);
-      keywordValues.add("center", CssValues.BreakKind.Center);
-      keywordValues.add("baseline", CssValues.BreakKind.Baseline);
-      keywordValues.add("stretch", CssValues.BreakKind.Stretch);
+      keywordValues.put("auto", CssValues.BreakKind.Auto);
+      keywordValues.put("flex-start", CssValues.BreakKind.FlexStart);
+      keywordValues.put("flex-end", CssValues.BreakKind.FlexEnd);
+      keywordValues.put("center", CssValues.BreakKind.Center);
+      keywordValues.put("baseline", CssValues.BreakKind.Baseline);
+      keywordValues.put("stretch", CssValues.BreakKind.Stretch);
    }
 }

@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.CSSValue;
 
 public class AlignmentAdjustProperty extends KeywordValueParser {
    /**
-    * These twelve keywords are the whole table that getKeywordMap hands to the base parser.
+    * These twelve keywords are the whole table that getKeywords hands to the base parser.
     */
    private static StringKeyedMap<CSSValue> keywordValues = new StringKeyedMap(CSSValue.class);
 
@@ -19,8 +19,8 @@ public class AlignmentAdjustProperty extends KeywordValueParser {
    }
 
    @Override
-   public CssProperty getValueType() {
-      return CssProperty.AlignmentAdjust;
+   public PropertyId getValueType() {
+      return PropertyId.AlignmentAdjust;
    }
 
    @Override
@@ -30,22 +30,22 @@ public class AlignmentAdjustProperty extends KeywordValueParser {
    }
 
    @Override
-   public StringKeyedMap<CSSValue> getKeywordMap() {
+   public StringKeyedMap<CSSValue> getKeywords() {
       return keywordValues;
    }
 
    static {
-      keywordValues.add("auto", CssValues.BreakKind.Auto);
-      keywordValues.add("baseline", CssValues.BreakKind.Baseline);
-      keywordValues.add("before-edge", CssValues.BreakKind.BeforeEdge);
-      keywordValues.add("text-before-edge", CssValues.BreakKind.TextBeforeEdge);
-      keywordValues.add("middle", CssValues.BreakKind.Middle);
-      keywordValues.add("central", CssValues.BreakKind.Central);
-      keywordValues.add("after-edge", CssValues.BreakKind.AfterEdge);
-      keywordValues.add("text-after-edge", CssValues.BreakKind.TextAfterEdge);
-      keywordValues.add("ideographic", CssValues.BreakKind.Ideographic);
-      keywordValues.add("alphabetic", CssValues.BreakKind.Alphabetic);
-      keywordValues.add("hanging", CssValues.BreakKind.Hanging);
-      keywordValues.add("mathematical", CssValues.BreakKind.Mathematical);
+      keywordValues.put("auto", CssValues.BreakKind.Auto);
+      keywordValues.put("baseline", CssValues.BreakKind.Baseline);
+      keywordValues.put("before-edge", CssValues.BreakKind.BeforeEdge);
+      keywordValues.put("text-before-edge", CssValues.BreakKind.TextBeforeEdge);
+      keywordValues.put("middle", CssValues.BreakKind.Middle);
+      keywordValues.put("central", CssValues.BreakKind.Central);
+      keywordValues.put("after-edge", CssValues.BreakKind.AfterEdge);
+      keywordValues.put("text-after-edge", CssValues.BreakKind.TextAfterEdge);
+      keywordValues.put("ideographic", CssValues.BreakKind.Ideographic);
+      keywordValues.put("alphabetic", CssValues.BreakKind.Alphabetic);
+      keywordValues.put("hanging", CssValues.BreakKind.Hanging);
+      keywordValues.put("mathematical", CssValues.BreakKind.Mathematical);
    }
 }

@@ -19,8 +19,8 @@ public class AlignmentBaselineProperty extends KeywordValueConverter {
    }
 
    @Override
-   public CssProperty getValueType() {
-      return CssProperty.AlignmentBaseline;
+   public PropertyId getValueType() {
+      return PropertyId.AlignmentBaseline;
    }
 
    @Override
@@ -35,17 +35,17 @@ public class AlignmentBaselineProperty extends KeywordValueConverter {
    }
 
    static {
-      keywordValues.add("baseline", CssValues.BreakKind.Baseline);
-      keywordValues.add("use-script", CssValues.BreakKind.UseScript);
-      keywordValues.add("before-edge", CssValues.BreakKind.BeforeEdge);
-      keywordValues.add("text-before-edge", CssValues.BreakKind.TextBeforeEdge);
-      keywordValues.add("after-edge", CssValues.BreakKind.AfterEdge);
-      keywordValues.add("text-after-edge", CssValues.BreakKind.TextAfterEdge);
-      keywordValues.add("central", CssValues.BreakKind.Central);
-      keywordValues.add("middle", CssValues.BreakKind.Middle);
-      keywordValues.add("ideographic", CssValues.BreakKind.Ideographic);
-      keywordValues.add("alphabetic", CssValues.BreakKind.Alphabetic);
-      keywordValues.add("hanging", CssValues.BreakKind.Hanging);
-      keywordValues.add("mathematical", CssValues.BreakKind.Mathematical);
+      keywordValues.put("baseline", CssValues.BreakKind.Baseline);
+      keywordValues.put("use-script", CssValues.BreakKind.UseScript);
+      keywordValues.put("before-edge", CssValues.BreakKind.BeforeEdge);
+      keywordValues.put("text-before-edge", CssValues.BreakKind.TextBeforeEdge);
+      keywordValues.put("after-edge", CssValues.BreakKind.AfterEdge);
+      keywordValues.put("text-after-edge", CssValues.BreakKind.TextAfterEdge);
+      keywordValues.put("central", CssValues.BreakKind.Central);
+      keywordValues.put("middle", CssValues.BreakKind.Middle);
+      keywordValues.put("ideographic", CssValues.BreakKind.Ideographic);
+      keywordValues.put("alphabetic", CssValues.BreakKind.Alphabetic);
+      keywordValues.put("hanging", CssValues.BreakKind.Hanging);
+      keywordValues.put("mathematical", CssValues.BreakKind.Mathematical);
    }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Names run top row, middle row, bottom row, each from left to right, so value = 3 * row + column;
  * "b" is 3 * 2 + 1 = 7. Each name's position in positionNameMap is the value parseToken writes.
  */
-public class AlignmentPositionConverter extends BaseConverter {
+public class AlignmentPositionConverter extends Converter2 {
     private static final StringSwitchMap positionNameMap = new StringSwitchMap("tl", "t", "tr", "l", "ctr", "r", "bl", "b", "br");
 
     protected AlignmentPositionConverter() {

@@ -26,5 +26,5 @@ public abstract class AngleKeywordValueConverter extends AngleValueConverter
         return super.parseValue(token, settings);
     }
 
-    public abstract LookupTable<CSSValue> getKeywords();
+    public abstract StringKeyedMap<CSSValue> getKeywords();
 }

@@ -1,20 +1,23 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
 
-public class AnimatedPreserveAspectRatioSerializer extends FormatterBase<SVGAnimatedPreserveAspectRatio>
+public class AnimatedPreserveAspectRatioSerializer extends Serializer<SVGAnimatedPreserveAspectRatio>
 {
 	@Override
-	public String serialize(SVGAnimatedPreserveAspectRatio element, SerializationState state) {
+	public String serialize(SVGAnimatedPreserveAspectRatio element, SerializationOptions state) {
 		String typeName = SVGPreserveAspectRatio.class.getName();
 
 		// Inline serialization writes the animated value; otherwise the base value is written.
 		// Both go through the serializer registered for SVGPreserveAspectRatio.
-		SVGPreserveAspectRatio target = state.isInline()
+		SVGPreserveAspectRatio target = state.getUseAnimationValue()
 				? (SVGPreserveAspectRatio)element.getAnimVal()
 				: (SVGPreserveAspectRatio)element.getBaseVal();
 
-		return SvgSerializerRegistry.serializeValue(typeName, target);
+		return SerializerFactory.serialize(typeName, target);
 	}
 }

@@ -1,20 +1,23 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedRect;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 
-public class AnimatedRectSerializer extends FormatterBase<SVGAnimatedRect>
+public class AnimatedRectSerializer extends Serializer<SVGAnimatedRect>
 {
 	@Override
-	public String serialize(SVGAnimatedRect element, SerializationState state) {
+	public String serialize(SVGAnimatedRect element, SerializationOptions state) {
 		String typeName = SVGRect.class.getName();
 
 		// Inline serialization writes the animated value; otherwise the base value is written,
 		// using the SVGRect serializer.
-		SVGRect target = state.isInline()
+		SVGRect target = state.getUseAnimationValue()
 				? (SVGRect)element.getAnimVal()
 				: (SVGRect)element.getBaseVal();
 
-		return SvgSerializerRegistry.serializeValue(typeName, target);
+		return SerializerFactory.serialize(typeName, target);
 	}
 }

@@ -1,12 +1,15 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.paths.SVGPathSegArcAbs;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
-public class ArcAbsPathSegSerializer extends FormatterBase<SVGPathSegArcAbs>
+public class ArcAbsPathSegSerializer extends Serializer<SVGPathSegArcAbs>
 {
 	@Override
-	public String serialize(SVGPathSegArcAbs element, SerializationState state) {
+	public String serialize(SVGPathSegArcAbs element, SerializationOptions state) {
 
 		char coordinateSeparator = ',';
 		String segmentSeparator = " ";
@@ -18,12 +21,12 @@ public class ArcAbsPathSegSerializer extends FormatterBase<SVGPathSegArcAbs>
 				coordinateSeparator,
 				segmentSeparator,
 				element.getPathSegTypeAsLetter(),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getR1()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getR2()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getAngle()),
-				SvgSerializerRegistry.serializeValue(Boolean.class.getName(), element.getLargeArcFlag()),
-				SvgSerializerRegistry.serializeValue(Boolean.class.getName(), element.getSweepFlag()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY()));
+				SerializerFactory.serialize(Float.class.getName(), element.getR1()),
+				SerializerFactory.serialize(Float.class.getName(), element.getR2()),
+				SerializerFactory.serialize(Float.class.getName(), element.getAngle()),
+				SerializerFactory.serialize(Boolean.class.getName(), element.getLargeArcFlag()),
+				SerializerFactory.serialize(Boolean.class.getName(), element.getSweepFlag()),
+				SerializerFactory.serialize(Float.class.getName(), element.getX()),
+				SerializerFactory.serialize(Float.class.getName(), element.getY()));
 	}
 }

@@ -15,6 +15,6 @@ public interface AttributeMapper {
 	 * @param element the element
 	 * @param style the style
 	 */
-	void apply(Element element, CssStyleDeclaration style);
+	void apply(Element element, Style style);
 
 }

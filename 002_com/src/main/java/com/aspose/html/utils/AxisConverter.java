@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Codes: 0 "none", 1 "x", 2 "y", 3 "xy". The axisTokens order must keep this numbering because
  * parseToken passes the lookup index through unchanged.
  */
-public class AxisConverter extends BaseConverter
+public class AxisConverter extends Converter2
 {
     /** Axis tokens. */
     private static final StringSwitchMap axisTokens = new StringSwitchMap("none", "x", "y", "xy");

@@ -15,18 +15,18 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 
 	static
 	{
-		keywordValues.add("left-side", CssValues.BreakKind.LeftSide);
-		keywordValues.add("far-left", CssValues.BreakKind.FarLeft);
-		keywordValues.add("left", CssValues.BreakKind.Left);
-		keywordValues.add("center-left", CssValues.BreakKind.CenterLeft);
-		keywordValues.add("center", CssValues.BreakKind.Center);
-		keywordValues.add("center-right", CssValues.BreakKind.CenterRight);
-		keywordValues.add("right", CssValues.BreakKind.Right);
-		keywordValues.add("far-right", CssValues.BreakKind.FarRight);
-		keywordValues.add("right-side", CssValues.BreakKind.RightSide);
-		keywordValues.add("behind", CssValues.BreakKind.Behind);
-		keywordValues.add("leftwards", CssValues.BreakKind.Leftwards);
-		keywordValues.add("rightwards", CssValues.BreakKind.Rightwards);
+		keywordValues.put("left-side", CssValues.BreakKind.LeftSide);
+		keywordValues.put("far-left", CssValues.BreakKind.FarLeft);
+		keywordValues.put("left", CssValues.BreakKind.Left);
+		keywordValues.put("center-left", CssValues.BreakKind.CenterLeft);
+		keywordValues.put("center", CssValues.BreakKind.Center);
+		keywordValues.put("center-right", CssValues.BreakKind.CenterRight);
+		keywordValues.put("right", CssValues.BreakKind.Right);
+		keywordValues.put("far-right", CssValues.BreakKind.FarRight);
+		keywordValues.put("right-side", CssValues.BreakKind.RightSide);
+		keywordValues.put("behind", CssValues.BreakKind.Behind);
+		keywordValues.put("leftwards", CssValues.BreakKind.Leftwards);
+		keywordValues.put("rightwards", CssValues.BreakKind.Rightwards);
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.Azimuth;
+		return PropertyId.Azimuth;
 	}
 
 	/**
@@ -54,9 +54,9 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 	@Override
 	public CSSValue resolveValue(
 		final Element element,
-		final StyleContext2 context,
+		final ParserSettings context,
 		final String pseudo,
-		final CssStyleDeclaration existing,
+		final Style existing,
 		CSSValue value,
 		final int index)
 	{
@@ -161,7 +161,7 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 	}
 
 	@Override
-	public CSSValue parseValue(CssToken2 token, StyleContext2 context)
+	public CSSValue parseValue(PropertyValue token, ParserSettings context)
 	{
 		// Each token is parsed on its own and appended to the list. The do-while loop needs a
 		// non-null first token.

@@ -16,8 +16,8 @@ public class BackfaceVisibilityProperty extends KeywordValueConverter {
    }
 
    @Override
-   public CssProperty getValueType() {
-      return CssProperty.BackfaceVisibility;
+   public PropertyId getValueType() {
+      return PropertyId.BackfaceVisibility;
    }
 
    @Override
@@ -33,7 +33,7 @@ public class BackfaceVisibilityProperty extends KeywordValueConverter {
 
    static {
       // Only these two keywords are accepted.
-      keywordValues.add("visible", CssValues.BreakKind.Visible);
-      keywordValues.add("hidden", CssValues.BreakKind.Hidden);
+      keywordValues.put("visible", CssValues.BreakKind.Visible);
+      keywordValues.put("hidden", CssValues.BreakKind.Hidden);
    }
 }

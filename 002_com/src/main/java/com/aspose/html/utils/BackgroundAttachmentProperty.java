@@ -9,8 +9,8 @@ public class BackgroundAttachmentProperty extends KeywordValueConverter
 	static
 	{
 		// Only these two keywords are accepted.
-		keywordValues.add("fixed", CssValues.BreakKind.Fixed);
-		keywordValues.add("scroll", CssValues.BreakKind.Scroll);
+		keywordValues.put("fixed", CssValues.BreakKind.Fixed);
+		keywordValues.put("scroll", CssValues.BreakKind.Scroll);
 	}
 
 	@Override
@@ -26,9 +26,9 @@ public class BackgroundAttachmentProperty extends KeywordValueConverter
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.BackgroundAttachment;
+		return PropertyId.BackgroundAttachment;
 	}
 
 	@Override

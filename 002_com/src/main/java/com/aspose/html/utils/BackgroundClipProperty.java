@@ -16,8 +16,8 @@ public class BackgroundClipProperty extends KeywordValueConverter {
    }
 
    @Override
-   public CssProperty getValueType() {
-      return CssProperty.BackgroundClip;
+   public PropertyId getValueType() {
+      return PropertyId.BackgroundClip;
    }
 
    @Override
@@ -33,8 +33,8 @@ public class BackgroundClipProperty extends KeywordValueConverter {
 
    static {
       // Only these three box keywords are accepted.
-      keywordValues.add("border-box", CssValues.BreakKind.BorderBox);
-      keywordValues.add("padding-box", CssValues.BreakKind.PaddingBox);
-      keywordValues.add("content-box", CssValues.BreakKind.ContentBox);
+      keywordValues.put("border-box", CssValues.BreakKind.BorderBox);
+      keywordValues.put("padding-box", CssValues.BreakKind.PaddingBox);
+      keywordValues.put("content-box", CssValues.BreakKind.ContentBox);
    }
 }

@@ -22,17 +22,17 @@ public class BackgroundColorProperty extends ColorPropertyBase
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.BackgroundColor;
+		return PropertyId.BackgroundColor;
 	}
 
 	@Override
 	public CSSValue resolveValue(
 		final Element element,
-		final StyleContext2 context,
+		final ParserSettings context,
 		final String pseudo,
-		final CssStyleDeclaration existing,
+		final Style existing,
 		CSSValue value,
 		final int index)
 	{
@@ -48,7 +48,7 @@ public class BackgroundColorProperty extends ColorPropertyBase
 		{
 			// The result is returned directly and skips the base resolver. It is resolved for the
 			// same element and pseudo-element.
-			return context.resolveElementValue(element, pseudo, context.getPropertyId(CssProperty.Color2));
+			return context.resolveElementValue(element, pseudo, context.getPropertyId(PropertyId.Color2));
 		}
 
 		return super.resolveValue(element, context, pseudo, existing, value, index);

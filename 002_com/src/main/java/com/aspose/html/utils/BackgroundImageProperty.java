@@ -9,7 +9,7 @@ public class BackgroundImageProperty extends GradientValueParser
 	static
 	{
 		// none is the only keyword and is also the initial value.
-		keywordValues.add("none", CssValues.BreakKind.None);
+		keywordValues.put("none", CssValues.BreakKind.None);
 	}
 
 	@Override
@@ -25,9 +25,9 @@ public class BackgroundImageProperty extends GradientValueParser
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.BackgroundImage;
+		return PropertyId.BackgroundImage;
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class BackgroundLayer extends ValueObject {
         this.sizeValue = new CssLength();
     }
 
-    public BackgroundLayer(StyleContext styleContext, CssStyleDeclaration style) {
+    public BackgroundLayer(StyleContext styleContext, Style style) {
         this();
         // ColumnWidth is normalized before parsing. Both this parse and the ColumnCount parse get
         // a null style context, unlike the ColumnRuleWidth parse below.

@@ -113,23 +113,23 @@ public class BackgroundLayer2 implements HashedValue, DeepCloneable, IEquatable<
 
     }
 
-    public BackgroundLayer2(final StyleContext styleContext, IBrowsingContext context, final CssStyleDeclaration style) {
-        originX = StyleContext.toAlignSelf(style.getValueById(CssProperty.BackgroundOrigin));
-        repeatY = StyleContext.toAlignSelf(style.getValueById(CssProperty.BackgroundClip));
+    public BackgroundLayer2(final StyleContext styleContext, IBrowsingContext context, final Style style) {
+        originX = StyleContext.toAlignSelf(style.getValueById(PropertyId.BackgroundOrigin));
+        repeatY = StyleContext.toAlignSelf(style.getValueById(PropertyId.BackgroundClip));
         // BackgroundRepeat must be a value list with at least two items. Item 0 goes to originY
         // and item 1 goes to clipMode.
-        final CSSValueList list = (CSSValueList) style.getValueById(CssProperty.BackgroundRepeat);
+        final CSSValueList list = (CSSValueList) style.getValueById(PropertyId.BackgroundRepeat);
         originY = StyleContext.toFlexAlign(list.get_Item(0));
         clipMode = StyleContext.toFlexAlign(list.get_Item(1));
-        repeatX = StyleContext.toAppearance(style.getValueById(CssProperty.BackgroundAttachment));
+        repeatX = StyleContext.toAppearance(style.getValueById(PropertyId.BackgroundAttachment));
         // Image references are built with the browsing context's GraphicsFactory2 service.
-        images = StyleContext.parseBackgroundImages(context.getService(GraphicsFactory2.class), style.getValueById(CssProperty.BackgroundImage));
+        images = StyleContext.parseBackgroundImages(context.getService(GraphicsFactory2.class), style.getValueById(PropertyId.BackgroundImage));
         // BackgroundPosition must also be a list: item 0 is the x position and item 1 is the y
         // position, both resolved against styleContext.
-        final CSSValueList list2 = (CSSValueList) style.getValueById(CssProperty.BackgroundPosition);
+        final CSSValueList list2 = (CSSValueList) style.getValueById(PropertyId.BackgroundPosition);
         CssLength.parse(list2.get_Item(0), styleContext).copyTo(positionX);
         CssLength.parse(list2.get_Item(1), styleContext).copyTo(positionY);
-        CSSValue val = style.getValueById(CssProperty.BackgroundSize);
+        CSSValue val = style.getValueById(PropertyId.BackgroundSize);
         // size mode: 0 = contain, 1 = cover, 2 = explicit dimensions
         if (CSSValue.op_Equality(val, CssValues.BreakKind.COVER)) {
             // Keyword sizes use auto for both dimensions. Copies of the static autoValue are

@@ -29,7 +29,7 @@ public class BackgroundLayers extends ValueObject implements Invalidatable {
         this.positionY = new CssLength();
     }
 
-    public BackgroundLayers(StyleContext styleContext, IBrowsingContext browsingContext, CssStyleDeclaration style) {
+    public BackgroundLayers(StyleContext styleContext, IBrowsingContext browsingContext, Style style) {
         this();
         // imageLayers must exist before the parses below, because each of them reads the layer's
         // range.

@@ -11,9 +11,9 @@ public class BackgroundOriginProperty extends KeywordValueConverter
 	static
 	{
 		// The three accepted keywords, mapped to constants from CounterStyleTypes.BreakKind.
-		keywordValues.put("border-box", CounterStyleTypes.BreakKind.BorderBox);
-		keywordValues.put("padding-box", CounterStyleTypes.BreakKind.PaddingBox);
-		keywordValues.put("content-box", CounterStyleTypes.BreakKind.ContentBox);
+		keywordValues.put("border-box", CounterStyleTypes.BreakKind.BORDER_BOX);
+		keywordValues.put("padding-box", CounterStyleTypes.BreakKind.PADDING_BOX);
+		keywordValues.put("content-box", CounterStyleTypes.BreakKind.CONTENT_BOX);
 
 	}
 
@@ -39,7 +39,7 @@ public class BackgroundOriginProperty extends KeywordValueConverter
 	public CSSValue getInitialValue()
 	{
 		// The initial value is the same constant the table maps "padding-box" to.
-		return CounterStyleTypes.BreakKind.PaddingBox;
+		return CounterStyleTypes.BreakKind.PADDING_BOX;
 	}
 
 	@Override

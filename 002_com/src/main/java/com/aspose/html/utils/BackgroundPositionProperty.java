@@ -16,10 +16,10 @@ import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
  */
 public class BackgroundPositionProperty extends KeywordValueParser {
     /**
-     * This static table is shared. BackgroundProperty reads it through getKeywordMap to decide
+     * This static table is shared. BackgroundProperty reads it through getKeywords to decide
      * which identifiers in the shorthand belong to position.
      */
-    private static final LookupTable<CSSValue> positionKeywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> positionKeywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         positionKeywords.put("left", CounterStyleTypes.BreakKind.LEFT);
@@ -178,7 +178,7 @@ public class BackgroundPositionProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return positionKeywords;
     }
 

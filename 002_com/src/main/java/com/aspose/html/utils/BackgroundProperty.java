@@ -31,11 +31,11 @@ public class BackgroundProperty extends ShorthandPropertyBase {
     public void applyToStyle(ParserSettings factory, ParseListener styleDeclaration, PropertyValue values, boolean important) {
         // Keyword tables come from the registered longhand properties, so identifiers are routed
         // by the keywords those properties accept.
-        LookupTable attachmentKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundAttachment)).getKeywords();
-        LookupTable colorKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundColor)).getKeywords();
-        LookupTable imageKeywords = ((GradientValueParser) factory.getProperty(PropertyId.BackgroundImage)).getKeywordMap();
-        LookupTable positionKeywords = ((KeywordValueParser) factory.getProperty(PropertyId.BackgroundPosition)).getKeywordMap();
-        LookupTable repeatKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundRepeat)).getKeywords();
+        StringKeyedMap<CSSValue> attachmentKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundAttachment)).getKeywords();
+        StringKeyedMap<CSSValue> colorKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundColor)).getKeywords();
+        StringKeyedMap<CSSValue> imageKeywords = ((GradientValueParser) factory.getProperty(PropertyId.BackgroundImage)).getKeywordMap();
+        StringKeyedMap<CSSValue> positionKeywords = ((KeywordValueParser) factory.getProperty(PropertyId.BackgroundPosition)).getKeywords();
+        StringKeyedMap<CSSValue> repeatKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundRepeat)).getKeywords();
 
         List<PropertyValue> attachmentValue = new List();
         List<PropertyValue> colorValue = new List();

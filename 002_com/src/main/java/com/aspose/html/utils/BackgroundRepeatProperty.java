@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
  * horizontal/vertical pair.
  */
 public class BackgroundRepeatProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> repeatKeywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> repeatKeywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         repeatKeywords.put("repeat", CounterStyleTypes.BreakKind.REPEAT);
@@ -102,7 +102,7 @@ public class BackgroundRepeatProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return repeatKeywords;
     }
 }

@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 
 public class BackgroundSizeProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> sizeKeywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> sizeKeywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         sizeKeywords.put("cover", CounterStyleTypes.BreakKind.COVER);
@@ -67,7 +67,7 @@ public class BackgroundSizeProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return sizeKeywords;
     }
 }

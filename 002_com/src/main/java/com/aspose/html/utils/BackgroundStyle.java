@@ -72,18 +72,18 @@ public class BackgroundStyle extends ValueObject
      @param style The style.
     */
     
-    public BackgroundStyle(StyleContext styleContext, IBrowsingContext container, CssStyleDeclaration style)
+    public BackgroundStyle(StyleContext styleContext, IBrowsingContext container, Style style)
     {
-        ((CSSPrimitiveValue) style.getCSSValue(CssProperty.BACKGROUND_COLOR)).getRGBColorValue().toNative().CloneTo(this.color);
+        ((CSSPrimitiveValue) style.getValueById(PropertyId.BackgroundColor)).getRGBColorValue().toNative().CloneTo(this.color);
 
         // With outline-style none the border style byte is 0 and toBorderStyle is not called.
-        boolean none = CSSValue.op_Equality(style.getCSSValue(CssProperty.OUTLINE_STYLE), CssValues.BreakKind.NONE);
+        boolean none = CSSValue.op_Equality(style.getValueById(PropertyId.OutlineStyle), CssValues.BreakKind.NONE);
         border = new BorderEdge(
             none,
             CssLength.DEFAULT.copy(),
-            none ? (byte) 0 : StyleContext.toBorderStyle(style.getCSSValue(CssProperty.OUTLINE_STYLE)),
-            ((CSSPrimitiveValue) style.getCSSValue(CssProperty.OUTLINE_COLOR)).getRGBColorValue().toNative().Clone(),
-            CssLength.parse(StyleContext.normalizeLength(style.getCSSValue(CssProperty.OUTLINE_WIDTH)), styleContext).copy());
+            none ? (byte) 0 : StyleContext.toBorderStyle(style.getValueById(PropertyId.OutlineStyle)),
+            ((CSSPrimitiveValue) style.getValueById(PropertyId.OutlineColor)).getRGBColorValue().toNative().Clone(),
+            CssLength.parse(StyleContext.normalizeLength(style.getValueById(PropertyId.OutlineWidth)), styleContext).copy());
         
         images = new BackgroundLayer2(styleContext, container, style);
     }

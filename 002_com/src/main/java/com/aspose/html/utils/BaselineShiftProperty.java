@@ -4,10 +4,10 @@ import com.aspose.html.dom.css.CSSValue;
 
 public class BaselineShiftProperty extends KeywordValueParser {
     /**
-     * Static table read through getKeywordMap, shared by every instance. The initial value,
+     * Static table read through getKeywords, shared by every instance. The initial value,
      * baseline, is one of its entries.
      */
-    private static LookupTable<CSSValue> baselineKeywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> baselineKeywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         baselineKeywords.put("baseline", CounterStyleTypes.BreakKind.BASELINE);
@@ -36,7 +36,7 @@ public class BaselineShiftProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return baselineKeywords;
     }
 }

@@ -12,7 +12,7 @@ class BodyMode extends InsertionMode {
      */
     @Override
     public boolean shouldReprocess(Token token, DomTreeBuilder builder) {
-        builder.createAndInsertElement(Encodings.AttributeNames.BODY.getName());
+        builder.createAndInsertElement(HtmlNames.AttributeNames.BODY.getName());
         builder.setInsertionMode(inCellMode);
 
         return builder.processToken(token);
@@ -34,30 +34,30 @@ class BodyMode extends InsertionMode {
             Token.StartTagToken startTag = (Token.StartTagToken) token;
             ElementName name = startTag.getTagName();
 
-            if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.HTML, name)) {
+            if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name)) {
                 return inCellMode.process(token, builder);
             }
 
-            if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.BODY, name)) {
+            if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BODY, name)) {
                 builder.insertHtmlElement(startTag);
                 // A body start tag clears framesetOk; a frameset start tag leaves it as it is.
                 builder.setFramesetOk(false);
                 builder.setInsertionMode(inCellMode);
             }
-            else if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.FRAMESET, name)) {
+            else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.FRAMESET, name)) {
                 builder.insertHtmlElement(startTag);
                 builder.setInsertionMode(afterFramesetMode);
             }
-            else if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.BASE, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.BASEFONT, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.BGSOUND, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.LINK, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.META, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.NOFRAMES, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.SCRIPT, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.STYLE, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.TEMPLATE, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.TITLE, name)) {
+            else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BASE, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BASEFONT, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BGSOUND, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.LINK, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.META, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.NOFRAMES, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.SCRIPT, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.STYLE, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TEMPLATE, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TITLE, name)) {
                 builder.reportUnexpectedToken(this);
 
                 // process the token with the head element temporarily on the stack of open elements
@@ -71,7 +71,7 @@ class BodyMode extends InsertionMode {
                 // returned; true is.
                 builder.getOpenElements().remove(element);
             }
-            else if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.HEAD, name)) {
+            else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HEAD, name)) {
                 builder.reportUnexpectedToken(this);
                 return false;
             }
@@ -83,13 +83,13 @@ class BodyMode extends InsertionMode {
         }
         else if (token.getType() == 1) {
             ElementName name = ((Token.TagToken) token).getTagName();
-            if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.TEMPLATE, name)) {
+            if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TEMPLATE, name)) {
                 return tableTextMode.process(token, builder);
             }
 
             // body, html and br end tags imply a body and are reprocessed. Any other end tag is
             // reported and dropped.
-            if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.BODY, name) || ObjectExtensions.referenceEquals(Encodings.AttributeNames.HTML, name) || ObjectExtensions.referenceEquals(Encodings.AttributeNames.BR, name)) {
+            if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BODY, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BR, name)) {
                 shouldReprocess(token, builder);
             }
             else {

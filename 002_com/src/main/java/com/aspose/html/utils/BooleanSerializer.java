@@ -1,9 +1,12 @@
 package com.aspose.html.utils;
 
-public class BooleanSerializer extends FormatterBase<Boolean>
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
+
+public class BooleanSerializer extends Serializer<Boolean>
 {
     @Override
-    public String serialize(Boolean value, SerializationState sstate)
+    public String serialize(Boolean value, SerializationOptions sstate)
     {
         // Unboxes value, so a null Boolean throws NullPointerException.
         return value ? "true" : "false";

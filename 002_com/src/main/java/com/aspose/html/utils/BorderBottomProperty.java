@@ -27,9 +27,9 @@ public class BorderBottomProperty extends ShorthandPropertyBase {
 	public void applyToStyle(ParserSettings factory, ParseListener styleDeclaration, PropertyValue values, boolean
 																																			   important) {
 		// The keyword tables are taken from the border-top longhands.
-		LookupTable colorKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BorderTopColor)).getKeywords();
-		LookupTable styleKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BorderTopStyle)).getKeywords();
-		LookupTable widthKeywords = ((KeywordValueParser) factory.getProperty(PropertyId.BorderTopWidth)).getKeywordMap();
+		StringKeyedMap<CSSValue> colorKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BorderTopColor)).getKeywords();
+		StringKeyedMap<CSSValue> styleKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BorderTopStyle)).getKeywords();
+		StringKeyedMap<CSSValue> widthKeywords = ((KeywordValueParser) factory.getProperty(PropertyId.BorderTopWidth)).getKeywords();
 
 		List<PropertyValue> colorValue = new List();
 		List<PropertyValue> styleValue = new List();

@@ -7,7 +7,7 @@ public class BorderBottomStyleProperty extends KeywordValueConverter {
     /**
      * Static table of the ten border style keywords, shared by every instance through getKeywords.
      */
-    private static LookupTable<CSSValue> styleKeywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> styleKeywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         styleKeywords.put("none", CounterStyleTypes.BreakKind.NONE);
@@ -55,7 +55,7 @@ public class BorderBottomStyleProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return styleKeywords;
     }
 }

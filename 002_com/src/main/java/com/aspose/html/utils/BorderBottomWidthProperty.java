@@ -14,9 +14,9 @@ public class BorderBottomWidthProperty extends KeywordValueParser {
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("thin", CssValues.thin);
-        keywords.put("medium", CssValues.medium);
-        keywords.put("thick", CssValues.thick);
+        keywords.put("thin", CssValues.THIN);
+        keywords.put("medium", CssValues.MEDIUM);
+        keywords.put("thick", CssValues.THICK);
     }
 
     @Override
@@ -30,30 +30,30 @@ public class BorderBottomWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderBottomWidth;
+    public PropertyId getValueType() {
+        return PropertyId.BorderBottomWidth;
     }
 
     @Override
-    public CSSValue resolveValue(Element element, StyleContext2 context, String name, CssDeclaration style, CSSValue cssValue, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue cssValue, int level) {
         // The border-bottom-style of the same element is resolved first, because it decides the
         // width.
-        CSSValue bs = context.resolveElementValue(element, name, context.getPropertyId(CssProperty.borderBottomStyle));
+        CSSValue bs = context.resolveElementValue(element, name, context.getPropertyId(PropertyId.BorderBottomStyle));
         // A none or hidden style always gives a zero width, whatever width was declared.
         if (CSSValue.op_Equality(CssValues.none, bs) || CSSValue.op_Equality(CssValues.hidden, bs)) {
-            return CssValues.zero;
+            return CssValues.ZERO;
         }
         PrimitiveValueBase prim = Operators.as(cssValue, PrimitiveValueBase.class);
         // A negative integer or length falls back to medium here instead of being rejected.
         if (prim != null && (Operators.is(prim, IntegerValue.class) || Operators.is(prim, LengthValue.class))) {
             if (prim.getFloatValue(prim.getPrimitiveType()) < 0)
-                return CssValues.medium;
+                return CssValues.MEDIUM;
         }
         return super.resolveValue(element, context, name, style, cssValue, level);
     }
 
     @Override
-    public CSSValue parseValue(CssToken2 cssToken, StyleContext2 currentTasks) {
+    public CSSValue parseValue(PropertyValue cssToken, ParserSettings currentTasks) {
         CSSValue value = super.parseValue(cssToken, currentTasks);
         // A primitive value of primitive type 2 is rejected even though the base parser accepted
         // it.
@@ -65,11 +65,11 @@ public class BorderBottomWidthProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CssValues.medium;
+        return CssValues.MEDIUM;
     }
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

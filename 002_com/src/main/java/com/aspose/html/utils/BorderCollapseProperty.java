@@ -11,8 +11,8 @@ public class BorderCollapseProperty extends KeywordValueConverter {
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("collapse", CssValues.collapse);
-        keywords.put("separate", CssValues.separate);
+        keywords.put("collapse", CssValues.COLLAPSE);
+        keywords.put("separate", CssValues.SEPARATE);
     }
 
     @Override
@@ -26,13 +26,13 @@ public class BorderCollapseProperty extends KeywordValueConverter {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderCollapse;
+    public PropertyId getValueType() {
+        return PropertyId.BorderCollapse;
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return CssValues.separate;
+        return CssValues.SEPARATE;
     }
 
     @Override

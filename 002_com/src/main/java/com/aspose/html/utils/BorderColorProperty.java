@@ -18,16 +18,16 @@ public class BorderColorProperty extends ShorthandPropertyBase {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderColor;
+    public PropertyId getValueType() {
+        return PropertyId.BorderColor;
     }
 
     @Override
-    public void applyToStyle(StyleContext2 context, CssDescriptorListener descriptor, CssToken2 value, boolean important) {
+    public void applyToStyle(ParserSettings context, ParseListener descriptor, PropertyValue value, boolean important) {
         IGenericList tokens = LexicalUnit.splitChain(value);
         // A fifth token is reported by its type, and tokens after it are never inspected.
         if (tokens.size() > 4)
-            throw invalidType(((CssToken2) tokens.get_Item(4)).getType());
+            throw invalidType(((PropertyValue) tokens.get_Item(4)).getType());
 
         // Missing sides are copied: "red blue" gives top red, right blue, bottom red, left blue.
         // With three values, left reuses the second one.
@@ -46,9 +46,9 @@ public class BorderColorProperty extends ShorthandPropertyBase {
                 break;
         }
 
-        descriptor.setDescriptor("border-top-color", (CssToken2) tokens.get_Item(0), important);
-        descriptor.setDescriptor("border-right-color", (CssToken2) tokens.get_Item(1), important);
-        descriptor.setDescriptor("border-bottom-color", (CssToken2) tokens.get_Item(2), important);
-        descriptor.setDescriptor("border-left-color", (CssToken2) tokens.get_Item(3), important);
+        descriptor.setDescriptor("border-top-color", (PropertyValue) tokens.get_Item(0), important);
+        descriptor.setDescriptor("border-right-color", (PropertyValue) tokens.get_Item(1), important);
+        descriptor.setDescriptor("border-bottom-color", (PropertyValue) tokens.get_Item(2), important);
+        descriptor.setDescriptor("border-left-color", (PropertyValue) tokens.get_Item(3), important);
     }
 }

@@ -20,14 +20,14 @@ public class BorderImageOutsetProperty extends NumericValueParser2 {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderImageOutset;
+    public PropertyId getValueType() {
+        return PropertyId.BorderImageOutset;
     }
 
     @Override
-    public CSSValue parseValue(CssToken2 cssToken, StyleContext2 currentTasks) {
+    public CSSValue parseValue(PropertyValue cssToken, ParserSettings currentTasks) {
         CSSValueList list = new CSSValueList();
-        CssToken2 t = cssToken;
+        PropertyValue t = cssToken;
         while (t != null) {
             list.add(super.parseValue(t, currentTasks));
             t = t.getNext();
@@ -37,6 +37,6 @@ public class BorderImageOutsetProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return new CSSValueList(new CSSValue[]{CssValues.zero});
+        return new CSSValueList(new CSSValue[]{CssValues.ZERO});
     }
 }

@@ -21,30 +21,30 @@ public class BorderImageProperty extends ShorthandPropertyBase {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderImage;
+    public PropertyId getValueType() {
+        return PropertyId.BorderImage;
     }
 
     @Override
-    public void applyToStyle(StyleContext2 context, CssDescriptorListener descriptor, CssToken2 value, boolean important) {
+    public void applyToStyle(ParserSettings context, ParseListener descriptor, PropertyValue value, boolean important) {
         // Keyword sets are taken from the registered longhand properties. Those must be registered
         // in the context with these parser types, or the casts fail.
-        StringKeyedMap<CSSValue> imageKeywords = ((KeywordValueConverter) context.getProperty(CssProperty.borderImageSource)).getKeywords();
-        StringKeyedMap<CSSValue> sliceKeywords = ((KeywordValueParser) context.getProperty(CssProperty.borderImageSlice)).getKeywordMap();
-        StringKeyedMap<CSSValue> widthKeywords = ((KeywordValueParser) context.getProperty(CssProperty.borderImageWidth)).getKeywordMap();
-        StringKeyedMap<CSSValue> repeatKeywords = ((KeywordValueConverter) context.getProperty(CssProperty.borderImageRepeat)).getKeywords();
-        List<CssToken2> imageToks = new List<CssToken2>();
-        List<CssToken2> sliceToks = new List<CssToken2>();
-        List<CssToken2> widthToks = new List<CssToken2>();
-        List<CssToken2> slashToks = new List<CssToken2>();
-        List<CssToken2> repeatToks = new List<CssToken2>();
+        StringKeyedMap<CSSValue> imageKeywords = ((KeywordValueConverter) context.getProperty(PropertyId.BorderImageSource)).getKeywords();
+        StringKeyedMap<CSSValue> sliceKeywords = ((KeywordValueParser) context.getProperty(PropertyId.BorderImageSlice)).getKeywords();
+        StringKeyedMap<CSSValue> widthKeywords = ((KeywordValueParser) context.getProperty(PropertyId.BorderImageWidth)).getKeywords();
+        StringKeyedMap<CSSValue> repeatKeywords = ((KeywordValueConverter) context.getProperty(PropertyId.BorderImageRepeat)).getKeywords();
+        List<PropertyValue> imageToks = new List<PropertyValue>();
+        List<PropertyValue> sliceToks = new List<PropertyValue>();
+        List<PropertyValue> widthToks = new List<PropertyValue>();
+        List<PropertyValue> slashToks = new List<PropertyValue>();
+        List<PropertyValue> repeatToks = new List<PropertyValue>();
 
         IGenericEnumerator tokens = LexicalUnit.splitChain(value).iterator();
         // Position of the current token, starting at 1. A type 4 token and the token it consumes
         // together advance it by only one step.
         int curToken = 1;
         while (tokens.hasNext()) {
-            CssToken2 token = (CssToken2) tokens.next();
+            PropertyValue token = (PropertyValue) tokens.next();
             switch (token.getType()) {
                 case 4: {
                     // the value after a separator belongs to border-image-width
@@ -52,7 +52,7 @@ public class BorderImageProperty extends ShorthandPropertyBase {
                         throw invalidType(token.getType());
                     // The token after the separator must be of a type from 13 to 23. Any other
                     // type, or no token at all, throws.
-                    CssToken2 next = (CssToken2) tokens.next();
+                    PropertyValue next = (PropertyValue) tokens.next();
                     switch (next.getType()) {
                         case 13:
                         case 14:

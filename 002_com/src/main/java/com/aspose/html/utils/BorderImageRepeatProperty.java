@@ -12,10 +12,10 @@ public class BorderImageRepeatProperty extends KeywordValueConverter {
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("stretch", CssValues.stretch);
-        keywords.put("repeat", CssValues.repeat);
-        keywords.put("round", CssValues.round);
-        keywords.put("space", CssValues.space);
+        keywords.put("stretch", CssValues.STRETCH);
+        keywords.put("repeat", CssValues.REPEAT);
+        keywords.put("round", CssValues.ROUND);
+        keywords.put("space", CssValues.SPACE);
     }
 
     @Override
@@ -29,12 +29,12 @@ public class BorderImageRepeatProperty extends KeywordValueConverter {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderImageRepeat;
+    public PropertyId getValueType() {
+        return PropertyId.BorderImageRepeat;
     }
 
     @Override
-    public CSSValue resolveValue(Element element, StyleContext2 context, String propertyName, CssDeclaration style, CSSValue keyword, int pseudoTypeMask) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String propertyName, CssDeclaration style, CSSValue keyword, int pseudoTypeMask) {
         // The value must be a CSSValueList. The copy for a single value is appended to that same
         // list, so "round" becomes "round round" and the caller's list now has two entries.
         CSSValueList list = (CSSValueList) keyword;
@@ -46,9 +46,9 @@ public class BorderImageRepeatProperty extends KeywordValueConverter {
     }
 
     @Override
-    public CSSValue parseValue(CssToken2 cssToken, StyleContext2 currentTasks) {
+    public CSSValue parseValue(PropertyValue cssToken, ParserSettings currentTasks) {
         CSSValueList list = new CSSValueList();
-        CssToken2 t = cssToken;
+        PropertyValue t = cssToken;
         while (t != null) {
             list.add(super.parseValue(t, currentTasks));
             t = t.getNext();
@@ -62,7 +62,7 @@ public class BorderImageRepeatProperty extends KeywordValueConverter {
     @Override
     public CSSValue getInitialValue() {
         // The initial value is a one-item list, so resolving it also doubles the entry.
-        return new CSSValueList(new CSSValue[]{CssValues.stretch});
+        return new CSSValueList(new CSSValue[]{CssValues.STRETCH});
     }
 
     @Override

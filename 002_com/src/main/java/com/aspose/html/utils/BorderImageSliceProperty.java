@@ -12,7 +12,7 @@ public class BorderImageSliceProperty extends KeywordValueParser {
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("fill", CssValues.fill);
+        keywords.put("fill", CssValues.FILL);
     }
 
     @Override
@@ -26,14 +26,14 @@ public class BorderImageSliceProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderImageSlice;
+    public PropertyId getValueType() {
+        return PropertyId.BorderImageSlice;
     }
 
     @Override
-    public CSSValue parseValue(CssToken2 cssToken, StyleContext2 currentTasks) {
+    public CSSValue parseValue(PropertyValue cssToken, ParserSettings currentTasks) {
         CSSValueList list = new CSSValueList();
-        CssToken2 t = cssToken;
+        PropertyValue t = cssToken;
         while (t != null) {
             list.add(super.parseValue(t, currentTasks));
             t = t.getNext();
@@ -43,11 +43,11 @@ public class BorderImageSliceProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return new CSSValueList(new CSSValue[]{CssValues.hundredPercent});
+        return new CSSValueList(new CSSValue[]{CssValues.HUNDRED_PERCENT});
     }
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

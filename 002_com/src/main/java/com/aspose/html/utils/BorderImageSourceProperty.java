@@ -24,8 +24,8 @@ public class BorderImageSourceProperty extends GradientValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderImageSource;
+    public PropertyId getValueType() {
+        return PropertyId.BorderImageSource;
     }
 
     @Override

@@ -29,12 +29,12 @@ public class BorderImageWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderImageWidth;
+    public PropertyId getValueType() {
+        return PropertyId.BorderImageWidth;
     }
 
     @Override
-    public CSSValue resolveValue(Element element, StyleContext2 context, String name, CssDeclaration style, CSSValue cssValue, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue cssValue, int level) {
         // The value must be a CSSValueList. A list of any length other than four is copied and
         // rebuilt through toFixedList, so the original list is not changed. A four-entry list is
         // passed on as it is.
@@ -49,9 +49,9 @@ public class BorderImageWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public CSSValue parseValue(CssToken2 cssToken, StyleContext2 currentTasks) {
+    public CSSValue parseValue(PropertyValue cssToken, ParserSettings currentTasks) {
         CSSValueList list = new CSSValueList();
-        CssToken2 t = cssToken;
+        PropertyValue t = cssToken;
         while (t != null) {
             list.add(super.parseValue(t, currentTasks));
             t = t.getNext();
@@ -61,11 +61,11 @@ public class BorderImageWidthProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return new CSSValueList(new CSSValue[]{CssValues.one});
+        return new CSSValueList(new CSSValue[]{CssValues.ONE});
     }
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

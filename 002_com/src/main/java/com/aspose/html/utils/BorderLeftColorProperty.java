@@ -19,26 +19,26 @@ public class BorderLeftColorProperty extends ColorPropertyBase {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderLeftColor;
+    public PropertyId getValueType() {
+        return PropertyId.BorderLeftColor;
     }
 
     @Override
-    public CSSValue resolveValue(Element element, StyleContext2 context, String name, CssDeclaration style, CSSValue cssValue, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue cssValue, int level) {
         // 'border-bottom-color', 'border-left-color', 'border-right-color', 'border-top-color':
         // ... refers to the value of the 'color' property of the same element
-        if ((cssValue != null) && !CSSValue.op_Equality(CssValues.currentColor, cssValue) && !CSSValue.op_Equality(CssValues.unset, cssValue)) {
+        if ((cssValue != null) && !CSSValue.op_Equality(CssValues.CURRENTCOLOR, cssValue) && !CSSValue.op_Equality(CssValues.UNSET, cssValue)) {
             return super.resolveValue(element, context, name, style, cssValue, level);
         }
 
         // Null, currentColor and unset all end here and take the element's resolved color
         // property. The initial value therefore never reaches the base resolver.
-        CSSValue color = context.resolveElementValue(element, name, context.getPropertyId(CssProperty.color2));
+        CSSValue color = context.resolveElementValue(element, name, context.getPropertyId(PropertyId.Color2));
         return color;
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return CssValues.currentColor;
+        return CssValues.CURRENTCOLOR;
     }
 }

@@ -24,25 +24,25 @@ public class BorderLeftProperty extends ShorthandPropertyBase {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderLeft;
+    public PropertyId getValueType() {
+        return PropertyId.BorderLeft;
     }
 
     @Override
-    public void applyToStyle(StyleContext2 context, CssDescriptorListener descriptor, CssToken2 value, boolean important) {
+    public void applyToStyle(ParserSettings context, ParseListener descriptor, PropertyValue value, boolean important) {
         // Keyword sets are read from the border-top longhands and used for the left side as well.
         // The casts require those properties to be registered with these types.
-        StringKeyedMap<CSSValue> colorKeywords = ((KeywordValueConverter) context.getProperty(CssProperty.borderTopColor)).getKeywords();
-        StringKeyedMap<CSSValue> styleKeywords = ((KeywordValueConverter) context.getProperty(CssProperty.borderTopStyle)).getKeywords();
-        StringKeyedMap<CSSValue> widthKeywords = ((KeywordValueParser) context.getProperty(CssProperty.borderTopWidth)).getKeywordMap();
-        List<CssToken2> colorToks = new List<CssToken2>();
-        List<CssToken2> styleToks = new List<CssToken2>();
-        List<CssToken2> widthToks = new List<CssToken2>();
+        StringKeyedMap<CSSValue> colorKeywords = ((KeywordValueConverter) context.getProperty(PropertyId.BorderTopColor)).getKeywords();
+        StringKeyedMap<CSSValue> styleKeywords = ((KeywordValueConverter) context.getProperty(PropertyId.BorderTopStyle)).getKeywords();
+        StringKeyedMap<CSSValue> widthKeywords = ((KeywordValueParser) context.getProperty(PropertyId.BorderTopWidth)).getKeywords();
+        List<PropertyValue> colorToks = new List<PropertyValue>();
+        List<PropertyValue> styleToks = new List<PropertyValue>();
+        List<PropertyValue> widthToks = new List<PropertyValue>();
 
         Iterator iterator = LexicalUnit.splitChain(value).iterator();
         try {
             while (iterator.hasNext()) {
-                CssToken2 token = (CssToken2) iterator.next();
+                PropertyValue token = (PropertyValue) iterator.next();
                 switch (token.getType()) {
                     // Tokens of type 12 or 51 apply to all three parts.
                     case 12:

@@ -13,14 +13,14 @@ public class BorderLeftStyleProperty extends KeywordValueConverter {
     static {
         keywords.put("none", CssValues.none);
         keywords.put("hidden", CssValues.hidden);
-        keywords.put("dotted", CssValues.dotted);
-        keywords.put("dashed", CssValues.dashed);
-        keywords.put("solid", CssValues.solid);
+        keywords.put("dotted", CssValues.DOTTED);
+        keywords.put("dashed", CssValues.DASHED);
+        keywords.put("solid", CssValues.SOLID);
         keywords.put("double", CssValues.doubleStyle);
-        keywords.put("groove", CssValues.groove);
-        keywords.put("ridge", CssValues.ridge);
-        keywords.put("inset", CssValues.inset);
-        keywords.put("outset", CssValues.outset);
+        keywords.put("groove", CssValues.GROOVE);
+        keywords.put("ridge", CssValues.RIDGE);
+        keywords.put("inset", CssValues.INSET);
+        keywords.put("outset", CssValues.OUTSET);
     }
 
     @Override
@@ -34,15 +34,15 @@ public class BorderLeftStyleProperty extends KeywordValueConverter {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderLeftStyle;
+    public PropertyId getValueType() {
+        return PropertyId.BorderLeftStyle;
     }
 
     @Override
-    public CSSValue resolveValue(Element element, StyleContext2 context, String name, CssDeclaration style, CSSValue keyword, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue keyword, int level) {
         // unset maps straight to none without calling the base resolver, which is the same as the
         // initial value.
-        if (CSSValue.op_Equality(keyword, CssValues.unset))
+        if (CSSValue.op_Equality(keyword, CssValues.UNSET))
             return CssValues.none;
 
         return super.resolveValue(element, context, name, style, keyword, level);

@@ -13,9 +13,9 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class BorderLeftWidthProperty extends KeywordValueParser {
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
     static {
-        keywords.put("thin", CssValues.thin);
-        keywords.put("medium", CssValues.medium);
-        keywords.put("thick", CssValues.thick);
+        keywords.put("thin", CssValues.THIN);
+        keywords.put("medium", CssValues.MEDIUM);
+        keywords.put("thick", CssValues.THICK);
     }
     @Override
     public boolean isInherited() {
@@ -28,23 +28,23 @@ public class BorderLeftWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderLeftWidth;
+    public PropertyId getValueType() {
+        return PropertyId.BorderLeftWidth;
     }
 
     @Override
-    public CSSValue resolveValue(Element element, StyleContext2 context, String name, CssDeclaration style, CSSValue cssValue, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue cssValue, int level) {
         // The left style of the same element is resolved first. A none or hidden style always
         // gives zero, regardless of the declared width.
-        CSSValue bs = context.resolveElementValue(element, name, context.getPropertyId(CssProperty.borderLeftStyle));
+        CSSValue bs = context.resolveElementValue(element, name, context.getPropertyId(PropertyId.BorderLeftStyle));
         if (CSSValue.op_Equality(CssValues.none, bs) || CSSValue.op_Equality(CssValues.hidden, bs))
-            return CssValues.zero;
+            return CssValues.ZERO;
 
         return super.resolveValue(element, context, name, style, cssValue, level);
     }
 
     @Override
-    public CSSValue parseValue(CssToken2 cssToken, StyleContext2 currentTasks) {
+    public CSSValue parseValue(PropertyValue cssToken, ParserSettings currentTasks) {
         CSSValue value = super.parseValue(cssToken, currentTasks);
         // A primitive value of primitive type 2 is rejected even after the base parser accepted
         // it.
@@ -63,11 +63,11 @@ public class BorderLeftWidthProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-		return CssValues.medium;
+		return CssValues.MEDIUM;
 	}
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -18,12 +18,12 @@ public class BorderProperty extends ShorthandPropertyBase {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.border;
+    public PropertyId getValueType() {
+        return PropertyId.Border;
     }
 
     @Override
-    public void applyToStyle(StyleContext2 context, CssDescriptorListener descriptor, CssToken2 value, boolean important) {
+    public void applyToStyle(ParserSettings context, ParseListener descriptor, PropertyValue value, boolean important) {
         IGenericList tokens = LexicalUnit.splitChain(value);
         setPropertyList(descriptor, "border-top", tokens, important);
         setPropertyList(descriptor, "border-right", tokens, important);

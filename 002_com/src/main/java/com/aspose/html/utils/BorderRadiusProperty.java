@@ -23,22 +23,22 @@ public class BorderRadiusProperty extends ShorthandPropertyBase {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.borderRadius;
+    public PropertyId getValueType() {
+        return PropertyId.BorderRadius;
     }
 
     @Override
-    public void applyToStyle(StyleContext2 context, CssDescriptorListener descriptor, CssToken2 value, boolean important) {
+    public void applyToStyle(ParserSettings context, ParseListener descriptor, PropertyValue value, boolean important) {
         //first phase: group items by slash
-        IGenericList<CssToken2> initial = new List<CssToken2>();
-        IGenericList<CssToken2> bottom = new List<CssToken2>();
-        IGenericList<CssToken2> tokens = LexicalUnit.splitChain(value);
-        IGenericList<CssToken2> currentList = initial;
+        IGenericList<PropertyValue> initial = new List<PropertyValue>();
+        IGenericList<PropertyValue> bottom = new List<PropertyValue>();
+        IGenericList<PropertyValue> tokens = LexicalUnit.splitChain(value);
+        IGenericList<PropertyValue> currentList = initial;
 
-        Iterator<CssToken2> iterator = tokens.iterator();
+        Iterator<PropertyValue> iterator = tokens.iterator();
         try {
             while (iterator.hasNext()) {
-                CssToken2 token = iterator.next();
+                PropertyValue token = iterator.next();
                 // A type 4 token switches collection to the second group, and the separator itself
                 // is never stored.
                 if (token.getType() == 4) {
@@ -67,28 +67,28 @@ public class BorderRadiusProperty extends ShorthandPropertyBase {
 
         // Both groups go through toFixedList, which must yield at least four entries because
         // indices 0 to 3 are read below. An empty second group stays empty.
-        IGenericList<CssToken2> top = toFixedList(CssToken2.class, initial);
+        IGenericList<PropertyValue> top = toFixedList(PropertyValue.class, initial);
 
         if (bottom.size() != 0)
-            bottom = toFixedList(CssToken2.class, bottom);
+            bottom = toFixedList(PropertyValue.class, bottom);
 
         if (bottom.size() != 0) {
             // With a slash, each corner pairs the horizontal and vertical token at the same index.
             // For example, "10px / 5px" gives top-left 10px with 5px.
-            setPropertyList(descriptor, "border-top-left-radius", Array.toGenericList(new CssToken2[]{top.get_Item(0),
+            setPropertyList(descriptor, "border-top-left-radius", Array.toGenericList(new PropertyValue[]{top.get_Item(0),
                     bottom.get_Item(0)}), important);
-            setPropertyList(descriptor, "border-top-right-radius", Array.toGenericList(new CssToken2[]{top.get_Item(1),
+            setPropertyList(descriptor, "border-top-right-radius", Array.toGenericList(new PropertyValue[]{top.get_Item(1),
                     bottom.get_Item(1)}), important);
-            setPropertyList(descriptor, "border-bottom-right-radius", Array.toGenericList(new CssToken2[]{top.get_Item(2),
+            setPropertyList(descriptor, "border-bottom-right-radius", Array.toGenericList(new PropertyValue[]{top.get_Item(2),
                     bottom.get_Item(2)}), important);
-            setPropertyList(descriptor, "border-bottom-left-radius", Array.toGenericList(new CssToken2[]{top.get_Item(3),
+            setPropertyList(descriptor, "border-bottom-left-radius", Array.toGenericList(new PropertyValue[]{top.get_Item(3),
                     bottom.get_Item(3)}), important);
         } else {
             // Without a slash, each corner gets a single token.
-            setPropertyList(descriptor, "border-top-left-radius", Array.toGenericList(new CssToken2[]{top.get_Item(0)}), important);
-            setPropertyList(descriptor, "border-top-right-radius", Array.toGenericList(new CssToken2[]{top.get_Item(1)}), important);
-            setPropertyList(descriptor, "border-bottom-right-radius", Array.toGenericList(new CssToken2[]{top.get_Item(2)}), important);
-            setPropertyList(descriptor, "border-bottom-left-radius", Array.toGenericList(new CssToken2[]{top.get_Item(3)}), important);
+            setPropertyList(descriptor, "border-top-left-radius", Array.toGenericList(new PropertyValue[]{top.get_Item(0)}), important);
+            setPropertyList(descriptor, "border-top-right-radius", Array.toGenericList(new PropertyValue[]{top.get_Item(1)}), important);
+            setPropertyList(descriptor, "border-bottom-right-radius", Array.toGenericList(new PropertyValue[]{top.get_Item(2)}), important);
+            setPropertyList(descriptor, "border-bottom-left-radius", Array.toGenericList(new PropertyValue[]{top.get_Item(3)}), important);
         }
     }
 }

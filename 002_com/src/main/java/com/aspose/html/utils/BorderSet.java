@@ -38,7 +38,7 @@ public class BorderSet extends ValueObject {
         this.image = new CssLength();
     }
 
-    public BorderSet(StyleContext styleContext, CssStyleDeclaration style) {
+    public BorderSet(StyleContext styleContext, Style style) {
         this();
         // Properties are stored as follows: Width into radius, Height into topWidth, MinWidth into
         // topColor, MaxWidth into bottomWidth, MinHeight into leftWidth and MaxHeight into

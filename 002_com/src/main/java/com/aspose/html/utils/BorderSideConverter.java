@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts side codes 0..4 to and from tokens. The order of sideTokens must match both switches;
  * for example, 2 formats as "right" and "right" parses to 2.
  */
-public class BorderSideConverter extends BaseConverter
+public class BorderSideConverter extends Converter2
 {
 	protected BorderSideConverter()
 	{

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * each code has exactly one token. formatStyle and parseStyle are inverses over that range, so a
  * code that is formatted and parsed back yields the same number.
  */
-public class BorderStyleConverter extends BaseConverter
+public class BorderStyleConverter extends Converter2
 {
 	/**
 	 * Protected, so only subclasses or classes in this package can create instances.

@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValue;
  * as NONE. BorderTopWidthProperty reads this property's resolved value.
  */
 public class BorderTopStyleProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("none", CounterStyleTypes.BreakKind.NONE);
@@ -56,7 +56,7 @@ public class BorderTopStyleProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * Width of the top border: a keyword from the table, or a number or length that is not negative.
  */
 public class BorderTopWidthProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("thin", CounterStyleTypes.BreakKind.THIN);
@@ -79,7 +79,7 @@ public class BorderTopWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -217,22 +217,22 @@ public class BoxDecorator implements LayoutBox {
     }
 
     @Override
-    public final CssStyleDeclaration getClipShape() {
+    public final Style getClipShape() {
         return this.inner.getClipShape();
     }
 
     @Override
-    public final void setClipShape(CssStyleDeclaration value) {
+    public final void setClipShape(Style value) {
         this.inner.setClipShape(value);
     }
 
     @Override
-    public final CssStyleDeclaration getMask() {
+    public final Style getMask() {
         return this.inner.getMask();
     }
 
     @Override
-    public final void setMask(CssStyleDeclaration value) {
+    public final void setMask(Style value) {
         this.inner.setMask(value);
     }
 

@@ -222,12 +222,12 @@ public class BoxShadowList
 						{
 							// Each entry must be a list whose first value is a colour and whose
 							// next four are lengths. A sixth value marks the shadow inset only
-							// when it equals CounterStyleTypes.BreakKind.inset.
+							// when it equals CounterStyleTypes.BreakKind.INSET.
 							return new ShadowValue(((CSSPrimitiveValue) v.get_Item(0)).getRGBColorValue().toNative().Clone(), CssLength.parse(v.get_Item(1),
 									context).copy(), CssLength.parse(v.get_Item(2),
 									context).copy(), CssLength.parse(v.get_Item(3),
 									context).copy(), CssLength.parse(v.get_Item(4),
-									context).copy(), (v.getLength() > 5) && (CSSValue.op_Equality(v.get_Item(5), CounterStyleTypes.BreakKind.inset)));
+									context).copy(), (v.getLength() > 5) && (CSSValue.op_Equality(v.get_Item(5), CounterStyleTypes.BreakKind.INSET)));
 						}
 
 						@Override

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * turns it into one list per shadow, each ordered color, lengths, then optional inset.
  */
 public class BoxShadowProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("none", CounterStyleTypes.BreakKind.NONE);
@@ -231,7 +231,7 @@ public class BoxShadowProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * content-box and is not inherited.
  */
 public class BoxSizingProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("border-box", CounterStyleTypes.BreakKind.BORDER_BOX);
@@ -35,7 +35,7 @@ public class BoxSizingProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -153,14 +153,14 @@ public class BoxStyle2 extends ValueObject
      * copy, isEqualTo and computeHash must cover the same ten fields set here, so a new field goes
      * into all four places.
      */
-    public BoxStyle2(StyleContext styleContext, CssStyleDeclaration style)
+    public BoxStyle2(StyleContext styleContext, Style style)
     {
         this.setClearSide(StyleContext.parseDisplay(style));
         this.setOverflow(StyleContext.parseColumnFill(style));
         this.setPosition(StyleContext.parseOverflowX(style));
         this.setDisplay(StyleContext.parseOverflowY(style));
 
-        CssLength.parse(style.getCSSValue(CssProperty.VERTICAL_ALIGN), styleContext, new OneArgDelegate() {
+        CssLength.parse(style.getValueById(PropertyId.VerticalAlign), styleContext, new OneArgDelegate() {
 public Integer apply(CSSValue arg) { return (int) StyleContext.toTextBoxTrim(arg);
 }
 
@@ -182,7 +182,7 @@ public Object invoke(Object arg) { return apply((CSSValue) arg);
             }
         }
 
-        this.setZIndex(StyleContext.toUserSelect(style.getCSSValue(CssProperty.UNICODE_BIDI)));
+        this.setZIndex(StyleContext.toUserSelect(style.getValueById(PropertyId.UnicodeBidi)));
         this.setFloatSide(StyleContext.parseClear((ICSSStyleDeclaration) style));
         this.setVerticalAlign(StyleContext.toFlexAlign(style));
         this.setVisibility(StyleContext.parseBoxVisibility(style));

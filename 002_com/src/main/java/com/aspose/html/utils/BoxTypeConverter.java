@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts BoxType2 values to and from their names. Numeric value n, the parse case n and entry n
  * of boxNames must all name the same box type.
  */
-public class BoxTypeConverter extends BaseConverter {
+public class BoxTypeConverter extends Converter2 {
     /**
      * tryParseBoxType pairs case 0 with "Box", case 1 with "BlockBox" and so on by position.
      * Reordering or inserting entries here silently changes parse results.

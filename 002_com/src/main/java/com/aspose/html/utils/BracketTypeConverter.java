@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
 
  Bracket type converter.*/
-public class BracketTypeConverter extends BaseConverter
+public class BracketTypeConverter extends Converter2
 {
     /**
      Tokens for Bracket types

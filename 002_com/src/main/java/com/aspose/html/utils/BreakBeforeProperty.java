@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * instance reads the same lookup.
  */
 public class BreakBeforeProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
@@ -47,7 +47,7 @@ public class BreakBeforeProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

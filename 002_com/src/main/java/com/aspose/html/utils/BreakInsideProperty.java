@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * keywords. It is kept static and shared by every instance of the property.
  */
 public class BreakInsideProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
@@ -47,7 +47,7 @@ public class BreakInsideProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
 
  Break type converter.*/
-public class BreakTypeConverter extends BaseConverter
+public class BreakTypeConverter extends Converter2
 {
     /**
      Tokens for Break types

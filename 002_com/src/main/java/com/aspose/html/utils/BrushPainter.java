@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.internal.ms.System.Array;

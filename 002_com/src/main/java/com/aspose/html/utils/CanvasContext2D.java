@@ -93,7 +93,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
         CssEngine cssEngine = (CssEngine) ((BrowsingContextImpl) getCanvas().getOwnerDocument().getContext()).getRenderer();
         // The text is parsed as the value of a CSS font shorthand against the canvas element, e.g.
         // "font:10px sans-serif".
-        CssStyleDeclaration fontStyle = (CssStyleDeclaration) cssEngine.getStyleDeclaration(StringExtensions.format("font:{0}", fontText), getCanvas());
+        Style fontStyle = (Style) cssEngine.getStyleDeclaration(StringExtensions.format("font:{0}", fontText), getCanvas());
         FontDescriptor fontDescriptor = new FontDescriptor(fontStyle);
         BrushSpec brushSpec = getCanvas().getOwnerDocument().getContext().getService(StyleResolver.class).resolveFont(fontDescriptor);
         ((CanvasState) renderer.getGraphicContext()).setFont(new TrueTypeFontAdapter(brushSpec.getFontFace()));
@@ -960,7 +960,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
 
         // Direction and letter-spacing are read from the canvas element's inline style, not from
         // the context state.
-        CssStyleDeclaration styleDeclaration = ((ElementCore) Element.ElementAccess.getCore(getCanvas())).getInlineStyle();
+        Style styleDeclaration = ((ElementCore) Element.ElementAccess.getCore(getCanvas())).getInlineStyle();
         CSSValue dirval = styleDeclaration.getPropertyCSSValue("direction");
         float letterSpacingvalue = ((CSSPrimitiveValue) styleDeclaration.getPropertyCSSValue("letter-spacing")).getFloatValue(9);
 

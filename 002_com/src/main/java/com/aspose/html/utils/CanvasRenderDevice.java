@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.Nullable;
@@ -768,7 +769,7 @@ public class CanvasRenderDevice extends Device
 					float[] outG = {resG};
 					float[] outB = {resB};
 					float[] outA = {resA};
-					compositeMode.apply(sR, sG, sB, sA, dstR, dstG, dstB, dstA, outR, outG, outB, outA);
+					compositeMode.blend(sR, sG, sB, sA, dstR, dstG, dstB, dstA, outR, outG, outB, outA);
 					resR = outR[0];
 					resG = outG[0];
 					resB = outB[0];
@@ -784,7 +785,7 @@ public class CanvasRenderDevice extends Device
 				float[] outG = {resG};
 				float[] outB = {resB};
 				float[] outA = {resA};
-				compositeMode.apply(srcB, srcG, srcR, srcA, dstR, dstG, dstB, dstA, outR, outG, outB, outA);
+				compositeMode.blend(srcB, srcG, srcR, srcA, dstR, dstG, dstB, dstA, outR, outG, outB, outA);
 				resA = outA[0];
 				// Colour channels are divided by the resulting alpha before being written back.
 				resR = outR[0] / resA;

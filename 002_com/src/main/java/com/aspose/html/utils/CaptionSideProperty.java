@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Accepts only the two keywords top and bottom. It starts at top and is not inherited.
  */
 public class CaptionSideProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("top", CounterStyleTypes.BreakKind.TOP);
@@ -34,7 +34,7 @@ public class CaptionSideProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

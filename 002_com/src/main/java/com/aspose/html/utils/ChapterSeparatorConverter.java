@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
 
  Page number chapter separator converter.*/
-public class ChapterSeparatorConverter extends BaseConverter
+public class ChapterSeparatorConverter extends Converter2
 {
     /**
      Tokens for Chapter separator types

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * none.
  */
 public class ClipPathProperty extends AbstractColorValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("none", CounterStyleTypes.BreakKind.NONE);
@@ -34,7 +34,7 @@ public class ClipPathProperty extends AbstractColorValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Each name's position in clipNameMap is the value written by parseToken, so the map's order must
  * match the cases in nameOf.
  */
-public class ClipPathTypeConverter extends BaseConverter {
+public class ClipPathTypeConverter extends Converter2 {
     private static final StringSwitchMap clipNameMap = new StringSwitchMap("none", "rect", "segments", "custom");
 
     protected ClipPathTypeConverter() {

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * package, it is inherited.
  */
 public class ClipRuleProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("nonzero", CounterStyleTypes.BreakKind.NONZERO);
@@ -35,7 +35,7 @@ public class ClipRuleProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

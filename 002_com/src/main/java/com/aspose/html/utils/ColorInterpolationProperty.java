@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * than LINEAR_RGB.
  */
 public class ColorInterpolationProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
@@ -37,7 +37,7 @@ public class ColorInterpolationProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

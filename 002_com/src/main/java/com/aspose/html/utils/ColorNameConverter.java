@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts colour index codes 0 to 17 to their token names and back. The code equals the token's
  * position in colorNameTokens, and toName must use the same numbering.
  */
-public class ColorNameConverter extends ConverterBase {
+public class ColorNameConverter extends Converter2 {
     /**
      * Order matters here: "none" sits at 16 and "null value" at 17, and the dark variants follow
      * the eight basic colours. Adding a colour in the middle shifts every later code in both

@@ -18,13 +18,13 @@ public class ColorProperty extends ColorPropertyBase
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.Color2;
+		return PropertyId.Color2;
 	}
 
 	@Override
-	public CSSValue parseValue(CssToken2 token, StyleContext2 context)
+	public CSSValue parseValue(PropertyValue token, ParserSettings context)
 	{
 		CSSValue value = super.parseValue(token, context);
 		// The initial keyword is replaced at parse time, so later steps see the default color

@@ -50,8 +50,8 @@ public class ColorRange
             throw new ArgumentNullException("center");
         }
 
-        lowColor = factory.CreateColorRgb(msMath.max(center.getR() - tolerance, 0), msMath.max(center.getBlue() - tolerance, 0), msMath.max(center.getGreen() - tolerance, 0));
-        highColor = factory.CreateColorRgb(msMath.min(center.getR() + tolerance, 255), msMath.min(center.getBlue() + tolerance, 255), msMath.min(center.getGreen() + tolerance, 255));
+        lowColor = factory.createColorRgb(msMath.max(center.getR() - tolerance, 0), msMath.max(center.getBlue() - tolerance, 0), msMath.max(center.getGreen() - tolerance, 0));
+        highColor = factory.createColorRgb(msMath.min(center.getR() + tolerance, 255), msMath.min(center.getBlue() + tolerance, 255), msMath.min(center.getGreen() + tolerance, 255));
     }
 
     @Override

@@ -8,10 +8,10 @@ public class ColorRenderingProperty extends KeywordValueConverter
 
 	static
 	{
-		keywordValues.add("auto", CssValues.BreakKind.Auto);
+		keywordValues.put("auto", CssValues.BreakKind.Auto);
 		// These keys are stored in camel case, exactly as written here.
-		keywordValues.add("optimizeSpeed", CssValues.BreakKind.OptimizeSpeed);
-		keywordValues.add("optimizeQuality", CssValues.BreakKind.OptimizeQuality);
+		keywordValues.put("optimizeSpeed", CssValues.BreakKind.OptimizeSpeed);
+		keywordValues.put("optimizeQuality", CssValues.BreakKind.OptimizeQuality);
 	}
 
 	@Override
@@ -28,9 +28,9 @@ public class ColorRenderingProperty extends KeywordValueConverter
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.ColorRendering;
+		return PropertyId.ColorRendering;
 	}
 
 	@Override

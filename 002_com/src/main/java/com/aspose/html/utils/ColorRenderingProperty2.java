@@ -7,15 +7,15 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class ColorRenderingProperty2 extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
 		keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
 		// The keys are stored in mixed case exactly as written, for example optimizeSpeed.
-		keywords.put("optimizeSpeed", CounterStyleTypes.BreakKind.OptimizeSpeed);
-		keywords.put("crispEdges", CounterStyleTypes.BreakKind.CrispEdges);
-		keywords.put("geometricPrecision", CounterStyleTypes.BreakKind.GeometricPrecision);
+		keywords.put("optimizeSpeed", CounterStyleTypes.BreakKind.OPTIMIZE_SPEED);
+		keywords.put("crispEdges", CounterStyleTypes.BreakKind.CRISP_EDGES);
+		keywords.put("geometricPrecision", CounterStyleTypes.BreakKind.GEOMETRIC_PRECISION);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class ColorRenderingProperty2 extends KeywordValueConverter
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -9,7 +9,7 @@ public class ColumnCountProperty extends KeywordValueParser
 	static
 	{
 		// auto is the only keyword in the map and is also the initial value.
-		keywordValues.add("auto", CssValues.BreakKind.Auto);
+		keywordValues.put("auto", CssValues.BreakKind.Auto);
 	}
 
 	@Override
@@ -25,9 +25,9 @@ public class ColumnCountProperty extends KeywordValueParser
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.ColumnCount;
+		return PropertyId.ColumnCount;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class ColumnCountProperty extends KeywordValueParser
 	}
 
 	@Override
-	public StringKeyedMap<CSSValue> getKeywordMap()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywordValues;
 	}

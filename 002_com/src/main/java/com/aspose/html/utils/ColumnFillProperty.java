@@ -9,8 +9,8 @@ public class ColumnFillProperty extends KeywordValueConverter
 	static
 	{
 		// Only these two keywords are accepted.
-		keywordValues.add("auto", CssValues.BreakKind.Auto);
-		keywordValues.add("balance", CssValues.BreakKind.Balance);
+		keywordValues.put("auto", CssValues.BreakKind.Auto);
+		keywordValues.put("balance", CssValues.BreakKind.Balance);
 	}
 
 	@Override
@@ -26,9 +26,9 @@ public class ColumnFillProperty extends KeywordValueConverter
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.ColumnFill;
+		return PropertyId.ColumnFill;
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public class ColumnGapProperty extends KeywordValueParser
 	static
 	{
 		// normal is the only keyword in the map and is also the initial value.
-		keywordValues.add("normal", CssValues.BreakKind.Normal);
+		keywordValues.put("normal", CssValues.BreakKind.Normal);
 	}
 
 	@Override
@@ -25,9 +25,9 @@ public class ColumnGapProperty extends KeywordValueParser
 	}
 
 	@Override
-	public CssProperty getValueType()
+	public PropertyId getValueType()
 	{
-		return CssProperty.ColumnGap;
+		return PropertyId.ColumnGap;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class ColumnGapProperty extends KeywordValueParser
 	}
 
 	@Override
-	public StringKeyedMap<CSSValue> getKeywordMap()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywordValues;
 	}

@@ -27,13 +27,13 @@ public class ColumnRuleColorProperty extends ColorPropertyBase {
     public CSSValue resolveValue(Element e, ParserSettings settings, String name, Style parent, CSSValue value, int targetId) {
         // An absent value or currentColor both resolve to the element's own color property, so an
         // unset rule follows the text color.
-        if (value == null || CSSValue.op_Equality(CssConstants.BreakKind.CURRENT_COLOR, value))
+        if (value == null || CSSValue.op_Equality(CounterStyleTypes.BreakKind.CURRENT_COLOR, value))
             return settings.resolveElementValue(e, name, settings.getPropertyId(PropertyId.Color2));
         return super.resolveValue(e, settings, name, parent, value, targetId);
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return CssConstants.BreakKind.CURRENT_COLOR;
+        return CounterStyleTypes.BreakKind.CURRENT_COLOR;
     }
 }

@@ -29,9 +29,9 @@ public class ColumnRuleShorthandProperty extends ShorthandPropertyBase {
     public void applyToStyle(ParserSettings settings, ParseListener style, PropertyValue value, boolean important) {
         // Keywords are checked against the border-top longhand tables, not the column-rule ones.
         // These casts fail if those properties are registered with other converter types.
-        LookupTable<CSSValue> colors = ((KeywordValueConverter) settings.getProperty(PropertyId.BorderTopColor)).getKeywords();
-        LookupTable<CSSValue> styles = ((KeywordValueConverter) settings.getProperty(PropertyId.BorderTopStyle)).getKeywords();
-        LookupTable<CSSValue> widths = ((KeywordValueParser) settings.getProperty(PropertyId.BorderTopWidth)).getKeywords();
+        StringKeyedMap<CSSValue> colors = ((KeywordValueConverter) settings.getProperty(PropertyId.BorderTopColor)).getKeywords();
+        StringKeyedMap<CSSValue> styles = ((KeywordValueConverter) settings.getProperty(PropertyId.BorderTopStyle)).getKeywords();
+        StringKeyedMap<CSSValue> widths = ((KeywordValueParser) settings.getProperty(PropertyId.BorderTopWidth)).getKeywords();
         PropertyValue current;
         IGenericList<PropertyValue> colorValues = new List<>();
         IGenericList<PropertyValue> styleValues = new List<>();

@@ -11,7 +11,7 @@ public class ColumnRuleStyleProperty extends KeywordValueConverter {
 	/**
 	 * Static and filled once in the static block below, so every instance shares the same table.
 	 */
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	@Override
 	public boolean isInherited() {
@@ -30,24 +30,24 @@ public class ColumnRuleStyleProperty extends KeywordValueConverter {
 
 	@Override
 	public CSSValue getInitialValue() {
-		return CssConstants.BreakKind.NONE;
+		return CounterStyleTypes.BreakKind.NONE;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords() {
+	public StringKeyedMap<CSSValue> getKeywords() {
 		return keywords;
 	}
 	
     static {
-        keywords.put("none", CssConstants.BreakKind.NONE);
-        keywords.put("hidden", CssConstants.BreakKind.HIDDEN);
-        keywords.put("dotted", CssConstants.BreakKind.DOTTED);
-        keywords.put("dashed", CssConstants.BreakKind.DASHED);
-        keywords.put("solid", CssConstants.BreakKind.SOLID);
-        keywords.put("double", CssConstants.BreakKind.DOUBLE);
-        keywords.put("groove", CssConstants.BreakKind.GROOVE);
-        keywords.put("ridge", CssConstants.BreakKind.RIDGE);
-        keywords.put("inset", CssConstants.BreakKind.INSET);
-        keywords.put("outset", CssConstants.BreakKind.OUTSET);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywords.put("hidden", CounterStyleTypes.BreakKind.HIDDEN);
+        keywords.put("dotted", CounterStyleTypes.BreakKind.DOTTED);
+        keywords.put("dashed", CounterStyleTypes.BreakKind.DASHED);
+        keywords.put("solid", CounterStyleTypes.BreakKind.SOLID);
+        keywords.put("double", CounterStyleTypes.BreakKind.DOUBLE);
+        keywords.put("groove", CounterStyleTypes.BreakKind.GROOVE);
+        keywords.put("ridge", CounterStyleTypes.BreakKind.RIDGE);
+        keywords.put("inset", CounterStyleTypes.BreakKind.INSET);
+        keywords.put("outset", CounterStyleTypes.BreakKind.OUTSET);
     }	
 }

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Thin, medium and thick are the only keywords; other values are left to the base parser.
  */
 public class ColumnRuleWidthProperty extends KeywordValueParser {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	@Override
 	public boolean isInherited() {
@@ -31,25 +31,25 @@ public class ColumnRuleWidthProperty extends KeywordValueParser {
 		// The element's resolved column-rule-style is checked first. None or hidden forces ZERO
 		// whatever width was declared, so "column-rule: thick none" gives ZERO.
 		CSSValue style = settings.resolveElementValue(e, name, settings.getPropertyId(PropertyId.ColumnRuleStyle));
-		if (CSSValue.op_Equality(CssConstants.BreakKind.NONE, style) || CSSValue.op_Equality(CssConstants.BreakKind.HIDDEN, style)) {
-			return CssConstants.BreakKind.ZERO;
+		if (CSSValue.op_Equality(CounterStyleTypes.BreakKind.NONE, style) || CSSValue.op_Equality(CounterStyleTypes.BreakKind.HIDDEN, style)) {
+			return CounterStyleTypes.BreakKind.ZERO;
 		}
 		return super.resolveValue(e, settings, name, parent, value, targetId);
 	}
 
 	@Override
 	public CSSValue getInitialValue() {
-		return CssConstants.BreakKind.MEDIUM;
+		return CounterStyleTypes.BreakKind.MEDIUM;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords() {
+	public StringKeyedMap<CSSValue> getKeywords() {
 		return keywords;
 	}
 
 	static {
-		keywords.put("thin", CssConstants.BreakKind.THIN);
-		keywords.put("medium", CssConstants.BreakKind.MEDIUM);
-		keywords.put("thick", CssConstants.BreakKind.THICK);
+		keywords.put("thin", CounterStyleTypes.BreakKind.THIN);
+		keywords.put("medium", CounterStyleTypes.BreakKind.MEDIUM);
+		keywords.put("thick", CounterStyleTypes.BreakKind.THICK);
 	}
 }

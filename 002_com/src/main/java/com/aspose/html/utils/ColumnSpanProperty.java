@@ -24,18 +24,18 @@ public class ColumnSpanProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CssConstants.BreakKind.NONE;
+        return CounterStyleTypes.BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("none", CssConstants.BreakKind.NONE);
-        keywords.put("all", CssConstants.BreakKind.ALL);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywords.put("all", CounterStyleTypes.BreakKind.ALL);
     }
 }

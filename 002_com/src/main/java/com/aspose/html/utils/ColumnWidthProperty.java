@@ -20,11 +20,11 @@ public class ColumnWidthProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CssConstants.BreakKind.AUTO;
+        return CounterStyleTypes.BreakKind.AUTO;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -32,9 +32,9 @@ public class ColumnWidthProperty extends KeywordValueParser {
      * Auto is the only keyword. The columns shorthand checks identifiers against this table, so a
      * word added here becomes valid there too.
      */
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("auto", CssConstants.BreakKind.AUTO);
+        keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
     }
 }

@@ -42,9 +42,9 @@ public class ColumnsShorthandProperty extends ShorthandPropertyBase {
         } else {
             // These casts require the count and width properties to be registered as these exact
             // classes.
-            LookupTable<CSSValue> counts = ((ColumnCountProperty) settings.getProperty(PropertyId.ColumnCount))
+            StringKeyedMap<CSSValue> counts = ((ColumnCountProperty) settings.getProperty(PropertyId.ColumnCount))
                     .getKeywords();
-            LookupTable<CSSValue> lengths = ((ColumnWidthProperty) settings.getProperty(PropertyId.ColumnWidth))
+            StringKeyedMap<CSSValue> lengths = ((ColumnWidthProperty) settings.getProperty(PropertyId.ColumnWidth))
                     .getKeywords();
             IGenericList<PropertyValue> countValues = new List<PropertyValue>();
             IGenericList<PropertyValue> lengthValues = new List<PropertyValue>();

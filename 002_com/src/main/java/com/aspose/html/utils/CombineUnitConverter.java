@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
 
  {@link EastAsianLayout.CombineUnit} type converter.*/
-public class CombineUnitConverter extends BaseConverter
+public class CombineUnitConverter extends Converter2
 {
     /**
      Tokens for {@link EastAsianLayout.CombineUnit} types

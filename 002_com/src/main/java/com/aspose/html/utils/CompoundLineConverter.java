@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Codes 0..4 map to the five compoundTokens in list order, e.g. 3 is "thickThin"; reordering the
  * list changes which code a parsed token yields.
  */
-public class CompoundLineConverter extends BaseConverter
+public class CompoundLineConverter extends Converter2
 {
     /** Compound line tokens. */
     private static final StringSwitchMap compoundTokens = new StringSwitchMap("single", "thinThin", "thinThick", "thickThin", "thickBetweenThin");

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.lang.Operators;

@@ -19,16 +19,16 @@ public class ContentProperty extends ContentProperty2 {
    }
 
    @Override
-   public CssProperty getValueType() {
-      return CssProperty.AsposeContent;
+   public PropertyId getValueType() {
+      return PropertyId.AsposeContent;
    }
 
    @Override
    public CSSValue resolveValue(
            final Element element,
-           final StyleContext2 context,
+           final ParserSettings context,
            final String pseudo,
-           final CssStyleDeclaration existing,
+           final Style existing,
            final CSSValue value,
            final int index) {
       // Resolution goes straight to the shared content routine, with every argument passed
@@ -37,7 +37,7 @@ public class ContentProperty extends ContentProperty2 {
    }
 
    @Override
-   protected boolean parseExtra(final String ident, final CSSValueList values, final CssToken2 token) {
+   protected boolean parseExtra(final String ident, final CSSValueList values, final PropertyValue token) {
       // A null or empty identifier is not treated as an extra keyword, so nothing is added.
       if (StringExtensions.isNullOrEmpty(ident)) {
          return false;

@@ -16,19 +16,19 @@ import java.util.Iterator;
  * are built here, and other functions go to parseExtra.
  */
 public class ContentProperty2 extends KeywordValueConverter {
-    private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
     /**
      * The case numbers in parseValue follow this order: 0 is attr, 1 is counter, 2 is counters.
      */
     private static final StringSwitchMap functionSwitch = new StringSwitchMap("attr", "counter", "counters");
 
     static {
-        keywords.put("normal", CssConstants.BreakKind.NORMAL);
-        keywords.put("none", CssConstants.BreakKind.NONE);
-        keywords.put("open-quote", CssConstants.BreakKind.OPEN_QUOTE);
-        keywords.put("close-quote", CssConstants.BreakKind.CLOSE_QUOTE);
-        keywords.put("no-open-quote", CssConstants.BreakKind.NO_OPEN_QUOTE);
-        keywords.put("no-close-quote", CssConstants.BreakKind.NO_CLOSE_QUOTE);
+        keywords.put("normal", CounterStyleTypes.BreakKind.NORMAL);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywords.put("open-quote", CounterStyleTypes.BreakKind.OPEN_QUOTE);
+        keywords.put("close-quote", CounterStyleTypes.BreakKind.CLOSE_QUOTE);
+        keywords.put("no-open-quote", CounterStyleTypes.BreakKind.NO_OPEN_QUOTE);
+        keywords.put("no-close-quote", CounterStyleTypes.BreakKind.NO_CLOSE_QUOTE);
     }
 
     @Override
@@ -51,14 +51,14 @@ public class ContentProperty2 extends KeywordValueConverter {
      */
     protected final CSSValue resolveContent(Element e, ParserSettings settings, String name, Style parent,
                                       CSSValue value, int targetId) {
-        if (CSSValue.op_Equality(value, CssConstants.BreakKind.NONE))
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NONE))
             return value;
         // Normal resolves to none for the before and after pseudo-elements; any other name keeps
         // normal.
-        if (CSSValue.op_Equality(value, CssConstants.BreakKind.NORMAL)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NORMAL)) {
             if ("before".equals(name) || "after".equals(name))
-                return CssConstants.BreakKind.NONE;
-            return CssConstants.BreakKind.NORMAL;
+                return CounterStyleTypes.BreakKind.NONE;
+            return CounterStyleTypes.BreakKind.NORMAL;
         }
         CSSValueList list = (CSSValueList) value;
         CSSValueList output = new CSSValueList();
@@ -132,7 +132,7 @@ public class ContentProperty2 extends KeywordValueConverter {
             case 35: {
                 CSSValue it = getKeywords().get(StringExtensions.toLowerInvariant(current.getStringValue()));
                 if (it != null) {
-                    if (CSSValue.op_Equality(it, CssConstants.BreakKind.NONE) || CSSValue.op_Equality(it, CssConstants.BreakKind.NORMAL)) {
+                    if (CSSValue.op_Equality(it, CounterStyleTypes.BreakKind.NONE) || CSSValue.op_Equality(it, CounterStyleTypes.BreakKind.NORMAL)) {
                         return it;
                     }
                 }
@@ -270,11 +270,11 @@ public class ContentProperty2 extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CssConstants.BreakKind.NORMAL;
+        return CounterStyleTypes.BreakKind.NORMAL;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

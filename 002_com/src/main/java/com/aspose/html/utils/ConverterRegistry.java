@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.datatypes.SVGAngle;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.dom.svg.datatypes.SVGNumber;
@@ -56,13 +58,13 @@ public class ConverterRegistry extends ScopedDisposable implements ValueFormatte
     public final <T> String formatValue(String type, T value)
     {
         // Each call starts from a new serialization state.
-        return format(type, value, new SerializationState());
+        return format(type, value, new SerializationOptions());
     }
 
     @Override
-    public final <T> String format(String propertyName, T propertyValue, SerializationState state)
+    public final <T> String format(String propertyName, T propertyValue, SerializationOptions state)
     {
-        String value = SvgSerializerRegistry.serializeValueWithState(propertyName, propertyValue, state.copy());
+        String value = SerializerFactory.serialize(propertyName, propertyValue, state.Clone());
 
         return value;
     }

@@ -7,10 +7,10 @@ import com.aspose.html.dom.css.CSSValueList;
 
 public class CounterIncrementProperty extends KeywordValueParser {
   
-  private static LookupTable<CSSValue> keywords = new LookupTable<>(CSSValue.class);
+  private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<>(CSSValue.class);
 
   static {
-    keywords.put("none", CssConstants.BreakKind.NONE);
+    keywords.put("none", CounterStyleTypes.BreakKind.NONE);
   }
   
 	@Override
@@ -30,13 +30,13 @@ public class CounterIncrementProperty extends KeywordValueParser {
 
 
   @Override
-  public LookupTable<CSSValue> getKeywords() {
+  public StringKeyedMap<CSSValue> getKeywords() {
     return keywords;
   }
   
   @Override
   public CSSValue resolveValue(Element e, ParserSettings settings, String name, Style parent, CSSValue value, int targetId) {
-      if (CSSValue.op_Equality(value, CssConstants.BreakKind.NONE))
+      if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NONE))
           return value;
 
       CSSValueList list = (CSSValueList) value;
@@ -77,7 +77,7 @@ public class CounterIncrementProperty extends KeywordValueParser {
                       // None is accepted only as the whole value; next to any other token it
                       // throws.
                       if (current.getParent() == null && current.getNext() == null)
-                          return CssConstants.BreakKind.NONE;
+                          return CounterStyleTypes.BreakKind.NONE;
 
                       throw ErrorFactory.invalidIdentifierError(current.getStringValue());
                   }
@@ -105,6 +105,6 @@ public class CounterIncrementProperty extends KeywordValueParser {
   }
   @Override
   public CSSValue getInitialValue() {
-    return CssConstants.BreakKind.NONE;
+    return CounterStyleTypes.BreakKind.NONE;
   }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValueList;
 
 public class CounterResetProperty extends KeywordValueParser {
   
-  private static LookupTable<CSSValue> keywords = new LookupTable<>(CSSValue.class);
+  private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<>(CSSValue.class);
   
 	@Override
 	public boolean isInherited() {
@@ -25,13 +25,13 @@ public class CounterResetProperty extends KeywordValueParser {
 	}
 
   @Override
-  public LookupTable<CSSValue> getKeywords() {
+  public StringKeyedMap<CSSValue> getKeywords() {
     return keywords;
   }
   
   @Override
   public CSSValue resolveValue(Element e, ParserSettings settings, String name, Style parent, CSSValue value, int targetId) {
-    if (CSSValue.op_Equality(value, CssConstants.BreakKind.NONE))
+    if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NONE))
       return value;
 
     CSSValueList list = (CSSValueList)value;
@@ -71,7 +71,7 @@ public class CounterResetProperty extends KeywordValueParser {
                       // None is accepted only as the whole value; next to any other token it
                       // throws.
                       if (current.getParent() == null && current.getNext() == null)
-                          return CssConstants.BreakKind.NONE;
+                          return CounterStyleTypes.BreakKind.NONE;
 
                       throw ErrorFactory.invalidIdentifierError(current.getStringValue());
                   }
@@ -99,10 +99,10 @@ public class CounterResetProperty extends KeywordValueParser {
   }
   @Override
   public CSSValue getInitialValue() {
-    return CssConstants.BreakKind.NONE;
+    return CounterStyleTypes.BreakKind.NONE;
   }
 
 	static {
-		keywords.put("none", CssConstants.BreakKind.NONE);
+		keywords.put("none", CounterStyleTypes.BreakKind.NONE);
 	}  
 }

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Converts between CounterStyleType values and their lowercase CSS keywords, in both directions.
  */
-class CounterSystemCodec extends BaseConverter
+class CounterSystemCodec extends Converter2
 {
     /**
      * Each keyword's position in this list is the case number used in fromKeyword. Inserting or

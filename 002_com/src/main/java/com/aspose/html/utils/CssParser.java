@@ -110,7 +110,7 @@ class CssParser implements StyleResolver2, CssDescriptorListener {
      * back into setDescriptor through this object, so one CssParser must not apply two
      * declarations at once.
      */
-    private CssStyleDeclaration targetDeclaration;
+    private Style targetDeclaration;
     private Element ownerElement;
     private com.aspose.html.utils.SelectorFactory2 combinatorFactory = SelectorFactory2.create();
 
@@ -1394,12 +1394,12 @@ class CssParser implements StyleResolver2, CssDescriptorListener {
     public final ICSSStyleDeclaration findDeclaration(String input) {
 
         TokenStream stream = createTokenizer(new NormalizedText(input));
-        CssStyleDeclaration style = null;
+        Style style = null;
 
         if (ownerElement != null) {
             style = new InlineStyleDeclaration(ownerElement);
         } else {
-            style = new CssStyleDeclaration(context);
+            style = new Style(context);
         }
 
         parseDeclarationBlock(stream, null, style, null, null);
@@ -1690,7 +1690,7 @@ class CssParser implements StyleResolver2, CssDescriptorListener {
 
             // Must be set before setDescriptor runs, because it and any shorthand callbacks write
             // to targetDeclaration.
-            targetDeclaration = (CssStyleDeclaration) style;
+            targetDeclaration = (Style) style;
             setDescriptor(property, value, hasImportant);
 
         } catch (CssException ex) {

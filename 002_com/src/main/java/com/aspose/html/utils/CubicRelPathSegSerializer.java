@@ -1,12 +1,15 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoCubicRel;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
-public class CubicRelPathSegSerializer extends FormatterBase<SVGPathSegCurvetoCubicRel>
+public class CubicRelPathSegSerializer extends Serializer<SVGPathSegCurvetoCubicRel>
 {
 	@Override
-	public String serialize(SVGPathSegCurvetoCubicRel element, SerializationState state) {
+	public String serialize(SVGPathSegCurvetoCubicRel element, SerializationOptions state) {
 		char coordinateSeparator = ',';
 		String segmentSeparator = " ";
 
@@ -16,11 +19,11 @@ public class CubicRelPathSegSerializer extends FormatterBase<SVGPathSegCurvetoCu
 				coordinateSeparator,
 				segmentSeparator,
 				element.getPathSegTypeAsLetter(),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX1()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY1()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX2()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY2()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY()));
+				SerializerFactory.serialize(Float.class.getName(), element.getX1()),
+				SerializerFactory.serialize(Float.class.getName(), element.getY1()),
+				SerializerFactory.serialize(Float.class.getName(), element.getX2()),
+				SerializerFactory.serialize(Float.class.getName(), element.getY2()),
+				SerializerFactory.serialize(Float.class.getName(), element.getX()),
+				SerializerFactory.serialize(Float.class.getName(), element.getY()));
 	}
 }

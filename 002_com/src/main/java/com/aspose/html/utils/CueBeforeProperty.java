@@ -24,17 +24,17 @@ public class CueBeforeProperty extends AbstractColorValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CssConstants.BreakKind.NONE;
+        return CounterStyleTypes.BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("none", CssConstants.BreakKind.NONE);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
     }
 }

@@ -22,7 +22,7 @@ public class CustomCssValue extends CSSValue {
     private short code;
     private String text;
 
-    public CustomCssValue(CssToken2 token) {
+    public CustomCssValue(PropertyValue token) {
         super(3);
         code = token.getType();
         text = token.getStringValue();

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
 
  {@link DocGrid.DocGridType} type converter.*/
-public class DocGridTypeConverter extends BaseConverter
+public class DocGridTypeConverter extends Converter2
 {
     /**
      Tokens for {@link DocGrid.DocGridType} types

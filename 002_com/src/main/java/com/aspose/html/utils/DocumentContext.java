@@ -340,7 +340,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		setResourceLoader(new NodeListFactory());
 		setCaches(new StringKeyDictionary<IResourceData>(IResourceData.class));
 		observers = new MutationObserverCollection();
-		Pair<DocumentContext, DocumentContext> refs = PairFactory.create(this, this);
+		Tuple2<DocumentContext, DocumentContext> refs = TupleFactory.of(this, this);
 		// This registration is active only while the network session, timers and scheduler are
 		// constructed. The finally block releases it even if one of those constructors throws.
 		IDisposable registration = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(configuration, refs);
@@ -511,9 +511,9 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		String mime = response.getHeaders().getContentType().getMediaType();
 		// Only the SVG media type selects the SVG namespace. Every other media type produces an
 		// HTML document.
-		String type = Encodings.MimeTypes.SVG_XML.equals(mime) ?
-			Encodings.ElementNameConstants.SVG_NAMESPACE :
-			Encodings.ElementNameConstants.HTML_NAMESPACE;
+		String type = HtmlNames.MimeTypes.IMAGE_SVG.equals(mime) ?
+			HtmlNames.ElementNameConstants.SVG_NAMESPACE :
+			HtmlNames.ElementNameConstants.HTML_NAMESPACE;
 
 		setActiveDocument(getDOMImplementation().createDocument(type, StringExtensions.Empty, null));
 		getActiveDocument().navigate(response, (byte) 3);

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.Configuration;
@@ -227,7 +228,7 @@ public class DocumentLoader
 	private HTMLDocument parseStream(Stream stream, String baseUrl, Configuration configuration)
 	{
 		String text;
-		StreamTextReader reader = new StreamTextReader(stream);
+		StreamReader reader = new StreamReader(stream);
 		text = reader.readToEnd();
 
 		MarkdownParser parser = new MarkdownParser();

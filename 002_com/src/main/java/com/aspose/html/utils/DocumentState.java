@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 public class DocumentState {
 
     private CssEngine sheet;
-    private CssStyleDeclaration style;
+    private Style style;
     private Document document;
     private RenderScopeTracker context;
     private boolean enabled;
@@ -23,11 +23,11 @@ public class DocumentState {
         this.sheet = sheet;
     }
 
-    public final CssStyleDeclaration getStyle() {
+    public final Style getStyle() {
         return style;
     }
 
-    private void setStyle(CssStyleDeclaration style) {
+    private void setStyle(Style style) {
         this.style = style;
     }
 

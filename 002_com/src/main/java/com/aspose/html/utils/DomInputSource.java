@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.IO.StringReader;
@@ -35,7 +36,7 @@ public class DomInputSource implements ResourceInput
 		privateStream = value;
 		// A null or empty encoding falls back to HtmlNames.defaultEncoding.
 		com.aspose.html.internal.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(_encoding);
-		_textReader = new StreamTextReader(value, e);
+		_textReader = new StreamReader(value, e);
 	}
 
 	private boolean privateOwnsStream;
@@ -72,7 +73,7 @@ public class DomInputSource implements ResourceInput
 		if (privateStream != null)
 		{
 			com.aspose.html.internal.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(_encoding);
-			_textReader = new StreamTextReader(privateStream, e);
+			_textReader = new StreamReader(privateStream, e);
 		}
 		else if (_stringData != null)
 		{

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.IO.TextWriter;
@@ -20,7 +21,7 @@ public class DomOutputTarget implements ResourceOutput
 		// it, so set the encoding first.
 		privateStream = value;
 		com.aspose.html.internal.ms.System.Text.Encoding e = StringExtensions.isNullOrEmpty(_encoding) ? HtmlNames.defaultEncoding : com.aspose.html.internal.ms.System.Text.Encoding.getEncoding(_encoding);
-		_writer = new StreamTextWriter(value, e);
+		_writer = new StreamWriter(value, e);
 	}
 
 	private TextWriter _writer;

@@ -469,10 +469,10 @@ public class DomTypeRegistry {
         // IGenericEnumerable is resolved by name here, not by class literal, so a rename fails
         // only when this class is initialized.
         try {
-            enumerableType = factory.register(Class.forName("com.aspose.html.utils.collections.generic.IGenericEnumerable"), new Action() {
+            enumerableType = factory.register(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable"), new Action() {
                 public void configure(TypeDescriptorBuilder builder) {
                     try {
-                        builder.withType(Class.forName("com.aspose.html.utils.collections.generic.IGenericEnumerable"), (byte) 2);
+                        builder.withType(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable"), (byte) 2);
                     } catch (ClassNotFoundException e) {
                         throw new RuntimeException(e);
                     }
@@ -644,10 +644,10 @@ public class DomTypeRegistry {
         try {
             // The list interface is resolved by name, with the same failure mode as the dictionary
             // lookup above.
-            listType = factory.register(Class.forName("com.aspose.html.utils.collections.generic.IGenericList"), new Action() {
+            listType = factory.register(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericList"), new Action() {
                 public void configure(TypeDescriptorBuilder builder) {
                     try {
-                        builder.withType(Class.forName("com.aspose.html.utils.collections.generic.IGenericList"), (byte) 2);
+                        builder.withType(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.IGenericList"), (byte) 2);
                     } catch (ClassNotFoundException e) {
                         throw new RuntimeException(e);
                     }

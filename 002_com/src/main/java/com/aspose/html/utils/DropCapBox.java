@@ -26,8 +26,8 @@ abstract class DropCapBox extends LayoutBox3 {
     }
 
     @Override
-    public Pair<Nullable<Float>, Nullable<Float>> createBreakPoints(float availableWidth) {
+    public Tuple2<Nullable<Float>, Nullable<Float>> createBreakPoints(float availableWidth) {
         // Both break points are fixed at 9.75, whatever availableWidth is.
-        return new Pair<Nullable<Float>, Nullable<Float>>(new Nullable<Float>(Float.class, 9.75f), new Nullable<Float>(Float.class, 9.75f));
+        return new Tuple2<Nullable<Float>, Nullable<Float>>(new Nullable<Float>(Float.class, 9.75f), new Nullable<Float>(Float.class, 9.75f));
     }
 }

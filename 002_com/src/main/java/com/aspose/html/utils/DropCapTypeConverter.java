@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
 
  Drop cap type converter.*/
-public class DropCapTypeConverter extends BaseConverter
+public class DropCapTypeConverter extends Converter2
 {
     /**
      Tokens for Drop Cap types

@@ -8,15 +8,15 @@ import com.aspose.html.dom.css.CSSValue;
  * the table.
  */
 public class DropInitialBeforeAdjustProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("before-edge", CSSConstants.Values.beforeEdge);
-        keywords.put("text-before-edge", CSSConstants.Values.textBeforeEdge);
-        keywords.put("central", CSSConstants.Values.central);
-        keywords.put("middle", CSSConstants.Values.middle);
-        keywords.put("hanging", CSSConstants.Values.hanging);
-        keywords.put("mathematical", CSSConstants.Values.mathematical);
+        keywords.put("before-edge", CounterStyleTypes.BreakKind.BEFORE_EDGE);
+        keywords.put("text-before-edge", CounterStyleTypes.BreakKind.TEXT_BEFORE_EDGE);
+        keywords.put("central", CounterStyleTypes.BreakKind.CENTRAL);
+        keywords.put("middle", CounterStyleTypes.BreakKind.MIDDLE);
+        keywords.put("hanging", CounterStyleTypes.BreakKind.HANGING);
+        keywords.put("mathematical", CounterStyleTypes.BreakKind.MATHEMATICAL);
     }
 
     @Override
@@ -36,11 +36,11 @@ public class DropInitialBeforeAdjustProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.textBeforeEdge;
+        return CounterStyleTypes.BreakKind.TEXT_BEFORE_EDGE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -8,22 +8,22 @@ import com.aspose.html.dom.css.CSSValue;
  * after-edge, text-after-edge, ideographic, alphabetic and caps-height.
  */
 public class DropInitialBeforeAlignProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("baseline", CSSConstants.Values.baseline);
-        keywords.put("use-script", CSSConstants.Values.useScript);
-        keywords.put("before-edge", CSSConstants.Values.beforeEdge);
-        keywords.put("text-before-edge", CSSConstants.Values.textBeforeEdge);
-        keywords.put("after-edge", CSSConstants.Values.afterEdge);
-        keywords.put("text-after-edge", CSSConstants.Values.textAfterEdge);
-        keywords.put("central", CSSConstants.Values.central);
-        keywords.put("middle", CSSConstants.Values.middle);
-        keywords.put("ideographic", CSSConstants.Values.ideographic);
-        keywords.put("alphabetic", CSSConstants.Values.alphabetic);
-        keywords.put("hanging", CSSConstants.Values.hanging);
-        keywords.put("mathematical", CSSConstants.Values.mathematical);
-        keywords.put("caps-height", CSSConstants.Values.capsHeight);
+        keywords.put("baseline", CounterStyleTypes.BreakKind.BASELINE);
+        keywords.put("use-script", CounterStyleTypes.BreakKind.USE_SCRIPT);
+        keywords.put("before-edge", CounterStyleTypes.BreakKind.BEFORE_EDGE);
+        keywords.put("text-before-edge", CounterStyleTypes.BreakKind.TEXT_BEFORE_EDGE);
+        keywords.put("after-edge", CounterStyleTypes.BreakKind.AFTER_EDGE);
+        keywords.put("text-after-edge", CounterStyleTypes.BreakKind.TEXT_AFTER_EDGE);
+        keywords.put("central", CounterStyleTypes.BreakKind.CENTRAL);
+        keywords.put("middle", CounterStyleTypes.BreakKind.MIDDLE);
+        keywords.put("ideographic", CounterStyleTypes.BreakKind.IDEOGRAPHIC);
+        keywords.put("alphabetic", CounterStyleTypes.BreakKind.ALPHABETIC);
+        keywords.put("hanging", CounterStyleTypes.BreakKind.HANGING);
+        keywords.put("mathematical", CounterStyleTypes.BreakKind.MATHEMATICAL);
+        keywords.put("caps-height", CounterStyleTypes.BreakKind.CAPS_HEIGHT);
     }
 
     @Override
@@ -44,11 +44,11 @@ public class DropInitialBeforeAlignProperty extends KeywordValueConverter {
     @Override
     public CSSValue getInitialValue() {
         // caps-height, the last entry in the table, is the initial value.
-        return CSSConstants.Values.capsHeight;
+        return CounterStyleTypes.BreakKind.CAPS_HEIGHT;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -6,10 +6,10 @@ import com.aspose.html.dom.css.CSSValue;
  * Non-inherited property; auto is the only keyword in its table and is also the initial value.
  */
 public class DropInitialSizeProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("auto", CSSConstants.Values.auto);
+        keywords.put("auto", CounterStyleTypes.BreakKind.auto);
     }
 
     @Override
@@ -29,11 +29,11 @@ public class DropInitialSizeProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.auto;
+        return CounterStyleTypes.BreakKind.auto;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -4,10 +4,10 @@ import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 
 public class DropInitialValueProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("initial", CSSConstants.Values.initial);
+        keywords.put("initial", CounterStyleTypes.BreakKind.INITIAL);
     }
 
     @Override
@@ -47,11 +47,11 @@ public class DropInitialValueProperty extends KeywordValueParser {
     @Override
     public CSSValue getInitialValue() {
         // The keyword initial is both the only table entry and the initial value.
-        return CSSConstants.Values.initial;
+        return CounterStyleTypes.BreakKind.INITIAL;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -5,33 +5,33 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**
- * Attribute whose parsed value is a Pair. Each half is wrapped into its own animated property by
+ * Attribute whose parsed value is a Tuple2. Each half is wrapped into its own animated property by
  * createPair.
  */
 public abstract class DualValueAttribute<TProperty1, TProperty2, TValue1, TValue2> extends SvgParsedProperty {
 
     public DualValueAttribute(String valueTypeSuffix, String animatedTypeSuffix, SVGElement element, String name, String defaultValue, int attributeType) {
-        // The type keys are Pair's class name with the suffix appended. For example,
-        // EnumAngleAttribute's value key is Pair's name followed by Integer's and SVGAngle's
+        // The type keys are Tuple2's class name with the suffix appended. For example,
+        // EnumAngleAttribute's value key is Tuple2's name followed by Integer's and SVGAngle's
         // names.
-        super(Pair.class.getName() + valueTypeSuffix, ValueFormatter.getInstance(), Pair.class.getName() + animatedTypeSuffix, element, name, defaultValue, attributeType);
+        super(Tuple2.class.getName() + valueTypeSuffix, ValueFormatter.getInstance(), Tuple2.class.getName() + animatedTypeSuffix, element, name, defaultValue, attributeType);
     }
 
     public DualValueAttribute(String valueTypeSuffix, String animatedTypeSuffix, SVGElement element, String name, String defaultValue, String alternateName, int attributeType) {
-        super(Pair.class.getName() + valueTypeSuffix, ValueFormatter.getInstance(), Pair.class.getName() + animatedTypeSuffix, element, name, defaultValue, alternateName, attributeType);
+        super(Tuple2.class.getName() + valueTypeSuffix, ValueFormatter.getInstance(), Tuple2.class.getName() + animatedTypeSuffix, element, name, defaultValue, alternateName, attributeType);
     }
 
-    protected Pair<TProperty1, TProperty2> createPair(Pair<TValue1, TValue2> value) {
+    protected Tuple2<TProperty1, TProperty2> createPair(Tuple2<TValue1, TValue2> value) {
         // Each half gets its own transform delegate from a separate createTransform call.
         return createPair(value, createTransform(), createTransform());
     }
 
-    protected abstract Pair<TProperty1, TProperty2> createPair(Pair<TValue1, TValue2> value, OneArgDelegate<TValue1, TValue1> transform1, OneArgDelegate<TValue2, TValue2> transform2);
+    protected abstract Tuple2<TProperty1, TProperty2> createPair(Tuple2<TValue1, TValue2> value, OneArgDelegate<TValue1, TValue1> transform1, OneArgDelegate<TValue2, TValue2> transform2);
 
     @Override
     protected void invokeHandler(Object... values) {
-        // A value that is not a Pair is ignored, and no handler runs.
-        Pair pair = Operators.as(values[0], Pair.class);
+        // A value that is not a Tuple2 is ignored, and no handler runs.
+        Tuple2 pair = Operators.as(values[0], Tuple2.class);
 
         if (pair == null)
             return;
@@ -47,8 +47,8 @@ public abstract class DualValueAttribute<TProperty1, TProperty2, TValue1, TValue
 
     @Override
     protected Object createInstance(Object value) {
-        // The value must be a Pair of TValue1 and TValue2; the cast is unchecked.
-        return createPair((Pair<TValue1, TValue2>) value);
+        // The value must be a Tuple2 of TValue1 and TValue2; the cast is unchecked.
+        return createPair((Tuple2<TValue1, TValue2>) value);
     }
 
 }

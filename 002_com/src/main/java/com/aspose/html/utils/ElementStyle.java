@@ -220,7 +220,7 @@ public class ElementStyle extends ValueObject implements Invalidatable {
         List contents = new List();
         // The Normal and None keywords leave contents empty. Any other value must be a
         // CSSValueList whose items are all CSSPrimitiveValue, or the casts throw.
-        if (CSSValue.notEquals(CounterStyleTypes.BreakKind.Normal, contentValue) && CSSValue.notEquals(CounterStyleTypes.BreakKind.None, contentValue)) {
+        if (CSSValue.notEquals(CounterStyleTypes.BreakKind.Normal, contentValue) && CSSValue.notEquals(CounterStyleTypes.BreakKind.NONE, contentValue)) {
             Iterator iterator = Enumerable.toEnumerable((CSSValueList) contentValue).iterator();
             try {
                 while (iterator.hasNext()) {
@@ -243,13 +243,13 @@ public class ElementStyle extends ValueObject implements Invalidatable {
                         // Only four keywords are kept, as ClearValue codes 0 to 3 in the order
                         // OpenQuote, CloseQuote, NoOpenQuote, NoCloseQuote. Other identifiers of
                         // this type, and all other primitive types, add nothing.
-                        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OpenQuote)) {
+                        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OPEN_QUOTE)) {
                             contents.addItem(new ClearValue((byte) 0));
-                        } else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CloseQuote)) {
+                        } else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CLOSE_QUOTE)) {
                             contents.addItem(new ClearValue((byte) 1));
-                        } else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NoOpenQuote)) {
+                        } else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NO_OPEN_QUOTE)) {
                             contents.addItem(new ClearValue((byte) 2));
-                        } else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NoCloseQuote)) {
+                        } else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NO_CLOSE_QUOTE)) {
                             contents.addItem(new ClearValue((byte) 3));
                         }
                     }

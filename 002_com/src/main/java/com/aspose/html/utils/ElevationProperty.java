@@ -8,14 +8,14 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class ElevationProperty extends KeywordValueConverterAngle {
 
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("below", CSSConstants.Values.below);
-        keywords.put("level", CSSConstants.Values.level);
-        keywords.put("above", CSSConstants.Values.above);
-        keywords.put("higher", CSSConstants.Values.higher);
-        keywords.put("lower", CSSConstants.Values.lower);
+        keywords.put("below", CounterStyleTypes.BreakKind.BELOW);
+        keywords.put("level", CounterStyleTypes.BreakKind.LEVEL);
+        keywords.put("above", CounterStyleTypes.BreakKind.ABOVE);
+        keywords.put("higher", CounterStyleTypes.BreakKind.HIGHER);
+        keywords.put("lower", CounterStyleTypes.BreakKind.LOWER);
     }
 
     @Override
@@ -35,11 +35,11 @@ public class ElevationProperty extends KeywordValueConverterAngle {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.level;
+        return CounterStyleTypes.BreakKind.LEVEL;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Maps emphasis mark values 0 to 6 to their names and back. A name's value is its index in
  * emphasisMarkNames.
  */
-public class EmphasisMarkConverter extends ConverterBase {
+public class EmphasisMarkConverter extends Converter2 {
     /** Tab leader names. */
     private static final StringSwitchMap emphasisMarkNames = new StringSwitchMap(
         "none",

@@ -6,11 +6,11 @@ import com.aspose.html.dom.css.CSSValue;
  * Inherited keyword property whose table holds only show and hide. show is the initial value.
  */
 public class EmptyCellsProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("show", CSSConstants.Values.show);
-        keywords.put("hide", CSSConstants.Values.hide);
+        keywords.put("show", CounterStyleTypes.BreakKind.SHOW);
+        keywords.put("hide", CounterStyleTypes.BreakKind.HIDE);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class EmptyCellsProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.show;
+        return CounterStyleTypes.BreakKind.SHOW;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

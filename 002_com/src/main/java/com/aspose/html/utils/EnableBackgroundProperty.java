@@ -7,13 +7,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class EnableBackgroundProperty extends KeywordValueConverter {
 
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("accumulate", CSSConstants.Values.accumulate);
+        keywords.put("accumulate", CounterStyleTypes.BreakKind.ACCUMULATE);
         // The constant is named new_ because new is a reserved word in Java. The CSS keyword
         // string is still new.
-        keywords.put("new", CSSConstants.Values.new_);
+        keywords.put("new", CounterStyleTypes.BreakKind.NEW);
     }
 
     @Override
@@ -33,11 +33,11 @@ public class EnableBackgroundProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.accumulate;
+        return CounterStyleTypes.BreakKind.ACCUMULATE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -27,20 +27,20 @@ public abstract class EnumAngleAttribute extends DualValueAttribute {
 
 
     @Override
-    protected Pair createPair(final Pair value, OneArgDelegate enumDelegate, OneArgDelegate angleDelegate) {
+    protected Tuple2 createPair(final Tuple2 value, OneArgDelegate enumDelegate, OneArgDelegate angleDelegate) {
         SVGAnimatedEnumeration animatedEnumeration = new SVGAnimatedEnumeration(
             (Integer) value.getItem1(), enumDelegate);
 
         SVGAnimatedAngle animatedAngle = new SVGAnimatedAngle(
             (SVGAngle) value.getItem2(), angleDelegate);
 
-        return new Pair<>(animatedEnumeration, animatedAngle);
+        return new Tuple2<>(animatedEnumeration, animatedAngle);
     }
 
 
     protected abstract Dictionary<String, Integer> getValueMap();
 
-    public Pair<SVGAnimatedEnumeration, SVGAnimatedAngle> parseEnumAngle(String value) {
+    public Tuple2<SVGAnimatedEnumeration, SVGAnimatedAngle> parseEnumAngle(String value) {
 
         // Starting values are a 0.0 angle and enum code 2. A keyword match replaces only the code,
         // and an angle parse replaces only the angle.
@@ -71,7 +71,7 @@ public abstract class EnumAngleAttribute extends DualValueAttribute {
         }
 
         // Always returns a pair, even when parsing failed.
-        return createPair(new Pair<Integer, SVGAngle>(enumType, angle));
+        return createPair(new Tuple2<Integer, SVGAngle>(enumType, angle));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
@@ -38,7 +39,7 @@ public abstract class EnumAttribute extends SvgSimpleAnimatedProperty {
     protected abstract Dictionary<String, Integer> getLookupTable();
 
     @Override
-    protected String serializeWith(SerializationState context) {
+    protected String serializeWith(SerializationOptions context) {
 
 
         int currentValue = ((SVGAnimatedEnumeration) getValue()).getBaseVal();

@@ -2787,7 +2787,7 @@ public class Enumerable {
         }
         if (Operators.is(source, List.class)) {
             return new ListWhereSelectIterator<TSource, TResult>(resultType,
-                    (com.aspose.html.utils.collections.generic.List<TSource>) source, null, selector);
+                    (com.aspose.html.internal.ms.System.Collections.Generic.List<TSource>) source, null, selector);
         }
         return new WhereSelectIterator<TSource, TResult>(resultType, source, null, selector);
     }
@@ -3991,7 +3991,7 @@ public class Enumerable {
         }
         if (Operators.is(source, List.class)) {
             return new ListWhereIterator<TSource>(elementType,
-                    (com.aspose.html.utils.collections.generic.List<TSource>) source, predicate);
+                    (com.aspose.html.internal.ms.System.Collections.Generic.List<TSource>) source, predicate);
         }
         return new WhereIterator<TSource>(elementType, source, predicate);
     }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
 
  Field character type converter.*/
-public class FieldCharTypeConverter extends BaseConverter
+public class FieldCharTypeConverter extends Converter2
 {
     /**
      Tokens for Field character types

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;
@@ -32,7 +34,7 @@ public class FileOperations {
     public static void appendAllText(String path, String contents) {
         // The writer is created before the try block. If opening fails, the exception propagates
         // and there is nothing to dispose.
-        StreamTextWriter sw = new StreamTextWriter(path, true);
+        StreamWriter sw = new StreamWriter(path, true);
         try {
             // The finally block closes the file even when write throws.
             sw.write(contents);
@@ -56,7 +58,7 @@ public class FileOperations {
     public static void appendAllText(String path, String contents, Encoding
             encoding) {
 
-        StreamTextWriter sw = new StreamTextWriter(path, true, encoding);
+        StreamWriter sw = new StreamWriter(path, true, encoding);
         try {
             sw.write(contents);
         } finally {
@@ -67,22 +69,22 @@ public class FileOperations {
     }
 
     /**
-     * Creates a StreamTextWriter that appends text to an existing file, or
+     * Creates a StreamWriter that appends text to an existing file, or
      * creates a new file if the specified file does not exist.
      *
      * @param path
      *            The file to append.
-     * @return A StreamTextWriter that may be used to append text to the file.
+     * @return A StreamWriter that may be used to append text to the file.
      * @throws ArgumentNullException
      *             The path parameter is null.
      */
-    public static StreamTextWriter appendText(String path) {
+    public static StreamWriter appendText(String path) {
 
         if (path == null)
             throw new ArgumentNullException("path");
 
         // The caller owns the returned writer and must dispose it.
-        return new StreamTextWriter(path, true); // append to file
+        return new StreamWriter(path, true); // append to file
     }
 
     /**
@@ -248,11 +250,11 @@ public class FileOperations {
      *
      * @param path
      *            The file to be opened for writing.
-     * @return A StreamTextWriter that may be used to write text to the file.
+     * @return A StreamWriter that may be used to write text to the file.
      */
-    public static StreamTextWriter createText(String path) {
+    public static StreamWriter createText(String path) {
 
-        return new StreamTextWriter(path, false);
+        return new StreamWriter(path, false);
     }
 
     /**
@@ -457,10 +459,10 @@ public class FileOperations {
      *
      * @param path
      *            The file to be opened for reading.
-     * @return A StreamTextReader on the specified path.
+     * @return A StreamReader on the specified path.
      */
-    public static StreamTextReader openText(String path) {
-        return new StreamTextReader(path);
+    public static StreamReader openText(String path) {
+        return new StreamReader(path);
     }
 
     /**
@@ -631,7 +633,7 @@ public class FileOperations {
      * @return A string array containing all lines of the file.
      */
     public static String[] readAllLines(String path) {
-        StreamTextReader sr = openText(path);
+        StreamReader sr = openText(path);
         try {
             return readLinesFrom(sr);
         } finally {
@@ -651,7 +653,7 @@ public class FileOperations {
      * @return A string array containing all lines of the file.
      */
     public static String[] readAllLines(String path, Encoding encoding) {
-        StreamTextReader sr = new StreamTextReader(path, encoding);
+        StreamReader sr = new StreamReader(path, encoding);
         try {
             return readLinesFrom(sr);
         } finally {
@@ -664,9 +666,9 @@ public class FileOperations {
      * Reads until isEndOfStream and leaves disposal to the caller. An empty file yields an empty
      * array.
      */
-    static String[] readLinesFrom(StreamTextReader sr) {
+    static String[] readLinesFrom(StreamReader sr) {
         List<String> l = new List<String>();
-        while (!sr.isEndOfStream())
+        while (!sr.getEndOfStream())
             l.addItem(sr.readLine());
         return l.toArray(new String[] {});
     }
@@ -681,7 +683,7 @@ public class FileOperations {
      */
     public static String readAllText(String path) {
 
-        StreamTextReader sr = new StreamTextReader(path);
+        StreamReader sr = new StreamReader(path);
         try {
             return sr.readToEnd();
         } finally {
@@ -703,7 +705,7 @@ public class FileOperations {
      */
     public static String readAllText(String path, Encoding encoding) {
 
-        StreamTextReader sr = new StreamTextReader(path, encoding);
+        StreamReader sr = new StreamReader(path, encoding);
         try {
             return sr.readToEnd();
         } finally {
@@ -747,7 +749,7 @@ public class FileOperations {
      */
     public static void writeAllLines(String path, String[] contents) {
 
-        StreamTextWriter sw = new StreamTextWriter(path);
+        StreamWriter sw = new StreamWriter(path);
         try {
             writeLinesTo(sw, contents);
         } finally {
@@ -772,7 +774,7 @@ public class FileOperations {
     public static void writeAllLines(String path, String[] contents,
                                      Encoding encoding) {
 
-        StreamTextWriter sw = new StreamTextWriter(path, false, encoding);
+        StreamWriter sw = new StreamWriter(path, false, encoding);
         try {
             writeLinesTo(sw, contents);
         } finally {
@@ -786,7 +788,7 @@ public class FileOperations {
      * Elements are written with writeLine in array order. A null contents array throws
      * NullPointerException from the loop.
      */
-    static void writeLinesTo(StreamTextWriter sw, String[] contents) {
+    static void writeLinesTo(StreamWriter sw, String[] contents) {
         for (String line : contents)
             sw.writeLine(line);
     }
@@ -820,7 +822,7 @@ public class FileOperations {
                                     Encoding encoding) {
 
         // Passing append false means an existing file is overwritten, not extended.
-        StreamTextWriter sw = new StreamTextWriter(path, false, encoding);
+        StreamWriter sw = new StreamWriter(path, false, encoding);
         try {
             sw.write(contents);
         } finally {

@@ -28,9 +28,9 @@ public class FillOpacityProperty extends NumericValueParser2 {
         // Clamps the result to the range 0 to 1. For example, -0.5 becomes zero, 1.5 becomes one,
         // and 0.4 is kept as it is.
         if (floatVal < 0)
-            return CSSConstants.Values.zero;
+            return CounterStyleTypes.BreakKind.ZERO;
         if (floatVal > 1)
-            return CSSConstants.Values.one;
+            return CounterStyleTypes.BreakKind.ONE;
         return val;
     }
 
@@ -52,6 +52,6 @@ public class FillOpacityProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.one;
+        return CounterStyleTypes.BreakKind.ONE;
     }
 }

@@ -23,6 +23,6 @@ public class FillProperty extends PaintValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.black;
+        return CounterStyleTypes.BreakKind.BLACK;
     }
 }

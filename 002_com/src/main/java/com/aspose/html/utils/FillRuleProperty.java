@@ -7,11 +7,11 @@ import com.aspose.html.dom.css.CSSValue;
  * initial value.
  */
 public class FillRuleProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("nonzero", CSSConstants.Values.nonzero);
-        keywords.put("evenodd", CSSConstants.Values.evenodd);
+        keywords.put("nonzero", CounterStyleTypes.BreakKind.NONZERO);
+        keywords.put("evenodd", CounterStyleTypes.BreakKind.EVENODD);
     }
 
     @Override
@@ -31,11 +31,11 @@ public class FillRuleProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.nonzero;
+        return CounterStyleTypes.BreakKind.NONZERO;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

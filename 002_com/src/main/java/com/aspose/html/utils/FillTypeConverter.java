@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Each name's position in fillNameMap is the value written by parseToken, so the map's order must
  * match the cases in nameOf. Inserting a name shifts every later value.
  */
-public class FillTypeConverter extends BaseConverter {
+public class FillTypeConverter extends Converter2 {
     private static final StringSwitchMap fillNameMap = new StringSwitchMap("solid", "gradient", "gradientRadial", "tile", "pattern", "frame");
 
     protected FillTypeConverter() {

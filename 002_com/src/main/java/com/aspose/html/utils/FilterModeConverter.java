@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Positions in filterNameMap match nameOf for values 0 to 3; nameOf also formats 4, as "linear
  * sigma", with the two words separated by a space.
  */
-public class FilterModeConverter extends BaseConverter {
+public class FilterModeConverter extends Converter2 {
     private static final StringSwitchMap filterNameMap = new StringSwitchMap("none", "linear", "sigma", "any");
 
     protected FilterModeConverter() {

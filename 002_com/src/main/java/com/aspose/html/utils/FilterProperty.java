@@ -7,10 +7,10 @@ import com.aspose.html.dom.css.CSSValue;
  * and is also the initial value.
  */
 public class FilterProperty extends AbstractColorValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("none", CSSConstants.Values.none);
+        keywords.put("none", CounterStyleTypes.BreakKind.none);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class FilterProperty extends AbstractColorValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.none;
+        return CounterStyleTypes.BreakKind.none;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.Convert;
@@ -62,7 +64,7 @@ class FlatPackage extends PackageBase {
 			case 0://xmlData
 			{
 				//xml-parts
-				StreamTextWriter sw = new StreamTextWriter(part.getStream());
+				StreamWriter sw = new StreamWriter(part.getStream());
 				reader.readToNextElement("xmlData");
 				String partData = reader.readOuterXml();
 
@@ -111,7 +113,7 @@ class FlatPackage extends PackageBase {
 				writer.writeBase64Stream(part.getStream());
 				writer.endCurrentElement();
 			} else {
-				StreamTextReader reader = new StreamTextReader(part.getStream());
+				StreamReader reader = new StreamReader(part.getStream());
 				String xml = reader.readToEnd();
 				// Removes processing instructions such as the XML declaration, because a
 				// declaration may only open a document and is not allowed inside pkg:xmlData.

@@ -7,11 +7,11 @@ import com.aspose.html.dom.css.CSSValue;
  * basis keyword from other identifiers.
  */
 public class FlexBasisProperty  extends KeywordValueParser {
-    private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("auto", CSSConstants.Values.auto);
-        keywords.put("content", CSSConstants.Values.content);
+        keywords.put("auto", CounterStyleTypes.BreakKind.auto);
+        keywords.put("content", CounterStyleTypes.BreakKind.CONTENT);
     }
 
     @Override
@@ -31,11 +31,11 @@ public class FlexBasisProperty  extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.auto;
+        return CounterStyleTypes.BreakKind.auto;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

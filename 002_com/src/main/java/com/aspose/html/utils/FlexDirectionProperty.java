@@ -7,13 +7,13 @@ import com.aspose.html.dom.css.CSSValue;
  * decide whether an identifier is a direction, so any entry added here changes that split too.
  */
 public class FlexDirectionProperty extends KeywordValueConverter {
-    private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("row", CSSConstants.Values.row);
-        keywords.put("row-reverse", CSSConstants.Values.rowReverse);
-        keywords.put("column", CSSConstants.Values.column);
-        keywords.put("column-reverse", CSSConstants.Values.columnReverse);
+        keywords.put("row", CounterStyleTypes.BreakKind.ROW);
+        keywords.put("row-reverse", CounterStyleTypes.BreakKind.ROW_REVERSE);
+        keywords.put("column", CounterStyleTypes.BreakKind.COLUMN);
+        keywords.put("column-reverse", CounterStyleTypes.BreakKind.COLUMN_REVERSE);
     }
 
     @Override
@@ -33,11 +33,11 @@ public class FlexDirectionProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.row;
+        return CounterStyleTypes.BreakKind.ROW;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

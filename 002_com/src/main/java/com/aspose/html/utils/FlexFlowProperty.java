@@ -30,9 +30,9 @@ public class FlexFlowProperty extends ShorthandPropertyBase {
     public void applyToStyle(ParserSettings settings, ParseListener listener, PropertyValue value, boolean important) {
         // The keyword tables of the two longhands decide where each identifier goes. Both casts
         // require the registered handlers to be KeywordValueConverter.
-        LookupTable directionKeywords = ((KeywordValueConverter) settings.getProperty(PropertyId
+        StringKeyedMap<CSSValue> directionKeywords = ((KeywordValueConverter) settings.getProperty(PropertyId
                 .FlexDirection)).getKeywords();
-        LookupTable wrapKeywords = ((KeywordValueConverter) settings.getProperty(PropertyId.FlexWrap)).getKeywords();
+        StringKeyedMap<CSSValue> wrapKeywords = ((KeywordValueConverter) settings.getProperty(PropertyId.FlexWrap)).getKeywords();
 
         PropertyValue direction = null;
         PropertyValue wrap = null;

@@ -37,6 +37,6 @@ public class FlexGrowProperty extends NumericValueParser2 {
     public CSSValue getInitialValue() {
         // The initial value is zero, not the 1 that the flex shorthand fills in when grow is
         // omitted.
-        return CSSConstants.Values.zero;
+        return CounterStyleTypes.BreakKind.ZERO;
     }
 }

@@ -31,7 +31,7 @@ public class FlexProperty extends ShorthandPropertyBase {
         // The cast requires the registered flex-basis handler to be a FlexBasisProperty. Its
         // keyword table decides which identifiers count as a basis.
         FlexBasisProperty basisProperty = (FlexBasisProperty) settings.getProperty(PropertyId.FlexBasis);
-        LookupTable basisKeywords = basisProperty.getKeywords();
+        StringKeyedMap<CSSValue> basisKeywords = basisProperty.getKeywords();
 
         PropertyValue grow = null;
         PropertyValue shrink = null;

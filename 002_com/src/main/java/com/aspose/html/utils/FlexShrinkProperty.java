@@ -36,6 +36,6 @@ public class FlexShrinkProperty extends NumericValueParser2 {
     @Override
     public CSSValue getInitialValue() {
         // The initial value is one, the same value the flex shorthand uses when shrink is omitted.
-        return CSSConstants.Values.one;
+        return CounterStyleTypes.BreakKind.ONE;
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * value is not inherited, and the initial value is nowrap.
  */
 public class FlexWrapProperty extends KeywordValueConverter {
-    private static final LookupTable<CSSValue> keywords;
+    private static final StringKeyedMap<CSSValue> keywords;
 
     public FlexWrapProperty() {
     }
@@ -15,9 +15,9 @@ public class FlexWrapProperty extends KeywordValueConverter {
     static {
         // Filled once at class load; every instance returns this same shared table.
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("nowrap", CounterStyleTypes.BreakKind.Nowrap);
-        keywords.put("wrap", CounterStyleTypes.BreakKind.Wrap);
-        keywords.put("wrap-reverse", CounterStyleTypes.BreakKind.WrapReverse);
+        keywords.put("nowrap", CounterStyleTypes.BreakKind.NOWRAP);
+        keywords.put("wrap", CounterStyleTypes.BreakKind.WRAP);
+        keywords.put("wrap-reverse", CounterStyleTypes.BreakKind.WRAP_REVERSE);
     }
 
     @Override
@@ -37,11 +37,11 @@ public class FlexWrapProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Nowrap;
+        return CounterStyleTypes.BreakKind.NOWRAP;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

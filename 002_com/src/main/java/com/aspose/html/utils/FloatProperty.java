@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValue;
  * the base class sees the declared value.
  */
 public class FloatProperty extends AbstractColorValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     public FloatProperty() {
     }
@@ -34,23 +34,23 @@ public class FloatProperty extends AbstractColorValueParser {
         // is absolute or fixed, the declared value0 is ignored entirely.
         CSSValue position = settings.resolveElementValue(element, pseudo, settings.getPropertyId(PropertyId.Position));
         // absolutely positioned and fixed elements do not float
-        return CSSValue.op_Equality(position, CounterStyleTypes.BreakKind.Absolute) || CSSValue.op_Equality(position, CounterStyleTypes.BreakKind.Fixed) ? CounterStyleTypes.BreakKind.None : super.resolveValue(element, settings, pseudo, style, value0, selectorWeight);
+        return CSSValue.op_Equality(position, CounterStyleTypes.BreakKind.ABSOLUTE) || CSSValue.op_Equality(position, CounterStyleTypes.BreakKind.FIXED) ? CounterStyleTypes.BreakKind.NONE : super.resolveValue(element, settings, pseudo, style, value0, selectorWeight);
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.None;
+        return CounterStyleTypes.BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
         // Only none, left and right are registered; the initial value is none.
-        keywords.put("none", CounterStyleTypes.BreakKind.None);
-        keywords.put("left", CounterStyleTypes.BreakKind.Left);
-        keywords.put("right", CounterStyleTypes.BreakKind.Right);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywords.put("left", CounterStyleTypes.BreakKind.LEFT);
+        keywords.put("right", CounterStyleTypes.BreakKind.RIGHT);
     }
 }

@@ -101,10 +101,10 @@ public class FloatingLayoutBox extends LayoutBox3 {
     /// </summary>
     /// <param name="availableWidth">The maximum width of the content.</param>
     @Override
-    public Pair<Nullable<Float>, Nullable<Float>> createBreakPoints(float availableWidth) {
+    public Tuple2<Nullable<Float>, Nullable<Float>> createBreakPoints(float availableWidth) {
         // Break points are the placed box's second X offset and its line offset. availableWidth is
         // not used.
-        return new Pair<Nullable<Float>, Nullable<Float>>(new Nullable<Float>(Float.class, this.placedBox.getOffsetX2().asFloat()),
+        return new Tuple2<Nullable<Float>, Nullable<Float>>(new Nullable<Float>(Float.class, this.placedBox.getOffsetX2().asFloat()),
                 new Nullable<Float>(Float.class, this.placedBox.getLineOffset().asFloat()));
     }
 

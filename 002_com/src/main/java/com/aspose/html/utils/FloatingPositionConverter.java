@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
-public class FloatingPositionConverter extends BaseConverter {
+public class FloatingPositionConverter extends Converter2 {
     /**
      * Codes differ from VerticalPositionConverter for shared words: "top" is 1 here but 0 there,
      * and "center" is 2 here but 1 there.

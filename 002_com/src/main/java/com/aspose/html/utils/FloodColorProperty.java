@@ -29,7 +29,7 @@ public class FloodColorProperty extends ColorPropertyBase {
     public CSSValue resolveValue(Element element, ParserSettings settings, String pseudo, Style style, CSSValue value, int selectorWeight) {
         // Null, currentColor and inherit all resolve to the element's own color property. So
         // inherit here yields color, not the parent's flood-color.
-        if (value != null && !CSSValue.op_Equality(CounterStyleTypes.BreakKind.CurrentColor, value) && !CSSValue.op_Equality(CounterStyleTypes.BreakKind.Inherit, value)) {
+        if (value != null && !CSSValue.op_Equality(CounterStyleTypes.BreakKind.CURRENTCOLOR, value) && !CSSValue.op_Equality(CounterStyleTypes.BreakKind.Inherit, value)) {
             return super.resolveValue(element, settings, pseudo, style, value, selectorWeight);
         } else {
             return settings.resolveElementValue(element, pseudo, settings.getPropertyId(PropertyId.Color2));
@@ -38,6 +38,6 @@ public class FloodColorProperty extends ColorPropertyBase {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Black;
+        return CounterStyleTypes.BreakKind.BLACK;
     }
 }

@@ -34,9 +34,9 @@ public class FloodOpacityProperty extends NumericValueParser2 {
         float val = result.getFloatValue(result.getPrimitiveType());
         // clamp to the range [0, 1]
         if (val < 0.0F) {
-            return CounterStyleTypes.BreakKind.Zero;
+            return CounterStyleTypes.BreakKind.ZERO;
         } else if (val > 1.0F) {
-            return CounterStyleTypes.BreakKind.One;
+            return CounterStyleTypes.BreakKind.ONE;
         } else {
             return result;
         }
@@ -58,6 +58,6 @@ public class FloodOpacityProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.One;
+        return CounterStyleTypes.BreakKind.ONE;
     }
 }

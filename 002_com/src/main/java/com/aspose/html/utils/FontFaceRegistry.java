@@ -43,9 +43,9 @@ public class FontFaceRegistry {
      */
     private CSSValue getFontStyleOrDefault(CSSValue value) {
         if (value == null || CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.Normal) || CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.Initial) || CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.Inherit))
-            return CounterStyleTypes.BreakKind.Weight400;
-        else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.Bold))
-            return CounterStyleTypes.BreakKind.Weight700;
+            return CounterStyleTypes.BreakKind.WEIGHT_400;
+        else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BOLD))
+            return CounterStyleTypes.BreakKind.WEIGHT_700;
         else
             return value;
     }
@@ -125,7 +125,7 @@ public class FontFaceRegistry {
         fontsByFamily.clear();
         IGenericEnumerable<ICSSFontFaceRule> rules = ((CssEngine) context.getRenderer()).getFontFaceRules(sheet);
         for (ICSSFontFaceRule rule : rules) {
-            CssStyleDeclaration style = (CssStyleDeclaration) rule.getStyle();
+            Style style = (Style) rule.getStyle();
             CSSValue familyValue = getSingleValue(style.getValueById(PropertyId.FontFamily2));
 
             if (familyValue == null) {

@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class FontFaceRule extends AtRule implements ICSSFontFaceRule {
     
     /** The style. */
-    private CssStyleDeclaration style = new ParentRuleStyle(this);
+    private Style style = new ParentRuleStyle(this);
 
     @Override
     public String getCSSText() {

@@ -97,7 +97,7 @@ public class FontFamilyProperty extends StringOrKeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
 
  Font family type converter.*/
-public class FontFamilyTypeConverter extends BaseConverter
+public class FontFamilyTypeConverter extends Converter2
 {
     /**
      Tokens for Font family types

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Converts font hint codes 0 to 3 to token names and back, with "null value" as code 3.
  */
-public class FontHintConverter extends ConverterBase {
+public class FontHintConverter extends Converter2 {
     /**
      * A token's position in this list is its parsed code, so the order must match toName.
      */

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * initial value.
  */
 public class FontKerningProperty extends KeywordValueConverter {
-    private static final LookupTable<CSSValue> keywords;
+    private static final StringKeyedMap<CSSValue> keywords;
 
     public FontKerningProperty() {
     }
@@ -16,7 +16,7 @@ public class FontKerningProperty extends KeywordValueConverter {
         keywords = new LookupTable(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
         keywords.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywords.put("none", CounterStyleTypes.BreakKind.None);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class FontKerningProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * also the initial value; other input is left to StringOrKeywordValueParser.
  */
 public class FontLanguageOverrideProperty extends StringOrKeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     public FontLanguageOverrideProperty() {
     }
@@ -33,7 +33,7 @@ public class FontLanguageOverrideProperty extends StringOrKeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 

@@ -33,17 +33,17 @@ public class FontShorthandProperty extends ShorthandPropertyBase {
     public void applyToStyle(ParserSettings settings, ParseListener handler, PropertyValue token, boolean important) {
         // Borrows the longhand keyword tables to classify identifiers. The casts require each
         // property to be registered with exactly that parser type.
-        LookupTable<CSSValue> fontStyle = ((KeywordValueConverter)settings.getProperty(PropertyId.FontStyle)).getKeywords();
-        LookupTable<CSSValue> fontVariantAlternates = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantAlternates)).getKeywords();
-        LookupTable<CSSValue> fontVariantCaps = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantCaps)).getKeywords();
-        LookupTable<CSSValue> fontVariantEastAsian = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantEastAsian)).getKeywords();
-        LookupTable<CSSValue> fontVariantLigatures = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantLigatures)).getKeywords();
-        LookupTable<CSSValue> fontVariantNumeric = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantNumeric)).getKeywords();
-        LookupTable<CSSValue> fontVariantPosition = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantPosition)).getKeywords();
-        LookupTable<CSSValue> fontWeight = ((KeywordValueParser)settings.getProperty(PropertyId.FontWeight)).getKeywords();
-        LookupTable<CSSValue> fontStretch = ((KeywordValueConverter)settings.getProperty(PropertyId.FontStretch)).getKeywords();
-        LookupTable<CSSValue> fontSize = ((KeywordValueParser)settings.getProperty(PropertyId.FontSize)).getKeywords();
-        LookupTable<CSSValue> lineHeight = ((KeywordValueParser)settings.getProperty(PropertyId.LineHeight)).getKeywords();
+        StringKeyedMap<CSSValue> fontStyle = ((KeywordValueConverter)settings.getProperty(PropertyId.FontStyle)).getKeywords();
+        StringKeyedMap<CSSValue> fontVariantAlternates = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantAlternates)).getKeywords();
+        StringKeyedMap<CSSValue> fontVariantCaps = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantCaps)).getKeywords();
+        StringKeyedMap<CSSValue> fontVariantEastAsian = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantEastAsian)).getKeywords();
+        StringKeyedMap<CSSValue> fontVariantLigatures = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantLigatures)).getKeywords();
+        StringKeyedMap<CSSValue> fontVariantNumeric = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantNumeric)).getKeywords();
+        StringKeyedMap<CSSValue> fontVariantPosition = ((KeywordValueConverter)settings.getProperty(PropertyId.FontVariantPosition)).getKeywords();
+        StringKeyedMap<CSSValue> fontWeight = ((KeywordValueParser)settings.getProperty(PropertyId.FontWeight)).getKeywords();
+        StringKeyedMap<CSSValue> fontStretch = ((KeywordValueConverter)settings.getProperty(PropertyId.FontStretch)).getKeywords();
+        StringKeyedMap<CSSValue> fontSize = ((KeywordValueParser)settings.getProperty(PropertyId.FontSize)).getKeywords();
+        StringKeyedMap<CSSValue> lineHeight = ((KeywordValueParser)settings.getProperty(PropertyId.LineHeight)).getKeywords();
         // One bucket per longhand. A token may land in several buckets, and each longhand parser
         // then accepts or rejects it.
         List<PropertyValue> style = new List();

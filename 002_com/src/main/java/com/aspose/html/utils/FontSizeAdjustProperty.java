@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * initial value.
  */
 public class FontSizeAdjustProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     public FontSizeAdjustProperty() {
     }
@@ -47,15 +47,15 @@ public class FontSizeAdjustProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.None;
+        return CounterStyleTypes.BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
-        keywords.put("auto", CounterStyleTypes.BreakKind.None);
+        keywords.put("auto", CounterStyleTypes.BreakKind.NONE);
     }
 }

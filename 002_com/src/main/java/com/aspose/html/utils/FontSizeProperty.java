@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * when parsed.
  */
 public class FontSizeProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         // Absolute-size keywords map to fixed lengths that all use unit 5, e.g. "medium" gives 16
@@ -25,8 +25,8 @@ public class FontSizeProperty extends KeywordValueParser {
         keywordMap.put("xxx-large", LengthValue.of(48.0F, 5));
         // "larger" and "smaller" are stored as keyword values rather than lengths, since they
         // depend on another element's size.
-        keywordMap.put("larger", CounterStyleTypes.BreakKind.Larger);
-        keywordMap.put("smaller", CounterStyleTypes.BreakKind.Smaller);
+        keywordMap.put("larger", CounterStyleTypes.BreakKind.LARGER);
+        keywordMap.put("smaller", CounterStyleTypes.BreakKind.SMALLER);
     }
     
     @Override
@@ -94,7 +94,7 @@ public class FontSizeProperty extends KeywordValueParser {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

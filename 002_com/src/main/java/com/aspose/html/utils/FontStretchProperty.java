@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * ultra-condensed to ultra-expanded.
  */
 public class FontStretchProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         keywordMap.put("ultra-condensed", CounterStyleTypes.BreakKind.UltraCondensed);
@@ -46,7 +46,7 @@ public class FontStretchProperty extends KeywordValueConverter {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -31,7 +31,7 @@ public class FontStyle extends ValueObject {
         this.spacing = new CssLength();
     }
 
-    public FontStyle(StyleContext styleContext, CssStyleDeclaration style) {
+    public FontStyle(StyleContext styleContext, Style style) {
         this();
         // Widows becomes height and Orphans becomes weight. Each float is narrowed to a short by
         // castToInt16 with mode 13.

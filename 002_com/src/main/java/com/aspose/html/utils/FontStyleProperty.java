@@ -6,12 +6,12 @@ import com.aspose.html.dom.css.CSSValue;
  * font-style accepts only the three keywords in the table. "oblique" is taken without an angle.
  */
 public class FontStyleProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywordMap.put("italic", CounterStyleTypes.BreakKind.Italic);
-        keywordMap.put("oblique", CounterStyleTypes.BreakKind.Oblique);
+        keywordMap.put("italic", CounterStyleTypes.BreakKind.ITALIC);
+        keywordMap.put("oblique", CounterStyleTypes.BreakKind.OBLIQUE);
     }
     
     @Override
@@ -46,7 +46,7 @@ public class FontStyleProperty extends KeywordValueConverter {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -8,12 +8,12 @@ import com.aspose.html.dom.css.CSSValueList;
  * "none". A null chain yields an empty list.
  */
 public class FontSynthesisProperty extends KeywordValueConverter {
-    private static final LookupTable<CSSValue> keywords = new LookupTable(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new LookupTable(CSSValue.class);
     static
     {
-        keywords.put("none", CounterStyleTypes.BreakKind.None);
-        keywords.put("weight", CounterStyleTypes.BreakKind.Weight);
-        keywords.put("style", CounterStyleTypes.BreakKind.Style);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywords.put("weight", CounterStyleTypes.BreakKind.WEIGHT);
+        keywords.put("style", CounterStyleTypes.BreakKind.STYLE);
     }
     
     @Override
@@ -42,7 +42,7 @@ public class FontSynthesisProperty extends KeywordValueConverter {
             switch(node.getType()) {
                 case 35:
                     CSSValue keyword = super.parseValue(node, settings);
-                    if (CSSValue.op_Equality(keyword, CounterStyleTypes.BreakKind.None)) {
+                    if (CSSValue.op_Equality(keyword, CounterStyleTypes.BreakKind.NONE)) {
                         // "none" is only valid on its own
                         if (node.getParent() != null || node.getNext() != null) {
                             throw ErrorFactory.invalidIdentifierError(node.getStringValue());
@@ -79,11 +79,11 @@ public class FontSynthesisProperty extends KeywordValueConverter {
      */
     @Override
     public CSSValue getInitialValue() {
-        return new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.Weight, CounterStyleTypes.BreakKind.Style});
+        return new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.WEIGHT, CounterStyleTypes.BreakKind.STYLE});
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

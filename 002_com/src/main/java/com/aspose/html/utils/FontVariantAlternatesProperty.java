@@ -9,17 +9,17 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * functions are handled here.
  */
 public class FontVariantAlternatesProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywordMap.put("stylistic", CounterStyleTypes.BreakKind.Stylistic);
-        keywordMap.put("historical-forms", CounterStyleTypes.BreakKind.HistoricalForms);
-        keywordMap.put("styleset", CounterStyleTypes.BreakKind.Styleset);
-        keywordMap.put("character-variant", CounterStyleTypes.BreakKind.CharacterVariant);
-        keywordMap.put("swash", CounterStyleTypes.BreakKind.Swash);
-        keywordMap.put("ornaments", CounterStyleTypes.BreakKind.Ornaments);
-        keywordMap.put("annotation", CounterStyleTypes.BreakKind.Annotation);
+        keywordMap.put("stylistic", CounterStyleTypes.BreakKind.STYLISTIC);
+        keywordMap.put("historical-forms", CounterStyleTypes.BreakKind.HISTORICAL_FORMS);
+        keywordMap.put("styleset", CounterStyleTypes.BreakKind.STYLESET);
+        keywordMap.put("character-variant", CounterStyleTypes.BreakKind.CHARACTER_VARIANT);
+        keywordMap.put("swash", CounterStyleTypes.BreakKind.SWASH);
+        keywordMap.put("ornaments", CounterStyleTypes.BreakKind.ORNAMENTS);
+        keywordMap.put("annotation", CounterStyleTypes.BreakKind.ANNOTATION);
     }
     
     /**
@@ -84,7 +84,7 @@ public class FontVariantAlternatesProperty extends KeywordValueConverter {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
 }

@@ -7,17 +7,17 @@ import com.aspose.html.dom.css.CSSValue;
  * to route its keywords, so a new entry here also changes how the shorthand splits input.
  */
 public class FontVariantCapsProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywordMap.put("small-caps", CounterStyleTypes.BreakKind.SmallCaps);
-        keywordMap.put("all-small-caps", CounterStyleTypes.BreakKind.AllSmallCaps);
-        keywordMap.put("petite-caps", CounterStyleTypes.BreakKind.PetiteCaps);
-        keywordMap.put("all-petite-caps", CounterStyleTypes.BreakKind.AllPetiteCaps);
-        keywordMap.put("unicase", CounterStyleTypes.BreakKind.Unicase);
-        keywordMap.put("titling-caps", CounterStyleTypes.BreakKind.TitlingCaps);
+        keywordMap.put("small-caps", CounterStyleTypes.BreakKind.SMALL_CAPS);
+        keywordMap.put("all-small-caps", CounterStyleTypes.BreakKind.ALL_SMALL_CAPS);
+        keywordMap.put("petite-caps", CounterStyleTypes.BreakKind.PETITE_CAPS);
+        keywordMap.put("all-petite-caps", CounterStyleTypes.BreakKind.ALL_PETITE_CAPS);
+        keywordMap.put("unicase", CounterStyleTypes.BreakKind.UNICASE);
+        keywordMap.put("titling-caps", CounterStyleTypes.BreakKind.TITLING_CAPS);
     }
     
     @Override
@@ -41,7 +41,7 @@ public class FontVariantCapsProperty extends KeywordValueConverter {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
 }

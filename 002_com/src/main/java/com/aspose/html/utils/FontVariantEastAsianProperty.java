@@ -7,19 +7,19 @@ import com.aspose.html.dom.css.CSSValue;
  * keyword here only when the alternates and caps tables do not know it.
  */
 public class FontVariantEastAsianProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywordMap.put("jis78", CounterStyleTypes.BreakKind.Jis78);
-        keywordMap.put("jis83", CounterStyleTypes.BreakKind.Jis83);
-        keywordMap.put("jis90", CounterStyleTypes.BreakKind.Jis90);
-        keywordMap.put("jis04", CounterStyleTypes.BreakKind.Jis04);
-        keywordMap.put("simplified", CounterStyleTypes.BreakKind.Simplified);
-        keywordMap.put("traditional", CounterStyleTypes.BreakKind.Traditional);
-        keywordMap.put("full-width", CounterStyleTypes.BreakKind.FullWidth);
-        keywordMap.put("proportional-width", CounterStyleTypes.BreakKind.ProportionalWidth);
-        keywordMap.put("ruby", CounterStyleTypes.BreakKind.Ruby);
+        keywordMap.put("jis78", CounterStyleTypes.BreakKind.JIS78);
+        keywordMap.put("jis83", CounterStyleTypes.BreakKind.JIS83);
+        keywordMap.put("jis90", CounterStyleTypes.BreakKind.JIS90);
+        keywordMap.put("jis04", CounterStyleTypes.BreakKind.JIS04);
+        keywordMap.put("simplified", CounterStyleTypes.BreakKind.SIMPLIFIED);
+        keywordMap.put("traditional", CounterStyleTypes.BreakKind.TRADITIONAL);
+        keywordMap.put("full-width", CounterStyleTypes.BreakKind.FULL_WIDTH);
+        keywordMap.put("proportional-width", CounterStyleTypes.BreakKind.PROPORTIONAL_WIDTH);
+        keywordMap.put("ruby", CounterStyleTypes.BreakKind.RUBY);
     }
     
     @Override
@@ -43,7 +43,7 @@ public class FontVariantEastAsianProperty extends KeywordValueConverter {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -8,19 +8,19 @@ import com.aspose.html.dom.css.CSSValue;
  * lookup.
  */
 public class FontVariantLigaturesProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywordMap.put("none", CounterStyleTypes.BreakKind.None);
-        keywordMap.put("common-ligatures", CounterStyleTypes.BreakKind.CommonLigatures);
-        keywordMap.put("no-common-ligatures", CounterStyleTypes.BreakKind.NoCommonLigatures);
-        keywordMap.put("discretionary-ligatures", CounterStyleTypes.BreakKind.DiscretionaryLigatures);
-        keywordMap.put("no-discretionary-ligatures", CounterStyleTypes.BreakKind.NoDiscretionaryLigatures);
-        keywordMap.put("historical-ligatures", CounterStyleTypes.BreakKind.HistoricalLigatures);
-        keywordMap.put("no-historical-ligatures", CounterStyleTypes.BreakKind.NoHistoricalLigatures);
-        keywordMap.put("contextual", CounterStyleTypes.BreakKind.Contextual);
-        keywordMap.put("no-contextual", CounterStyleTypes.BreakKind.NoContextual);
+        keywordMap.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywordMap.put("common-ligatures", CounterStyleTypes.BreakKind.COMMON_LIGATURES);
+        keywordMap.put("no-common-ligatures", CounterStyleTypes.BreakKind.NO_COMMON_LIGATURES);
+        keywordMap.put("discretionary-ligatures", CounterStyleTypes.BreakKind.DISCRETIONARY_LIGATURES);
+        keywordMap.put("no-discretionary-ligatures", CounterStyleTypes.BreakKind.NO_DISCRETIONARY_LIGATURES);
+        keywordMap.put("historical-ligatures", CounterStyleTypes.BreakKind.HISTORICAL_LIGATURES);
+        keywordMap.put("no-historical-ligatures", CounterStyleTypes.BreakKind.NO_HISTORICAL_LIGATURES);
+        keywordMap.put("contextual", CounterStyleTypes.BreakKind.CONTEXTUAL);
+        keywordMap.put("no-contextual", CounterStyleTypes.BreakKind.NO_CONTEXTUAL);
     }
     
     @Override
@@ -44,7 +44,7 @@ public class FontVariantLigaturesProperty extends KeywordValueConverter {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -7,18 +7,18 @@ import com.aspose.html.dom.css.CSSValue;
  * position. A keyword added here that another table already has is never routed to numeric.
  */
 public class FontVariantNumericProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywordMap.put("lining-nums", CounterStyleTypes.BreakKind.LiningNums);
-        keywordMap.put("oldstyle-nums", CounterStyleTypes.BreakKind.OldstyleNums);
-        keywordMap.put("proportional-nums", CounterStyleTypes.BreakKind.ProportionalNums);
-        keywordMap.put("tabular-nums", CounterStyleTypes.BreakKind.TabularNums);
-        keywordMap.put("diagonal-fractions", CounterStyleTypes.BreakKind.DiagonalFractions);
-        keywordMap.put("stacked-fractions", CounterStyleTypes.BreakKind.StackedFractions);
-        keywordMap.put("ordinal", CounterStyleTypes.BreakKind.Ordinal);
-        keywordMap.put("slashed-zero", CounterStyleTypes.BreakKind.SlashedZero);
+        keywordMap.put("lining-nums", CounterStyleTypes.BreakKind.LINING_NUMS);
+        keywordMap.put("oldstyle-nums", CounterStyleTypes.BreakKind.OLDSTYLE_NUMS);
+        keywordMap.put("proportional-nums", CounterStyleTypes.BreakKind.PROPORTIONAL_NUMS);
+        keywordMap.put("tabular-nums", CounterStyleTypes.BreakKind.TABULAR_NUMS);
+        keywordMap.put("diagonal-fractions", CounterStyleTypes.BreakKind.DIAGONAL_FRACTIONS);
+        keywordMap.put("stacked-fractions", CounterStyleTypes.BreakKind.STACKED_FRACTIONS);
+        keywordMap.put("ordinal", CounterStyleTypes.BreakKind.ORDINAL);
+        keywordMap.put("slashed-zero", CounterStyleTypes.BreakKind.SLASHED_ZERO);
     }
     
     @Override
@@ -42,7 +42,7 @@ public class FontVariantNumericProperty extends KeywordValueConverter {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -7,12 +7,12 @@ import com.aspose.html.dom.css.CSSValue;
  * keywords the other five reject.
  */
 public class FontVariantPositionProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywordMap.put("sub", CounterStyleTypes.BreakKind.Sub);
-        keywordMap.put("super", CounterStyleTypes.BreakKind.Super);
+        keywordMap.put("sub", CounterStyleTypes.BreakKind.SUB);
+        keywordMap.put("super", CounterStyleTypes.BreakKind.SUPER);
     }
     
     @Override
@@ -36,7 +36,7 @@ public class FontVariantPositionProperty extends KeywordValueConverter {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -31,12 +31,12 @@ public class FontVariantProperty extends ShorthandPropertyBase {
     public void applyToStyle(ParserSettings settings, ParseListener listener, PropertyValue value, boolean isOverride) {
         // Keyword tables come from the registered longhand parsers, so the shorthand accepts
         // exactly the keywords they know.
-        LookupTable alternatesMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantAlternates)).getKeywords();
-        LookupTable capsMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantCaps)).getKeywords();
-        LookupTable eastAsianMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantEastAsian)).getKeywords();
-        LookupTable ligaturesMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantLigatures)).getKeywords();
-        LookupTable numericMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantNumeric)).getKeywords();
-        LookupTable positionMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantPosition)).getKeywords();
+        StringKeyedMap<CSSValue> alternatesMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantAlternates)).getKeywords();
+        StringKeyedMap<CSSValue> capsMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantCaps)).getKeywords();
+        StringKeyedMap<CSSValue> eastAsianMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantEastAsian)).getKeywords();
+        StringKeyedMap<CSSValue> ligaturesMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantLigatures)).getKeywords();
+        StringKeyedMap<CSSValue> numericMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantNumeric)).getKeywords();
+        StringKeyedMap<CSSValue> positionMap = ((KeywordValueConverter) settings.getProperty(PropertyId.FontVariantPosition)).getKeywords();
         List alternatesList = new List();
         List capsList = new List();
         List eastAsianList = new List();

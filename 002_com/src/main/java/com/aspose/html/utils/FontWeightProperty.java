@@ -11,14 +11,14 @@ import com.aspose.html.internal.ms.lang.Operators;
  * into numeric weights.
  */
 public class FontWeightProperty extends KeywordValueParser {
-    private static final LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywordMap.put("bold", CounterStyleTypes.BreakKind.Bold);
-        keywordMap.put("bolder", CounterStyleTypes.BreakKind.Bolder);
-        keywordMap.put("lighter", CounterStyleTypes.BreakKind.Lighter);
+        keywordMap.put("bold", CounterStyleTypes.BreakKind.BOLD);
+        keywordMap.put("bolder", CounterStyleTypes.BreakKind.BOLDER);
+        keywordMap.put("lighter", CounterStyleTypes.BreakKind.LIGHTER);
     }
     
     @Override
@@ -48,9 +48,9 @@ public class FontWeightProperty extends KeywordValueParser {
         } else {
             int n;
             Element parent;
-            if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.Bold)) {
+            if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.BOLD)) {
                 resolved = CounterStyleTypes.BreakKind.FontWeight700;
-            } else if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.Bolder)) {
+            } else if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.BOLDER)) {
                 parent = element.getParentElement();
                 n = 400;
                 if (parent != null) {
@@ -69,7 +69,7 @@ public class FontWeightProperty extends KeywordValueParser {
                 } else {
                     resolved = LengthValue.of(n, 1);
                 }
-            } else if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.Lighter)) {
+            } else if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.LIGHTER)) {
                 parent = element.getParentElement();
                 n = 400;
                 if (parent != null) {
@@ -159,7 +159,7 @@ public class FontWeightProperty extends KeywordValueParser {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Codes 0..4 map to positionTokens in list order, so 3 is "doc-end" and 4 the literal "null
  * value"; keep the list and the toToken cases in step.
  */
-public class FootnotePositionConverter extends BaseConverter
+public class FootnotePositionConverter extends Converter2
 {
     /** Position tokens. */
     private static final StringSwitchMap positionTokens = new StringSwitchMap("sect-end", "page-bottom", "beneath-text", "doc-end", "null value");

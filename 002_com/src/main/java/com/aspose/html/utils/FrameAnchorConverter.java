@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Codes 0 "text", 1 "margin", 2 "page" follow the anchorTokens order, which parseToken relies on
  * to return the lookup index as the code.
  */
-public class FrameAnchorConverter extends BaseConverter
+public class FrameAnchorConverter extends Converter2
 {
     /** Anchor tokens. */
     private static final StringSwitchMap anchorTokens = new StringSwitchMap("text", "margin", "page");

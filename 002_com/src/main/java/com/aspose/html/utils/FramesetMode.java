@@ -8,7 +8,7 @@ class FramesetMode extends InsertionMode {
     public boolean shouldReprocess(Token token, DomTreeBuilder builder) {
         // Builds an implied html element from a synthesized start tag, appends it to the document
         // and pushes it as an open element. The token is then reprocessed in textMode.
-        Element element = builder.createElementFromTag(Token.createStartTag(Encodings.AttributeNames.HTML.getName()));
+        Element element = builder.createElementFromTag(Token.createStartTag(HtmlNames.AttributeNames.HTML.getName()));
         builder.getDocument().appendChild(element);
         builder.getOpenElements().push(element);
         builder.setInsertionMode(textMode);
@@ -27,7 +27,7 @@ class FramesetMode extends InsertionMode {
         else if (token.getType() == 2 && ((Token.CharacterToken) token).isWhitespace()) {
             return true;
         }
-        else if (token.getType() == 0 && ObjectExtensions.referenceEquals(Encodings.AttributeNames.HTML, ((Token.TagToken) token).getTagName())) {
+        else if (token.getType() == 0 && ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, ((Token.TagToken) token).getTagName())) {
             // Takes the same path as the implied element, but builds the element from the actual
             // token.
             Element element = builder.createElementFromTag((Token.StartTagToken) token);
@@ -37,9 +37,9 @@ class FramesetMode extends InsertionMode {
         }
         else if (token.getType() == 1) {
             ElementName name = ((Token.TagToken) token).getTagName();
-            if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.HEAD, name) || ObjectExtensions.referenceEquals(Encodings.AttributeNames.BODY, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.HTML, name)
-                    || ObjectExtensions.referenceEquals(Encodings.AttributeNames.BR, name)) {
+            if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HEAD, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BODY, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name)
+                    || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BR, name)) {
                 return shouldReprocess(token, builder);
             }
             else {

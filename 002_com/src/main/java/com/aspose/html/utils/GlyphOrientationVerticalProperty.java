@@ -4,7 +4,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 
 public class GlyphOrientationVerticalProperty extends AngleKeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap;
+    private static StringKeyedMap<CSSValue> keywordMap;
     
     static
     {
@@ -50,7 +50,7 @@ public class GlyphOrientationVerticalProperty extends AngleKeywordValueConverter
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

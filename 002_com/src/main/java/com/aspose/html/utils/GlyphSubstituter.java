@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
+
 public interface GlyphSubstituter
 {
 

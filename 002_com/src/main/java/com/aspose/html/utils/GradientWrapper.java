@@ -6,12 +6,12 @@ package com.aspose.html.utils;
  */
 public class GradientWrapper extends LayoutWrapper implements IGradientBox {
     @Override
-    public final Pair<Float, Float> getGradientStops() {
+    public final Tuple2<Float, Float> getGradientStops() {
         return ((IGradientBox) getInner()).getGradientStops();
     }
 
     @Override
-    public final void setGradientStops(Pair<Float, Float> value) {
+    public final void setGradientStops(Tuple2<Float, Float> value) {
         ((IGradientBox) getInner()).setGradientStops(value);
     }
 

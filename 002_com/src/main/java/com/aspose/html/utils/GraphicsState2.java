@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
+
 /**
  * Mutable graphics state whose defaults are line width 1, miter limit 10, flatness 1, black stroke
  * and fill in DeviceGray, and alpha 1.
@@ -215,7 +217,7 @@ public class GraphicsState2 implements Cloneable
     public final GraphicsState2 copy()
     {
         GraphicsState2 result = (GraphicsState2)memberwiseClone();
-        result.softMask = softMask.cloneMatrix();
+        result.softMask = softMask.copy();
         return result;
     }
 

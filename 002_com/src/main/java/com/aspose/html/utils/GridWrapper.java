@@ -13,12 +13,12 @@ public class GridWrapper extends LayoutWrapper implements IGridLayout {
      * through without reading it.
      */
     @Override
-    public final Pair<Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> getColumnTracks() {
+    public final Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> getColumnTracks() {
         return ((IGridLayout) getInner()).getColumnTracks();
     }
 
     @Override
-    public final void setColumnTracks(Pair<Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> value) {
+    public final void setColumnTracks(Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> value) {
         ((IGridLayout) getInner()).setColumnTracks(value);
     }
 
@@ -73,12 +73,12 @@ public class GridWrapper extends LayoutWrapper implements IGridLayout {
     }
 
     @Override
-    public final Pair<Integer, Integer> getAreaSpan() {
+    public final Tuple2<Integer, Integer> getAreaSpan() {
         return ((IGridLayout) getInner()).getAreaSpan();
     }
 
     @Override
-    public final void setAreaSpan(Pair<Integer, Integer> value) {
+    public final void setAreaSpan(Tuple2<Integer, Integer> value) {
         ((IGridLayout) getInner()).setAreaSpan(value);
     }
 

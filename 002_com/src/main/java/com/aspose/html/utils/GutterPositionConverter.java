@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts shape side codes 0 to 2 to token names and back: "front" is 0, "back" is 1 and "null
  * value" is 2.
  */
-public class GutterPositionConverter extends ConverterBase {
+public class GutterPositionConverter extends Converter2 {
     /**
      * A token's position in this list is its parsed code, so the order must match toName.
      */

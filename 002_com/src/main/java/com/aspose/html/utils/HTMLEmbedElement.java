@@ -68,7 +68,7 @@ public class HTMLEmbedElement extends HTMLElement
 
 	public final String getHeight()
 	{
-		return getStringAttribute("height", StringExtensions.Empty);
+		return getAttributeOrDefault("height", StringExtensions.Empty);
 	}
 
 	public final void setHeight(String value)
@@ -78,7 +78,7 @@ public class HTMLEmbedElement extends HTMLElement
 
 	public final String getSrc()
 	{
-		return getStringAttribute("src", StringExtensions.Empty);
+		return getAttributeOrDefault("src", StringExtensions.Empty);
 	}
 
 	public final void setSrc(String value)
@@ -88,7 +88,7 @@ public class HTMLEmbedElement extends HTMLElement
 
 	public final String getType()
 	{
-		return getStringAttribute("type", StringExtensions.Empty);
+		return getAttributeOrDefault("type", StringExtensions.Empty);
 	}
 
 	public final void setType(String value)
@@ -98,7 +98,7 @@ public class HTMLEmbedElement extends HTMLElement
 
 	public final String getWidth()
 	{
-		return getStringAttribute("width", StringExtensions.Empty);
+		return getAttributeOrDefault("width", StringExtensions.Empty);
 	}
 
 	public final void setWidth(String value)
@@ -142,7 +142,7 @@ public class HTMLEmbedElement extends HTMLElement
 						if (!Encodings.MimeTypes.SUPPORTED_DOCUMENT_MEDIA_TYPE.equals(response.getHeaders().getContentType().getMediaType()))
 							return null;
 						Document res = context.loadDocument(response);
-						IDisposable disposable = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(getOwnerDocument(), new Pair<Object, DocumentContext>(res, context));
+						IDisposable disposable = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(getOwnerDocument(), new Tuple2<Object, DocumentContext>(res, context));
 						document = res;
 						// The handle returned by the registration is disposed before the document
 						// is returned.

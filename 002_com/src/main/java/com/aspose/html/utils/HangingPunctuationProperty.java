@@ -6,14 +6,14 @@ import com.aspose.html.dom.css.CSSValue;
  * Inherited, and starts as "none". Only the five keywords in the table are known to this parser.
  */
 public class HangingPunctuationProperty extends StringOrKeywordValueParser {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
-        keywordMap.put("none", CounterStyleTypes.BreakKind.None);
-        keywordMap.put("first", CounterStyleTypes.BreakKind.First);
-        keywordMap.put("last", CounterStyleTypes.BreakKind.Last);
-        keywordMap.put("allow-end", CounterStyleTypes.BreakKind.AllowEnd);
-        keywordMap.put("force-end", CounterStyleTypes.BreakKind.ForceEnd);
+        keywordMap.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywordMap.put("first", CounterStyleTypes.BreakKind.FIRST);
+        keywordMap.put("last", CounterStyleTypes.BreakKind.LAST);
+        keywordMap.put("allow-end", CounterStyleTypes.BreakKind.ALLOW_END);
+        keywordMap.put("force-end", CounterStyleTypes.BreakKind.FORCE_END);
     }
     
     @Override
@@ -33,11 +33,11 @@ public class HangingPunctuationProperty extends StringOrKeywordValueParser {
     
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.None;
+        return CounterStyleTypes.BreakKind.NONE;
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts page scope codes 0 to 3 to token names and back. Each code equals its position in
  * headerPagesTokens.
  */
-public class HeaderPagesConverter extends ConverterBase {
+public class HeaderPagesConverter extends Converter2 {
     /**
      * The order must stay in step with toName, because moving "notFirstPage" would change its
      * code.

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * Not inherited. Accepts a non-negative length or number, or "auto".
  */
 public class HeightProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
     static
     {
         keywordMap.put("auto", CounterStyleTypes.BreakKind.Auto);
@@ -54,7 +54,7 @@ public class HeightProperty extends KeywordValueParser {
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
     

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
-public class HorizontalPositionConverter extends BaseConverter {
+public class HorizontalPositionConverter extends Converter2 {
     /**
      * List position is the code: "left" is 0, "outside" 4 and "null value" 5, matching toName, so
      * both must change together.

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.converters.TemplateData;
@@ -141,7 +142,7 @@ public final class HtmlTemplateLoader implements TemplateLoader
 
 		// The reader is disposed in the finally block whether reading and loading succeed or
 		// throw.
-		StreamTextReader reader = new StreamTextReader(filePath);
+		StreamReader reader = new StreamReader(filePath);
 				try
 				{
 					String contentFromFile = reader.readToEnd();
@@ -184,7 +185,7 @@ public final class HtmlTemplateLoader implements TemplateLoader
 		extension = com.aspose.html.internal.ms.System.StringExtensions.replace(extension, ".", "");
 		TemplateDocumentLoader loader = new TemplateDocumentLoader(documentHandle.getDocument(), configuration);
 
-		StreamTextReader reader = new StreamTextReader(filePath);
+		StreamReader reader = new StreamReader(filePath);
 				try
 				{
 					String contentFromFile = reader.readToEnd();

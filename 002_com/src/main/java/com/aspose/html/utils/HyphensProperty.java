@@ -3,14 +3,14 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSValue;
 
 public class HyphensProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywordMap;
+    private static StringKeyedMap<CSSValue> keywordMap;
     
     static
     {
         keywordMap =
             new LookupTable(CSSValue.class);
-        keywordMap.put("none", CounterStyleTypes.BreakKind.None);
-        keywordMap.put("manual", CounterStyleTypes.BreakKind.Manual);
+        keywordMap.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywordMap.put("manual", CounterStyleTypes.BreakKind.MANUAL);
         keywordMap.put("auto", CounterStyleTypes.BreakKind.Auto);
     }
     
@@ -34,11 +34,11 @@ public class HyphensProperty extends KeywordValueConverter {
      */
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Manual;
+        return CounterStyleTypes.BreakKind.MANUAL;
     }
     
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywordMap;
     }
 }

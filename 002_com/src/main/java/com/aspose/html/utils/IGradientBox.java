@@ -4,9 +4,9 @@ package com.aspose.html.utils;
  * Gradient stops as a pair of floats plus an angle, on top of ILayoutBox.
  */
 public interface IGradientBox extends ILayoutBox {
-    Pair<Float, Float> getGradientStops();
+    Tuple2<Float, Float> getGradientStops();
 
-    void setGradientStops(Pair<Float, Float> value);
+    void setGradientStops(Tuple2<Float, Float> value);
 
     float getGradientAngle();
 

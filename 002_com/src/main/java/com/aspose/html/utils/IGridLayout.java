@@ -8,9 +8,9 @@ public interface IGridLayout extends ILayoutBox {
      * Column tracks are a pair of jagged arrays. Each entry pairs an (Integer, Float, Integer)
      * tuple with a (Byte, Float, Color) tuple.
      */
-    Pair<Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> getColumnTracks();
+    Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> getColumnTracks();
 
-    void setColumnTracks(Pair<Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Pair<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> value);
+    void setColumnTracks(Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> value);
 
     List<LayoutBox> getGridItems();
 
@@ -35,7 +35,7 @@ public interface IGridLayout extends ILayoutBox {
 
     void setAlignment(int value);
 
-    Pair<Integer, Integer> getAreaSpan();
+    Tuple2<Integer, Integer> getAreaSpan();
 
-    void setAreaSpan(Pair<Integer, Integer> value);
+    void setAreaSpan(Tuple2<Integer, Integer> value);
 }

@@ -25,5 +25,5 @@ public interface ILayoutBox extends LayoutBox {
 
     void setLevel(byte value);
 
-    IGenericEnumerable<Pair<TreeNode2, LayoutBox>> findByKind(TreeNode2 style);
+    IGenericEnumerable<Tuple2<TreeNode2, LayoutBox>> findByKind(TreeNode2 style);
 }

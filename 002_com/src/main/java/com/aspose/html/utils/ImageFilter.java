@@ -47,7 +47,7 @@ public class ImageFilter extends Filter {
             }
 
             SVGElement element = (SVGElement)owner.getDocument().getElementById(StringExtensions.substring(url.getHash(), 1));
-            Pair result = context.renderElementToBitmap(element);
+            Tuple2 result = context.renderElementToBitmap(element);
             IDisposable renderedBitmap = (Bitmap) result.getItem1();
             try {
                 IntRectangle tmpViewport = ((IntRectangle) result.getItem2()).copy();
@@ -85,7 +85,7 @@ public class ImageFilter extends Filter {
                         // SVG responses are turned into bitmap bytes by BitmapHelper with the
                         // style context. Every other media type is read as raw bytes for the
                         // Bitmap decoder.
-                        if (MimeType.areEqual(response.getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageSvgXml)) {
+                        if (MimeType.areEqual(response.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
                             raw = BitmapHelper.readContent(response, context.getStyleContext());
                         } else raw = CommonUtils.readStreamBytes(response.getContent().readAsStream());
 

@@ -117,16 +117,16 @@ public class ImageLayer extends ValueObject {
 
     }
 
-    public ImageLayer(final StyleContext styleContext, IBrowsingContext context, final CssStyleDeclaration style) {
+    public ImageLayer(final StyleContext styleContext, IBrowsingContext context, final Style style) {
         // range is resolved first because each length parsed below receives a copy of it.
         StyleContext.resolveFontSize(styleContext, style).copyTo(range);
         // The render settings built from range are installed on styleContext before any of the
         // lengths below are parsed with it.
         styleContext.setRenderSettings(StyleContext.createRenderer(range.copy(), style));
         kind = StyleContext.getFontSizeKind(style);
-        final CssLength val = CssLength.parse(style.getValueById(CssProperty.LetterSpacing), styleContext, range.copy());
+        final CssLength val = CssLength.parse(style.getValueById(PropertyId.LetterSpacing), styleContext, range.copy());
         val.copyTo(stretch);
-        final CssLength val1 = CssLength.parse(style.getValueById(CssProperty.WordSpacing), styleContext, range.copy());
+        final CssLength val1 = CssLength.parse(style.getValueById(PropertyId.WordSpacing), styleContext, range.copy());
         val1.copyTo(this.style);
         // When word spacing is ident 2, it is replaced by a fixed length of 0.25 with unit kind 3,
         // parsed against the same range.
@@ -146,21 +146,21 @@ public class ImageLayer extends ValueObject {
             }
         };
         // Every FontFamily2 item must be a primitive value. Family order is preserved.
-        families = Enumerable.toArray2(String.class, Enumerable.select(CSSPrimitiveValue.class, String.class, Enumerable.asGenericEnumerable((CSSValueList) style.getValueById(CssProperty.FontFamily2)), converter));
-        final CSSValue val2 = style.getValueById(CssProperty.FontLanguageOverride);
+        families = Enumerable.toArray2(String.class, Enumerable.select(CSSPrimitiveValue.class, String.class, Enumerable.asGenericEnumerable((CSSValueList) style.getValueById(PropertyId.FontFamily2)), converter));
+        final CSSValue val2 = style.getValueById(PropertyId.FontLanguageOverride);
         // With AUTO, the language comes from the context's renderer, so context must be a
         // BrowsingContextImpl whose renderer is a CssEngine. Any other value must be a primitive
         // string.
         language = CSSValue.op_Equality(val2, CssValues.BreakKind.AUTO)
                 ? ((CssEngine) ((BrowsingContextImpl) context).getRenderer()).getLanguage()
                 : ((CSSPrimitiveValue) val2).getStringValue();
-        flag = StyleContext.toFontStretch(style.getValueById(CssProperty.FontStyle));
+        flag = StyleContext.toFontStretch(style.getValueById(PropertyId.FontStyle));
         // FontWeight is parsed as a length into spacing, and FontStretch below is read into
         // zIndex. The getters return these values as stored.
-        final CssLength val3 = CssLength.parse(style.getValueById(CssProperty.FontWeight), styleContext, range.copy());
+        final CssLength val3 = CssLength.parse(style.getValueById(PropertyId.FontWeight), styleContext, range.copy());
         val3.copyTo(spacing);
-        zIndex = StyleContext.toFontWeight(style.getValueById(CssProperty.FontStretch));
-        mode = StyleContext.toGridAutoFlow(style.getValueById(CssProperty.FontVariantCaps));
+        zIndex = StyleContext.toFontWeight(style.getValueById(PropertyId.FontStretch));
+        mode = StyleContext.toGridAutoFlow(style.getValueById(PropertyId.FontVariantCaps));
     }
 
     public ImageLayer copyLayer() {

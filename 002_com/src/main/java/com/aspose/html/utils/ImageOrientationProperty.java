@@ -23,6 +23,6 @@ public class ImageOrientationProperty extends AngleValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.zeroAngle;
+        return CounterStyleTypes.BreakKind.ZERO_DEG;
     }
 }

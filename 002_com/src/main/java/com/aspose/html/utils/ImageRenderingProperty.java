@@ -7,12 +7,12 @@ import com.aspose.html.dom.css.CSSValue;
  * also the initial value, so auto must stay in the table.
  */
 public class ImageRenderingProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("auto", CSSConstants.Values.auto);
-        keywords.put("optimizeSpeed", CSSConstants.Values.optimizeSpeed);
-        keywords.put("optimizeQuality", CSSConstants.Values.optimizeQuality);
+        keywords.put("auto", CounterStyleTypes.BreakKind.auto);
+        keywords.put("optimizeSpeed", CounterStyleTypes.BreakKind.OPTIMIZE_SPEED);
+        keywords.put("optimizeQuality", CounterStyleTypes.BreakKind.OPTIMIZE_QUALITY);
     }
 
     @Override
@@ -32,11 +32,11 @@ public class ImageRenderingProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.auto;
+        return CounterStyleTypes.BreakKind.auto;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -4,11 +4,11 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 
 public class ImageResolutionProperty  extends MappedKeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("from-image", CSSConstants.Values.fromImage);
-        keywords.put("snap", CSSConstants.Values.snap);
+        keywords.put("from-image", CounterStyleTypes.BreakKind.FROM_IMAGE);
+        keywords.put("snap", CounterStyleTypes.BreakKind.SNAP);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class ImageResolutionProperty  extends MappedKeywordValueParser {
     public CSSValue getInitialValue() {
         // Builds a new one-element list on every call, so the initial value has the same list
         // shape that parseValue returns.
-        return new CSSValueList(new CSSValue[]{CSSConstants.Values.defaultResolution});
+        return new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.DEFAULT_RESOLUTION});
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywordMap() {
         return keywords;
     }
 }

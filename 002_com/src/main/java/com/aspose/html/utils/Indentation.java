@@ -24,7 +24,7 @@ public class Indentation implements XmlContent {
 
 	@Override
 	public final ElementAttribute[] getAttributes() {
-		com.aspose.html.utils.collections.generic.List<ElementAttribute> attributes = new com.aspose.html.utils.collections.generic.List<ElementAttribute>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute> attributes = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute>();
 		// attributes
 		attributes.addItem(new ElementAttribute("left", left));
 		attributes.addItem(new ElementAttribute("leftChars", leftChars));

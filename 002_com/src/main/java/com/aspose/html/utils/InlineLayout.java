@@ -436,7 +436,7 @@ public class InlineLayout
      * and inserts that box at index 0. It returns the fragment to resume from. fragment must be
      * non-null whenever firstLetterStyle is set and the box has children.
      */
-    public static TreeNode2 applyFirstLetter(LayoutBox box, TreeNode2 fragment, CssStyleDeclaration firstLetterStyle)
+    public static TreeNode2 applyFirstLetter(LayoutBox box, TreeNode2 fragment, Style firstLetterStyle)
     {
         if (firstLetterStyle != null && box.getChildren().size() != 0)
         {
@@ -447,8 +447,8 @@ public class InlineLayout
             fragment = fragment.hasChildren() ? Enumerable.first(fragment.getChildren()) : new TreeNode2(0);
             if (Operators.is(child, ITextRun.class))
             {
-                CssStyleDeclaration inlineStyle = ((InlineStyleHolder) Element.ElementAccess.getCore(box.getStyle().getOwnerElement())).getInlineStyle();
-                CssStyleDeclaration merged = ((CssEngine) ((BrowsingContextImpl) box.getStyle().getOwnerElement().getOwnerDocument().getContext())
+                Style inlineStyle = ((InlineStyleHolder) Element.ElementAccess.getCore(box.getStyle().getOwnerElement())).getInlineStyle();
+                Style merged = ((CssEngine) ((BrowsingContextImpl) box.getStyle().getOwnerElement().getOwnerDocument().getContext())
                         .getRenderer()).mergeStyles(inlineStyle, firstLetterStyle);
                 StyleContext boxStyle = new StyleContext(box.getStyle().getOwnerElement(), merged, box.getStyle());
                 StyleContext textStyle = boxStyle.copy();
@@ -529,7 +529,7 @@ public class InlineLayout
                         {
                             BoxNode letterBlock = BoxFactory2.createNamedBox(StringExtensions.format("{0}::first-letter", box.getTag()), boxStyle,
                                     new LayoutBox2.ChildBoxList());
-                            letterBlock.setClipShape((CssStyleDeclaration) null);
+                            letterBlock.setClipShape((Style) null);
                             IGradientBox letterLine = BoxFactory2.createTableRowNamedBox(StringExtensions.format("{0}::first-letter", box.getTag()),
                                     textStyle, new LayoutBox2.ChildBoxList());
                             letterBlock.setChildren(new LayoutBox2.ChildBoxList());
@@ -569,7 +569,7 @@ public class InlineLayout
     public static Tuple2<LayoutBox, TreeNode2> layoutFloatingBox(LayoutContext2 context, IGradientBox line, CssLength top, CssLength availableWidth,
                                                                 TreeNode2 fragment, LayoutBox container, LengthPair deviceSize,
                                                                 List<BoxDecorator> decorators, List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
-                                                                CssStyleDeclaration firstLetterStyle, boolean flag)
+                                                                Style firstLetterStyle, boolean flag)
     {
         // Skips leading collapsible spaces. It reports false once the fragment points past the
         // last content.
@@ -1170,7 +1170,7 @@ public class InlineLayout
                                                                                  CssLength availableWidth, TreeNode2 fragment, LayoutBox container,
                                                                                  LengthPair deviceSize, List<BoxDecorator> decorators,
                                                                                  List<BoxDecorator> decorators1, List<BoxDecorator> decorators2,
-                                                                                 CssStyleDeclaration firstLetterStyle, List<Character> breakChars, boolean flag)
+                                                                                 Style firstLetterStyle, List<Character> breakChars, boolean flag)
     {
         LineEnumerable lines = new LineEnumerable();
         lines.context = context;
@@ -2155,7 +2155,7 @@ public class InlineLayout
         public LayoutBox container;
         public LayoutContext2 context;
         public LengthPair deviceSize;
-        public CssStyleDeclaration firstLetterStyle;
+        public Style firstLetterStyle;
         public List<BoxDecorator> decorators1;
         public CssLength availableWidth = new CssLength();
         public boolean flag;

@@ -12,14 +12,14 @@ public interface InlineStyleHolder extends StyleDeclarationStore {
      *
      * @return the inline style
      */
-    CssStyleDeclaration getInlineStyle();
+    Style getInlineStyle();
     
     /**
      * Sets the inline style.
      *
      * @param value the new inline style
      */
-    void setInlineStyle(CssStyleDeclaration value);
+    void setInlineStyle(Style value);
 
     /**
      * Gets the style by name.
@@ -27,7 +27,7 @@ public interface InlineStyleHolder extends StyleDeclarationStore {
      * @param name the name
      * @return the style by name
      */
-    CssStyleDeclaration getStyleByName(String name);
+    Style getStyleByName(String name);
 
     /**
      * Gets the css style.

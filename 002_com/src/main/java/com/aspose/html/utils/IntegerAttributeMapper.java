@@ -21,7 +21,7 @@ class IntegerAttributeMapper implements AttributeMapper {
     }
 
     @Override
-    public final void apply(Element element, CssStyleDeclaration style) {
+    public final void apply(Element element, Style style) {
         for (String attr : this.attributes) {
             if (element.hasAttribute(attr)) {
                 // Parsing uses integerParserAlt, and only a non-empty result is stored.

@@ -7,14 +7,14 @@ import com.aspose.html.dom.css.CSSValue;
  * of them and must remain in the table, or the default would not match any keyword.
  */
 public class JustifyContentProperty extends KeywordValueConverter {
-    private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("flex-start", CSSConstants.Values.flexStart);
-        keywords.put("flex-end", CSSConstants.Values.flexEnd);
-        keywords.put("center", CSSConstants.Values.center);
-        keywords.put("space-between", CSSConstants.Values.spaceBetween);
-        keywords.put("space-around", CSSConstants.Values.spaceAround);   
+        keywords.put("flex-start", CounterStyleTypes.BreakKind.FLEX_START);
+        keywords.put("flex-end", CounterStyleTypes.BreakKind.FLEX_END);
+        keywords.put("center", CounterStyleTypes.BreakKind.CENTER);
+        keywords.put("space-between", CounterStyleTypes.BreakKind.SPACE_BETWEEN);
+        keywords.put("space-around", CounterStyleTypes.BreakKind.SPACE_AROUND);   
     }
 
     @Override
@@ -34,11 +34,11 @@ public class JustifyContentProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.flexStart;
+        return CounterStyleTypes.BreakKind.FLEX_START;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

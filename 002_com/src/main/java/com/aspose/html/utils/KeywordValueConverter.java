@@ -27,5 +27,5 @@ public abstract class KeywordValueConverter extends AbstractValueParser {
         throw invalidType(token.getType());
     }
 
-    public abstract LookupTable<CSSValue> getKeywords();
+    public abstract StringKeyedMap<CSSValue> getKeywords();
 }

@@ -11,7 +11,7 @@ public abstract class KeywordValueParser extends NumericValueParser2 {
         switch (term.getType()) {
             case 35:
                 String keyword = StringExtensions.toLowerInvariant(term.getStringValue());
-                CSSValue val = getKeywordMap().get(keyword);
+                CSSValue val = getKeywords().get(keyword);
                 if (val != null) {
                     return val;
                 }
@@ -25,5 +25,5 @@ public abstract class KeywordValueParser extends NumericValueParser2 {
     /**
      * Lookups use the lower-cased identifier, so keys must be lower case to match.
      */
-    public abstract StringKeyedMap<CSSValue> getKeywordMap();
+    public abstract StringKeyedMap<CSSValue> getKeywords();
 }

@@ -38,7 +38,7 @@ public class LanguageSettings implements ContentHolder, XmlContent {
 
 	@Override
 	public final ElementAttribute[] getAttributes() {
-		com.aspose.html.utils.collections.generic.List<ElementAttribute> attributes = new com.aspose.html.utils.collections.generic.List<ElementAttribute>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute> attributes = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute>();
 		// attributes
 		attributes.addItem(new ElementAttribute("val", getVal()));
 		attributes.addItem(new ElementAttribute("eastAsia", getEastAsia()));

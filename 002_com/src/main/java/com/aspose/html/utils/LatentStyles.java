@@ -9,7 +9,7 @@ public class LatentStyles implements XmlContent {
 	/**
 	 * Created once with no setter. Callers add exceptions through getLsdExceptions.
 	 */
-	private com.aspose.html.utils.collections.generic.List<LsdException> lsdExceptions = new com.aspose.html.utils.collections.generic.List<LsdException>();
+	private com.aspose.html.internal.ms.System.Collections.Generic.List<LsdException> lsdExceptions = new com.aspose.html.internal.ms.System.Collections.Generic.List<LsdException>();
 
 	private OnOff defLockedState;
 
@@ -31,13 +31,13 @@ public class LatentStyles implements XmlContent {
 		this.count = value;
 	}
 
-	public final com.aspose.html.utils.collections.generic.List<LsdException> getLsdExceptions() {
+	public final com.aspose.html.internal.ms.System.Collections.Generic.List<LsdException> getLsdExceptions() {
 		return lsdExceptions;
 	}
 
 	@Override
 	public final ElementAttribute[] getAttributes() {
-		com.aspose.html.utils.collections.generic.List<ElementAttribute> attributes = new com.aspose.html.utils.collections.generic.List<ElementAttribute>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute> attributes = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute>();
 		// attributes
 		attributes.addItem(new ElementAttribute("defLockedState", getDefLockedState()));
 		attributes.addItem(new ElementAttribute("count", getCount()));
@@ -46,7 +46,7 @@ public class LatentStyles implements XmlContent {
 
 	@Override
 	public final ElementNode[] getChildren() {
-		com.aspose.html.utils.collections.generic.List<ElementNode> children = new com.aspose.html.utils.collections.generic.List<ElementNode>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode> children = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode>();
 		// lsdExceptions
 		Iterator<LsdException> iterator = getLsdExceptions().iterator();
 		// The finally block disposes the iterator only when it implements IDisposable, so plain

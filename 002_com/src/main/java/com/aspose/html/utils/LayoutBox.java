@@ -95,13 +95,13 @@ public interface LayoutBox extends IDisposable {
 
     CssLength getMaxHeight();
 
-    CssStyleDeclaration getClipShape();
+    Style getClipShape();
 
-    void setClipShape(CssStyleDeclaration value);
+    void setClipShape(Style value);
 
-    CssStyleDeclaration getMask();
+    Style getMask();
 
-    void setMask(CssStyleDeclaration value);
+    void setMask(Style value);
 
     LayoutBox2.BoxFlags getDisplayKind();
 

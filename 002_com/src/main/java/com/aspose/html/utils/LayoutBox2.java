@@ -41,8 +41,8 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
     private CssLength spacing = new CssLength();
     private Dictionary<String, List<Integer>> indexMap;
     private CssLength minWidth = new CssLength();
-    private CssStyleDeclaration primaryBrush;
-    private CssStyleDeclaration secondaryBrush;
+    private Style primaryBrush;
+    private Style secondaryBrush;
     private LayoutBox2.BoxFlags flags;
     private CssLength clipRegion = new CssLength();
     private CssLength flexOffset = new CssLength();
@@ -301,22 +301,22 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
     }
 
     @Override
-    public final CssStyleDeclaration getClipShape() {
+    public final Style getClipShape() {
         return this.primaryBrush;
     }
 
     @Override
-    public final void setClipShape(CssStyleDeclaration value) {
+    public final void setClipShape(Style value) {
         this.primaryBrush = value;
     }
 
     @Override
-    public final CssStyleDeclaration getMask() {
+    public final Style getMask() {
         return this.secondaryBrush;
     }
 
     @Override
-    public final void setMask(CssStyleDeclaration value) {
+    public final void setMask(Style value) {
         this.secondaryBrush = value;
     }
 
@@ -974,12 +974,12 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
 
         if (this.getClipShape() != null) {
             this.getClipShape().dispose();
-            this.setClipShape((CssStyleDeclaration) null);
+            this.setClipShape((Style) null);
         }
 
         if (this.getMask() != null) {
             this.getMask().dispose();
-            this.setMask((CssStyleDeclaration) null);
+            this.setMask((Style) null);
         }
 
     }

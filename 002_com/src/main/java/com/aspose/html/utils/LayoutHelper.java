@@ -432,14 +432,14 @@ class LayoutHelper {
                         }
                         while (!((k == CssLength.toInt(columnCount)) && (needExtraSpace)));
                     } else {
-                        subcontext = new BreakInfo(BreakOptions.BreakKind.Default, null);
+                        subcontext = new BreakInfo(BreakOptions.BreakKind.DEFAULT, null);
                         startFrom = null;
                     }
 
                     // Content existed but no slice was produced. The result has a null owner and
                     // keeps the start index.
                     if (layout.getChildren().size() > 0 && slices.size() == 0) {
-                        return new BoxLayoutState(null, new TreeNode2((startFrom.getIndex())), new BreakInfo(BreakOptions.BreakKind.Default, null), new List<CssLength>(), false);
+                        return new BoxLayoutState(null, new TreeNode2((startFrom.getIndex())), new BreakInfo(BreakOptions.BreakKind.DEFAULT, null), new List<CssLength>(), false);
                     }
                     layout.setChildren(slices);
                     if (layout.getChildren().size() != 0) {

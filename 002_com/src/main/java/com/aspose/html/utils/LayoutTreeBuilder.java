@@ -243,8 +243,8 @@ public class LayoutTreeBuilder {
             return new Tuple2<>(null, null);
         }
         final Color transparent = Color.getTransparent();
-        final Tuple2 blankCell = PairFactory.of(PairFactory.triple(Integer.valueOf(0), Float.valueOf(0.0f), typeOrder.get_Item(Byte.valueOf((byte) 0))),
-                PairFactory.triple(Byte.valueOf((byte) 0), Float.valueOf(0.0f), transparent.Clone()));
+        final Tuple2 blankCell = TupleFactory.of(TupleFactory.of(Integer.valueOf(0), Float.valueOf(0.0f), typeOrder.get_Item(Byte.valueOf((byte) 0))),
+                TupleFactory.of(Byte.valueOf((byte) 0), Float.valueOf(0.0f), transparent.Clone()));
         final Tuple2[][] columnEdges = new Tuple2[n2][];
         for (int i = 0; i < n2; ++i) {
             columnEdges[i] = new Tuple2[n + 1];
@@ -259,8 +259,8 @@ public class LayoutTreeBuilder {
                 rowEdges[k][l] = blankCell;
             }
         }
-        final Tuple2 spanCell = PairFactory.of(PairFactory.triple(Integer.valueOf(1), Float.valueOf(0.0f), typeOrder.get_Item(Byte.valueOf((byte) 1))),
-                PairFactory.triple(Byte.valueOf((byte) 1), Float.valueOf(0.0f), transparent.Clone()));
+        final Tuple2 spanCell = TupleFactory.of(TupleFactory.of(Integer.valueOf(1), Float.valueOf(0.0f), typeOrder.get_Item(Byte.valueOf((byte) 1))),
+                TupleFactory.of(Byte.valueOf((byte) 1), Float.valueOf(0.0f), transparent.Clone()));
         final CellUpdater updater = new CellUpdater() {
             @Override
             public void updateCell(final Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][] array, final CssValueConverter s, final byte b,
@@ -292,7 +292,7 @@ public class LayoutTreeBuilder {
                     default:
                         break;
                 }
-                final Tuple3 candidate = PairFactory.triple(Integer.valueOf(b2 == 1 ? 1 : 0), Float.valueOf(CssLength.toFloat(width)),
+                final Tuple3 candidate = TupleFactory.of(Integer.valueOf(b2 == 1 ? 1 : 0), Float.valueOf(CssLength.toFloat(width)),
                         typeOrder.get_Item(Byte.valueOf(b2)));
                 final byte shownStyle = typeRemap.containsKey(Byte.valueOf(b2))
                         ? typeRemap.get_Item(Byte.valueOf(b2)).byteValue() : b2;
@@ -301,7 +301,7 @@ public class LayoutTreeBuilder {
                         || existing.getItem1() == candidate.getItem1() && (Float) existing.getItem2() < (Float) candidate.getItem2()
                         || existing.getItem1() == candidate.getItem1() && existing.getItem2().equals(candidate.getItem2())
                         && ((Integer) existing.getItem3()).intValue() < ((Integer) candidate.getItem3()).intValue()) {
-                    array[row][column] = PairFactory.of(candidate, PairFactory.triple(Byte.valueOf(shownStyle), Float.valueOf(CssLength.toFloat(width)), color.Clone()));
+                    array[row][column] = TupleFactory.of(candidate, TupleFactory.of(Byte.valueOf(shownStyle), Float.valueOf(CssLength.toFloat(width)), color.Clone()));
                 }
             }
         };
@@ -522,10 +522,10 @@ public class LayoutTreeBuilder {
         final TripleFunction colSum = new TripleFunction() {
             public Float sumColumn(final Integer column, final Integer row, final Integer count) {
                 final IGenericEnumerable enumerable = EnumerableHelper.skipTake(Tuple2[].class, Array.toGenericList(columnEdges),
-                        PairFactory.of(row, count));
+                        TupleFactory.of(row, count));
                 final OneArgDelegate rowsOf = new OneArgDelegate() {
                     public IGenericEnumerable<Tuple2> cellsOf(final Tuple2[] array) {
-                        return EnumerableHelper.skipTake(Tuple2.class, Array.toGenericList(array), PairFactory.of(column, Integer.valueOf(1)));
+                        return EnumerableHelper.skipTake(Tuple2.class, Array.toGenericList(array), TupleFactory.of(column, Integer.valueOf(1)));
                     }
 
                     @Override
@@ -555,7 +555,7 @@ public class LayoutTreeBuilder {
         final TripleFunction rowSum = new TripleFunction() {
             public Float sumRow(final Integer column, final Integer row, final Integer count) {
                 final IGenericEnumerable enumerable = EnumerableHelper.skipTake(Tuple2.class, Array.toGenericList(rowEdges[row.intValue()]),
-                        PairFactory.of(column, count));
+                        TupleFactory.of(column, count));
                 final OneArgDelegate widthOf = new OneArgDelegate() {
                     public Float valueOf(final Tuple2 pair) {
                         return (Float) ((Tuple3) pair.getItem2()).getItem2();
@@ -645,7 +645,7 @@ public class LayoutTreeBuilder {
                 (Float) colSum.compute(Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1)));
         borderSetter.invoke(grid, Byte.valueOf((byte) 1),
                 (Float) colSum.compute(Integer.valueOf(n), Integer.valueOf(0), Integer.valueOf(1)));
-        return PairFactory.of(columnEdges, rowEdges);
+        return TupleFactory.of(columnEdges, rowEdges);
     }
 
     public static ChildBoxList buildInlineContent(final IGenericList<BaseValue> list, final LayoutBox v, final Dictionary<String, List<Integer>> dictionary, final Action action, final ResolutionCache resolutionCache, final ImageResolver z, final List<Integer> list2, final IGenericList<NamePair2> list3, final Object o, final Object o2, final Element element, final DocumentState t) {
@@ -837,7 +837,7 @@ public class LayoutTreeBuilder {
             return ElementLayoutFactory.buildCanvasLayout((HTMLCanvasElement) element, z, s);
         }
         final InlineStyleHolder inlineStyleHolder = (InlineStyleHolder) Element.elementAccess.getCore(element);
-        if (CSSValue.op_Equality(inlineStyleHolder.getInlineStyle().getValueById(CssProperty.Display), PredefinedNames.Values.None)) {
+        if (CSSValue.op_Equality(inlineStyleHolder.getInlineStyle().getValueById(PropertyId.Display), PredefinedNames.Values.None)) {
             inlineStyleHolder.clearStyles();
             return Array.toGenericList(new LayoutBox[0]);
         }
@@ -927,7 +927,7 @@ public class LayoutTreeBuilder {
         if (Operators.is(element, HTMLFieldSetElement.class)) {
             final IGenericEnumerable source = Enumerable.selectIndexed(LayoutBox.class, BoxSelectors.indexedPairClass(), childBoxList, new TwoArgDelegate() {
                 public Tuple2<LayoutBox, Integer> pairOf(final LayoutBox v, final Integer n) {
-                    return PairFactory.of(v, n);
+                    return TupleFactory.of(v, n);
                 }
 
                 @Override
@@ -1214,7 +1214,7 @@ public class LayoutTreeBuilder {
             enumerable = Enumerable.skip(Class.forName("com.aspose.html.utils.Tuple2"),
                     Enumerable.selectIndexed(LayoutBox.class, Class.forName("com.aspose.html.utils.Tuple2"), amg.getChildren(), new TwoArgDelegate() {
                 public Tuple2<LayoutBox, Integer> pairOf(final LayoutBox v, final Integer n) {
-                    return PairFactory.of(v, n);
+                    return TupleFactory.of(v, n);
                 }
 
                 @Override
@@ -1394,10 +1394,10 @@ public class LayoutTreeBuilder {
         // Each child is paired with its previous and next sibling.
         final IGenericEnumerable neighbours = Enumerable.zip(Enumerable.zip(Enumerable.concat(Array.toGenericList(Array.boxing(new LayoutBox[]{null})),
                 previous),
-                Enumerable.concat(EnumerableHelper.skipTake(LayoutBox.class, value, PairFactory.of(Integer.valueOf(1), Integer.valueOf(value.size() - 1))),
+                Enumerable.concat(EnumerableHelper.skipTake(LayoutBox.class, value, TupleFactory.of(Integer.valueOf(1), Integer.valueOf(value.size() - 1))),
                 Array.toGenericList(Array.boxing(new LayoutBox[]{null}))), new TwoArgDelegate() {
             public Tuple2<LayoutBox, LayoutBox> pairOf(final LayoutBox v, final LayoutBox v2) {
-                return PairFactory.of(v, v2);
+                return TupleFactory.of(v, v2);
             }
 
             @Override
@@ -1406,7 +1406,7 @@ public class LayoutTreeBuilder {
             }
         }), value, new TwoArgDelegate() {
             public Tuple2<Tuple2<LayoutBox, LayoutBox>, LayoutBox> pairOf(final Tuple2<LayoutBox, LayoutBox> pair, final LayoutBox v) {
-                return PairFactory.of(pair, v);
+                return TupleFactory.of(pair, v);
             }
 
             @Override
@@ -1697,7 +1697,7 @@ public class LayoutTreeBuilder {
                         return this.newCounts((LayoutBox) o);
                     }
                 };
-                final List list6 = Enumerable.toList(Enumerable.select(LayoutBox.class, Class.forName("com.aspose.html.utils.collections.generic.List"),
+                final List list6 = Enumerable.toList(Enumerable.select(LayoutBox.class, Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.List"),
                         v4.getChildren(), o));
                 int n7 = 0;
                 final Iterator iterator7 = v4.getChildren().iterator();

@@ -723,25 +723,25 @@ public class LayoutTreeBuilder2
 		}
 
 		@Override
-		public final CssStyleDeclaration getClipShape()
+		public final Style getClipShape()
 		{
 			throw new NotImplementedException();
 		}
 
 		@Override
-		public final void setClipShape(CssStyleDeclaration value)
+		public final void setClipShape(Style value)
 		{
 			throw new NotImplementedException();
 		}
 
 		@Override
-		public final CssStyleDeclaration getMask()
+		public final Style getMask()
 		{
 			throw new NotImplementedException();
 		}
 
 		@Override
-		public final void setMask(CssStyleDeclaration value)
+		public final void setMask(Style value)
 		{
 			throw new NotImplementedException();
 		}

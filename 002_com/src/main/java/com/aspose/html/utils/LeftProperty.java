@@ -8,10 +8,10 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class LeftProperty extends KeywordValueParser {
 
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("auto", CSSConstants.Values.auto);
+        keywords.put("auto", CounterStyleTypes.BreakKind.auto);
     }
 
     @Override
@@ -31,11 +31,11 @@ public class LeftProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.auto;
+        return CounterStyleTypes.BreakKind.auto;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -10,7 +10,7 @@ public class LegacyNumbering implements XmlContent {
 
 	@Override
 	public final ElementAttribute[] getAttributes() {
-		com.aspose.html.utils.collections.generic.List<ElementAttribute> attributes = new com.aspose.html.utils.collections.generic.List<ElementAttribute>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute> attributes = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute>();
 		// attributes
 		attributes.addItem(new ElementAttribute("legacy", legacy));
 		attributes.addItem(new ElementAttribute("legacySpace", legacySpace));

@@ -20,7 +20,7 @@ public class LengthAttributeMapper implements AttributeMapper {
     }
 
     @Override
-    public final void apply(Element element, CssStyleDeclaration style) {
+    public final void apply(Element element, Style style) {
         for (String attr : this.attributes) {
             if (element.hasAttribute(attr)) {
             	// Parsing uses AttributeParsers.lengthParser. An empty result skips the attribute

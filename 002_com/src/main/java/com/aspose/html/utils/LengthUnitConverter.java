@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
-class LengthUnitConverter extends BaseConverter
+class LengthUnitConverter extends Converter2
 {
 
 	/**

@@ -4,10 +4,10 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 
 public class LetterSpacingProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("normal", CSSConstants.Values.normal);
+        keywords.put("normal", CounterStyleTypes.BreakKind.normal);
     }
 
     @Override
@@ -31,8 +31,8 @@ public class LetterSpacingProperty extends KeywordValueParser {
      */
     @Override
     public CSSValue resolveValue(Element element, ParserSettings settings, String propertyName, Style style, CSSValue value, int RefObject) {
-        if (CSSValue.op_Equality(value, CSSConstants.Values.normal)) {
-            return CSSConstants.Values.zero;
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.normal)) {
+            return CounterStyleTypes.BreakKind.ZERO;
         }
 
         return super.resolveValue(element, settings, propertyName, style, value, RefObject);
@@ -43,11 +43,11 @@ public class LetterSpacingProperty extends KeywordValueParser {
      */
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.normal;
+        return CounterStyleTypes.BreakKind.normal;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

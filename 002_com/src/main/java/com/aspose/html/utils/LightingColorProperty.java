@@ -23,13 +23,13 @@ public class LightingColorProperty extends ColorPropertyBase {
     public CSSValue resolveValue(Element element, ParserSettings settings, String propertyName, Style style, CSSValue value, int RefObject) {
         // A null, inherit or initial value resolves to the element's resolved value for the Color2
         // property, not to white. Only other values use the base color resolution.
-        if (value != null && !CSSValue.op_Equality(CSSConstants.Values.inherit, value) && !CSSValue.op_Equality(CSSConstants.Values.initial, value))
+        if (value != null && !CSSValue.op_Equality(CounterStyleTypes.BreakKind.INHERIT, value) && !CSSValue.op_Equality(CounterStyleTypes.BreakKind.INITIAL, value))
             return super.resolveValue(element, settings, propertyName, style, value, RefObject);
         return settings.resolveElementValue(element, propertyName, settings.getPropertyId(PropertyId.Color2));
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.white;
+        return CounterStyleTypes.BreakKind.WHITE;
     }
 }

@@ -8,13 +8,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class LineBreakProperty extends KeywordValueConverter {
 
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("auto", CSSConstants.Values.auto);
-        keywords.put("loose", CSSConstants.Values.loose);
-        keywords.put("normal", CSSConstants.Values.normal);
-        keywords.put("strict", CSSConstants.Values.strict);
+        keywords.put("auto", CounterStyleTypes.BreakKind.auto);
+        keywords.put("loose", CounterStyleTypes.BreakKind.LOOSE);
+        keywords.put("normal", CounterStyleTypes.BreakKind.normal);
+        keywords.put("strict", CounterStyleTypes.BreakKind.STRICT);
     }
 
     @Override
@@ -34,11 +34,11 @@ public class LineBreakProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSConstants.Values.auto;
+        return CounterStyleTypes.BreakKind.auto;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

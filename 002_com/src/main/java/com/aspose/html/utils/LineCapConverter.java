@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
-public class LineCapConverter extends BaseConverter
+public class LineCapConverter extends Converter2
 {
     /**
      * Order must match toToken's numbering: parseToken stores the lookup's case index as the

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 public class LineHeightProperty extends KeywordValueParser
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
@@ -54,7 +54,7 @@ public class LineHeightProperty extends KeywordValueParser
 		// "initial" is swapped for the initial value here, so callers get normal rather than the
 		// keyword itself.
 		CSSValue cssValue = super.parseValue(value, settings);
-		if (CSSValue.op_Equality(cssValue, CounterStyleTypes.BreakKind.initial))
+		if (CSSValue.op_Equality(cssValue, CounterStyleTypes.BreakKind.INITIAL))
 			return getInitialValue();
 		PrimitiveValueBase val = Operators.as(cssValue, PrimitiveValueBase.class);
 		// Negative integers and lengths are rejected with an error, e.g. "-2" or "-4px".
@@ -76,7 +76,7 @@ public class LineHeightProperty extends KeywordValueParser
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

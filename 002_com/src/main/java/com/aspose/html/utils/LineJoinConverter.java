@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Maps join codes 0..2 to "round", "bevel", "miter". The joinTokens order must stay the same,
  * since parseToken returns the lookup index as the code.
  */
-public class LineJoinConverter extends BaseConverter
+public class LineJoinConverter extends Converter2
 {
     /** Join tokens. */
     private static final StringSwitchMap joinTokens = new StringSwitchMap("round", "bevel", "miter");

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts line number restart codes 0 to 3 to token names and back. Each code is its token's list
  * position.
  */
-public class LineNumberRestartConverter extends ConverterBase {
+public class LineNumberRestartConverter extends Converter2 {
     /**
      * "continuous" is code 0 here but code 2 in SectionStartConverter, since each converter
      * numbers its own list.

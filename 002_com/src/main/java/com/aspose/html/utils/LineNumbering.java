@@ -39,7 +39,7 @@ public class LineNumbering implements XmlContent {
 	public final ElementAttribute[] getAttributes() {
 		// Order is countBy, start, distance, restart. restart is written as the name returned by
 		// getNameById, not as a number.
-		com.aspose.html.utils.collections.generic.List<ElementAttribute> attributes = new com.aspose.html.utils.collections.generic.List<ElementAttribute>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute> attributes = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute>();
 		// attributes
 		attributes.addItem(new ElementAttribute("countBy", countBy));
 		attributes.addItem(new ElementAttribute("start", start));

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts line spacing rule codes 0 to 3 to token names and back. "null value" is an ordinary
  * token with code 3.
  */
-public class LineSpacingConverter extends ConverterBase {
+public class LineSpacingConverter extends Converter2 {
     /**
      * The case labels in tryParseInteger follow this order, so reordering changes the parsed
      * codes.

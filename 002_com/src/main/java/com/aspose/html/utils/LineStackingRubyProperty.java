@@ -8,13 +8,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class LineStackingRubyProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
 		
-		keywords.put("exclude-ruby", CounterStyleTypes.BreakKind.excludeRuby);
-		keywords.put("include-ruby", CounterStyleTypes.BreakKind.includeRuby);
+		keywords.put("exclude-ruby", CounterStyleTypes.BreakKind.EXCLUDE_RUBY);
+		keywords.put("include-ruby", CounterStyleTypes.BreakKind.INCLUDE_RUBY);
 	}
 	
 	@Override
@@ -41,12 +41,12 @@ public class LineStackingRubyProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.excludeRuby;
+		return CounterStyleTypes.BreakKind.EXCLUDE_RUBY;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

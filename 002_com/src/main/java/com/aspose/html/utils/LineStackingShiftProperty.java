@@ -8,13 +8,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class LineStackingShiftProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
 		
-		keywords.put("consider-shifts", CounterStyleTypes.BreakKind.considerShifts);
-		keywords.put("disregard-shifts", CounterStyleTypes.BreakKind.disregardShifts);
+		keywords.put("consider-shifts", CounterStyleTypes.BreakKind.CONSIDER_SHIFTS);
+		keywords.put("disregard-shifts", CounterStyleTypes.BreakKind.DISREGARD_SHIFTS);
 	}
 	
 	@Override
@@ -41,12 +41,12 @@ public class LineStackingShiftProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.considerShifts;
+		return CounterStyleTypes.BreakKind.CONSIDER_SHIFTS;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

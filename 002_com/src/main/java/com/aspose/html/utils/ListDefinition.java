@@ -39,9 +39,9 @@ public class ListDefinition implements XmlContent {
 	/**
 	 * Owned by this object and never replaced. Callers add levels through getLevels.
 	 */
-	private com.aspose.html.utils.collections.generic.List<ListLevel> levels = new com.aspose.html.utils.collections.generic.List<ListLevel>();
+	private com.aspose.html.internal.ms.System.Collections.Generic.List<ListLevel> levels = new com.aspose.html.internal.ms.System.Collections.Generic.List<ListLevel>();
 
-	public final com.aspose.html.utils.collections.generic.List<ListLevel> getLevels() {
+	public final com.aspose.html.internal.ms.System.Collections.Generic.List<ListLevel> getLevels() {
 		return levels;
 	}
 
@@ -100,7 +100,7 @@ public class ListDefinition implements XmlContent {
 	public final ElementNode[] getChildren() {
 		// Children are written in a fixed order: lsid (listId), plt, tmpl (template), name,
 		// styleLink, listStyleLink, then one "lvl" per level.
-		com.aspose.html.utils.collections.generic.List<ElementNode> children = new com.aspose.html.utils.collections.generic.List<ElementNode>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode> children = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode>();
 		// lsid
 		children.addItem(new ElementNode("lsid", getListId()));
 		// plt

@@ -177,7 +177,7 @@ public class ListLevel implements XmlContent {
 
 	@Override
 	public final ElementAttribute[] getAttributes() {
-		com.aspose.html.utils.collections.generic.List<ElementAttribute> attributes = new com.aspose.html.utils.collections.generic.List<ElementAttribute>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute> attributes = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute>();
 		// ilvl
 		attributes.addItem(new ElementAttribute("ilvl", getIlvl()));
 		attributes.addItem(new ElementAttribute("tplc", getTplc()));
@@ -187,7 +187,7 @@ public class ListLevel implements XmlContent {
 
 	@Override
 	public final ElementNode[] getChildren() {
-		com.aspose.html.utils.collections.generic.List<ElementNode> children = new com.aspose.html.utils.collections.generic.List<ElementNode>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode> children = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode>();
 		// start
 		children.addItem(new ElementNode("start", getStart()));
 		// nfc

@@ -41,7 +41,7 @@ public class ListOverride implements XmlContent {
 
 	@Override
 	public final ElementNode[] getChildren() {
-		com.aspose.html.utils.collections.generic.List<ElementNode> children = new com.aspose.html.utils.collections.generic.List<ElementNode>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode> children = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode>();
 		// ilst
 		children.addItem(new ElementNode("ilst", getIlst()));
 		// lvlOverride

@@ -60,7 +60,7 @@ public class ListRunProperties implements XmlContent {
 	public final ElementNode[] getChildren() {
 		// ilvl and ilfo use the two-argument ElementNode form. text, font and annotation use the
 		// three-argument form with "wx" or "aml" first. text is written as "t".
-		com.aspose.html.utils.collections.generic.List<ElementNode> children = new com.aspose.html.utils.collections.generic.List<ElementNode>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode> children = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode>();
 		// ilvl
 		children.addItem(new ElementNode("ilvl", getIlvl()));
 		// ilfo

@@ -176,7 +176,7 @@ public class ListStyle extends ValueObject
      * Each field is filled by a StyleContext helper; copy, isEqualTo and computeHash must all
      * cover the same twelve fields, so a new field goes into all four places.
      */
-    public ListStyle(StyleContext styleContext, CssStyleDeclaration style)
+    public ListStyle(StyleContext styleContext, Style style)
     {
         this.setOutside(StyleContext.parseEmptyCells(style));
         this.setKind(StyleContext.parseCaptionSide(style));
@@ -190,10 +190,10 @@ public class ListStyle extends ValueObject
         this.setSpacing(StyleContext.parseTextDecorationLine(style));
         // imageType is taken from the direction property and markerColor from writing-mode; these
         // pairings define what the stored bytes hold.
-        this.setImageType(StyleContext.toTextOverflow(style.getCSSValue(CssProperty.DIRECTION)));
+        this.setImageType(StyleContext.toTextOverflow(style.getValueById(PropertyId.Direction)));
         this.setIndent(StyleContext.parseWhiteSpace(style));
         this.setPosition(StyleContext.parseBorderCollapse(style));
-        this.setMarkerColor(StyleContext.toTransformStyleValue(style.getCSSValue(CssProperty.WRITING_MODE)));
+        this.setMarkerColor(StyleContext.toTransformStyleValue(style.getValueById(PropertyId.WritingMode)));
     }
 
     

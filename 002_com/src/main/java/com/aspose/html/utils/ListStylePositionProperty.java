@@ -8,13 +8,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class ListStylePositionProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
 		
 		keywords.put("inside", CounterStyleTypes.BreakKind.inside);
-		keywords.put("outside", CounterStyleTypes.BreakKind.outside);
+		keywords.put("outside", CounterStyleTypes.BreakKind.OUTSIDE);
 	}
 	
 	@Override
@@ -41,12 +41,12 @@ public class ListStylePositionProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.outside;
+		return CounterStyleTypes.BreakKind.OUTSIDE;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -38,9 +38,9 @@ public class ListStyleShorthand extends ShorthandPropertyBase
 	{
 		// These casts fail unless the settings register these exact converter types for the three
 		// properties.
-		LookupTable<CSSValue> type = ((KeywordValueConverter)settings.getProperty(PropertyId.ListStyleType)).getKeywords();
-		LookupTable<CSSValue> position = ((KeywordValueConverter)settings.getProperty(PropertyId.ListStylePosition)).getKeywords();
-		LookupTable<CSSValue> image = ((GradientValueParser)settings.getProperty(PropertyId.ListStyleImage)).getKeywords();
+		StringKeyedMap<CSSValue> type = ((KeywordValueConverter)settings.getProperty(PropertyId.ListStyleType)).getKeywords();
+		StringKeyedMap<CSSValue> position = ((KeywordValueConverter)settings.getProperty(PropertyId.ListStylePosition)).getKeywords();
+		StringKeyedMap<CSSValue> image = ((GradientValueParser)settings.getProperty(PropertyId.ListStyleImage)).getKeywords();
 		List<PropertyValue> imageChain = new List<PropertyValue>();
 		List<PropertyValue> typeChain = new List<PropertyValue>();
 		List<PropertyValue> posChain = new List<PropertyValue>();

@@ -8,25 +8,25 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class ListStyleTypeProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
 		
-		keywords.put("disc", CounterStyleTypes.BreakKind.disc);
-		keywords.put("circle", CounterStyleTypes.BreakKind.circle);
-		keywords.put("square", CounterStyleTypes.BreakKind.square);
-		keywords.put("decimal", CounterStyleTypes.BreakKind.decimal);
-		keywords.put("decimal-leading-zero", CounterStyleTypes.BreakKind.decimalLeadingZero);
-		keywords.put("lower-roman", CounterStyleTypes.BreakKind.lowerRoman);
-		keywords.put("upper-roman", CounterStyleTypes.BreakKind.upperRoman);
-		keywords.put("lower-greek", CounterStyleTypes.BreakKind.lowerGreek);
-		keywords.put("lower-latin", CounterStyleTypes.BreakKind.lowerLatin);
-		keywords.put("upper-latin", CounterStyleTypes.BreakKind.upperLatin);
-		keywords.put("armenian", CounterStyleTypes.BreakKind.armenian);
-		keywords.put("georgian", CounterStyleTypes.BreakKind.georgian);
-		keywords.put("lower-alpha", CounterStyleTypes.BreakKind.lowerAlpha);
-		keywords.put("upper-alpha", CounterStyleTypes.BreakKind.upperAlpha);
+		keywords.put("disc", CounterStyleTypes.BreakKind.DISC);
+		keywords.put("circle", CounterStyleTypes.BreakKind.CIRCLE);
+		keywords.put("square", CounterStyleTypes.BreakKind.SQUARE);
+		keywords.put("decimal", CounterStyleTypes.BreakKind.DECIMAL);
+		keywords.put("decimal-leading-zero", CounterStyleTypes.BreakKind.DECIMAL_LEADING_ZERO);
+		keywords.put("lower-roman", CounterStyleTypes.BreakKind.LOWER_ROMAN);
+		keywords.put("upper-roman", CounterStyleTypes.BreakKind.UPPER_ROMAN);
+		keywords.put("lower-greek", CounterStyleTypes.BreakKind.LOWER_GREEK);
+		keywords.put("lower-latin", CounterStyleTypes.BreakKind.LOWER_LATIN);
+		keywords.put("upper-latin", CounterStyleTypes.BreakKind.UPPER_LATIN);
+		keywords.put("armenian", CounterStyleTypes.BreakKind.ARMENIAN);
+		keywords.put("georgian", CounterStyleTypes.BreakKind.GEORGIAN);
+		keywords.put("lower-alpha", CounterStyleTypes.BreakKind.LOWER_ALPHA);
+		keywords.put("upper-alpha", CounterStyleTypes.BreakKind.UPPER_ALPHA);
 		keywords.put("none", CounterStyleTypes.BreakKind.none);
 	}
 	
@@ -54,12 +54,12 @@ public class ListStyleTypeProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.disc;
+		return CounterStyleTypes.BreakKind.DISC;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

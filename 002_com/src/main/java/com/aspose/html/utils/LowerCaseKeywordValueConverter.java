@@ -23,5 +23,5 @@ public abstract class LowerCaseKeywordValueConverter extends ColorPropertyBase
         return super.parseValue(token, settings);
     }
 
-    protected abstract LookupTable<CSSValue> getKeywordTable();
+    protected abstract StringKeyedMap<CSSValue> getKeywordTable();
 }

@@ -27,7 +27,7 @@ public class LsdException implements XmlContent {
 	@Override
 	public final ElementAttribute[] getAttributes() {
 		// name comes before locked, and both are added even when null.
-		com.aspose.html.utils.collections.generic.List<ElementAttribute> attributes = new com.aspose.html.utils.collections.generic.List<ElementAttribute>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute> attributes = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute>();
 		// attributes
 		attributes.addItem(new ElementAttribute("name", getName()));
 		attributes.addItem(new ElementAttribute("locked", getLocked()));

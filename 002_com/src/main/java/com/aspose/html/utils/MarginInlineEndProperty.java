@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class MarginInlineEndProperty extends KeywordValueParser
 {
-	private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
@@ -39,12 +39,12 @@ public class MarginInlineEndProperty extends KeywordValueParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.zero;
+		return CounterStyleTypes.BreakKind.ZERO;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

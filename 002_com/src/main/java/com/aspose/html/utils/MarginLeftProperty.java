@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 
 public class MarginLeftProperty extends KeywordValueParser
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
@@ -56,7 +56,7 @@ public class MarginLeftProperty extends KeywordValueParser
 			{
 				// Only ltr maps left to inline-start; any other direction, such as rtl, maps it to
 				// inline-end.
-				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(CSSValue.op_Equality(style.getValueById(PropertyId.Direction), CounterStyleTypes.BreakKind.ltr) ? PropertyId.MarginInlineStart : PropertyId.MarginInlineEnd));
+				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(CSSValue.op_Equality(style.getValueById(PropertyId.Direction), CounterStyleTypes.BreakKind.LTR) ? PropertyId.MarginInlineStart : PropertyId.MarginInlineEnd));
 			}
 			else
 			{
@@ -74,12 +74,12 @@ public class MarginLeftProperty extends KeywordValueParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.zero;
+		return CounterStyleTypes.BreakKind.ZERO;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

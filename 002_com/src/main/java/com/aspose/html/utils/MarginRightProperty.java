@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 
 public class MarginRightProperty extends KeywordValueParser
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
@@ -56,7 +56,7 @@ public class MarginRightProperty extends KeywordValueParser
 			{
 				// This mirrors margin-left: under ltr, right reads inline-end, and under any other
 				// direction it reads inline-start.
-				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(CSSValue.op_Equality(style.getValueById(PropertyId.Direction), CounterStyleTypes.BreakKind.ltr) ? PropertyId.MarginInlineEnd : PropertyId.MarginInlineStart));
+				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(CSSValue.op_Equality(style.getValueById(PropertyId.Direction), CounterStyleTypes.BreakKind.LTR) ? PropertyId.MarginInlineEnd : PropertyId.MarginInlineStart));
 			}
 			else
 			{
@@ -74,12 +74,12 @@ public class MarginRightProperty extends KeywordValueParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.zero;
+		return CounterStyleTypes.BreakKind.ZERO;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

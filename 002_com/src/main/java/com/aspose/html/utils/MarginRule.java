@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * Margin at-rule with its own declaration block. The name stays null until setName is called.
  */
 public class MarginRule extends AtRule implements ICSSMarginRule {
-    private CssStyleDeclaration style;
+    private Style style;
     private String name;
 
     @Override

@@ -358,7 +358,7 @@ public class MarkdownWriter2 {
      * @param ctx  The markdown context.
      * @param text The text.
      */
-    public final void write2(MarkdownContext ctx, String text) {
+    public final void write(MarkdownContext ctx, String text) {
         boolean ignoreLF = false;
         boolean pre = false;
 
@@ -450,7 +450,7 @@ public class MarkdownWriter2 {
     public final void writeFormat(MarkdownContext ctx, String s, Object... args) {
         // Formatting runs before write2, so every pending-break and rule step applies to the
         // formatted result.
-        write2(ctx, StringExtensions.format(s, args));
+        write(ctx, StringExtensions.format(s, args));
     }
 
 }

@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class MarkerEndProperty extends AbstractColorValueParser
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
@@ -45,7 +45,7 @@ public class MarkerEndProperty extends AbstractColorValueParser
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

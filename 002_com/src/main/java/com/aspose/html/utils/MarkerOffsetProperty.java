@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class MarkerOffsetProperty extends KeywordValueParser
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
@@ -44,7 +44,7 @@ public class MarkerOffsetProperty extends KeywordValueParser
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

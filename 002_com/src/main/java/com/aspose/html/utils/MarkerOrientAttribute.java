@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAngle;
@@ -39,7 +40,7 @@ public class MarkerOrientAttribute extends EnumAngleAttribute {
     }
 
     @Override
-    protected String serializeWith(SerializationState context) {
+    protected String serializeWith(SerializationOptions context) {
         // Only base values 1 and 0 are written as keywords. Any other enumeration value falls
         // through, and the angle is written instead.
         if (UInt16Extensions.equals((int) (((SVGAnimatedEnumeration) ((Tuple2) getValue()).getItem1()).getBaseVal()), 1) || UInt16Extensions.equals((int) (((SVGAnimatedEnumeration) ((Tuple2) getValue()).getItem1()).getBaseVal()), 0)) {
@@ -48,7 +49,7 @@ public class MarkerOrientAttribute extends EnumAngleAttribute {
                 while (iterator.hasNext()) {
                     KeyValuePair<String, Integer> strings = iterator.next();
                     if (strings.getValue() == ((SVGAnimatedEnumeration) ((Tuple2) getValue()).getItem1()).getBaseVal()) {
-                        return getServiceProvider().getService(ValueFormatter.class).formatValue(strings.getKey(), context.copy());
+                        return getServiceProvider().getService(ValueFormatter.class).formatValue(strings.getKey(), context.Clone());
                     }
                 }
             } finally {
@@ -60,7 +61,7 @@ public class MarkerOrientAttribute extends EnumAngleAttribute {
         }
 
         // The angle is formatted as an SVGAngle by the service provider's ValueFormatter.
-        return getServiceProvider().getService(ValueFormatter.class).format(SVGAngle.class.getName(), ((SVGAnimatedAngle) ((Tuple2) getValue()).getItem2()).getBaseVal(), context.copy());
+        return getServiceProvider().getService(ValueFormatter.class).format(SVGAngle.class.getName(), ((SVGAnimatedAngle) ((Tuple2) getValue()).getItem2()).getBaseVal(), context.Clone());
     }
     /**
      * Copies the code and the angle text into the existing pair, so the held animated objects keep

@@ -8,13 +8,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class MarksProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
 		
 		keywords.put("none", CounterStyleTypes.BreakKind.none);
-		keywords.put("cross", CounterStyleTypes.BreakKind.crop);
+		keywords.put("cross", CounterStyleTypes.BreakKind.CROP);
 		keywords.put("cross", CounterStyleTypes.BreakKind.cross);
 	}
 	
@@ -47,7 +47,7 @@ public class MarksProperty extends KeywordValueConverter
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -318,7 +318,7 @@ class MarkupParser extends Handler {
                                     } else if (mark.getSize() == 1) {
                                         name = Encodings.AttributeNames.EMPHASIS;
                                     } else if (mark.getSize() == 2) {
-                                        name = Encodings.AttributeNames.STRONG;
+                                        name = HtmlNames.AttributeNames.STRONG;
                                     }
 
                                     element = (Element) element.appendChild(element.getOwnerDocument().createElement(name.getName()));

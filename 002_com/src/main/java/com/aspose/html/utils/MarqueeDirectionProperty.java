@@ -7,13 +7,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class MarqueeDirectionProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
 		
-		keywords.put("forward", CounterStyleTypes.BreakKind.forward);
-		keywords.put("reverse", CounterStyleTypes.BreakKind.reverse);
+		keywords.put("forward", CounterStyleTypes.BreakKind.FORWARD);
+		keywords.put("reverse", CounterStyleTypes.BreakKind.REVERSE);
 	}
 	
 	@Override
@@ -40,12 +40,12 @@ public class MarqueeDirectionProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.forward;
+		return CounterStyleTypes.BreakKind.FORWARD;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

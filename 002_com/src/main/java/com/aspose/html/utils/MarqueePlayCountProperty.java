@@ -8,11 +8,11 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class MarqueePlayCountProperty extends KeywordValueParser
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
-		keywords.put("infinite", CounterStyleTypes.BreakKind.infinite);
+		keywords.put("infinite", CounterStyleTypes.BreakKind.INFINITE);
 	}
 	
 	@Override
@@ -39,12 +39,12 @@ public class MarqueePlayCountProperty extends KeywordValueParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.one;
+		return CounterStyleTypes.BreakKind.ONE;
 	}
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

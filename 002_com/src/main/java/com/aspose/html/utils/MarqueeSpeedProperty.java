@@ -7,14 +7,14 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class MarqueeSpeedProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 	
 	static
 	{
 		
-		keywords.put("slow", CounterStyleTypes.BreakKind.slow);
+		keywords.put("slow", CounterStyleTypes.BreakKind.SLOW);
 		keywords.put("normal", CounterStyleTypes.BreakKind.normal);
-		keywords.put("fast", CounterStyleTypes.BreakKind.fast);
+		keywords.put("fast", CounterStyleTypes.BreakKind.FAST);
 	}
 	
 	@Override
@@ -46,7 +46,7 @@ public class MarqueeSpeedProperty extends KeywordValueConverter
 	
 	
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -8,13 +8,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class MarqueeStyleProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
-		keywords.put("scroll", CounterStyleTypes.BreakKind.Scroll);
-		keywords.put("slide", CounterStyleTypes.BreakKind.Slide);
-		keywords.put("alternate", CounterStyleTypes.BreakKind.Alternate);
+		keywords.put("scroll", CounterStyleTypes.BreakKind.SCROLL);
+		keywords.put("slide", CounterStyleTypes.BreakKind.SLIDE);
+		keywords.put("alternate", CounterStyleTypes.BreakKind.ALTERNATE);
 	}
 
 	@Override
@@ -38,11 +38,11 @@ public class MarqueeStyleProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Scroll;
+		return CounterStyleTypes.BreakKind.SCROLL;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Non-inherited mask property with initial value none. The keyword table registers only none.
  */
 public class MaskProperty extends AbstractColorValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     public MaskProperty() {
     }
@@ -28,15 +28,15 @@ public class MaskProperty extends AbstractColorValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.None;
+        return CounterStyleTypes.BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
-        keywords.put("none", CounterStyleTypes.BreakKind.None);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
     }
 }

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * value.
  */
 public class MaxHeightProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     public MaxHeightProperty() {
     }
@@ -51,15 +51,15 @@ public class MaxHeightProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.None;
+        return CounterStyleTypes.BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
-        keywords.put("none", CounterStyleTypes.BreakKind.None);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Each name's position in mediaNameMap is the value written by parseToken, so the map's order must
  * match the cases in nameOf.
  */
-public class MediaTypeConverter2 extends BaseConverter {
+public class MediaTypeConverter2 extends Converter2 {
     private static final StringSwitchMap mediaNameMap = new StringSwitchMap("email", "screen", "print", "hqprint", "none");
 
     protected MediaTypeConverter2() {

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * min-content.
  */
 public class MinWidthProperty extends KeywordValueParser {
-    private static final LookupTable<CSSValue> keywords;
+    private static final StringKeyedMap<CSSValue> keywords;
 
     public MinWidthProperty() {
     }
@@ -37,7 +37,7 @@ public class MinWidthProperty extends KeywordValueParser {
             Element parent = pseudo != null ? element : element.getParentElement();
             if (parent != null) {
                 CSSValue display = settings.resolveElementValue(parent, null, settings.getPropertyId(PropertyId.Display));
-                if (CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.Flex) || CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.InlineFlex)) {
+                if (CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.FLEX) || CSSValue.op_Equality(display, CounterStyleTypes.BreakKind.INLINE_FLEX)) {
                     return value0;
                 }
             }
@@ -76,7 +76,7 @@ public class MinWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 

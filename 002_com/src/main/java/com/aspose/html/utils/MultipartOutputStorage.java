@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.io.IOutputStorage;
@@ -36,7 +37,7 @@ public class MultipartOutputStorage implements IOutputStorage {
             CommonUtils.copyStream(streams.get_Item(i), stream);
             streams.get_Item(i).dispose();
         }
-        final StreamTextWriter streamTextWriter = new StreamTextWriter(stream);
+        final StreamWriter streamTextWriter = new StreamWriter(stream);
         streamTextWriter.write("\r\n\r\n--{0}--", boundary);
         streamTextWriter.flush();
         streams.clear();

@@ -49,9 +49,9 @@ public class NamespaceLookup {
                 @Override
                 public boolean invoke(Object o) {
                     Attr attrX = (Attr) o;
-                    return StringExtensions.equals(attrX.getNamespaceURI(), Encodings.ElementNameConstants.XMLNS_NAMESPACE) &&
+                    return StringExtensions.equals(attrX.getNamespaceURI(), HtmlNames.ElementNameConstants.XMLNS_NAMESPACE) &&
                             (attrX.getPrefix() == null) &&
-                            StringExtensions.equals(attrX.getLocalName(), Encodings.ElementNameConstants.XMLNS);
+                            StringExtensions.equals(attrX.getLocalName(), HtmlNames.ElementNameConstants.XMLNS_PREFIX);
                 }
             };
         else
@@ -59,8 +59,8 @@ public class NamespaceLookup {
                 @Override
                 public boolean invoke(Object o) {
                     Attr attrX = (Attr) o;
-                    return StringExtensions.equals(attrX.getNamespaceURI(), Encodings.ElementNameConstants.XMLNS_NAMESPACE) &&
-                            StringExtensions.equals(attrX.getPrefix(), Encodings.ElementNameConstants.XMLNS) &&
+                    return StringExtensions.equals(attrX.getNamespaceURI(), HtmlNames.ElementNameConstants.XMLNS_NAMESPACE) &&
+                            StringExtensions.equals(attrX.getPrefix(), HtmlNames.ElementNameConstants.XMLNS_PREFIX) &&
                             StringExtensions.equals(attrX.getLocalName(), p);
                 }
             };
@@ -136,7 +136,7 @@ public class NamespaceLookup {
                 Attr attr = (Attr) iterator.next();
                 // Only prefixed declarations are matched, so a namespace bound solely through a
                 // default "xmlns" yields no prefix from this step.
-                if (StringExtensions.equals(Encodings.ElementNameConstants.XMLNS, attr.getPrefix()) &&
+                if (StringExtensions.equals(HtmlNames.ElementNameConstants.XMLNS_PREFIX, attr.getPrefix()) &&
                         StringExtensions.equals(localPart, attr.getValue())) return attr.getLocalName();
             }
         } finally {

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Two-value mapping: "never" is 0 and "null value" is 1.
  */
-public class NeverFlagConverter extends ConverterBase {
+public class NeverFlagConverter extends Converter2 {
     /** Never flag names. */
     private static final StringSwitchMap neverFlagNames = new StringSwitchMap(
         "never",

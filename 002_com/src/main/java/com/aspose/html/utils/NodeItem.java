@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.lang.Operators;
 
 public class NodeItem extends ObjectCollection2

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts note separator codes 0 to 4 to their token names and back. Each code equals its token's
  * position in noteSeparatorTokens.
  */
-public class NoteSeparatorConverter extends ConverterBase {
+public class NoteSeparatorConverter extends Converter2 {
     /**
      * The case labels in tryParseInteger follow this order, so inserting a token here shifts every
      * later parsed code.

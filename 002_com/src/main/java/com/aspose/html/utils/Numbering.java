@@ -33,22 +33,22 @@ public class Numbering implements XmlContent {
 	/**
 	 * Has no setter. Callers add definitions through getListDefs.
 	 */
-	private com.aspose.html.utils.collections.generic.List<ListDefinition> listDefs = new com.aspose.html.utils.collections.generic.List<ListDefinition>();
+	private com.aspose.html.internal.ms.System.Collections.Generic.List<ListDefinition> listDefs = new com.aspose.html.internal.ms.System.Collections.Generic.List<ListDefinition>();
 
-	public final com.aspose.html.utils.collections.generic.List<ListDefinition> getListDefs() {
+	public final com.aspose.html.internal.ms.System.Collections.Generic.List<ListDefinition> getListDefs() {
 		return listDefs;
 	}
 
-	private com.aspose.html.utils.collections.generic.List<ListOverride> lists = new com.aspose.html.utils.collections.generic.List<ListOverride>();
+	private com.aspose.html.internal.ms.System.Collections.Generic.List<ListOverride> lists = new com.aspose.html.internal.ms.System.Collections.Generic.List<ListOverride>();
 
-	public final com.aspose.html.utils.collections.generic.List<ListOverride> getLists() {
+	public final com.aspose.html.internal.ms.System.Collections.Generic.List<ListOverride> getLists() {
 		return this.lists;
 	}
 
 	/**
 	 * Replaces the list outright. A null list makes getChildren throw when it iterates lists.
 	 */
-	public final void setLists(com.aspose.html.utils.collections.generic.List<ListOverride> value) {
+	public final void setLists(com.aspose.html.internal.ms.System.Collections.Generic.List<ListOverride> value) {
 		this.lists = value;
 	}
 
@@ -62,7 +62,7 @@ public class Numbering implements XmlContent {
 	public final ElementNode[] getChildren() {
 		// Order is fixed: listPicBullet, ilfoMacAtCleanup, every listDef, then every list.
 		// Definitions always precede overrides.
-		com.aspose.html.utils.collections.generic.List<ElementNode> children = new com.aspose.html.utils.collections.generic.List<ElementNode>();
+		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode> children = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementNode>();
 		// listPicBullet
 		children.addItem(new ElementNode("listPicBullet", getListPicBullet()));
 		// ilfoMacAtCleanup

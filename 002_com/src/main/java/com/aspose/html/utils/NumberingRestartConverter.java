@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Codes: 0 "continue", 1 "restart", 2 the literal "null value". The restartTokens order must
  * match, because parseToken stores the lookup index as the result.
  */
-public class NumberingRestartConverter extends BaseConverter
+public class NumberingRestartConverter extends Converter2
 {
     /** Restart tokens. */
     private static final StringSwitchMap restartTokens = new StringSwitchMap("continue", "restart", "null value");

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Each name's position in numberingNameMap is the value written by parseToken, so the map's order
  * must match the cases in nameOf.
  */
-public class NumberingTypeConverter extends BaseConverter {
+public class NumberingTypeConverter extends Converter2 {
     private static final StringSwitchMap numberingNameMap = new StringSwitchMap("singleLevel", "multilevel", "hybridMultilevel");
 
     protected NumberingTypeConverter() {

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts list type codes 0 to 3 to token names and back. Each code equals its token's list
  * position.
  */
-public class NumberingTypeConverter2 extends ConverterBase {
+public class NumberingTypeConverter2 extends Converter2 {
     /**
      * The order must match toName. "null value" is an ordinary token with code 3.
      */

@@ -12,12 +12,12 @@ class ObjectDisposableBridge {
      * A delegate must already be stored under this exact key and Short's class name; this method
      * has no fallback of its own.
      */
-    public static IDisposable createDisposable(Object obj, Pair<Object, DocumentContext> ctx) {
+    public static IDisposable createDisposable(Object obj, Tuple2<Object, DocumentContext> ctx) {
 
         return (IDisposable) ((TwoArgDelegate) PropertyStore.getOrCreate(
                         TwoArgDelegate.class.getName() +
                                 Object.class.getName() +
-                                Pair.class.getName() +
+                                Tuple2.class.getName() +
                                 Object.class.getName() +
                                 DocumentContext.class.getName() +
                                 IDisposable.class.getName())
@@ -31,20 +31,20 @@ class ObjectDisposableBridge {
         PropertyStore.getOrCreate(
                 TwoArgDelegate.class.getName() +
                         Object.class.getName() +
-                        Pair.class.getName() +
+                        Tuple2.class.getName() +
                         Object.class.getName() +
                         DocumentContext.class.getName() +
                         IDisposable.class.getName())
                 .setProperty(
                         Short.class.getName(),
                         new TwoArgDelegate() {
-                            public IDisposable createEmptyDisposable(Object obj, Pair<Object, DocumentContext> ctx) {
+                            public IDisposable createEmptyDisposable(Object obj, Tuple2<Object, DocumentContext> ctx) {
                                 return Disposables.empty();
                             }
 
                             @Override
                             public Object compute(Object obj, Object ctx) {
-                                return createEmptyDisposable(obj, (Pair) ctx);
+                                return createEmptyDisposable(obj, (Tuple2) ctx);
                             }
                         }
                 );

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * value.
  */
 public class ObjectFitProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     public ObjectFitProperty() {
     }
@@ -29,20 +29,20 @@ public class ObjectFitProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Fill;
+        return CounterStyleTypes.BreakKind.FILL;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
         // Only these names are accepted. Any other identifier is not found in the table.
-        keywords.put("fill", CounterStyleTypes.BreakKind.Fill);
-        keywords.put("contain", CounterStyleTypes.BreakKind.Contain);
-        keywords.put("cover", CounterStyleTypes.BreakKind.Cover);
-        keywords.put("none", CounterStyleTypes.BreakKind.None);
-        keywords.put("scale-down", CounterStyleTypes.BreakKind.ScaleDown);
+        keywords.put("fill", CounterStyleTypes.BreakKind.FILL);
+        keywords.put("contain", CounterStyleTypes.BreakKind.CONTAIN);
+        keywords.put("cover", CounterStyleTypes.BreakKind.COVER);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
+        keywords.put("scale-down", CounterStyleTypes.BreakKind.SCALE_DOWN);
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
@@ -15,11 +15,11 @@ public class ObjectPositionProperty extends KeywordValueParser {
 
     static {
         ObjectPositionProperty.keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
-        ObjectPositionProperty.keywords.put("left", BreakKind.left);
-        ObjectPositionProperty.keywords.put("center", BreakKind.center);
-        ObjectPositionProperty.keywords.put("right", BreakKind.right);
-        ObjectPositionProperty.keywords.put("top", BreakKind.top);
-        ObjectPositionProperty.keywords.put("bottom", BreakKind.bottom);
+        ObjectPositionProperty.keywords.put("left", BreakKind.LEFT);
+        ObjectPositionProperty.keywords.put("center", BreakKind.CENTER);
+        ObjectPositionProperty.keywords.put("right", BreakKind.RIGHT);
+        ObjectPositionProperty.keywords.put("top", BreakKind.TOP);
+        ObjectPositionProperty.keywords.put("bottom", BreakKind.BOTTOM);
     }
 
     @Override
@@ -33,8 +33,8 @@ public class ObjectPositionProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.ObjectPosition;
+    public PropertyId getValueType() {
+        return PropertyId.ObjectPosition;
     }
 
     /**
@@ -43,14 +43,14 @@ public class ObjectPositionProperty extends KeywordValueParser {
      */
     private CSSValue normalizeHorizontal(final CSSValue value) {
         if (this.isPixelValue(value)) {
-            if (CSSValue.op_Equality(value, BreakKind.left)) {
-                return BreakKind.zeroPercent;
+            if (CSSValue.op_Equality(value, BreakKind.LEFT)) {
+                return BreakKind.ZERO_PERCENT;
             }
-            if (CSSValue.op_Equality(value, BreakKind.center)) {
-                return BreakKind.fiftyPercent;
+            if (CSSValue.op_Equality(value, BreakKind.CENTER)) {
+                return BreakKind.FIFTY_PERCENT;
             }
-            if (CSSValue.op_Equality(value, BreakKind.right)) {
-                return BreakKind.hundredPercent;
+            if (CSSValue.op_Equality(value, BreakKind.RIGHT)) {
+                return BreakKind.HUNDRED_PERCENT;
             }
             throw ErrorFactory.invalidIdentifierError(value.getCSSText());
         }
@@ -65,18 +65,18 @@ public class ObjectPositionProperty extends KeywordValueParser {
         // A single value gets center as its second item, so "left" resolves as "left center",
         // giving 0% 50%.
         if (values.size() == 1) {
-            values.addItem(BreakKind.center);
+            values.addItem(BreakKind.CENTER);
         }
         // Axis order is inferred only when both items pass isPixelValue; otherwise items are taken
         // strictly as horizontal, vertical.
         if (this.isPixelValue(values.get_Item(0)) && this.isPixelValue(values.get_Item(1))) {
             // A horizontal keyword first, or a vertical one second, means the pair is already in
             // order; "center top" gives 50% 0%.
-            if (CSSValue.op_Equality(values.get_Item(0), BreakKind.left) || CSSValue.op_Equality(values.get_Item(0), BreakKind.right) || CSSValue.op_Equality(values.get_Item(1), BreakKind.top) || CSSValue.op_Equality(values.get_Item(1), BreakKind.bottom)) {
+            if (CSSValue.op_Equality(values.get_Item(0), BreakKind.LEFT) || CSSValue.op_Equality(values.get_Item(0), BreakKind.RIGHT) || CSSValue.op_Equality(values.get_Item(1), BreakKind.TOP) || CSSValue.op_Equality(values.get_Item(1), BreakKind.BOTTOM)) {
                 values.set_Item(0, this.normalizeHorizontal(values.get_Item(0)));
                 values.set_Item(1, this.normalizeVertical(values.get_Item(1)));
             }
-            else if (CSSValue.op_Equality(values.get_Item(0), BreakKind.top) || CSSValue.op_Equality(values.get_Item(0), BreakKind.bottom) || CSSValue.op_Equality(values.get_Item(1), BreakKind.left) || CSSValue.op_Equality(values.get_Item(1), BreakKind.right)) {
+            else if (CSSValue.op_Equality(values.get_Item(0), BreakKind.TOP) || CSSValue.op_Equality(values.get_Item(0), BreakKind.BOTTOM) || CSSValue.op_Equality(values.get_Item(1), BreakKind.LEFT) || CSSValue.op_Equality(values.get_Item(1), BreakKind.RIGHT)) {
                 // vertical keyword given first: swap the pair
                 final CSSValue horizontal = this.normalizeHorizontal(values.get_Item(1));
                 final CSSValue vertical = this.normalizeVertical(values.get_Item(0));
@@ -101,14 +101,14 @@ public class ObjectPositionProperty extends KeywordValueParser {
 
     private CSSValue normalizeVertical(final CSSValue value) {
         if (this.isPixelValue(value)) {
-            if (CSSValue.op_Equality(value, BreakKind.top)) {
-                return BreakKind.zeroPercent;
+            if (CSSValue.op_Equality(value, BreakKind.TOP)) {
+                return BreakKind.ZERO_PERCENT;
             }
-            if (CSSValue.op_Equality(value, BreakKind.center)) {
-                return BreakKind.fiftyPercent;
+            if (CSSValue.op_Equality(value, BreakKind.CENTER)) {
+                return BreakKind.FIFTY_PERCENT;
             }
-            if (CSSValue.op_Equality(value, BreakKind.bottom)) {
-                return BreakKind.hundredPercent;
+            if (CSSValue.op_Equality(value, BreakKind.BOTTOM)) {
+                return BreakKind.HUNDRED_PERCENT;
             }
             throw ErrorFactory.invalidIdentifierError(value.getCSSText());
         }
@@ -137,13 +137,13 @@ public class ObjectPositionProperty extends KeywordValueParser {
     @Override
     public CSSValue getInitialValue() {
         final CSSValueList centerCenter = new CSSValueList();
-        centerCenter.add(BreakKind.fiftyPercent);
-        centerCenter.add(BreakKind.fiftyPercent);
+        centerCenter.add(BreakKind.FIFTY_PERCENT);
+        centerCenter.add(BreakKind.FIFTY_PERCENT);
         return centerCenter;
     }
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return ObjectPositionProperty.keywords;
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Numeric property whose resolved value is clamped to the range 0 to 1; not inherited, initial
@@ -21,8 +21,8 @@ public class OpacityProperty extends NumericValueParser2
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.Opacity;
+    public PropertyId getValueType() {
+        return PropertyId.Opacity;
     }
     
     /**
@@ -34,10 +34,10 @@ public class OpacityProperty extends NumericValueParser2
         final LengthValue number = (LengthValue)super.resolveValue(element, parser, pseudoElement, style, value, id);
         final float val = number.getFloatValue(number.getPrimitiveType());
         if (val < 0.0f) {
-            return BreakKind.zero;
+            return BreakKind.ZERO;
         }
         if (val > 1.0f) {
-            return BreakKind.one;
+            return BreakKind.ONE;
         }
         return number;
     }
@@ -63,6 +63,6 @@ public class OpacityProperty extends NumericValueParser2
     
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.one;
+        return BreakKind.ONE;
     }
 }

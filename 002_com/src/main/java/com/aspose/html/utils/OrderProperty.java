@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Numeric property with initial value zero; parsing and resolving are left entirely to
@@ -20,12 +20,12 @@ public class OrderProperty extends NumericValueParser2
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.Order;
+    public PropertyId getValueType() {
+        return PropertyId.Order;
     }
     
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.zero;
+        return BreakKind.ZERO;
     }
 }

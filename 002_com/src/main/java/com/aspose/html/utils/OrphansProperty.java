@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Inherited numeric property with initial value two.
@@ -19,8 +19,8 @@ public class OrphansProperty extends NumericValueParser2
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.Orphans;
+    public PropertyId getValueType() {
+        return PropertyId.Orphans;
     }
     
     /**
@@ -41,6 +41,6 @@ public class OrphansProperty extends NumericValueParser2
     
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.two;
+        return BreakKind.TWO;
     }
 }

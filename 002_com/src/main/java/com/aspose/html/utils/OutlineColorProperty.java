@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Outline color with the extra keyword invert, which is also the initial value.
@@ -13,7 +13,7 @@ public class OutlineColorProperty extends LowerCaseKeywordValueConverter
     
     static {
         OutlineColorProperty.keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
-        OutlineColorProperty.keywords.put("invert", BreakKind.invert);
+        OutlineColorProperty.keywords.put("invert", BreakKind.INVERT);
     }
     
     @Override
@@ -27,8 +27,8 @@ public class OutlineColorProperty extends LowerCaseKeywordValueConverter
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.OutlineColor;
+    public PropertyId getValueType() {
+        return PropertyId.OutlineColor;
     }
     
     /**
@@ -37,8 +37,8 @@ public class OutlineColorProperty extends LowerCaseKeywordValueConverter
      */
     @Override
     public CSSValue resolveValue(final Element element, final ParserSettings parser, final String pseudoElement, final Style style, final CSSValue value, final int id) {
-        if (CSSValue.op_Equality(value, BreakKind.invert)) {
-            return parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(CssProperty.Color2));
+        if (CSSValue.op_Equality(value, BreakKind.INVERT)) {
+            return parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(PropertyId.Color2));
         }
         return super.resolveValue(element, parser, pseudoElement, style, value, id);
     }
@@ -53,6 +53,6 @@ public class OutlineColorProperty extends LowerCaseKeywordValueConverter
     
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.invert;
+        return BreakKind.INVERT;
     }
 }

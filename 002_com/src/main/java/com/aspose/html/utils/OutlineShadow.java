@@ -28,7 +28,7 @@ public class OutlineShadow extends ValueObject {
         this.offsetY = new CssLength();
     }
 
-    public OutlineShadow(StyleContext styleContext, CssStyleDeclaration style) {
+    public OutlineShadow(StyleContext styleContext, Style style) {
         this();
         // FlexGrow goes to offsetX, FlexShrink to offsetY and FlexBasis to outlineWidth. The two
         // bytes come from the flex-direction and flex-wrap parsers.

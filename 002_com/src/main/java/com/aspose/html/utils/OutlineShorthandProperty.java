@@ -23,8 +23,8 @@ public class OutlineShorthandProperty extends ShorthandPropertyBase {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.Outline;
+    public PropertyId getValueType() {
+        return PropertyId.Outline;
     }
 
     /**
@@ -35,9 +35,9 @@ public class OutlineShorthandProperty extends ShorthandPropertyBase {
     public void applyToStyle(final ParserSettings parser, final ParseListener target, final PropertyValue value, final boolean isImportant) {
         // The keyword tables come from the registered longhand parsers, so the shorthand
         // recognizes exactly the words they do. The casts depend on those registrations.
-        final StringKeyedMap<CSSValue> colorWords = ((KeywordValueConverter) parser.getProperty(CssProperty.OutlineColor)).getKeywords();
-        final StringKeyedMap<CSSValue> styleWords = ((KeywordValueConverter) parser.getProperty(CssProperty.OutlineStyle)).getKeywords();
-        final StringKeyedMap<CSSValue> widthWords = ((KeywordValueParser) parser.getProperty(CssProperty.OutlineWidth)).getKeywordMap();
+        final StringKeyedMap<CSSValue> colorWords = ((KeywordValueConverter) parser.getProperty(PropertyId.OutlineColor)).getKeywords();
+        final StringKeyedMap<CSSValue> styleWords = ((KeywordValueConverter) parser.getProperty(PropertyId.OutlineStyle)).getKeywords();
+        final StringKeyedMap<CSSValue> widthWords = ((KeywordValueParser) parser.getProperty(PropertyId.OutlineWidth)).getKeywords();
         final List<PropertyValue> colors = new List<>();
         final List<PropertyValue> styles = new List<>();
         final List<PropertyValue> widths = new List<>();

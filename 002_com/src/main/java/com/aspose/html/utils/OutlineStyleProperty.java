@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Keyword-only outline style, not inherited.
@@ -14,15 +14,15 @@ public class OutlineStyleProperty extends KeywordValueConverter
         OutlineStyleProperty.keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         OutlineStyleProperty.keywords.put("none", BreakKind.none);
         OutlineStyleProperty.keywords.put("hidden", BreakKind.hidden);
-        OutlineStyleProperty.keywords.put("dotted", BreakKind.dotted);
-        OutlineStyleProperty.keywords.put("dashed", BreakKind.dashed);
-        OutlineStyleProperty.keywords.put("solid", BreakKind.solid);
+        OutlineStyleProperty.keywords.put("dotted", BreakKind.DOTTED);
+        OutlineStyleProperty.keywords.put("dashed", BreakKind.DASHED);
+        OutlineStyleProperty.keywords.put("solid", BreakKind.SOLID);
         // The CSS word "double" maps to the doubleLine constant.
         OutlineStyleProperty.keywords.put("double", BreakKind.doubleLine);
-        OutlineStyleProperty.keywords.put("groove", BreakKind.groove);
-        OutlineStyleProperty.keywords.put("ridge", BreakKind.ridge);
-        OutlineStyleProperty.keywords.put("inset", BreakKind.inset);
-        OutlineStyleProperty.keywords.put("outset", BreakKind.outset);
+        OutlineStyleProperty.keywords.put("groove", BreakKind.GROOVE);
+        OutlineStyleProperty.keywords.put("ridge", BreakKind.RIDGE);
+        OutlineStyleProperty.keywords.put("inset", BreakKind.INSET);
+        OutlineStyleProperty.keywords.put("outset", BreakKind.OUTSET);
     }
     
     @Override
@@ -36,8 +36,8 @@ public class OutlineStyleProperty extends KeywordValueConverter
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.OutlineStyle;
+    public PropertyId getValueType() {
+        return PropertyId.OutlineStyle;
     }
     
     /**

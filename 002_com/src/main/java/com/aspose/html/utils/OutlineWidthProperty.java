@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Outline width given as thin, medium or thick, or as a parsed value.
@@ -14,9 +14,9 @@ public class OutlineWidthProperty extends KeywordValueParser
     
     static {
         OutlineWidthProperty.keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
-        OutlineWidthProperty.keywords.put("thin", BreakKind.thin);
-        OutlineWidthProperty.keywords.put("medium", BreakKind.medium);
-        OutlineWidthProperty.keywords.put("thick", BreakKind.thick);
+        OutlineWidthProperty.keywords.put("thin", BreakKind.THIN);
+        OutlineWidthProperty.keywords.put("medium", BreakKind.MEDIUM);
+        OutlineWidthProperty.keywords.put("thick", BreakKind.THICK);
     }
     
     @Override
@@ -30,8 +30,8 @@ public class OutlineWidthProperty extends KeywordValueParser
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.OutlineWidth;
+    public PropertyId getValueType() {
+        return PropertyId.OutlineWidth;
     }
     
     /**
@@ -41,9 +41,9 @@ public class OutlineWidthProperty extends KeywordValueParser
      */
     @Override
     public CSSValue resolveValue(final Element element, final ParserSettings parser, final String pseudoElement, final Style style, final CSSValue value, final int id) {
-        final CSSValue border_style = parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(CssProperty.OutlineStyle));
+        final CSSValue border_style = parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(PropertyId.OutlineStyle));
         if (CSSValue.op_Equality(BreakKind.none, border_style) || CSSValue.op_Equality(BreakKind.hidden, border_style)) {
-            return BreakKind.zero;
+            return BreakKind.ZERO;
         }
         return super.resolveValue(element, parser, pseudoElement, style, value, id);
     }
@@ -67,14 +67,14 @@ public class OutlineWidthProperty extends KeywordValueParser
     
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.medium;
+        return BreakKind.MEDIUM;
     }
     
     /**
      * The outline shorthand also reads this table to route identifiers to outline-width.
      */
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return OutlineWidthProperty.keywords;
     }
 }

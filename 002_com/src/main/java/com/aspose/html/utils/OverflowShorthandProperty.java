@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 /**
@@ -20,8 +20,8 @@ public class OverflowShorthandProperty extends ShorthandPropertyBase
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.Overflow;
+    public PropertyId getValueType() {
+        return PropertyId.Overflow;
     }
     
     @Override

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Inherited property taking the keywords normal and break-word; initial value normal.
@@ -14,7 +14,7 @@ public class OverflowWrapProperty extends StringOrKeywordValueParser
         OverflowWrapProperty.keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         OverflowWrapProperty.keywords.put("normal", BreakKind.normal);
         // The hyphenated CSS word maps to the breakWord constant.
-        OverflowWrapProperty.keywords.put("break-word", BreakKind.breakWord);
+        OverflowWrapProperty.keywords.put("break-word", BreakKind.BREAK_WORD);
     }
     
     @Override
@@ -28,8 +28,8 @@ public class OverflowWrapProperty extends StringOrKeywordValueParser
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.OverflowWrap;
+    public PropertyId getValueType() {
+        return PropertyId.OverflowWrap;
     }
     
     @Override

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Horizontal overflow, taking visible, hidden, scroll or auto; not inherited.
@@ -15,7 +15,7 @@ public class OverflowXProperty extends KeywordValueConverter
         OverflowXProperty.keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         OverflowXProperty.keywords.put("visible", BreakKind.visible);
         OverflowXProperty.keywords.put("hidden", BreakKind.hidden);
-        OverflowXProperty.keywords.put("scroll", BreakKind.scroll);
+        OverflowXProperty.keywords.put("scroll", BreakKind.SCROLL);
         OverflowXProperty.keywords.put("auto", BreakKind.auto);
     }
     
@@ -30,8 +30,8 @@ public class OverflowXProperty extends KeywordValueConverter
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.OverflowX;
+    public PropertyId getValueType() {
+        return PropertyId.OverflowX;
     }
     
     /**
@@ -40,7 +40,7 @@ public class OverflowXProperty extends KeywordValueConverter
      */
     @Override
     public CSSValue resolveValue(final Element element, final ParserSettings parser, final String pseudoElement, final Style style, final CSSValue value, final int id) {
-        if (CSSValue.op_Equality(value, BreakKind.initial)) {
+        if (CSSValue.op_Equality(value, BreakKind.INITIAL)) {
             return this.getInitialValue();
         }
         return super.resolveValue(element, parser, pseudoElement, style, value, id);

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Logical block-end padding with initial value zero. padding-bottom resolves through this property
@@ -25,17 +25,17 @@ public class PaddingBlockEndProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.PaddingBlockEnd;
+    public PropertyId getValueType() {
+        return PropertyId.PaddingBlockEnd;
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.zero;
+        return BreakKind.ZERO;
     }
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return PaddingBlockEndProperty.keywords;
     }
 

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Logical block-start padding with initial value zero. Its keyword table holds only auto,
@@ -21,17 +21,17 @@ public class PaddingBlockStartProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.PaddingBlockStart;
+    public PropertyId getValueType() {
+        return PropertyId.PaddingBlockStart;
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.zero;
+        return BreakKind.ZERO;
     }
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return PaddingBlockStartProperty.keywords;
     }
 

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**
@@ -21,8 +21,8 @@ public class PaddingBottomProperty extends NumericValueParser2 {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.PaddingBottom;
+    public PropertyId getValueType() {
+        return PropertyId.PaddingBottom;
     }
 
     /**
@@ -36,7 +36,7 @@ public class PaddingBottomProperty extends NumericValueParser2 {
         if (property != null && property.isImportant()) {
             return super.resolveValue(element, parser, pseudoElement, style, value, id);
         }
-        return parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(CssProperty.PaddingBlockEnd));
+        return parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(PropertyId.PaddingBlockEnd));
     }
 
     /**
@@ -55,6 +55,6 @@ public class PaddingBottomProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.zero;
+        return BreakKind.ZERO;
     }
 }

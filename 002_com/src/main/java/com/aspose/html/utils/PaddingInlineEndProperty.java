@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Logical inline-end padding with initial value zero. padding-left resolves through it in non-ltr
@@ -21,17 +21,17 @@ public class PaddingInlineEndProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.PaddingInlineEnd;
+    public PropertyId getValueType() {
+        return PropertyId.PaddingInlineEnd;
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.zero;
+        return BreakKind.ZERO;
     }
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return PaddingInlineEndProperty.keywords;
     }
 

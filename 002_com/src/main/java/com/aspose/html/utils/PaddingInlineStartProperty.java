@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Logical inline-start padding with initial value zero. padding-left resolves through it in ltr
@@ -21,17 +21,17 @@ public class PaddingInlineStartProperty extends KeywordValueParser {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.PaddingInlineStart;
+    public PropertyId getValueType() {
+        return PropertyId.PaddingInlineStart;
     }
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.zero;
+        return BreakKind.ZERO;
     }
 
     @Override
-    public StringKeyedMap<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return PaddingInlineStartProperty.keywords;
     }
 

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.utils.CssKeywords.BreakKind;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**
@@ -20,8 +20,8 @@ public class PaddingRightProperty extends NumericValueParser2 {
     }
 
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.PaddingRight;
+    public PropertyId getValueType() {
+        return PropertyId.PaddingRight;
     }
 
     /**
@@ -35,7 +35,7 @@ public class PaddingRightProperty extends NumericValueParser2 {
         if (property != null && property.isImportant()) {
             return super.resolveValue(element, parser, pseudoElement, style, value, id);
         }
-        return parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(CSSValue.op_Equality(style.getValueById(CssProperty.Direction), BreakKind.ltr) ? CssProperty.PaddingInlineEnd : CssProperty.PaddingInlineStart));
+        return parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(CSSValue.op_Equality(style.getValueById(PropertyId.Direction), BreakKind.LTR) ? PropertyId.PaddingInlineEnd : PropertyId.PaddingInlineStart));
     }
 
     /**
@@ -53,6 +53,6 @@ public class PaddingRightProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.zero;
+        return BreakKind.ZERO;
     }
 }

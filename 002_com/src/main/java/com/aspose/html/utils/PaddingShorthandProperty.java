@@ -18,8 +18,8 @@ public class PaddingShorthandProperty extends ShorthandPropertyBase
     }
     
     @Override
-    public CssProperty getValueType() {
-        return CssProperty.Padding;
+    public PropertyId getValueType() {
+        return PropertyId.Padding;
     }
     
     /**

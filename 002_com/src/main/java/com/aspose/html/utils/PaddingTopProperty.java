@@ -3,6 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 public class PaddingTopProperty extends NumericValueParser2 {
     @Override
@@ -43,7 +44,7 @@ public class PaddingTopProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Zero;
+        return BreakKind.ZERO;
     }
 
     public PaddingTopProperty() {

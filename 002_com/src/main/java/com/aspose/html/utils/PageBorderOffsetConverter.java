@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts border offset codes 0 to 2 to token names and back. There are only three tokens, so
  * code 2 is "null value".
  */
-public class PageBorderOffsetConverter extends ConverterBase {
+public class PageBorderOffsetConverter extends Converter2 {
     /**
      * The order fixes the codes and must match toName.
      */

@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "page-break-before". It accepts auto, always, avoid, left and right, with auto as
  * the start. This is the same five-keyword set that page-break-after lists.
  */
 public class PageBreakBeforeProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -30,7 +31,7 @@ public class PageBreakBeforeProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -40,9 +41,9 @@ public class PageBreakBeforeProperty extends KeywordValueConverter {
     static {
         keywords = new LookupTable(CSSValue.class);
         keywords.put("auto", BreakKind.Auto);
-        keywords.put("always", BreakKind.Always);
-        keywords.put("avoid", BreakKind.Avoid);
-        keywords.put("left", BreakKind.Left);
-        keywords.put("right", BreakKind.Right);
+        keywords.put("always", BreakKind.ALWAYS);
+        keywords.put("avoid", BreakKind.AVOID);
+        keywords.put("left", BreakKind.LEFT);
+        keywords.put("right", BreakKind.RIGHT);
     }
 }

@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "page-break-inside". Only avoid and auto are accepted. The before and after
  * variants also allow always, left and right.
  */
 public class PageBreakInsideProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -30,7 +31,7 @@ public class PageBreakInsideProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -39,7 +40,7 @@ public class PageBreakInsideProperty extends KeywordValueConverter {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("avoid", BreakKind.Avoid);
+        keywords.put("avoid", BreakKind.AVOID);
         keywords.put("auto", BreakKind.Auto);
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Codes: 0 "even", 1 "odd", 2 "first", 3 the literal "null value". All four parse back to the same
  * code, and pageKindTokens must keep this order.
  */
-public class PageKindConverter extends BaseConverter
+public class PageKindConverter extends Converter2
 {
     /** Page kind tokens. */
     private static final StringSwitchMap pageKindTokens = new StringSwitchMap("even", "odd", "first", "null value");

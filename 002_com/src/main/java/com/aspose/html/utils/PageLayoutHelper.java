@@ -144,7 +144,7 @@ public class PageLayoutHelper
 		// Applies only when the navigation flags equal 1 and the owner is the body element. A body
 		// with an auto top margin whose line offset is below page.getLeft() is moved by the
 		// difference. For example, left 700 and line offset 500 add 200 to its left.
-		if (Document.DocumentAccessor.getNavigationFlagsOf(document) == 1 && ElementName.areEqual(Element.ElementAccess.getKind(owner.getStyle().getOwnerElement()), Encodings.AttributeNames.BODY)) {
+		if (Document.DocumentAccessor.getNavigationFlagsOf(document) == 1 && ElementName.areEqual(Element.ElementAccess.getKind(owner.getStyle().getOwnerElement()), HtmlNames.AttributeNames.BODY)) {
 			if (owner.getStyle().getMarginTop().isAuto() && CssLength.isLessThan(owner.getLineOffset(), page.getLeft())) {
 				owner.setLeft(CssLength.add(owner.getLeft(), CssLength.subtract(page.getLeft(), owner.getLineOffset())).copy());
 			}
@@ -153,7 +153,7 @@ public class PageLayoutHelper
 			{
 				public Boolean matches(LayoutBox box)
 				{
-					return ElementName.areEqual(Element.ElementAccess.getKind(box.getStyle().getOwnerElement()), Encodings.AttributeNames.TABLE);
+					return ElementName.areEqual(Element.ElementAccess.getKind(box.getStyle().getOwnerElement()), HtmlNames.AttributeNames.TABLE);
 				}
 
 				@Override
@@ -792,8 +792,8 @@ public class PageLayoutHelper
 			{
 				// Names carry a leading "@" (as in "@top-left"). The style lookup drops it and
 				// receives "top-left".
-				CssStyleDeclaration declaration = ((CssEngine)((BrowsingContextImpl)document.getContext()).getRenderer()).getDocumentStyle(document, StringExtensions.substring(name, 1));
-				Element element = document.createElementNS(Encodings.ElementNameConstants.NAMESPACE, "Margin_artificial");
+				Style declaration = ((CssEngine)((BrowsingContextImpl)document.getContext()).getRenderer()).getDocumentStyle(document, StringExtensions.substring(name, 1));
+				Element element = document.createElementNS(HtmlNames.ElementNameConstants.ELEMENT_NAMESPACE, "Margin_artificial");
 				((InlineStyleHolder)Element.ElementAccess.getCore(element)).setInlineStyle(declaration);
 				StyleContext style = new StyleContext(element, null);
 				PageLayoutHelper.normalizePageSetup(style, name);

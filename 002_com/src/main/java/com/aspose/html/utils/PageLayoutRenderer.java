@@ -706,10 +706,10 @@ public class PageLayoutRenderer extends RenderItem {
             Tuple2[] map;
             try {
                 map = (Tuple2[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
-                        Enumerable.select(Class.forName("com.aspose.html.utils.KeyValuePair"),
+                        Enumerable.select(Class.forName("com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair"),
                         Class.forName("com.aspose.html.utils.Tuple2"), pageMap, new OneArgDelegate() {
                     public Tuple2<Integer, RenderedPage> toPair(KeyValuePair<Integer, RenderedPage> e) {
-                        return PairFactory.create((Integer) e.getKey(), (RenderedPage) e.getValue());
+                        return TupleFactory.of((Integer) e.getKey(), (RenderedPage) e.getValue());
                     }
 
                     @Override
@@ -740,7 +740,7 @@ public class PageLayoutRenderer extends RenderItem {
                     public Tuple2<PageLayout.PageKey, RenderedPage> toKeyedPage(Tuple2<Integer, RenderedPage> a) {
                         // Each page is keyed by a layout tree key built from the page and its
                         // number.
-                        return PairFactory.create(PageLayout.LayoutTree.createKey(a.getItem2(), a.getItem1().intValue()), (RenderedPage) a.getItem2());
+                        return TupleFactory.of(PageLayout.LayoutTree.createKey(a.getItem2(), a.getItem1().intValue()), (RenderedPage) a.getItem2());
                     }
 
                     @Override

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts orientation codes 1 to 3 to token names and back. Unlike the other converters, each
  * code is the list position plus one.
  */
-public class PageOrientationConverter extends ConverterBase {
+public class PageOrientationConverter extends Converter2 {
     /**
      * Index 0 here is code 1, so "landscape" at index 1 parses to 2.
      */

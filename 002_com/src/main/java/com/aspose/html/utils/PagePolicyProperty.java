@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "page-policy". It accepts start, first and last. Start is used when nothing is
  * declared, and the value is not inherited.
  */
 public class PagePolicyProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -26,11 +27,11 @@ public class PagePolicyProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Start;
+        return BreakKind.START;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -39,8 +40,8 @@ public class PagePolicyProperty extends KeywordValueConverter {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("start", BreakKind.Start);
-        keywords.put("first", BreakKind.First);
-        keywords.put("last", BreakKind.Last);
+        keywords.put("start", BreakKind.START);
+        keywords.put("first", BreakKind.FIRST);
+        keywords.put("last", BreakKind.LAST);
     }
 }

@@ -18,7 +18,7 @@ public class PageRule extends AtRule implements ICSSPageRule {
      */
     private SelectorList selectors = new SelectorList(this);
 
-    private CssStyleDeclaration style;
+    private Style style;
     private RuleList rules;
 
     @Override

@@ -12,7 +12,7 @@ import com.aspose.html.dom.css.CSSValueList;
 public class PageSizeProperty extends KeywordValueParser
 {
 
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
@@ -26,7 +26,7 @@ public class PageSizeProperty extends KeywordValueParser
 		keywords.put("b4", CounterStyleTypes.BreakKind.B4);
 		keywords.put("letter", CounterStyleTypes.BreakKind.Letter);
 		keywords.put("legal", CounterStyleTypes.BreakKind.Legal);
-		keywords.put("ledger", CounterStyleTypes.BreakKind.Ledger);
+		keywords.put("ledger", CounterStyleTypes.BreakKind.LEDGER);
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public class PageSizeProperty extends KeywordValueParser
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

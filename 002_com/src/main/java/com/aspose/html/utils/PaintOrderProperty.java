@@ -2,9 +2,10 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 public class PaintOrderProperty extends KeywordValueConverter {
-    private final static LookupTable<CSSValue> keywords;
+    private final static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -40,7 +41,7 @@ public class PaintOrderProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -50,8 +51,8 @@ public class PaintOrderProperty extends KeywordValueConverter {
     static {
         keywords = new LookupTable(CSSValue.class);
         keywords.put("normal", BreakKind.Normal);
-        keywords.put("fill", BreakKind.Fill);
-        keywords.put("stroke", BreakKind.Stroke);
-        keywords.put("markers", BreakKind.Markers);
+        keywords.put("fill", BreakKind.FILL);
+        keywords.put("stroke", BreakKind.STROKE);
+        keywords.put("markers", BreakKind.MARKERS);
     }
 }

@@ -13,8 +13,8 @@ public abstract class PaintValueParser extends ColorPropertyBase {
 
     static {
         paintKeywords.put("none", CounterStyleTypes.breakKind.none);
-        paintKeywords.put("context-fill", CounterStyleTypes.breakKind.contextFill);
-        paintKeywords.put("context-stroke", CounterStyleTypes.breakKind.contextStroke);
+        paintKeywords.put("context-fill", CounterStyleTypes.breakKind.CONTEXT_FILL);
+        paintKeywords.put("context-stroke", CounterStyleTypes.breakKind.CONTEXT_STROKE);
     }
 
     @Override

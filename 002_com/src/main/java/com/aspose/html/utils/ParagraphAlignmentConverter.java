@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts justification codes 0 to 10 to token names and back. Each code equals the token's
  * position in alignmentTokens.
  */
-public class ParagraphAlignmentConverter extends ConverterBase {
+public class ParagraphAlignmentConverter extends Converter2 {
     /**
      * Keep this order in step with toName. The kashida tokens are not adjacent (4, 7 and 8), so
      * sorting or grouping them would change their codes.

@@ -1,5 +1,8 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.dom.svg.paths.SVGPathSegArcAbs;
 import com.aspose.html.dom.svg.paths.SVGPathSegArcRel;
@@ -25,53 +28,53 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 /**
  * Dispatches a generic segment to the serializer registered for its concrete class.
  */
-public class PathSegSerializer extends FormatterBase<SVGPathSeg> {
+public class PathSegSerializer extends Serializer<SVGPathSeg> {
     @Override
-    public String serialize(SVGPathSeg sVGPathSeg, SerializationState serializationState) {
+    public String serialize(SVGPathSeg sVGPathSeg, SerializationOptions serializationState) {
         // Each case narrows the segment with the matching asX accessor and looks up the serializer
         // by that class's name. A type code and its accessor must stay paired, or the wrong
         // serializer receives the segment.
         switch (sVGPathSeg.getPathSegType()) {
             case 1:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegClosePath.class.getName(), sVGPathSeg.asClosePath());
+                return SerializerFactory.serialize(SVGPathSegClosePath.class.getName(), sVGPathSeg.asClosePath());
             case 2:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegMovetoAbs.class.getName(), sVGPathSeg.asMovetoAbs());
+                return SerializerFactory.serialize(SVGPathSegMovetoAbs.class.getName(), sVGPathSeg.asMovetoAbs());
             case 3:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegMovetoRel.class.getName(), sVGPathSeg.asMovetoRel());
+                return SerializerFactory.serialize(SVGPathSegMovetoRel.class.getName(), sVGPathSeg.asMovetoRel());
             case 4:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoAbs.class.getName(), sVGPathSeg.asLinetoAbs());
+                return SerializerFactory.serialize(SVGPathSegLinetoAbs.class.getName(), sVGPathSeg.asLinetoAbs());
             case 5:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoRel.class.getName(), sVGPathSeg.asLinetoRel());
+                return SerializerFactory.serialize(SVGPathSegLinetoRel.class.getName(), sVGPathSeg.asLinetoRel());
             case 6:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoCubicAbs.class.getName(), sVGPathSeg.asCurvetoCubicAbs());
+                return SerializerFactory.serialize(SVGPathSegCurvetoCubicAbs.class.getName(), sVGPathSeg.asCurvetoCubicAbs());
             case 7:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoCubicRel.class.getName(), sVGPathSeg.asCurvetoCubicRel());
+                return SerializerFactory.serialize(SVGPathSegCurvetoCubicRel.class.getName(), sVGPathSeg.asCurvetoCubicRel());
             case 8:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoQuadraticAbs.class.getName(), sVGPathSeg.asCurvetoQuadraticAbs());
+                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticAbs.class.getName(), sVGPathSeg.asCurvetoQuadraticAbs());
             case 9:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoQuadraticRel.class.getName(), sVGPathSeg.asCurvetoQuadraticRel());
+                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticRel.class.getName(), sVGPathSeg.asCurvetoQuadraticRel());
             // Arc segments use codes 10 and 11, between the quadratic and the horizontal line
             // codes, so the codes do not follow the order of the segment kinds.
             case 10:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegArcAbs.class.getName(), sVGPathSeg.asArcAbs());
+                return SerializerFactory.serialize(SVGPathSegArcAbs.class.getName(), sVGPathSeg.asArcAbs());
             case 11:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegArcRel.class.getName(), sVGPathSeg.asArcRel());
+                return SerializerFactory.serialize(SVGPathSegArcRel.class.getName(), sVGPathSeg.asArcRel());
             case 12:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoHorizontalAbs.class.getName(), sVGPathSeg.asLinetoHorizontalAbs());
+                return SerializerFactory.serialize(SVGPathSegLinetoHorizontalAbs.class.getName(), sVGPathSeg.asLinetoHorizontalAbs());
             case 13:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoHorizontalRel.class.getName(), sVGPathSeg.asLinetoHorizontalRel());
+                return SerializerFactory.serialize(SVGPathSegLinetoHorizontalRel.class.getName(), sVGPathSeg.asLinetoHorizontalRel());
             case 14:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoVerticalAbs.class.getName(), sVGPathSeg.asLinetoVerticalAbs());
+                return SerializerFactory.serialize(SVGPathSegLinetoVerticalAbs.class.getName(), sVGPathSeg.asLinetoVerticalAbs());
             case 15:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegLinetoVerticalRel.class.getName(), sVGPathSeg.asLinetoVerticalRel());
+                return SerializerFactory.serialize(SVGPathSegLinetoVerticalRel.class.getName(), sVGPathSeg.asLinetoVerticalRel());
             case 16:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoCubicSmoothAbs.class.getName(), sVGPathSeg.asCurvetoCubicSmoothAbs());
+                return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothAbs.class.getName(), sVGPathSeg.asCurvetoCubicSmoothAbs());
             case 17:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoCubicSmoothRel.class.getName(), sVGPathSeg.asCurvetoCubicSmoothRel());
+                return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothRel.class.getName(), sVGPathSeg.asCurvetoCubicSmoothRel());
             case 18:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoQuadraticSmoothAbs.class.getName(), sVGPathSeg.asCurvetoQuadraticSmoothAbs());
+                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothAbs.class.getName(), sVGPathSeg.asCurvetoQuadraticSmoothAbs());
             case 19:
-                return SvgSerializerRegistry.serializeValue(SVGPathSegCurvetoQuadraticSmoothRel.class.getName(), sVGPathSeg.asCurvetoQuadraticSmoothRel());
+                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothRel.class.getName(), sVGPathSeg.asCurvetoQuadraticSmoothRel());
             // Any type code outside 1 to 19 produces an empty string instead of an error.
             default:
                 return StringExtensions.Empty;

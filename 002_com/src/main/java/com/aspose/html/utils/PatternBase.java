@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ILinearGradientBrush;
 import com.aspose.html.drawing.ITextureBrush;
@@ -316,8 +317,8 @@ public abstract class PatternBase extends ContentStream
 		}
 		else
 		{
-			m = getBrushMatrix().cloneMatrix();
-			m.multiplyOrdered(patternMatrix, 1);
+			m = getBrushMatrix().copy();
+			m.multiply(patternMatrix, 1);
 		}
 
 		writer.writeNamedMatrix("/Matrix", m);

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Maps shading pattern values 0 to 38 to their names and back. The numeric value of each name is
  * its position in patternNames.
  */
-public class PatternConverter extends ConverterBase {
+public class PatternConverter extends Converter2 {
     /** Pattern names. */
     private static final StringSwitchMap patternNames = new StringSwitchMap(
         "nil",

@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 public class PauseBeforeProperty extends AbstractValueParser {
     @Override
@@ -34,7 +35,7 @@ public class PauseBeforeProperty extends AbstractValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Zero;
+        return BreakKind.ZERO;
     }
 
     public PauseBeforeProperty() {

@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 public class PauseProperty extends ShorthandPropertyBase {
     @Override
@@ -21,7 +22,7 @@ public class PauseProperty extends ShorthandPropertyBase {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Zero;
+        return BreakKind.ZERO;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Property "pitch". It is inherited, and medium is the initial value. The keywords run from x-low
  * to x-high, and other accepted forms come from the base converter.
  */
 public class PitchProperty extends ResolutionKeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -26,11 +27,11 @@ public class PitchProperty extends ResolutionKeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Medium;
+        return BreakKind.MEDIUM;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -40,9 +41,9 @@ public class PitchProperty extends ResolutionKeywordValueConverter {
     static {
         keywords = new LookupTable(CSSValue.class);
         keywords.put("x-low", BreakKind.XLow);
-        keywords.put("low", BreakKind.Low);
-        keywords.put("medium", BreakKind.Medium);
-        keywords.put("high", BreakKind.High);
+        keywords.put("low", BreakKind.LOW);
+        keywords.put("medium", BreakKind.MEDIUM);
+        keywords.put("high", BreakKind.HIGH);
         keywords.put("x-high", BreakKind.XHigh);
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class PixelAttributeMapper implements AttributeMapper {
 
 	@Override
-	public final void apply(Element element, CssStyleDeclaration style) {
+	public final void apply(Element element, Style style) {
 		for (String attr : this.attributes) {
 			if (element.hasAttribute(attr)) {
 				String temp = element.getAttribute(attr);

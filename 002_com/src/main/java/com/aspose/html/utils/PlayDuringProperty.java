@@ -3,9 +3,10 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 public class PlayDuringProperty extends AbstractColorValueParser {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -43,7 +44,7 @@ public class PlayDuringProperty extends AbstractColorValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -52,9 +53,9 @@ public class PlayDuringProperty extends AbstractColorValueParser {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("mix", BreakKind.Mix);
-        keywords.put("repeat", BreakKind.Repeat);
+        keywords.put("mix", BreakKind.MIX);
+        keywords.put("repeat", BreakKind.REPEAT);
         keywords.put("auto", BreakKind.Auto);
-        keywords.put("none", BreakKind.None);
+        keywords.put("none", BreakKind.NONE);
     }
 }

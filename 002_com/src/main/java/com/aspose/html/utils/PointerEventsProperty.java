@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "pointer-events". It is inherited and starts as visiblePainted. Keys are stored in
  * the mixed case shown, such as "visibleFill", and the table also includes all, none and auto.
  */
 public class PointerEventsProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -26,11 +27,11 @@ public class PointerEventsProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.VisiblePainted;
+        return BreakKind.VISIBLE_PAINTED;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -39,15 +40,15 @@ public class PointerEventsProperty extends KeywordValueConverter {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("visiblePainted", BreakKind.VisiblePainted);
-        keywords.put("visibleFill", BreakKind.VisibleFill);
-        keywords.put("visibleStroke", BreakKind.VisibleStroke);
-        keywords.put("visible", BreakKind.Visible);
-        keywords.put("painted", BreakKind.Painted);
-        keywords.put("fill", BreakKind.Fill);
-        keywords.put("stroke", BreakKind.Stroke);
-        keywords.put("all", BreakKind.All);
-        keywords.put("none", BreakKind.None);
+        keywords.put("visiblePainted", BreakKind.VISIBLE_PAINTED);
+        keywords.put("visibleFill", BreakKind.VISIBLE_FILL);
+        keywords.put("visibleStroke", BreakKind.VISIBLE_STROKE);
+        keywords.put("visible", BreakKind.VISIBLE);
+        keywords.put("painted", BreakKind.PAINTED);
+        keywords.put("fill", BreakKind.FILL);
+        keywords.put("stroke", BreakKind.STROKE);
+        keywords.put("all", BreakKind.ALL);
+        keywords.put("none", BreakKind.NONE);
         keywords.put("auto", BreakKind.Auto);
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 
-class PositionConverter extends BaseConverter
+class PositionConverter extends Converter2
 {
 
 	/**

@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "position". Only static, relative, absolute and fixed are accepted, and static is
- * the initial value. Fixed is the same BreakKind.Fixed constant that table-layout uses.
+ * the initial value. Fixed is the same BreakKind.FIXED constant that table-layout uses.
  */
 public class PositionProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -26,11 +27,11 @@ public class PositionProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Static;
+        return BreakKind.STATIC;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -39,9 +40,9 @@ public class PositionProperty extends KeywordValueConverter {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("static", BreakKind.Static);
-        keywords.put("relative", BreakKind.Relative);
-        keywords.put("absolute", BreakKind.Absolute);
-        keywords.put("fixed", BreakKind.Fixed);
+        keywords.put("static", BreakKind.STATIC);
+        keywords.put("relative", BreakKind.RELATIVE);
+        keywords.put("absolute", BreakKind.ABSOLUTE);
+        keywords.put("fixed", BreakKind.FIXED);
     }
 }

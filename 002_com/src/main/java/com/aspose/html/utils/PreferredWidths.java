@@ -401,7 +401,7 @@ public class PreferredWidths {
         // then drops its leading spaces.
         final boolean[] recovering = { trimLeadingSpace };
         EnumerableHelper.forEachWhile(layout.enumerateFrom(node), new OneArgDelegate() {
-            public Boolean visit(Pair<TreeNode2, LayoutBox> pair) {
+            public Boolean visit(Tuple2<TreeNode2, LayoutBox> pair) {
                 TreeNode2 n = pair.getItem1();
                 LayoutBox b = pair.getItem2();
                 n.getIndex();
@@ -540,7 +540,7 @@ public class PreferredWidths {
                     first[0] = 0;
                     if (widths[0].size() > 2) {
                         Iterator iterator = EnumerableHelper.skipTake(Float.class, widths[0],
-                                new Pair<Integer, Integer>(Integer.valueOf(1), Integer.valueOf(widths[0].size() - 1))).iterator();
+                                new Tuple2<Integer, Integer>(Integer.valueOf(1), Integer.valueOf(widths[0].size() - 1))).iterator();
                         try {
                             while (iterator.hasNext()) {
                                 float v = Operators.unboxing(iterator.next(), Float.class).floatValue();
@@ -560,7 +560,7 @@ public class PreferredWidths {
             }
 
             @Override
-            public Object invoke(Object o) { return visit((Pair<TreeNode2, LayoutBox>)o); }
+            public Object invoke(Object o) { return visit((Tuple2<TreeNode2, LayoutBox>)o); }
         }, new Action() {
             @Override
             public void invoke(Object o) {
@@ -925,7 +925,7 @@ public class PreferredWidths {
                 CssLength.autoValue.copyTo(height);
             }
             LayoutBox3 layout = Operators.as(box, IBoxOffsets.class).getLayout();
-            Pair<Nullable<Float>, Nullable<Float>> marginBreakPoints = layout.resolveBreakPoints(box.getStyle().getFontSize().copy());
+            Tuple2<Nullable<Float>, Nullable<Float>> marginBreakPoints = layout.resolveBreakPoints(box.getStyle().getFontSize().copy());
             Nullable<Float> minBreakPoint = ((Nullable)marginBreakPoints.getItem1()).copy();
             Nullable<Float> maxBreakPoint = ((Nullable)marginBreakPoints.getItem2()).copy();
             Nullable<Float> breakPoint;
@@ -969,7 +969,7 @@ public class PreferredWidths {
             }
             else {
                 LayoutBox3 layout = ((IBoxOffsets)box).getLayout();
-                Pair<Nullable<Float>, Nullable<Float>> margin = layout.resolveBreakPoints(box.getStyle().getFontSize().copy());
+                Tuple2<Nullable<Float>, Nullable<Float>> margin = layout.resolveBreakPoints(box.getStyle().getFontSize().copy());
                 Nullable<Float> minBreakPoint = ((Nullable)margin.getItem1()).copy();
                 Nullable<Float> maxBreakPoint = ((Nullable)margin.getItem2()).copy();
                 Nullable<Float> breakPoint;
@@ -1417,7 +1417,7 @@ public class PreferredWidths {
         // column takes the larger of its current size and what the action returns. Example: a cell
         // at index 2 with value 3 is handled in pass 2 and affects columns 2, 3 and 4.
         TripleFunction spread = new TripleFunction() {
-            public Float[] spread(Integer span1, Float[] sizes, FiveArgDelegate<Pair<Integer, Integer>, Integer, ITableCell, Integer, Dictionary<ITableCell, Float>, Float> action) {
+            public Float[] spread(Integer span1, Float[] sizes, FiveArgDelegate<Tuple2<Integer, Integer>, Integer, ITableCell, Integer, Dictionary<ITableCell, Float>, Float> action) {
                 List<Float> spread = new List<Float>();
                 // Holds the amounts each cell banks for its later columns. Every spread call
                 // starts with an empty map, so nothing carries between the max, min and percent
@@ -1470,7 +1470,7 @@ public class PreferredWidths {
         for (i = 1; i <= span; i++) {
             final ITableCell[][] spans1 = transpose;
             Float[] newMax = (Float[])spread.compute(i, (Float[])Enumerable.toArray2(Float.class, Array.toGenericList(Array.boxing(maxSizes[0]))), new FiveArgDelegate() {
-                public Float expandByMax(Pair<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
+                public Float expandByMax(Tuple2<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
                     float occupiedMaxima = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(Array.boxing(maxSizes[0])), span));
                     float occupiedMinima = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(Array.boxing(minSizes[0])), span));
 
@@ -1554,12 +1554,12 @@ public class PreferredWidths {
                 }
 
                 @Override
-                public Object compute(Object o, Object o1, Object o2, Object o3, Object o4) { return expandByMax((Pair)o, (Integer)o1, (ITableCell)o2, (Integer)o3, (Dictionary)o4); }
+                public Object compute(Object o, Object o1, Object o2, Object o3, Object o4) { return expandByMax((Tuple2)o, (Integer)o1, (ITableCell)o2, (Integer)o3, (Dictionary)o4); }
             });
 
             final ITableCell[][] spans2 = transpose;
             FiveArgDelegate expandMin = new FiveArgDelegate() {
-                public Float expandByMin(Pair<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
+                public Float expandByMin(Tuple2<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
                     float occupiedMinima = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(minSizes[0]), span));
 
                     // Spacing between the spanned non-empty columns
@@ -1625,12 +1625,12 @@ public class PreferredWidths {
                 }
 
                 @Override
-                public Object compute(Object o, Object o1, Object o2, Object o3, Object o4) { return expandByMin((Pair)o, (Integer)o1, (ITableCell)o2, (Integer)o3, (Dictionary)o4); }
+                public Object compute(Object o, Object o1, Object o2, Object o3, Object o4) { return expandByMin((Tuple2)o, (Integer)o1, (ITableCell)o2, (Integer)o3, (Dictionary)o4); }
             };
             Float[] newMin = (Float[])spread.compute(i, minSizes[0], expandMin);
 
             Float[] newPercent = (Float[])spread.compute(i, percentSizes[0], new FiveArgDelegate() {
-                public Float clampLimit(Pair<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
+                public Float clampLimit(Tuple2<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
                     // A column with its own percentage limit keeps it; only columns without one
                     // share the cell's limit.
                     if (percentSizes[0][j].floatValue() != 0.0F) {
@@ -1675,7 +1675,7 @@ public class PreferredWidths {
                 }
 
                 @Override
-                public Object compute(Object o, Object o1, Object o2, Object o3, Object o4) { return clampLimit((Pair)o, (Integer)o1, (ITableCell)o2, (Integer)o3, (Dictionary)o4); }
+                public Object compute(Object o, Object o1, Object o2, Object o3, Object o4) { return clampLimit((Tuple2)o, (Integer)o1, (ITableCell)o2, (Integer)o3, (Dictionary)o4); }
             });
 
             // All three arrays are replaced only after the pass. The max, min and percent spreads

@@ -515,7 +515,7 @@ public class PresentationalHints implements AttributeMapper {
                                 // elements and column groups nested deeper take no part in the
                                 // groups rule.
                                 public Boolean isColumnElement(Element x) {
-                                    return ElementName.areEqual(Element.ElementAccess.getKind(x), Encodings.AttributeNames.COLGROUP);
+                                    return ElementName.areEqual(Element.ElementAccess.getKind(x), HtmlNames.AttributeNames.COLGROUP);
                                 }
 
                                 @Override
@@ -757,7 +757,7 @@ public class PresentationalHints implements AttributeMapper {
                     if ((container == null || container.getChildElementCount() > 1)
                             && (!com.aspose.html.internal.ms.lang.Operators.is(element, HTMLTableElement.class)
                             || element.getFirstElementChild() == null
-                            || !ElementName.areEqual(Element.ElementAccess.getKind(element.getFirstElementChild()), Encodings.AttributeNames.TBODY))) {
+                            || !ElementName.areEqual(Element.ElementAccess.getKind(element.getFirstElementChild()), HtmlNames.AttributeNames.TBODY))) {
                         if ("left".equals(align)) {
                             style.setProperty("float", "left", null);
                         } else if ("right".equals(align)) {

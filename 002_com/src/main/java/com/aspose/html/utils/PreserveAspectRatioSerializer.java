@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -10,7 +12,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
-public class PreserveAspectRatioSerializer extends FormatterBase<SVGPreserveAspectRatio> {
+public class PreserveAspectRatioSerializer extends Serializer<SVGPreserveAspectRatio> {
     // reverse lookup: the first key mapped to the value, or the key type's default
     private static <TKey, TValue> TKey findKey(Class<TKey> cls, Class<TValue> cls2, IGenericDictionary<TKey, TValue> dictionary, TValue value) {
         Iterator it = dictionary.iterator();
@@ -31,7 +33,7 @@ public class PreserveAspectRatioSerializer extends FormatterBase<SVGPreserveAspe
     }
 
     @Override
-    public String serialize(SVGPreserveAspectRatio value, SerializationState serializationState) {
+    public String serialize(SVGPreserveAspectRatio value, SerializationOptions serializationState) {
         // Writes the align name and the meet-or-slice name separated by one space, each found by
         // reverse lookup of its integer code.
         return StringExtensions.format("{0} {1}", new Object[]{findKey(String.class, Integer.class, PreserveAspectRatioAttribute.alignValues, Integer.valueOf(value.getAlign())), findKey(String.class, Integer.class, PreserveAspectRatioAttribute.meetOrSliceValues, Integer.valueOf(value.getMeetOrSlice()))});

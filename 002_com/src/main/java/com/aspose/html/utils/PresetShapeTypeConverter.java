@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Each name's position in shapeNameMap is the value written by parseToken, so the map's order must
  * match the cases in nameOf.
  */
-public class PresetShapeTypeConverter extends BaseConverter {
+public class PresetShapeTypeConverter extends Converter2 {
     private static final StringSwitchMap shapeNameMap = new StringSwitchMap("rect", "accentBorderCallout1", "accentBorderCallout2");
 
     protected PresetShapeTypeConverter() {

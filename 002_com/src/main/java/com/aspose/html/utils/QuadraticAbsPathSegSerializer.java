@@ -1,12 +1,15 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoQuadraticAbs;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
-public class QuadraticAbsPathSegSerializer extends FormatterBase<SVGPathSegCurvetoQuadraticAbs>
+public class QuadraticAbsPathSegSerializer extends Serializer<SVGPathSegCurvetoQuadraticAbs>
 {
 	@Override
-	public String serialize(SVGPathSegCurvetoQuadraticAbs element, SerializationState state) {
+	public String serialize(SVGPathSegCurvetoQuadraticAbs element, SerializationOptions state) {
 
 		char coordinateSeparator = ',';
 		String segmentSeparator = " ";
@@ -17,9 +20,9 @@ public class QuadraticAbsPathSegSerializer extends FormatterBase<SVGPathSegCurve
 				coordinateSeparator,
 				segmentSeparator,
 				element.getPathSegTypeAsLetter(),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX1()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY1()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY()));
+				SerializerFactory.serialize(Float.class.getName(), element.getX1()),
+				SerializerFactory.serialize(Float.class.getName(), element.getY1()),
+				SerializerFactory.serialize(Float.class.getName(), element.getX()),
+				SerializerFactory.serialize(Float.class.getName(), element.getY()));
 	}
 }

@@ -82,7 +82,7 @@ public class QualifiedName {
         if (upperName == null) {
             String tempUpperName = getName();
             MimeType type = getOwnerDocument().getMimeType();
-            if (MimeType.areEqual(Encodings.MimeTypes.TEXT_HTML, type) || MimeType.areEqual(Encodings.MimeTypes.HTML_VARIANT, type)) {
+            if (MimeType.areEqual(HtmlNames.MimeTypes.TEXT_HTML, type) || MimeType.areEqual(Encodings.MimeTypes.HTML_VARIANT, type)) {
                 tempUpperName = StringExtensions.toUpperInvariant(tempUpperName);
             }
             upperName = tempUpperName;
@@ -96,13 +96,13 @@ public class QualifiedName {
      */
     protected QualifiedName(String prefix, String localName, String namespaceURI, Document ownerDocument) {
         if (prefix != null) {
-            setPrefix(Encodings.nameTable.add(prefix));
+            setPrefix(HtmlNames.nameTable.add(prefix));
         }
         if (localName != null) {
-            setLocalName(Encodings.nameTable.add(localName));
+            setLocalName(HtmlNames.nameTable.add(localName));
         }
         if (namespaceURI != null) {
-            setNamespaceUri(Encodings.nameTable.add(namespaceURI));
+            setNamespaceUri(HtmlNames.nameTable.add(namespaceURI));
         }
         setOwnerDocument(ownerDocument);
     }
@@ -165,21 +165,21 @@ public class QualifiedName {
 
         // If prefix is "xml" and namespace is not the XML namespace, throw
         // NamespaceError.
-        if (StringExtensions.equals(Encodings.ElementNameConstants.XML_PREFIX, prefix[0]) && !StringExtensions.equals(Encodings.ElementNameConstants.XML_NAMESPACE, namespace[0])) {
+        if (StringExtensions.equals(HtmlNames.ElementNameConstants.XML_PREFIX, prefix[0]) && !StringExtensions.equals(HtmlNames.ElementNameConstants.XML_NAMESPACE, namespace[0])) {
             DomExceptions.throwNamespaceError();
         }
 
         // If qualifiedName or prefix is "xmlns" and namespace is not the XMLNS
         // namespace, throw NamespaceError.
-        if ((StringExtensions.equals(Encodings.ElementNameConstants.XMLNS_PREFIX, prefix[0]) || StringExtensions.equals(Encodings.ElementNameConstants.XMLNS_PREFIX, qualifiedName)) &&
-                !StringExtensions.equals(Encodings.ElementNameConstants.XMLNS_NAMESPACE, namespace[0])) {
+        if ((StringExtensions.equals(HtmlNames.ElementNameConstants.XMLNS_PREFIX, prefix[0]) || StringExtensions.equals(HtmlNames.ElementNameConstants.XMLNS_PREFIX, qualifiedName)) &&
+                !StringExtensions.equals(HtmlNames.ElementNameConstants.XMLNS_NAMESPACE, namespace[0])) {
             DomExceptions.throwNamespaceError();
         }
 
         // If namespace is the XMLNS namespace and neither qualifiedName nor
         // prefix is "xmlns", throw NamespaceError.
-        if (StringExtensions.equals(Encodings.ElementNameConstants.XMLNS_NAMESPACE, namespace[0]) &&
-                !StringExtensions.equals(Encodings.ElementNameConstants.XMLNS_PREFIX, prefix[0]) && !StringExtensions.equals(Encodings.ElementNameConstants.XMLNS_PREFIX, qualifiedName)) {
+        if (StringExtensions.equals(HtmlNames.ElementNameConstants.XMLNS_NAMESPACE, namespace[0]) &&
+                !StringExtensions.equals(HtmlNames.ElementNameConstants.XMLNS_PREFIX, prefix[0]) && !StringExtensions.equals(HtmlNames.ElementNameConstants.XMLNS_PREFIX, qualifiedName)) {
             DomExceptions.throwNamespaceError();
         }
     }

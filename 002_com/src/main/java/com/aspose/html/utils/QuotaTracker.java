@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -577,10 +578,10 @@ public class QuotaTracker {
                     }
                 });
 
-        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Document.class.getName() + StreamTextWriter.class.getName() + IDisposable.class.getName())
-                .setProperty(Short.class.getName(), new TwoArgDelegate<Document, StreamTextWriter, IDisposable>() {
+        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Document.class.getName() + StreamWriter.class.getName() + IDisposable.class.getName())
+                .setProperty(Short.class.getName(), new TwoArgDelegate<Document, StreamWriter, IDisposable>() {
                     @Override
-                    public IDisposable compute(final Document document, final StreamTextWriter writer) {
+                    public IDisposable compute(final Document document, final StreamWriter writer) {
                         return Disposables.fromAction(new Action() {
                             @Override
                             public void invoke(Object p) {

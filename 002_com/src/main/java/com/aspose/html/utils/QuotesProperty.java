@@ -2,9 +2,10 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 public class QuotesProperty extends StringOrKeywordValueParser {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -65,11 +66,11 @@ public class QuotesProperty extends StringOrKeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.None;
+        return BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -78,6 +79,6 @@ public class QuotesProperty extends StringOrKeywordValueParser {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("none", BreakKind.None);
+        keywords.put("none", BreakKind.NONE);
     }
 }

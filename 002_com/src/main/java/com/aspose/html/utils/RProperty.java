@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Property "r". The numeric value comes from the base parser. It starts at zero and is not
@@ -24,7 +25,7 @@ public class RProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Zero;
+        return BreakKind.ZERO;
     }
 
     public RProperty() {

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class RadiusYProperty extends KeywordValueParser
 {
 
-	private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
@@ -60,7 +60,7 @@ public class RadiusYProperty extends KeywordValueParser
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

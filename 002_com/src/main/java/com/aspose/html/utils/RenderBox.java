@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.SVGGraphicsElement;

@@ -23,5 +23,5 @@ public abstract class ResolutionKeywordValueConverter extends  ResolutionValueCo
         return super.parseValue(token, settings);
     }
 
-    public abstract LookupTable<CSSValue> getKeywords();
+    public abstract StringKeyedMap<CSSValue> getKeywords();
 }

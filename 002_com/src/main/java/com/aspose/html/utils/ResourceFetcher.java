@@ -18,11 +18,11 @@ public class ResourceFetcher {
      * cloned context's resolver against the active document's base URI. The caller gets the clone
      * back alongside the response.
      */
-    final Pair<ResponseMessage, DocumentContext> fetchResponse(String url) {
+    final Tuple2<ResponseMessage, DocumentContext> fetchResponse(String url) {
         DocumentContext initialContext = (DocumentContext) document.getContext();
         DocumentContext localContext = initialContext.cloneContext();
 
-        return PairFactory.of(initialContext.getNetwork().send(
+        return TupleFactory.of(initialContext.getNetwork().send(
                 new RequestMessage(localContext.getService(INetworkService.class).getUrlResolver()
                         .resolve(document.getContext().getActiveDocument().getBaseURI(), url))), localContext);
     }

@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Property "rest-after". It accepts identifiers only: none, or one of five strengths from x-weak
  * to x-strong. It is not inherited and starts as none, and its table matches rest-before.
  */
 public class RestAfterProperty extends AbstractIdentifierValueParser {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -26,11 +27,11 @@ public class RestAfterProperty extends AbstractIdentifierValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.None;
+        return BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -39,11 +40,11 @@ public class RestAfterProperty extends AbstractIdentifierValueParser {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("none", BreakKind.None);
+        keywords.put("none", BreakKind.NONE);
         keywords.put("x-weak", BreakKind.XWeak);
-        keywords.put("weak", BreakKind.Weak);
-        keywords.put("medium", BreakKind.Medium);
-        keywords.put("strong", BreakKind.Strong);
+        keywords.put("weak", BreakKind.WEAK);
+        keywords.put("medium", BreakKind.MEDIUM);
+        keywords.put("strong", BreakKind.STRONG);
         keywords.put("x-strong", BreakKind.XStrong);
     }
 }

@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 public class RichnessProperty extends NumericValueParser2 {
     @Override

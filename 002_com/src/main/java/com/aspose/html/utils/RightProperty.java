@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Property "right". Auto is the only keyword and also the initial value. Other input is left to
  * the base parser, and the value is not inherited.
  */
 public class RightProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -30,7 +31,7 @@ public class RightProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts row height rule codes 0 to 3 to token names and back. It uses the same tokens and codes
  * as LineSpacingConverter but passes a different class to the base constructor.
  */
-public class RowHeightRuleConverter extends ConverterBase {
+public class RowHeightRuleConverter extends Converter2 {
     /**
      * Token order fixes the parsed codes and must match toName.
      */

@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "ruby-align". It is inherited and starts as auto. It accepts seven keywords,
@@ -8,7 +9,7 @@ import com.aspose.html.dom.css.CSSValue;
  * written exactly as shown.
  */
 public class RubyAlignProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -31,7 +32,7 @@ public class RubyAlignProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -41,11 +42,11 @@ public class RubyAlignProperty extends KeywordValueConverter {
     static {
         keywords = new LookupTable(CSSValue.class);
         keywords.put("auto", BreakKind.Auto);
-        keywords.put("left", BreakKind.Left);
-        keywords.put("center", BreakKind.Center);
-        keywords.put("right", BreakKind.Right);
-        keywords.put("distribute-letter", BreakKind.DistributeLetter);
-        keywords.put("distribute-space", BreakKind.DistributeSpace);
-        keywords.put("line-edge", BreakKind.LineEdge);
+        keywords.put("left", BreakKind.LEFT);
+        keywords.put("center", BreakKind.CENTER);
+        keywords.put("right", BreakKind.RIGHT);
+        keywords.put("distribute-letter", BreakKind.DISTRIBUTE_LETTER);
+        keywords.put("distribute-space", BreakKind.DISTRIBUTE_SPACE);
+        keywords.put("line-edge", BreakKind.LINE_EDGE);
     }
 }

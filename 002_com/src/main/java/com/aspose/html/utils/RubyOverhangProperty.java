@@ -7,13 +7,13 @@ import com.aspose.html.dom.css.CSSValue;
  * the value is inherited, and none is the initial value.
  */
 public class RubyOverhangProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
-        keywords.put("start", CounterStyleTypes.BreakKind.Start);
-        keywords.put("end", CounterStyleTypes.BreakKind.End);
-        keywords.put("none", CounterStyleTypes.BreakKind.None);
+        keywords.put("start", CounterStyleTypes.BreakKind.START);
+        keywords.put("end", CounterStyleTypes.BreakKind.END);
+        keywords.put("none", CounterStyleTypes.BreakKind.NONE);
     }
 
     @Override
@@ -33,11 +33,11 @@ public class RubyOverhangProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.None;
+        return CounterStyleTypes.BreakKind.NONE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

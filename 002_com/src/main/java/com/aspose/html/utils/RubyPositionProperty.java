@@ -7,13 +7,13 @@ import com.aspose.html.dom.css.CSSValue;
  * the table, the value is inherited, and before is the initial value.
  */
 public class RubyPositionProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("before", CounterStyleTypes.BreakKind.Before);
-        keywords.put("after", CounterStyleTypes.BreakKind.After);
-        keywords.put("inter-character", CounterStyleTypes.BreakKind.InterCharacter);
-        keywords.put("inline", CounterStyleTypes.BreakKind.Inline);
+        keywords.put("before", CounterStyleTypes.BreakKind.BEFORE);
+        keywords.put("after", CounterStyleTypes.BreakKind.AFTER);
+        keywords.put("inter-character", CounterStyleTypes.BreakKind.INTER_CHARACTER);
+        keywords.put("inline", CounterStyleTypes.BreakKind.INLINE);
     }
 
     @Override
@@ -33,11 +33,11 @@ public class RubyPositionProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Before;
+        return CounterStyleTypes.BreakKind.BEFORE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

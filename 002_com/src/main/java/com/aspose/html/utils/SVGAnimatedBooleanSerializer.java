@@ -1,14 +1,17 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedBoolean;
 
-public class SVGAnimatedBooleanSerializer extends FormatterBase<SVGAnimatedBoolean>
+public class SVGAnimatedBooleanSerializer extends Serializer<SVGAnimatedBoolean>
 {
     @Override
-    public String serialize(SVGAnimatedBoolean value, SerializationState sstate)
+    public String serialize(SVGAnimatedBoolean value, SerializationOptions sstate)
     {
         // Inline state picks the animated value, otherwise the base value; uses the Boolean entry.
-        return SvgSerializerRegistry.serializeValue(Boolean.class.getName(),
-                                                               sstate.isInline() ? value.getAnimVal() : value.getBaseVal());
+        return SerializerFactory.serialize(Boolean.class.getName(),
+                                                               sstate.getUseAnimationValue() ? value.getAnimVal() : value.getBaseVal());
     }
 }

@@ -1,5 +1,8 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
@@ -9,10 +12,10 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
  * Serializes each SVGAnimatedInteger through the registry and joins the results with single
  * spaces. An empty enumerable yields an empty string.
  */
-public class SVGAnimatedIntegerEnumerableSerializer extends FormatterBase<IGenericEnumerable<SVGAnimatedInteger>>
+public class SVGAnimatedIntegerEnumerableSerializer extends Serializer<IGenericEnumerable<SVGAnimatedInteger>>
 {
     @Override
-    public String serialize(IGenericEnumerable<SVGAnimatedInteger> value, SerializationState sstate)
+    public String serialize(IGenericEnumerable<SVGAnimatedInteger> value, SerializationOptions sstate)
     {
         msStringBuilder parentsb = new msStringBuilder();
 
@@ -24,13 +27,13 @@ public class SVGAnimatedIntegerEnumerableSerializer extends FormatterBase<IGener
             if (enumerator.hasNext())
             {
                 SVGAnimatedInteger item = enumerator.next();
-                parentsb.append(SvgSerializerRegistry.serializeValue(SVGAnimatedInteger.class.getName(), item));
+                parentsb.append(SerializerFactory.serialize(SVGAnimatedInteger.class.getName(), item));
             }
 
             while (enumerator.hasNext())
             {
                 SVGAnimatedInteger item = enumerator.next();
-                parentsb.append(" ").append(SvgSerializerRegistry.serializeValue(SVGAnimatedInteger.class.getName(), item));
+                parentsb.append(" ").append(SerializerFactory.serialize(SVGAnimatedInteger.class.getName(), item));
             }
         }
         finally

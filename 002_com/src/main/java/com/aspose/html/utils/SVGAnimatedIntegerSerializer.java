@@ -1,14 +1,17 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
 
-public class SVGAnimatedIntegerSerializer extends FormatterBase<SVGAnimatedInteger>
+public class SVGAnimatedIntegerSerializer extends Serializer<SVGAnimatedInteger>
 {
     @Override
-    public String serialize(SVGAnimatedInteger value, SerializationState sstate)
+    public String serialize(SVGAnimatedInteger value, SerializationOptions sstate)
     {
         // Looked up by Long's class name; inline uses the animated value, otherwise the base.
-        return SvgSerializerRegistry.serializeValue(Long.class.getName(),
-                                                               sstate.isInline() ? value.getAnimVal() : value.getBaseVal());
+        return SerializerFactory.serialize(Long.class.getName(),
+                                                               sstate.getUseAnimationValue() ? value.getAnimVal() : value.getBaseVal());
     }
 }

@@ -1,5 +1,8 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
@@ -9,10 +12,10 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
  * Serializes each SVGAnimatedNumber through the registry and joins the results with single spaces.
  * An empty enumerable yields an empty string.
  */
-public class SVGAnimatedNumberEnumerableSerializer extends FormatterBase<IGenericEnumerable<SVGAnimatedNumber>>
+public class SVGAnimatedNumberEnumerableSerializer extends Serializer<IGenericEnumerable<SVGAnimatedNumber>>
 {
     @Override
-    public String serialize(IGenericEnumerable<SVGAnimatedNumber> value, SerializationState sstate)
+    public String serialize(IGenericEnumerable<SVGAnimatedNumber> value, SerializationOptions sstate)
     {
         msStringBuilder parentsb = new msStringBuilder();
 
@@ -24,13 +27,13 @@ public class SVGAnimatedNumberEnumerableSerializer extends FormatterBase<IGeneri
             if (enumerator.hasNext())
             {
                 SVGAnimatedNumber item = enumerator.next();
-                parentsb.append(SvgSerializerRegistry.serializeValue(SVGAnimatedNumber.class.getName(), item));
+                parentsb.append(SerializerFactory.serialize(SVGAnimatedNumber.class.getName(), item));
             }
 
             while (enumerator.hasNext())
             {
                 SVGAnimatedNumber item = enumerator.next();
-                parentsb.append(" ").append(SvgSerializerRegistry.serializeValue(SVGAnimatedNumber.class.getName(), item));
+                parentsb.append(" ").append(SerializerFactory.serialize(SVGAnimatedNumber.class.getName(), item));
             }
         }
         finally

@@ -1,14 +1,17 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 
-public class SVGAnimatedNumberSerializer extends FormatterBase<SVGAnimatedNumber>
+public class SVGAnimatedNumberSerializer extends Serializer<SVGAnimatedNumber>
 {
     @Override
-    public String serialize(SVGAnimatedNumber value, SerializationState sstate)
+    public String serialize(SVGAnimatedNumber value, SerializationOptions sstate)
     {
         // Looked up by Float's class name; inline uses the animated value, otherwise the base.
-        return SvgSerializerRegistry.serializeValue(Float.class.getName(),
-                                                               sstate.isInline() ? value.getAnimVal() : value.getBaseVal());
+        return SerializerFactory.serialize(Float.class.getName(),
+                                                               sstate.getUseAnimationValue() ? value.getAnimVal() : value.getBaseVal());
     }
 }

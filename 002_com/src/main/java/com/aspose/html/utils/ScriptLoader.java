@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
@@ -141,7 +142,7 @@ public final class ScriptLoader {
                     // A charset in the response's content type overrides the caller's encoding.
                     // Otherwise the caller's encoding is kept.
                     scriptCharset = Charsets.getEncodingOrDefault(response.getHeaders().getContentType().getCharSet(), scriptCharset);
-                    StreamTextReader reader = new StreamTextReader(response.getContent().readAsStream(), scriptCharset);
+                    StreamReader reader = new StreamReader(response.getContent().readAsStream(), scriptCharset);
                     try {
                         // The script's base URI is the fetched URL, not the document's.
                         scriptResult = createScriptResult(context, reader.readToEnd(), source.getHref());

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Converts section type codes 0 to 5 to token names and back. Each code equals its list position.
  */
-public class SectionBreakConverter extends ConverterBase {
+public class SectionBreakConverter extends Converter2 {
     /**
      * The order must match toName. "continuous" is code 2 here, as in SectionStartConverter, but
      * that is a separate list.

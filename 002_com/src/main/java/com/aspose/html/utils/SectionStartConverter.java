@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Converts section break codes 0 to 3 to token names and back. Each code equals its list position.
  */
-public class SectionStartConverter extends ConverterBase {
+public class SectionStartConverter extends Converter2 {
     /**
      * The order must match toName. "null value" is a real token, with code 3.
      */

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Enum;
  * next only returns that value.
  */
 class SideIterator<T> implements IDisposable,
-	com.aspose.html.utils.collections.generic.IGenericEnumerable<T>, IGenericEnumerator<T>
+	com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable<T>, IGenericEnumerator<T>
 {
 
 	public T top;

@@ -1,12 +1,15 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.paths.SVGPathSegCurvetoCubicSmoothAbs;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
-public class SmoothCubicAbsPathSegSerializer extends FormatterBase<SVGPathSegCurvetoCubicSmoothAbs>
+public class SmoothCubicAbsPathSegSerializer extends Serializer<SVGPathSegCurvetoCubicSmoothAbs>
 {
 	@Override
-	public String serialize(SVGPathSegCurvetoCubicSmoothAbs element, SerializationState state) {
+	public String serialize(SVGPathSegCurvetoCubicSmoothAbs element, SerializationOptions state) {
 
 		char coordinateSeparator = ',';
 		String segmentSeparator = " ";
@@ -17,9 +20,9 @@ public class SmoothCubicAbsPathSegSerializer extends FormatterBase<SVGPathSegCur
 				coordinateSeparator,
 				segmentSeparator,
 				element.getPathSegTypeAsLetter(),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX2()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY2()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getX()),
-				SvgSerializerRegistry.serializeValue(Float.class.getName(), element.getY()));
+				SerializerFactory.serialize(Float.class.getName(), element.getX2()),
+				SerializerFactory.serialize(Float.class.getName(), element.getY2()),
+				SerializerFactory.serialize(Float.class.getName(), element.getX()),
+				SerializerFactory.serialize(Float.class.getName(), element.getY()));
 	}
 }

@@ -9,15 +9,15 @@ import com.aspose.html.dom.css.CSSValue;
 public class SpeakAsProperty extends KeywordValueParser
 {
 
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
 		keywords.put("normal", CounterStyleTypes.BreakKind.Normal);
-		keywords.put("spell-out", CounterStyleTypes.BreakKind.SpellOut);
-		keywords.put("digits", CounterStyleTypes.BreakKind.Digits);
-		keywords.put("literal-punctuation", CounterStyleTypes.BreakKind.LiteralPunctuation);
-		keywords.put("no-punctuation", CounterStyleTypes.BreakKind.NoPunctuation);
+		keywords.put("spell-out", CounterStyleTypes.BreakKind.SPELL_OUT);
+		keywords.put("digits", CounterStyleTypes.BreakKind.DIGITS);
+		keywords.put("literal-punctuation", CounterStyleTypes.BreakKind.LITERAL_PUNCTUATION);
+		keywords.put("no-punctuation", CounterStyleTypes.BreakKind.NO_PUNCTUATION);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class SpeakAsProperty extends KeywordValueParser
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -7,12 +7,12 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class SpeakHeaderProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
-		keywords.put("once", CounterStyleTypes.BreakKind.Once);
-		keywords.put("always", CounterStyleTypes.BreakKind.Always);
+		keywords.put("once", CounterStyleTypes.BreakKind.ONCE);
+		keywords.put("always", CounterStyleTypes.BreakKind.ALWAYS);
 	}
 
 	@Override
@@ -36,11 +36,11 @@ public class SpeakHeaderProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Once;
+		return CounterStyleTypes.BreakKind.ONCE;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -8,12 +8,12 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class SpeakNumeralProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
-		keywords.put("digits", CounterStyleTypes.BreakKind.Digits);
-		keywords.put("continuous", CounterStyleTypes.BreakKind.Continuous);
+		keywords.put("digits", CounterStyleTypes.BreakKind.DIGITS);
+		keywords.put("continuous", CounterStyleTypes.BreakKind.CONTINUOUS);
 	}
 
 	@Override
@@ -37,11 +37,11 @@ public class SpeakNumeralProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Continuous;
+		return CounterStyleTypes.BreakKind.CONTINUOUS;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -8,13 +8,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class SpeakProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
 		keywords.put("normal", CounterStyleTypes.BreakKind.Normal);
-		keywords.put("none", CounterStyleTypes.BreakKind.None);
-		keywords.put("spell-out", CounterStyleTypes.BreakKind.SpellOut);
+		keywords.put("none", CounterStyleTypes.BreakKind.NONE);
+		keywords.put("spell-out", CounterStyleTypes.BreakKind.SPELL_OUT);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class SpeakProperty extends KeywordValueConverter
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -8,12 +8,12 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class SpeakPunctuationProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
-		keywords.put("code", CounterStyleTypes.BreakKind.Code);
-		keywords.put("none", CounterStyleTypes.BreakKind.None);
+		keywords.put("code", CounterStyleTypes.BreakKind.CODE);
+		keywords.put("none", CounterStyleTypes.BreakKind.NONE);
 	}
 
 	@Override
@@ -37,11 +37,11 @@ public class SpeakPunctuationProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.None;
+		return CounterStyleTypes.BreakKind.NONE;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -11,17 +11,17 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class SpeechRateProperty extends KeywordValueParser
 {
 
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
-		keywords.put("x-slow", CounterStyleTypes.BreakKind.XSlow);
-		keywords.put("slow", CounterStyleTypes.BreakKind.Slow);
-		keywords.put("medium", CounterStyleTypes.BreakKind.Medium);
-		keywords.put("fast", CounterStyleTypes.BreakKind.Fast);
-		keywords.put("x-fast", CounterStyleTypes.BreakKind.XFast);
-		keywords.put("faster", CounterStyleTypes.BreakKind.Faster);
-		keywords.put("slower", CounterStyleTypes.BreakKind.Slower);
+		keywords.put("x-slow", CounterStyleTypes.BreakKind.X_SLOW);
+		keywords.put("slow", CounterStyleTypes.BreakKind.SLOW);
+		keywords.put("medium", CounterStyleTypes.BreakKind.MEDIUM);
+		keywords.put("fast", CounterStyleTypes.BreakKind.FAST);
+		keywords.put("x-fast", CounterStyleTypes.BreakKind.X_FAST);
+		keywords.put("faster", CounterStyleTypes.BreakKind.FASTER);
+		keywords.put("slower", CounterStyleTypes.BreakKind.SLOWER);
 	}
 
 	@Override
@@ -62,11 +62,11 @@ public class SpeechRateProperty extends KeywordValueParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Medium;
+		return CounterStyleTypes.BreakKind.MEDIUM;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -75,7 +75,7 @@ public class StackingContextPrinter {
 
             PairAction printLayoutNodeGroup =
                     new PairAction() {
-                        public final void printGroup(String title, com.aspose.html.utils.collections.generic.List<LayoutTreeBuilder2.LayoutNode> group) {
+                        public final void printGroup(String title, com.aspose.html.internal.ms.System.Collections.Generic.List<LayoutTreeBuilder2.LayoutNode> group) {
                             // An empty group prints nothing, not even its "-$title" header line.
                             if (group.size() == 0) {
                                 return;
@@ -97,13 +97,13 @@ public class StackingContextPrinter {
                         public final void invoke(Object s, Object layoutNodes) {
                             // The title must be a String or this cast throws; the list's element
                             // type is not checked here.
-                            printGroup((String) s, (com.aspose.html.utils.collections.generic.List<LayoutTreeBuilder2.LayoutNode>) layoutNodes);
+                            printGroup((String) s, (com.aspose.html.internal.ms.System.Collections.Generic.List<LayoutTreeBuilder2.LayoutNode>) layoutNodes);
                         }
                     };
 
             PairAction printBoxGroup =
                     new PairAction() {
-                        public final void printGroup(String title, com.aspose.html.utils.collections.generic.List<LayoutBox> group) {
+                        public final void printGroup(String title, com.aspose.html.internal.ms.System.Collections.Generic.List<LayoutBox> group) {
                             if (group.size() == 0) {
                                 return;
                             }
@@ -122,7 +122,7 @@ public class StackingContextPrinter {
 
                         @Override
                         public final void invoke(Object s, Object layoutBoxes) {
-                            printGroup((String) s, (com.aspose.html.utils.collections.generic.List<LayoutBox>) layoutBoxes);
+                            printGroup((String) s, (com.aspose.html.internal.ms.System.Collections.Generic.List<LayoutBox>) layoutBoxes);
                         }
                     };
 

@@ -29,7 +29,7 @@ public class StopColorProperty extends ColorPropertyBase
 	{
 		// Null, currentColor and inherit all resolve to the element's value for PropertyId.Color2,
 		// bypassing the base resolver.
-		if (value == null || (CSSValue.op_Equality(CounterStyleTypes.BreakKind.CurrentColor, value)
+		if (value == null || (CSSValue.op_Equality(CounterStyleTypes.BreakKind.CURRENTCOLOR, value)
 				|| CSSValue.op_Equality(CounterStyleTypes.BreakKind.Inherit, value)))
 		{
 			return settings.resolveElementValue(element, propertyName,
@@ -42,6 +42,6 @@ public class StopColorProperty extends ColorPropertyBase
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Black;
+		return CounterStyleTypes.BreakKind.BLACK;
 	}
 }

@@ -33,11 +33,11 @@ public class StopOpacityProperty extends NumericValueParser2
 		float floatValue = k.getFloatValue(k.getPrimitiveType());
 		if (floatValue < 0)
 		{
-			return CounterStyleTypes.BreakKind.Zero;
+			return CounterStyleTypes.BreakKind.ZERO;
 		}
 		if (floatValue > 1)
 		{
-			return CounterStyleTypes.BreakKind.One;
+			return CounterStyleTypes.BreakKind.ONE;
 		}
 		return k;
 	}
@@ -63,6 +63,6 @@ public class StopOpacityProperty extends NumericValueParser2
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.One;
+		return CounterStyleTypes.BreakKind.ONE;
 	}
 }

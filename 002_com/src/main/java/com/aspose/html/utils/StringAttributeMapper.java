@@ -21,7 +21,7 @@ public class StringAttributeMapper implements AttributeMapper {
     }
 
     @Override
-    public final void apply(Element element, CssStyleDeclaration style) {
+    public final void apply(Element element, Style style) {
         // Copies each present, non-empty attribute verbatim to the property of the same name.
         // Missing or empty attributes leave the style untouched.
         for (String attr : this.attributes) {

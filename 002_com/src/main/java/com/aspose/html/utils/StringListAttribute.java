@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -37,13 +38,13 @@ public class StringListAttribute extends SvgListProperty {
     private static final String SEPARATOR_TEXT = ", ";
 
     @Override
-    protected String serializeWith(SerializationState state) {
+    protected String serializeWith(SerializationOptions state) {
         // Only comma lists change the state. The state passed in is modified before it is copied,
         // so the caller's state also carries the ", " text.
         if (separatorKind == ListSeparator.COMMA) {
-            state.setNamespacePrefix(SEPARATOR_TEXT);
+            state.setCustomListSeparator(SEPARATOR_TEXT);
         }
-        return super.serializeWith(state.copy());
+        return super.serializeWith(state.Clone());
     }
 
     public SVGStringList parseList(String value) {

@@ -1,9 +1,12 @@
 package com.aspose.html.utils;
 
-public class StringSerializer extends FormatterBase<String>
+import com.aspose.html.dom.svg.serialization.Serializer;
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
+
+public class StringSerializer extends Serializer<String>
 {
     @Override
-    public String serialize(String value, SerializationState sstate)
+    public String serialize(String value, SerializationOptions sstate)
     {
         // Returned as is, with no escaping or quoting; null stays null.
         return value;

@@ -7,11 +7,11 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class StrokeDasharrayProperty extends KeywordValueParser
 {
 
-	private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
-		keywords.put("none", CounterStyleTypes.BreakKind.None);
+		keywords.put("none", CounterStyleTypes.BreakKind.NONE);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class StrokeDasharrayProperty extends KeywordValueParser
 				{
 					if (token.getParent() == null && token.getNext() == null)
 					{
-						return CounterStyleTypes.BreakKind.None;
+						return CounterStyleTypes.BreakKind.NONE;
 					}
 					throw ErrorFactory.invalidIdentifierError(token.getStringValue());
 				}
@@ -68,11 +68,11 @@ public class StrokeDasharrayProperty extends KeywordValueParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.None;
+		return CounterStyleTypes.BreakKind.NONE;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

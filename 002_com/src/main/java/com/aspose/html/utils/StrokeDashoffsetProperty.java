@@ -28,6 +28,6 @@ public class StrokeDashoffsetProperty extends NumericValueParser2
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Zero;
+		return CounterStyleTypes.BreakKind.ZERO;
 	}
 }

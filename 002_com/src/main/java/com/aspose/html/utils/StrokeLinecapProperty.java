@@ -8,13 +8,13 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class StrokeLinecapProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
-		keywords.put("butt", CounterStyleTypes.BreakKind.Butt);
-		keywords.put("round", CounterStyleTypes.BreakKind.Round);
-		keywords.put("square", CounterStyleTypes.BreakKind.Square);
+		keywords.put("butt", CounterStyleTypes.BreakKind.BUTT);
+		keywords.put("round", CounterStyleTypes.BreakKind.ROUND);
+		keywords.put("square", CounterStyleTypes.BreakKind.SQUARE);
 	}
 
 	@Override
@@ -38,11 +38,11 @@ public class StrokeLinecapProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Butt;
+		return CounterStyleTypes.BreakKind.BUTT;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

@@ -8,15 +8,15 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class StrokeLinejoinProperty extends KeywordValueConverter
 {
-	private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static
 	{
-		keywords.put("miter", CounterStyleTypes.BreakKind.Miter);
-		keywords.put("miter-clip", CounterStyleTypes.BreakKind.MiterClip);
-		keywords.put("round", CounterStyleTypes.BreakKind.Round);
-		keywords.put("bevel", CounterStyleTypes.BreakKind.Bevel);
-		keywords.put("arcs", CounterStyleTypes.BreakKind.Arcs);
+		keywords.put("miter", CounterStyleTypes.BreakKind.MITER);
+		keywords.put("miter-clip", CounterStyleTypes.BreakKind.MITER_CLIP);
+		keywords.put("round", CounterStyleTypes.BreakKind.ROUND);
+		keywords.put("bevel", CounterStyleTypes.BreakKind.BEVEL);
+		keywords.put("arcs", CounterStyleTypes.BreakKind.ARCS);
 	}
 
 	@Override
@@ -40,11 +40,11 @@ public class StrokeLinejoinProperty extends KeywordValueConverter
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Miter;
+		return CounterStyleTypes.BreakKind.MITER;
 	}
 
 	@Override
-	public LookupTable<CSSValue> getKeywords()
+	public StringKeyedMap<CSSValue> getKeywords()
 	{
 		return keywords;
 	}

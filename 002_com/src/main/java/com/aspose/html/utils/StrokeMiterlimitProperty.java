@@ -48,6 +48,6 @@ public class StrokeMiterlimitProperty extends NumericValueParser2
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Four;
+		return CounterStyleTypes.BreakKind.FOUR;
 	}
 }

@@ -28,6 +28,6 @@ public class StrokeProperty extends PaintValueParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.None;
+		return CounterStyleTypes.BreakKind.NONE;
 	}
 }

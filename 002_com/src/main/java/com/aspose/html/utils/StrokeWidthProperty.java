@@ -28,6 +28,6 @@ public class StrokeWidthProperty extends NumericValueParser2
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.One;
+		return CounterStyleTypes.BreakKind.ONE;
 	}
 }

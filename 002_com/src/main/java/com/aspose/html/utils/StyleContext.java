@@ -2406,7 +2406,7 @@ public class StyleContext implements IDisposable, Invalidatable {
                 style.getValueById(PropertyId.FontStyle),
                 style.getValueById(PropertyId.FontWeight),
                 CssLength.round(CssLength.multiply(parentFontSize, CssLength.fromInteger(1000))),
-                new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.style, CounterStyleTypes.BreakKind.weight}),
+                new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.STYLE, CounterStyleTypes.BreakKind.WEIGHT}),
                 style.getValueById(PropertyId.FontVariantCaps));
     }
 
@@ -2587,43 +2587,43 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.avoid)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.AVOID)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.always)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ALWAYS)) {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.page)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.PAGE)) {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.left)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) {
             return 6;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.right)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) {
             return 7;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.recto)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RECTO)) {
             return 8;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.verso)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.VERSO)) {
             return 9;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.column)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.COLUMN)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.avoidPage)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.AVOID_PAGE)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.avoidColumn)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.AVOID_COLUMN)) {
             return 2;
         }
 
@@ -2633,11 +2633,11 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseBorderCollapse(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("border-collapse");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.separate)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SEPARATE)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.collapse)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.COLLAPSE)) {
             return 1;
         }
 
@@ -2653,31 +2653,31 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.inset)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.INSET)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.groove)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.GROOVE)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.outset)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OUTSET)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ridge)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIDGE)) {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.dotted)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.DOTTED)) {
             return 6;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.dashed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.DASHED)) {
             return 7;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.solid)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SOLID)) {
             return 8;
         }
 
@@ -2693,15 +2693,15 @@ public class StyleContext implements IDisposable, Invalidatable {
      * the same instance.
      */
     public static CSSValue normalizeLength(CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.thin)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.THIN)) {
             return LengthValue.create(0.5F, 9);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.medium)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.MEDIUM)) {
             return LengthValue.create(1.0F, 9);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.thick)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.THICK)) {
             return LengthValue.create(2.0F, 9);
         }
 
@@ -2711,11 +2711,11 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseBoxSizing(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("box-sizing");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.contentBox)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CONTENT_BOX)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.borderBox)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BORDER_BOX)) {
             return 1;
         }
 
@@ -2731,15 +2731,15 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.avoid)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.AVOID)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.avoidColumn)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.AVOID_COLUMN)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.avoidPage)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.AVOID_PAGE)) {
             return 3;
         }
 
@@ -2749,19 +2749,19 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseCaptionSide(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("caption-side");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.top)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.TOP)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.bottom)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BOTTOM)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.left)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.right)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) {
             return 3;
         }
 
@@ -2775,15 +2775,15 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.left)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.right)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.both)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BOTH)) {
             return 3;
         }
 
@@ -2793,7 +2793,7 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseColumnFill(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("column-fill");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.balance)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BALANCE)) {
             return 0;
         }
 
@@ -2820,7 +2820,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.all)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ALL)) {
             return 1;
         }
 
@@ -2835,31 +2835,31 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 7;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.baseline)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BASELINE)) {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.center)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CENTER)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.flexEnd)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FLEX_END)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.flexStart)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FLEX_START)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.spaceAround)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SPACE_AROUND)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.spaceBetween)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SPACE_BETWEEN)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.stretch)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.STRETCH)) {
             return 6;
         }
 
@@ -2955,11 +2955,11 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseEmptyCells(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("empty-cells");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.show)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SHOW)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.hide)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.HIDE)) {
             return 1;
         }
 
@@ -2970,11 +2970,11 @@ public class StyleContext implements IDisposable, Invalidatable {
      * fixed gives 2, while scroll and anything else give 0. Code 1 is never produced.
      */
     public static byte toAppearance(CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.fixed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FIXED)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.scroll)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SCROLL)) {
             return 0;
         }
 
@@ -2985,15 +2985,15 @@ public class StyleContext implements IDisposable, Invalidatable {
      * Unrecognised values give 3, the same code as text.
      */
     public static byte toAlignSelf(final CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.borderBox)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BORDER_BOX)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.paddingBox)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.PADDING_BOX)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.contentBox)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CONTENT_BOX)) {
             return 2;
         }
 
@@ -3009,19 +3009,19 @@ public class StyleContext implements IDisposable, Invalidatable {
      * not matter. Unrecognised values give 0.
      */
     public static byte toFlexAlign(final CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.repeat)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.REPEAT)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.noRepeat)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NO_REPEAT)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.space)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SPACE)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.round)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ROUND)) {
             return 2;
         }
 
@@ -3031,19 +3031,19 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseFlexDirection(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("flex-direction");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.row)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ROW)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.rowReverse)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ROW_REVERSE)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.column)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.COLUMN)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.columnReverse)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.COLUMN_REVERSE)) {
             return 3;
         }
 
@@ -3053,15 +3053,15 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseFlexWrap(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("flex-wrap");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.nowrap)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NOWRAP)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.wrap)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.WRAP)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.reverse)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.REVERSE)) {
             return 2;
         }
 
@@ -3075,11 +3075,11 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.left)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.right)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) {
             return 2;
         }
 
@@ -3145,42 +3145,42 @@ public class StyleContext implements IDisposable, Invalidatable {
 
         // Absolute keywords map to fixed pixel sizes, from xx-small up: 9, 10, 13, 16, 18, 24, 32
         // and 48.
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.xxSmall)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.XX_SMALL)) {
             return CssLength.fromPixels(9.0F);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.xSmall)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.X_SMALL)) {
             return CssLength.fromPixels(10.0F);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.small)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SMALL)) {
             return CssLength.fromPixels(13.0F);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.medium)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.MEDIUM)) {
             return CssLength.fromPixels(16.0F);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.large)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LARGE)) {
             return CssLength.fromPixels(18.0F);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.xLarge)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.X_LARGE)) {
             return CssLength.fromPixels(24.0F);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.xxLarge)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.XX_LARGE)) {
             return CssLength.fromPixels(32.0F);
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.xxxLarge)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.XXX_LARGE)) {
             return CssLength.fromPixels(48.0F);
         }
 
         // larger reads parentStyle without a null check, so it needs a parent. A keyword-sized
         // parent size is returned unchanged. Otherwise the parent size grows by 1.2, so 20px gives
         // 24px.
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.larger)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LARGER)) {
             return s.parentStyle.isFontSizeKeyword()
                     ? s.parentStyle.getFontSize()
                     : CssLength.multiply(s.parentStyle.getFontSize(), CssLength.fromNumber(1.2F));
@@ -3188,7 +3188,7 @@ public class StyleContext implements IDisposable, Invalidatable {
 
         // smaller also needs a parent. A parent whose size is relative is returned unchanged.
         // Otherwise the size is divided by 1.2, so 24px gives 20px.
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.smaller)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SMALLER)) {
             return s.parentStyle.isFontSizeRelative()
                     ? s.parentStyle.getFontSize()
                     : CssLength.divide(s.parentStyle.getFontSize(), CssLength.fromNumber(1.2F));
@@ -3209,7 +3209,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        return CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.larger) ? (byte) 2 : (byte) 1;
+        return CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LARGER) ? (byte) 2 : (byte) 1;
     }
 
     /**
@@ -3217,19 +3217,19 @@ public class StyleContext implements IDisposable, Invalidatable {
      * unrecognised values both give 5.
      */
     public static int toFontWeight(CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ultraCondensed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ULTRA_CONDENSED)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.extraCondensed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.EXTRA_CONDENSED)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.condensed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CONDENSED)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.semiCondensed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SEMI_CONDENSED)) {
             return 4;
         }
 
@@ -3237,19 +3237,19 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.semiExpanded)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SEMI_EXPANDED)) {
             return 6;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.expanded)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.EXPANDED)) {
             return 7;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.extraExpanded)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.EXTRA_EXPANDED)) {
             return 8;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ultraExpanded)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ULTRA_EXPANDED)) {
             return 9;
         }
 
@@ -3264,11 +3264,11 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.italic)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ITALIC)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.oblique)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OBLIQUE)) {
             return 2;
         }
 
@@ -3284,27 +3284,27 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.smallCaps)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SMALL_CAPS)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.allSmallCaps)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ALL_SMALL_CAPS)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.petiteCaps)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.PETITE_CAPS)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.allPetiteCaps)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ALL_PETITE_CAPS)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.unicase)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UNICASE)) {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.titlingCaps)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.TITLING_CAPS)) {
             return 6;
         }
 
@@ -3322,19 +3322,19 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.first)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FIRST)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.last)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LAST)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.allowEnd)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ALLOW_END)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.forceEnd)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FORCE_END)) {
             return 8;
         }
 
@@ -3351,7 +3351,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.manual)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.MANUAL)) {
             return 1;
         }
 
@@ -3369,11 +3369,11 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.optimizeSpeed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OPTIMIZE_SPEED)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.optimizeQuality)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OPTIMIZE_QUALITY)) {
             return 2;
         }
 
@@ -3390,7 +3390,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.loose)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LOOSE)) {
             return 1;
         }
 
@@ -3398,7 +3398,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.strict)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.STRICT)) {
             return 3;
         }
 
@@ -3440,7 +3440,7 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseListStylePosition(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("list-style-position");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.outside)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OUTSIDE)) {
             return 0;
         }
 
@@ -3455,59 +3455,59 @@ public class StyleContext implements IDisposable, Invalidatable {
      * The codes are not contiguous, and none is 80. Unrecognised values give 0, the same as disc.
      */
     public static byte toListStyleType(CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.disc)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.DISC)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.circle)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CIRCLE)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.square)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SQUARE)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.decimal)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.DECIMAL)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.decimalLeadingZero)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.DECIMAL_LEADING_ZERO)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.lowerRoman)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LOWER_ROMAN)) {
             return 27;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.upperRoman)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UPPER_ROMAN)) {
             return 28;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.lowerGreek)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LOWER_GREEK)) {
             return 29;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.lowerAlpha)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LOWER_ALPHA)) {
             return 30;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.lowerLatin)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LOWER_LATIN)) {
             return 31;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.upperAlpha)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UPPER_ALPHA)) {
             return 32;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.upperLatin)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UPPER_LATIN)) {
             return 33;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.armenian)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ARMENIAN)) {
             return 71;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.georgian)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.GEORGIAN)) {
             return 74;
         }
 
@@ -3537,15 +3537,15 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.left)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.right)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.forward)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FORWARD)) {
             return 5;
         }
 
@@ -3555,15 +3555,15 @@ public class StyleContext implements IDisposable, Invalidatable {
     private static byte parseObjectFit(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("object-fit");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.fill)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FILL)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.contain)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CONTAIN)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.cover)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.COVER)) {
             return 2;
         }
 
@@ -3571,7 +3571,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.scaleDown)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SCALE_DOWN)) {
             return 4;
         }
 
@@ -3671,7 +3671,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.breakWord)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BREAK_WORD)) {
             return 1;
         }
 
@@ -3692,7 +3692,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.scroll)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SCROLL)) {
             return 2;
         }
 
@@ -3717,7 +3717,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.scroll)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SCROLL)) {
             return 2;
         }
 
@@ -3738,15 +3738,15 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.fill)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FILL)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.stroke)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.STROKE)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.markers)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.MARKERS)) {
             return 5;
         }
 
@@ -3767,15 +3767,15 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.stroke)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.STROKE)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.fill)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FILL)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.painted)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.PAINTED)) {
             return 4;
         }
 
@@ -3783,19 +3783,19 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.visibleStroke)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.VISIBLE_STROKE)) {
             return 6;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.visibleFill)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.VISIBLE_FILL)) {
             return 7;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.visiblePainted)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.VISIBLE_PAINTED)) {
             return 8;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.all)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ALL)) {
             return 9;
         }
 
@@ -3812,15 +3812,15 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.relative)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RELATIVE)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.absolute)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ABSOLUTE)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.fixed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FIXED)) {
             return 6;
         }
 
@@ -3830,15 +3830,15 @@ public class StyleContext implements IDisposable, Invalidatable {
     private static byte parseRubyPosition(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("ruby-position");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.before)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BEFORE)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.after)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.AFTER)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.interCharacter)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.INTER_CHARACTER)) {
             return 2;
         }
 
@@ -3852,7 +3852,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.fixed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.FIXED)) {
             return 1;
         }
 
@@ -3866,27 +3866,27 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.start)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.START)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.end)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.END)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.left)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.right)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.center)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CENTER)) {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.justify)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.JUSTIFY)) {
             return 6;
         }
 
@@ -3900,27 +3900,27 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseTextAlign(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("text-align");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.left)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.right)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.center)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CENTER)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.justify)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.JUSTIFY)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.start)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.START)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.end)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.END)) {
             return 5;
         }
 
@@ -3960,22 +3960,22 @@ public class StyleContext implements IDisposable, Invalidatable {
                     continue;
                 }
 
-                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.underline)) {
+                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UNDERLINE)) {
                     ret |= 1;
                     continue;
                 }
 
-                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.overline)) {
+                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OVERLINE)) {
                     ret |= 2;
                     continue;
                 }
 
-                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.lineThrough)) {
+                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LINE_THROUGH)) {
                     ret |= 4;
                     continue;
                 }
 
-                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.blink)) {
+                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BLINK)) {
                     ret |= 8;
                 }
             }
@@ -3996,11 +3996,11 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ink)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.INK)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.objects)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OBJECTS)) {
             return 2;
         }
 
@@ -4014,7 +4014,7 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseTextDecorationStyle(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("text-decoration-style");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.solid)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SOLID)) {
             return 0;
         }
 
@@ -4022,15 +4022,15 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.dotted)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.DOTTED)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.dashed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.DASHED)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.wavy)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.WAVY)) {
             return 4;
         }
 
@@ -4041,11 +4041,11 @@ public class StyleContext implements IDisposable, Invalidatable {
      * ltr 0, rtl 1. Unrecognised values give 0.
      */
     public static byte toTextOverflow(CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.ltr)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LTR)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.rtl)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RTL)) {
             return 1;
         }
 
@@ -4059,19 +4059,19 @@ public class StyleContext implements IDisposable, Invalidatable {
     private static byte parseTextEmphasisPosition(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("text-emphasis-position");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.over)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.OVER)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.under)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UNDER)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.left)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.right)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) {
             return 8;
         }
 
@@ -4089,11 +4089,11 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.interWord)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.INTER_WORD)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.distribute)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.DISTRIBUTE)) {
             return 3;
         }
 
@@ -4103,15 +4103,15 @@ public class StyleContext implements IDisposable, Invalidatable {
     private static byte parseTextOrientation(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("text-orientation");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.mixed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.MIXED)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.upright)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UPRIGHT)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.sideways)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SIDEWAYS)) {
             return 2;
         }
 
@@ -4124,15 +4124,15 @@ public class StyleContext implements IDisposable, Invalidatable {
     public static byte parseTextTransform(final ICSSStyleDeclaration style) {
         final CSSValue value = style.getPropertyCSSValue("text-transform");
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.capitalize)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CAPITALIZE)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.uppercase)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UPPERCASE)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.lowercase)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LOWERCASE)) {
             return 2;
         }
 
@@ -4150,7 +4150,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.under)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.UNDER)) {
             return 1;
         }
 
@@ -4165,11 +4165,11 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.embed)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.EMBED)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.bidiOverride)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BIDI_OVERRIDE)) {
             return 2;
         }
 
@@ -4181,15 +4181,15 @@ public class StyleContext implements IDisposable, Invalidatable {
      * same as baseline.
      */
     public static byte toTextBoxTrim(CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.baseline)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BASELINE)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.middle)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.MIDDLE)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.sub)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.SUB)) {
             return 2;
         }
 
@@ -4197,19 +4197,19 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.textTop)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.TEXT_TOP)) {
             return 4;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.textBottom)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.TEXT_BOTTOM)) {
             return 5;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.top)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.TOP)) {
             return 6;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.bottom)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BOTTOM)) {
             return 7;
         }
 
@@ -4227,7 +4227,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.collapse)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.COLLAPSE)) {
             return 2;
         }
 
@@ -4244,19 +4244,19 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.pre)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.PRE)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.preWrap)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.PRE_WRAP)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.preLine)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.PRE_LINE)) {
             return 3;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.nowrap)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NOWRAP)) {
             return 4;
         }
 
@@ -4273,15 +4273,15 @@ public class StyleContext implements IDisposable, Invalidatable {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.breakAll)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BREAK_ALL)) {
             return 1;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.keepAll)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.KEEP_ALL)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.breakWord)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BREAK_WORD)) {
             return 3;
         }
 
@@ -4293,15 +4293,15 @@ public class StyleContext implements IDisposable, Invalidatable {
      * values give 0.
      */
     public static byte toUserSelectValue(CSSValue value) {
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.horizontalTb)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.HORIZONTAL_TB)) {
             return 0;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.verticalLr)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.VERTICAL_LR)) {
             return 2;
         }
 
-        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.verticalRl)) {
+        if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.VERTICAL_RL)) {
             return 3;
         }
 

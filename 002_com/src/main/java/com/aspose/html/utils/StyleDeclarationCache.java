@@ -18,9 +18,9 @@ import java.util.Iterator;
  */
 public final class StyleDeclarationCache implements InlineStyleHolder {
     static abstract class Scope {
-        public abstract CssStyleDeclaration createDefaultStyle();
+        public abstract Style createDefaultStyle();
 
-        public abstract CssStyleDeclaration createStyle(String pseudoElement);
+        public abstract Style createStyle(String pseudoElement);
 
         public abstract ICSSStyleDeclaration createInlineStyle();
     }
@@ -39,12 +39,12 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
         }
 
         @Override
-        public CssStyleDeclaration createDefaultStyle() {
+        public Style createDefaultStyle() {
             return new DocumentNamedStyle(node, null);
         }
 
         @Override
-        public CssStyleDeclaration createStyle(String pseudoElement) {
+        public Style createStyle(String pseudoElement) {
             return new DocumentNamedStyle(node, pseudoElement);
         }
 
@@ -61,12 +61,12 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
         }
 
         @Override
-        public CssStyleDeclaration createDefaultStyle() {
+        public Style createDefaultStyle() {
             return new LazyComputedStyle(node, null);
         }
 
         @Override
-        public CssStyleDeclaration createStyle(String pseudoElement) {
+        public Style createStyle(String pseudoElement) {
             return new LazyComputedStyle(node, pseudoElement);
         }
 
@@ -97,7 +97,7 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
         }
     }
 
-    private final Dictionary<String, CssStyleDeclaration> cache = new Dictionary<String, CssStyleDeclaration>();
+    private final Dictionary<String, Style> cache = new Dictionary<String, Style>();
     private final Scope scope;
 
     /// <summary>
@@ -130,7 +130,7 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
         Iterator iterator = cache.getValues().iterator();
         try {
             while (iterator.hasNext()) {
-                ((CssStyleDeclaration) iterator.next()).dispose();
+                ((Style) iterator.next()).dispose();
             }
         } finally {
             // The iterator is disposed even if disposing a declaration throws.
@@ -149,7 +149,7 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
     public final void dispose() {
     }
 
-    private CssStyleDeclaration defaultStyle;
+    private Style defaultStyle;
 
 
     /// <summary>
@@ -158,7 +158,7 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
     /// <value>The default style declaration.</value>
 
     @Override
-    public final CssStyleDeclaration getInlineStyle() {
+    public final Style getInlineStyle() {
         // Built on first use. Despite the method name, this is the default declaration, not the
         // one from the style attribute.
         if (defaultStyle == null)
@@ -168,7 +168,7 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
     }
 
     @Override
-    public final void setInlineStyle(CssStyleDeclaration value) {
+    public final void setInlineStyle(Style value) {
         defaultStyle = value;
     }
 
@@ -182,7 +182,7 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
     /// </returns>
 
     @Override
-    public final CssStyleDeclaration getStyleByName(String pseudo) {
+    public final Style getStyleByName(String pseudo) {
         // Null, empty and unrecognised names all fall back to the default declaration and are
         // never cached. So the cache keys are always valid pseudo names.
         if (StringExtensions.isNullOrEmpty(pseudo))
@@ -195,7 +195,7 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
         // One declaration per name. Repeated lookups return the same instance until it is removed
         // or cleared.
         if (!cache.containsKey(pseudo)) {
-            CssStyleDeclaration sd = scope.createStyle(pseudo);
+            Style sd = scope.createStyle(pseudo);
             cache.addItem(pseudo, sd);
         }
 

@@ -38,9 +38,9 @@ class StyleDeclarationWriter implements ParseListener {
         int idx = ruleContext.getPropertyIndexByName(key);
         if (idx != -1) {
             AbstractValueParser property = ruleContext.getPropertyByIndex(idx);
-            // When isInherited is false the value is parsed here. Otherwise the property is
-            // treated as a ShorthandPropertyBase, which writes its parts back through this writer.
-            if (!ruleContext.isInherited(idx)) {
+            // A longhand value is parsed here. A shorthand is a ShorthandPropertyBase, which writes
+            // its parts back through this writer.
+            if (!ruleContext.isShorthand(idx)) {
                 CSSValue result;
                 // Value types 12 and 51 skip the property parser and map to fixed results.
                 if (value.getType() == 12) {

@@ -13,7 +13,7 @@ public class StyleRule extends AtRule implements ICSSStyleRule {
     /**
      * A selector list together with its declaration block.
      */
-    private CssStyleDeclaration style;
+    private Style style;
     private SelectorList selectors = new SelectorList(this);
 
     @Override

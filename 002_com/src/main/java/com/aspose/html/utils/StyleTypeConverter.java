@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Maps style kinds 0 to 4 to their names and back. A name's value is its position in
  * styleTypeNames.
  */
-public class StyleTypeConverter extends ConverterBase {
+public class StyleTypeConverter extends Converter2 {
     /** Style type names. */
     private static final StringSwitchMap styleTypeNames = new StringSwitchMap(
         "paragraph",

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGPointList;
 
@@ -19,6 +20,6 @@ public class SvgAnimatedPointList extends SVGAnimatedValue<SVGPointList> {
     @Override
     public String toString() {
         // The serializer is looked up by this class's fully qualified name.
-        return SvgSerializerRegistry.serializeValue(SvgAnimatedPointList.class.getName(), this);
+        return SerializerFactory.serialize(SvgAnimatedPointList.class.getName(), this);
     }
 }

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.svg.SVGElement;
@@ -138,21 +139,21 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
             return;
         }
         isUpdating = true;
-        SerializationContext context = new SerializationContext();
-        // The attribute gets non-inline serialization, while getDefaultValue uses inline.
-        context.setInline(false);
+        SerializationOptions context = new SerializationOptions();
+        // The attribute gets the base value written, while serializeValue writes the animated one.
+        context.setUseAnimationValue(false);
         setAttributeValue(serializeWith(context));
         isUpdating = false;
     }
 
     protected final String serializeValue() {
-        SerializationContext context = new SerializationContext();
-        context.setInline(true);
+        SerializationOptions context = new SerializationOptions();
+        context.setUseAnimationValue(true);
         return serializeWith(context);
     }
 
-    protected String serializeWith(SerializationContext context) {
-        return getDocumentContext().getService(ValueFormatter.class).format(getSourceValue(), getValue(), context.copy());
+    protected String serializeWith(SerializationOptions context) {
+        return getDocumentContext().getService(ValueFormatter.class).format(getSourceValue(), getValue(), context.Clone());
     }
 
     protected void setCachedValue(T cachedValue) {

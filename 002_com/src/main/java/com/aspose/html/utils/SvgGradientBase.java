@@ -21,7 +21,7 @@ public abstract class SvgGradientBase<T extends Element & ISVGURIReference> exte
     private static final List<ElementName> stopClasses = new List();
 
     static {
-        stopClasses.addItem(Encodings.AttributeNames.stop);
+        stopClasses.addItem(HtmlNames.AttributeNames.STOP);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class SvgImage extends BaseImage {
         CssEngine engine = (CssEngine) ((DocumentContext) svgRoot.getOwnerDocument().getContext()).getRenderer();
 
         int count = engine.getPropertyCount();
-        CssStyleDeclaration decl = ((InlineStyleHolder) Element.ElementAccess.getCore(this.svgRoot)).getInlineStyle();
+        Style decl = ((InlineStyleHolder) Element.ElementAccess.getCore(this.svgRoot)).getInlineStyle();
 
         // request every property so the inline style values get resolved
         for (int i = 0; i < count; i++) {

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -33,7 +34,7 @@ public abstract class SvgKeywordProperty extends SvgCachedProperty {
 
 
     @Override
-    protected String serializeWith(SerializationContext context) {
+    protected String serializeWith(SerializationOptions context) {
         // When no keyword maps to the current value, serialization falls back to the formatter.
         // The iterator is disposed either way.
         Iterator iterator = getKeywordMap().iterator();
@@ -49,7 +50,7 @@ public abstract class SvgKeywordProperty extends SvgCachedProperty {
                 ((IDisposable) iterator).dispose();
             }
         }
-        return super.serializeWith(context.copy());
+        return super.serializeWith(context.Clone());
     }
 
 

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 public class SvgRxProperty extends KeywordValueParser {
 
-    private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
@@ -53,7 +53,7 @@ public class SvgRxProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

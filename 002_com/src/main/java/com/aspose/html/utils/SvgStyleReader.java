@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.dom.DOMException;
@@ -173,7 +174,7 @@ public abstract class SvgStyleReader {
                         SVGElement element = findReferencedElement(term_urlString,
                                 renderContext.getDocument());
                         if ((element != null)
-                                && (Encodings.AttributeNames.clipPath.matches(element))) {
+                                && (HtmlNames.AttributeNames.CLIP_PATH.matches(element))) {
                             // The temporary context belongs to this method and is disposed even if
                             // rendering throws. The returned RenderBox is used after that
                             // disposal.
@@ -260,7 +261,7 @@ public abstract class SvgStyleReader {
     protected final int getFlagValue(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
-        return CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.nonzero) ? 1 : 0;
+        return CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.NONZERO) ? 1 : 0;
     }
 
     protected final float getFloat(RenderContext5 renderContext, String attr) {
@@ -304,13 +305,13 @@ public abstract class SvgStyleReader {
     protected final int getLineCap(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
-        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.butt)) {
+        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.BUTT)) {
             return 0;
         }
-        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.round)) {
+        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.ROUND)) {
             return 2;
         }
-        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.square)) {
+        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.SQUARE)) {
             return 1;
         }
         return 0;
@@ -323,16 +324,16 @@ public abstract class SvgStyleReader {
     protected final int getLineJoin(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
-        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.miter)) {
+        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.MITER)) {
             return 3;
         }
-        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.miterClip)) {
+        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.MITER_CLIP)) {
             return 0;
         }
-        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.round)) {
+        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.ROUND)) {
             return 2;
         }
-        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.bevel)) {
+        if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.BEVEL)) {
             return 1;
         }
         return 3;
@@ -352,7 +353,7 @@ public abstract class SvgStyleReader {
                         String term_urlString = term_primitiveValue.getStringValue();
                         SVGElement element = findReferencedElement(term_urlString,
                                 renderContext.getDocument());
-                        if (Encodings.AttributeNames.marker.matches(element)) {
+                        if (HtmlNames.AttributeNames.MARKER.matches(element)) {
                             return Operators.as(element, SVGMarkerElement.class);
                         }
                         return null;
@@ -394,8 +395,8 @@ public abstract class SvgStyleReader {
                 || CSSValue.op_Equality(term_overflowY, CounterStyleTypes.BreakKind.hidden)) {
             return CounterStyleTypes.BreakKind.hidden;
         }
-        if (CSSValue.op_Equality(term_overflowX, CounterStyleTypes.BreakKind.scroll)
-                || CSSValue.op_Equality(term_overflowY, CounterStyleTypes.BreakKind.scroll)) {
+        if (CSSValue.op_Equality(term_overflowX, CounterStyleTypes.BreakKind.SCROLL)
+                || CSSValue.op_Equality(term_overflowY, CounterStyleTypes.BreakKind.SCROLL)) {
             return CounterStyleTypes.BreakKind.hidden;
         }
         return CounterStyleTypes.BreakKind.visible;
@@ -427,7 +428,7 @@ public abstract class SvgStyleReader {
         // On rect the radius is capped at half of the initial size from attrMaxTemp. For example,
         // width 100pt with rx 70pt yields 50pt.
         if (StringExtensions.equals(renderContext.getElement().getTagName(),
-                ElementName.nameOf(Encodings.AttributeNames.rect))) {
+                ElementName.nameOf(HtmlNames.AttributeNames.RECT))) {
             double term_max = attrMaxTemp.resolveInitial(renderContext)
                     .getValue(UnitType.PT_ALIAS) / 2.0D;
             if (term_r.getValue(UnitType.PT_ALIAS) > term_max) {
@@ -500,8 +501,8 @@ public abstract class SvgStyleReader {
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
         if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.auto)) {
             if (Element.ElementAccess.getKind(renderContext.getElement()).matchesName(
-                    Encodings.AttributeNames.svg)) {
-                return LengthConverter.convertCssValue(CounterStyleTypes.BreakKind.hundredPercent,
+                    HtmlNames.AttributeNames.SVG)) {
+                return LengthConverter.convertCssValue(CounterStyleTypes.BreakKind.HUNDRED_PERCENT,
                         renderContext, attr);
             }
             return Unit.fromPoints(0);

@@ -20,6 +20,7 @@ import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Lays out its glyphs lazily, once, on the first bounds query or render.

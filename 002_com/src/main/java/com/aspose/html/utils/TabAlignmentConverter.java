@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Maps tab alignment values 0 to 7 to their names and back.
  */
-public class TabAlignmentConverter extends ConverterBase {
+public class TabAlignmentConverter extends Converter2 {
 
     /**
      * Position in this list is the parsed value, so the order must match toTabAlignmentName.

@@ -28,6 +28,6 @@ public class TabSizeProperty extends NumericValueParser2
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Eight;
+		return CounterStyleTypes.BreakKind.EIGHT;
 	}
 }

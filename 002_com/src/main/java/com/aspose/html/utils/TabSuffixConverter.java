@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Converts list suffix codes 0 to 3 to token names and back. "nothing" is code 2 and "null value"
  * is code 3.
  */
-public class TabSuffixConverter extends ConverterBase {
+public class TabSuffixConverter extends Converter2 {
     /**
      * A token's list position is its parsed code, so the order must match toName.
      */

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Converts table layout codes 0 to 3 to token names and back. Each code equals its list position.
  */
-public class TableLayoutConverter extends ConverterBase {
+public class TableLayoutConverter extends Converter2 {
     /**
      * "default" is a layout token with code 2, separate from "null value" at 3. The order must
      * match toName.

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Maps table layout values 0 to 2 to their names and back.
  */
-public class TableLayoutConverter2 extends ConverterBase {
+public class TableLayoutConverter2 extends Converter2 {
     /** Table layout types. */
     private static final StringSwitchMap tableLayoutNames = new StringSwitchMap(
         "autofit",

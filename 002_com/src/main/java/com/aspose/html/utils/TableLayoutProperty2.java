@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "table-layout". It accepts only auto and fixed, starts as auto, and is not
  * inherited, so each table uses its own declared value.
  */
 public class TableLayoutProperty2 extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -30,7 +31,7 @@ public class TableLayoutProperty2 extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -41,6 +42,6 @@ public class TableLayoutProperty2 extends KeywordValueConverter {
         // Built once when the class loads and shared by every instance.
         keywords = new LookupTable(CSSValue.class);
         keywords.put("auto", BreakKind.Auto);
-        keywords.put("fixed", BreakKind.Fixed);
+        keywords.put("fixed", BreakKind.FIXED);
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Defines functionality to convert table override style.
  */
-public class TableStyleOverrideConverter extends ConverterBase {
+public class TableStyleOverrideConverter extends Converter2 {
     /** Table style names. */
     private static final StringSwitchMap tableStyleOverrideNames = new StringSwitchMap(
         "wholeTable",
@@ -25,7 +25,7 @@ public class TableStyleOverrideConverter extends ConverterBase {
         "null value");
 
     /**
-     * Ties this converter to TableRow.TableStyleOverride through ConverterBase.
+     * Ties this converter to TableRow.TableStyleOverride through Converter2.
      */
     protected TableStyleOverrideConverter() {
         super(TableRow.TableStyleOverride.class);

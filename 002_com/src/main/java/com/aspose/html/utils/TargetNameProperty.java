@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Parser for "target-name". The five keywords below map to shared values, and the base parser
  * decides what other input is allowed. It is inherited and starts as current.
  */
 public class TargetNameProperty extends StringOrKeywordValueParser {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -26,11 +27,11 @@ public class TargetNameProperty extends StringOrKeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Current;
+        return BreakKind.CURRENT;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -39,10 +40,10 @@ public class TargetNameProperty extends StringOrKeywordValueParser {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("current", BreakKind.Current);
-        keywords.put("root", BreakKind.Root);
-        keywords.put("parent", BreakKind.Parent);
-        keywords.put("new", BreakKind.New);
-        keywords.put("modal", BreakKind.Modal);
+        keywords.put("current", BreakKind.CURRENT);
+        keywords.put("root", BreakKind.ROOT);
+        keywords.put("parent", BreakKind.PARENT);
+        keywords.put("new", BreakKind.NEW);
+        keywords.put("modal", BreakKind.MODAL);
     }
 }

@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "target-new". Only window, tab and none are accepted. Window applies when nothing
  * is declared, and the value is not inherited.
  */
 public class TargetNewProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -26,11 +27,11 @@ public class TargetNewProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Window;
+        return BreakKind.WINDOW;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -39,8 +40,8 @@ public class TargetNewProperty extends KeywordValueConverter {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("window", BreakKind.Window);
-        keywords.put("tab", BreakKind.Tab);
-        keywords.put("none", BreakKind.None);
+        keywords.put("window", BreakKind.WINDOW);
+        keywords.put("tab", BreakKind.TAB);
+        keywords.put("none", BreakKind.NONE);
     }
 }

@@ -1,13 +1,14 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.utils.CounterStyleTypes.BreakKind;
 
 /**
  * Converter for "target-position". It accepts above, behind, front and back and starts as above.
  * It is not inherited, so each element keeps its own value.
  */
 public class TargetPositionProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -26,11 +27,11 @@ public class TargetPositionProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Above;
+        return BreakKind.ABOVE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
@@ -39,9 +40,9 @@ public class TargetPositionProperty extends KeywordValueConverter {
 
     static {
         keywords = new LookupTable(CSSValue.class);
-        keywords.put("above", BreakKind.Above);
-        keywords.put("behind", BreakKind.Behind);
-        keywords.put("front", BreakKind.Front);
-        keywords.put("back", BreakKind.Back);
+        keywords.put("above", BreakKind.ABOVE);
+        keywords.put("behind", BreakKind.BEHIND);
+        keywords.put("front", BreakKind.FRONT);
+        keywords.put("back", BreakKind.BACK);
     }
 }

@@ -33,7 +33,7 @@ public class TargetProperty extends ShorthandPropertyBase
     }
 
     @Override
-    public void applyToStyle(ParserSettings settings, CssDescriptorListener descrList, PropertyValue value, boolean important)
+    public void applyToStyle(ParserSettings settings, ParseListener descrList, PropertyValue value, boolean important)
     {
         // Each longhand parser must be a KeywordValueConverter or the cast throws. Their keyword
         // maps decide where identifiers go.

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.Configuration;
@@ -72,7 +73,7 @@ public class TemplateDocumentLoader implements ITemplateLoader {
     public final HTMLDocument load(Stream stream, String format, TemplateLoadOptions options) {
         // The whole stream is read into memory before the format is known.
         String data;
-        StreamTextReader reader = new StreamTextReader(stream);
+        StreamReader reader = new StreamReader(stream);
         try {
             data = reader.readToEnd();
         } finally {

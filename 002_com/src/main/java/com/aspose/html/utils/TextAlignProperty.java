@@ -52,7 +52,7 @@ public class TextAlignProperty extends KeywordValueConverter
      * element skips the check. Every other value is returned as is, without the base resolution.
      */
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl, CssStyleDeclaration style, CSSValue initialValue, int specificity)
+    public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl, Style style, CSSValue initialValue, int specificity)
     {
 		if (element != null && ElementName.areEqual(Element.ElementAccess.getKind(element), HtmlNames.AttributeNames.TextAlignResetElement) &&
 				(CSSValue.op_Equality(initialValue, CssValues.BreakKind.AsposeCenter) ||

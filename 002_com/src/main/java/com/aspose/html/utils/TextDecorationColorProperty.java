@@ -22,7 +22,7 @@ public class TextDecorationColorProperty extends ColorPropertyBase
 
 	@Override
 	public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl,
-			CssStyleDeclaration style, CSSValue initialValue, int specificity) {
+			Style style, CSSValue initialValue, int specificity) {
 		// Null or currentColor resolves to this element's color value. Any other value goes to the
 		// base color resolution.
 		if (initialValue != null && !CSSValue.op_Equality(CssValues.BreakKind.CurrentColor, initialValue))

@@ -31,7 +31,7 @@ public class TextDecorationProperty extends ShorthandPropertyBase {
     @Override
     public void applyToStyle(
             final ParserSettings settings,
-            final CssDescriptorListener descrList,
+            final ParseListener descrList,
             final PropertyValue value,
             final boolean important) {
         // The three longhand parsers must be KeywordValueConverter instances or the casts throw.

@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValueList;
  * and left.
  */
 public class TextEmphasisPositionProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -43,12 +43,12 @@ public class TextEmphasisPositionProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("over", CounterStyleTypes.BreakKind.OVER);
         keywords.put("under", CounterStyleTypes.BreakKind.UNDER);
         keywords.put("right", CounterStyleTypes.BreakKind.RIGHT);

@@ -32,7 +32,7 @@ public class TextEmphasisProperty extends ShorthandPropertyBase {
                              boolean important) {
         // The style handler's keyword table decides whether an identifier is treated as a style or
         // as a color.
-        LookupTable keywords = ((KeywordValueConverter) settings.getProperty(PropertyId.TextEmphasisStyle))
+        StringKeyedMap<CSSValue> keywords = ((KeywordValueConverter) settings.getProperty(PropertyId.TextEmphasisStyle))
                 .getKeywords();
         List<PropertyValue> styleList = new List<PropertyValue>();
         List<PropertyValue> colorList = new List<PropertyValue>();

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Handler for text-emphasis-style. It accepts one of the keywords below or a string.
  */
 public class TextEmphasisStyleProperty extends StringOrKeywordValueParser {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -47,14 +47,14 @@ public class TextEmphasisStyleProperty extends StringOrKeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
         // TextEmphasisProperty reads this table to sort shorthand identifiers. Adding a key here
         // therefore moves that identifier from color to style in the shorthand.
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("none", CounterStyleTypes.BreakKind.NONE);
         keywords.put("filled", CounterStyleTypes.BreakKind.FILLED);
         keywords.put("open", CounterStyleTypes.BreakKind.OPEN);

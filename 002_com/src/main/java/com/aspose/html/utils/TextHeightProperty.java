@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class TextHeightProperty extends KeywordValueConverter {
 
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -31,14 +31,14 @@ public class TextHeightProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static  {
         // Each keyword maps to a shared constant, so parsed values compare equal to the initial
         // value.
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
         keywords.put("font-size", CounterStyleTypes.BreakKind.FONT_SIZE);
         keywords.put("text-size", CounterStyleTypes.BreakKind.TEXT_SIZE);

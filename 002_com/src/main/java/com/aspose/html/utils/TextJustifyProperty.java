@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * none, inter-word and distribute.
  */
 public class TextJustifyProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -30,12 +30,12 @@ public class TextJustifyProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
         keywords.put("none", CounterStyleTypes.BreakKind.NONE);
         keywords.put("inter-word", CounterStyleTypes.BreakKind.INTER_WORD);

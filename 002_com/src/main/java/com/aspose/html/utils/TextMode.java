@@ -7,7 +7,7 @@ class TextMode extends InsertionMode {
     public boolean shouldReprocess(Token token, DomTreeBuilder builder) {
         // Inserts an implied head, records it as the head element, switches to tableTextMode and
         // reprocesses the token there.
-        builder.setHeadElement(builder.createAndInsertElement(Encodings.AttributeNames.HEAD.getName()));
+        builder.setHeadElement(builder.createAndInsertElement(HtmlNames.AttributeNames.HEAD.getName()));
         builder.setInsertionMode(tableTextMode);
         return builder.processToken(token);
     }
@@ -29,10 +29,10 @@ class TextMode extends InsertionMode {
             if (token.getType() == 1) {
                 ElementName name = ((Token.TagToken) token).getTagName();
                 // Only these end tags imply a head; other end tags are reported and dropped.
-                if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.HEAD, name)
-                        || ObjectExtensions.referenceEquals(Encodings.AttributeNames.BODY, name)
-                        || ObjectExtensions.referenceEquals(Encodings.AttributeNames.HTML, name)
-                        || ObjectExtensions.referenceEquals(Encodings.AttributeNames.BR, name)) {
+                if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HEAD, name)
+                        || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BODY, name)
+                        || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name)
+                        || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BR, name)) {
                     return shouldReprocess(token, builder);
                 }
                 else {
@@ -47,11 +47,11 @@ class TextMode extends InsertionMode {
         }
         else {
             ElementName name = ((Token.TagToken) token).getTagName();
-            if (ObjectExtensions.referenceEquals(Encodings.AttributeNames.HTML, name)) {
+            if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name)) {
                 return inCellMode.process(token, builder);
             }
 
-            if (!ObjectExtensions.referenceEquals(Encodings.AttributeNames.HEAD, name)) {
+            if (!ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HEAD, name)) {
                 return shouldReprocess(token, builder);
             }
             // An explicit head start tag becomes the recorded head element. The mode changes to

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Handler for text-orientation. It is inherited and its initial value is MIXED.
  */
 public class TextOrientationProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -29,14 +29,14 @@ public class TextOrientationProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
         // Plain sideways and the two directional sideways forms are separate keys, each mapped to
         // its own constant.
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("mixed", CounterStyleTypes.BreakKind.MIXED);
         keywords.put("upright", CounterStyleTypes.BreakKind.UPRIGHT);
         keywords.put("sideways-right", CounterStyleTypes.BreakKind.SIDEWAYS_RIGHT);

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Handler for text-rendering. It is inherited and its initial value is AUTO.
  */
 public class TextRenderingProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -29,14 +29,14 @@ public class TextRenderingProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
         // These keys keep the mixed-case spelling of the keywords, unlike the all-lowercase keys
         // in the other tables.
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
         keywords.put("optimizeSpeed", CounterStyleTypes.BreakKind.OPTIMIZE_SPEED);
         keywords.put("optimizeLegibility", CounterStyleTypes.BreakKind.OPTIMIZE_LEGIBILITY);

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * keywords are collapse, preserve and preserve-breaks.
  */
 public class TextSpaceCollapseProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -30,12 +30,12 @@ public class TextSpaceCollapseProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("collapse", CounterStyleTypes.BreakKind.COLLAPSE);
         keywords.put("preserve", CounterStyleTypes.BreakKind.PRESERVE);
         keywords.put("preserve-breaks", CounterStyleTypes.BreakKind.PRESERVE_BREAKS);

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Handler for text-transform. It is inherited and its initial value is NONE.
  */
 public class TextTransformProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -29,12 +29,12 @@ public class TextTransformProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("capitalize", CounterStyleTypes.BreakKind.CAPITALIZE);
         keywords.put("uppercase", CounterStyleTypes.BreakKind.UPPERCASE);
         keywords.put("lowercase", CounterStyleTypes.BreakKind.LOWERCASE);

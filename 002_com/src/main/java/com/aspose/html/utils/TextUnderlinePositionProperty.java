@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  */
 public class TextUnderlinePositionProperty extends KeywordValueConverter {
 
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -30,12 +30,12 @@ public class TextUnderlinePositionProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static  {
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
         keywords.put("alphabetic", CounterStyleTypes.BreakKind.ALPHABETIC);
         keywords.put("below", CounterStyleTypes.BreakKind.BELOW);

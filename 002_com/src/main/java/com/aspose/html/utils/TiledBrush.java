@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.drawing.Matrix2;
+
 /**
  * Brush whose fill repeats under a transform, in the way set by the integer wrap mode.
  */

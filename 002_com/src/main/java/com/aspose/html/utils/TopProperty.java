@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * only keyword.
  */
 public class TopProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords;
+    private static StringKeyedMap<CSSValue> keywords;
 
     @Override
     public boolean isInherited() {
@@ -30,12 +30,12 @@ public class TopProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 
     static {
-        keywords = new LookupTable<CSSValue>(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.AUTO);
     }
 }

@@ -160,7 +160,7 @@ public class TransformBuilder {
             rtl = (box.getStyle().getTransitionTimingFunction() == 0);
         }
         final TreeNode2 treeNode = null;
-        final BreakInfo pageInfo = new BreakInfo(CounterStyleTypes.BreakKind.Page, (String) box.getAttributes().getValue());
+        final BreakInfo pageInfo = new BreakInfo(CounterStyleTypes.BreakKind.PAGE, (String) box.getAttributes().getValue());
         final CounterState styleSheet = new CounterState();
         // The counter state starts a "pages" counter at 0 and lists "pages" as a counter name.
         styleSheet.indexMap.set_Item("pages", Enumerable.toList(Array.toGenericList(new Integer[] { 0 })));

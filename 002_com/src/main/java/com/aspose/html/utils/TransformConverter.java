@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
-class TransformConverter extends BaseConverter
+class TransformConverter extends Converter2
 {
 
 	/**

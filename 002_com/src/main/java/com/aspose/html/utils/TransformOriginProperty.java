@@ -14,7 +14,7 @@ public class TransformOriginProperty extends KeywordValueParser {
      * The table is filled by the static block at the end of the class. Because it is final, only
      * its entries can change.
      */
-    private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     @Override
     public boolean isInherited() {
@@ -157,7 +157,7 @@ public class TransformOriginProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywordMap() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 

@@ -77,7 +77,7 @@ public class TransformStyle2 extends ValueObject {
         try {
             while (iterator.hasNext()) {
                 CSSValue value = (CSSValue) iterator.next();
-                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.None)) {
+                if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NONE)) {
                     break;
                 }
                 FunctionValue function = (FunctionValue) value;

@@ -44,10 +44,10 @@ public class TransitionPropertyProperty extends AbstractValueParser {
                             throw invalidIdentifier(token.getNext().getStringValue());
                         }
 
-                        retVal.addItem(CounterStyleTypes.BreakKind.None);
+                        retVal.addItem(CounterStyleTypes.BreakKind.NONE);
                         return new CSSValueList(true, retVal);
                     } else if ("all".equals(id)) {
-                        retVal.addItem(CounterStyleTypes.BreakKind.All);
+                        retVal.addItem(CounterStyleTypes.BreakKind.ALL);
                     } else {
                         retVal.addItem(StringValue3.ofIdent(token.getStringValue()));
                     }
@@ -68,6 +68,6 @@ public class TransitionPropertyProperty extends AbstractValueParser {
     @Override
     public CSSValue getInitialValue() {
         // The initial value is a one-entry list holding all.
-        return new CSSValueList(true, new CSSValue[]{CounterStyleTypes.BreakKind.All});
+        return new CSSValueList(true, new CSSValue[]{CounterStyleTypes.BreakKind.ALL});
     }
 }

@@ -31,7 +31,7 @@ public class TransitionShorthandProperty extends ShorthandPropertyBase {
         // a property name. The cast requires that property to be registered as a
         // KeywordValueConverter.
         KeywordValueConverter timingFunction = (KeywordValueConverter) settings.getProperty(PropertyId.TransitionTimingFunction);
-        LookupTable keywords = timingFunction.getKeywords();
+        StringKeyedMap<CSSValue> keywords = timingFunction.getKeywords();
 
         List<PropertyValue> property = new List<PropertyValue>();
         List<PropertyValue> duration = new List<PropertyValue>();

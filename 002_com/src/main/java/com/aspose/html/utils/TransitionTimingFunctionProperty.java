@@ -5,10 +5,10 @@ import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 public class TransitionTimingFunctionProperty extends KeywordValueConverter {
-    private static final LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("ease", CounterStyleTypes.BreakKind.Ease);
+        keywords.put("ease", CounterStyleTypes.BreakKind.EASE);
     }
 
     @Override
@@ -56,11 +56,11 @@ public class TransitionTimingFunctionProperty extends KeywordValueConverter {
     @Override
     public CSSValue getInitialValue() {
         // The initial value is a one-entry list holding ease.
-        return new CSSValueList(true, new CSSValue[]{CounterStyleTypes.BreakKind.Ease});
+        return new CSSValueList(true, new CSSValue[]{CounterStyleTypes.BreakKind.EASE});
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -7,12 +7,12 @@ import com.aspose.html.dom.css.CSSValue;
  * inherited, and starts as normal.
  */
 public class UnicodeBidiProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywords.put("embed", CounterStyleTypes.BreakKind.Embed);
-        keywords.put("bidi-override", CounterStyleTypes.BreakKind.BidiOverride);
+        keywords.put("embed", CounterStyleTypes.BreakKind.EMBED);
+        keywords.put("bidi-override", CounterStyleTypes.BreakKind.BIDI_OVERRIDE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class UnicodeBidiProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -18,7 +18,7 @@ class UserAgentStyleMap extends LazyComputedStyle
                 return System.identityHashCode((StyleContext2)((BrowsingContextImpl)element.getOwnerDocument().getContext()).getRenderer()) + "Aspose.Html.Dom.Css.Engine.CSSEngine.GetUaCascadedStyleMap(Aspose.Html.Dom.Css.Engine.CSSStyleDeclaration,Aspose.Html.Dom.Element,System.String)";
             }
 
-            public CssStyleDeclaration cascade(CssStyleDeclaration computed, Element element, String pseudoClass)
+            public Style cascade(Style computed, Element element, String pseudoClass)
             {
                 return ((StyleContext2)((BrowsingContextImpl)element.getOwnerDocument().getContext()).getRenderer()).applyMatchedElementRules(computed, element, pseudoClass);
             }
@@ -27,7 +27,7 @@ class UserAgentStyleMap extends LazyComputedStyle
             public Object compute(Object parent, Object current, Object pseudoClass) {
                 // Arguments arrive untyped and are cast in order: parent style, element, then
                 // pseudo-class string.
-                return cascade((CssStyleDeclaration) parent, (Element) current, (String)pseudoClass);
+                return cascade((Style) parent, (Element) current, (String)pseudoClass);
             }
         });
     }

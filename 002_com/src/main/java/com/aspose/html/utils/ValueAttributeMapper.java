@@ -21,7 +21,7 @@ public class ValueAttributeMapper implements AttributeMapper {
     }
 
     @Override
-    public final void apply(Element element, CssStyleDeclaration style) {
+    public final void apply(Element element, Style style) {
         for (String attr : this.attributes) {
             if (element.hasAttribute(attr)) {
                 // Parsing uses AttributeParsers.valueParser. An empty result leaves the style

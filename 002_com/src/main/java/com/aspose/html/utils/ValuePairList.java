@@ -30,12 +30,12 @@ public class ValuePairList extends ValueObject
     {
     }
 
-    public ValuePairList(CssStyleDeclaration style)
+    public ValuePairList(Style style)
     {
         List<NamePair2> values = new List<NamePair2>();
         // The quotes value is read as a flat list, two entries per pair; a value that is not a
         // list leaves pairs empty.
-        CSSValueList list = Operators.as(style.getCSSValue(CssProperty.QUOTES), CSSValueList.class);
+        CSSValueList list = Operators.as(style.getValueById(PropertyId.Quotes), CSSValueList.class);
         if (list != null)
         {
             for (IGenericEnumerator it = list.iterator(); it.hasNext();)

@@ -5,17 +5,17 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class VerticalAlignProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("baseline", CounterStyleTypes.BreakKind.Baseline);
-        keywords.put("sub", CounterStyleTypes.BreakKind.Sub);
-        keywords.put("super", CounterStyleTypes.BreakKind.Super);
-        keywords.put("top", CounterStyleTypes.BreakKind.Top);
-        keywords.put("text-top", CounterStyleTypes.BreakKind.TextTop);
-        keywords.put("middle", CounterStyleTypes.BreakKind.Middle);
-        keywords.put("bottom", CounterStyleTypes.BreakKind.Bottom);
-        keywords.put("text-bottom", CounterStyleTypes.BreakKind.TextBottom);
+        keywords.put("baseline", CounterStyleTypes.BreakKind.BASELINE);
+        keywords.put("sub", CounterStyleTypes.BreakKind.SUB);
+        keywords.put("super", CounterStyleTypes.BreakKind.SUPER);
+        keywords.put("top", CounterStyleTypes.BreakKind.TOP);
+        keywords.put("text-top", CounterStyleTypes.BreakKind.TEXT_TOP);
+        keywords.put("middle", CounterStyleTypes.BreakKind.MIDDLE);
+        keywords.put("bottom", CounterStyleTypes.BreakKind.BOTTOM);
+        keywords.put("text-bottom", CounterStyleTypes.BreakKind.TEXT_BOTTOM);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class VerticalAlignProperty extends KeywordValueParser {
         CSSValue displayValue = parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(PropertyId.Float));
         // Only the exact name first-letter triggers this. Other pseudo-elements and plain elements
         // always take the base path.
-        if (!StringExtensions.isNullOrEmpty(pseudoElement) && StringExtensions.equals(pseudoElement, "first-letter") && CSSValue.a(displayValue, CounterStyleTypes.BreakKind.None)) {
+        if (!StringExtensions.isNullOrEmpty(pseudoElement) && StringExtensions.equals(pseudoElement, "first-letter") && CSSValue.a(displayValue, CounterStyleTypes.BreakKind.NONE)) {
             return getInitialValue();
         } else {
             return super.resolveValue(element, parser, pseudoElement, style, value, index);
@@ -51,11 +51,11 @@ public class VerticalAlignProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Baseline;
+        return CounterStyleTypes.BreakKind.BASELINE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

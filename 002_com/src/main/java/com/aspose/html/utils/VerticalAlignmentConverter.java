@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * Maps vertical alignment values 0 to 5 to their names and back. A name's value is its index in
  * verticalAlignmentNames.
  */
-public class VerticalAlignmentConverter extends ConverterBase {
+public class VerticalAlignmentConverter extends Converter2 {
 
     /** Vertical alignment type names. */
     private static final StringSwitchMap verticalAlignmentNames = new StringSwitchMap(

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
-public class VerticalPositionConverter extends BaseConverter {
+public class VerticalPositionConverter extends Converter2 {
     /**
      * List position is the code: "top" is 0 through "null value" at 4, the same numbering toName
      * uses, so reordering breaks round trips.

@@ -7,12 +7,12 @@ import com.aspose.html.dom.css.CSSValue;
  * and starts as visible.
  */
 public class VisibilityProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("visible", CounterStyleTypes.BreakKind.Visible);
-        keywords.put("hidden", CounterStyleTypes.BreakKind.Hidden);
-        keywords.put("collapse", CounterStyleTypes.BreakKind.Collapse);
+        keywords.put("visible", CounterStyleTypes.BreakKind.VISIBLE);
+        keywords.put("hidden", CounterStyleTypes.BreakKind.HIDDEN);
+        keywords.put("collapse", CounterStyleTypes.BreakKind.COLLAPSE);
     }
 
     @Override
@@ -32,11 +32,11 @@ public class VisibilityProperty extends KeywordValueConverter {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Visible;
+        return CounterStyleTypes.BreakKind.VISIBLE;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

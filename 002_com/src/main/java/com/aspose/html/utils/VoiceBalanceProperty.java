@@ -7,14 +7,14 @@ import com.aspose.html.dom.css.CSSValue;
  * is the initial value.
  */
 public class VoiceBalanceProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("left", CounterStyleTypes.BreakKind.Left);
-        keywords.put("center", CounterStyleTypes.BreakKind.Center);
-        keywords.put("right", CounterStyleTypes.BreakKind.Right);
-        keywords.put("leftwards", CounterStyleTypes.BreakKind.Leftwards);
-        keywords.put("rightwards", CounterStyleTypes.BreakKind.Rightwards);
+        keywords.put("left", CounterStyleTypes.BreakKind.LEFT);
+        keywords.put("center", CounterStyleTypes.BreakKind.CENTER);
+        keywords.put("right", CounterStyleTypes.BreakKind.RIGHT);
+        keywords.put("leftwards", CounterStyleTypes.BreakKind.LEFTWARDS);
+        keywords.put("rightwards", CounterStyleTypes.BreakKind.RIGHTWARDS);
     }
 
     @Override
@@ -34,11 +34,11 @@ public class VoiceBalanceProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Center;
+        return CounterStyleTypes.BreakKind.CENTER;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * inherited.
  */
 public class VoiceDurationProperty extends AbstractIdentifierValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
@@ -34,7 +34,7 @@ public class VoiceDurationProperty extends AbstractIdentifierValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

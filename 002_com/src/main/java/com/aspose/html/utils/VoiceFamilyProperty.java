@@ -10,12 +10,12 @@ import com.aspose.html.internal.ms.lang.Operators;
 import java.util.Iterator;
 
 public class VoiceFamilyProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("male", CounterStyleTypes.BreakKind.Male);
-        keywords.put("female", CounterStyleTypes.BreakKind.Female);
-        keywords.put("child", CounterStyleTypes.BreakKind.Child);
+        keywords.put("male", CounterStyleTypes.BreakKind.MALE);
+        keywords.put("female", CounterStyleTypes.BreakKind.FEMALE);
+        keywords.put("child", CounterStyleTypes.BreakKind.CHILD);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class VoiceFamilyProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -5,15 +5,15 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.lang.Operators;
 
 public class VolumeProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
-        keywords.put("silent", CounterStyleTypes.BreakKind.Silent);
-        keywords.put("x-soft", CounterStyleTypes.BreakKind.XSoft);
-        keywords.put("soft", CounterStyleTypes.BreakKind.Soft);
-        keywords.put("medium", CounterStyleTypes.BreakKind.Medium);
-        keywords.put("loud", CounterStyleTypes.BreakKind.Loud);
-        keywords.put("x-loud", CounterStyleTypes.BreakKind.XLoud);
+        keywords.put("silent", CounterStyleTypes.BreakKind.SILENT);
+        keywords.put("x-soft", CounterStyleTypes.BreakKind.X_SOFT);
+        keywords.put("soft", CounterStyleTypes.BreakKind.SOFT);
+        keywords.put("medium", CounterStyleTypes.BreakKind.MEDIUM);
+        keywords.put("loud", CounterStyleTypes.BreakKind.LOUD);
+        keywords.put("x-loud", CounterStyleTypes.BreakKind.X_LOUD);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class VolumeProperty extends KeywordValueParser {
             // The bounds are inclusive: exactly 0 and exactly 100 are kept.
             float val = num.getFloatValue(1);
             if (val < 0 || val > 100) {
-                return CounterStyleTypes.BreakKind.Medium;
+                return CounterStyleTypes.BreakKind.MEDIUM;
             }
         }
         return retVal;
@@ -58,11 +58,11 @@ public class VolumeProperty extends KeywordValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Medium;
+        return CounterStyleTypes.BreakKind.MEDIUM;
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -698,7 +698,7 @@ public class WatermarkHooks {
         }
     };
 
-    final static List<Pair<WeakReference, ValueSupplier<Boolean>>> pendingDevices = new List<>();
+    final static List<Tuple2<WeakReference, ValueSupplier<Boolean>>> pendingDevices = new List<>();
 
     final static Delegate2<IDevice, ValueSupplier<Boolean>> deviceRegistrar = new Delegate2() {
         public void register(IDevice device, ValueSupplier<Boolean> isMapping) {
@@ -706,7 +706,7 @@ public class WatermarkHooks {
             synchronized (lock) {
                 // A weak reference keeps this registration from holding the device alive. Dead
                 // entries are pruned on unregistration.
-                pendingDevices.addItem(new Pair<WeakReference, ValueSupplier<Boolean>>(new WeakReference(device), isMapping));
+                pendingDevices.addItem(new Tuple2<WeakReference, ValueSupplier<Boolean>>(new WeakReference(device), isMapping));
             }
         }
 
@@ -716,8 +716,8 @@ public class WatermarkHooks {
         }
     };
 
-    final static Delegate2<Object, Pair<Object, DocumentContext>> documentBinder = new Delegate2() {
-        public void bind(Object target, Pair<Object, DocumentContext> document) {
+    final static Delegate2<Object, Tuple2<Object, DocumentContext>> documentBinder = new Delegate2() {
+        public void bind(Object target, Tuple2<Object, DocumentContext> document) {
 
             Object o = document.getItem1();
 
@@ -727,7 +727,7 @@ public class WatermarkHooks {
 
         @Override
         public void invoke(Object o, Object o1) {
-            bind(o, (Pair) o1);
+            bind(o, (Tuple2) o1);
         }
     };
 
@@ -739,7 +739,7 @@ public class WatermarkHooks {
                 // Walks backwards so that removeAt does not shift entries still to be visited.
                 for (int i = pendingDevices.size() - 1; i >= 0; i--) {
 
-                    Pair<WeakReference, ValueSupplier<Boolean>> pending = pendingDevices.get_Item(i);
+                    Tuple2<WeakReference, ValueSupplier<Boolean>> pending = pendingDevices.get_Item(i);
 
                     // Collected devices are dropped while passing by, but only those above the
                     // match, since the loop stops at the first match.
@@ -1125,13 +1125,13 @@ public class WatermarkHooks {
 
         PropertyStore.getOrCreate(TwoArgDelegate.class.getName()
                         + Object.class.getName()
-                        + Pair.class.getName()
+                        + Tuple2.class.getName()
                         + Object.class.getName()
                         + DocumentContext.class.getName()
                         + IDisposable.class.getName())
                 .setProperty(Short.class.getName(), new TwoArgDelegate() {
 
-                    public IDisposable create(final Object target, final Pair<Object, DocumentContext> document) {
+                    public IDisposable create(final Object target, final Tuple2<Object, DocumentContext> document) {
 
                         return Disposables.fromAction(new Action() {
 
@@ -1144,7 +1144,7 @@ public class WatermarkHooks {
 
                     @Override
                     public Object compute(Object o, Object o1) {
-                        return create(o, (Pair) o1);
+                        return create(o, (Tuple2) o1);
                     }
                 });
 

@@ -3,14 +3,14 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSValue;
 
 public class WhiteSpaceProperty extends KeywordValueConverter {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("normal", CounterStyleTypes.BreakKind.Normal);
-        keywords.put("pre", CounterStyleTypes.BreakKind.Pre);
-        keywords.put("nowrap", CounterStyleTypes.BreakKind.Nowrap);
-        keywords.put("pre-wrap", CounterStyleTypes.BreakKind.PreWrap);
-        keywords.put("pre-line", CounterStyleTypes.BreakKind.PreLine);
+        keywords.put("pre", CounterStyleTypes.BreakKind.PRE);
+        keywords.put("nowrap", CounterStyleTypes.BreakKind.NOWRAP);
+        keywords.put("pre-wrap", CounterStyleTypes.BreakKind.PRE_WRAP);
+        keywords.put("pre-line", CounterStyleTypes.BreakKind.PRE_LINE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class WhiteSpaceProperty extends KeywordValueConverter {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -33,6 +33,6 @@ public class WidowsProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.Two;
+        return CounterStyleTypes.BreakKind.TWO;
     }
 }

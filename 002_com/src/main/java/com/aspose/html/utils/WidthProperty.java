@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.lang.Operators;
 
 public class WidthProperty extends KeywordValueParser {
-    private static LookupTable<CSSValue> keywords = new LookupTable<CSSValue>(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
     static {
         keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
@@ -52,7 +52,7 @@ public class WidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public LookupTable<CSSValue> getKeywords() {
+    public StringKeyedMap<CSSValue> getKeywords() {
         return keywords;
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /**
  * Maps width types 0 to 4 to their names and back.
  */
-public class WidthTypeConverter extends ConverterBase {
+public class WidthTypeConverter extends Converter2 {
     /** Width type names. */
     private static final StringSwitchMap widthTypeNames = new StringSwitchMap(
         "nil",

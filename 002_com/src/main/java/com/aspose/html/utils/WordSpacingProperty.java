@@ -51,7 +51,7 @@ public class WordSpacingProperty extends KeywordValueParser
      * so normal always resolves to a length.
      */
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl, CssStyleDeclaration style, CSSValue value, int specificity)
+    public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl, Style style, CSSValue value, int specificity)
     {
         if (CSSValue.op_Equality(value, CssValues.BreakKind.Normal))//normal == 0
             return new LengthValue(0.0F, 5);

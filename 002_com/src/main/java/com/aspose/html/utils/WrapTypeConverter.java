@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
-public class WrapTypeConverter extends BaseConverter {
+public class WrapTypeConverter extends Converter2 {
     /**
      * List position is the code: "auto" is 0, "none" 5 and "null value" 6, matching the numbering
      * in toName.

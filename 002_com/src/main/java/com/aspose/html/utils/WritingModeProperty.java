@@ -59,7 +59,7 @@ public class WritingModeProperty extends KeywordValueConverter
      * current keywords, is left to the base resolution.
      */
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl, CssStyleDeclaration style, CSSValue initialValue, int specificity)
+    public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl, Style style, CSSValue initialValue, int specificity)
     {
         // horizontal-tb
         switch (writingModeMap.of(initialValue.getCSSText()))

@@ -22,7 +22,7 @@ class XmlNamespaceWriter extends MarkupWriter {
     private boolean hasDefaultNamespace;
     private Dictionary<String, String> localNamespaces;
     private WriterState currentScope = new WriterState();
-    private List<Pair<String, String>> writtenAttributes;
+    private List<Tuple2<String, String>> writtenAttributes;
 
     public XmlNamespaceWriter(TextWriter textWriter) {
         super(textWriter);
@@ -153,7 +153,7 @@ class XmlNamespaceWriter extends MarkupWriter {
             }
         }
         // Tracks (namespace, localName) pairs written on this element, for the duplicate check.
-        writtenAttributes = new List<Pair<String, String>>();
+        writtenAttributes = new List<Tuple2<String, String>>();
     }
 
     @Override
@@ -350,7 +350,7 @@ class XmlNamespaceWriter extends MarkupWriter {
      */
     @Override
     public boolean shouldWriteAttribute(Attr attr, SerializationState2 state) {
-        Pair<String, String> pair = new Pair<>(attr.getNamespaceURI(), attr.getLocalName());
+        Tuple2<String, String> pair = new Tuple2<>(attr.getNamespaceURI(), attr.getLocalName());
 
         // With the option flag, a repeated (namespace, localName) on one element throws. The pair
         // is recorded even if the attribute is skipped afterwards.

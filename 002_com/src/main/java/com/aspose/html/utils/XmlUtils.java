@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
@@ -85,7 +86,7 @@ public class XmlUtils
 
 	public static XmlTextWriter createWriter(Stream stream, com.aspose.html.internal.ms.System.Text.Encoding encoding)
 	{
-		StreamTextWriter textWriter = new StreamTextWriter(stream, encoding);
+		StreamWriter textWriter = new StreamWriter(stream, encoding);
 		// Line breaks are always CRLF, whatever the platform.
 		textWriter.setNewLine("\r\n");
 
@@ -156,7 +157,7 @@ public class XmlUtils
 		{
 			xmlNodes = xmlElement.selectNodes(xPath);
 		}
-		IGenericList<XmlNode> result = new com.aspose.html.utils.collections.generic.List<XmlNode>();
+		IGenericList<XmlNode> result = new com.aspose.html.internal.ms.System.Collections.Generic.List<XmlNode>();
 		Iterator iterator = xmlNodes.iterator();
 		try
 		{

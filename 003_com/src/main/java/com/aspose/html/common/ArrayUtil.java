@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.web.common.diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;

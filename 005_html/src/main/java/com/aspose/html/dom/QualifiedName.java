@@ -7,7 +7,7 @@ import com.aspose.html.internal.xml.DocumentHelper;
 
 /**
  * Holds the prefix, local name and namespace of a node name. Each non-null part is interned in
- * DomNames.nameTable, so equal strings share one instance.
+ * CultureConstants.nameTable, so equal strings share one instance.
  */
 public class QualifiedName {
     //region Fields
@@ -29,13 +29,13 @@ public class QualifiedName {
         // A null part is left null rather than interned, so a missing prefix or namespace stays
         // distinct from an empty one.
         if (prefix != null) {
-            setPrefix(DomNames.nameTable.add(prefix));
+            setPrefix(CultureConstants.nameTable.add(prefix));
         }
         if (localName != null) {
-            setLocalName(DomNames.nameTable.add(localName));
+            setLocalName(CultureConstants.nameTable.add(localName));
         }
         if (namespaceUri != null) {
-            setNamespaceURI(DomNames.nameTable.add(namespaceUri));
+            setNamespaceURI(CultureConstants.nameTable.add(namespaceUri));
         }
         setOwnerDocument(document);
     }
@@ -101,17 +101,17 @@ public class QualifiedName {
             throw DOMErrorFactory.namespaceError();
         }
 
-        if ((StringExtensions.equals(DomNames.NamespaceUris.xmlPrefix, prefixes[0]) && !StringExtensions.equals(DomNames.NamespaceUris.xmlNamespace, namespaceUris[0]))) {
+        if ((StringExtensions.equals(CultureConstants.HtmlNamespaces.XML_PREFIX, prefixes[0]) && !StringExtensions.equals(CultureConstants.HtmlNamespaces.XML, namespaceUris[0]))) {
             throw DOMErrorFactory.namespaceError();
         }
 
         // A prefix or whole name of "xmlns" requires the xmlns namespace. The next check enforces
         // the converse.
-        if ((StringExtensions.equals(DomNames.NamespaceUris.xmlnsPrefix, prefixes[0]) || StringExtensions.equals(DomNames.NamespaceUris.xmlnsPrefix, qualifiedName)) && !StringExtensions.equals(DomNames.NamespaceUris.xmlnsNamespace, namespaceUris[0])) {
+        if ((StringExtensions.equals(CultureConstants.HtmlNamespaces.XMLNS_PREFIX, prefixes[0]) || StringExtensions.equals(CultureConstants.HtmlNamespaces.XMLNS_PREFIX, qualifiedName)) && !StringExtensions.equals(CultureConstants.HtmlNamespaces.XMLNS, namespaceUris[0])) {
             throw DOMErrorFactory.namespaceError();
         }
 
-        if ((StringExtensions.equals(DomNames.NamespaceUris.xmlnsNamespace, namespaceUris[0]) && (!StringExtensions.equals(DomNames.NamespaceUris.xmlnsPrefix, prefixes[0]) && !StringExtensions.equals(DomNames.NamespaceUris.xmlnsPrefix, qualifiedName)))) {
+        if ((StringExtensions.equals(CultureConstants.HtmlNamespaces.XMLNS, namespaceUris[0]) && (!StringExtensions.equals(CultureConstants.HtmlNamespaces.XMLNS_PREFIX, prefixes[0]) && !StringExtensions.equals(CultureConstants.HtmlNamespaces.XMLNS_PREFIX, qualifiedName)))) {
             throw DOMErrorFactory.namespaceError();
         }
     }
@@ -160,7 +160,7 @@ public class QualifiedName {
             String name = getName();
             MimeType mimeType = getOwnerDocument().getMimeType();
 
-            if (MimeType.op_Equality(DomNames.DocumentMimeTypes.htmlMimeType, mimeType) || MimeType.op_Equality(DomNames.DocumentMimeTypes.xhtmlMimeType, mimeType)) {
+            if (MimeType.op_Equality(CultureConstants.MimeTypes.TEXT_HTML, mimeType) || MimeType.op_Equality(CultureConstants.MimeTypes.APPLICATION_XHTML_XML, mimeType)) {
                 name = StringExtensions.toUpperInvariant(name);
             }
             tagName = name;

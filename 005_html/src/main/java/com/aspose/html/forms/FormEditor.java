@@ -8,10 +8,10 @@ import com.aspose.html.HTMLInputElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.HTMLTextAreaElement;
-import com.aspose.html.TagKey;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.dom.DomNames;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -35,19 +35,19 @@ import java.util.Iterator;
 public class FormEditor implements IGenericEnumerable<FormElementBase>, IDisposable
 {
     /**
-     * Only these five wrapper classes can be passed to add; any other class, DefaultFormElement
+     * Only these five wrapper classes can be passed to add; any other class, UnknownElement
      * included, is rejected.
      */
-    private static final Dictionary<Type, TagKey> TypeToTagMap;
+    private static final Dictionary<Type, TagName> TypeToTagMap;
 
     static
     {
-        TypeToTagMap = new Dictionary<Type, TagKey>();
-        TypeToTagMap.addItem(Operators.typeOf(InputElement.class), DomNames.Tags.InputTag);
-        TypeToTagMap.addItem(Operators.typeOf(SelectElement.class), DomNames.Tags.SelectTag);
-        TypeToTagMap.addItem(Operators.typeOf(OptionElement.class), DomNames.Tags.OptionTag);
-        TypeToTagMap.addItem(Operators.typeOf(TextAreaElement.class), DomNames.Tags.TextAreaTag);
-        TypeToTagMap.addItem(Operators.typeOf(ButtonElement.class), DomNames.Tags.ButtonTag);
+        TypeToTagMap = new Dictionary<Type, TagName>();
+        TypeToTagMap.addItem(Operators.typeOf(InputElement.class), CultureConstants.HtmlTagNames.INPUT);
+        TypeToTagMap.addItem(Operators.typeOf(SelectElement.class), CultureConstants.HtmlTagNames.SELECT);
+        TypeToTagMap.addItem(Operators.typeOf(OptionElement.class), CultureConstants.HtmlTagNames.OPTION);
+        TypeToTagMap.addItem(Operators.typeOf(TextAreaElement.class), CultureConstants.HtmlTagNames.TEXTAREA);
+        TypeToTagMap.addItem(Operators.typeOf(ButtonElement.class), CultureConstants.HtmlTagNames.BUTTON);
     }
 
     private HTMLFormElement _form;
@@ -144,7 +144,7 @@ public class FormEditor implements IGenericEnumerable<FormElementBase>, IDisposa
         if (TypeToTagMap.containsKey(type) == false)
             throw new ArgumentException(StringExtensions.format("'{0}' is not valid.", type));
 
-        Element element = _form.getOwnerDocument().createElement(TagKey.toTagName(TypeToTagMap.get_Item(type)));
+        Element element = _form.getOwnerDocument().createElement(TagName.nameOf(TypeToTagMap.get_Item(type)));
 
         element.setAttribute("name", name);
         _form.appendChild(element);
@@ -247,26 +247,26 @@ public class FormEditor implements IGenericEnumerable<FormElementBase>, IDisposa
     }
 
     /**
-     * Tags are compared by reference, so this relies on shared TagKey instances. Unmatched tags
-     * get a DefaultFormElement.
+     * Tags are compared by reference, so this relies on shared TagName instances. Unmatched tags
+     * get an UnknownElement.
      */
     private FormElementBase getOrCreate(HTMLElement el)
     {
         if (_fields.containsKey(el) == false)
         {
-            TagKey elTag = el._Tag;
-            if (ObjectExtensions.referenceEquals(elTag, DomNames.Tags.InputTag))
+            TagName elTag = el._Tag;
+            if (ObjectExtensions.referenceEquals(elTag, CultureConstants.HtmlTagNames.INPUT))
                 _fields.addItem(el, new InputElement((HTMLInputElement)el));
-            else if (ObjectExtensions.referenceEquals(elTag, DomNames.Tags.SelectTag))
+            else if (ObjectExtensions.referenceEquals(elTag, CultureConstants.HtmlTagNames.SELECT))
                 _fields.addItem(el, new SelectElement((HTMLSelectElement)el));
-            else if (ObjectExtensions.referenceEquals(elTag, DomNames.Tags.OptionTag))
+            else if (ObjectExtensions.referenceEquals(elTag, CultureConstants.HtmlTagNames.OPTION))
                 _fields.addItem(el, new OptionElement((HTMLOptionElement)el));
-            else if (ObjectExtensions.referenceEquals(elTag, DomNames.Tags.TextAreaTag))
+            else if (ObjectExtensions.referenceEquals(elTag, CultureConstants.HtmlTagNames.TEXTAREA))
                 _fields.addItem(el, new TextAreaElement((HTMLTextAreaElement)el));
-            else if (ObjectExtensions.referenceEquals(elTag, DomNames.Tags.ButtonTag))
+            else if (ObjectExtensions.referenceEquals(elTag, CultureConstants.HtmlTagNames.BUTTON))
                 _fields.addItem(el, new ButtonElement((HTMLButtonElement)el));
             else
-                _fields.addItem(el, new DefaultFormElement(el));
+                _fields.addItem(el, new UnknownElement(el));
         }
 
         return _fields.get_Item(el);

@@ -3,7 +3,7 @@ package com.aspose.html.forms;
 import com.aspose.html.HTMLDataListElement;
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.Url;
-import com.aspose.html.dom.DomNames;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.ByteExtensions;
 import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.Drawing.Color;
@@ -21,7 +21,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.utils.TimeSpan;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.urls.UrlUtils;
+import com.aspose.html.utils.UrlPathUtil;
 import com.aspose.html.io.ByteFile;
 import com.aspose.html.io.ByteFileList;
 
@@ -538,7 +538,7 @@ public class InputElement extends FormElement<HTMLInputElement> {
         float result = 0;
         float[] parsed = {result};
         // 511: all number styles except hex
-        SingleExtensions.tryParse(getHtmlElement().getValue(), 511, DomNames.DEFAULT_CULTURE.getNumberFormat(), parsed);
+        SingleExtensions.tryParse(getHtmlElement().getValue(), 511, CultureConstants.DEFAULT_CULTURE.getNumberFormat(), parsed);
         return parsed[0];
     }
 
@@ -743,7 +743,7 @@ public class InputElement extends FormElement<HTMLInputElement> {
 
                 memoryStream.flush();
 
-                ByteFile file1 = new ByteFile(memoryStream.toArray(), UrlUtils.getPath(uri));
+                ByteFile file1 = new ByteFile(memoryStream.toArray(), UrlPathUtil.getPathWithoutSlash(uri));
 
                 // The file list is cast to ByteFileList so the new file can be added. Each call
                 // appends, so adding the same path twice lists it twice.

@@ -2,7 +2,7 @@ package com.aspose.html.forms;
 
 import com.aspose.html.HTMLElement;
 import com.aspose.html.HTMLOptionElement;
-import com.aspose.html.collections.ElementList;
+import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
@@ -15,7 +15,7 @@ import com.aspose.html.internal.errors.DomErrorFactory;
 /// </summary>
 public class OptionCollection implements IGenericEnumerable<OptionElement> {
     private HTMLElement _parentElement;
-    private ElementList optionCollection;
+    private ElementCollection optionCollection;
     /**
      * One OptionElement is cached per option element, so add, get_Item and iteration hand out the
      * same wrapper for the same option. Entries leave the cache only through remove, so options
@@ -27,8 +27,8 @@ public class OptionCollection implements IGenericEnumerable<OptionElement> {
     /// Initializes a new instance of the <see cref="OptionCollection"/> class.
     /// </summary>
 /// <param name="element">Instace of <see cref="HTMLElement"/>.</param>
-/// <param name="options">New instace of <see cref="ElementList"/>.</param>
-    public OptionCollection(HTMLElement element, ElementList options) {
+/// <param name="options">New instace of <see cref="ElementCollection"/>.</param>
+    public OptionCollection(HTMLElement element, ElementCollection options) {
         _parentElement = element;
         optionCollection = options;
     }

@@ -15,4 +15,13 @@ public class ByteFileList extends Collection<IFile> implements IFileList
 		// The element count is widened to long to match IFileList.
 		return (long) this.size();
 	}
+
+	/**
+	 The file at the given index, or null when the index is out of range.
+	*/
+	@DOMNameAttribute(name = "item")
+	public IFile getFile(int index)
+	{
+		return index < 0 || index >= this.size() ? null : this.get_Item(index);
+	}
 }

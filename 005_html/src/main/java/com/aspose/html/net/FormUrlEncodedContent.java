@@ -37,7 +37,7 @@ public class FormUrlEncodedContent extends ByteArrayContent
 	*/
 	private static byte[] getContentByteArray(IGenericEnumerable<KeyValuePair<String, String>> nameValueCollection)
 	{
-		com.aspose.html.internal.validation.Guard.argumentNotNull(nameValueCollection, "nameValueCollection");
+		com.aspose.html.common.utils.Guard.argumentNotNull(nameValueCollection, "nameValueCollection");
 
 		msStringBuilder sb = new msStringBuilder();
 		Iterator iterator = nameValueCollection.iterator();

@@ -23,7 +23,7 @@ public final class BrushType extends com.aspose.html.internal.ms.System.Enum
 	 */
 	static
 	{
-		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(BrushType.class, Integer.class) {{
+		com.aspose.html.internal.ms.System.Enum.register(new SimpleEnum(BrushType.class, java.lang.Integer.class) {{
 			addConstant("Solid", Solid);addConstant("Texture", Texture);addConstant("LinearGradient", LinearGradient);}
 		
 		});

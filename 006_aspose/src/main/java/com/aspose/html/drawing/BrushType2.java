@@ -39,7 +39,7 @@ public final class BrushType2 extends Enum
      */
     static
     {
-        Enum.register(new SimpleEnum(BrushType2.class, Integer.class)
+        Enum.register(new SimpleEnum(BrushType2.class, java.lang.Integer.class)
         {
             {
                 addConstant("Solid", Solid);

@@ -23,7 +23,7 @@ public final class FontVariant extends Enum
      */
     static
     {
-        Enum.register(new SimpleEnum(FontVariant.class, Integer.class)
+        Enum.register(new SimpleEnum(FontVariant.class, java.lang.Integer.class)
         {
             {
                 addConstant("Normal", Normal);

@@ -15,7 +15,7 @@ public final class PenAlignment extends com.aspose.html.internal.ms.System.Enum
      */
     static
     {
-        Enum.register(new SimpleEnum(PenAlignment.class, Integer.class)
+        Enum.register(new SimpleEnum(PenAlignment.class, java.lang.Integer.class)
         {
             {
             	// Pen is positioned so that the center of the pen is aligned with the actual line.

@@ -30,7 +30,7 @@ public final class WrapMode2 extends Enum
      */
     static
     {
-        Enum.register(new SimpleEnum(WrapMode2.class, Integer.class)
+        Enum.register(new SimpleEnum(WrapMode2.class, java.lang.Integer.class)
         {
             {
                 addConstant("Pad", Pad);

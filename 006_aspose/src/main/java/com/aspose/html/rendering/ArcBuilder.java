@@ -38,7 +38,7 @@ public class ArcBuilder {
 
         double sweepAngle = sweepAngle(start, end, direction);
 
-        double startAngle = com.aspose.html.Angles.radiansToDegrees(start);
+        double startAngle = com.aspose.html.utils.AngleUtils.radiansToDegrees(start);
         return new EllipticalArc(rectangle.Clone(), startAngle, sweepAngle);
     }
 
@@ -55,7 +55,7 @@ public class ArcBuilder {
             return 360.0;
         if (direction == 2)
             sweep = normalizeAngle(sweep);
-        return com.aspose.html.Angles.radiansToDegrees(sweep);
+        return com.aspose.html.utils.AngleUtils.radiansToDegrees(sweep);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.Angles;
+import com.aspose.html.utils.AngleUtils;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -75,14 +75,14 @@ public class EllipticalArc {
      * Gets the start point of the elliptical arc.
      */
     public PointF getStartPoint() {
-        return pointOnEllipse(Angles.degreesToRadians(getStartAngle()));
+        return pointOnEllipse(AngleUtils.degreesToRadians(getStartAngle()));
     }
 
     /**
      * Gets the end point of the elliptical arc.
      */
     public PointF getEndPoint() {
-        return pointOnEllipse(Angles.degreesToRadians(getStartAngle() + getSweepAngle()));
+        return pointOnEllipse(AngleUtils.degreesToRadians(getStartAngle() + getSweepAngle()));
     }
 
     /**
@@ -134,8 +134,8 @@ public class EllipticalArc {
      */
     private BezierCurve toBezier(double startAngle, double sweepAngle) {
         // Inputs arrive in degrees; all trigonometry below works in radians.
-        startAngle = Angles.degreesToRadians(startAngle);
-        sweepAngle = Angles.degreesToRadians(sweepAngle);
+        startAngle = AngleUtils.degreesToRadians(startAngle);
+        sweepAngle = AngleUtils.degreesToRadians(sweepAngle);
 
         // Endpoints are converted to the ellipse's parametric angle, because the tangent formula
         // for the control points is written in that angle.

@@ -89,7 +89,7 @@ public class GlyphIndexer {
             glyphCount++;
 
             if (glyphs.flags[i] == (byte) 0
-                || glyphs.flags[i] == (byte) 1 && i < glyphs.xOffsets.length && SingleExtensions.equals(glyphs.xOffsets[i], 0))
+                || glyphs.flags[i] == (byte) 1 && i < glyphs.xOffsets.length && SingleExtensions.equals((float) glyphs.xOffsets[i], 0))
                 noGlyphsCount++;
         }
 
@@ -103,7 +103,7 @@ public class GlyphIndexer {
         Byte [] newFlags = new Byte[(glyphs.flags.length - noGlyphsCount)];
         for (int i = 0; i < glyphs.flags.length; i++)
         {
-            if (glyphs.flags[i] == (byte) 0 || glyphs.flags[i] == (byte) 1 && i < glyphs.xOffsets.length && SingleExtensions.equals(glyphs.xOffsets[i], 0))
+            if (glyphs.flags[i] == (byte) 0 || glyphs.flags[i] == (byte) 1 && i < glyphs.xOffsets.length && SingleExtensions.equals((float) glyphs.xOffsets[i], 0))
                 continue;
 
             newFlags[n++] = glyphs.flags[i];

@@ -22,7 +22,7 @@ public class Hyperlink
         bounds.CloneTo(this.bounds);
 		// A fragment-only target is marked local and loses its first character. For example,
 		// "#intro" is stored as "intro".
-		if (com.aspose.html.UrlHelper.isFragmentOnly(target))
+		if (com.aspose.html.utils.UriUtils.isFragmentOnly(target))
         {
             this.local = true;
 			this.target = StringExtensions.substring(target, 1);
@@ -44,7 +44,7 @@ public class Hyperlink
 	 */
 	public void setTarget(String value)
 	{
-		if (com.aspose.html.UrlHelper.isFragmentOnly(value))
+		if (com.aspose.html.utils.UriUtils.isFragmentOnly(value))
 		{
 			this.target = value.substring(1);
 		}

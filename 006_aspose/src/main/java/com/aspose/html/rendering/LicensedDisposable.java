@@ -1,6 +1,6 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.internal.licensing.LicensePayload;
+import com.aspose.html.internal.licensing.LicenseToken;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.internal.ms.System.IDisposable;
 
@@ -18,13 +18,13 @@ public abstract class LicensedDisposable implements IDisposable {
     protected void dispose(boolean disposing) {
     }
 
-    private LicensePayload ventureLicense;
+    private LicenseToken ventureLicense;
 
-    public LicensePayload getVentureLicense() {
+    public LicenseToken getVentureLicense() {
         return ventureLicense;
     }
 
-    public void setVentureLicense(LicensePayload license) {
+    public void setVentureLicense(LicenseToken license) {
         ventureLicense = license;
     }
 }

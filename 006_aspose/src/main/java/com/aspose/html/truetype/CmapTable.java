@@ -272,8 +272,8 @@ public class CmapTable extends StreamWritable {
 
 		CmapEntry[] records = new CmapEntry[] { findRecord(subtable) };
 
-		writer.writeUInt16(0); // version
-		writer.writeUInt16(records.length & 0xffff);
+		writer.writeInt16(0); // version
+		writer.writeInt16(records.length & 0xffff);
 
 		// The subtable data that follows this header starts immediately after the
 		// subtable records
@@ -283,8 +283,8 @@ public class CmapTable extends StreamWritable {
 			// serialize must run before the offset is advanced, because it sets dataLength.
 			records[i].serialize(); // get the serialized data
 
-			writer.writeUInt16(records[i].platformId & 0xffff);
-			writer.writeUInt16(records[i].encodingId & 0xffff);
+			writer.writeInt16(records[i].platformId & 0xffff);
+			writer.writeInt16(records[i].encodingId & 0xffff);
 
 			writer.writeInt32(4 + (records.length * 8) + offset);
 

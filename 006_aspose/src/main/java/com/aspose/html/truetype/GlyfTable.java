@@ -280,7 +280,7 @@ public class GlyfTable
         {
             for (int i = 0; i < newLocations.size(); i++)
             {
-                w.writeUInt16(newLocations.get_Item(i) / 2);
+                w.writeInt16(newLocations.get_Item(i) / 2);
             }
         }
         else
@@ -315,7 +315,7 @@ public class GlyfTable
                 if (numberOfContours < 0)
                 {
                     // Write header
-                    glyfWriter.writeUInt16(numberOfContours);
+                    glyfWriter.writeInt16(numberOfContours);
                     {
                         byte[] b = reader.readBytes(4 * 2);
                         glyfWriter.writeBytes(b, 0, b.length);
@@ -325,7 +325,7 @@ public class GlyfTable
                     do
                     {
                         componentFlags = reader.readUInt16();
-                        glyfWriter.writeUInt16(componentFlags);
+                        glyfWriter.writeInt16(componentFlags);
 
                         final int gIndex = reader.readUInt16();
 
@@ -345,7 +345,7 @@ public class GlyfTable
                         // Copy arguments and scale
                         byte[] xformData = reader.readBytes(componentSize(componentFlags));
 
-                        glyfWriter.writeUInt16(newIndex);
+                        glyfWriter.writeInt16(newIndex);
                         glyfWriter.writeBytes(xformData, 0, xformData.length);
                     }
                     while ((componentFlags & ComponentFlags.MORE_COMPONENTS) != 0);
@@ -354,7 +354,7 @@ public class GlyfTable
                     {
                         int numberOfInstructions = reader.readUInt16();
                         byte[] instructions = reader.readBytes(numberOfInstructions);
-                        glyfWriter.writeUInt16(numberOfInstructions);
+                        glyfWriter.writeInt16(numberOfInstructions);
                         glyfWriter.writeBytes(instructions, 0, instructions.length);
                     }                    
                 }

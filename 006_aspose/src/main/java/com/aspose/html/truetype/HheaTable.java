@@ -52,21 +52,21 @@ public class HheaTable extends StreamWritable
     public void writeTo(BigEndianWriter writer)
     {
         writer.writeUInt32(Version);
-        writer.writeUInt16(ascender);
-        writer.writeUInt16(descender);
-        writer.writeUInt16(lineGap);
-        writer.writeUInt16(advanceWidthMax & 0xFFFF);
-        writer.writeUInt16(minLeftSideBearing);
-        writer.writeUInt16(minRightSideBearing);
-        writer.writeUInt16(xMaxExtent);
-        writer.writeUInt16(caretSlopeRise);
-        writer.writeUInt16(caretSlopeRun);
-        writer.writeUInt16(caretOffset);
-        writer.writeUInt16(reserved1);
-        writer.writeUInt16(reserved2);
-        writer.writeUInt16(reserved3);
-        writer.writeUInt16(reserved4);
-        writer.writeUInt16(metricDataFormat);
-        writer.writeUInt16(numberOfHMetrics & 0xFFFF);
+        writer.writeInt16(ascender);
+        writer.writeInt16(descender);
+        writer.writeInt16(lineGap);
+        writer.writeInt16(advanceWidthMax & 0xFFFF);
+        writer.writeInt16(minLeftSideBearing);
+        writer.writeInt16(minRightSideBearing);
+        writer.writeInt16(xMaxExtent);
+        writer.writeInt16(caretSlopeRise);
+        writer.writeInt16(caretSlopeRun);
+        writer.writeInt16(caretOffset);
+        writer.writeInt16(reserved1);
+        writer.writeInt16(reserved2);
+        writer.writeInt16(reserved3);
+        writer.writeInt16(reserved4);
+        writer.writeInt16(metricDataFormat);
+        writer.writeInt16(numberOfHMetrics & 0xFFFF);
     }
 }

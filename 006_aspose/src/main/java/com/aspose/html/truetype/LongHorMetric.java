@@ -28,8 +28,8 @@ public class LongHorMetric extends Struct
 
     public void write(BigEndianWriter writer)
     {
-        writer.writeUInt16(advanceWidth & 0xFFFF);
-        writer.writeUInt16(leftSideBearing);
+        writer.writeInt16(advanceWidth & 0xFFFF);
+        writer.writeInt16(leftSideBearing);
     }
 
     public void copyTo(LongHorMetric other)

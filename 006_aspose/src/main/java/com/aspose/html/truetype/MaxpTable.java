@@ -54,23 +54,23 @@ public class MaxpTable extends StreamWritable
     public void writeTo(BigEndianWriter writer)
     {
         writer.writeUInt32(Version);
-        writer.writeUInt16(numGlyphs & 0xFFFF);
+        writer.writeInt16(numGlyphs & 0xFFFF);
         if (Version == 0x00005000)
         {
             return;
         }
-        writer.writeUInt16(maxPoints & 0xFFFF);
-        writer.writeUInt16(maxContours & 0xFFFF);
-        writer.writeUInt16(maxCompositePoints & 0xFFFF);
-        writer.writeUInt16(maxCompositeContours & 0xFFFF);
-        writer.writeUInt16(maxZones & 0xFFFF);
-        writer.writeUInt16(maxTwilightPoints & 0xFFFF);
-        writer.writeUInt16(maxStorage & 0xFFFF);
-        writer.writeUInt16(maxFunctionDefs & 0xFFFF);
-        writer.writeUInt16(maxInstructionDefs & 0xFFFF);
-        writer.writeUInt16(maxStackElements & 0xFFFF);
-        writer.writeUInt16(maxSizeOfInstructions & 0xFFFF);
-        writer.writeUInt16(maxComponentElements & 0xFFFF);
-        writer.writeUInt16(maxComponentDepth & 0xFFFF);
+        writer.writeInt16(maxPoints & 0xFFFF);
+        writer.writeInt16(maxContours & 0xFFFF);
+        writer.writeInt16(maxCompositePoints & 0xFFFF);
+        writer.writeInt16(maxCompositeContours & 0xFFFF);
+        writer.writeInt16(maxZones & 0xFFFF);
+        writer.writeInt16(maxTwilightPoints & 0xFFFF);
+        writer.writeInt16(maxStorage & 0xFFFF);
+        writer.writeInt16(maxFunctionDefs & 0xFFFF);
+        writer.writeInt16(maxInstructionDefs & 0xFFFF);
+        writer.writeInt16(maxStackElements & 0xFFFF);
+        writer.writeInt16(maxSizeOfInstructions & 0xFFFF);
+        writer.writeInt16(maxComponentElements & 0xFFFF);
+        writer.writeInt16(maxComponentDepth & 0xFFFF);
     }
 }

@@ -378,12 +378,12 @@ public class TrueTypeFontSubsetter {
         if (includeExtraTables) {
             this.collectTables(TrueTypeFontSubsetter.secondaryTableTags, list);
         }
-        this.binaryWriter.writeUInt16(list.size());
+        this.binaryWriter.writeInt16(list.size());
         final int entrySelector = searchRangeLog2Table[list.size()];
         final int searchRange = (1 << entrySelector) * 16;
-        this.binaryWriter.writeUInt16(searchRange);
-        this.binaryWriter.writeUInt16(entrySelector);
-        this.binaryWriter.writeUInt16(list.size() * 16 - searchRange);
+        this.binaryWriter.writeInt16(searchRange);
+        this.binaryWriter.writeInt16(entrySelector);
+        this.binaryWriter.writeInt16(list.size() * 16 - searchRange);
         final int tableDataOffset = (int) this.binaryWriter.getBaseStream().getPosition() + list.size() * 16;
         final Iterator<TableHeader> iterator = list.iterator();
         while (iterator.hasNext()) {

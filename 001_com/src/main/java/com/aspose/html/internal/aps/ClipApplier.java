@@ -17,12 +17,12 @@ public class ClipApplier extends ShapeVisitor {
     private GroupShape currentShape = null;
     /**
      * Each entry holds the container, the linked group and its replacement. The swaps wait until
-     * endPage so that the tree is not changed while it is being visited.
+     * endVisit(Paper2) so that the tree is not changed while it is being visited.
      */
     private List<ShapeContainer[]> pending = new List<ShapeContainer[]>();
 
     @Override
-    public void endPage(Paper2 page) {
+    public void endVisit(Paper2 page) {
         Iterator iterator = pending.iterator();
         try {
             while (iterator.hasNext()) {
@@ -40,18 +40,18 @@ public class ClipApplier extends ShapeVisitor {
     }
 
     @Override
-    public void beginContainer(GroupShape container) {
+    public void visit(GroupShape container) {
         // Only the most recently begun container is tracked, not a stack of them.
         currentShape = container;
     }
 
     @Override
-    public void endContainer(GroupShape container) {
+    public void endVisit(GroupShape container) {
         currentShape = null;
     }
 
     @Override
-    public void beginGroup(ShapeGroup group) {
+    public void visit(ShapeGroup group) {
         if (group.getLink() != null) {
             GroupShape g = new GroupShape();
             // The replacement is an empty group whose transform is the link adjusted to the

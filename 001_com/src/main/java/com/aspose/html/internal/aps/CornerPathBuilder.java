@@ -112,7 +112,7 @@ public class CornerPathBuilder {
                     BezierShape segment = new BezierShape(basePoint.Clone(), new PointF(points[0], points[1]),
                             new PointF(points[2], points[3]), bezierNext.Clone());
                     bezierNext.CloneTo(basePoint);
-                    path.addSegment(segment);
+                    path.addChild(segment);
                     count++;
                     break;
             }

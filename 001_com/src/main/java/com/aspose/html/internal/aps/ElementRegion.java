@@ -4,16 +4,16 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.ICloneable;
 import com.aspose.html.internal.colors.TextFont;
-import com.aspose.html.internal.graphics.shapes.MarkupNode;
+import com.aspose.html.internal.graphics.shapes.TaggedShapeContainer;
 
 /**
  * Marker shape tied to a DOM element, which LayerNode emits around that element's content.
  */
-public class ElementRegion extends MarkupNode implements ICloneable {
+public class ElementRegion extends TaggedShapeContainer implements ICloneable {
     private Element element;
     private boolean visible;
     private RectangleF rect = new RectangleF();
-    private TextFont clip;
+    private TextFont font;
 
     public ElementRegion(Element element, boolean visible) {
         this.setElement(element);
@@ -44,12 +44,12 @@ public class ElementRegion extends MarkupNode implements ICloneable {
         this.rect = value.Clone();
     }
 
-    public TextFont getClip() {
-        return this.clip;
+    public TextFont getFont() {
+        return this.font;
     }
 
-    public void setClip(TextFont value) {
-        this.clip = value;
+    public void setFont(TextFont value) {
+        this.font = value;
     }
 
     /**
@@ -60,13 +60,13 @@ public class ElementRegion extends MarkupNode implements ICloneable {
     }
 
     /**
-     * The copy shares the element, visibility, id and clip object. Rect is not carried over, so
+     * The copy shares the element, visibility, id and font object. Rect is not carried over, so
      * the copy holds a new default RectangleF.
      */
     @Override
     public Object deepClone() {
         ElementRegion copy = this.createCopy();
-        copy.setClip(this.getClip());
+        copy.setFont(this.getFont());
         copy.setId(this.getId());
         return copy;
     }

@@ -9,7 +9,7 @@ import com.aspose.html.internal.graphics.shapes.Hyperlink;
 import com.aspose.html.internal.graphics.shapes.InputBox;
 import com.aspose.html.internal.graphics.shapes.ListShape;
 import com.aspose.html.internal.graphics.shapes.MarkerShape;
-import com.aspose.html.internal.graphics.shapes.MarkupNode;
+import com.aspose.html.internal.graphics.shapes.TaggedShapeContainer;
 import com.aspose.html.internal.graphics.shapes.NamedPointShape;
 import com.aspose.html.internal.graphics.shapes.ObjectNode;
 import com.aspose.html.internal.graphics.shapes.PageImage;
@@ -148,10 +148,10 @@ public class LayerBuilder extends ShapeVisitor {
     }
 
     @Override
-    public void beginContainer(GroupShape container) {
+    public void visit(GroupShape container) {
         shapeStack.push(container);
         LayerOwner owner = Operators.as(container, LayerOwner.class);
-        // Layer containers push a layer and no container. endContainer takes the same branch so
+        // Layer containers push a layer and no container. endVisit(GroupShape) takes the same branch so
         // that both stacks stay paired.
         if (owner != null && owner.isLayerContainer()) {
             layerStack.push(owner.createLayer(getCurrentLayer()));
@@ -161,8 +161,8 @@ public class LayerBuilder extends ShapeVisitor {
     }
 
     @Override
-    public void endContainer(GroupShape container) {
-        // The owner is read from the popped shape, which is the same one pushed in beginContainer.
+    public void endVisit(GroupShape container) {
+        // The owner is read from the popped shape, which is the same one pushed in visit(GroupShape).
         LayerOwner owner = Operators.as(shapeStack.pop(), LayerOwner.class);
         if (owner != null && owner.isLayerContainer()) {
             layerStack.pop();
@@ -180,7 +180,7 @@ public class LayerBuilder extends ShapeVisitor {
     }
 
     @Override
-    public void endGroup(ShapeGroup group) {
+    public void endVisit(ShapeGroup group) {
         // A group is added whole at its end, after its children have been visited.
         getCurrentContainer().addChild(group);
     }
@@ -226,7 +226,7 @@ public class LayerBuilder extends ShapeVisitor {
     }
 
     @Override
-    public boolean visit(MarkupNode node) {
+    public boolean visit(TaggedShapeContainer node) {
         getCurrentContainer().addChild(node);
         return true;
     }

@@ -8,7 +8,7 @@ import com.aspose.html.internal.graphics.shapes.Hyperlink;
 import com.aspose.html.internal.graphics.shapes.InputBox;
 import com.aspose.html.internal.graphics.shapes.ListShape;
 import com.aspose.html.internal.graphics.shapes.MarkerShape;
-import com.aspose.html.internal.graphics.shapes.MarkupNode;
+import com.aspose.html.internal.graphics.shapes.TaggedShapeContainer;
 import com.aspose.html.internal.graphics.shapes.NamedPointShape;
 import com.aspose.html.internal.graphics.shapes.ObjectNode;
 import com.aspose.html.internal.graphics.shapes.Paper2;
@@ -432,7 +432,7 @@ public class PageSplitter extends ShapeVisitor
     }
 
     @Override
-    public void beginPage(Paper2 paper)
+    public void visit(Paper2 paper)
     {    	
         // This page is only the bottom of stateStack while visiting. layoutPages replaces
         // currentPage for every output page.
@@ -441,7 +441,7 @@ public class PageSplitter extends ShapeVisitor
     }
 
     @Override
-    public void endPage(Paper2 paper)
+    public void endVisit(Paper2 paper)
     {
         this.stateStack.pop();
     }
@@ -468,7 +468,7 @@ public class PageSplitter extends ShapeVisitor
     }
 
     @Override
-    public void beginContainer(GroupShape container)
+    public void visit(GroupShape container)
     {    	
     	GroupShape item = shallowCopy(container);
     	stateStack.peek().addChild(item);
@@ -476,7 +476,7 @@ public class PageSplitter extends ShapeVisitor
     }
 
     @Override
-    public void endContainer(GroupShape container)
+    public void endVisit(GroupShape container)
     {
         this.stateStack.pop();
     }
@@ -494,7 +494,7 @@ public class PageSplitter extends ShapeVisitor
 
         if (this.stateStack.size() > 1)
         {        
-        	// The page pushed by beginPage is the last array element and is skipped; walking back
+        	// The page pushed by visit(Paper2) is the last array element and is skipped; walking back
         	// from length - 2 rebuilds the chain outermost first.
         	Object[] stack = this.stateStack.toArray(new ShapeContainer[0]);
             int i = stack.length - 2;
@@ -629,7 +629,7 @@ public class PageSplitter extends ShapeVisitor
     }
 
     @Override
-    public boolean visit(MarkupNode itemContainer)
+    public boolean visit(TaggedShapeContainer itemContainer)
     {
         addItemEntry(itemContainer);
         return true;

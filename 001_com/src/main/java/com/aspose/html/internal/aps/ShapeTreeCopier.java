@@ -6,7 +6,7 @@ import com.aspose.html.internal.graphics.shapes.GroupShape;
 import com.aspose.html.internal.graphics.shapes.InputBox;
 import com.aspose.html.internal.graphics.shapes.ListShape;
 import com.aspose.html.internal.graphics.shapes.MarkerShape;
-import com.aspose.html.internal.graphics.shapes.MarkupNode;
+import com.aspose.html.internal.graphics.shapes.TaggedShapeContainer;
 import com.aspose.html.internal.graphics.shapes.NamedPointShape;
 import com.aspose.html.internal.graphics.shapes.ObjectNode;
 import com.aspose.html.internal.graphics.shapes.PageElement;
@@ -36,7 +36,7 @@ public class ShapeTreeCopier extends ShapeVisitor {
     }
 
     /**
-     * Null until beginPage has run.
+     * Null until visit(Paper2) has run.
      */
     public Paper2 getPage() {
         return page;
@@ -51,7 +51,7 @@ public class ShapeTreeCopier extends ShapeVisitor {
     }
 
     @Override
-    public void beginPage(Paper2 page) {
+    public void visit(Paper2 page) {
         // Only width and height carry over; all content comes from the visit that follows.
         this.page = new Paper2(page.getWidth(), page.getHeight());
         groupStack.push(this.page);
@@ -62,19 +62,19 @@ public class ShapeTreeCopier extends ShapeVisitor {
      * descendants then land in that detached copy and are dropped with it.
      */
     @Override
-    public void beginContainer(GroupShape container) {
+    public void visit(GroupShape container) {
         GroupShape copy = new GroupShape();
         if (visited.containsKey(container) == false) {
             copy.setFill(container.getFillPaint());
             copy.setStroke(container.getGroup());
             groupStack.peek().addChild(copy);
         }
-        // The push happens on both branches so that every endContainer pops the matching entry.
+        // The push happens on both branches so that every endVisit(GroupShape) pops the matching entry.
         groupStack.push(copy);
     }
 
     @Override
-    public void endContainer(GroupShape container) {
+    public void endVisit(GroupShape container) {
         groupStack.pop();
     }
 
@@ -84,7 +84,7 @@ public class ShapeTreeCopier extends ShapeVisitor {
     }
 
     @Override
-    public void beginGroup(ShapeGroup group) {
+    public void visit(ShapeGroup group) {
         // Same rule as for containers; a group copy also keeps the fill mode.
         ShapeGroup copy = new ShapeGroup();
         if (visited.containsKey(group) == false) {
@@ -98,12 +98,12 @@ public class ShapeTreeCopier extends ShapeVisitor {
     }
 
     @Override
-    public void endGroup(ShapeGroup group) {
+    public void endVisit(ShapeGroup group) {
         groupStack.pop();
     }
 
     @Override
-    public void beginPath(PathFigure path) {
+    public void visit(PathFigure path) {
         PathFigure copy = new PathFigure();
         // Only the closed flag is set here. Child shapes visited inside the path are added to this
         // copy because it is on top of the stack.
@@ -115,7 +115,7 @@ public class ShapeTreeCopier extends ShapeVisitor {
     }
 
     @Override
-    public void endPath(PathFigure path) {
+    public void endVisit(PathFigure path) {
         groupStack.pop();
     }
 
@@ -170,7 +170,7 @@ public class ShapeTreeCopier extends ShapeVisitor {
     }
 
     @Override
-    public boolean visit(MarkupNode node) {
+    public boolean visit(TaggedShapeContainer node) {
         addUnvisited(node);
         return true;
     }

@@ -2,9 +2,9 @@ package com.aspose.html.internal.autolink;
 
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.tokenizer.TextBuffer;
+import com.aspose.html.internal.lexer.CharacterStream;
 
-public class InputPreprocessor extends TextBuffer {
+public class InputPreprocessor extends CharacterStream {
     public InputPreprocessor(String data) {
         super(normalize(CultureConstants.ENCODING.getChars(CultureConstants.ENCODING.getBytes(data))));
     }

@@ -2,7 +2,7 @@ package com.aspose.html.internal.autolink;
 
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.tokenizer.TokenizerInput;
-import com.aspose.html.internal.tokenizer.CharacterStream;
+import com.aspose.html.internal.lexer.CharacterStream;
 import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.tokenizerstate.TokenizerState;
 import com.aspose.html.internal.chars.CssCharUtils;

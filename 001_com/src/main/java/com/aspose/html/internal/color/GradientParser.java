@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
 import com.aspose.html.internal.cssmodel.FunctionValue;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
-import com.aspose.html.internal.cssparser.CssParseException;
+import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.internal.cssparser.ICssToken;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.cssenums.AlignmentMode;

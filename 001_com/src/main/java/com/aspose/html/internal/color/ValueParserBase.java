@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.css2.CssStyleDeclaration;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.cssparser.CssHelper;
-import com.aspose.html.internal.cssparser.CssParseException;
+import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.internal.cssparser.ICssToken;
 import com.aspose.html.internal.delegates.Instantiator;
 import com.aspose.html.internal.ms.System.Array;

@@ -5,7 +5,7 @@ import com.aspose.html.HTMLTableElement;
 import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.cssparser.CssParseException;
+import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;

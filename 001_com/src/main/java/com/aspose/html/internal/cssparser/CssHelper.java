@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssparser;
 
+import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.tree.TreeNode;

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssparser;
 
+import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.cssparser;
 
+import com.aspose.html.dom.css.parser.CssParseException;
+
 /**
  * Discards errors, warnings and fatal errors alike. It is the handler used when no StyleResolver
  * is given.

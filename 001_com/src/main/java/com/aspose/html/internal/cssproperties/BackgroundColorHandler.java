@@ -56,7 +56,7 @@ public class BackgroundColorHandler extends CssColorParser
 		if (value == null || CSSValue.op_Equality(CSSKeywordValues.INHERIT, value))
 			value = CSSKeywordValues.TRANSPARENT;
 		else if (CSSValue.op_Equality(CSSKeywordValues.CURRENTCOLOR, value))
-			return resolver.getComputedValue(element, name, resolver.getPropertyIdById(PropertyId.COLOR));
+			return resolver.getComputedValue(element, name, resolver.getPropertyIdByKeyword(PropertyId.COLOR));
 		return super.resolve(element, resolver, name, style, value, index);
 	}
 }

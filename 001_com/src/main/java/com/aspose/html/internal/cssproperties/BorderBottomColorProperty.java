@@ -39,7 +39,7 @@ public class BorderBottomColorProperty extends CssColorParser {
         // A missing value, currentColor and inherit are all treated alike. Each takes the
         // element's computed color, not the parent's border color.
         if (value == null || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.CURRENT_COLOR, value) || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.INHERIT, value)) {
-            return resolver.getComputedValue(element, attrName, resolver.getDefaultValueById(PropertyId.COLOR));
+            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword(PropertyId.COLOR));
         }
         return super.resolve(element, resolver, attrName, declaration, value, valueId);
     }

@@ -34,7 +34,7 @@ public class BorderBottomRightRadius extends NumericValueParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.BORDER_BOTTOM_RIGHT_RADIUS_DESCRIPTOR;
+        return PropertyId.BORDER_BOTTOM_RIGHT_RADIUS;
     }
 
     /**

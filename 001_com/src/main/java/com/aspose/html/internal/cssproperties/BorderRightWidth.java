@@ -74,7 +74,7 @@ public class BorderRightWidth extends NumericKeywordParser {
         // The width depends on the computed border-right-style of the same element and
         // pseudo-element, so that style is computed first.
         CSSValue style2 = resolver
-                .getComputedValue(element, pseudo, resolver.getPropertyIndex(PropertyId.BORDER_RIGHT_STYLE));
+                .getComputedValue(element, pseudo, resolver.getPropertyIdByKeyword(PropertyId.BORDER_RIGHT_STYLE));
         // With style none or hidden the width computes to zero whatever was declared. For example,
         // a declared 5px with style none gives 0.
         if (

@@ -45,6 +45,6 @@ public class BorderTopColor extends CssColorParser {
             return super.resolve(element, resolver, pseudo, style, value, originIndex);
         }
         // A missing, initial or currentcolor value takes the computed 'color'
-        return resolver.getComputedValue(element, pseudo, resolver.getPropertyIndex(PropertyId.COLOR));
+        return resolver.getComputedValue(element, pseudo, resolver.getPropertyIdByKeyword(PropertyId.COLOR));
     }
 }

@@ -41,7 +41,7 @@ public class ColorRendering extends CaseInsensitiveIdentResolver {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.COLOR_RENDERING_DESCRIPTOR;
+        return PropertyId.COLOR_RENDERING;
     }
 
     /**

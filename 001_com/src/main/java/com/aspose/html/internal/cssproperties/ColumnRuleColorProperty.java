@@ -44,7 +44,7 @@ public class ColumnRuleColorProperty extends CssColorParser
 		// owner under this property's name. Other values go to the base resolver.
 		if (value == null || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.CURRENT_COLOR, value))
 		{
-			return context.resolveValue(owner, propertyName, context.getDefaultValueById(PropertyId.COLOR));
+			return context.getComputedValue(owner, propertyName, context.getPropertyIdByKeyword(PropertyId.COLOR));
 		}
 		return super.resolve(owner, context, propertyName, decls, value, lastPassedProperty);
 	}

@@ -56,7 +56,7 @@ public class ColumnRuleWidthProperty extends NumericKeywordParser
 	@Override
 	public CSSValue resolve(Element owner, StyleResolver context, String propertyName, CssStyleDeclaration decls, CSSValue value, int lastPropertyId)
 	{
-		CSSValue cvalue = context.resolveValue(owner, propertyName, context.getDefaultValueById(PropertyId.COLUMN_RULE_STYLE));
+		CSSValue cvalue = context.getComputedValue(owner, propertyName, context.getPropertyIdByKeyword(PropertyId.COLUMN_RULE_STYLE));
 		if (CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.NONE, cvalue) || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.HIDDEN, cvalue))
 		{
 			return CSSKeywords.CSSKeywordValues.ZERO;

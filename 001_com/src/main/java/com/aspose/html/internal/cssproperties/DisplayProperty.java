@@ -56,19 +56,19 @@ public class DisplayProperty extends CaseInsensitiveIdentResolver {
         // adjustment below and falls through to block at the end.
         if (display != CSSKeywords.CSSKeywordValues.FLEX && display != CSSKeywords.CSSKeywordValues.INLINE_FLEX
                 || resolver.getComputedValue(element, pseudo, PropertyId.UNICODE_BIDI) != CSSKeywords.CSSKeywordValues.BLOCKIFYING_UNICODE_BIDI) {
-            CSSValue position = resolver.getComputedValue(element, pseudo, resolver.getPropertyIndex(PropertyId.POSITION));
+            CSSValue position = resolver.getComputedValue(element, pseudo, resolver.getPropertyIdByKeyword(PropertyId.POSITION));
             CSSValue parentDisplay = null;
             // For a pseudo-element the originating element itself acts as the parent. When there
             // is no parent, parentDisplay stays null, which counts as a non-flex parent.
             Element parent = pseudo == null ? element.getParentElement() : element;
             if (parent != null) {
-                parentDisplay = resolver.getComputedValue(parent, null, resolver.getPropertyIndex(PropertyId.DISPLAY));
+                parentDisplay = resolver.getComputedValue(parent, null, resolver.getPropertyIdByKeyword(PropertyId.DISPLAY));
             }
             if (!CSSValue.op_Equality(parentDisplay, CSSKeywords.CSSKeywordValues.FLEX) && !CSSValue.op_Equality(parentDisplay, CSSKeywords.CSSKeywordValues.INLINE_FLEX)) {
                 // Positioned, floated and root-level boxes get a block-level display
                 if (!CSSKeywords.CSSKeywordValues.ABSOLUTE.equals(position)
                         && !CSSKeywords.CSSKeywordValues.FIXED.equals(position)
-                        && CSSKeywords.CSSKeywordValues.NONE.equals(resolver.getComputedValue(element, pseudo, resolver.getPropertyIndex(PropertyId.FLOAT)))
+                        && CSSKeywords.CSSKeywordValues.NONE.equals(resolver.getComputedValue(element, pseudo, resolver.getPropertyIdByKeyword(PropertyId.FLOAT)))
                         && (element == null || element.getParentNode() != resolver.getDocument())
                         && !CSSValue.op_Equality(parentDisplay, CSSKeywords.CSSKeywordValues.FLEX)
                         && !CSSValue.op_Equality(parentDisplay, CSSKeywords.CSSKeywordValues.INLINE_FLEX)) {

@@ -43,6 +43,6 @@ public class FloodColorHandler extends CssColorParser
 	{
 		// A missing value, currentColor and inherit all take the element's computed color. Only
 		// other values reach the base colour parser.
-		return (value == null) || CSSValue.op_Equality(CSSKeywordValues.CURRENTCOLOR, value) || CSSValue.op_Equality(CSSKeywordValues.INHERIT, value) ? resolver.getComputedValue(element, name, resolver.getPropertyIdById(PropertyId.COLOR)) : super.resolve(element, resolver, name, style, value, index);
+		return (value == null) || CSSValue.op_Equality(CSSKeywordValues.CURRENTCOLOR, value) || CSSValue.op_Equality(CSSKeywordValues.INHERIT, value) ? resolver.getComputedValue(element, name, resolver.getPropertyIdByKeyword(PropertyId.COLOR)) : super.resolve(element, resolver, name, style, value, index);
 	}
 }

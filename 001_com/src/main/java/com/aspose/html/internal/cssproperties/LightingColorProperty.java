@@ -42,7 +42,7 @@ public class LightingColorProperty extends CssColorParser {
                 && !CSSValue.op_Equality(CSSKeywordValues.INITIAL, parseResult))
             return super.resolve(element, styleResolver, pseudoElement, originalStyle, parseResult, index);
         // a missing value, currentColor and initial take the computed "color" value
-        int cid = styleResolver.getPropertyIdOf(PropertyId.COLOR);
+        int cid = styleResolver.getPropertyIdByKeyword(PropertyId.COLOR);
         // getComputedValue takes the resolver's numeric id, so the PropertyId of "color" is mapped
         // first. The color is taken from this same element and pseudo-element, not from the
         // parent.

@@ -72,7 +72,7 @@ public class MinHeightProperty extends NumericKeywordParser {
             // pseudo-element's box sits inside it.
             Element parent = pseudoElement == null ? element.getParentElement() : element;
             if (parent != null) {
-                CSSValue display = styleResolver.getComputedValue(parent, null, styleResolver.getComputedValueById(PropertyId.DISPLAY));
+                CSSValue display = styleResolver.getComputedValue(parent, null, styleResolver.getPropertyIdByKeyword(PropertyId.DISPLAY));
                 if (CSSValue.op_Equality(display, CSSKeywords.Instance.INLINE) || CSSValue.op_Equality(display, CSSKeywords.Instance.INLINE_BLOCK)) {
                     return value;
                 }

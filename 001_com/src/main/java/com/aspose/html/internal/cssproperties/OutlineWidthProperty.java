@@ -74,7 +74,7 @@ public class OutlineWidthProperty extends NumericKeywordParser {
     public CSSValue resolve(Element element, StyleResolver resolver, String attrName, CssStyleDeclaration declaration, CSSValue value, int valueId) {
         // The width depends on the element's computed outline-style, so that style must be
         // resolvable before this property is.
-        CSSValue outlineStyle = resolver.getComputedValue(element, attrName, resolver.getDefaultValueById(PropertyId.OUTLINE_STYLE));
+        CSSValue outlineStyle = resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword(PropertyId.OUTLINE_STYLE));
         // With outline-style none or hidden, the declared width is ignored and zero is returned
         // without calling the base resolver.
         if (CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.NONE, outlineStyle) || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.HIDDEN, outlineStyle))

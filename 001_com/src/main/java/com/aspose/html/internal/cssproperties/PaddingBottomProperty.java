@@ -65,7 +65,7 @@ public class PaddingBottomProperty extends NumericValueParser {
         // Unless the property is present and disabled, the result comes from padding-block-end's
         // computed value. Only the disabled case reaches the base resolver.
         if ((paddingBottomProperty == null) || !paddingBottomProperty.isDisabled())
-            return resolver.getComputedValue(element, attrName, resolver.getDefaultValueById(PropertyId.PADDING_BLOCK_END));
+            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword(PropertyId.PADDING_BLOCK_END));
         return super.resolve(element, resolver, attrName, declaration, value, valueId);
     }
 }

@@ -63,7 +63,7 @@ public class PaddingTopProperty extends NumericValueParser {
         // Unless the property is present and disabled, the result comes from padding-block-start's
         // computed value. Only the disabled case reaches the base resolver.
         if ((paddingTopProperty == null) || !paddingTopProperty.isDisabled())
-            return resolver.getComputedValue(element, attrName, resolver.getDefaultValueById(PropertyId.PADDING_BLOCK_START));
+            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword(PropertyId.PADDING_BLOCK_START));
         return super.resolve(element, resolver, attrName, declaration, value, valueId);
     }
 }

@@ -53,7 +53,7 @@ public class PageSize extends NumericKeywordParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.SIZE_DESCRIPTOR;
+        return PropertyId.SIZE;
     }
 
     /**

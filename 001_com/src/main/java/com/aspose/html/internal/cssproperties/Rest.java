@@ -29,7 +29,7 @@ public class Rest extends ShorthandParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.REST_DESCRIPTOR;
+        return PropertyId.REST;
     }
 
     /**

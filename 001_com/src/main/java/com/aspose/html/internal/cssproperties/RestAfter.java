@@ -45,7 +45,7 @@ public class RestAfter extends LengthKeywordParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.REST_AFTER_DESCRIPTOR;
+        return PropertyId.REST_AFTER;
     }
 
     /**

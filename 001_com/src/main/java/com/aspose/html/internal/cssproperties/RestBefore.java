@@ -45,7 +45,7 @@ public class RestBefore extends LengthKeywordParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.REST_BEFORE_DESCRIPTOR;
+        return PropertyId.REST_BEFORE;
     }
 
     /**

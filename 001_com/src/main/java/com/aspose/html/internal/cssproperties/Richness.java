@@ -32,7 +32,7 @@ public class Richness extends NumericValueParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.RICHNESS_DESCRIPTOR;
+        return PropertyId.RICHNESS;
     }
 
     /**

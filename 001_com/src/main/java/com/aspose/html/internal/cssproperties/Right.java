@@ -38,7 +38,7 @@ public class Right extends NumericKeywordParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.RIGHT_DESCRIPTOR;
+        return PropertyId.RIGHT;
     }
 
     /**

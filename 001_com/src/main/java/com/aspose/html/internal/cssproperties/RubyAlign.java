@@ -44,7 +44,7 @@ public class RubyAlign extends CaseInsensitiveIdentResolver {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.RUBY_ALIGN_DESCRIPTOR;
+        return PropertyId.RUBY_ALIGN;
     }
 
     /**

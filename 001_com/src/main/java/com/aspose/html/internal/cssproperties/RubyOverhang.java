@@ -41,7 +41,7 @@ public class RubyOverhang extends CaseInsensitiveIdentResolver {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.RUBY_OVERHANG_DESCRIPTOR;
+        return PropertyId.RUBY_OVERHANG;
     }
 
     /**

@@ -41,7 +41,7 @@ public class RubyPosition extends CaseInsensitiveIdentResolver {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.RUBY_POSITION_DESCRIPTOR;
+        return PropertyId.RUBY_POSITION;
     }
 
     /**

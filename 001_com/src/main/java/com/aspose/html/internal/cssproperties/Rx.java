@@ -45,7 +45,7 @@ public class Rx extends NumericKeywordParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.RX_DESCRIPTOR;
+        return PropertyId.RX;
     }
 
     /**

@@ -45,7 +45,7 @@ public class Ry extends NumericKeywordParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.RY_DESCRIPTOR;
+        return PropertyId.RY;
     }
 
     /**

@@ -29,7 +29,7 @@ public class SvgRadius extends NumericValueParser {
      */
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.R_DESCRIPTOR;
+        return PropertyId.R;
     }
 
     /**

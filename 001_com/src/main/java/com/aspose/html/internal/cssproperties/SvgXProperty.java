@@ -16,7 +16,7 @@ public class SvgXProperty extends NumericValueParser {
 
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.SVG_X;
+        return PropertyId.X;
     }
 
     @Override

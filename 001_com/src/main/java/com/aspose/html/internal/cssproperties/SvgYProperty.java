@@ -16,7 +16,7 @@ public class SvgYProperty extends NumericValueParser {
 
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.SVG_Y;
+        return PropertyId.Y;
     }
 
     @Override

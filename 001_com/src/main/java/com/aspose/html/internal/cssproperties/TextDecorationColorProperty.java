@@ -46,7 +46,7 @@ public class TextDecorationColorProperty
         // A null value or currentColor takes the element's computed color, so the decoration
         // follows the text color. Any other color goes to the base resolve.
         if (value == null || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.CURRENT_COLOR, value))
-            return styleResolver.getComputedValue(element, name, styleResolver.getPropertyIndex(PropertyId.COLOR));
+            return styleResolver.getComputedValue(element, name, styleResolver.getPropertyIdByKeyword(PropertyId.COLOR));
 
         return super.resolve(element, styleResolver, name, style, value, index);
     }

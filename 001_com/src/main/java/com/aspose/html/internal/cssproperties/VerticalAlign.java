@@ -50,7 +50,7 @@ public class VerticalAlign extends NumericKeywordParser {
     @Override
     public CSSValue resolve(Element element, StyleResolver resolver, String pseudoElement, CssStyleDeclaration style, CSSValue value, int fontSize) {
         // on ::first-letter the initial value is used unless the float value is none
-        CSSValue current = resolver.getComputedValue(element, pseudoElement, resolver.getProperty(PropertyId.FLOAT));
+        CSSValue current = resolver.getComputedValue(element, pseudoElement, resolver.getPropertyIdByKeyword(PropertyId.FLOAT));
         return !StringExtensions.isNullOrEmpty(pseudoElement) && StringExtensions.equals(pseudoElement, "first-letter") && CSSValue.op_Inequality(current, CSSKeywordValues.NONE) ? this.getInitialValue() : super.resolve(element, resolver, pseudoElement, style, value, fontSize);
     }
 

@@ -29,7 +29,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.pages.RenderHost;
+import com.aspose.html.internal.renderhost.RenderHost;
 import com.aspose.html.internal.render2.CssStyles;
 import com.aspose.html.internal.styles.StyleSheetProcessor;
 import com.aspose.html.internal.util.ObjectRegistry;
@@ -138,11 +138,11 @@ public class PagedRendererService extends DisposableService implements IRenderin
                         continue;
                     }
                     // Close the previous host and open the next one whenever the item's host changes
-                    if (previousHost != item_enum.nextItem().getRenderHost()) {
+                    if (previousHost != item_enum.nextItem().getOwner()) {
                         if (previousHost != null) {
                             previousHost.endRender(device);
                         }
-                        previousHost = item_enum.nextItem().getRenderHost();
+                        previousHost = item_enum.nextItem().getOwner();
                         previousHost.beginRender(device);
                     }
                     deviceRenderer.renderCommand(item_enum.nextItem());

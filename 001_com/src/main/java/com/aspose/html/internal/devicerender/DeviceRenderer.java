@@ -28,7 +28,7 @@ import com.aspose.html.internal.graphics.shapes.GroupShape;
 import com.aspose.html.internal.graphics.shapes.InputBox;
 import com.aspose.html.internal.graphics.shapes.ListShape;
 import com.aspose.html.internal.graphics.shapes.MarkerShape;
-import com.aspose.html.internal.graphics.shapes.MarkupNode;
+import com.aspose.html.internal.graphics.shapes.TaggedShapeContainer;
 import com.aspose.html.internal.graphics.shapes.ObjectNode;
 import com.aspose.html.internal.graphics.shapes.PageElement;
 import com.aspose.html.internal.graphics.shapes.PageImage;
@@ -267,7 +267,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void beginPage(Paper2 context) {
+    public void visit(Paper2 context) {
         // Balancing must come before nesting. Nesting only inspects direct children, and balancing
         // is what lifts the markers to that level.
         balanceElementTree(context);
@@ -276,13 +276,13 @@ public class DeviceRenderer extends ShapeVisitor {
     }
 
     @Override
-    public void endPage(Paper2 context) {
+    public void endVisit(Paper2 context) {
         this.device.endPage();
     }
 
 
     @Override
-    public void beginGroup(GroupShape context) {
+    public void visit(GroupShape context) {
         // This condition must match the one in endGroup exactly, so every save is paired with one
         // restore.
         if (context.getGroup() != null || (context.getFillPaint() != null && !context.getFillPaint().isIdentity())) {
@@ -335,7 +335,7 @@ public class DeviceRenderer extends ShapeVisitor {
     }
 
     @Override
-    public void endGroup(GroupShape context) {
+    public void endVisit(GroupShape context) {
         if (context.getGroup() != null || (context.getFillPaint() != null && !context.getFillPaint().isIdentity())) {
 
             this.device.restoreGraphicContext();
@@ -349,7 +349,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public boolean beginElement(MarkupNode node) {
+    public boolean visit(TaggedShapeContainer node) {
         ElementRegion region = (ElementRegion) Operators.as(node, ElementRegion.class);
         if (region != null) {
             // The font is applied even for artificial elements, which are never reported to the
@@ -367,7 +367,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void endElement(MarkupNode node) {
+    public void endVisit(TaggedShapeContainer node) {
         ElementRegion region = (ElementRegion) Operators.as(node, ElementRegion.class);
         if (region != null) {
             if (!artificialName.matches(region.getElement()))
@@ -391,7 +391,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void beginShape(ShapeGroup context) {
+    public void visit(ShapeGroup context) {
         // This is paired with the restore in endShape under the identical condition. Unlike
         // groups, a shape's transform is not pushed on the matrix stack.
         if (context.getGroup() != null || (context.getFillPaint() != null && !context.getFillPaint().isIdentity())) {
@@ -430,7 +430,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void endShape(ShapeGroup context) {
+    public void endVisit(ShapeGroup context) {
         // Painting waits until the whole path has been emitted. Both fill and stroke are done in
         // one call when both are present.
         if ((context.getFill() != null) && (context.getStroke() != null)) {
@@ -448,13 +448,13 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void beginPath(PathFigure path) {
+    public void visit(PathFigure path) {
         // The next polyline or curve has to open a new subpath with moveTo.
         this.needsMoveTo = true;
     }
 
     @Override
-    public void endPath(PathFigure path) {
+    public void endVisit(PathFigure path) {
         if (path.isClosed()) {
             this.device.closePath();
         }
@@ -462,7 +462,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void drawPolyline(PolyLine line) {
+    public void visit(PolyLine line) {
         // An empty polyline emits nothing and leaves a pending moveTo pending.
         if (line.getPoints().size() <= 0) {
             return;
@@ -489,7 +489,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void drawCurve(BezierShape shape) {
+    public void visit(BezierShape shape) {
 
         // If a subpath is already open, the curve's start point is joined to it with a line before
         // the Bezier segment.
@@ -504,7 +504,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void drawImage(PageImage context) {
+    public void visit(PageImage context) {
         // maps the image's code to the device's orientation value
         int orientation = 0;
         switch (context.getDataLength()) {
@@ -540,7 +540,7 @@ public class DeviceRenderer extends ShapeVisitor {
     }
 
     @Override
-    public void drawText(TextItem text) {
+    public void visit(TextItem text) {
 
         // The saved context keeps this text's transform, font, spacing and brushes from leaking
         // into later drawing.
@@ -580,7 +580,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void drawGroup(TextElement component) {
+    public void visit(TextElement component) {
         if (component.getClip() != null) {
             GroupShape gs = new GroupShape();
             gs.setClip(component.getClip());
@@ -597,25 +597,25 @@ public class DeviceRenderer extends ShapeVisitor {
 
 
     @Override
-    public void drawLine(ListShape component) {
+    public void visit(ListShape component) {
         FormControlRenderer.buildComboBox(component).accept(this);
     }
 
 
     @Override
-    public void drawObject(ObjectNode component) {
+    public void visit(ObjectNode component) {
         FormControlRenderer.buildCheckBox(component).accept(this);
     }
 
 
     @Override
-    public void drawFrame(MarkerShape component) {
+    public void visit(MarkerShape component) {
         FormControlRenderer.buildRadioButton(component).accept(this);
     }
 
 
     @Override
-    public void drawUse(InputBox component) {
+    public void visit(InputBox component) {
         FormControlRenderer.buildTextBox(component).accept(this);
     }
 }

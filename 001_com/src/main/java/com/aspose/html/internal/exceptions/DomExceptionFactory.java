@@ -5,45 +5,44 @@ import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Exception;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.domexceptions.AbortDomException;
-import com.aspose.html.internal.domexceptions.ConstraintDomException;
-import com.aspose.html.internal.domexceptions.DataCloneDomException;
-import com.aspose.html.internal.domexceptions.DataDomException;
-import com.aspose.html.internal.domexceptions.EncodingDomException;
-import com.aspose.html.internal.domexceptions.HierarchyRequestDomException;
-import com.aspose.html.internal.domexceptions.IndexSizeDomException;
-import com.aspose.html.internal.domexceptions.InUseAttributeDomException;
-import com.aspose.html.internal.domexceptions.InvalidAccessDomException;
-import com.aspose.html.internal.domexceptions.InvalidCharacterDomException;
-import com.aspose.html.internal.domexceptions.InvalidExpressionDomException;
-import com.aspose.html.internal.domexceptions.InvalidModificationDomException;
-import com.aspose.html.internal.domexceptions.InvalidNodeTypeDomException;
-import com.aspose.html.internal.domexceptions.InvalidStateDomException;
-import com.aspose.html.internal.domexceptions.NamespaceDomException;
-import com.aspose.html.internal.domexceptions.NetworkDomException;
-import com.aspose.html.internal.domexceptions.NoModificationAllowedDomException;
-import com.aspose.html.internal.domexceptions.NotAllowedDomException;
-import com.aspose.html.internal.domexceptions.NotFoundDomException;
-import com.aspose.html.internal.domexceptions.NotReadableDomException;
-import com.aspose.html.internal.domexceptions.NotSupportedDomException;
-import com.aspose.html.internal.domexceptions.OperationDomException;
-import com.aspose.html.internal.domexceptions.QuotaExceededDomException;
-import com.aspose.html.internal.domexceptions.ReadOnlyDomException;
-import com.aspose.html.internal.domexceptions.SecurityDomException;
-import com.aspose.html.internal.domexceptions.SyntaxDomException;
-import com.aspose.html.internal.domexceptions.TimeoutDomException;
-import com.aspose.html.internal.domexceptions.TransactionInactiveDomException;
-import com.aspose.html.internal.domexceptions.TypeDomException;
-import com.aspose.html.internal.domexceptions.TypeMismatchDomException;
-import com.aspose.html.internal.domexceptions.UnknownDomException;
-import com.aspose.html.internal.domexceptions.UrlMismatchDomException;
-import com.aspose.html.internal.domexceptions.VersionDomException;
-import com.aspose.html.internal.domexceptions.WrongDocumentDomException;
-import com.aspose.html.internal.scripterrors.EvalScriptError;
-import com.aspose.html.internal.scripterrors.RangeScriptError;
-import com.aspose.html.internal.scripterrors.ReferenceScriptError;
-import com.aspose.html.internal.scripterrors.TypeScriptError;
-import com.aspose.html.internal.scripterrors.UriScriptError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.AbortError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.ConstraintError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.DataCloneError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.DataError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.EncodingError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.HierarchyRequestError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.IndexSizeError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InUseAttributeError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidAccessError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidCharacterError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidExpressionError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidModificationError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidNodeTypeError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.InvalidStateError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NamespaceError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NetworkError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NoModificationAllowedError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NotAllowedError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NotFoundError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NotReadableError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.NotSupportedError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.OperationError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.QuotaExceededError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.ReadOnlyError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.SecurityError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.SyntaxError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.TimeoutError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.TransactionInactiveError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.TypeMismatchError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.UnknownError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.URLMismatchError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.VersionError;
+import com.aspose.html.dom.core.dom.exceptions.domexceptions.WrongDocumentError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.EvalError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.RangeError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.ReferenceError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.TypeError;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.URIError;
 
 /**
  * Builds script errors and DOM exceptions from a name string. Names must match a switch case
@@ -79,8 +78,8 @@ public class DomExceptionFactory {
     }
 
     /**
-     * Produces the script-side TypeScriptError with the caller's text. createTypeErrorDom uses the
-     * same name but yields a TypeDomException carrying the table message.
+     * Produces the script-side TypeError with the caller's text. createTypeErrorDom uses the
+     * same name but yields a DOM TypeError carrying the table message.
      */
     public static Exception createTypeErrorWithMessage(String message) {
         return createErrorByName("TypeError", message);
@@ -224,7 +223,7 @@ public class DomExceptionFactory {
 
     /**
      * Same name as the script TypeError but routed through the DOM switch, so it gets
-     * TypeDomException and the table entry for "TypeError".
+     * the DOM TypeError and the table entry for "TypeError".
      */
     public static Exception createTypeErrorDom() {
         return createDomException("TypeError");
@@ -257,15 +256,15 @@ public class DomExceptionFactory {
     private static com.aspose.html.dom.Error createErrorByName(String name, String message) {
         switch (name) {
             case "EvalError":
-                return new EvalScriptError(message);
+                return new EvalError(message);
             case "RangeError":
-                return new RangeScriptError(message);
+                return new RangeError(message);
             case "ReferenceError":
-                return new ReferenceScriptError(message);
+                return new ReferenceError(message);
             case "TypeError":
-                return new TypeScriptError(message);
+                return new TypeError(message);
             case "URIError":
-                return new UriScriptError(message);
+                return new URIError(message);
             default:
                 throw new ArgumentException("Unknown exception name.", "exceptionName");
         }
@@ -286,73 +285,73 @@ public class DomExceptionFactory {
     private static DOMException createDomExceptionWithMessage(String name, final String message) {
         switch (name) {
             case "TypeError":
-                return new TypeDomException(message);
+                return new com.aspose.html.dom.core.dom.exceptions.domexceptions.TypeError(message);
             case "IndexSizeError":
-                return new IndexSizeDomException(message);
+                return new IndexSizeError(message);
             case "HierarchyRequestError":
-                return new HierarchyRequestDomException(message);
+                return new HierarchyRequestError(message);
             case "WrongDocumentError":
-                return new WrongDocumentDomException(message);
+                return new WrongDocumentError(message);
             case "InvalidCharacterError":
-                return new InvalidCharacterDomException(message);
+                return new InvalidCharacterError(message);
             case "NoModificationAllowedError":
-                return new NoModificationAllowedDomException(message);
+                return new NoModificationAllowedError(message);
             case "NotFoundError":
-                return new NotFoundDomException(message);
+                return new NotFoundError(message);
             case "NotSupportedError":
-                return new NotSupportedDomException(message);
+                return new NotSupportedError(message);
             case "InUseAttributeError":
-                return new InUseAttributeDomException(message);
+                return new InUseAttributeError(message);
             case "InvalidStateError":
-                return new InvalidStateDomException(message);
+                return new InvalidStateError(message);
             case "SyntaxError":
-                return new SyntaxDomException(message);
+                return new SyntaxError(message);
             case "InvalidModificationError":
-                return new InvalidModificationDomException(message);
+                return new InvalidModificationError(message);
             case "NamespaceError":
-                return new NamespaceDomException(message);
+                return new NamespaceError(message);
             case "SecurityError":
-                return new SecurityDomException(message);
+                return new SecurityError(message);
             case "NetworkError":
-                return new NetworkDomException(message);
+                return new NetworkError(message);
             case "AbortError":
-                return new AbortDomException(message);
+                return new AbortError(message);
             case "URLMismatchError":
-                return new UrlMismatchDomException(message);
+                return new URLMismatchError(message);
             case "QuotaExceededError":
-                return new QuotaExceededDomException(message);
+                return new QuotaExceededError(message);
             case "TimeoutError":
-                return new TimeoutDomException(message);
+                return new TimeoutError(message);
             case "InvalidNodeTypeError":
-                return new InvalidNodeTypeDomException(message);
+                return new InvalidNodeTypeError(message);
             case "DataCloneError":
-                return new DataCloneDomException(message);
+                return new DataCloneError(message);
             case "EncodingError":
-                return new EncodingDomException(message);
+                return new EncodingError(message);
             case "NotReadableError":
-                return new NotReadableDomException(message);
+                return new NotReadableError(message);
             case "UnknownError":
-                return new UnknownDomException(message);
+                return new UnknownError(message);
             case "ConstraintError":
-                return new ConstraintDomException(message);
+                return new ConstraintError(message);
             case "DataError":
-                return new DataDomException(message);
+                return new DataError(message);
             case "TransactionInactiveError":
-                return new TransactionInactiveDomException(message);
+                return new TransactionInactiveError(message);
             case "ReadOnlyError":
-                return new ReadOnlyDomException(message);
+                return new ReadOnlyError(message);
             case "VersionError":
-                return new VersionDomException(message);
+                return new VersionError(message);
             case "OperationError":
-                return new OperationDomException(message);
+                return new OperationError(message);
             case "NotAllowedError":
-                return new NotAllowedDomException(message);
+                return new NotAllowedError(message);
             case "InvalidExpressionError":
-                return new InvalidExpressionDomException(message);
+                return new InvalidExpressionError(message);
             case "InvalidAccessError":
-                return new InvalidAccessDomException(message);
+                return new InvalidAccessError(message);
             case "TypeMismatchError":
-                return new TypeMismatchDomException(message);
+                return new TypeMismatchError(message);
             default:
                 throw new ArgumentException("Unknown exception name.", "exceptionName");
         }

@@ -40,7 +40,7 @@ import com.aspose.html.internal.util.ReentrancyGuardFactory;
 import com.aspose.html.internal.licensing.LicenseData;
 import com.aspose.html.internal.licensing.LicenseRegistry;
 import com.aspose.html.internal.licensing.LicenseToken;
-import com.aspose.html.internal.licensing.LicenseTokenReader;
+import com.aspose.html.internal.licensing.LicenseTokenParser;
 import com.aspose.html.internal.parsing.NodeFilterSpec;
 import com.aspose.html.internal.serialization.FilterAdapter;
 import com.aspose.html.internal.serialization.FilterSpecFactory;
@@ -212,7 +212,7 @@ public class Watermark {
             }
 
             if (((Integer) lt.mode).intValue() != 2) {
-                LicenseData ld = LicenseTokenReader.extractLicenseData(lt);
+                LicenseData ld = LicenseTokenParser.parse(lt);
 
                 if (ld != null && ld.data != null) {
                     if (ld.data.length > 0)

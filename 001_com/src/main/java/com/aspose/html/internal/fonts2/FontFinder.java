@@ -16,7 +16,7 @@ public abstract class FontFinder {
     public FontDescriptor resolveFont(String familyName, int styleMask, String defaultFamilyName) {
         FontDescriptor font = this.findInstalledFont(familyName, styleMask);
 
-        if (font == null && CoreUtils.isNotNullOrEmpty(defaultFamilyName)) {
+        if (font == null && CoreUtils.isNotEmpty(defaultFamilyName)) {
             font = this.findInstalledFont(defaultFamilyName, styleMask);
         }
         if (font == null) {

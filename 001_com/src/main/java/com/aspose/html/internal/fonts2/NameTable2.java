@@ -25,7 +25,7 @@ public class NameTable2 {
      * same language replaces the first.
      */
     public void setName(int nameId, int languageId, String value) {
-        if (!CoreUtils.isNotNullOrEmpty(value)) {
+        if (!CoreUtils.isNotEmpty(value)) {
             return;
         }
         IGenericDictionary nameMap = getNameMap(nameId);

@@ -34,8 +34,8 @@ public class FontCache
 
     public static boolean hasFamily(String familyName)
     {
-        // Names rejected by CoreUtils.hasText return false before the map is consulted.
-        return CoreUtils.hasText(familyName) && familiesByName.containsKey(familyName);
+        // Null or empty names return false before the map is consulted.
+        return CoreUtils.isNotEmpty(familyName) && familiesByName.containsKey(familyName);
     }
 
     public static FontFamily getFamily(String familyName)

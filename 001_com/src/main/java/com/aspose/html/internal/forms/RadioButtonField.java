@@ -30,7 +30,7 @@ public class RadioButtonField extends FormField {
 
     public RadioButtonField(final Page2 page, final ObjectNode node) {
         super(page, node);
-        checked = node.isChecked();
+        checked = node.isFilled();
         createAppearances();
     }
 

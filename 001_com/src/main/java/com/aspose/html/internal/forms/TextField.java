@@ -117,7 +117,7 @@ public class TextField extends FormField {
 
             // Lines with no text are not drawn but still move y down by the font size, giving 0,
             // -12, -24 for size 12. Blank lines therefore keep their height.
-            if (CoreUtils.hasText(lines[i])) {
+            if (CoreUtils.isNotEmpty(lines[i])) {
                 moveTextPosition(writer, 0, y);
                 writeText(writer, lines[i], fontResource);
             }

@@ -93,7 +93,7 @@ public class ImageUtils {
 
     public static int getImageTypeFromExtension(String path) {
         String ext = Path.getExtension(path);
-        if (!CoreUtils.isNotNullOrEmpty(ext))
+        if (!CoreUtils.isNotEmpty(ext))
             return 0;
 
         // The leading dot is dropped and the rest lowercased. Case numbers follow the order of

@@ -35,7 +35,7 @@ public class UnitValue {
         // Writes the value, then the unit's name with no separator, formatted under
         // StyleResolver.defaultCulture.
         return StringExtensions.format(StyleResolver.defaultCulture, "{0}{1}", getValue(),
-                EnumConverter.getConverter(UnitKind.class).convertToString(getUnit()));
+                EnumConverter.getConverter(UnitKind.class).format(getUnit()));
     }
 
     @Override

@@ -125,8 +125,8 @@ public class NodeClassifier {
                     this.setLastNode(node);
                 else
                     this.getContentNodes().addItem(node);
-            } else if (CSSValue.op_Equality(display, CSSKeywordValues.NONE_DISPLAY)) {
-                // Only the first NONE_DISPLAY node is kept; later ones are dropped entirely.
+            } else if (CSSValue.op_Equality(display, CSSKeywordValues.NONE)) {
+                // Only the first display:none node is kept; later ones are dropped entirely.
                 if (this.getFirstNode() == null)
                     this.setFirstNode(node);
             } else {

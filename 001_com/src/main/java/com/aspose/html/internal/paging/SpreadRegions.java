@@ -30,7 +30,7 @@ public class SpreadRegions extends RegionSource {
         if (options.getPageSetup().getFirstPage() != null && pi == 0) {
             return options.getPageSetup().getFirstPage();
         } else {
-            return CoreUtils.isRightPage(pi) ? options.getPageSetup().getRightPage() : options.getPageSetup().getLeftPage();
+            return CoreUtils.isOdd(pi) ? options.getPageSetup().getRightPage() : options.getPageSetup().getLeftPage();
         }
     }
 }

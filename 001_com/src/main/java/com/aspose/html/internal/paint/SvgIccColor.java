@@ -41,7 +41,7 @@ public class SvgIccColor extends SVGValueType {
         }
         this.colorProfile = value;
         // Listeners are notified only after the new profile has been stored.
-        fireNotifyPropertyChanged("Matrix");
+        raisePropertyChanged("Matrix");
     }
 
     @DOMNameAttribute(name = "colors")

@@ -1,9 +1,9 @@
 package com.aspose.html.internal.parsing3;
 
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.text.TextBuffer;
+import com.aspose.html.internal.lexer.CharacterStream;
 
-public class StringTextBuffer extends TextBuffer {
+public class StringTextBuffer extends CharacterStream {
     public StringTextBuffer(String text) {
         super(new msStringBuilder(text));
     }

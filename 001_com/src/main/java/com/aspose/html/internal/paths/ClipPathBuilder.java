@@ -22,16 +22,16 @@ public class ClipPathBuilder extends PathBuilder {
 	}
 
 	@Override
-	public void startPath(ShapeGroup shapeGroup) {
-		// Saves the outer path so endClip can restore it once the nested clip is done.
+	public void visit(ShapeGroup shapeGroup) {
+		// Saves the outer path so endVisit can restore it once the nested clip is done.
 		if (getPath() != null) {
 			pathStack.push(getPath());
 		}
-		super.startPath(shapeGroup);
+		super.visit(shapeGroup);
 	}
 
 	@Override
-	public void endClip(ShapeGroup shapeGroup) {
+	public void endVisit(ShapeGroup shapeGroup) {
 		if (shapeGroup.getFillPaint() != null) {
 			// The fill paint transform is applied before the path joins the region. The matrix is
 			// disposed even if the transform throws.

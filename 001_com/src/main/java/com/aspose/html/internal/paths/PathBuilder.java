@@ -10,7 +10,7 @@ import com.aspose.html.internal.graphics.shapes.PolyLine;
 import com.aspose.html.internal.graphics.shapes.BezierShape;
 
 /**
- * Turns shape groups into a GraphicsPath. startPath must run before any figure, line or curve,
+ * Turns shape groups into a GraphicsPath. visit(ShapeGroup) must run before any figure, line or curve,
  * since they all write to the current path.
  */
 public class PathBuilder extends ShapeVisitor {
@@ -18,19 +18,19 @@ public class PathBuilder extends ShapeVisitor {
 	private GraphicsPath path;
 
 	@Override
-	public void startPath(ShapeGroup shapeGroup) {
+	public void visit(ShapeGroup shapeGroup) {
 		// Replaces the current path. Subclasses that need the old one must save it first, as
 		// ClipPathBuilder does.
 		path = new GraphicsPath(shapeGroup.getFillMode());
 	}
 
 	@Override
-	public void startFigure(PathFigure pathFigure) {
+	public void visit(PathFigure pathFigure) {
 		path.startFigure();
 	}
 
 	@Override
-	public void closeFigure(PathFigure pathFigure) {
+	public void endVisit(PathFigure pathFigure) {
 		// Open figures stay open and get no closing segment.
 		if (pathFigure.isClosed()) {
 			path.closeFigure();
@@ -38,7 +38,7 @@ public class PathBuilder extends ShapeVisitor {
 	}
 
 	@Override
-	public void addPolyline(PolyLine polyLine) {
+	public void visit(PolyLine polyLine) {
 		final PointF[] points = polyLine.getPoints().toArray(new PointF[0]);
 
 		// a polyline whose points all coincide gets its last point shifted so it still shows
@@ -66,7 +66,7 @@ public class PathBuilder extends ShapeVisitor {
 	}
 
 	@Override
-	public void addCurve(BezierShape bezierShape) {
+	public void visit(BezierShape bezierShape) {
 
 		// a curve whose points coincide (to two decimals) is drawn as a straight line
 		if (msMath.round(bezierShape.getCurve().getStartPoint().getX(), 2) == msMath.round(bezierShape.getCurve().getControlPoint1().getX(), 2) &&
@@ -91,7 +91,7 @@ public class PathBuilder extends ShapeVisitor {
 	}
 
 	/**
-	 * Null until startPath has run.
+	 * Null until visit(ShapeGroup) has run.
 	 */
 	public GraphicsPath getPath() {
 		return path;

@@ -244,7 +244,7 @@ public class ShapeRenderer extends ShapeVisitor {
     }
 
     @Override
-    public void visitText(TextItem textItem) {
+    public void visit(TextItem textItem) {
         // This returns before pushState, so skipped text leaves the transform and clip stacks
         // unchanged.
         if (textItem.getFont().getSize() < 0.1F) {
@@ -304,28 +304,28 @@ public class ShapeRenderer extends ShapeVisitor {
     }
 
     @Override
-    public void beginGroup(GroupShape groupItem) {
+    public void visit(GroupShape groupItem) {
         this.pushState(groupItem);
     }
 
     @Override
-    public void endGroup(GroupShape groupItem) {
+    public void endVisit(GroupShape groupItem) {
         this.popState(groupItem);
     }
 
     @Override
-    public void beginShape(ShapeGroup shapeGroupItem) {
+    public void visit(ShapeGroup shapeGroupItem) {
         this.pushState(shapeGroupItem);
         // State is pushed before the path starts, so the clip and transform apply to the fill and
         // the stroke.
-        this.pathBuilder.startPath(shapeGroupItem);
+        this.pathBuilder.visit(shapeGroupItem);
     }
 
     @Override
-    public void endShape(ShapeGroup shapeGroupItem) {
+    public void endVisit(ShapeGroup shapeGroupItem) {
         // The path must be finished before it is filled or stroked. The fill is drawn first, so
         // the stroke stays visible.
-        this.pathBuilder.endPath(shapeGroupItem);
+        this.pathBuilder.endVisit(shapeGroupItem);
 
         if (shapeGroupItem.getFill() != null) {
             Brush brush = BrushFactory.createBrush(shapeGroupItem.getFill());
@@ -352,27 +352,27 @@ public class ShapeRenderer extends ShapeVisitor {
     }
 
     @Override
-    public void visitFigure(PathFigure figure) {
-        this.pathBuilder.startFigure(figure);
+    public void visit(PathFigure figure) {
+        this.pathBuilder.visit(figure);
     }
 
     @Override
-    public void closeFigure(PathFigure figure) {
-        this.pathBuilder.closeFigure(figure);
+    public void endVisit(PathFigure figure) {
+        this.pathBuilder.endVisit(figure);
     }
 
     @Override
-    public void visitPolyLine(PolyLine polyLine) {
-        this.pathBuilder.addPolyline(polyLine);
+    public void visit(PolyLine polyLine) {
+        this.pathBuilder.visit(polyLine);
     }
 
     @Override
-    public void visitBezier(BezierShape bezier) {
-        this.pathBuilder.addCurve(bezier);
+    public void visit(BezierShape bezier) {
+        this.pathBuilder.visit(bezier);
     }
 
     @Override
-    public void visitImage(PageImage imageItem) {
+    public void visit(PageImage imageItem) {
         try {
             this.drawImage(imageItem);
         } catch (RuntimeException ignored) {

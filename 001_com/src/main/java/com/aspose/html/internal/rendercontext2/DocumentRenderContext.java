@@ -1,7 +1,7 @@
 package com.aspose.html.internal.rendercontext2;
 
 import com.aspose.html.internal.graphics.shapes.Paper2;
-import com.aspose.html.internal.rendering.RenderHost;
+import com.aspose.html.internal.renderhost.RenderHost;
 
 /**
  * Render context over a Paper2, reported as kind Aps.

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.rendercontext2;
 
-import com.aspose.html.internal.rendering.RenderHost;
+import com.aspose.html.internal.renderhost.RenderHost;
 
 /**
  * Base for render contexts; subclasses report their own RenderContextType value through getKind.

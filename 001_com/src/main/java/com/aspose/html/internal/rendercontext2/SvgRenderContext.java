@@ -1,7 +1,7 @@
 package com.aspose.html.internal.rendercontext2;
 
 import com.aspose.html.dom.svg.SVGSVGElement;
-import com.aspose.html.internal.rendering.RenderHost;
+import com.aspose.html.internal.renderhost.RenderHost;
 
 /**
  * Render context rooted at an SVGSVGElement, reported as kind SVG.

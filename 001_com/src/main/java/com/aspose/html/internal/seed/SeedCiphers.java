@@ -1,6 +1,6 @@
 package com.aspose.html.internal.seed;
 
-import com.aspose.html.internal.ms.core.drawing.modes.BlendComposite;
+import com.aspose.html.internal.ms.core.drawing.aead.BlendComposite;
 import com.aspose.html.internal.ms.core.drawing.params.ImageRecord;
 import com.aspose.html.internal.crypto.Algorithm;
 import com.aspose.html.internal.crypto.CryptoException;

@@ -144,7 +144,7 @@ public class ElementWriter {
         if (action.getPage() != -1) {
             writeIntAttribute("Page", action.getPage());
         }
-        if (CoreUtils.isNotNullOrEmpty(action.getTarget())) {
+        if (CoreUtils.isNotEmpty(action.getTarget())) {
             writeAttribute("Target", action.getTarget());
         }
         // All attributes must be written before the child element, because attributes cannot

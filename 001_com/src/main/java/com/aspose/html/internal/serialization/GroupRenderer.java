@@ -1,11 +1,11 @@
 package com.aspose.html.internal.serialization;
 
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.graphics.shapes.MarkupNode;
+import com.aspose.html.internal.graphics.shapes.TaggedShapeContainer;
 import com.aspose.html.internal.graphics.shapes.PageElement;
 
 /**
- * A Group element has no content of its own. Reading always yields a new, empty MarkupNode.
+ * A Group element has no content of its own. Reading always yields a new, empty TaggedShapeContainer.
  */
 public class GroupRenderer extends ObjectSerializer {
     @Override
@@ -15,7 +15,7 @@ public class GroupRenderer extends ObjectSerializer {
 
     @Override
     public boolean canSerialize(PageElement obj) {
-        return Operators.is(obj, MarkupNode.class);
+        return Operators.is(obj, TaggedShapeContainer.class);
     }
 
     @Override
@@ -24,6 +24,6 @@ public class GroupRenderer extends ObjectSerializer {
 
     @Override
     protected PageElement createObject(ElementAttributeReader context) {
-        return new MarkupNode();
+        return new TaggedShapeContainer();
     }
 }

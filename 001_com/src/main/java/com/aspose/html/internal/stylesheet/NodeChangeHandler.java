@@ -3,7 +3,7 @@ package com.aspose.html.internal.stylesheet;
 import com.aspose.html.HTMLImageElement;
 import com.aspose.html.HTMLLinkElement;
 import com.aspose.html.dom.Document;
-import com.aspose.html.dom.DomConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.NodeOperations;
@@ -38,13 +38,13 @@ public class NodeChangeHandler implements NodeOperations {
         }
 
         Element element = (Element) node;
-        if (DomConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
+        if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
             // In this handler a style element's loader is released on attachNode and created on
             // detachNode and releaseNode. Link and img are cleared here with null.
             StyleSheetLoader.release((ILinkStyle) element);
-        } else if (DomConstants.HtmlTagNames.LINK.equals(element._Tag)) {
+        } else if (CultureConstants.HtmlTagNames.LINK.equals(element._Tag)) {
             ((HTMLLinkElement) element).updateLink(null);
-        } else if (DomConstants.HtmlTagNames.IMG.equals(element._Tag)) {
+        } else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag)) {
             ((HTMLImageElement) element).updateImageData(null);
         }
     }
@@ -56,7 +56,7 @@ public class NodeChangeHandler implements NodeOperations {
         element.nodeDocument.revision += 1;
         // A script is processed on a src change only when it is connected, not parser-inserted and
         // not yet ready.
-        if (DomConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
+        if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
             if (element.flags.get(Node.NodeFlags.connectedFlag)) {
                 if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED)) {
                     if ("src".equals(localName)) {
@@ -66,13 +66,13 @@ public class NodeChangeHandler implements NodeOperations {
                     }
                 }
             }
-        } else if (DomConstants.HtmlTagNames.LINK.equals(element._Tag)) {
+        } else if (CultureConstants.HtmlTagNames.LINK.equals(element._Tag)) {
             // Only rel on link and src on img react, and they use the new value. The namespace is
             // not checked.
             if ("rel".equals(localName)) {
                 ((HTMLLinkElement) element).updateLink(value);
             }
-        } else if (DomConstants.HtmlTagNames.IMG.equals(element._Tag)) {
+        } else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag)) {
             if ("src".equals(localName)) {
                 ((HTMLImageElement) element).updateImageData(value);
             }
@@ -90,15 +90,15 @@ public class NodeChangeHandler implements NodeOperations {
         Element element = (Element) node;
         // Unlike releaseNode, this processes a script that is not parser-inserted without checking
         // its connection or readiness.
-        if (DomConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
+        if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
             if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED)) {
                 ScriptLoader.process((ElementNode) node);
             }
-        } else if (DomConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
+        } else if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
             StyleSheetLoader.attach((ILinkStyle) element);
-        } else if (DomConstants.HtmlTagNames.LINK.equals(element._Tag)) {
+        } else if (CultureConstants.HtmlTagNames.LINK.equals(element._Tag)) {
             ((HTMLLinkElement) element).updateLink(element.getAttribute("rel"));
-        } else if (DomConstants.HtmlTagNames.IMG.equals(element._Tag)) {
+        } else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag)) {
             ((HTMLImageElement) element).updateImageData(element.getAttribute("src"));
         }
     }
@@ -112,7 +112,7 @@ public class NodeChangeHandler implements NodeOperations {
         }
 
         Element element = (Element) node;
-        if (DomConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
+        if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
             if (element.flags.get(Node.NodeFlags.connectedFlag)) {
                 if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED)) {
                     if (!element.flags.get(ScriptLoader.ScriptFlags.SCRIPT_IS_READY)) {
@@ -120,7 +120,7 @@ public class NodeChangeHandler implements NodeOperations {
                     }
                 }
             }
-        } else if (DomConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
+        } else if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
             // A style element gets a new loader only while it is connected.
             if (element.flags.get(Node.NodeFlags.connectedFlag)) {
                 StyleSheetLoader.attach((ILinkStyle) element);

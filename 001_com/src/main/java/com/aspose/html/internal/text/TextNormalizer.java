@@ -2,9 +2,9 @@ package com.aspose.html.internal.text;
 
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.input.TextBuffer;
+import com.aspose.html.internal.lexer.CharacterStream;
 
-public class TextNormalizer extends TextBuffer
+public class TextNormalizer extends CharacterStream
 {
     public TextNormalizer(String text)
     {

@@ -68,10 +68,10 @@ public class CharsetSniffer {
                     }
 
                     //read value.
-                    ObjectPool.PoolReference stringBuilder = PoolFactories.getStringBuilderPool().acquire();
+                    ObjectPool.PoolReference stringBuilder = PoolFactories.getStringBuilderPool().acquireReference();
 
                     try {
-                        msStringBuilder value = (msStringBuilder) stringBuilder.getValue();
+                        msStringBuilder value = (msStringBuilder) stringBuilder.get();
 
                         t = tokenizer.read();
                         switch (t) {
@@ -84,7 +84,7 @@ public class CharsetSniffer {
                                     if (t == quote) {
                                         // The quoted value ends only at the same quote character
                                         // that opened it.
-                                        return Encodings.getByName(value.toString());
+                                        return Encodings.getEncodingOrDefault(value.toString(), null);
                                     }
                                     value.append((char) t);
                                 }
@@ -102,7 +102,7 @@ public class CharsetSniffer {
                                     value.append((char) t);
                                     t = tokenizer.read();
                                 }
-                                return Encodings.getByName(value.toString());
+                                return Encodings.getEncodingOrDefault(value.toString(), null);
                             }
                         }
                     } finally {
@@ -217,7 +217,7 @@ public class CharsetSniffer {
                                                                     continue;
                                                                 }
 
-                                                                charset = Encodings.getByName(attr.Value);
+                                                                charset = Encodings.getEncodingOrDefault(attr.Value, null);
                                                                 needPragma = false;
                                                                 continue;
                                                             default:
@@ -229,8 +229,8 @@ public class CharsetSniffer {
                                                         continue;
                                                     // A UTF-16 declaration found by this byte-level
                                                     // prescan is replaced with UTF-8.
-                                                    if ((ObjectExtensions.equals(Encodings.utf16Le(), charset)) || ((ObjectExtensions.equals(Encodings.utf16Be(), charset))))
-                                                        charset = Encodings.utf8();
+                                                    if ((ObjectExtensions.equals(Encodings.getUtf16LeEncoding(), charset)) || ((ObjectExtensions.equals(Encodings.getUtf16BeEncoding(), charset))))
+                                                        charset = Encodings.getUtf8Encoding();
 
                                                     // The first meta tag that yields an encoding ends
                                                     // the scan.
@@ -316,12 +316,12 @@ public class CharsetSniffer {
         }
 
         //2 tmp var to collect name and value;
-        ObjectPool.PoolReference $name = PoolFactories.getStringBuilderPool().acquire();
+        ObjectPool.PoolReference $name = PoolFactories.getStringBuilderPool().acquireReference();
         try {
-            ObjectPool.PoolReference $value = PoolFactories.getStringBuilderPool().acquire();
+            ObjectPool.PoolReference $value = PoolFactories.getStringBuilderPool().acquireReference();
             try {
-                msStringBuilder name = (msStringBuilder) $name.getValue();
-                msStringBuilder value = (msStringBuilder) $value.getValue();
+                msStringBuilder name = (msStringBuilder) $name.get();
+                msStringBuilder value = (msStringBuilder) $value.get();
 
 
                 //0: reading name; 1: '=' met after the name; 2: whitespace met after the name

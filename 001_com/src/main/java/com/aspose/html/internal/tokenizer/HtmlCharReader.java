@@ -2,14 +2,14 @@ package com.aspose.html.internal.tokenizer;
 
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.text.TextBuffer;
+import com.aspose.html.internal.lexer.CharacterStream;
 import com.aspose.html.internal.parsing.LSInput;
 
 /**
  * Reader over the whole input, loaded into memory at construction. position is the index of the
  * last character returned, so the next read() returns buffer[position + 1].
  */
-public class HtmlCharReader extends TextBuffer {
+public class HtmlCharReader extends CharacterStream {
     public HtmlCharReader(LSInput input){
         super(new msStringBuilder(input.getCharacterStream().readToEnd()));
 
@@ -39,7 +39,7 @@ public class HtmlCharReader extends TextBuffer {
     }
 
     public boolean consumeIgnoreCase(String s){
-        // Matches case-insensitively, starting after the current character. A -1 from getCharAt
+        // Matches case-insensitively, starting after the current character. A -1 from peekAhead
         // fails the match instead of being compared as a character.
         if (this.matchesIgnoreCaseAt(s, 1)) {
             int remaining = s.length();
@@ -70,7 +70,7 @@ public class HtmlCharReader extends TextBuffer {
                 // The first character already matched by read(), so only indices 1 to strLen - 1
                 // are checked.
                 for(int i = 1; i < strLen; ++i) {
-                    if (s.charAt(i) != this.getCharAt(i)) {
+                    if (s.charAt(i) != this.peekAhead(i)) {
                         hit = false;
                     }
                 }
@@ -105,7 +105,7 @@ public class HtmlCharReader extends TextBuffer {
         int len = s.length();
 
         for(int i = 0; i < len; ++i) {
-            if (s.charAt(i) != this.getCharAt(offset + i)) {
+            if (s.charAt(i) != this.peekAhead(offset + i)) {
                 return false;
             }
         }
@@ -117,7 +117,7 @@ public class HtmlCharReader extends TextBuffer {
         int len = s.length();
 
         for(int i = 0; i < len; ++i) {
-            int ci = this.getCharAt(offset + i);
+            int ci = this.peekAhead(offset + i);
             if (ci == -1) {
                 return false;
             }

@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.parsing.LSInput;
 import com.aspose.html.internal.util.PoolFactories;
+import com.aspose.html.ls.parser.Entities;
 
 /**
  * Tokenizer for HTML5.
@@ -82,8 +83,8 @@ public class HtmlTokenizer {
         this.reader = new HtmlCharReader(input);
         this.state = 0;
         this.errorSink = errorSink;
-        this.textBuffer = (msStringBuilder) PoolFactories.getDefault().get();
-        this.nameBuffer = (msStringBuilder) PoolFactories.getDefault().get();
+        this.textBuffer = PoolFactories.getStringBuilderPool().acquire();
+        this.nameBuffer = PoolFactories.getStringBuilderPool().acquire();
     }
 
 
@@ -175,7 +176,7 @@ public class HtmlTokenizer {
                                 // b".
                                 appendChar('<');
                                 state = 0;
-                                reader.unread();
+                                reader.back();
                                 continue;
                             }
                     }
@@ -243,14 +244,14 @@ public class HtmlTokenizer {
                             state = 0;
                             // End of input is handed back so the data state deals with it. The
                             // unfinished tag is dropped.
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             reportUnexpectedState(state);
                             // A '/' that is not followed by '>' is ignored and the character is
                             // read again. For example, "<a/b>" reads b as an attribute.
                             state = 5;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -272,7 +273,7 @@ public class HtmlTokenizer {
                             // "</" at end of input is kept as text.
                             appendText("</");
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             if (CssCharUtils.isAsciiLetter(ch)) {
@@ -323,7 +324,7 @@ public class HtmlTokenizer {
                             // '=', quotes and '<' here are reported but still start an attribute
                             // name. For example, "<a =b>" yields an attribute named "=b".
                             reportUnexpectedState(state);
-                            Token.TagToken.TagAttribute attr = currentTag.startNewAttribute();
+                            Token.TagToken.TagAttribute attr = currentTag.createAttribute();
                             char c = (char) ch;
                             // Attribute names are lowercased as they are read, one character at a
                             // time.
@@ -339,17 +340,17 @@ public class HtmlTokenizer {
                             // End of input inside a tag drops the tag. The data state then sees
                             // the end of input.
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '\0': {
                             reportUnexpectedState(state);
-                            Token.TagToken.TagAttribute attr = currentTag.startNewAttribute();
+                            Token.TagToken.TagAttribute attr = currentTag.createAttribute();
                             attr.name.append('\ufffd');
                             state = 6;
                             continue;
                         }
                         default: {
-                            Token.TagToken.TagAttribute attr = currentTag.startNewAttribute();
+                            Token.TagToken.TagAttribute attr = currentTag.createAttribute();
                             char c = (char) ch;
                             if (!Char.isLower(c)) {
                                 c = Char.toLower(c);
@@ -410,7 +411,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             c = (char) ch;
@@ -452,7 +453,7 @@ public class HtmlTokenizer {
                             continue;
                         case '\0': {
                             reportUnexpectedState(state);
-                            Token.TagToken.TagAttribute attr = currentTag.startNewAttribute();
+                            Token.TagToken.TagAttribute attr = currentTag.createAttribute();
                             attr.name.append('\ufffd');
                             state = 6;
                             continue;
@@ -461,7 +462,7 @@ public class HtmlTokenizer {
                         case '\'':
                         case '<': {
                             reportUnexpectedState(state);
-                            Token.TagToken.TagAttribute attr = currentTag.startNewAttribute();
+                            Token.TagToken.TagAttribute attr = currentTag.createAttribute();
                             char c = (char) ch;
                             if (!Char.isLower(c)) {
                                 c = Char.toLower(c);
@@ -473,12 +474,12 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default: {
                             // Another name after whitespace starts a new attribute. The previous
                             // one keeps whatever value it had, which is none here.
-                            Token.TagToken.TagAttribute attr = currentTag.startNewAttribute();
+                            Token.TagToken.TagAttribute attr = currentTag.createAttribute();
                             char c = (char) ch;
                             if (!Char.isLower(c)) {
                                 c = Char.toLower(c);
@@ -537,12 +538,12 @@ public class HtmlTokenizer {
                             state = 9;
                             // The '&' is pushed back so that the unquoted value state opens the
                             // character reference with returnState 9.
-                            reader.unread();
+                            reader.back();
                             continue;
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             currentTag.currentAttribute.value.append((char) ch);
@@ -596,7 +597,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             currentTag.currentAttribute.value.append((char) ch);
@@ -626,7 +627,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             currentTag.currentAttribute.value.append((char) ch);
@@ -655,7 +656,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             currentTag.currentAttribute.value.append((char) ch);
@@ -692,14 +693,14 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             // For example, in '<a x="1"y="2">' the 'y' is reported and read again
                             // as the start of a new attribute name, so y is still kept.
                             reportUnexpectedState(state);
                             state = 5;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -778,7 +779,7 @@ public class HtmlTokenizer {
                             reportUnexpectedState(state);
                             emitComment();
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             currentComment.appendData((char) ch);
@@ -816,7 +817,7 @@ public class HtmlTokenizer {
                             reportUnexpectedState(state);
                             emitComment();
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             // The '-' held back in state 17 was not the start of "--", so it goes
@@ -848,7 +849,7 @@ public class HtmlTokenizer {
                             reportUnexpectedState(state);
                             emitComment();
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             currentComment.appendData((char) ch);
@@ -876,7 +877,7 @@ public class HtmlTokenizer {
                             reportUnexpectedState(state);
                             emitComment();
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             currentComment.appendData('-');
@@ -919,7 +920,7 @@ public class HtmlTokenizer {
                             reportUnexpectedState(state);
                             emitComment();
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             // The two held dashes go back into the data. For example, "<!-- a--b
@@ -959,7 +960,7 @@ public class HtmlTokenizer {
                             reportUnexpectedState(state);
                             emitComment();
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             currentComment.appendData("--!");
@@ -1000,7 +1001,7 @@ public class HtmlTokenizer {
                             // "<!DOCTYPEhtml>" is reported, but the name is still read from the
                             // same character.
                             state = 22;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -1175,12 +1176,12 @@ public class HtmlTokenizer {
                             reportUnexpectedState(state);
                             // The identifier is initialised before its quoted content is read, and
                             // the appendPublicId calls in states 28 and 29 follow on from this.
-                            currentDoctype.initPublicId();
+                            currentDoctype.createPublicIdentifier();
                             state = 28;
                             continue;
                         case '\'':
                             reportUnexpectedState(state);
-                            currentDoctype.initPublicId();
+                            currentDoctype.createPublicIdentifier();
                             state = 29;
                             continue;
                         case '>':
@@ -1215,11 +1216,11 @@ public class HtmlTokenizer {
                         case 0x20:
                             continue;
                         case '"':
-                            currentDoctype.initPublicId();
+                            currentDoctype.createPublicIdentifier();
                             state = 28;
                             continue;
                         case '\'':
-                            currentDoctype.initPublicId();
+                            currentDoctype.createPublicIdentifier();
                             state = 29;
                             continue;
                         case '>':
@@ -1251,7 +1252,7 @@ public class HtmlTokenizer {
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
-                            currentDoctype.appendPublicId('\ufffd');
+                            currentDoctype.appendPublicIdentifier('\ufffd');
                             continue;
                         case '"':
                             state = 30;
@@ -1265,7 +1266,7 @@ public class HtmlTokenizer {
                             state = 0;
                             continue;
                         default:
-                            currentDoctype.appendPublicId((char) ch);
+                            currentDoctype.appendPublicIdentifier((char) ch);
                             continue;
                     }
                 }
@@ -1285,7 +1286,7 @@ public class HtmlTokenizer {
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
-                            currentDoctype.appendPublicId('\ufffd');
+                            currentDoctype.appendPublicIdentifier('\ufffd');
                             continue;
                         case '\'':
                             state = 30;
@@ -1297,7 +1298,7 @@ public class HtmlTokenizer {
                             state = 0;
                             continue;
                         default:
-                            currentDoctype.appendPublicId((char) ch);
+                            currentDoctype.appendPublicIdentifier((char) ch);
                             continue;
                     }
                 }
@@ -1326,12 +1327,12 @@ public class HtmlTokenizer {
                             // The system identifier is initialised before its quoted content is
                             // read, and the appendSystemId calls in states 34 and 35 follow on
                             // from this.
-                            currentDoctype.initSystemId();
+                            currentDoctype.createSystemIdentifier();
                             state = 34;
                             continue;
                         case '\'':
                             reportUnexpectedState(state);
-                            currentDoctype.initSystemId();
+                            currentDoctype.createSystemIdentifier();
                             state = 35;
                             continue;
                         case '>':
@@ -1367,12 +1368,12 @@ public class HtmlTokenizer {
                             continue;
                         case '"':
                             reportUnexpectedState(state);
-                            currentDoctype.initSystemId();
+                            currentDoctype.createSystemIdentifier();
                             state = 34;
                             continue;
                         case '\'':
                             reportUnexpectedState(state);
-                            currentDoctype.initSystemId();
+                            currentDoctype.createSystemIdentifier();
                             state = 35;
                             continue;
                         case '>':
@@ -1408,12 +1409,12 @@ public class HtmlTokenizer {
                             continue;
                         case '"':
                             reportUnexpectedState(state);
-                            currentDoctype.initSystemId();
+                            currentDoctype.createSystemIdentifier();
                             state = 34;
                             continue;
                         case '\'':
                             reportUnexpectedState(state);
-                            currentDoctype.initSystemId();
+                            currentDoctype.createSystemIdentifier();
                             state = 35;
                             continue;
                         case '>':
@@ -1449,12 +1450,12 @@ public class HtmlTokenizer {
                             continue;
                         case '"':
                             reportUnexpectedState(state);
-                            currentDoctype.initSystemId();
+                            currentDoctype.createSystemIdentifier();
                             state = 34;
                             continue;
                         case '\'':
                             reportUnexpectedState(state);
-                            currentDoctype.initSystemId();
+                            currentDoctype.createSystemIdentifier();
                             state = 35;
                             continue;
                         case '>':
@@ -1485,7 +1486,7 @@ public class HtmlTokenizer {
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
-                            currentDoctype.appendSystemId('\ufffd');
+                            currentDoctype.appendSystemIdentifier('\ufffd');
                             continue;
                         case '"':
                             state = 36;
@@ -1496,7 +1497,7 @@ public class HtmlTokenizer {
                             state = 0;
                             continue;
                         default:
-                            currentDoctype.appendSystemId((char) ch);
+                            currentDoctype.appendSystemIdentifier((char) ch);
                             continue;
                     }
                 }
@@ -1516,7 +1517,7 @@ public class HtmlTokenizer {
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
-                            currentDoctype.appendSystemId('\ufffd');
+                            currentDoctype.appendSystemIdentifier('\ufffd');
                             continue;
                         case '\'':
                             state = 36;
@@ -1527,7 +1528,7 @@ public class HtmlTokenizer {
                             state = 0;
                             continue;
                         default:
-                            currentDoctype.appendSystemId((char) ch);
+                            currentDoctype.appendSystemIdentifier((char) ch);
                             continue;
                     }
                 }
@@ -1597,7 +1598,7 @@ public class HtmlTokenizer {
                             // A lone ']' is text, and the next character is read again in the
                             // CDATA state.
                             appendChar(']');
-                            reader.unread();
+                            reader.back();
                             state = 37;
                             continue;
                     }
@@ -1621,7 +1622,7 @@ public class HtmlTokenizer {
                             continue;
                         default:
                             appendChar(']');
-                            reader.unread();
+                            reader.back();
                             state = 37;
                             continue;
                     }
@@ -1669,7 +1670,7 @@ public class HtmlTokenizer {
                             // A '<' not followed by '/' is text, and the character is read again.
                             appendChar('<');
                             state = 40;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -1691,7 +1692,7 @@ public class HtmlTokenizer {
                     // "</" followed by a non-letter is text.
                     appendText("</");
                     state = 40;
-                    reader.unread();
+                    reader.back();
                     continue;
                 }
                 // </editor-fold>
@@ -1718,7 +1719,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             appendText("</" + nameBuffer);
-                            reader.unread();
+                            reader.back();
                             state = 40;
                             continue;
                         case '/':
@@ -1732,7 +1733,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             appendText("</" + nameBuffer);
-                            reader.unread();
+                            reader.back();
                             state = 40;
                             continue;
                         case '>':
@@ -1751,7 +1752,7 @@ public class HtmlTokenizer {
                             // the output matches the input. The tag token created in state 42 goes
                             // unused.
                             appendText("</" + nameBuffer);
-                            reader.unread();
+                            reader.back();
                             state = 40;
                             continue;
                         default:
@@ -1761,7 +1762,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             appendText("</" + nameBuffer);
-                            reader.unread();
+                            reader.back();
                             state = 40;
                             continue;
                     }
@@ -1809,7 +1810,7 @@ public class HtmlTokenizer {
                         default:
                             appendText("<");
                             state = 44;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -1828,7 +1829,7 @@ public class HtmlTokenizer {
                     }
                     appendText("</");
                     state = 44;
-                    reader.unread();
+                    reader.back();
                     continue;
                 }
                 // </editor-fold>
@@ -1854,7 +1855,7 @@ public class HtmlTokenizer {
                             }
                             appendText("</" + nameBuffer);
                             state = 44;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '/':
                             if (isAppropriateEndTag()) {
@@ -1868,7 +1869,7 @@ public class HtmlTokenizer {
                             }
                             appendText("</" + nameBuffer);
                             state = 44;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '>':
                             if (isAppropriateEndTag()) {
@@ -1883,7 +1884,7 @@ public class HtmlTokenizer {
                             }
                             appendText("</" + nameBuffer);
                             state = 44;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             if (CssCharUtils.isAsciiLetter(ch)) {
@@ -1893,7 +1894,7 @@ public class HtmlTokenizer {
                             }
                             appendText("</" + nameBuffer);
                             state = 44;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -1909,7 +1910,7 @@ public class HtmlTokenizer {
                             continue;
                         default:
                             state = 44;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -1927,7 +1928,7 @@ public class HtmlTokenizer {
                             continue;
                         default:
                             state = 44;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -1941,7 +1942,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
@@ -1976,7 +1977,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
@@ -2004,7 +2005,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
@@ -2045,7 +2046,7 @@ public class HtmlTokenizer {
                             }
                             appendChar('<');
                             state = 51;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -2064,7 +2065,7 @@ public class HtmlTokenizer {
                     }
                     state = 51;
                     appendText("</");
-                    reader.unread();
+                    reader.back();
                     continue;
                 }
                 // </editor-fold>
@@ -2089,7 +2090,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             appendText("</" + nameBuffer);
-                            reader.unread();
+                            reader.back();
                             state = 51;
                             continue;
                         case '/':
@@ -2103,7 +2104,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             appendText("</" + nameBuffer);
-                            reader.unread();
+                            reader.back();
                             state = 51;
                             continue;
                         case '>':
@@ -2118,7 +2119,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             appendText("</" + nameBuffer);
-                            reader.unread();
+                            reader.back();
                             state = 51;
                             continue;
                         default:
@@ -2128,7 +2129,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             appendText("</" + nameBuffer);
-                            reader.unread();
+                            reader.back();
                             state = 51;
                             continue;
                     }
@@ -2166,7 +2167,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             state = 51;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -2180,7 +2181,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
@@ -2241,7 +2242,7 @@ public class HtmlTokenizer {
                         case -1:
                             reportUnexpectedState(state);
                             state = 0;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '\0':
                             reportUnexpectedState(state);
@@ -2279,7 +2280,7 @@ public class HtmlTokenizer {
                             continue;
                         default:
                             state = 57;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -2313,7 +2314,7 @@ public class HtmlTokenizer {
                                 continue;
                             }
                             state = 57;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -2375,7 +2376,7 @@ public class HtmlTokenizer {
                         default:
                             state = 62;
                             appendChar('<');
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -2395,7 +2396,7 @@ public class HtmlTokenizer {
                     // "</" followed by a non-letter is kept as text in RAWTEXT.
                     appendText("</");
                     state = 62;
-                    reader.unread();
+                    reader.back();
                     continue;
                 }
                 // </editor-fold>
@@ -2421,7 +2422,7 @@ public class HtmlTokenizer {
                             }
                             appendText("</" + nameBuffer);
                             state = 62;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '/':
                             if (isAppropriateEndTag()) {
@@ -2435,7 +2436,7 @@ public class HtmlTokenizer {
                             }
                             appendText("</" + nameBuffer);
                             state = 62;
-                            reader.unread();
+                            reader.back();
                             continue;
                         case '>':
                             if (isAppropriateEndTag()) {
@@ -2452,7 +2453,7 @@ public class HtmlTokenizer {
                             // character is read again.
                             appendText("</" + nameBuffer);
                             state = 62;
-                            reader.unread();
+                            reader.back();
                             continue;
                         default:
                             if (CssCharUtils.isAsciiLetter(ch)) {
@@ -2462,7 +2463,7 @@ public class HtmlTokenizer {
                             }
                             appendText("</" + nameBuffer);
                             state = 62;
-                            reader.unread();
+                            reader.back();
                             continue;
                     }
                 }
@@ -2494,7 +2495,7 @@ public class HtmlTokenizer {
                             // Whitespace, end of input, '&' and '<' cannot start a reference. The
                             // character is pushed back, and state 74 outputs the lone "&" to
                             // wherever returnState points.
-                            reader.unread();
+                            reader.back();
                             state = 74;
                             continue;
                         case '#':
@@ -2528,7 +2529,7 @@ public class HtmlTokenizer {
                             // with the replacement characters when it succeeds.
                             char[][] cs = {null};
                             // The lookup result is inverted, so true means the name was not found.
-                            boolean i = !CharacterReferences.lookup(s, cs);
+                            boolean i = !Entities.tryGetCharactersByName(s, cs);
                             char[] cs1 = cs[0];
                             if (i) {
                                 if (nameBuffer.getLength() > 1) {
@@ -2586,7 +2587,7 @@ public class HtmlTokenizer {
                             state = 69;
                             continue;
                         default:
-                            reader.unread();
+                            reader.back();
                             state = 70;
                             continue;
                     }
@@ -2602,11 +2603,11 @@ public class HtmlTokenizer {
                             || (ch >= 0x0061 && ch <= 0x0066)) {
                         // The first digit is pushed back so that state 71 both checks and adds it.
                         // This state only makes sure at least one digit follows.
-                        reader.unread();
+                        reader.back();
                         state = 71;
                     } else {
                         reportInvalidCharRef("hexadecimal character reference is not invalid");
-                        reader.unread();
+                        reader.back();
                         // With no digit after "&#x", nameBuffer still holds the source text, and
                         // state 74 writes it back unchanged. The non-digit is then read again by
                         // the return state.
@@ -2623,11 +2624,11 @@ public class HtmlTokenizer {
                     int ch = reader.read();
                     if (ch >= 0x0030 && ch <= 0x0039) {
                         // State 72 reads this digit again and adds it to the value.
-                        reader.unread();
+                        reader.back();
                         state = 72;
                     } else {
                         reportInvalidCharRef("decimal character reference is not invalid");
-                        reader.unread();
+                        reader.back();
                         // As in the hex case, "&#" followed by a non-digit is output literally and
                         // the non-digit is read again.
                         state = 74;
@@ -2666,7 +2667,7 @@ public class HtmlTokenizer {
                         // Any other character ends the reference without being consumed, so the
                         // return state processes it afterwards. The value read so far is still
                         // decoded.
-                        reader.unread();
+                        reader.back();
                         state = 73;
                         continue;
                     }
@@ -2689,7 +2690,7 @@ public class HtmlTokenizer {
                         reportInvalidCharRef("decimal character reference is not invalid");
                         // As in the hex state, the terminating character is pushed back and the
                         // digits read so far still count.
-                        reader.unread();
+                        reader.back();
                         state = 73;
                         continue;
                     }
@@ -3007,12 +3008,12 @@ public class HtmlTokenizer {
      */
     public final void error(String message) {
         if (errorSink != null) {
-            errorSink.handle(new DomErrorImpl((byte) 1,
+            errorSink.handleError(new DomErrorImpl((byte) 1,
                     message,
                     "",
                     null,
                     null,
-                    new DomLocator(reader.getUri(), reader.getLineNumber(), reader.getIndex(), -1L, null, null)));
+                    new DomLocator(reader.getLine(), reader.getColumn(), reader.getIndex(), -1L, null, null)));
         }
     }
 
@@ -3022,13 +3023,13 @@ public class HtmlTokenizer {
      */
     public final void reportUnexpectedState(int state) {
         if (errorSink != null) {
-            errorSink.handle(new DomErrorImpl((byte) 2,
+            errorSink.handleError(new DomErrorImpl((byte) 2,
                     StringExtensions.format("Unexpected character '{0}' in input state [{1}]",
                     reader.getIndex(), EnumExtensions.toString(TokenizerState.class, state)),
                     "",
                     null,
                     null,
-                    new DomLocator(reader.getUri(), reader.getLineNumber(), reader.getIndex(), -1L, null, null)));
+                    new DomLocator(reader.getLine(), reader.getColumn(), reader.getIndex(), -1L, null, null)));
         }
     }
 
@@ -3037,12 +3038,12 @@ public class HtmlTokenizer {
      */
     private void reportInvalidCharRef(String s) {
         if (errorSink != null) {
-            errorSink.handle(new DomErrorImpl((byte) 2,
+            errorSink.handleError(new DomErrorImpl((byte) 2,
                     StringExtensions.format("Invalid character reference: {0}", s),
                     "",
                     null,
                     null,
-                    new DomLocator(reader.getUri(), reader.getLineNumber(), reader.getIndex(), -1L, null, null)));
+                    new DomLocator(reader.getLine(), reader.getColumn(), reader.getIndex(), -1L, null, null)));
         }
     }
 

@@ -23,13 +23,13 @@ public class CharacterReferenceTokenizer extends AutolinkState {
         int column = source.getColumn();
         int start = source.getIndex();
 
-        int ch = source.lookAhead(0);
+        int ch = source.peekAhead(0);
 
         InlineToken[] val = new InlineToken[1];
         if (ch == '&' && tryReference(source, val)) {
             return val[0];
         }
-        else if(ch == '\\' && CharChecks.isAsciiPunctuation(source.lookAhead(1))) {
+        else if(ch == '\\' && CharChecks.isAsciiPunctuation(source.peekAhead(1))) {
             // backslash-escaped punctuation
             val[0] =  InlineToken.createString(StringExtensions.newString((char)source.consume(),1), line, column, start, source.getIndex());
             ((InlineToken.StringToken) val[0]).setBracketed(true);
@@ -70,7 +70,7 @@ public class CharacterReferenceTokenizer extends AutolinkState {
     }
 
     /**
-     * Reads only through lookAhead. Characters are consumed only once a complete reference is
+     * Reads only through peekAhead. Characters are consumed only once a complete reference is
      * accepted, so a failed attempt leaves the stream position unchanged. offset counts how many
      * characters have been looked at.
      */
@@ -86,7 +86,7 @@ public class CharacterReferenceTokenizer extends AutolinkState {
             fragmentBuilder.append('&');
 
             int offset = 1;
-            int current = source.lookAhead(offset++);
+            int current = source.peekAhead(offset++);
 
             // End of input, whitespace, '<' or another '&' right after '&' means no reference at
             // all.
@@ -98,19 +98,19 @@ public class CharacterReferenceTokenizer extends AutolinkState {
 
             if (current == '#') {
                 fragmentBuilder.append((char)current);
-                current = source.lookAhead(offset++);
+                current = source.peekAhead(offset++);
 
                 if (current == 'X' || current =='x') {
                     fragmentBuilder.append((char) current);
                     int accumulator = 0;
 
-                    current = source.lookAhead(offset);
+                    current = source.peekAhead(offset);
 
                     // At least one hex digit must follow the 'x', so "&#x;" is rejected.
                     if ((current >= '0' && current <= '9') || (current >= 'A' && current <= 'F') ||
                             (current >= 'a' && current <= 'f')) {
                         while (true) {
-                            current = source.lookAhead(offset++);
+                            current = source.peekAhead(offset++);
 
                             if ((current >= '0') && (current <= '9')) {
                                 accumulator = accumulator * 16 + (current - 48 /*ASCII 0*/);
@@ -144,12 +144,12 @@ public class CharacterReferenceTokenizer extends AutolinkState {
                     // Steps back so the character after '#' is tested again as the first decimal
                     // digit. For example, "&#65;" gives 'A'.
                     offset--;
-                    current = source.lookAhead(offset);
+                    current = source.peekAhead(offset);
                     if ((current >= 48) && (current <= 57 /*ASCII 9*/)) {
                         int accumulator = 0;
 
                         while (true) {
-                            current = source.lookAhead(offset++);
+                            current = source.peekAhead(offset++);
                             // The loop leaves offset one past the first non-digit. The consume
                             // count below therefore also covers the ';'.
                             if ((current < 48) || (current > 57)) {
@@ -184,7 +184,7 @@ public class CharacterReferenceTokenizer extends AutolinkState {
             // The first character after '&' is kept unconditionally. After it, only ASCII letters
             // and digits are collected.
             fragmentBuilder.append((char)current);
-            while (((current = source.lookAhead(offset++)) != -1 && (current >= '0') && (current <= '9')) ||
+            while (((current = source.peekAhead(offset++)) != -1 && (current >= '0') && (current <= '9')) ||
                     (current >= 'A') && (current <= 'Z') || (current >= 'a') && (current <= 'z')) {
                 fragmentBuilder.append((char)current);
             }

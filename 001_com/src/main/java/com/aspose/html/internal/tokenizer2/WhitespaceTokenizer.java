@@ -17,7 +17,7 @@ public class WhitespaceTokenizer extends AutolinkState {
         int column = source.getColumn();
         int start = source.getIndex();
 
-        int ch = source.lookAhead(0);
+        int ch = source.peekAhead(0);
 
         int current;
         if (ch == '\n'){

@@ -15,7 +15,7 @@ public class AfterHeadMode extends InsertionMode {
 		if (token.getType() == 2 && ((CharacterToken)token).isWhitespace())
 			return inBodyTextMode.processToken(token, builder);
 		else if (token.getType() == 3)
-			builder.insertCommentInto((CommentToken)token, builder.getOpenElements().first());
+			builder.insertCommentInto((CommentToken)token, builder.getOpenElements().getFirst());
 		else if (token.getType() == 4) {
 			builder.reportUnexpectedToken(this);
 			return false;

@@ -19,7 +19,7 @@ public class PropertyChangeSubscriber<T, TOwner extends DOMObject> extends Obser
             subscribe(ActionObserver.<T>create(new Action<T>() {
                 @Override
                 public void invoke(T value) {
-                    owner.fireNotifyPropertyChanged(propertyName);
+                    owner.raisePropertyChanged(propertyName);
                 }
             }));
         }

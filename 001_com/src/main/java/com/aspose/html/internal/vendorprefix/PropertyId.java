@@ -282,6 +282,19 @@ public final class PropertyId {
     public static final PropertyId TEXT_ANCHOR = new PropertyId(346);
     public static final PropertyId _cx = new PropertyId(347);
     public static final PropertyId _cy = new PropertyId(348);
+    public static final PropertyId REST = new PropertyId(226);
+    public static final PropertyId REST_AFTER = new PropertyId(227);
+    public static final PropertyId REST_BEFORE = new PropertyId(228);
+    public static final PropertyId RICHNESS = new PropertyId(229);
+    public static final PropertyId RUBY_ALIGN = new PropertyId(233);
+    public static final PropertyId RUBY_OVERHANG = new PropertyId(234);
+    public static final PropertyId RUBY_POSITION = new PropertyId(235);
+    public static final PropertyId SIZE = new PropertyId(237);
+    public static final PropertyId X = new PropertyId(349);
+    public static final PropertyId Y = new PropertyId(350);
+    public static final PropertyId R = new PropertyId(351);
+    public static final PropertyId RX = new PropertyId(352);
+    public static final PropertyId RY = new PropertyId(353);
 
     public static final PropertyId _content = CONTENT;
     public static final PropertyId _counterIncrement = COUNTER_INCREMENT;

@@ -234,7 +234,7 @@ public class PdfObjectWriter {
     public void writeEntry(String name, String value) {
         // An empty or null value suppresses the whole entry, name included. The boolean overload
         // always writes, since "true" and "false" are non-empty.
-        if (CoreUtils.isNotNullOrEmpty(value)) {
+        if (CoreUtils.isNotEmpty(value)) {
             write(name);
             writeSpace();
             write(value);
@@ -291,7 +291,7 @@ public class PdfObjectWriter {
     public void writeNameEntry(String name, String value) {
         // No space follows the name, because the string that follows starts with "(" or "<", and
         // either one delimits the token.
-        if (!CoreUtils.isNotNullOrEmpty(value)) {
+        if (!CoreUtils.isNotEmpty(value)) {
             return;
         }
         write(name);
@@ -307,7 +307,7 @@ public class PdfObjectWriter {
     public void writeStringEntry(String name, String value, boolean writeNullsAsEmpty) {
         // The code behaves as follows: writeNullsAsEmpty set to true escapes the value, and false
         // writes it raw. The encrypted branch ignores the flag.
-        if (!CoreUtils.isNotNullOrEmpty(value)) {
+        if (!CoreUtils.isNotEmpty(value)) {
             return;
         }
         write(name);

@@ -61,8 +61,8 @@ public class PdfRenderingOptions extends RenderingOptions {
         // must be non-empty, and the two must differ. A user password with an empty owner password
         // passes.
         if (this._encryptionDetails != null) {
-            if (!CoreUtils.isNotNullOrEmpty(this._encryptionDetails.getUserPassword())
-                    && !CoreUtils.isNotNullOrEmpty(this._encryptionDetails.getOwnerPassword())) {
+            if (!CoreUtils.isNotEmpty(this._encryptionDetails.getUserPassword())
+                    && !CoreUtils.isNotEmpty(this._encryptionDetails.getOwnerPassword())) {
                 throw new ArgumentException(
                         "You have requested PDF encryption, but not specified either a user password or an owner password.");
             } else if (StringExtensions.equals(this._encryptionDetails.getUserPassword(),

@@ -26,7 +26,7 @@ public class XmpMetadata extends ContentStream {
      * the content starts or ends with markup.
      */
     public static String formatElement(String tag, String attributes, String xml) {
-        if (!CoreUtils.isNotNullOrEmpty(xml))
+        if (!CoreUtils.isNotEmpty(xml))
             return StringExtensions.Empty;
 
         return "<" + tag +
@@ -56,7 +56,7 @@ public class XmpMetadata extends ContentStream {
      * "&lt;" and "&gt;" would be escaped again into "&amp;lt;".
      */
     private static String escapeXml(String s) {
-        if (!CoreUtils.isNotNullOrEmpty(s))
+        if (!CoreUtils.isNotEmpty(s))
             return s;
         s = StringExtensions.replace(s, "&", "&amp;");
         s = StringExtensions.replace(s, "<", "&lt;");

@@ -36,7 +36,7 @@ public class PaperSizeTable {
         try {
             while (iterator.hasNext()) {
                 DictionaryEntry pair = (DictionaryEntry) iterator.next();
-                if (CoreUtils.equalsWithTolerance(Operators.unboxing(pair.getValue(), SizeF.class).Clone(), size.Clone(), TOLERANCE)) {
+                if (CoreUtils.sizesEqual(Operators.unboxing(pair.getValue(), SizeF.class).Clone(), size.Clone(), TOLERANCE)) {
                     return (String) pair.getKey();
                 }
             }

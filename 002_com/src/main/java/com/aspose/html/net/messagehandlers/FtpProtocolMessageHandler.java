@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.Net.FtpWebRequest;
 import com.aspose.html.internal.ms.System.Net.FtpWebResponse;
 import com.aspose.html.internal.ms.System.Net.WebRequest;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.utils.net.ICredentials;
+import com.aspose.html.internal.ms.System.Net.ICredentials;
 
 /**
  * FTP: protocol message handler for the HTTP client.

@@ -22,7 +22,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.utils.net.CookieContainer;
-import com.aspose.html.utils.net.ICredentials;
+import com.aspose.html.internal.ms.System.Net.ICredentials;
 
 import java.util.Iterator;
 

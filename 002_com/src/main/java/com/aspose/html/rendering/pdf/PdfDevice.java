@@ -26,7 +26,7 @@ import com.aspose.html.utils.FontService;
 import com.aspose.html.utils.FormControlRenderer;
 import com.aspose.html.utils.GraphicsFactory2;
 import com.aspose.html.utils.InteractiveShape;
-import com.aspose.html.utils.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.utils.ListShape;
 import com.aspose.html.utils.LinkAnnotation;
 import com.aspose.html.utils.OneArgDelegate;

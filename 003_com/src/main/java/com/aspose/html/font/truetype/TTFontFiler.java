@@ -20,7 +20,7 @@ import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.web.common.diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
@@ -83,7 +83,7 @@ public class TTFontFiler {
     @DeclarationSyntaxType_readonly
     @SyntaxSignature("F:Aspose.Html.Font.TrueType.TTFontFiler.mNameOffsetTable")
     private final IGenericDictionary<String, Long> mNameOffsetTable =
-            PalCollectionsUtil.<String, Long>createCaseInsensitiveHashtable();
+            PalCollectionsUtil.<Long>createCaseInsensitiveHashtable();
 
     @DeclarationSyntaxType_private
     @SyntaxSignature("F:Aspose.Html.Font.TrueType.TTFontFiler.mNames")

@@ -25,7 +25,7 @@ import com.aspose.html.internal.ms.System.Xml.IXmlLineInfo;
 import com.aspose.html.internal.ms.System.Xml.XmlReader;
 import com.aspose.html.internal.ms.System.Xml.XmlReaderSettings;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.web.common.diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -24,7 +24,7 @@ import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.html.dom.CultureConstants;
-import com.aspose.web.common.diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 import system.DeclarationSyntaxType_ConversionOperator;
 import system.DeclarationSyntaxType_Operator;

@@ -3,7 +3,7 @@ package com.aspose.html.dom.events;
 import com.aspose.html.dom.attributes.DOMConstructorAttribute;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.html.internal.collections.DictionaryExtensions;
+import com.aspose.html.utils.DictionaryHelper;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "CustomEvent")
@@ -27,7 +27,7 @@ public class CustomEvent extends Event {
         public Object getDetail() {
             // Detail lives in the init dictionary under the key detail, and no default value is
             // passed.
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Object.class, this, "detail");
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Object.class, this, "detail", null);
         }
         public void setDetail(Object value) {
             this.set_Item("detail", value);

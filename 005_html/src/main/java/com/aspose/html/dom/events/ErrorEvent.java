@@ -3,7 +3,7 @@ package com.aspose.html.dom.events;
 import com.aspose.html.dom.attributes.DOMConstructorAttribute;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.html.internal.collections.DictionaryExtensions;
+import com.aspose.html.utils.DictionaryHelper;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
@@ -101,7 +101,7 @@ public class ErrorEvent extends Event {
     public static class ErrorEventInit extends EventInit {
 
         public String getMessage() {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, String.class, this, "message",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, String.class, this, "message",
                     StringExtensions.Empty);
         }
 
@@ -110,7 +110,7 @@ public class ErrorEvent extends Event {
         }
 
         public String getFileName() {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, String.class, this, "filename",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, String.class, this, "filename",
                     StringExtensions.Empty);
         }
 
@@ -119,7 +119,7 @@ public class ErrorEvent extends Event {
         }
 
         public long getLineNo() {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Long.class, this, "lineno",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "lineno",
                     Long.valueOf(0L)).longValue();
         }
 
@@ -128,7 +128,7 @@ public class ErrorEvent extends Event {
             this.set_Item("lineno", value);
         }
         public long getColNo() {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Long.class, this, "colno",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "colno",
                     Long.valueOf(0L)).longValue();
         }
 
@@ -138,7 +138,7 @@ public class ErrorEvent extends Event {
         public Object getError() {
             // Without an error entry this returns Integer 0 rather than null, and the event then
             // reports that value.
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Object.class, this, "error",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Object.class, this, "error",
                     Integer.valueOf(0));
         }
 

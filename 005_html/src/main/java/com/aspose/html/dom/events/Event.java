@@ -20,7 +20,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.internal.util.FlagSet;
 import com.aspose.html.internal.errors.DomErrorFactory;
-import com.aspose.html.internal.collections.DictionaryHelper;
+import com.aspose.html.utils.DictionaryHelper;
 import com.aspose.html.window.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -467,7 +467,7 @@ public class Event extends DOMObject {
         private boolean isTrusted;
 
         public boolean getBubbles() {
-            return (boolean) DictionaryHelper.getValue(String.class, Object.class, Boolean.class, this,"bubbles", false);
+            return (boolean) DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,"bubbles", false);
         }
 
         public void setBubbles(boolean bubbles) {
@@ -475,7 +475,7 @@ public class Event extends DOMObject {
         }
 
         public boolean getCancelable() {
-            return (boolean) DictionaryHelper.getValue(String.class, Object.class, Boolean.class, this,"cancelable", false);
+            return (boolean) DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,"cancelable", false);
         }
 
         public void setCancelable(boolean cancelable) {

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.events;
 
-import com.aspose.html.internal.collections.DictionaryExtensions;
+import com.aspose.html.utils.DictionaryHelper;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
@@ -11,7 +11,7 @@ public class EventListenerOptions extends Dictionary<String, Boolean>
 {
     public boolean getCapture()
     {
-        return DictionaryExtensions.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "capture",
+        return DictionaryHelper.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "capture",
                 Boolean.valueOf(false)).booleanValue();
     }
 
@@ -22,7 +22,7 @@ public class EventListenerOptions extends Dictionary<String, Boolean>
 
     public boolean getAfterNative()
     {
-        return DictionaryExtensions.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "afterNative",
+        return DictionaryHelper.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "afterNative",
                 Boolean.valueOf(false)).booleanValue();
     }
 

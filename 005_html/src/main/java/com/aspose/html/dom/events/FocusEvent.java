@@ -4,7 +4,7 @@ import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.attributes.DOMConstructorAttribute;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.html.internal.collections.DictionaryHelper;
+import com.aspose.html.utils.DictionaryHelper;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**
@@ -75,7 +75,7 @@ public class FocusEvent extends UIEvent {
     public class FocusEventInit extends UIEvent.UIEventInit{
 
         public EventTarget getRelatedTarget() {
-            return Operators.as(DictionaryHelper.getValue(String.class, Object.class, EventTarget.class, this,"relatedTarget"), EventTarget.class);
+            return Operators.as(DictionaryHelper.getValueOrDefault(String.class, Object.class, EventTarget.class, this,"relatedTarget", null), EventTarget.class);
         }
 
         public void setRelatedTarget(EventTarget relatedTarget) {

@@ -4,7 +4,7 @@ import com.aspose.html.dom.attributes.DOMConstructorAttribute;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.collections.DictionaryHelper;
+import com.aspose.html.utils.DictionaryHelper;
 
 /**
  * Input event carrying the inserted data and composition state on top of UIEvent.
@@ -75,7 +75,7 @@ public class InputEvent extends UIEvent {
     public class InputEventInit extends UIEvent.UIEventInit{
 
         public String getData() {
-            return (String)DictionaryHelper.getValue(String.class, Object.class, String.class, this,"data", StringExtensions.Empty);
+            return (String)DictionaryHelper.getValueOrDefault(String.class, Object.class, String.class, this,"data", StringExtensions.Empty);
         }
 
         public void setData(String data) {
@@ -83,7 +83,7 @@ public class InputEvent extends UIEvent {
         }
 
         public boolean isComposing() {
-            return (boolean)DictionaryHelper.getValue(String.class, Object.class, Boolean.class, this,"isComposing", false);
+            return (boolean)DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,"isComposing", false);
         }
 
         public void setComposing(boolean composing) {

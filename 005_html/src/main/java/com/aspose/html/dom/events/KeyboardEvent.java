@@ -5,7 +5,7 @@ import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.collections.DictionaryHelper;
+import com.aspose.html.utils.DictionaryHelper;
 
 /**
  * Keyboard event exposing key, code, location, modifier state, repeat and composition flags.
@@ -185,7 +185,7 @@ public class KeyboardEvent extends UIEvent {
     public class KeyboardEventInit extends UIEvent.UIModifierInit{
 
         public String getKey() {
-            return (String)DictionaryHelper.getValue(String.class, Object.class, String.class, this,"key", StringExtensions.Empty);
+            return (String)DictionaryHelper.getValueOrDefault(String.class, Object.class, String.class, this,"key", StringExtensions.Empty);
         }
 
         public void setKey(String key) {
@@ -193,7 +193,7 @@ public class KeyboardEvent extends UIEvent {
         }
 
         public String getCode() {
-            return (String)DictionaryHelper.getValue(String.class, Object.class, String.class, this,"code", StringExtensions.Empty);
+            return (String)DictionaryHelper.getValueOrDefault(String.class, Object.class, String.class, this,"code", StringExtensions.Empty);
         }
 
         public void setCode(String code) {
@@ -203,7 +203,7 @@ public class KeyboardEvent extends UIEvent {
         public long getLocation() {
             // The default 0 is converted to an unsigned 64-bit value, equal to
             // DOM_KEY_LOCATION_STANDARD.
-            return (long)DictionaryHelper.getValue(String.class, Object.class, Long.class, this,"location", Operators.castToUInt64(Integer.valueOf(0), 9));
+            return (long)DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this,"location", Operators.castToUInt64(Integer.valueOf(0), 9));
         }
 
         public void setLocation(long location) {
@@ -211,7 +211,7 @@ public class KeyboardEvent extends UIEvent {
         }
 
         public boolean getRepeat() {
-            return (boolean)DictionaryHelper.getValue(String.class, Object.class, Boolean.class, this,"repeat", false);
+            return (boolean)DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,"repeat", false);
         }
 
         public void setRepeat(boolean repeat) {
@@ -219,7 +219,7 @@ public class KeyboardEvent extends UIEvent {
         }
 
         public boolean isComposing() {
-            return (boolean)DictionaryHelper.getValue(String.class, Object.class, Boolean.class, this, "isComposing", false);
+            return (boolean)DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "isComposing", false);
         }
 
         public void setComposing(boolean composing) {

@@ -4,7 +4,7 @@ import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.attributes.DOMConstructorAttribute;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.html.internal.collections.DictionaryExtensions;
+import com.aspose.html.utils.DictionaryHelper;
 import com.aspose.html.internal.ms.lang.Operators;
 
 @DOMObjectAttribute
@@ -16,7 +16,7 @@ public class MouseEvent extends UIEvent
     {
         public long getScreenX()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Long.class, this, "screenX",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "screenX",
                     Long.valueOf(0L)).longValue();
         }
 
@@ -27,7 +27,7 @@ public class MouseEvent extends UIEvent
 
         public long getScreenY()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Long.class, this, "screenY",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "screenY",
                     Long.valueOf(0L)).longValue();
         }
 
@@ -38,7 +38,7 @@ public class MouseEvent extends UIEvent
 
         public long getClientX()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Long.class, this, "clientX",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "clientX",
                     Long.valueOf(0L)).longValue();
         }
 
@@ -49,7 +49,7 @@ public class MouseEvent extends UIEvent
 
         public long getClientY()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Long.class, this, "clientY",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "clientY",
                     Long.valueOf(0L)).longValue();
         }
 
@@ -63,7 +63,7 @@ public class MouseEvent extends UIEvent
          */
         public short getButton()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Short.class, this, "button",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Short.class, this, "button",
                     Short.valueOf((short) 0)).shortValue();
         }
 
@@ -74,7 +74,7 @@ public class MouseEvent extends UIEvent
 
         public int getButtons()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Integer.class, this, "buttons",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Integer.class, this, "buttons",
                     Integer.valueOf(0)).intValue();
         }
 
@@ -85,8 +85,8 @@ public class MouseEvent extends UIEvent
 
         public EventTarget getRelatedTarget()
         {
-            return Operators.as(DictionaryExtensions.getValue(String.class, Object.class, EventTarget.class, this,
-                    "relatedTarget"), EventTarget.class);
+            return Operators.as(DictionaryHelper.getValueOrDefault(String.class, Object.class, EventTarget.class, this,
+                    "relatedTarget", null), EventTarget.class);
         }
 
         public void setRelatedTarget(EventTarget value)

@@ -3,7 +3,7 @@ package com.aspose.html.dom.events;
 import com.aspose.html.dom.attributes.DOMConstructorAttribute;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.html.internal.collections.DictionaryExtensions;
+import com.aspose.html.utils.DictionaryHelper;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.window.IWindow;
 
@@ -19,8 +19,8 @@ public class UIEvent extends Event
     {
         public IWindow getView()
         {
-            return Operators.as(DictionaryExtensions.getValue(String.class, Object.class, IWindow.class, this,
-                    "view"), IWindow.class);
+            return Operators.as(DictionaryHelper.getValueOrDefault(String.class, Object.class, IWindow.class, this,
+                    "view", null), IWindow.class);
         }
 
         public void setView(IWindow value)
@@ -30,7 +30,7 @@ public class UIEvent extends Event
 
         public long getDetail()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Long.class, this, "detail",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "detail",
                     Long.valueOf(0L)).longValue();
         }
 
@@ -46,7 +46,7 @@ public class UIEvent extends Event
     {
         public boolean getCtrlKey()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this, "ctrlKey",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "ctrlKey",
                     Boolean.valueOf(false)).booleanValue();
         }
 
@@ -57,7 +57,7 @@ public class UIEvent extends Event
 
         public boolean getShiftKey()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this, "shiftKey",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "shiftKey",
                     Boolean.valueOf(false)).booleanValue();
         }
 
@@ -68,7 +68,7 @@ public class UIEvent extends Event
 
         public boolean getAltKey()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this, "altKey",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "altKey",
                     Boolean.valueOf(false)).booleanValue();
         }
 
@@ -79,7 +79,7 @@ public class UIEvent extends Event
 
         public boolean getMetaKey()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this, "metaKey",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "metaKey",
                     Boolean.valueOf(false)).booleanValue();
         }
 
@@ -90,7 +90,7 @@ public class UIEvent extends Event
 
         public boolean getModifierAltGraph()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierAltGraph", Boolean.valueOf(false)).booleanValue();
         }
 
@@ -101,7 +101,7 @@ public class UIEvent extends Event
 
         public boolean getModifierCapsLock()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierCapsLock", Boolean.valueOf(false)).booleanValue();
         }
 
@@ -112,7 +112,7 @@ public class UIEvent extends Event
 
         public boolean getModifierFn()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierFn",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierFn",
                     Boolean.valueOf(false)).booleanValue();
         }
 
@@ -123,7 +123,7 @@ public class UIEvent extends Event
 
         public boolean getModifierFnLock()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierFnLock", Boolean.valueOf(false)).booleanValue();
         }
 
@@ -134,7 +134,7 @@ public class UIEvent extends Event
 
         public boolean getModifierHyper()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierHyper", Boolean.valueOf(false)).booleanValue();
         }
 
@@ -145,7 +145,7 @@ public class UIEvent extends Event
 
         public boolean getModifierNumLock()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierNumLock", Boolean.valueOf(false)).booleanValue();
         }
 
@@ -156,7 +156,7 @@ public class UIEvent extends Event
 
         public boolean getModifierScrollLock()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierScrollLock", Boolean.valueOf(false)).booleanValue();
         }
 
@@ -167,7 +167,7 @@ public class UIEvent extends Event
 
         public boolean getModifierSuper()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierSuper", Boolean.valueOf(false)).booleanValue();
         }
 
@@ -178,7 +178,7 @@ public class UIEvent extends Event
 
         public boolean getModifierSymbol()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierSymbol", Boolean.valueOf(false)).booleanValue();
         }
 
@@ -189,7 +189,7 @@ public class UIEvent extends Event
 
         public boolean getModifierSymbolLock()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Boolean.class, this,
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this,
                     "modifierSymbolLock", Boolean.valueOf(false)).booleanValue();
         }
 

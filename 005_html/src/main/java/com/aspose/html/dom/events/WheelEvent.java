@@ -3,7 +3,7 @@ package com.aspose.html.dom.events;
 import com.aspose.html.dom.attributes.DOMConstructorAttribute;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.html.internal.collections.DictionaryExtensions;
+import com.aspose.html.utils.DictionaryHelper;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "WheelEvent")
@@ -18,7 +18,7 @@ public class WheelEvent extends MouseEvent
         @DOMNameAttribute(name = "deltaX")
         public double getDeltaX()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaX",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaX",
                     Double.valueOf(0.0)).doubleValue();
         }
 
@@ -31,7 +31,7 @@ public class WheelEvent extends MouseEvent
         @DOMNameAttribute(name = "deltaY")
         public double getDeltaY()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaY",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaY",
                     Double.valueOf(0.0)).doubleValue();
         }
 
@@ -44,7 +44,7 @@ public class WheelEvent extends MouseEvent
         @DOMNameAttribute(name = "deltaZ")
         public double getDeltaZ()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaZ",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaZ",
                     Double.valueOf(0.0)).doubleValue();
         }
 
@@ -57,7 +57,7 @@ public class WheelEvent extends MouseEvent
         @DOMNameAttribute(name = "deltaMode")
         public long getDeltaMode()
         {
-            return DictionaryExtensions.getValueOrDefault(String.class, Object.class, Long.class, this, "deltaMode",
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "deltaMode",
                     Long.valueOf(0L)).longValue();
         }
 

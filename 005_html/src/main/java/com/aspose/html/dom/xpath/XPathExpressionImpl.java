@@ -1,5 +1,6 @@
 package com.aspose.html.dom.xpath;
 
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
@@ -29,8 +30,8 @@ public class XPathExpressionImpl extends DOMObject implements IXPathExpression {
     public XPathExpressionImpl(String expression, Document document, IXPathNSResolver resolver) {
         this.document = document;
         // Unless the document has one of the two excluded MIME types, function names are lower-cased before compiling
-        if (!com.aspose.html.dom.DomNames.DocumentMimeTypes.XhtmlMimeType
-                .equals(document.getMimeType()) && !com.aspose.html.dom.DomNames.DocumentMimeTypes.XmlMimeType.equals(document.getMimeType())) {
+        if (!CultureConstants.MimeTypes.XHTML
+                .equals(document.getMimeType()) && !CultureConstants.MimeTypes.XML.equals(document.getMimeType())) {
             expression = normalizeFunctionNames(expression);
         }
         try {

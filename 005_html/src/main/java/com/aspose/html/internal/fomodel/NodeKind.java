@@ -12,7 +12,7 @@ public final class NodeKind extends com.aspose.html.internal.ms.System.Enum
 
     static
     {
-        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NodeKind.class, (Class<?>)Integer.class)
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(NodeKind.class, Integer.class)
         {
             {
                 this.addConstant("Element", (long)0);

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.parsing;
 
-import com.aspose.html.internal.delegates.Func;
+import com.aspose.html.internal.delegates.Func0Delegate;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
@@ -237,7 +237,7 @@ public class LinkedTokenList implements TokenList {
      * consumes tokens.
      */
     public IGenericEnumerator<IToken> iterator() {
-        return new TokenIterator(new Func() {
+        return new TokenIterator(new Func0Delegate() {
             public IToken nextToken() {
                 return LinkedTokenList.this.getNext2();
             }

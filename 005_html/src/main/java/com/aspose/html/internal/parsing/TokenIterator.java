@@ -1,6 +1,6 @@
 package com.aspose.html.internal.parsing;
 
-import com.aspose.html.internal.delegates.Func;
+import com.aspose.html.internal.delegates.Func0Delegate;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 
@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.NotSupportedException;
  * next.
  */
 public class TokenIterator implements IGenericEnumerator {
-    private Func<IToken> source;
+    private Func0Delegate<IToken> source;
     private IToken current;
 
     public IToken getCurrent() {
@@ -20,7 +20,7 @@ public class TokenIterator implements IGenericEnumerator {
         current = value;
     }
 
-    public TokenIterator(Func<IToken> source) {
+    public TokenIterator(Func0Delegate<IToken> source) {
         this.source = source;
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.parsing;
 
-import com.aspose.html.internal.delegates.Func;
+import com.aspose.html.internal.delegates.Func0Delegate;
 import com.aspose.html.internal.lexer.TokenCursor;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
@@ -41,7 +41,7 @@ public abstract class TokenStream implements IGenericEnumerable<IToken> {
      */
     @Override
     public IGenericEnumerator<IToken> iterator() {
-        return new TokenIterator(new Func() {
+        return new TokenIterator(new Func0Delegate() {
             public IToken nextToken() {
                 return TokenStream.this.getNext();
             }

@@ -4,7 +4,7 @@ import com.aspose.html.HTMLImageElement;
 import com.aspose.html.HTMLLinkElement;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DomMutationListener;
-import com.aspose.html.dom.DomNames;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.css.ILinkStyle;
@@ -31,16 +31,16 @@ public class DomChangeListener implements DomMutationListener
 
         Element element = (Element) oldNode;
 
-        if (DomNames.TagNames.STYLE.equals(element._Tag))
+        if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag))
         {
             // A replaced style element drops its loader and its sheet from the document list.
             StyleSheetLoader.unload((ILinkStyle) element);
         }
-        else if (DomNames.TagNames.LINK.equals(element._Tag))
+        else if (CultureConstants.HtmlTagNames.LINK.equals(element._Tag))
         {
             ((HTMLLinkElement) element).updateLink(null);
         }
-        else if (DomNames.TagNames.IMG.equals(element._Tag))
+        else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag))
         {
             ((HTMLImageElement) element).updateImageData(null);
         }
@@ -60,23 +60,23 @@ public class DomChangeListener implements DomMutationListener
         Element element = (Element) node;
 
         // A script is prepared only once; ALREADY_STARTED blocks repeats.
-        if (DomNames.TagNames.SCRIPT.equals(element._Tag))
+        if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag))
         {
             if (!element.flags.get(ScriptLoader.Flags.ALREADY_STARTED))
             {
                 ScriptLoader.prepare((ScriptElement)node);
             }
         }
-        else if (DomNames.TagNames.STYLE.equals(element._Tag))
+        else if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag))
         {
             // Each insertion starts a fresh load and disposes any loader the element already had.
             StyleSheetLoader.load((ILinkStyle) element);
         }
-        else if (DomNames.TagNames.LINK.equals(element._Tag))
+        else if (CultureConstants.HtmlTagNames.LINK.equals(element._Tag))
         {
             ((HTMLLinkElement) element).updateLink(element.getAttribute("rel"));
         }
-        else if (DomNames.TagNames.IMG.equals(element._Tag))
+        else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag))
         {
             ((HTMLImageElement) element).updateImageData(element.getAttribute("src"));
         }
@@ -105,7 +105,7 @@ public class DomChangeListener implements DomMutationListener
 
         // Only a src change on a script that is in the document, not yet started and not
         // parser-inserted leads to preparation.
-        if (DomNames.TagNames.SCRIPT.equals(element._Tag))
+        if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag))
         {
             if (element.flags.get(Node.Flags.IN_DOCUMENT))
             {
@@ -121,7 +121,7 @@ public class DomChangeListener implements DomMutationListener
                 }
             }
         }
-        else if (DomNames.TagNames.LINK.equals(element._Tag))
+        else if (CultureConstants.HtmlTagNames.LINK.equals(element._Tag))
         {
             // Only rel changes re-evaluate the link, and the new value is passed on.
             if ("rel".equals(localName))
@@ -129,7 +129,7 @@ public class DomChangeListener implements DomMutationListener
                 ((HTMLLinkElement) element).updateLink(newValue);
             }
         }
-        else if (DomNames.TagNames.IMG.equals(element._Tag))
+        else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag))
         {
             if ("src".equals(localName))
             {
@@ -153,7 +153,7 @@ public class DomChangeListener implements DomMutationListener
 
         // A removed script still flagged IN_DOCUMENT, not started and not parser-inserted is
         // prepared, as for a src change.
-        if (DomNames.TagNames.SCRIPT.equals(element._Tag))
+        if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag))
         {
             if (element.flags.get(Node.Flags.IN_DOCUMENT))
             {
@@ -166,7 +166,7 @@ public class DomChangeListener implements DomMutationListener
                 }
             }
         }
-        else if (DomNames.TagNames.STYLE.equals(element._Tag))
+        else if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag))
         {
             // A removed style element that is still flagged IN_DOCUMENT is reloaded, not unloaded.
             if (element.flags.get(Node.Flags.IN_DOCUMENT))

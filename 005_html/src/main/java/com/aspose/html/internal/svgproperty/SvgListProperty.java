@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.dom.svg.datatypes.ValueChangeScope;
-import com.aspose.html.internal.delegates.Func;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -78,7 +78,7 @@ public abstract class SvgListProperty<TProperty extends SVGAnimatedValue<TList>,
 
     protected abstract TList createList();
 
-    protected abstract TProperty animateList(TList value, Func<TList, TList> converter);
+    protected abstract TProperty animateList(TList value, Func1Delegate<TList, TList> converter);
 
     /**
      * Replaces the contents of the current base list in place with value's items. The existing

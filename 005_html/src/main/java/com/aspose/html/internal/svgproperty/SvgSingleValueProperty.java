@@ -3,7 +3,7 @@ package com.aspose.html.internal.svgproperty;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
-import com.aspose.html.internal.delegates.Func;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**
@@ -21,7 +21,7 @@ public abstract class SvgSingleValueProperty<TProperty extends SVGAnimatedValue<
         return animateValue(value, getConverter());
     }
 
-    protected abstract TProperty animateValue(TValue value, Func<TValue, TValue> converter);
+    protected abstract TProperty animateValue(TValue value, Func1Delegate<TValue, TValue> converter);
 
     /**
      * A one-item list is extended in place with a deep clone of its first item, so getSecondItem

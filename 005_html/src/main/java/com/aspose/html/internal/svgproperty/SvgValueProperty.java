@@ -2,7 +2,7 @@ package com.aspose.html.internal.svgproperty;
 
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
-import com.aspose.html.internal.delegates.Func;
+import com.aspose.html.internal.delegates.Func1Delegate;
 
 /**
  * Property holding one animated value built from the parsed base value.
@@ -29,7 +29,7 @@ public abstract class SvgValueProperty<TProperty extends SVGAnimatedValue<TValue
         return animateSingle(baseVal, getConverter());
     }
 
-    protected abstract TProperty animateSingle(TValue baseVal, Func<TValue, TValue> converter);
+    protected abstract TProperty animateSingle(TValue baseVal, Func1Delegate<TValue, TValue> converter);
 
     /**
      * Only the base value of animatedValue is passed on; anything else in it is dropped.

@@ -1,7 +1,7 @@
 package com.aspose.html.net.messagehandlers;
 
 import com.aspose.html.MimeType;
-import com.aspose.html.dom.DomNames;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.net.INetworkOperationContext;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
@@ -32,7 +32,7 @@ public class AboutMessageHandler extends MessageHandler
         // If the request has no such header, the document default MIME type is used.
         if (ct == null) 
         {
-            ct = MimeType.to_String(DomNames.DocumentMimeTypes.DefaultType);
+            ct = MimeType.to_String(CultureConstants.MediaTypes.TEXT_HTML);
         }
         context.getResponse().getHeaders().getContentType().setMediaType(MimeType.to_MimeType(ct));
         context.getResponse().getContent().getHeaders().setByHttpRequestHeader(15,

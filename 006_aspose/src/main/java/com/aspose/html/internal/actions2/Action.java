@@ -1,11 +1,11 @@
 package com.aspose.html.internal.actions2;
 
-import com.aspose.html.internal.pdfcore.ContentWriter;
+import com.aspose.html.rendering.pdf.PdfObjectWriter;
 import com.aspose.html.rendering.Hyperlink;
 
 public abstract class Action
 {
-	public abstract void writeTo(ContentWriter pdfWriter);
+	public abstract void writeTo(PdfObjectWriter pdfWriter);
 
 	/**
 	 * Kind 0 becomes a URI action, or a named destination when the target is local. Other kinds

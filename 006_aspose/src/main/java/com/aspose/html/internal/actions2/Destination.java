@@ -1,7 +1,7 @@
 package com.aspose.html.internal.actions2;
 
 import com.aspose.html.internal.ms.System.Collections.IDictionary;
-import com.aspose.html.internal.pdfcore.ContentWriter;
+import com.aspose.html.rendering.pdf.PdfObjectWriter;
 import com.aspose.html.internal.pdfcore.PdfDestination;
 
 public class Destination extends Action
@@ -30,7 +30,7 @@ public class Destination extends Action
 	}
 
 	@Override
-	public void writeTo(ContentWriter writer)
+	public void writeTo(PdfObjectWriter writer)
 	{
 		if (this.destination != null)
 		{

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.actions2;
 
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.pdfcore.ContentWriter;
+import com.aspose.html.rendering.pdf.PdfObjectWriter;
 
 public class NamedAction extends Action
 {
@@ -13,7 +13,7 @@ public class NamedAction extends Action
 	}
 
 	@Override
-	public void writeTo(ContentWriter ctx)
+	public void writeTo(PdfObjectWriter ctx)
 	{
 		// Written as an /A action dictionary of subtype /Named.
 		ctx.write("/A");

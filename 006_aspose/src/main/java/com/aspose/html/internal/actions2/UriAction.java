@@ -1,6 +1,6 @@
 package com.aspose.html.internal.actions2;
 
-import com.aspose.html.internal.pdfcore.ContentWriter;
+import com.aspose.html.rendering.pdf.PdfObjectWriter;
 
 public class UriAction extends Action
 {
@@ -12,7 +12,7 @@ public class UriAction extends Action
 	}
 
 	@Override
-	public void writeTo(ContentWriter ctx)
+	public void writeTo(PdfObjectWriter ctx)
 	{
 		// Emits the action dictionary /A << /Type /Action /S /URI /URI (uri) >>.
 		ctx.write("/A");

@@ -114,15 +114,15 @@ public class SegmentMappingSubtable extends CmapSubtable {
     }
 
     public void write(BigEndianWriter writer) {
-        writer.writeUInt16(4);
-        writer.writeUInt16(16 + this.getSegCount() * 8 + Array.boxing(this.glyphIdArray).getLength() * 2);
-        writer.writeUInt16(this.language);
-        writer.writeUInt16(this.getSegCount() * 2);
-        writer.writeUInt16(this.searchRange);
-        writer.writeUInt16(this.entrySelector);
-        writer.writeUInt16(this.rangeShift);
+        writer.writeInt16(4);
+        writer.writeInt16(16 + this.getSegCount() * 8 + Array.boxing(this.glyphIdArray).getLength() * 2);
+        writer.writeInt16(this.language);
+        writer.writeInt16(this.getSegCount() * 2);
+        writer.writeInt16(this.searchRange);
+        writer.writeInt16(this.entrySelector);
+        writer.writeInt16(this.rangeShift);
         writeArray(this.endCodes, writer);
-        writer.writeUInt16(0);
+        writer.writeInt16(0);
         writeArray(this.startCodes, writer);
         writeArray(this.idDeltas, writer);
         writeArray(this.idRangeOffsets, writer);
@@ -131,7 +131,7 @@ public class SegmentMappingSubtable extends CmapSubtable {
 
     private static void writeArray(int[] arr, BigEndianWriter writer) {
         for (int value : arr) {
-            writer.writeUInt16(value);
+            writer.writeInt16(value);
         }
 
     }

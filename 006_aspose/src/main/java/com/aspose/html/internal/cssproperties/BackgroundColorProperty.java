@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CssKeywords;
@@ -57,7 +58,7 @@ public class BackgroundColorProperty extends ColorValueParser
         {
             declaredValue = CssKeywords.PredefinedValues.TRANSPARENT;
         }
-        else if (CssKeywords.PredefinedValues.CURRENT_COLOR == declaredValue)
+        else if (CSSKeywords.CURRENT_COLOR == declaredValue)
         {
             // currentColor returns the element's computed color directly and skips the base
             // resolver. This makes background-color depend on color for the same element and

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.CssKeywords;
@@ -32,7 +33,7 @@ public class BorderImageOutsetHandler extends NumericValueParser {
   public CSSValue getInitialValue() {
     // The initial value is a one-entry list rather than a bare zero, the same list form that
     // parseValue returns.
-    return new CSSValueList(CssKeywords.PredefinedValues.ZERO);
+    return new CSSValueList(CSSKeywords.ZERO);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.CssKeywords;
@@ -38,7 +39,7 @@ public class BorderImageSliceHandler extends KeywordNumericValueParser {
   @Override
   public CSSValue getInitialValue() {
     // The initial value is a one-entry list holding 100%.
-    return new CSSValueList(CssKeywords.PredefinedValues.HUNDRED_PERCENT);
+    return new CSSValueList(CSSKeywords.HUNDRED_PERCENT);
   }
 
   @Override

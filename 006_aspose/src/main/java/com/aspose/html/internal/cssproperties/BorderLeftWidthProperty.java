@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
@@ -80,7 +81,7 @@ public class BorderLeftWidthProperty extends KeywordNumericValueParser {
 		// A style of none or hidden forces ZERO whatever width was declared, so border-left: 5px
 		// none computes to zero.
 		if (CSSValue.op_Equality(CssKeywords.PredefinedValues.NONE, computedValue) || CSSValue.op_Equality(CssKeywords.PredefinedValues.HIDDEN, computedValue))
-			return CssKeywords.PredefinedValues.ZERO;
+			return CSSKeywords.ZERO;
 		return super.resolveValue(element, styleResolver, pseudoElement, valueStore, value, fontSize);		
 	}
 

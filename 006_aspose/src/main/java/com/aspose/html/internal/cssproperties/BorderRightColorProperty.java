@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CssKeywords;
@@ -27,7 +28,7 @@ public class BorderRightColorProperty extends ColorValueParser {
 
 	@Override
 	public CSSValue getInitialValue() {
-		return CssKeywords.PredefinedValues.CURRENT_COLOR;
+		return CSSKeywords.CURRENT_COLOR;
 	}
 
 	/**
@@ -37,7 +38,7 @@ public class BorderRightColorProperty extends ColorValueParser {
 	 */
 	@Override
 	public CSSValue resolveValue(Element element, StyleResolver styleResolver, String pseudoElement, PropertyValueStore valueStore, CSSValue value, int fontSize) {
-		if (value != null && CssKeywords.PredefinedValues.CURRENT_COLOR != value && CssKeywords.PredefinedValues.INITIAL != value)
+		if (value != null && CSSKeywords.CURRENT_COLOR != value && CssKeywords.PredefinedValues.INITIAL != value)
 			return super.resolveValue(element, styleResolver, pseudoElement, valueStore, value, fontSize);
 		return styleResolver.getComputedValue(element, pseudoElement, styleResolver.getPropertyIndex(CSSPropertyType.COLOR));
 	}

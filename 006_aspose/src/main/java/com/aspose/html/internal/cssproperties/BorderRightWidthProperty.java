@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
@@ -78,7 +79,7 @@ public class BorderRightWidthProperty extends KeywordNumericValueParser {
 		CSSValue computedValue = styleResolver.getComputedValue(element, pseudoElement, styleResolver.getPropertyIndex(CSSPropertyType.BORDER_RIGHT_STYLE));
 		// A style of none or hidden forces ZERO, so border-right: 3px hidden computes to zero.
 		if (CSSValue.op_Equality(CssKeywords.PredefinedValues.NONE, computedValue) || CSSValue.op_Equality(CssKeywords.PredefinedValues.HIDDEN, computedValue))
-			return CssKeywords.PredefinedValues.ZERO;
+			return CSSKeywords.ZERO;
 		return super.resolveValue(element, styleResolver, pseudoElement, valueStore, value, fontSize);
 	}
 

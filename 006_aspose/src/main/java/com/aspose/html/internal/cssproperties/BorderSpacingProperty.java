@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.CssKeywords;
@@ -38,7 +39,7 @@ public class BorderSpacingProperty extends NumericValueParser {
 		// The initial value is a one-item list holding ZERO, unlike parsed values, which always
 		// hold two items.
 		CSSValueList valueList = new CSSValueList();
-		valueList.add(CssKeywords.PredefinedValues.ZERO);
+		valueList.add(CSSKeywords.ZERO);
 		return valueList;
 	}
 

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CssKeywords;
@@ -30,7 +31,7 @@ public class BorderTopColorProperty extends ColorValueParser {
 
 	@Override
 	public CSSValue getInitialValue() {
-		return CssKeywords.PredefinedValues.CURRENT_COLOR;
+		return CSSKeywords.CURRENT_COLOR;
 	}
 
 	@Override
@@ -38,7 +39,7 @@ public class BorderTopColorProperty extends ColorValueParser {
 		// A null value, currentColor and initial all resolve to the element's computed color. The
 		// tests compare references to the predefined instances, so any other value goes to the
 		// base resolver.
-		if (value != null && CssKeywords.PredefinedValues.CURRENT_COLOR != value && CssKeywords.PredefinedValues.INITIAL != value)
+		if (value != null && CSSKeywords.CURRENT_COLOR != value && CssKeywords.PredefinedValues.INITIAL != value)
 			return super.resolveValue(element, styleResolver, pseudoElement, valueStore, value, fontSize);
 		return styleResolver.getComputedValue(element, pseudoElement, styleResolver.getPropertyIndex(CSSPropertyType.COLOR));
 	}

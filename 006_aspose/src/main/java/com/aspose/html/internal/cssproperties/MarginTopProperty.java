@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CssKeywords;
 import com.aspose.html.internal.keyedmaps.StringKeyedMap;
@@ -38,7 +39,7 @@ public class MarginTopProperty extends KeywordNumericValueParser {
      */
     @Override
     public CSSValue getInitialValue() {
-        return CssKeywords.PredefinedValues.ZERO;
+        return CSSKeywords.ZERO;
     }
 
     @Override

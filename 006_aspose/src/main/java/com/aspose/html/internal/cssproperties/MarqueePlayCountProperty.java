@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CssKeywords;
 import com.aspose.html.internal.keyedmaps.StringKeyedMap;
@@ -40,7 +41,7 @@ public class MarqueePlayCountProperty extends KeywordNumericValueParser {
      */
     @Override
     public CSSValue getInitialValue() {
-        return CssKeywords.PredefinedValues.ONE;
+        return CSSKeywords.ONE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CssKeywords;
 import com.aspose.html.dom.css.engine.StyleResolver;
@@ -35,7 +36,7 @@ public class PauseShorthandProperty extends ShorthandPropertyHandler
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CssKeywords.PredefinedValues.ZERO;
+		return CSSKeywords.ZERO;
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssproperties;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CssKeywords;
 import com.aspose.html.dom.css.engine.StyleResolver;
@@ -31,7 +32,7 @@ public class RichnessProperty extends NumericValueParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CssKeywords.PredefinedValues.DEFAULT_RICHNESS;
+        return CSSKeywords.DEFAULT_RICHNESS;
     }
 
     @Override

@@ -51,19 +51,19 @@ public class FontFace {
         // Any value other than these four keywords is returned unchanged. fromRule then wraps it
         // as a numeric weight.
         if (CSSValue.op_Equality(value, CssKeywords.PredefinedValues.NORMAL)) {
-            return CssKeywords.PredefinedValues.WEIGHT_NORMAL;
+            return CssKeywords.PredefinedValues.NUMBER_400;
         }
 
         if (CSSValue.op_Equality(value, CssKeywords.PredefinedValues.BOLD)) {
-            return CssKeywords.PredefinedValues.WEIGHT_BOLD;
+            return CssKeywords.PredefinedValues.NUMBER_700;
         }
 
         if (CSSValue.op_Equality(value, CssKeywords.PredefinedValues.LIGHTER)) {
-            return CssKeywords.PredefinedValues.WEIGHT_NORMAL;
+            return CssKeywords.PredefinedValues.NUMBER_400;
         }
 
         if (CSSValue.op_Equality(value, CssKeywords.PredefinedValues.BOLDER)) {
-            return CssKeywords.PredefinedValues.WEIGHT_NORMAL;
+            return CssKeywords.PredefinedValues.NUMBER_400;
         }
 
         return value;
@@ -78,13 +78,13 @@ public class FontFace {
             fontFace.fontFamily = value.getCSSText();
         }
 
-        // When the rule has no font-weight, the weight falls back to WEIGHT_NORMAL. Any value that
+        // When the rule has no font-weight, the weight falls back to normal, 400. Any value that
         // does reach IntegerValue must be a FloatValue, or the cast inside it fails.
         CSSValue normalized = normalizeValue(style.getPropertyCSSValue(CSSPropertyType.FONT_WEIGHT));
         if (normalized != null) {
             fontFace.weight = new IntegerValue(normalized);
         } else {
-            fontFace.weight = new IntegerValue(CssKeywords.PredefinedValues.WEIGHT_NORMAL);
+            fontFace.weight = new IntegerValue(CssKeywords.PredefinedValues.NUMBER_400);
         }
 
         // The style is kept as the value's CSS text. A missing property gives "normal", the same

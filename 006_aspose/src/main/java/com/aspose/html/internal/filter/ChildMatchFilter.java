@@ -23,9 +23,9 @@ public class ChildMatchFilter extends ListPredicate<CSSValue> {
 
         // Only element nodes (DOM type 1) are scanned for children. Any other node kind is
         // rejected.
-        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+        if (Operators.castToUInt16(matchContext.getCurrentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
             // check every child element of the current node
-            for (Node child = matchContext.getCurrentNode2().getFirstChild(); child != null; child = child.getNextSibling()) {
+            for (Node child = matchContext.getCurrentNode().getFirstChild(); child != null; child = child.getNextSibling()) {
                 // Non-element children such as text and comments are skipped. Each element child
                 // is cast to HTMLElement.
                 if (Operators.castToUInt16(child.getNodeType(), 8) == Operators.castToUInt16(1, 8))
@@ -37,7 +37,7 @@ public class ChildMatchFilter extends ListPredicate<CSSValue> {
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -10,7 +10,7 @@ import com.aspose.html.internal.fontmetrics.CssServiceHelper;
 import com.aspose.html.internal.walker.TreeWalkerContext;
 
 /**
- * Matches elements whose computed DISPLAY_PROPERTY is not the predefined NONE value. Non-element
+ * Matches elements whose computed DISPLAY is not the predefined NONE value. Non-element
  * nodes never match.
  */
 public class ComputedDisplayNotNoneFilter extends NodeMatcher {
@@ -18,13 +18,13 @@ public class ComputedDisplayNotNoneFilter extends NodeMatcher {
     }
 
     public boolean matches(TreeWalkerContext matchContext) {
-        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) != Operators.castToUInt16(1, 8)) {
+        if (Operators.castToUInt16(matchContext.getCurrentNode().getNodeType(), 8) != Operators.castToUInt16(1, 8)) {
             return false;
         } else {
             // Only equality with NONE rejects an element. Every other computed value, whatever
             // keyword it holds, lets the element through.
-            if (CSSValue.op_Equality(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2(),
-                    CSSPropertyType.DISPLAY_PROPERTY), CssKeywords.PredefinedValues.NONE))
+            if (CSSValue.op_Equality(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode(),
+                    CSSPropertyType.DISPLAY), CssKeywords.PredefinedValues.NONE))
             {
                 return false;
             } else {
@@ -34,7 +34,7 @@ public class ComputedDisplayNotNoneFilter extends NodeMatcher {
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -20,14 +20,14 @@ public class DefaultComputedValueFilter extends ListPredicate<CSSValue> {
     public boolean matches(TreeWalkerContext matchContext) {
         // Non-element nodes are rejected before the HTMLElement cast and before any style is
         // computed.
-        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
-            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2(), CSSPropertyType.DEFAULT_PROPERTY));
+        if (Operators.castToUInt16(matchContext.getCurrentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode(), CSSPropertyType.DEFAULT_PROPERTY));
         }
         return false;
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

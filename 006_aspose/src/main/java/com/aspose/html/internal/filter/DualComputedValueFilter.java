@@ -19,17 +19,17 @@ public class DualComputedValueFilter extends ListPredicate<CSSValue> {
     }
 
     public boolean matches(TreeWalkerContext matchContext) {
-        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+        if (Operators.castToUInt16(matchContext.getCurrentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
             // The && short-circuits, so the second property is computed only after the first has
             // matched.
-            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2(), CSSPropertyType.FIRST_PAIRED_PROPERTY))
-                    && this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2(), CSSPropertyType.SECOND_PAIRED_PROPERTY));
+            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode(), CSSPropertyType.FIRST_PAIRED_PROPERTY))
+                    && this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode(), CSSPropertyType.SECOND_PAIRED_PROPERTY));
         }
         return false;
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -89,13 +89,13 @@ public class FirstLetterStyleFilter extends NodeMatcher {
 
         // Node type 1 is an element. Any other node is rejected here, before the cast to
         // HTMLElement below.
-        if (Operators.castToUInt16(Integer.valueOf(currentNode.getCurrentNode2().getNodeType()), 8) != Operators.castToUInt16(Integer.valueOf(1), 8)) {
+        if (Operators.castToUInt16(Integer.valueOf(currentNode.getCurrentNode().getNodeType()), 8) != Operators.castToUInt16(Integer.valueOf(1), 8)) {
             return false;
         }
 
         // Holds only the values set for first-letter on this element; a property with no value
         // there reads as null.
-        PropertyValueStore store = ((HTMLElement) currentNode.getCurrentNode2()).getCSSProperty().getPseudoElementValues("first-letter");
+        PropertyValueStore store = ((HTMLElement) currentNode.getCurrentNode()).getCSSProperty().getPseudoElementValues("first-letter");
 
         Iterator<CSSPropertyType> iterator = filterProperties.iterator();
         try {
@@ -120,9 +120,8 @@ public class FirstLetterStyleFilter extends NodeMatcher {
     }
 
     @Override
-    public boolean test(Object n0) {
-        // Anything that is not a TreeWalkerContext fails the cast with ClassCastException.
-        return matches((TreeWalkerContext) n0);
+    public boolean test(TreeWalkerContext n0) {
+        return matches(n0);
     }
 
 }

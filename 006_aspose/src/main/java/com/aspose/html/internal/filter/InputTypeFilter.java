@@ -17,8 +17,8 @@ public class InputTypeFilter extends ListPredicate<CssPropertyId> {
     public boolean matches(TreeWalkerContext matchContext) {
 
         // Non-element nodes never match, and neither do elements other than HTMLInputElement.
-        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
-            HTMLInputElement inputElement = com.aspose.html.internal.ms.lang.Operators.as(matchContext.getCurrentNode2(), HTMLInputElement.class);
+        if (Operators.castToUInt16(matchContext.getCurrentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+            HTMLInputElement inputElement = com.aspose.html.internal.ms.lang.Operators.as(matchContext.getCurrentNode(), HTMLInputElement.class);
             if (inputElement != null) {
                 try {
                     // The input's type string is converted to a CssPropertyId before the lookup.
@@ -34,7 +34,7 @@ public class InputTypeFilter extends ListPredicate<CssPropertyId> {
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -16,7 +16,7 @@ public class LocalNameFilter extends ListPredicate<String> {
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

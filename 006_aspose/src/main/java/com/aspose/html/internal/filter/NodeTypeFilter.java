@@ -12,11 +12,11 @@ public class NodeTypeFilter extends ListPredicate<Integer> {
     public boolean matches(TreeWalkerContext matchContext) {
         // Compares the raw DOM node type number, so list entries are codes such as 1 for elements
         // or 3 for text.
-        return this.values.containsItem(matchContext.getCurrentNode2().getNodeType());
+        return this.values.containsItem(matchContext.getCurrentNode().getNodeType());
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -12,9 +12,9 @@ public class ObjectDataExtensionFilter extends ListPredicate<String> {
     }
 
     public boolean matches(TreeWalkerContext matchContext) {
-        if (matchContext.getCurrentNode2().getNodeType() == 1) {
-            if (matchContext.getCurrentNode2() instanceof HTMLObjectElement) {
-                HTMLObjectElement objElem = (HTMLObjectElement) matchContext.getCurrentNode2();
+        if (matchContext.getCurrentNode().getNodeType() == 1) {
+            if (matchContext.getCurrentNode() instanceof HTMLObjectElement) {
+                HTMLObjectElement objElem = (HTMLObjectElement) matchContext.getCurrentNode();
                 // Only the extension of the data value is compared, including its leading dot. For
                 // example, "clip.swf" is looked up as ".swf", so list entries must be written with
                 // the dot.
@@ -25,7 +25,7 @@ public class ObjectDataExtensionFilter extends ListPredicate<String> {
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -12,9 +12,9 @@ public class ObjectTypeFilter extends ListPredicate<String> {
 
     public boolean matches(TreeWalkerContext matchContext) {
         // Non-element nodes never match, and neither do elements that are not HTMLObjectElement.
-        if (matchContext.getCurrentNode2().getNodeType() == 1) {
-            if (matchContext.getCurrentNode2() instanceof HTMLObjectElement) {
-                HTMLObjectElement objElem = (HTMLObjectElement) matchContext.getCurrentNode2();
+        if (matchContext.getCurrentNode().getNodeType() == 1) {
+            if (matchContext.getCurrentNode() instanceof HTMLObjectElement) {
+                HTMLObjectElement objElem = (HTMLObjectElement) matchContext.getCurrentNode();
                 // The type string is looked up exactly as returned, with no trimming or case
                 // change.
                 return this.values.containsItem(objElem.getType());
@@ -24,7 +24,7 @@ public class ObjectTypeFilter extends ListPredicate<String> {
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -17,17 +17,17 @@ public class ParentComputedPropertyFilter extends ListPredicate<CSSValue> {
     public boolean matches(TreeWalkerContext matchContext) {
         // A root node has no parent, and a document or fragment parent is not an element. Both
         // cases return false.
-        if (matchContext.getCurrentNode2().getParentNode() != null) {
-            if (Operators.castToUInt16(matchContext.getCurrentNode2().getParentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+        if (matchContext.getCurrentNode().getParentNode() != null) {
+            if (Operators.castToUInt16(matchContext.getCurrentNode().getParentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
                 // Checks PARENT_PROPERTY of the parent, never of the current node itself.
-                return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2().getParentNode(), CSSPropertyType.PARENT_PROPERTY));
+                return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode().getParentNode(), CSSPropertyType.PARENT_PROPERTY));
             }
         }
         return false;
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

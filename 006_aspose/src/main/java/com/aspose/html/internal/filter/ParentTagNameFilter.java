@@ -15,18 +15,18 @@ public class ParentTagNameFilter extends ListPredicate<TagName> {
     public boolean matches(TreeWalkerContext matchContext) {
         // A parentless node never matches. Neither does a node whose parent is not an element,
         // such as the document.
-        if (matchContext.getCurrentNode2().getParentNode() != null) {
-            if (Operators.castToUInt16(matchContext.getCurrentNode2().getParentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+        if (matchContext.getCurrentNode().getParentNode() != null) {
+            if (Operators.castToUInt16(matchContext.getCurrentNode().getParentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
                 // Tests the parent's tag, not the current node's, so the parent must be an
                 // HTMLElement for the cast.
-                return this.values.containsItem(TagName.fromElement((HTMLElement) matchContext.getCurrentNode2().getParentNode()));
+                return this.values.containsItem(TagName.fromElement((HTMLElement) matchContext.getCurrentNode().getParentNode()));
             }
         }
         return false;
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

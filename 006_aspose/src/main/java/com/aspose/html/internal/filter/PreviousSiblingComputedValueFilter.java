@@ -17,17 +17,17 @@ public class PreviousSiblingComputedValueFilter extends ListPredicate<CSSValue> 
     public boolean matches(TreeWalkerContext matchContext) {
         // Only the immediately preceding sibling is inspected. If it is a whitespace text node
         // between two tags, the match fails rather than moving on to an earlier element.
-        if (matchContext.getCurrentNode2().getPreviousSibling() != null) {
-            if (Operators.castToUInt16(matchContext.getCurrentNode2().getPreviousSibling().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+        if (matchContext.getCurrentNode().getPreviousSibling() != null) {
+            if (Operators.castToUInt16(matchContext.getCurrentNode().getPreviousSibling().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
                 // Checks DEFAULT_PROPERTY of the sibling, not of the current node.
-                return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2().getPreviousSibling(), CSSPropertyType.DEFAULT_PROPERTY));
+                return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode().getPreviousSibling(), CSSPropertyType.DEFAULT_PROPERTY));
             }
         }
         return false;
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -14,7 +14,7 @@ public class StyledNodeFilter extends NodeMatcher {
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

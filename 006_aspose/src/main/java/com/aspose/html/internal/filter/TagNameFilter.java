@@ -15,14 +15,14 @@ public class TagNameFilter extends ListPredicate<TagName> {
     public boolean matches(TreeWalkerContext matchContext) {
         // Non-elements return false. An element node is cast to HTMLElement, and its TagName is
         // compared with the list.
-        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
-            return this.values.containsItem(TagName.fromElement((HTMLElement) matchContext.getCurrentNode2()));
+        if (Operators.castToUInt16(matchContext.getCurrentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+            return this.values.containsItem(TagName.fromElement((HTMLElement) matchContext.getCurrentNode()));
         } else
             return false;
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -19,7 +19,7 @@ public class TextPunctuationFilter extends NodeMatcher {
      * Requires the current node to be a Text node, since it is cast without a check.
      */
     public boolean matches(TreeWalkerContext matchContext) {
-        String nodeContent = normalizeText(((Text) matchContext.getCurrentNode2()).getTextContent());
+        String nodeContent = normalizeText(((Text) matchContext.getCurrentNode()).getTextContent());
         // Non-empty normalized text is appended to the line style, yet the method still returns
         // false. Every call adds to the line text, so evaluating the same node twice appends it
         // twice.
@@ -33,7 +33,7 @@ public class TextPunctuationFilter extends NodeMatcher {
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -20,14 +20,14 @@ public class VisibilityValueFilter extends ListPredicate<CSSValue> {
     public boolean matches(TreeWalkerContext matchContext) {
         // This element check guards the HTMLElement cast. Non-element nodes return false without
         // computing any style.
-        if (Operators.castToUInt16(matchContext.getCurrentNode2().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
-            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode2(), CSSPropertyType.VISIBILITY_VALUE_PROPERTY));
+        if (Operators.castToUInt16(matchContext.getCurrentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
+            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode(), CSSPropertyType.VISIBILITY_VALUE_PROPERTY));
         } else
             return false;
     }
 
     @Override
-    public boolean test(Object t) {
-        return matches((TreeWalkerContext) t);
+    public boolean test(TreeWalkerContext t) {
+        return matches(t);
     }
 }

@@ -13,7 +13,7 @@ import com.aspose.html.internal.walker.TreeWalkerContext;
 public class WhitespaceOnlyFilter extends NodeMatcher {
 
     public boolean isEmptyOfContent(TreeWalkerContext currentNode) {
-        Node childNode = currentNode.getCurrentNode2().getFirstChild();
+        Node childNode = currentNode.getCurrentNode().getFirstChild();
 
         while (childNode != null) {
             if (Operators.castToUInt16(Integer.valueOf(childNode.getNodeType()), 8) == Operators.castToUInt16(Integer.valueOf(1), 8)) {
@@ -29,7 +29,7 @@ public class WhitespaceOnlyFilter extends NodeMatcher {
     }
 
     @Override
-    public boolean test(Object n0) {
-        return isEmptyOfContent((TreeWalkerContext) n0);
+    public boolean test(TreeWalkerContext n0) {
+        return isEmptyOfContent(n0);
     }
 }

@@ -38,7 +38,7 @@ import com.aspose.html.rendering.ElementContainer;
 import com.aspose.html.rendering.Hyperlink;
 import com.aspose.html.rendering.RenderNode;
 import com.aspose.html.rendering.ShapePath;
-import com.aspose.html.rendering.SlideJump;
+import com.aspose.html.utils.SlideJumpType;
 import com.aspose.html.truetype.FontDataReader;
 import com.aspose.html.truetype.FontProvider;
 import com.aspose.html.truetype.TTFont;
@@ -551,7 +551,7 @@ public class AttributeStackReader extends RenderContext implements IDisposable
                     return false;
                 
                 int[] jumpType = { 0 };
-                result = tryReadEnum("JumpType", jumpType, SlideJump.class);
+                result = tryReadEnum("JumpType", jumpType, SlideJumpType.class);
                 int jump = jumpType[0];
                 if (!result)
                     return false;

@@ -24,11 +24,11 @@ public class BezierSerializer extends ShapeSerializer {
     @Override
     protected void writeContent(RenderNode renderNode, XmlRenderContext renderContext) {
         com.aspose.html.rendering.BezierShape bezier = Operators.as(renderNode, com.aspose.html.rendering.BezierShape.class);
-        renderContext.getWriter().writeRef("CurveColor", bezier.getFill());
-        renderContext.getWriter().writeNode("StartPoint", bezier.getBezier().getStartPoint().Clone());
-        renderContext.getWriter().writeNode("ControlPoint1", bezier.getBezier().getControl1().Clone());
-        renderContext.getWriter().writeNode("ControlPoint2", bezier.getBezier().getControl2().Clone());
-        renderContext.getWriter().writeNode("EndPoint", bezier.getBezier().getEndPoint().Clone());
+        renderContext.getWriter().writeColorAttribute("CurveColor", bezier.getFill());
+        renderContext.getWriter().writePointElement("StartPoint", bezier.getBezier().getStartPoint().Clone());
+        renderContext.getWriter().writePointElement("ControlPoint1", bezier.getBezier().getControl1().Clone());
+        renderContext.getWriter().writePointElement("ControlPoint2", bezier.getBezier().getControl2().Clone());
+        renderContext.getWriter().writePointElement("EndPoint", bezier.getBezier().getEndPoint().Clone());
     }
 
     @Override

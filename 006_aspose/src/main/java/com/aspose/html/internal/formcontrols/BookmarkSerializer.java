@@ -23,7 +23,7 @@ public class BookmarkSerializer extends ShapeSerializer {
         // Name is written as a plain attribute and read back with tryGetAttribute. Origin uses the
         // typed node writer.
         renderContext.getWriter().writeAttribute("Name", namedPoint.getName());
-        renderContext.getWriter().writeNode("Origin", namedPoint.getLocation().Clone());
+        renderContext.getWriter().writePointElement("Origin", namedPoint.getLocation().Clone());
     }
 
     @Override

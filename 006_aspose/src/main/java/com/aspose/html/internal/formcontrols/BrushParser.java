@@ -32,7 +32,7 @@ class BrushParser
 	public boolean readBrush(Brush2[] result) {
 		// Only the first child of the current node is read as the brush element. Any further
 		// children are ignored.
-		NodeScope scope = new NodeScope(NodeScope.getCurrent().getNode().getChild(0));
+		NodeScope scope = new NodeScope(NodeScope.getCurrent().getNode().getNode(0));
 		try {
 			// case indices follow the order of gStringSwitchMap
 			switch(gStringSwitchMap.of(scope.getNode().getName())) {

@@ -49,7 +49,7 @@ class BrushWriter
 
 	private void writeSolidBrush(SolidBrush2 brush) {
 		writer.getWriter().startElement("SolidBrush");
-		writer.getWriter().writeColor("Color", brush.getColor());
+		writer.getWriter().writeColorAttribute("Color", brush.getColor());
 		writer.getWriter().endElement();
 	}
 
@@ -58,13 +58,13 @@ class BrushWriter
 		// Only the cache id is written. The image bytes stay in the resource cache, and
 		// BrushParser looks them up by this id.
 		int resourceId = writer.getResourceCache().addResource(brush.getImage());
-		writer.getWriter().writeInt("ResourceId", resourceId);
+		writer.getWriter().writeIntAttribute("ResourceId", resourceId);
 		if(brush.getTransform() != null) {
-			writer.getWriter().writeMatrix("Transform", brush.getTransform());
+			writer.getWriter().writeMatrixAttribute("Transform", brush.getTransform());
 		}
-		writer.getWriter().writeEnum("WrapMode", brush.getWrapMode(), WrapMode.class);
-		writer.getWriter().writeSingle("Opacity", brush.getOpacity());
-		writer.getWriter().writeRectangle("ImageArea", brush.getImageArea().Clone());
+		writer.getWriter().writeEnumAttribute("WrapMode", brush.getWrapMode(), WrapMode.class);
+		writer.getWriter().writeFloatAttribute("Opacity", brush.getOpacity());
+		writer.getWriter().writeRectangleElement("ImageArea", brush.getImageArea().Clone());
 		// Each colour is written as its own "Color" child with a "Value" attribute. With no colour
 		// map, the element is omitted entirely.
 		if(brush.getColors() != null) {
@@ -74,7 +74,7 @@ class BrushWriter
 			for(int i = 0, n = zs.length; i < n; i++) {
 				color = zs[i];
 				writer.getWriter().startElement("Color");
-				writer.getWriter().writeColor("Value", color);
+				writer.getWriter().writeColorAttribute("Value", color);
 				writer.getWriter().endElement();
 			}
 			writer.getWriter().endElement();
@@ -84,47 +84,47 @@ class BrushWriter
 
 	private void writeHatchBrush(HatchBrush2 brush) {
 		writer.getWriter().startElement("HatchBrush");
-		writer.getWriter().writeColor("BackgroundColor", brush.getBackColor());
-		writer.getWriter().writeColor("ForegroundColor", brush.getForeColor());
-		writer.getWriter().writeInt("HatchStyle", brush.getHatchStyle());
+		writer.getWriter().writeColorAttribute("BackgroundColor", brush.getBackColor());
+		writer.getWriter().writeColorAttribute("ForegroundColor", brush.getForeColor());
+		writer.getWriter().writeIntAttribute("HatchStyle", brush.getHatchStyle());
 		writer.getWriter().endElement();
 	}
 
 	private void writeLinearGradientBrush(LinearGradientBrush2 brush) {
 		writer.getWriter().startElement("LinearGradientBrush");
-		writer.getWriter().writeDouble("Angle", brush.getAngle());
+		writer.getWriter().writeDoubleAttribute("Angle", brush.getAngle());
 		if(brush.getBlendFactors() != null) {
-			writer.getWriter().writeSingleArray("BlendFactors", brush.getBlendFactors());
+			writer.getWriter().writeFloatsAttribute("BlendFactors", brush.getBlendFactors());
 		}
 		if(brush.getBlendPositions() != null) {
-			writer.getWriter().writeSingleArray("BlendPositions", brush.getBlendPositions());
+			writer.getWriter().writeFloatsAttribute("BlendPositions", brush.getBlendPositions());
 		}
 		if(brush.getEndColor() != null) {
-			writer.getWriter().writeColor("EndColor", brush.getEndColor());
+			writer.getWriter().writeColorAttribute("EndColor", brush.getEndColor());
 		}
 		// Angle, IsScaled and Rectangle are always written because BrushParser requires all three.
-		writer.getWriter().writeBoolean("IsScaled", brush.isScaled());
+		writer.getWriter().writeBoolAttribute("IsScaled", brush.isScaled());
 		if(brush.getStartColor() != null) {
-			writer.getWriter().writeColor("StartColor", brush.getStartColor());
+			writer.getWriter().writeColorAttribute("StartColor", brush.getStartColor());
 		}
 		if(brush.getTransform() != null) {
-			writer.getWriter().writeMatrix("Transform", brush.getTransform());
+			writer.getWriter().writeMatrixAttribute("Transform", brush.getTransform());
 		}
-		writer.getWriter().writeInt("WrapMode", brush.getWrapMode());
-		writer.getWriter().writeRectangle("Rectangle", brush.getRectangle().Clone());
+		writer.getWriter().writeIntAttribute("WrapMode", brush.getWrapMode());
+		writer.getWriter().writeRectangleElement("Rectangle", brush.getRectangle().Clone());
 		// Points are written only as a pair and only when both are non-empty. Otherwise the reader
 		// leaves both unset.
 		if(!brush.getStartPoint().isEmpty() && !brush.getEndPoint().isEmpty()) {
-			writer.getWriter().writePoint("StartPoint", brush.getStartPoint());
-			writer.getWriter().writePoint("EndPoint", brush.getEndPoint());
+			writer.getWriter().writePointElement("StartPoint", brush.getStartPoint());
+			writer.getWriter().writePointElement("EndPoint", brush.getEndPoint());
 		}
 		if(brush.getColorBlend() != null) {
 			// Each stop becomes a "Color" child that carries both its colour and its position.
 			writer.getWriter().startElement("InterpolationColors");
 			for(ColorStop stop : brush.getColorBlend()) {
 				writer.getWriter().startElement("Color");
-				writer.getWriter().writeColor("Color", stop.getColor());
-				writer.getWriter().writeSingle("Position", stop.getPosition());
+				writer.getWriter().writeColorAttribute("Color", stop.getColor());
+				writer.getWriter().writeFloatAttribute("Position", stop.getPosition());
 				writer.getWriter().endElement();
 			}
 			writer.getWriter().endElement();
@@ -135,31 +135,31 @@ class BrushWriter
 	private void writePathGradientBrush(PathGradientBrush2 brush) {
 		writer.getWriter().startElement("PathGradientBrush");
 		if(brush.getBlendFactors() != null) {
-			writer.getWriter().writeSingleArray("BlendFactors", brush.getBlendFactors());
+			writer.getWriter().writeFloatsAttribute("BlendFactors", brush.getBlendFactors());
 		}
 		if(brush.getBlendPositions() != null) {
-			writer.getWriter().writeSingleArray("BlendPositions", brush.getBlendPositions());
+			writer.getWriter().writeFloatsAttribute("BlendPositions", brush.getBlendPositions());
 		}
 		if(brush.getTransform() != null) {
-			writer.getWriter().writeMatrix("Transform", brush.getTransform());
+			writer.getWriter().writeMatrixAttribute("Transform", brush.getTransform());
 		}
-		writer.getWriter().writeInt("WrapMode", brush.getWrapMode());
+		writer.getWriter().writeIntAttribute("WrapMode", brush.getWrapMode());
 		// CenterPoint is always written because BrushParser needs it to build the brush.
-		writer.getWriter().writePoint("CenterPoint", brush.getCenterPoint().Clone());
-		writer.getWriter().writePoint("FocusScales", brush.getFocusScales().Clone());
+		writer.getWriter().writePointElement("CenterPoint", brush.getCenterPoint().Clone());
+		writer.getWriter().writePointElement("FocusScales", brush.getFocusScales().Clone());
 		if(brush.getColorBlend() != null) {
 			writer.getWriter().startElement("InterpolationColors");
 			for(ColorStop stop : brush.getColorBlend()) {
 				writer.getWriter().startElement("Color");
-				writer.getWriter().writeColor("Color", stop.getColor());
-				writer.getWriter().writeSingle("Position", stop.getPosition());
+				writer.getWriter().writeColorAttribute("Color", stop.getColor());
+				writer.getWriter().writeFloatAttribute("Position", stop.getPosition());
 				writer.getWriter().endElement();
 			}
 			writer.getWriter().endElement();
 		}
 		// The path is written only when present.
 		if(brush.getPath() != null) {
-			writer.getWriter().writeShapePath("Path", brush.getPath());
+			writer.getWriter().writeRenderElement("Path", brush.getPath());
 		}
 		writer.getWriter().endElement();
 	}

@@ -24,15 +24,15 @@ public class ButtonConverter extends ControlSerializer
 
 	@Override
 	protected void writeContent(Shape node, XmlRenderContext context) {
-		// The caption goes here. Size and DefaultFont are written in writeContent2.
+		// The caption goes here. Size and DefaultFont are written in writeChildElements.
 		context.getWriter().writeAttribute("Caption", ((TextBlock)node).getText());
 	}
 
 	@Override
-	protected void writeContent2(Shape node, XmlRenderContext context) {
+	protected void writeChildElements(Shape node, XmlRenderContext context) {
 		TextBlock textBlock = (TextBlock)node;
-		context.getWriter().writeSize("Size", textBlock.getSize().Clone());
-		context.getWriter().writeFont("DefaultFont", textBlock.getFont());
+		context.getWriter().writeSizeElement("Size", textBlock.getSize().Clone());
+		context.getWriter().writeFontElement("DefaultFont", textBlock.getFont());
 	}
 
 	@Override

@@ -26,13 +26,13 @@ public class CanvasConverter extends ShapeSerializer
 	protected void writeContent(RenderNode node, XmlRenderContext context) {
 		GroupElement group = Operators.as(node, GroupElement.class);
 		if(group.getFill() != null) {
-			context.getWriter().writeMatrix("RenderTransform", group.getFill());
+			context.getWriter().writeMatrixAttribute("RenderTransform", group.getFill());
 		}
 		if(group.getContainer() != null) {
-			context.getWriter().writeShapePath("Clip", group.getContainer());
+			context.getWriter().writeRenderElement("Clip", group.getContainer());
 		}
 		if(group.getClipPath() != null) {
-			context.getWriter().writeHyperlink("Hyperlink", group.getClipPath());
+			context.getWriter().writeJumpElement("Hyperlink", group.getClipPath());
 		}
 	}
 

@@ -26,12 +26,12 @@ public class CheckBoxConverter extends ControlSerializer
 	@Override
 	protected void writeContent(Shape node, XmlRenderContext context) {
 		CheckBox checkbox = Operators.as(node, CheckBox.class);
-		context.getWriter().writeBoolean("Value", checkbox.getValue());
-		context.getWriter().writeSingle("Size", checkbox.getSize());
+		context.getWriter().writeBoolAttribute("Value", checkbox.getValue());
+		context.getWriter().writeFloatAttribute("Size", checkbox.getSize());
 	}
 
 	@Override
-	protected void writeContent2(Shape node, XmlRenderContext context) {
+	protected void writeChildElements(Shape node, XmlRenderContext context) {
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class ComboBoxSerializer extends ControlSerializer {
 
     @Override
     protected void writeContent(Shape shape, XmlRenderContext writer) {
-        writer.getWriter().writeInt("Value", ((MultiLineText) shape).getValue());
+        writer.getWriter().writeIntAttribute("Value", ((MultiLineText) shape).getValue());
     }
 
     @Override
@@ -37,12 +37,12 @@ public class ComboBoxSerializer extends ControlSerializer {
         // accepts only admits MultiLineText nodes, so this conversion yields a non-null control
         // when the call comes through that check.
         MultiLineText multiLine = Operators.as(shape, MultiLineText.class);
-        writer.getWriter().writeFont("DefaultFont", multiLine.getFont());
+        writer.getWriter().writeFontElement("DefaultFont", multiLine.getFont());
         // The array is sized to the current line count, so copyTo fills it exactly.
         String[] itemArray = new String[multiLine.getLines().size()];
         multiLine.getLines().copyTo(itemArray);
-        writer.getWriter().writeStringArray("Items", itemArray);
-        writer.getWriter().writeSize("Size", multiLine.getSize().Clone());
+        writer.getWriter().writeStringListElement("Items", itemArray);
+        writer.getWriter().writeSizeElement("Size", multiLine.getSize().Clone());
         for (TextField option : multiLine.getRuns()) {
             writer.getWriter().startElement("Option");
 
@@ -52,8 +52,8 @@ public class ComboBoxSerializer extends ControlSerializer {
                 writer.getWriter().writeAttribute("Id", option.getId());
             }
 
-            writer.getWriter().writeBoolean("UseCustomDraw", option.isGrouped());
-            writer.getWriter().writeBoolean("Selected", option.getSelected());
+            writer.getWriter().writeBoolAttribute("UseCustomDraw", option.isGrouped());
+            writer.getWriter().writeBoolAttribute("Selected", option.getSelected());
             // UseCustomDraw can be written as true with no CustomDraw child, when the option is
             // grouped but has no group.
             if (option.isGrouped() && option.getGroup() != null) {

@@ -26,12 +26,12 @@ public abstract class ControlSerializer extends ShapeSerializer {
     protected void writeContent(RenderNode node, XmlRenderContext writer) {
         Shape shape = Operators.as(node, Shape.class);
         writer.getWriter().writeAttribute("Name", shape.getName());
-        writer.getWriter().writeBoolean("IsEnabled", shape.isEnabled());
+        writer.getWriter().writeBoolAttribute("IsEnabled", shape.isEnabled());
         writer.getWriter().writeAttribute("Action", shape.getAction());
-        writer.getWriter().writeBoolean("UseCustomDraw", shape.isGrouped());
+        writer.getWriter().writeBoolAttribute("UseCustomDraw", shape.isGrouped());
         // The scale is stored under "RotateAngle" and read back into setScale, so the pair
         // round-trips.
-        writer.getWriter().writeFloat("RotateAngle", shape.getScale());
+        writer.getWriter().writeFloatAttribute("RotateAngle", shape.getScale());
         // Subclass values are written while this control's element is still current, before the
         // CustomDraw and other child elements are opened.
         writeContent(shape, writer);
@@ -43,7 +43,7 @@ public abstract class ControlSerializer extends ShapeSerializer {
             writer.getWriter().endElement();
         }
 
-        writer.getWriter().writePointF("Origin", shape.getLocation().Clone());
+        writer.getWriter().writePointElement("Origin", shape.getLocation().Clone());
         writeChildElements(shape, writer);
     }
 

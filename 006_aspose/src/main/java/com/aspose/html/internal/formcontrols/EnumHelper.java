@@ -19,7 +19,7 @@ import com.aspose.html.internal.ms.System.Drawing.FontStyle;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.rendering.SlideJump;
+import com.aspose.html.utils.SlideJumpType;
 
 /**
  * Converts enum values to and from their names. The helper is looked up per enum type in a fixed
@@ -58,7 +58,7 @@ public abstract class EnumHelper
 					typeHelpers.addItem(Operators.typeOf(LineCap.class), new EnumConverter<>(LineCap.class));
 					typeHelpers.addItem(Operators.typeOf(LineJoin.class), new EnumConverter<>(LineJoin.class));
 					typeHelpers.addItem(Operators.typeOf(HatchStyle.class), new EnumConverter<>(HatchStyle.class));
-					typeHelpers.addItem(Operators.typeOf(SlideJump.class), new ShowActionConverter());
+					typeHelpers.addItem(Operators.typeOf(SlideJumpType.class), new ShowActionConverter());
 					typeHelpers.addItem(Operators.typeOf(PenAlignment.class), new AlignmentConverter());
 					typeHelpers.addItem(Operators.typeOf(FontVariant.class), new FontVariantConverter());
 				}

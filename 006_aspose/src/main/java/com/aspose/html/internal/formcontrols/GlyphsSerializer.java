@@ -29,38 +29,38 @@ public class GlyphsSerializer extends ShapeSerializer {
     @Override
     protected void writeContent(RenderNode renderNode, XmlRenderContext renderContext) {
         com.aspose.html.rendering.TextElement glyphs = Operators.as(renderNode, com.aspose.html.rendering.TextElement.class);
-        renderContext.getWriter().writeFloat("OutlineWidth", glyphs.getScale());
-        renderContext.getWriter().writeFloat("CharSpace", glyphs.getAscent());
+        renderContext.getWriter().writeFloatAttribute("OutlineWidth", glyphs.getScale());
+        renderContext.getWriter().writeFloatAttribute("CharSpace", glyphs.getAscent());
         if (glyphs.getFill() != null) {
-            renderContext.getWriter().writeNode("RenderTransform", glyphs.getFill());
+            renderContext.getWriter().writeMatrixElement("RenderTransform", glyphs.getFill());
         }
-        renderContext.getWriter().writeNode("Font", glyphs.getFont());
-        renderContext.getWriter().writeNode("Origin", glyphs.getLocation().Clone());
-        renderContext.getWriter().writeString("Text", glyphs.getText());
-        renderContext.getWriter().writeValue("Size", glyphs.getSize().Clone());
+        renderContext.getWriter().writeFontElement("Font", glyphs.getFont());
+        renderContext.getWriter().writePointElement("Origin", glyphs.getLocation().Clone());
+        renderContext.getWriter().writeStringElement("Text", glyphs.getText());
+        renderContext.getWriter().writeSizeElement("Size", glyphs.getSize().Clone());
         if (glyphs.getBrush() != null) {
-            renderContext.getWriter().writeRef("Brush", glyphs.getBrush());
+            renderContext.getWriter().writeBrushElement("Brush", glyphs.getBrush());
         }
         if (glyphs.getPen() != null) {
-            renderContext.getWriter().writeRef("Outline", glyphs.getPen());
+            renderContext.getWriter().writePenElement("Outline", glyphs.getPen());
         }
         if (glyphs.getContainer() != null) {
-            renderContext.getWriter().writeValue("Clip", glyphs.getContainer());
+            renderContext.getWriter().writeRenderElement("Clip", glyphs.getContainer());
         }
         if (glyphs.getHyperlink() != null) {
-            renderContext.getWriter().writeRef("Hyperlink", glyphs.getHyperlink());
+            renderContext.getWriter().writeJumpElement("Hyperlink", glyphs.getHyperlink());
         }
         if (glyphs.getGlyphs() != null) {
             // The glyph run is written into a memory stream and stored as the Indices byte value.
             // Reading parses it back with GlyphRun.read.
             MemoryStream memoryStream = new MemoryStream();
             glyphs.getGlyphs().write(memoryStream);
-            renderContext.getWriter().writeValue("Indices", memoryStream.toArray());
+            renderContext.getWriter().writeResourceElement("Indices", memoryStream.toArray());
         }
         if (glyphs.getTag() != null) {
             // Only a String tag is written, so a tag of any other type is not stored.
             if (Operators.is(glyphs.getTag(), String.class))
-                renderContext.getWriter().writeString("Tag", (String) glyphs.getTag());
+                renderContext.getWriter().writeStringElement("Tag", (String) glyphs.getTag());
         }
     }
 

@@ -25,17 +25,17 @@ public class ImageSerializer extends ShapeSerializer {
         // The image bytes go into the shared resource cache, and only the returned id is written.
         // Reading resolves the id through the reader's resource cache.
         int resourceId = renderContext.getResourceCache().addResource(image.getImageData());
-        renderContext.getWriter().writeInt("ResourceId", resourceId);
-        renderContext.getWriter().writeNode("Origin", image.getLocation().Clone());
-        renderContext.getWriter().writeValue("Size", image.getSize().Clone());
+        renderContext.getWriter().writeIntAttribute("ResourceId", resourceId);
+        renderContext.getWriter().writePointElement("Origin", image.getLocation().Clone());
+        renderContext.getWriter().writeSizeElement("Size", image.getSize().Clone());
         if (image.getHyperlink() != null) {
-            renderContext.getWriter().writeRef("Hyperlink", image.getHyperlink());
+            renderContext.getWriter().writeJumpElement("Hyperlink", image.getHyperlink());
         }
         if (image.getColorSpace() != null) {
-            renderContext.getWriter().writeRef("Crop", image.getColorSpace());
+            renderContext.getWriter().writeCropElement("Crop", image.getColorSpace());
         }
         if (image.getFilter() != null) {
-            renderContext.getWriter().writeRef("ChromaKey", image.getFilter());
+            renderContext.getWriter().writeColorPairElement("ChromaKey", image.getFilter());
         }
     }
 

@@ -23,8 +23,8 @@ public class OutlineItemSerializer extends ShapeSerializer {
         // Title is written as a plain attribute, and reading takes it back with tryGetAttribute.
         // Level and Origin use typed writers.
         renderContext.getWriter().writeAttribute("Title", outlineItem.getTitle());
-        renderContext.getWriter().writeInt("Level", outlineItem.getLevel());
-        renderContext.getWriter().writeNode("Origin", outlineItem.getLocation().Clone());
+        renderContext.getWriter().writeIntAttribute("Level", outlineItem.getLevel());
+        renderContext.getWriter().writePointElement("Origin", outlineItem.getLocation().Clone());
     }
 
     @Override

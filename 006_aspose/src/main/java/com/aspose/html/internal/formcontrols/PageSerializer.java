@@ -20,9 +20,9 @@ public class PageSerializer extends ShapeSerializer {
     @Override
     protected void writeContent(RenderNode renderNode, XmlRenderContext renderContext) {
         SizedShape page = Operators.as(renderNode, SizedShape.class);
-        renderContext.getWriter().writeFloat("Width", page.getSize().getWidth());
-        renderContext.getWriter().writeFloat("Height", page.getSize().getHeight());
-        renderContext.getWriter().writeInt("PaperTray", page.getDepth());
+        renderContext.getWriter().writeFloatAttribute("Width", page.getSize().getWidth());
+        renderContext.getWriter().writeFloatAttribute("Height", page.getSize().getHeight());
+        renderContext.getWriter().writeIntAttribute("PaperTray", page.getDepth());
     }
 
     @Override

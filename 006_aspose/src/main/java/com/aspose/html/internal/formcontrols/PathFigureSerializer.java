@@ -20,7 +20,7 @@ public class PathFigureSerializer extends ShapeSerializer {
     protected void writeContent(RenderNode renderNode, XmlRenderContext renderContext) {
         com.aspose.html.rendering.PathFigure figure = Operators.as(renderNode, com.aspose.html.rendering.PathFigure.class);
         // IsClosed is always written for a figure.
-        renderContext.getWriter().writeBool("IsClosed", figure.isClosed());
+        renderContext.getWriter().writeBoolAttribute("IsClosed", figure.isClosed());
     }
 
     @Override

@@ -26,23 +26,23 @@ public class PathSerializer extends ShapeSerializer {
     @Override
     protected void writeContent(RenderNode renderNode, XmlRenderContext renderContext) {
         ShapePath shapePath = Operators.as(renderNode, ShapePath.class);
-        renderContext.getWriter().writeEnum("FillMode", shapePath.getFillMode(), com.aspose.html.internal.ms.System.Drawing.Drawing2D.FillMode.class);
+        renderContext.getWriter().writeEnumAttribute("FillMode", shapePath.getFillMode(), com.aspose.html.internal.ms.System.Drawing.Drawing2D.FillMode.class);
         // Transform, Brush, Clip, Pen and Hyperlink are written only when non-null. Reading tries
         // each by name and sets it only on success.
         if (shapePath.getFill() != null) {
-            renderContext.getWriter().writeNode("RenderTransform", shapePath.getFill());
+            renderContext.getWriter().writeMatrixElement("RenderTransform", shapePath.getFill());
         }
         if (shapePath.getFill2() != null) {
-            renderContext.getWriter().writeRef("Brush", shapePath.getFill2());
+            renderContext.getWriter().writeBrushElement("Brush", shapePath.getFill2());
         }
         if (shapePath.getContainer() != null) {
-            renderContext.getWriter().writeValue("Clip", shapePath.getContainer());
+            renderContext.getWriter().writeRenderElement("Clip", shapePath.getContainer());
         }
         if (shapePath.getStroke() != null) {
-            renderContext.getWriter().writeRef("Pen", shapePath.getStroke());
+            renderContext.getWriter().writePenElement("Pen", shapePath.getStroke());
         }
         if (shapePath.getHyperlink() != null) {
-            renderContext.getWriter().writeRef("Hyperlink", shapePath.getHyperlink());
+            renderContext.getWriter().writeJumpElement("Hyperlink", shapePath.getHyperlink());
         }
     }
 

@@ -23,11 +23,11 @@ public class PolyLineSerializer extends ShapeSerializer {
     @Override
     protected void writeContent(RenderNode renderNode, XmlRenderContext renderContext) {
         com.aspose.html.rendering.PolylineSegment polyline = Operators.as(renderNode, com.aspose.html.rendering.PolylineSegment.class);
-        renderContext.getWriter().writeRef("LineColor", polyline.getStyle());
+        renderContext.getWriter().writeColorAttribute("LineColor", polyline.getStyle());
         // Each point becomes its own Point child, in list order, and findNodes reads them back in
         // that order.
         for (PointF point : polyline.getPoints()) {
-            renderContext.getWriter().writeNode("Point", point.Clone());
+            renderContext.getWriter().writePointElement("Point", point.Clone());
         }
     }
 

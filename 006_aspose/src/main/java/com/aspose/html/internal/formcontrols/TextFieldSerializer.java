@@ -34,7 +34,7 @@ public class TextFieldSerializer extends ControlSerializer {
 	}
 
 	@Override
-	protected void writeElements(com.aspose.html.rendering.Shape shape, XmlRenderContext context) {
+	protected void writeChildElements(com.aspose.html.rendering.Shape shape, XmlRenderContext context) {
 		TextBox control = Operators.as(shape, TextBox.class);
 		// The child element names Size, Value, PlainText and DefaultFont must match the names
 		// readContent looks for.

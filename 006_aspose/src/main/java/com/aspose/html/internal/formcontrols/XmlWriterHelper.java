@@ -1,7 +1,6 @@
 package com.aspose.html.internal.formcontrols;
 
 import com.aspose.html.CommonHelpers;
-import com.aspose.html.SimpleXmlWriter;
 import com.aspose.html.drawing.Brush2;
 import com.aspose.html.drawing.DrColor;
 import com.aspose.html.drawing.FontMetrics;
@@ -33,20 +32,20 @@ import com.aspose.html.rendering.AttributeCollection;
 import com.aspose.html.rendering.Hyperlink;
 import com.aspose.html.rendering.NodeAttribute;
 import com.aspose.html.rendering.RenderNode;
-import com.aspose.html.rendering.SlideJump;
+import com.aspose.html.utils.SlideJumpType;
 
 /**
- * Thin wrapper over SimpleXmlWriter that formats values with the context culture. Every
- * startElement must be paired with an endElement.
+ * Thin wrapper over com.aspose.html.XmlWriterHelper that formats values with the context
+ * culture. Every startElement must be paired with an endElement.
  */
 class XmlWriterHelper {
 
-	private SimpleXmlWriter xmlWriter;
+	private com.aspose.html.XmlWriterHelper xmlWriter;
 
 	private XmlRenderContext context;
 
 	public XmlWriterHelper(XmlRenderContext contex, Stream stream) {
-		this.xmlWriter = new SimpleXmlWriter(stream, true);
+		this.xmlWriter = new com.aspose.html.XmlWriterHelper(stream, true);
 		this.context = contex;
 	}
 
@@ -158,7 +157,7 @@ class XmlWriterHelper {
 
 		// Page is left out when the index is -1, and Target when it is empty. ActiveRect is
 		// written last because it opens a child element after all attributes.
-		this.writeEnumAttribute("JumpType", link.getMode(), SlideJump.class);
+		this.writeEnumAttribute("JumpType", link.getMode(), SlideJumpType.class);
 		if (link.getIndex() != -1) {
 			this.writeIntAttribute("Page", link.getIndex());
 		}

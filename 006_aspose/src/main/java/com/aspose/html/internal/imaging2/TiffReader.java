@@ -1,7 +1,7 @@
 package com.aspose.html.internal.imaging2;
 
 import com.aspose.html.utils.BigEndianReader;
-import com.aspose.html.EndianConverter;
+import com.aspose.html.common.BitUtil;
 import com.aspose.html.internal.ms.System.IO.BinaryReader;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
@@ -164,7 +164,7 @@ public class TiffReader
         int s = reader.readUInt16();
 
         if (!smallEndian)
-            s = EndianConverter.swapUInt16(s);
+            s = BitUtil.swapUInt16(s);
 
         return s;
     }
@@ -174,7 +174,7 @@ public class TiffReader
         long i = reader.readUInt32();
 
         if (!smallEndian)
-            i = EndianConverter.swapUInt32(i);
+            i = BitUtil.swapUInt32(i);
 
         return i;
     }

@@ -37,9 +37,9 @@ public class LicenseKey extends Struct {
         Object[] data = Operators.as(obj, Object[].class);
         if (data != null && data.length >= 3) {
 
-            LicensePayload payload = new LicensePayload();
+            LicenseToken payload = new LicenseToken();
             // data[1] must unbox to boolean; true selects Licensed and false selects Evaluation.
-            payload.typeTag = Operators.boxing(Operators.unboxing(data[1], boolean.class) ? LicenseType.Licensed : LicenseType.Evaluation);
+            payload.mode = Operators.boxing(Operators.unboxing(data[1], boolean.class) ? LicenseType.Licensed : LicenseType.Evaluation);
             payload.payload = new Object[] {data[2]};
             int i1 = 0x4A75D54, i2 = 0x793A4E2, i3 = 0x6573E21;
             // The checksum is bound to this instance's hashCode, so it matches only for this same

@@ -8,7 +8,7 @@ public class LicenseTokenParser {
 
         LicenseData licenseData = null;
 
-        LicensePayload licensePayload = Operators.as(token, LicensePayload.class);
+        LicenseToken licensePayload = Operators.as(token, LicenseToken.class);
         if (licensePayload != null) {
             int[] numbers = {19519317, 4, 73392692, 2357820, 51366002, 1500, 23874, 70569833};
             // Java precedence groups this as (a*b) ^ (c+d+e) ^ (f*g+h), with int overflow
@@ -20,8 +20,8 @@ public class LicenseTokenParser {
 
                 //get objects array from payload
                 Object[] objectsArray = Operators.as(licensePayload.payload, Object[].class);
-                // Throws if typeTag is null or not an Integer.
-                int typeTag = (Integer) licensePayload.typeTag;
+                // Throws if mode is null or not an Integer.
+                int typeTag = (Integer) licensePayload.mode;
 
                 // Only type 1, the value of LicenseType.Evaluation, with a byte array first,
                 // produces data.

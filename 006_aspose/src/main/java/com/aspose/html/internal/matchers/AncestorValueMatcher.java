@@ -27,8 +27,7 @@ public class AncestorValueMatcher extends ListPredicate<Integer> {
     }
 
     @Override
-    public boolean test(Object o) {
-        // Any argument that is not a TreeWalkerContext throws ClassCastException.
-        return matchesAncestor((TreeWalkerContext) o);
+    public boolean test(TreeWalkerContext o) {
+        return matchesAncestor(o);
     }
 }

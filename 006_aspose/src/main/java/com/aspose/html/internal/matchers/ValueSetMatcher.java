@@ -26,8 +26,7 @@ public class ValueSetMatcher extends ListPredicate<Integer> {
     }
 
     @Override
-    public boolean test(Object o) {
-        // Any argument that is not a TreeWalkerContext throws ClassCastException.
-        return matchesNode((TreeWalkerContext) o);
+    public boolean test(TreeWalkerContext o) {
+        return matchesNode(o);
     }
 }

@@ -9,10 +9,10 @@ public class GridFeature extends IntegerFeature {
         super(name, value);
     }
     /**
-     * A bare feature with no value is built from the predefined default value.
+     * A bare feature with no value is built from 1, so it matches a grid-based device.
      */
     public GridFeature(String name) {
-        super(name, CssKeywords.PredefinedValues.defaultValue);
+        super(name, CssKeywords.PredefinedValues.NUMBER_1);
     }
     @Override
     public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {

@@ -9,10 +9,10 @@ public class MonochromeFeature extends IntegerFeature {
         super(name, value);
     }
     /**
-     * A bare feature with no value is built from the predefined default value.
+     * A bare feature with no value is built from 0, which matches any positive device value.
      */
     public MonochromeFeature(String name) {
-        super(name, CssKeywords.PredefinedValues.defaultValue);
+        super(name, CssKeywords.PredefinedValues.NUMBER_0);
     }
     @Override
     public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.opc;
 
 import com.aspose.html.CommonHelpers;
-import com.aspose.html.UrlHelper;
+import com.aspose.html.utils.UriUtils;
 import com.aspose.html.internal.ms.System.IO.File;
 import com.aspose.html.internal.ms.System.IO.FileStream;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
@@ -74,14 +74,14 @@ public class PackagePart {
             String target = rel.getTarget();
             String prefix = "file:///"; // NON-NLS
             if (StringExtensions.startsWith(target, prefix)) {
-                target = UrlHelper.decodeEscapes(StringExtensions.replace(target, prefix, ""));
+                target = UriUtils.decodeUri(StringExtensions.replace(target, prefix, ""));
             }
             return target;
         }
 
         // Fragment-only targets are returned as they are, since resolving them against the part
         // name would turn them into a path.
-        if (UrlHelper.isFragmentOnly(rel.getTarget())) {
+        if (UriUtils.isFragmentOnly(rel.getTarget())) {
             return rel.getTarget();
         }
 

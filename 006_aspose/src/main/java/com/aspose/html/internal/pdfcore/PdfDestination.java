@@ -3,6 +3,7 @@ package com.aspose.html.internal.pdfcore;
 import com.aspose.html.internal.drawingutil.TextConverter;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.rendering.pdf.PdfObjectWriter;
 
 public class PdfDestination {
 
@@ -21,10 +22,10 @@ public class PdfDestination {
      * The coordinates are truncated to integers. For example, pageReference "5 0 R" at (72.6,
      * 700.2) gives "[5 0 R /XYZ 72 700 0]". A zoom of 0 leaves the viewer's zoom unchanged.
      */
-    public void writeTo(ContentWriter writer) {
+    public void writeTo(PdfObjectWriter writer) {
         String x = TextConverter.formatIntInvariant(Operators.castToInt32(location.getX(), 13));
         String y = TextConverter.formatIntInvariant(Operators.castToInt32(location.getY(), 13));
-        writer.writeFormat("[{0} /XYZ {1} {2} 0]", pageReference, x, y);
+        writer.writeFormatted("[{0} /XYZ {1} {2} 0]", pageReference, x, y);
     }
 
 }

@@ -36,16 +36,16 @@ public abstract class TreeVisitor implements NodeVisitor
     public void visit(TreeWalkerContext currentNode)
     {
         setCurrentNode(currentNode);
-        switch(getCurrentNode().getCurrentNode2().getNodeType())
+        switch(getCurrentNode().getCurrentNode().getNodeType())
         {
         // Only text (type 3) and element (type 1) nodes are accepted. Any other type throws
         // InvalidOperationException.
         case 3: // '\003'
-            visitText((Text)getCurrentNode().getCurrentNode2());
+            visitText((Text)getCurrentNode().getCurrentNode());
             break;
 
         case 1: // '\001'
-            visitElement((HTMLElement)getCurrentNode().getCurrentNode2());
+            visitElement((HTMLElement)getCurrentNode().getCurrentNode());
             break;
 
         default:

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.model.NamedItem;
+import com.aspose.html.utils.NamedItem;
 
 /**
  * Single-item cache over a DictionaryStore. Hits match on the item's own name, not on the key it

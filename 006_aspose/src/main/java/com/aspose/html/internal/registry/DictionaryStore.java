@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;
-import com.aspose.html.internal.model.NamedItem;
+import com.aspose.html.utils.NamedItem;
 
 /**
  * Keyed store. put goes through the indexer setter, so a repeated name replaces its item instead

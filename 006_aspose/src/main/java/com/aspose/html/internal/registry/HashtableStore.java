@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Hashtable;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.model.NamedItem;
+import com.aspose.html.utils.NamedItem;
 
 import java.util.Iterator;
 

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;
-import com.aspose.html.internal.model.NamedItem;
+import com.aspose.html.utils.NamedItem;
 
 /**
  * Names and values are parallel lists aligned by index, so every add and remove must change both

@@ -2,7 +2,7 @@ package com.aspose.html.internal.registry;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.internal.model.NamedItem;
+import com.aspose.html.utils.NamedItem;
 
 /**
  * Name-to-item store. put returns the item it was given, and tryGet writes into the first slot of

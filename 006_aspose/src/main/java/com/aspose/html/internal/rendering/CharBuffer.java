@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  * Position-based char buffer. Reads and writes advance the position and are not checked against
  * limit; only the size of the backing array stops them.
  */
-public class CharBuffer implements TextSequence {
+public class CharBuffer implements CharSequence {
     private int _capacity = 0;
     private char[] chars;
 
@@ -104,7 +104,7 @@ public class CharBuffer implements TextSequence {
         return this.chars[this._position];
     }
 
-    public TextSequence subSequence(int start, int end) {
+    public CharSequence subSequence(int start, int end) {
         return sliceChars(start, end);
     }
 
@@ -165,7 +165,7 @@ public class CharBuffer implements TextSequence {
         return this.getString();
     }
 
-    public TextSequence slice(int start, int end) {
+    public CharSequence slice(int start, int end) {
         return sliceChars(start, end);
     }
 

@@ -104,7 +104,7 @@ public class ColorStop extends Struct {
     }
 
     public static ColorStop fromColorValue(ColorValue colorValue) {
-        return new ColorStop(ColorValue.toColor(colorValue).Clone());
+        return new ColorStop(ColorValue.colorOf(colorValue).Clone());
     }
 
     public static ColorValue toColorValue(ColorStop colorStop) {

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.strategies;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.core.dom.DomConstants;
 import com.aspose.html.dom.css.CssKeywords.PredefinedValues;
 import com.aspose.html.internal.blocks.BlockConverter;
@@ -169,9 +170,9 @@ public class StrategySelector {
     private void addDisplayRules(PropertyMapBuilder builder) {
         builder
                 .beginMap()
-                .branch().ofProperties(PredefinedValues.block, PredefinedValues.tableCaption, PredefinedValues.listItem).ofClass(BlockContainerBox.class).applyValue(new BlockFlowConverter());
+                .branch().ofProperties(CSSKeywords.block, CSSKeywords.tableCaption, CSSKeywords.listItem).ofClass(BlockContainerBox.class).applyValue(new BlockFlowConverter());
         builder
-                .branch().ofProperties(PredefinedValues.inlineBlock, PredefinedValues.tableCell)
+                .branch().ofProperties(CSSKeywords.inlineBlock, CSSKeywords.tableCell)
                 .branch().ofClass(InlineFormattingBox.class)
                 .applyValue(new InlineContentConverter())
                 .branch().ofClass(BlockContainerBox.class)
@@ -185,7 +186,7 @@ public class StrategySelector {
         builder
                 .branch().ofNodeType(1)
                 .ofClass(InlineFormattingBox.class).branch()
-                .ofProperties(PredefinedValues.inlineTable).applyValue(new InlineContentConverter()).applyValue(new AtomicInlineConverter());
+                .ofProperties(CSSKeywords.inlineTable).applyValue(new InlineContentConverter()).applyValue(new AtomicInlineConverter());
         builder
                 .branch().ofNodeType(3)
                 .keyed()
@@ -217,13 +218,13 @@ public class StrategySelector {
         builder
                 .beginMap()
                 .branch()
-                .ofProperties(PredefinedValues.tableRow)
+                .ofProperties(CSSKeywords.tableRow)
                 .ofParentKinds(71)
                 .branch()
                 .ofSiblingKinds(73).applyValue(new RowGroupMerger())
                 .applyValue(new RowGroupWrapper());
         builder.branch()
-                .ofProperties(PredefinedValues.tableCell)
+                .ofProperties(CSSKeywords.tableCell)
                 .branch()
                 .ofParentKinds(71)
                 .branch()
@@ -238,8 +239,8 @@ public class StrategySelector {
                 .applyValue(new RowWrapper());
         builder.branch()
                 .keyed()
-                .ofProperties(PredefinedValues.tableCaption, PredefinedValues.tableColumnGroup,
-                        PredefinedValues.tableColumn, PredefinedValues.tableFooterGroup, PredefinedValues.tableHeaderGroup, PredefinedValues.tableRowGroup, PredefinedValues.tableCell, PredefinedValues.tableRow)
+                .ofProperties(CSSKeywords.tableCaption, CSSKeywords.tableColumnGroup,
+                        CSSKeywords.tableColumn, CSSKeywords.tableFooterGroup, CSSKeywords.tableHeaderGroup, CSSKeywords.tableRowGroup, CSSKeywords.tableCell, CSSKeywords.tableRow)
                 .ofParentKinds(71)
                 .branch().ofSiblingKinds(75).applyValue(new CaptionSeparator())
                 .branch().ofSiblingKinds(79).applyValue(new RowMerger(new CellWrapper()))
@@ -247,7 +248,7 @@ public class StrategySelector {
                 .applyValue(new RowGroupWrapper(new RowWrapper(new CellWrapper())));
         builder.branch()
                 .keyed()
-                .ofProperties(PredefinedValues.tableRow, PredefinedValues.tableCell)
+                .ofProperties(CSSKeywords.tableRow, CSSKeywords.tableCell)
                 .ofParentKinds(73, 78, 77)
                 .branch()
                 .ofSiblingKinds(75).applyValue(new CaptionSeparator())
@@ -256,7 +257,7 @@ public class StrategySelector {
                 .applyValue(new RowWrapper(new CellWrapper()));
         builder.branch()
                 .keyed()
-                .ofProperties(PredefinedValues.tableCell)
+                .ofProperties(CSSKeywords.tableCell)
                 .ofParentKinds(79)
                 .branch().ofSiblingKinds(75).applyValue(new CaptionSeparator())
                 .applyValue(new CellWrapper());
@@ -303,25 +304,25 @@ public class StrategySelector {
         builder.branch()
                 .ofTypes(DomConstants.HtmlElements.canvasElement, DomConstants.HtmlElements.imgElement)
                 .branch()
-                .ofProperties(PredefinedValues.inline, PredefinedValues.inlineBlock, PredefinedValues.inlineTable)
+                .ofProperties(CSSKeywords.inline, CSSKeywords.inlineBlock, CSSKeywords.inlineTable)
                 .branch()
                 .ofSlot(PredefinedValues.fallback)
                 .applyValue(new ImageFallbackConverter(new ImageContentConverter(new ImageConverter())))
                 .branch()
-                .ofSlot(PredefinedValues.normal).applyValue(new ImageContentConverter(new ImageConverter()))
+                .ofSlot(CSSKeywords.normal).applyValue(new ImageContentConverter(new ImageConverter()))
                 .endBranch()
                 .branch()
                 .keyed()
-                .ofProperties(PredefinedValues.inline, PredefinedValues.inlineBlock, PredefinedValues.inlineTable)
-                .branch().ofSlot(PredefinedValues.normal)
+                .ofProperties(CSSKeywords.inline, CSSKeywords.inlineBlock, CSSKeywords.inlineTable)
+                .branch().ofSlot(CSSKeywords.normal)
                 .branch()
-                .ofMatcher(PredefinedValues.none)
+                .ofMatcher(CSSKeywords.none)
                 .applyValue(new ImageBoxConverter(new ImageConverter()))
                 .applyValue(new ReplacedInlineConverter(new ImageBoxConverter(new ImageConverter())))
                 .branch()
                 .keyed()
-                .ofSlot(PredefinedValues.normal)
-                .ofMatcher(PredefinedValues.none)
+                .ofSlot(CSSKeywords.normal)
+                .ofMatcher(CSSKeywords.none)
                 .applyValue(new AlternateContentConverter(new ImageBoxConverter(new ImageConverter())));
         builder
                 .branch()
@@ -366,13 +367,13 @@ public class StrategySelector {
                         InputTypes.search,
                         InputTypes.password)
                 .branch()
-                .ofSlot(PredefinedValues.alternate, PredefinedValues.auto)
+                .ofSlot(PredefinedValues.alternate, CSSKeywords.auto)
                 .applyValue(new AlternateContentConverter(new TextInputConverter()))
                 .applyValue(new TextInputConverter())
                 .branch()
                 .withInputTypes(InputTypes.checkbox)
                 .branch()
-                .ofSlot(PredefinedValues.alternate, PredefinedValues.auto)
+                .ofSlot(PredefinedValues.alternate, CSSKeywords.auto)
                 .applyValue(new AlternateContentConverter(new CheckboxConverter()))
                 .applyValue(new CheckboxConverter())
                 .branch()
@@ -397,7 +398,7 @@ public class StrategySelector {
                         InputTypes.reset,
                         InputTypes.button)
                 .branch()
-                .ofSlot(PredefinedValues.alternate, PredefinedValues.auto)
+                .ofSlot(PredefinedValues.alternate, CSSKeywords.auto)
                 .applyValue(new AlternateContentConverter(new ButtonInputConverter()))
                 .applyValue(new ButtonInputConverter())
                 .branch()
@@ -416,19 +417,19 @@ public class StrategySelector {
                 .branch()
                 .withMimeTypes("image/png", "image/jpeg")
                 .branch()
-                .ofSlot(PredefinedValues.normal)
+                .ofSlot(CSSKeywords.normal)
                 .applyValue(new ObjectImageConverter())
                 .applyValue(new AlternateContentConverter(new ObjectImageConverter()))
                 .branch()
                 .withMimeTypes("image/svg+xml")
                 .branch()
-                .ofSlot(PredefinedValues.normal)
+                .ofSlot(CSSKeywords.normal)
                 .applyValue(new ObjectSvgConverter())
                 .applyValue(new AlternateContentConverter(new ObjectSvgConverter()))
                 .branch()
                 .withMimeTypes(StringExtensions.Empty).withExtensions(".png", ".jpg", ".jpeg")
                 .branch()
-                .ofSlot(PredefinedValues.normal)
+                .ofSlot(CSSKeywords.normal)
                 .applyValue(new ObjectImageConverter())
                 .applyValue(new AlternateContentConverter(new ObjectImageConverter()));
         builder
@@ -450,7 +451,7 @@ public class StrategySelector {
                 .branch()
                 .ofTypes(DomConstants.HtmlElements.svgElement)
                 .branch()
-                .ofSlot(PredefinedValues.alternate, PredefinedValues.auto)
+                .ofSlot(PredefinedValues.alternate, CSSKeywords.auto)
                 .branch().ofValue(PredefinedValues.scaled)
                 .applyValue(new AlternateContentConverter(new SvgConverter()))
                 .applyValue(new AlternateContentConverter(new ScaledContentConverter(new SvgConverter())))
@@ -461,66 +462,66 @@ public class StrategySelector {
         // An atomic box with the none keyword gets ReplacedBlockConverter. Every other block gets
         // BlockConverter.
         builder.branch()
-                .ofProperties(PredefinedValues.block)
+                .ofProperties(CSSKeywords.block)
                 .branch()
                 .ofClass(AtomicBox.class)
                 .keyed()
-                .withKeyword(PredefinedValues.none)
+                .withKeyword(CSSKeywords.none)
                 .applyValue(new ReplacedBlockConverter())
                 .applyValue(new BlockConverter());
         // Inline elements under parent kind 40 are wrapped in InlineReplacedWrapper. Other inline
         // elements use a plain InlineConverter.
         builder.branch()
-                .ofProperties(PredefinedValues.inline)
+                .ofProperties(CSSKeywords.inline)
                 .branch()
                 .ofParentKinds(40)
                 .applyValue(new InlineReplacedWrapper(new InlineConverter()))
                 .applyValue(new InlineConverter());
         builder.branch()
-                .ofProperties(PredefinedValues.flex)
+                .ofProperties(CSSKeywords.flex)
                 .applyValue(new FlexConverter());
         builder.branch()
-                .ofProperties(PredefinedValues.grid)
+                .ofProperties(CSSKeywords.grid)
                 .applyValue(new GridConverter());
         builder.branch()
-                .ofProperties(PredefinedValues.inlineBlock)
+                .ofProperties(CSSKeywords.inlineBlock)
                 .applyValue(new InlineBlockConverter());
         // These display values have no dedicated converter. They fall back to BlockConverter in
         // the alternate or auto slot, and to InlineConverter otherwise.
         builder.branch()
                 .ofProperties(
                         PredefinedValues.flowRoot,
-                        PredefinedValues.contents,
+                        CSSKeywords.contents,
                         PredefinedValues.inlineListItem,
-                        PredefinedValues.ruby,
-                        PredefinedValues.rubyBase,
-                        PredefinedValues.rubyText,
-                        PredefinedValues.rubyBaseContainer,
-                        PredefinedValues.rubyTextContainer,
-                        PredefinedValues.runIn)
+                        CSSKeywords.ruby,
+                        CSSKeywords.rubyBase,
+                        CSSKeywords.rubyText,
+                        CSSKeywords.rubyBaseContainer,
+                        CSSKeywords.rubyTextContainer,
+                        CSSKeywords.runIn)
                 .branch()
-                .ofSlot(PredefinedValues.alternate, PredefinedValues.auto)
+                .ofSlot(PredefinedValues.alternate, CSSKeywords.auto)
                 .applyValue(new BlockConverter())
                 .applyValue(new InlineConverter());
         // The none check comes before the inside check, so NoMarkerConverter wins when both
         // conditions hold.
         builder.branch()
-                .ofProperties(PredefinedValues.listItem)
+                .ofProperties(CSSKeywords.listItem)
                 .branch()
-                .ofProperty(PredefinedValues.none)
+                .ofProperty(CSSKeywords.none)
                 .applyValue(new NoMarkerConverter())
                 .branch()
-                .ofAttribute(PredefinedValues.inside)
+                .ofAttribute(CSSKeywords.inside)
                 .applyValue(new InsideMarkerConverter())
                 .applyValue(new ListItemConverter());
         builder.branch()
-                .ofProperties(PredefinedValues.tableCaption)
+                .ofProperties(CSSKeywords.tableCaption)
                 .branch()
                 .ofParentKinds(72)
                 .applyValue(new TableCaptionConverter())
                 .applyValue(new DisplayBoxConverter(new BoxAdapter(new OrphanTablePartConverter())));
         builder.branch()
-                .ofProperties(PredefinedValues.tableCaption)
+                .ofProperties(CSSKeywords.tableCaption)
                 .branch()
                 .ofParentKinds(72)
                 .applyValue(new TableCaptionConverter())
@@ -528,38 +529,38 @@ public class StrategySelector {
         // A table is wrapped in DisplayBoxConverter and BoxAdapter. An inline table gets the same
         // chain inside ReplacedInlineTableConverter.
         builder.branch()
-                .ofProperties(PredefinedValues.table)
+                .ofProperties(CSSKeywords.table)
                 .applyValue(new DisplayBoxConverter(new BoxAdapter(new TableConverter())));
         builder.branch()
-                .ofProperties(PredefinedValues.inlineTable)
+                .ofProperties(CSSKeywords.inlineTable)
                 .applyValue(new ReplacedInlineTableConverter(new DisplayBoxConverter(new BoxAdapter(new TableConverter()))));
         builder.branch()
-                .ofProperties(PredefinedValues.tableColumnGroup)
+                .ofProperties(CSSKeywords.tableColumnGroup)
                 .branch()
                 .ofParentKinds(71)
                 .applyValue(new PassThroughConverter())
                 .applyValue(new DisplayBoxConverter(new BoxAdapter(new OrphanTablePartConverter())));
         builder.branch()
-                .ofProperties(PredefinedValues.tableColumn)
+                .ofProperties(CSSKeywords.tableColumn)
                 .ofParentKinds(71)
                 .applyValue(new TableColumnConverter());
         builder.branch()
-                .ofProperties(PredefinedValues.tableRowGroup)
+                .ofProperties(CSSKeywords.tableRowGroup)
                 .ofParentKinds(71)
                 .applyValue(new TableRowGroupConverter());
         builder.branch()
-                .ofProperties(PredefinedValues.tableFooterGroup)
+                .ofProperties(CSSKeywords.tableFooterGroup)
                 .ofParentKinds(71)
                 .applyValue(new TableFooterGroupConverter());
         // Keyed entry for group and column display values. It maps these parts to
         // OrphanTablePartConverter when the dedicated entries above do not match.
         builder.branch()
-                .ofProperties(PredefinedValues.tableFooterGroup, PredefinedValues.tableHeaderGroup, PredefinedValues.tableRowGroup, PredefinedValues.tableColumn)
+                .ofProperties(CSSKeywords.tableFooterGroup, CSSKeywords.tableHeaderGroup, CSSKeywords.tableRowGroup, CSSKeywords.tableColumn)
                 .keyed()
                 .ofParentKinds(71)
                 .applyValue(new DisplayBoxConverter(new BoxAdapter(new OrphanTablePartConverter())));
         builder.branch()
-                .ofProperties(PredefinedValues.tableHeaderGroup)
+                .ofProperties(CSSKeywords.tableHeaderGroup)
                 .ofParentKinds(71)
                 .applyValue(new TableHeaderGroupConverter());
         // A table row with an accepted parent kind gets TableRowConverter, or
@@ -567,7 +568,7 @@ public class StrategySelector {
         // with SkipConverter around the row. With any other parent kind the row is treated as an
         // orphan table part.
         builder.branch()
-                .ofProperties(PredefinedValues.tableRow)
+                .ofProperties(CSSKeywords.tableRow)
                 .branch().ofParentKinds(71, 73, 78, 77)
                 .branch()
                 .ofClass(AtomicBox.class)
@@ -575,7 +576,7 @@ public class StrategySelector {
                 .applyValue(new TableRowConverter())
                 .applyValue(new DisplayBoxConverter(new BoxAdapter(new OrphanTablePartConverter())));
         builder.branch()
-                .ofProperties(PredefinedValues.tableCell)
+                .ofProperties(CSSKeywords.tableCell)
                 .branch().ofParentKinds(71, 73, 78, 77, 79)
                 .applyValue(new TableCellConverter())
                 .applyValue(new DisplayBoxConverter(new BoxAdapter(new OrphanTablePartConverter())));

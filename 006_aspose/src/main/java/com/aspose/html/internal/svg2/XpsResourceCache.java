@@ -14,7 +14,7 @@ import com.aspose.html.truetype.GlyphIndexMap;
 import com.aspose.html.CommonHelpers;
 import com.aspose.html.DocumentInfo;
 import com.aspose.html.internal.util.StringKeySortedList;
-import com.aspose.html.UrlHelper;
+import com.aspose.html.utils.UriUtils;
 
 /**
  * Per-output store that gives images, fonts and bookmarks stable names, so repeated content is
@@ -179,7 +179,7 @@ public abstract class XpsResourceCache
 
 	private String resolveUri(String path)
 	{
-		return UrlHelper.combinePath(baseUri, path);
+		return UriUtils.combinePath(baseUri, path);
 	}
 
 	private static int computeHash(String data)

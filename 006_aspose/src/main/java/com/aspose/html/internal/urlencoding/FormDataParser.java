@@ -65,7 +65,7 @@ public class FormDataParser {
     private String decodeBytes(List<Byte> input) {
         PercentEncoder pe = new PercentEncoder();
         List<Byte> bytes = pe.decode(input);
-        return CharsetEncodings.UTF8.getString(ByteArrayUtil.toPrimitiveByteByte(bytes.toArray(new Byte[0])));
+        return CharsetEncodings.utf8.getString(ByteArrayUtil.toPrimitiveByteByte(bytes.toArray(new Byte[0])));
     }
 
     /**
@@ -74,6 +74,6 @@ public class FormDataParser {
      */
     public List<Pair<String, String>> parse(String string) {
         return parseBytes(
-                new List<Byte>(Array.toGenericList(Array.boxing(CharsetEncodings.UTF8.getBytes(string)))));
+                new List<Byte>(Array.toGenericList(Array.boxing(CharsetEncodings.utf8.getBytes(string)))));
     }
 }

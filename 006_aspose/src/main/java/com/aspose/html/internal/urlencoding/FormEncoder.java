@@ -27,7 +27,7 @@ public class FormEncoder {
      */
     public String encodeTriples(List<Triple<String, String, String>> triples, Encoding encoding) {
         // A null encoding selects UTF-8. Both name and value are encoded with encoding1.
-        Encoding encoding1 = encoding == null ? CharsetEncodings.UTF8 : CharsetEncodings.utf16ToUtf8(encoding);
+        Encoding encoding1 = encoding == null ? CharsetEncodings.utf8 : CharsetEncodings.utf16ToUtf8(encoding);
         boolean first = true;
         msStringBuilder stringBuilder = new msStringBuilder();
 
@@ -75,7 +75,7 @@ public class FormEncoder {
      */
     public String encodePairs(List<Pair<String, String>> pairs, Encoding encoding) {
         // A null encoding selects UTF-8. Unlike encodeTriples, no field gets special handling.
-        Encoding encoding1 = encoding == null ? CharsetEncodings.UTF8 : CharsetEncodings.utf16ToUtf8(encoding);
+        Encoding encoding1 = encoding == null ? CharsetEncodings.utf8 : CharsetEncodings.utf16ToUtf8(encoding);
         boolean first = true;
         msStringBuilder stringBuilder = new msStringBuilder();
 

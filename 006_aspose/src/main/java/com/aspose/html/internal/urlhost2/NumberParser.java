@@ -26,7 +26,7 @@ class NumberParser {
 
         // A lone "0" has length 1 and stays decimal zero instead of becoming an empty octal
         // number.
-        if (reader.getLength() >= 2 && reader.startsWith("0X", true)) {
+        if (reader.getLength() >= 2 && reader.matchesAhead("0X", true)) {
             // Remove the 2 prefix characters and set R to 16.
             validateTerminalDot[0] = true;
             radix = 16;

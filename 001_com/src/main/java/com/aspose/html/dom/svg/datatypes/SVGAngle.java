@@ -81,7 +81,7 @@ public class SVGAngle extends SVGValueType {
 		// again is silent.
 		if (!ObjectExtensions.equals(this.value, (value))) {
 			this.value = value;
-			setField("Value");
+			notifyPropertyChanged(this, "Value");
 		}
 	}
 
@@ -99,7 +99,7 @@ public class SVGAngle extends SVGValueType {
 		// Writes the same field as setValue and raises the same "Value" notification.
 		if (!ObjectExtensions.equals(this.value, (value))) {
 			this.value = value;
-			setField("Value");
+			notifyPropertyChanged(this, "Value");
 		}
 	}
 
@@ -127,13 +127,13 @@ public class SVGAngle extends SVGValueType {
 		int unitType = angle.getUnitType();
 		if (!ObjectExtensions.equals(this.unitType, (unitType))) {
 			this.unitType = unitType;
-			setField("UnitType");
+			notifyPropertyChanged(this, "UnitType");
 		}
 
 		float amount = angle.getValue();
 		if (!ObjectExtensions.equals(this.value, (amount))) {
 			this.value = amount;
-			setField("Value");
+			notifyPropertyChanged(this, "Value");
 		}
 	}
 

@@ -62,7 +62,7 @@ public abstract class SVGAnimatedValue<T> extends SVGValueType {
 		// old one.
 		if (!ObjectExtensions.equals(baseVal, value)) {
 			baseVal = value;
-			setField("BaseVal");
+			notifyPropertyChanged(this, "BaseVal");
 		}
 	}
 

@@ -80,7 +80,7 @@ public class SVGLength extends SVGValueType {
         // nothing.
         if (!ObjectExtensions.equals(this.value, newValue)) {
             this.value = newValue;
-            setField("Value");
+            notifyPropertyChanged(this, "Value");
         }
     }
 
@@ -98,7 +98,7 @@ public class SVGLength extends SVGValueType {
         FloatLengthValue newValue = FloatLengthValue.createDimension(value, getUnitType());
         if (!ObjectExtensions.equals(this.value, newValue)) {
             this.value = newValue;
-            setField("ValueInSpecifiedUnits");
+            notifyPropertyChanged(this, "ValueInSpecifiedUnits");
         }
     }
 
@@ -120,7 +120,7 @@ public class SVGLength extends SVGValueType {
         FloatLengthValue newValue = FloatLengthValue.createDimension(length.getValue(), length.getUnitType());
         if (!ObjectExtensions.equals(this.value, newValue)) {
             this.value = newValue;
-            setField("ValueAsString");
+            notifyPropertyChanged(this, "ValueAsString");
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class SVGValueType extends DOMObject implements IDisposable {
         if (isObserverSuppressed())
             return;
 
-        object.fireNotifyPropertyChanged(propertyName);
+        object.raisePropertyChanged(propertyName);
 
     }
 

@@ -50,7 +50,7 @@ public class SVGPathSegArcAbs extends SVGPathSeg {
         // setField is called only when the new value differs from the stored one.
         if (!ObjectExtensions.equals(x, value)) {
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -66,7 +66,7 @@ public class SVGPathSegArcAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y, value)) {
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 
@@ -82,7 +82,7 @@ public class SVGPathSegArcAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(r1, value)) {
             r1 = value;
-            setField("R1");
+            notifyPropertyChanged(this, "R1");
         }
     }
 
@@ -98,7 +98,7 @@ public class SVGPathSegArcAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(r2, value)) {
             r2 = value;
-            setField("R2");
+            notifyPropertyChanged(this, "R2");
         }
     }
 
@@ -114,7 +114,7 @@ public class SVGPathSegArcAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(angle, value)) {
             angle = value;
-            setField("Angle");
+            notifyPropertyChanged(this, "Angle");
         }
     }
 
@@ -130,7 +130,7 @@ public class SVGPathSegArcAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(largeArcFlag, value)) {
             largeArcFlag = value;
-            setField("LargeArcFlag");
+            notifyPropertyChanged(this, "LargeArcFlag");
         }
     }
 
@@ -146,7 +146,7 @@ public class SVGPathSegArcAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(sweepFlag, value)) {
             sweepFlag = value;
-            setField("SweepFlag");
+            notifyPropertyChanged(this, "SweepFlag");
         }
     }
 

@@ -45,7 +45,7 @@ public class SVGPathSegCurvetoCubicAbs extends SVGPathSeg {
         // setField is reached only when the value actually changes.
         if (!ObjectExtensions.equals(x, value)) {
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -61,7 +61,7 @@ public class SVGPathSegCurvetoCubicAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y, value)) {
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 
@@ -77,7 +77,7 @@ public class SVGPathSegCurvetoCubicAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(x1, value)) {
             x1 = value;
-            setField("X1");
+            notifyPropertyChanged(this, "X1");
         }
     }
 
@@ -93,7 +93,7 @@ public class SVGPathSegCurvetoCubicAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y1, value)) {
             y1 = value;
-            setField("Y1");
+            notifyPropertyChanged(this, "Y1");
         }
     }
 
@@ -109,7 +109,7 @@ public class SVGPathSegCurvetoCubicAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(x2, value)) {
             x2 = value;
-            setField("X2");
+            notifyPropertyChanged(this, "X2");
         }
     }
 
@@ -125,7 +125,7 @@ public class SVGPathSegCurvetoCubicAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y2, value)) {
             y2 = value;
-            setField("Y2");
+            notifyPropertyChanged(this, "Y2");
         }
     }
 

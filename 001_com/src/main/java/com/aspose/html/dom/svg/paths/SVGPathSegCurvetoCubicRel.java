@@ -46,7 +46,7 @@ public class SVGPathSegCurvetoCubicRel extends SVGPathSeg {
         // setField is called only for a value that differs from the stored one.
         if (!ObjectExtensions.equals(x, value)) {
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -62,7 +62,7 @@ public class SVGPathSegCurvetoCubicRel extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y, value)) {
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 
@@ -78,7 +78,7 @@ public class SVGPathSegCurvetoCubicRel extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(x1, value)) {
             x1 = value;
-            setField("X1");
+            notifyPropertyChanged(this, "X1");
         }
     }
 
@@ -94,7 +94,7 @@ public class SVGPathSegCurvetoCubicRel extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y1, value)) {
             y1 = value;
-            setField("Y1");
+            notifyPropertyChanged(this, "Y1");
         }
     }
 
@@ -110,7 +110,7 @@ public class SVGPathSegCurvetoCubicRel extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(x2, value)) {
             x2 = value;
-            setField("X2");
+            notifyPropertyChanged(this, "X2");
         }
     }
 
@@ -126,7 +126,7 @@ public class SVGPathSegCurvetoCubicRel extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y2, value)) {
             y2 = value;
-            setField("Y2");
+            notifyPropertyChanged(this, "Y2");
         }
     }
 

@@ -44,7 +44,7 @@ public class SVGPathSegCurvetoCubicSmoothAbs extends SVGPathSeg {
         // setField runs only on an actual change.
         if (!ObjectExtensions.equals(x, value)) {
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -60,7 +60,7 @@ public class SVGPathSegCurvetoCubicSmoothAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y, value)) {
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 
@@ -76,7 +76,7 @@ public class SVGPathSegCurvetoCubicSmoothAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(x2, value)) {
             x2 = value;
-            setField("X2");
+            notifyPropertyChanged(this, "X2");
         }
     }
 
@@ -92,7 +92,7 @@ public class SVGPathSegCurvetoCubicSmoothAbs extends SVGPathSeg {
         }
         if (!ObjectExtensions.equals(y2, value)) {
             y2 = value;
-            setField("Y2");
+            notifyPropertyChanged(this, "Y2");
         }
     }
 

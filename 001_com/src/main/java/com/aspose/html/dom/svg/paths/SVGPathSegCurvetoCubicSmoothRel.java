@@ -45,7 +45,7 @@ public class SVGPathSegCurvetoCubicSmoothRel extends SVGPathSeg {
         // capitalized, unlike the DOM name.
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -62,7 +62,7 @@ public class SVGPathSegCurvetoCubicSmoothRel extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 
@@ -79,7 +79,7 @@ public class SVGPathSegCurvetoCubicSmoothRel extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(x2,value)){
             x2 = value;
-            setField("X2");
+            notifyPropertyChanged(this, "X2");
         }
     }
 
@@ -96,7 +96,7 @@ public class SVGPathSegCurvetoCubicSmoothRel extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y2,value)){
             y2 = value;
-            setField("Y2");
+            notifyPropertyChanged(this, "Y2");
         }
     }
 

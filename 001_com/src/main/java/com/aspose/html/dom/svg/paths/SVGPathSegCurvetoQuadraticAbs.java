@@ -46,7 +46,7 @@ public class SVGPathSegCurvetoQuadraticAbs extends SVGPathSeg {
         // capitalized, unlike the DOM names.
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -63,7 +63,7 @@ public class SVGPathSegCurvetoQuadraticAbs extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 
@@ -80,7 +80,7 @@ public class SVGPathSegCurvetoQuadraticAbs extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(x1,value)){
             x1 = value;
-            setField("X1");
+            notifyPropertyChanged(this, "X1");
         }
     }
 
@@ -97,7 +97,7 @@ public class SVGPathSegCurvetoQuadraticAbs extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y1,value)){
             y1 = value;
-            setField("Y1");
+            notifyPropertyChanged(this, "Y1");
         }
     }
 

@@ -42,7 +42,7 @@ public class SVGPathSegCurvetoQuadraticRel extends SVGPathSeg {
         // key.
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -59,7 +59,7 @@ public class SVGPathSegCurvetoQuadraticRel extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 
@@ -76,7 +76,7 @@ public class SVGPathSegCurvetoQuadraticRel extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(x1,value)){
             x1 = value;
-            setField("X1");
+            notifyPropertyChanged(this, "X1");
         }
     }
 
@@ -93,7 +93,7 @@ public class SVGPathSegCurvetoQuadraticRel extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y1,value)){
             y1 = value;
-            setField("Y1");
+            notifyPropertyChanged(this, "Y1");
         }
     }
 

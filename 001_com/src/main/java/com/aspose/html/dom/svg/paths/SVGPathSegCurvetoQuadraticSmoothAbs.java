@@ -38,7 +38,7 @@ public class SVGPathSegCurvetoQuadraticSmoothAbs extends SVGPathSeg {
         // name.
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -55,7 +55,7 @@ public class SVGPathSegCurvetoQuadraticSmoothAbs extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 

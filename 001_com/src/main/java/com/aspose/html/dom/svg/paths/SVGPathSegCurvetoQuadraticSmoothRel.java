@@ -38,7 +38,7 @@ public class SVGPathSegCurvetoQuadraticSmoothRel extends SVGPathSeg {
         // An equal value skips setField, so no change is reported.
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -55,7 +55,7 @@ public class SVGPathSegCurvetoQuadraticSmoothRel extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 

@@ -37,7 +37,7 @@ public class SVGPathSegLinetoAbs extends SVGPathSeg {
         // "Y".
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -54,7 +54,7 @@ public class SVGPathSegLinetoAbs extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 

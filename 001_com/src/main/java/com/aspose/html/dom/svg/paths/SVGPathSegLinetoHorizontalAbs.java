@@ -34,7 +34,7 @@ public class SVGPathSegLinetoHorizontalAbs extends SVGPathSeg {
         // An equal value skips setField, so no change is reported.
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 

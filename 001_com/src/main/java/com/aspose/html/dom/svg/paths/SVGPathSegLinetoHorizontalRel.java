@@ -33,7 +33,7 @@ public class SVGPathSegLinetoHorizontalRel extends SVGPathSeg {
         // An equal value skips setField; a change is reported as "X".
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 

@@ -34,7 +34,7 @@ public class SVGPathSegLinetoVerticalAbs extends SVGPathSeg {
         // An equal value skips setField; a change is reported as "Y", capitalized.
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 

@@ -33,7 +33,7 @@ public class SVGPathSegLinetoVerticalRel extends SVGPathSeg {
         // An equal value skips setField, so no change is reported.
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 

@@ -36,7 +36,7 @@ public class SVGPathSegMovetoAbs extends SVGPathSeg {
         // An equal value skips setField; a change is reported under the capitalized key.
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -53,7 +53,7 @@ public class SVGPathSegMovetoAbs extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 

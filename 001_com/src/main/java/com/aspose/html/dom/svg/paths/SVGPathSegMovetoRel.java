@@ -36,7 +36,7 @@ public class SVGPathSegMovetoRel extends SVGPathSeg {
         // An equal value skips setField, so no change is reported.
         if(!ObjectExtensions.equals(x,value)){
             x = value;
-            setField("X");
+            notifyPropertyChanged(this, "X");
         }
     }
 
@@ -53,7 +53,7 @@ public class SVGPathSegMovetoRel extends SVGPathSeg {
 
         if(!ObjectExtensions.equals(y,value)){
             y = value;
-            setField("Y");
+            notifyPropertyChanged(this, "Y");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.css.tokenizer;
 
-import com.aspose.html.internal.cssparser.CssParseException;
+import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.lexer.CharacterStream;
@@ -112,7 +112,7 @@ public class TokenDispatcher extends TokenizerBase {
                     return CssParserContext.FUNCTION.readFunction(context);
                 }
 
-                context.getErrorHandler().report(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
+                context.getErrorHandler().onError(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
                         (char) stream.getColumn(), stream.getColumn(), stream.getLine())));
                 return CssToken.createDelimFromCodePoint(c, line, column, index, stream.getIndex());
             case ']':

@@ -102,7 +102,7 @@ public class BezierShape extends PageElement implements Duplicable, Transformabl
 	@Override
 	public void accept(ShapeVisitor shapeVisitor)
 	{
-		shapeVisitor.visitBezier(this);
+		shapeVisitor.visit(this);
 	}
 
 	@Override

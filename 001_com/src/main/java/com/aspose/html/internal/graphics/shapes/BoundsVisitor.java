@@ -43,7 +43,7 @@ public class BoundsVisitor extends ShapeVisitor
 	}
 
 	@Override
-	public void visitStyledElement(GroupShape groupShape)
+	public void visit(GroupShape groupShape)
 	{
 		if (groupShape.getFillPaint() != null)
 		{
@@ -98,7 +98,7 @@ public class BoundsVisitor extends ShapeVisitor
 	}
 
 	@Override
-	public void visitImage(TextItem textItem)
+	public void visit(TextItem textItem)
 	{
 		if (textItem.getGroup() != null)
 		{
@@ -118,7 +118,7 @@ public class BoundsVisitor extends ShapeVisitor
 	}
 
 	@Override
-	public void visitGroup(ShapeGroup shapeGroup)
+	public void visit(ShapeGroup shapeGroup)
 	{
 		if (shapeGroup.getFillPaint() != null)
 		{
@@ -169,7 +169,7 @@ public class BoundsVisitor extends ShapeVisitor
 	}
 
 	@Override
-	public void visitPolyline(PolyLine polyLine)
+	public void visit(PolyLine polyLine)
 	{
 		for (int i = 0; i < polyLine.getPoints().size(); ++i)
 		{
@@ -184,7 +184,7 @@ public class BoundsVisitor extends ShapeVisitor
 	}
 
 	@Override
-	public void visitBezier(BezierShape bezierShape)
+	public void visit(BezierShape bezierShape)
 	{
 		// Only the four defining points are used, not the tight curve bounds. They enclose the
 		// curve, so the range can only be wider.
@@ -195,7 +195,7 @@ public class BoundsVisitor extends ShapeVisitor
 	}
 
 	@Override
-	public void visitText(PageImage pageImage)
+	public void visit(PageImage pageImage)
 	{
 		if (pageImage.getClip() != null)
 		{
@@ -212,39 +212,39 @@ public class BoundsVisitor extends ShapeVisitor
 	}
 
 	@Override
-	public void visitNamedPoint(NamedPointShape namedPointShape)
+	public void visit(NamedPointShape namedPointShape)
 	{
 		this.includePoint(namedPointShape.getLocation().Clone());
 	}
 
 	@Override
-	public void visitMarker(Bookmark bookmark)
+	public void visit(Bookmark bookmark)
 	{
 		this.includePoint(bookmark.getPosition().Clone());
 	}
 
 	@Override
-	public void visitInputBox(InputBox inputBox)
+	public void visit(InputBox inputBox)
 	{
 		this.includePoint(inputBox.getPosition().Clone());
 		this.includeSize(inputBox.getSize().Clone());
 	}
 
 	@Override
-	public void visitCircle(MarkerShape markerShape)
+	public void visit(MarkerShape markerShape)
 	{
 		this.includePoint(markerShape.getPosition().Clone());
 		this.includeValue(markerShape.getSize());
 	}
 
 	@Override
-	public void visitLine(ListShape listShape)
+	public void visit(ListShape listShape)
 	{
 		this.includePoint(listShape.getPosition().Clone());
 	}
 
 	@Override
-	public boolean visitContainer(MarkupNode markupNode)
+	public boolean visit(TaggedShapeContainer markupNode)
 	{
 		return true;
 	}

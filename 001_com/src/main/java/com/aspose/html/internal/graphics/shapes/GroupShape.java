@@ -13,9 +13,9 @@ public class GroupShape extends ShapeContainer implements StyledElement, Cloneab
     @Override
     public void accept(ShapeVisitor visitor) {
         // Enter and leave bracket the children's visits, which run in insertion order.
-        visitor.enterGroup(this);
+        visitor.visit(this);
         super.accept(visitor);
-        visitor.leaveGroup(this);
+        visitor.endVisit(this);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class InputBox extends Annotation2
 	@Override
 	public void accept(ShapeVisitor shapeVisitor)
 	{
-		shapeVisitor.visitInputBox(this);
+		shapeVisitor.visit(this);
 	}
 
 	public boolean isMultiline()

@@ -40,7 +40,7 @@ public class ListShape extends Annotation2 {
 
     @Override
     public void accept(ShapeVisitor visitor) {
-        visitor.visitList(this);
+        visitor.visit(this);
     }
 
     public com.aspose.html.internal.colors.TextFont getFont() {

@@ -22,7 +22,7 @@ public class MarkerShape extends Annotation2 {
 
     @Override
     public void accept(ShapeVisitor visitor) {
-        visitor.visitMarker(this);
+        visitor.visit(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class NamedPointShape extends PageElement
 	@Override
 	public void accept(ShapeVisitor shapeVisitor)
 	{
-		shapeVisitor.visitNamedPoint(this);
+		shapeVisitor.visit(this);
 	}
 
 	public PointF getLocation()

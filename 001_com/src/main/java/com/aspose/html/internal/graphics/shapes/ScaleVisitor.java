@@ -85,7 +85,7 @@ public class ScaleVisitor extends ShapeVisitor {
     /// </summary>
     /// <returns>Всегда возвращает True</returns>
     @Override
-    public boolean visit(MarkupNode item) {
+    public boolean visit(TaggedShapeContainer item) {
         return true;
     }
 

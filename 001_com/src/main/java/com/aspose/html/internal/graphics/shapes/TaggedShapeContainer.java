@@ -7,11 +7,11 @@ public class TaggedShapeContainer extends ShapeContainer
 	@Override
 	public void accept(ShapeVisitor visitor)
 	{
-		// When visitBegin returns false, the children and visitEnd are skipped.
-		if (visitor.visitBegin(this))
+		// When visit returns false, the children and endVisit are skipped.
+		if (visitor.visit(this))
 		{
 			super.accept(visitor);
-			visitor.visitEnd(this);
+			visitor.endVisit(this);
 		}
 	}
 

@@ -51,7 +51,7 @@ public class TextElement extends Annotation2 {
 
     @Override
     public void accept(ShapeVisitor visitor) {
-        visitor.visitText(this);
+        visitor.visit(this);
     }
 
     @Override

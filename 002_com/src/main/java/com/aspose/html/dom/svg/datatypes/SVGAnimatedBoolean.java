@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.utils.OneArgDelegate;
-import com.aspose.html.utils.SvgSerializerRegistry;
 
 /**
  SVGAnimatedBoolean
@@ -26,6 +26,6 @@ public class SVGAnimatedBoolean extends SVGAnimatedValue<Boolean> {
 
         // The serializer is looked up by this class's fully qualified name, so renaming or moving
         // the class changes the registry key.
-        return SvgSerializerRegistry.serializeValue(SVGAnimatedBoolean.class.getName(), this);
+        return SerializerFactory.serialize(SVGAnimatedBoolean.class.getName(), this);
     }
 }

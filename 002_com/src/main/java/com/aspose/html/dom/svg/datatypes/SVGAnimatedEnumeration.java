@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.utils.OneArgDelegate;
-import com.aspose.html.utils.SvgSerializerRegistry;
 
 /**
  SVGAnimatedEnumeration
@@ -28,6 +28,6 @@ public class SVGAnimatedEnumeration extends SVGAnimatedValue<Integer> {
 
     public String toString() {
 
-        return SvgSerializerRegistry.serializeValue(SVGAnimatedEnumeration.class.getName(), this);
+        return SerializerFactory.serialize(SVGAnimatedEnumeration.class.getName(), this);
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.utils.OneArgDelegate;
-import com.aspose.html.utils.SvgSerializerRegistry;
 
 /**
  SVGAnimatedInteger
@@ -25,7 +25,7 @@ public class SVGAnimatedInteger extends SVGAnimatedValue<Long> {
     public String toString() {
 
         // The serializer is looked up by this class's fully qualified name.
-        return SvgSerializerRegistry.serializeValue(SVGAnimatedInteger.class.getName(), this);
+        return SerializerFactory.serialize(SVGAnimatedInteger.class.getName(), this);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.utils.OneArgDelegate;
-import com.aspose.html.utils.SvgSerializerRegistry;
 
 /**
  SVGAnimatedNumber
@@ -24,6 +24,6 @@ public class SVGAnimatedNumber extends SVGAnimatedValue<Float> {
     public String toString() {
 
         // The serializer is looked up by this class's fully qualified name.
-        return SvgSerializerRegistry.serializeValue(SVGAnimatedNumber.class.getName(), this);
+        return SerializerFactory.serialize(SVGAnimatedNumber.class.getName(), this);
     }
 }

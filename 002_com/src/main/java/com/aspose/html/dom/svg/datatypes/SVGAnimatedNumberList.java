@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.utils.OneArgDelegate;
-import com.aspose.html.utils.SvgSerializerRegistry;
 
 /**
  * The SVGAnimatedNumberList interface is used for attributes which take a list of numbers and which can be animated.
@@ -24,6 +24,6 @@ public class SVGAnimatedNumberList extends SVGAnimatedValue<SVGNumberList> {
     public String toString() {
 
         // The serializer is looked up by this class's fully qualified name.
-        return SvgSerializerRegistry.serializeValue(SVGAnimatedNumberList.class.getName(), this);
+        return SerializerFactory.serialize(SVGAnimatedNumberList.class.getName(), this);
     }
 }

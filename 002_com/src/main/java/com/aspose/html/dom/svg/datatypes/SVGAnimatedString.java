@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.utils.OneArgDelegate;
-import com.aspose.html.utils.SvgSerializerRegistry;
 
 /**
  * The SVGAnimatedString interface is used for attributes of basic type <code>String</code> which can be animated.
@@ -25,6 +25,6 @@ public class SVGAnimatedString extends SVGAnimatedValue<String> {
 	public String toString() {
 
 		// The serializer is looked up by this class's fully qualified name.
-		return SvgSerializerRegistry.serializeValue(SVGAnimatedString.class.getName(), this);
+		return SerializerFactory.serialize(SVGAnimatedString.class.getName(), this);
 	}
 }

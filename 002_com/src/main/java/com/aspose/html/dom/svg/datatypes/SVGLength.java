@@ -1,10 +1,10 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.LengthValue;
-import com.aspose.html.utils.SvgSerializerRegistry;
 import com.aspose.html.utils.ValueFormatter;
 
 /**
@@ -198,6 +198,6 @@ public class SVGLength extends SVGValueType {
 
     @Override
     public String toString() {
-        return SvgSerializerRegistry.serializeValue(SVGLength.class.getName(), this);
+        return SerializerFactory.serialize(SVGLength.class.getName(), this);
     }
 }

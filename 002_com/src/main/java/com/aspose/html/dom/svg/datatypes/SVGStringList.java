@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.dom.svg.collections.SVGListBase;
-import com.aspose.html.utils.SvgSerializerRegistry;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import java.util.Iterator;
@@ -43,6 +43,6 @@ public class SVGStringList extends SVGListBase<String> {
 
     @Override
     public String toString() {
-        return SvgSerializerRegistry.serializeValue(SVGStringList.class.getName(), this);
+        return SerializerFactory.serialize(SVGStringList.class.getName(), this);
     }
 }

@@ -1,8 +1,8 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.collections.SVGListBase;
-import com.aspose.html.utils.SvgSerializerRegistry;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
 import java.util.Iterator;
@@ -62,6 +62,6 @@ public class SVGTransformList extends SVGListBase<SVGTransform> {
 
     @Override
     public String toString() {
-        return SvgSerializerRegistry.serializeValue(SVGTransformList.class.getName(), this);
+        return SerializerFactory.serialize(SVGTransformList.class.getName(), this);
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 
 import com.aspose.html.Configuration;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.utils.StreamTextWriter;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.File;
 import com.aspose.html.internal.ms.System.IO.FileStream;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
@@ -59,7 +59,7 @@ public class MarkdownSyntaxTree extends MarkdownSyntaxNode {
     public final void save(String fileName) {
         FileStream fileStream = File.create(fileName);
         try {
-            StreamTextWriter textWriter = new StreamTextWriter(fileStream);
+            StreamWriter textWriter = new StreamWriter(fileStream);
             try {
                 save(textWriter);
             }
@@ -101,7 +101,7 @@ public class MarkdownSyntaxTree extends MarkdownSyntaxNode {
         try {
             writeTo(markdownTextWriter);
             // Flushed explicitly, because disposing this writer only clears its subscribers and
-            // does not dispose the StreamTextWriter created around the stream.
+            // does not dispose the StreamWriter created around the stream.
             markdownTextWriter.flush();
         }
         finally {

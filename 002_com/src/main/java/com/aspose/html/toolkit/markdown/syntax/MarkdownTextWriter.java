@@ -3,7 +3,7 @@ package com.aspose.html.toolkit.markdown.syntax;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.SyntaxPartWriter;
-import com.aspose.html.utils.StreamTextWriter;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
@@ -32,7 +32,7 @@ public final class MarkdownTextWriter extends TextWriter {
      *         The stream where text will be written.
      */
     public MarkdownTextWriter(Stream stream) {
-        this(new StreamTextWriter(stream));
+        this(new StreamWriter(stream));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class MarkdownTextWriter extends TextWriter {
      *         The complete file path to write to.
      */
     public MarkdownTextWriter(String fileName) {
-        this(new StreamTextWriter(fileName));
+        this(new StreamWriter(fileName));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class MarkdownTextWriter extends TextWriter {
      *         {@code append} is true, data is appended to the file. Otherwise, a new file is created.
      */
     public MarkdownTextWriter(String fileName, boolean append) {
-        this(new StreamTextWriter(fileName, append));
+        this(new StreamWriter(fileName, append));
     }
 
     /**

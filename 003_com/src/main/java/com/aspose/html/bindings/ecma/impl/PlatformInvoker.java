@@ -27,7 +27,7 @@ import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.web.common.diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 import jint.core.ICallable;
 import jint.core.JsValue;

@@ -23,7 +23,7 @@ public class SystemFontsProvider {
      */
     @DeclarationSyntaxType_private
     @SyntaxSignature("F:Aspose.Html.Dom.Css.Engine.SystemFontsProvider.fonts")
-    private StringKeyHashtable<Lazy<Font>> fonts = new StringKeyHashtable<Lazy<Font>>(Lazy.class);
+    private StringKeyHashtable<Lazy<Font>> fonts = new StringKeyHashtable<Lazy<Font>>((Class) Lazy.class);
 
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.SystemFontsProvider.#ctor()")

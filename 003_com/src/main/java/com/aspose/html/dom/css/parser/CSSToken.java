@@ -269,6 +269,24 @@ public class CSSToken extends Token
     }
 
     /// <summary>
+    /// Creates a CSS token that is a <code>bad-string</code>. <see cref="CSSToken.BAD_STRING_TOKEN"/>
+    /// token.
+    /// </summary>
+    /// <param name="data">The String read before the string was broken off.</param>
+    /// <param name="line">The line where the token was found.</param>
+    /// <param name="column">The column where the token was found.</param>
+    /// <param name="startIndex">The start index of the token.</param>
+    /// <param name="stopIndex">The stop index of the token.</param>
+    /// <returns>a corresponding token instance</returns>
+    @SyntaxSignature("M:Aspose.Html.Dom.Css.Parser.CSSToken.CreateBadStringToken(string,int,int,int,int)")
+    @DeclarationSyntaxType_public
+    @DeclarationSyntaxType_static
+    public static CSSToken createBadStringToken(String data, int line, int column, int startIndex, int stopIndex)
+    {
+        return new CSSToken(CSSToken.BAD_STRING_TOKEN, data, line, column, startIndex, stopIndex, null);
+    }
+
+    /// <summary>
     /// Creates a CSS token that is a <code>hash</code>. <see cref="CSSToken.HASH_TOKEN"/>
     /// token.
     /// </summary>

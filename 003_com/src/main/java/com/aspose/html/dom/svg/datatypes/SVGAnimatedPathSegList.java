@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -18,7 +18,7 @@ public class SVGAnimatedPathSegList extends SVGAnimatedValue<SVGPathSegList>
 {
     @DeclarationSyntaxType_internal
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.SVGAnimatedPathSegList.#ctor(SVGPathSegList,Func<SVGPathSegList, SVGPathSegList>)")
-    public SVGAnimatedPathSegList(SVGPathSegList baseValue, Func2<SVGPathSegList, SVGPathSegList> animation){
+    public SVGAnimatedPathSegList(SVGPathSegList baseValue, Func1Delegate<SVGPathSegList, SVGPathSegList> animation){
         super(baseValue, animation);
     }
     
@@ -26,7 +26,7 @@ public class SVGAnimatedPathSegList extends SVGAnimatedValue<SVGPathSegList>
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_override
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.SVGAnimatedPathSegList.Clone(SVGPathSegList,Func<SVGPathSegList, SVGPathSegList>)")
-    public Object deepClone(SVGPathSegList baseValue, Func2<SVGPathSegList, SVGPathSegList> animation) {
+    public Object deepClone(SVGPathSegList baseValue, Func1Delegate<SVGPathSegList, SVGPathSegList> animation) {
         // Builds a new wrapper around exactly the base value and animation it is given. Nothing is
         // copied here, so any copying is up to the caller.
         return new SVGAnimatedPathSegList(baseValue, animation);

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -17,7 +17,7 @@ public class SVGAnimatedPointList extends SVGAnimatedValue<SVGPointList>
 {
     @DeclarationSyntaxType_internal
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.SVGAnimatedPointList.#ctor(SVGPointList,Func<SVGPointList, SVGPointList>)")
-    public SVGAnimatedPointList(SVGPointList baseValue, Func2<SVGPointList, SVGPointList> animation){
+    public SVGAnimatedPointList(SVGPointList baseValue, Func1Delegate<SVGPointList, SVGPointList> animation){
         super(baseValue, animation);
     }
     
@@ -25,7 +25,7 @@ public class SVGAnimatedPointList extends SVGAnimatedValue<SVGPointList>
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_override
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.SVGAnimatedPointList.Clone(SVGPointList,Func<SVGPointList, SVGPointList>)")
-    public Object deepClone(SVGPointList baseValue, Func2<SVGPointList, SVGPointList> animation) {
+    public Object deepClone(SVGPointList baseValue, Func1Delegate<SVGPointList, SVGPointList> animation) {
         // Wraps exactly the given base value and animation. Any copying has to happen before this
         // call.
         return new SVGAnimatedPointList(baseValue, animation);

@@ -27,11 +27,11 @@ import com.aspose.html.utils.Tuple2;
  * Splits a laid-out document into pages by walking its glyph tree with index selectors and cloning
  * what falls inside each page's visible area.
  */
-@SyntaxSignature({"T:Aspose.Html.Dom.Svg.Rendering.PageManager"})
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.PageManager")
 public class PageManager {
 
   @DeclarationSyntaxType_private
-  @SyntaxSignature({"F:Aspose.Html.Dom.Svg.Rendering.PageManager.options"})
+  @SyntaxSignature("F:Aspose.Html.Dom.Svg.Rendering.PageManager.options")
   private RenderingOptions options;
 
   /**
@@ -40,7 +40,7 @@ public class PageManager {
    * @param  options Rendering options.
    */
   @DeclarationSyntaxType_public
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.#ctor(RenderingOptions)"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.#ctor(RenderingOptions)")
   public PageManager(RenderingOptions options)
   {
     this.options = options;
@@ -49,7 +49,7 @@ public class PageManager {
   /**
    * Page index selector
    */
-  @SyntaxSignature({"T:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector"})
+  @SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector")
   public static class IndexSelector {
 
     /**
@@ -57,11 +57,11 @@ public class PageManager {
      */
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
-    @SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.Children"})
+    @SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.Children")
     public final List<IndexSelector> getChildren() {return children;}
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
-    @SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.Children"})
+    @SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.Children")
     private void setChildren(List<IndexSelector> value) {children = value;}
     // Path to the parts of a node still to place. An empty list means all children; reFormat fills
     // it in on the first visit, so the list is changed in place.
@@ -72,11 +72,11 @@ public class PageManager {
      */
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
-    @SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.Index"})
+    @SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.Index")
     public final int getIndex() {return index;}
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
-    @SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.Index"})
+    @SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.Index")
     private void setIndex(int value) {index = value;}
     private int index;
 
@@ -86,7 +86,7 @@ public class PageManager {
      * @param  index Node index.
      */
     @DeclarationSyntaxType_public
-    @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.#ctor(int)"})
+    @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.#ctor(int)")
     public IndexSelector(int index)
     {
       setIndex(index);
@@ -100,7 +100,7 @@ public class PageManager {
      * @param  children Node children.
      */
     @DeclarationSyntaxType_public
-    @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.#ctor(int,List<IndexSelector>)"})
+    @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.IndexSelector.#ctor(int,List<IndexSelector>)")
     public IndexSelector(int index, List<IndexSelector> children)
     {
       setIndex(index);
@@ -119,7 +119,7 @@ public class PageManager {
    * @return The formatted document.
    */
   @DeclarationSyntaxType_public
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.Format(IDrawingFactory,Layout.Document,bool)"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.Format(IDrawingFactory,Layout.Document,bool)")
   public final Document format(IDrawingFactory drFactory, Document document, boolean onePage)
   {
     int pageNumber = 1;
@@ -195,7 +195,7 @@ public class PageManager {
     return document;
   }
 
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetFirstPage()"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetFirstPage()")
   private com.aspose.html.drawing.Page getFirstPage()
   {
     // Falls back to the left-page setup, then to the any-page setup.
@@ -205,7 +205,7 @@ public class PageManager {
     return getLeftPage();
   }
 
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetLeftPage()"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetLeftPage()")
   private com.aspose.html.drawing.Page getLeftPage()
   {
     if(options.getPageSetup().getLeftPage() != null)
@@ -215,7 +215,7 @@ public class PageManager {
   }
 
   @DeclarationSyntaxType_public
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetPageInfo(int)"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetPageInfo(int)")
   public final Tuple2<com.aspose.html.drawing.Page, RectangleF> getPageInfo(int number)
   {
     com.aspose.html.drawing.Page page;
@@ -254,7 +254,7 @@ public class PageManager {
     return new Tuple2<com.aspose.html.drawing.Page, RectangleF>(page, new RectangleF(0, 0, (float)w.getValue(UnitType.PX), (float)h.getValue(UnitType.PX)));
   }
 
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetRightPage()"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.GetRightPage()")
   private com.aspose.html.drawing.Page getRightPage()
   {
     if (options.getPageSetup().getRightPage() != null)
@@ -264,7 +264,7 @@ public class PageManager {
   }
 
   @DeclarationSyntaxType_private
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.PageManager.ReFormat(IndexSelector,Layout.Glyph,RectangleF,IDrMatrix)"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.PageManager.ReFormat(IndexSelector,Layout.Glyph,RectangleF,IDrMatrix)")
   private Tuple2<IndexSelector, GlyphBase> reFormat(IndexSelector selector, GlyphBase node, RectangleF rect, IDrMatrix matrix)
   {
     Layout source =  Operators.as(node, Layout.class);

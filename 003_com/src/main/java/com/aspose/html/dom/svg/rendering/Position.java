@@ -14,7 +14,7 @@ import system.SyntaxSignature;
 @FlagsAttribute
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_internal
-@SyntaxSignature({"T:Aspose.Html.Dom.Svg.Rendering.Position"})
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.Position")
 public final class Position extends Enum {
 	public static final int None = 0;
 	public static final int First = 1;

@@ -15,21 +15,21 @@ import system.SyntaxSignature;
  * Holds the device and document used for rendering. A nested context keeps a link to the context
  * it was created from.
  */
-@SyntaxSignature({"T:Aspose.Html.Dom.Svg.Rendering.RenderingContext"})
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.RenderingContext")
 public class RenderingContext implements IRenderingContext {
 
 	@Override
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_virtual
-	@SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Device"})
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Device")
 	public IDevice getDevice() {
 		return device;
 	}
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_virtual
-	@SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Device"})
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Device")
 	private void setDevice(IDevice value) {
 		device = value;
 	}
@@ -39,14 +39,14 @@ public class RenderingContext implements IRenderingContext {
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_virtual
-	@SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Document"})
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Document")
 	public Document getDocument() {
 		return document;
 	}
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_virtual
-	@SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Document"})
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Document")
 	 private void setDocument(Document value) {
 		 document = value;
 	 }
@@ -55,14 +55,14 @@ public class RenderingContext implements IRenderingContext {
 	@Override
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
-	@SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.InClipPath"})
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.InClipPath")
 	public final boolean getInClipPath() {
 		return inClipPath;
 	}
 	@Override
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
-	@SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.InClipPath"})
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.InClipPath")
 	public final void setInClipPath(boolean value) {
 		this.inClipPath =  value;
 	}
@@ -71,26 +71,26 @@ public class RenderingContext implements IRenderingContext {
 	@Override
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
-	@SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.ParentContext"})
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.ParentContext")
 	public final IRenderingContext getParentContext() {
 		return parentContext;
 	}
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
-	@SyntaxSignature({"P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.ParentContext"})
+	@SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.RenderingContext.ParentContext")
 	private void setParentContext(IRenderingContext value) {
 		parentContext = value;
 	}
 	private IRenderingContext parentContext;
 
-	@SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.#ctor(IDevice,Document)"})
+	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.#ctor(IDevice,Document)")
 	private RenderingContext(IDevice device,Document document){
 		  this.setDevice(device);
 		  
 		  this.setDocument(document);
 	  }
 
-	@SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.#ctor(IRenderingContext,IDevice)"})
+	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.#ctor(IRenderingContext,IDevice)")
 	private RenderingContext(IRenderingContext context, IDevice device){
 		  // The child takes the parent's document once, here. Later changes to the parent,
 		  // including its disposal, do not reach the child.
@@ -101,7 +101,7 @@ public class RenderingContext implements IRenderingContext {
 
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_static
-	@SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Create(IDevice,Document)"})
+	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Create(IDevice,Document)")
 	public static RenderingContext create(IDevice device, Document document){
 		  // Root context, with no parent context.
 		  return new RenderingContext(device, document); 
@@ -109,7 +109,7 @@ public class RenderingContext implements IRenderingContext {
 
 	@Override
 	@DeclarationSyntaxType_public
-	@SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.CreateContext(IDevice)"})
+	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.CreateContext(IDevice)")
 	public final IRenderingContext createContext(IDevice device){
 		  // Child context: the same document, the given device, and this context as its parent.
 		  return new RenderingContext(this, device); 
@@ -117,7 +117,7 @@ public class RenderingContext implements IRenderingContext {
 
 	@Override
 	@DeclarationSyntaxType_public
-	@SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Dispose()"})
+	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Dispose()")
 	public final void dispose()
 	{
 		// Runs the cleanup, then suppresses finalization as in the usual dispose pattern.
@@ -127,7 +127,7 @@ public class RenderingContext implements IRenderingContext {
 
 	@DeclarationSyntaxType_protected
 	@DeclarationSyntaxType_virtual
-	@SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Dispose(bool)"})
+	@SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.RenderingContext.Dispose(bool)")
 	protected void dispose(boolean disposing)
 	{
 		// Only drops the references; the device, document and parent context are not disposed

@@ -12,7 +12,7 @@ import system.SyntaxSignature;
  */
 @DeclarationSyntaxType_public
 @DeclarationSyntaxType_static
-@SyntaxSignature({"T:Aspose.Html.Dom.Svg.Rendering.SVGDrawingFactory"})
+@SyntaxSignature("T:Aspose.Html.Dom.Svg.Rendering.SVGDrawingFactory")
 public class SVGDrawingFactory {
 
   /**
@@ -27,7 +27,7 @@ public class SVGDrawingFactory {
    */
   @DeclarationSyntaxType_public
   @DeclarationSyntaxType_static
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.SVGDrawingFactory.CreateSVGMatrix(float,float,float,float,float,float)"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.SVGDrawingFactory.CreateSVGMatrix(float,float,float,float,float,float)")
   public static SVGMatrix createSVGMatrix(float m11, float m12, float m21, float m22, float m31, float m32) {
     // Arguments go to SVGMatrix in the same order; this method does no checking of its own.
     return new SVGMatrix(m11, m12, m21, m22, m31, m32);
@@ -43,7 +43,7 @@ public class SVGDrawingFactory {
    */
   @DeclarationSyntaxType_public
   @DeclarationSyntaxType_static
-  @SyntaxSignature({"M:Aspose.Html.Dom.Svg.Rendering.SVGDrawingFactory.CreateSVGRect(float,float,float,float)"})
+  @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.SVGDrawingFactory.CreateSVGRect(float,float,float,float)")
   public static SVGRect createSVGRect(float x, float y, float width, float height) {
     // Position comes first, then size, each passed through unchanged.
     return new SVGRect(x, y, width, height);

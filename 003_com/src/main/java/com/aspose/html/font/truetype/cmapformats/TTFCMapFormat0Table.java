@@ -19,7 +19,7 @@ import system.SyntaxSignature;
 /// </summary>
 @SyntaxSignature("T:Aspose.Html.Font.TrueType.CMapFormats.TTFCMapFormat0Table")
 @DeclarationSyntaxType_internal
-class TTFCMapFormat0Table extends TTFCMapFormatBaseTable {
+public class TTFCMapFormat0Table extends TTFCMapFormatBaseTable {
     /// <summary>
     /// Array that maps character codes to glyph index values. 
     /// </summary>

@@ -11,7 +11,7 @@ import com.aspose.html.runtime.modules.LinkScript;
 import com.aspose.html.services.IModuleLinkingService;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
-import com.aspose.web.common.diagnostics.Debug;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;

@@ -25,7 +25,7 @@ public final class DelimiterRunSyntaxNode extends TextSyntaxNode {
     private DelimiterRunSyntaxNode(MarkdownSyntaxTree ownerSyntaxTree, DelimiterRun delimiter) {
         // A null delimiter fails here, while the arguments are evaluated and before the base
         // constructor runs. The base receives a clone of the span as it is now.
-        super(ownerSyntaxTree, delimiter.getSource(), delimiter.getSpan().Clone()); setDelimiter(delimiter);
+        super(ownerSyntaxTree, delimiter.getSource(), delimiter.getSpan().copy()); setDelimiter(delimiter);
     }
 
     /**

@@ -35,13 +35,13 @@ public class SyntaxNodeExtensions
         {
             // A delimiter run becomes a plain text node over the same source and span, built by
             // the factory of the node's own tree. The span is passed as a copy.
-            return node.getSyntaxTree().getSyntaxFactory().text(delimiter.getSource(), delimiter.getSpan().Clone());
+            return node.getSyntaxTree().getSyntaxFactory().text(delimiter.getSource(), delimiter.getSpan().copy());
         }
 
         TextAccumulationSyntaxNode text = Operators.as(node, TextAccumulationSyntaxNode.class);
         if (text != null)
         {
-            return node.getSyntaxTree().getSyntaxFactory().text(text.getSource(), text.getSpan().Clone());
+            return node.getSyntaxTree().getSyntaxFactory().text(text.getSource(), text.getSpan().copy());
         }
 
         // Any other node comes back as the same instance, not a copy.
@@ -118,7 +118,7 @@ public class SyntaxNodeExtensions
             return false;
         }
 
-        SourceText t = text.getSource().getText(text.getSpan().Clone());
+        SourceText t = text.getSource().getText(text.getSpan().copy());
         try
         {
             int indexFromEnd = t.getLength() == 0 ? 0 : t.getLength() - 1;

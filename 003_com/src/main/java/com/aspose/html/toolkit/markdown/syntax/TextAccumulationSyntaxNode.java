@@ -33,7 +33,7 @@ public final class TextAccumulationSyntaxNode extends TextSyntaxNode {
     private TextAccumulationSyntaxNode(MarkdownSyntaxTree ownerSyntaxTree, SourceText source, TextSpan span) {
         // Base and accumulator each get their own copy, so the two start equal but never share one
         // TextSpan object.
-        super(ownerSyntaxTree, source, span.Clone());
+        super(ownerSyntaxTree, source, span.copy());
         span.CloneTo(this.accumulatedSpan);
     }
 
@@ -67,7 +67,7 @@ public final class TextAccumulationSyntaxNode extends TextSyntaxNode {
     public static TextAccumulationSyntaxNode createTextAccumulationInstance(MarkdownSyntaxTree ownerSyntaxTree, SourceText source, TextSpan span) {
         // The caller's span is cloned here and copied again in the constructor, so it is never
         // held by the node.
-        return new TextAccumulationSyntaxNode(ownerSyntaxTree, source, span.Clone());
+        return new TextAccumulationSyntaxNode(ownerSyntaxTree, source, span.copy());
     }
 
     /**

@@ -149,7 +149,7 @@ public class TextExtensions {
     @SyntaxSignature("M:Aspose.Html.Toolkit.Markdown.Syntax.TextExtensions.GetWhitespaceCount(WhitespaceSyntaxNode)")
     public static int getWhitespaceCount(WhitespaceSyntaxNode ws) {
         // The text for the node's span exists only for the count and is disposed afterwards.
-        SourceText text = ws.getSource().getText(ws.getSpan().Clone());
+        SourceText text = ws.getSource().getText(ws.getSpan().copy());
 
         try {
             return getWhitespaceCount(text);
@@ -178,7 +178,7 @@ public class TextExtensions {
         StringWriter output = new StringWriter();
 
         try {
-            SourceText text = ws.getSource().getText(ws.getSpan().Clone());
+            SourceText text = ws.getSource().getText(ws.getSpan().copy());
 
             try {
                 SourceTextReader reader = new SourceTextReader(text);
@@ -222,9 +222,9 @@ public class TextExtensions {
 
                     // The marker covers the l consumed characters. The character that ended the
                     // loop is not counted, so it stays in the copied remainder.
-                    TextSpan marker = TextSpan.create(ws.getSpan().getStart(), l).Clone();
-                    TextSpan span = TextSpan.createFromStartEnd(marker.getEnd(), ws.getSpan().getEnd()).Clone();
-                    output.write(ws.getSource().toString(span.Clone()));
+                    TextSpan marker = TextSpan.create(ws.getSpan().getStart(), l).copy();
+                    TextSpan span = TextSpan.createFromStartEnd(marker.getEnd(), ws.getSpan().getEnd()).copy();
+                    output.write(ws.getSource().toString(span.copy()));
                     return output.toString();
                 } finally {
                     if (reader != null) {

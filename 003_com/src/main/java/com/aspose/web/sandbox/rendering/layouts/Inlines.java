@@ -1868,11 +1868,11 @@ public class Inlines
 				textBox.getCharacterInfos().removeAt(textBox.getCharacterInfos().size() - 1);
 			}
 
-			CharacterInfo charInfo = new CharacterInfoFactory().create(Enumerable.last(textBox.getCharacterInfos()).getWidth()).Clone();
+			CharacterInfo charInfo = new CharacterInfoFactory().create(Enumerable.last(textBox.getCharacterInfos()).getWidth()).copy();
 			// replace the last character info with a fresh one of the same width
 			textBox.getCharacterInfos().removeAt(textBox.getCharacterInfos().size() - 1);
 
-			textBox.getCharacterInfos().addItem(charInfo.Clone());
+			textBox.getCharacterInfos().addItem(charInfo.copy());
 
 			textBox.setText(newText);
 

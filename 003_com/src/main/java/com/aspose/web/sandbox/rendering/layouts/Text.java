@@ -480,7 +480,7 @@ public class Text {
                     }
 
                     final List<CharacterInfo> infos = new List<CharacterInfo>();
-                    infos.addItem(factory[0].create(metrics.getItem1(), offset).Clone());
+                    infos.addItem(factory[0].create(metrics.getItem1(), offset).copy());
                     return Tuple.create(Char.toString(ch), metrics.getItem1() + offset, new LineBreaker.Break(indx + 1, false), infos);
                 }
             };
@@ -720,7 +720,7 @@ public class Text {
                             }
                         }
 
-                        characterInfos.addItem(factory[0].create(metrics.getItem1(), offset).Clone());
+                        characterInfos.addItem(factory[0].create(metrics.getItem1(), offset).copy());
                     }
 
                     // Word width is the sum of width plus offset. For "ab" with widths 5 and 6, a

@@ -9,8 +9,8 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.filterattributes.StdDeviationAttribute;
-import com.aspose.html.internal.svgattributes.StringAttribute;
-import com.aspose.html.internal.svgattributes.LengthAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 /**
  * DOM wrapper for the Gaussian blur filter primitive. Each getter returns the animated value held
@@ -48,27 +48,27 @@ public class SVGFEGaussianBlurElement extends SVGElement implements ISVGFilterPr
 
     @Override
     public SVGAnimatedLength getX() {
-        return x.getValue();
+        return (SVGAnimatedLength) x.getValue();
     }
 
     @Override
     public SVGAnimatedLength getY() {
-        return y.getValue();
+        return (SVGAnimatedLength) y.getValue();
     }
 
     @Override
     public SVGAnimatedLength getWidth() {
-        return width.getValue();
+        return (SVGAnimatedLength) width.getValue();
     }
 
     @Override
     public SVGAnimatedLength getHeight() {
-        return height.getValue();
+        return (SVGAnimatedLength) height.getValue();
     }
 
     @Override
     public SVGAnimatedString getResult() {
-        return result.getValue();
+        return (SVGAnimatedString) result.getValue();
     }
 
     /**
@@ -76,7 +76,7 @@ public class SVGFEGaussianBlurElement extends SVGElement implements ISVGFilterPr
      */
     @DOMNameAttribute(name = "in1")
     public SVGAnimatedString getIn1() {
-        return in.getValue();
+        return (SVGAnimatedString) in.getValue();
     }
 
     @DOMNameAttribute(name = "stdDeviationX")

@@ -9,9 +9,9 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.svgattributes.PreserveAspectRatioAttribute;
-import com.aspose.html.internal.svgattributes.StringAttribute;
-import com.aspose.html.internal.svgattributes.LengthAttribute;
+import com.aspose.html.internal.svganimated.PreserveAspectRatioAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 /**
  * DOM wrapper for the image filter primitive. It has no in attribute, so unlike the other
@@ -47,36 +47,36 @@ public class SVGFEImageElement extends SVGElement implements ISVGURIReference, I
 
     @Override
     public SVGAnimatedString getHref() {
-        return href.getValue();
+        return (SVGAnimatedString) href.getValue();
     }
 
     @Override
     public SVGAnimatedLength getX() {
-        return x.getValue();
+        return (SVGAnimatedLength) x.getValue();
     }
 
     @Override
     public SVGAnimatedLength getY() {
-        return y.getValue();
+        return (SVGAnimatedLength) y.getValue();
     }
 
     @Override
     public SVGAnimatedLength getWidth() {
-        return width.getValue();
+        return (SVGAnimatedLength) width.getValue();
     }
 
     @Override
     public SVGAnimatedLength getHeight() {
-        return height.getValue();
+        return (SVGAnimatedLength) height.getValue();
     }
 
     @Override
     public SVGAnimatedString getResult() {
-        return result.getValue();
+        return (SVGAnimatedString) result.getValue();
     }
 
     @DOMNameAttribute(name = "preserveAspectRatio")
     public SVGAnimatedPreserveAspectRatio getPreserveAspectRatio() {
-        return preserveAspectRatio.getValue();
+        return (SVGAnimatedPreserveAspectRatio) preserveAspectRatio.getValue();
     }
 }

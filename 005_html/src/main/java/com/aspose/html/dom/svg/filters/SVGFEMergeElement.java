@@ -7,8 +7,8 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.svgattributes.StringAttribute;
-import com.aspose.html.internal.svgattributes.LengthAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 /**
  * DOM wrapper for the merge primitive. It declares no in attribute, because its inputs come from
@@ -37,26 +37,26 @@ public class SVGFEMergeElement extends SVGElement implements ISVGFilterPrimitive
 
     @Override
     public SVGAnimatedLength getX() {
-        return x.getValue();
+        return (SVGAnimatedLength) x.getValue();
     }
 
     @Override
     public SVGAnimatedLength getY() {
-        return y.getValue();
+        return (SVGAnimatedLength) y.getValue();
     }
 
     @Override
     public SVGAnimatedLength getWidth() {
-        return width.getValue();
+        return (SVGAnimatedLength) width.getValue();
     }
 
     @Override
     public SVGAnimatedLength getHeight() {
-        return height.getValue();
+        return (SVGAnimatedLength) height.getValue();
     }
 
     @Override
     public SVGAnimatedString getResult() {
-        return result.getValue();
+        return (SVGAnimatedString) result.getValue();
     }
 }

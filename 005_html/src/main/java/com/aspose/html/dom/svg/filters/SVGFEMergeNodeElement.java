@@ -6,7 +6,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.svgattributes.StringAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 /**
  * Child of a merge element. It has no subregion or result, so it does not implement
@@ -28,6 +28,6 @@ public class SVGFEMergeNodeElement extends SVGElement {
      */
     @DOMNameAttribute(name = "in1")
     public SVGAnimatedString getIn1() {
-        return in.getValue();
+        return (SVGAnimatedString) in.getValue();
     }
 }

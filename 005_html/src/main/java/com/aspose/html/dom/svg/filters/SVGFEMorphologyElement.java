@@ -11,8 +11,8 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.filterattributes.EnumerationAttribute;
 import com.aspose.html.internal.filterattributes.RadiusAttribute;
-import com.aspose.html.internal.svgattributes.StringAttribute;
-import com.aspose.html.internal.svgattributes.LengthAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGFEMorphologyElement")
@@ -55,27 +55,27 @@ public class SVGFEMorphologyElement extends SVGElement implements ISVGFilterPrim
 
     @Override
     public SVGAnimatedLength getX() {
-        return x.getValue();
+        return (SVGAnimatedLength) x.getValue();
     }
 
     @Override
     public SVGAnimatedLength getY() {
-        return y.getValue();
+        return (SVGAnimatedLength) y.getValue();
     }
 
     @Override
     public SVGAnimatedLength getWidth() {
-        return width.getValue();
+        return (SVGAnimatedLength) width.getValue();
     }
 
     @Override
     public SVGAnimatedLength getHeight() {
-        return height.getValue();
+        return (SVGAnimatedLength) height.getValue();
     }
 
     @Override
     public SVGAnimatedString getResult() {
-        return result.getValue();
+        return (SVGAnimatedString) result.getValue();
     }
 
     /**
@@ -83,12 +83,12 @@ public class SVGFEMorphologyElement extends SVGElement implements ISVGFilterPrim
      */
     @DOMNameAttribute(name = "in1")
     public SVGAnimatedString getIn1() {
-        return in.getValue();
+        return (SVGAnimatedString) in.getValue();
     }
 
     @DOMNameAttribute(name = "operator")
     public SVGAnimatedEnumeration getOperator() {
-        return operator.getValue();
+        return (SVGAnimatedEnumeration) operator.getValue();
     }
 
     @DOMNameAttribute(name = "radiusX")

@@ -8,9 +8,9 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.svgattributes.NumberAttribute;
-import com.aspose.html.internal.svgattributes.StringAttribute;
-import com.aspose.html.internal.svgattributes.LengthAttribute;
+import com.aspose.html.internal.svganimated.NumberAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 /**
  * DOM wrapper for the offset primitive, which shifts its input by dx and dy.
@@ -42,27 +42,27 @@ public class SVGFEOffsetElement extends SVGElement implements ISVGFilterPrimitiv
 
     @Override
     public SVGAnimatedLength getX() {
-        return x.getValue();
+        return (SVGAnimatedLength) x.getValue();
     }
 
     @Override
     public SVGAnimatedLength getY() {
-        return y.getValue();
+        return (SVGAnimatedLength) y.getValue();
     }
 
     @Override
     public SVGAnimatedLength getWidth() {
-        return width.getValue();
+        return (SVGAnimatedLength) width.getValue();
     }
 
     @Override
     public SVGAnimatedLength getHeight() {
-        return height.getValue();
+        return (SVGAnimatedLength) height.getValue();
     }
 
     @Override
     public SVGAnimatedString getResult() {
-        return result.getValue();
+        return (SVGAnimatedString) result.getValue();
     }
 
     /**
@@ -70,16 +70,16 @@ public class SVGFEOffsetElement extends SVGElement implements ISVGFilterPrimitiv
      */
     @DOMNameAttribute(name = "in1")
     public SVGAnimatedString getIn1() {
-        return in.getValue();
+        return (SVGAnimatedString) in.getValue();
     }
 
     @DOMNameAttribute(name = "dx")
     public SVGAnimatedNumber getDx() {
-        return dx.getValue();
+        return (SVGAnimatedNumber) dx.getValue();
     }
 
     @DOMNameAttribute(name = "dy")
     public SVGAnimatedNumber getDy() {
-        return dy.getValue();
+        return (SVGAnimatedNumber) dy.getValue();
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.svgattributes.NumberAttribute;
+import com.aspose.html.internal.svganimated.NumberAttribute;
 
 /**
  * Light-source child of a lighting primitive. Its x, y and z are plain numbers, not lengths, so
@@ -32,16 +32,16 @@ public class SVGFEPointLightElement extends SVGElement {
 
     @DOMNameAttribute(name = "x")
     public SVGAnimatedNumber getX() {
-        return x.getValue();
+        return (SVGAnimatedNumber) x.getValue();
     }
 
     @DOMNameAttribute(name = "y")
     public SVGAnimatedNumber getY() {
-        return y.getValue();
+        return (SVGAnimatedNumber) y.getValue();
     }
 
     @DOMNameAttribute(name = "z")
     public SVGAnimatedNumber getZ() {
-        return z.getValue();
+        return (SVGAnimatedNumber) z.getValue();
     }
 }

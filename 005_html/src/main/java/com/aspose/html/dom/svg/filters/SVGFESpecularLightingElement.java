@@ -9,9 +9,9 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.filterattributes.KernelUnitLengthAttribute;
-import com.aspose.html.internal.svgattributes.NumberAttribute;
-import com.aspose.html.internal.svgattributes.StringAttribute;
-import com.aspose.html.internal.svgattributes.LengthAttribute;
+import com.aspose.html.internal.svganimated.NumberAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 /**
  * DOM wrapper for the specular lighting primitive. The light source itself is a separate child
@@ -51,27 +51,27 @@ public class SVGFESpecularLightingElement extends SVGElement implements ISVGFilt
 
     @Override
     public SVGAnimatedLength getX() {
-        return x.getValue();
+        return (SVGAnimatedLength) x.getValue();
     }
 
     @Override
     public SVGAnimatedLength getY() {
-        return y.getValue();
+        return (SVGAnimatedLength) y.getValue();
     }
 
     @Override
     public SVGAnimatedLength getWidth() {
-        return width.getValue();
+        return (SVGAnimatedLength) width.getValue();
     }
 
     @Override
     public SVGAnimatedLength getHeight() {
-        return height.getValue();
+        return (SVGAnimatedLength) height.getValue();
     }
 
     @Override
     public SVGAnimatedString getResult() {
-        return result.getValue();
+        return (SVGAnimatedString) result.getValue();
     }
 
     /**
@@ -79,22 +79,22 @@ public class SVGFESpecularLightingElement extends SVGElement implements ISVGFilt
      */
     @DOMNameAttribute(name = "in1")
     public SVGAnimatedString getIn1() {
-        return in.getValue();
+        return (SVGAnimatedString) in.getValue();
     }
 
     @DOMNameAttribute(name = "surfaceScale")
     public SVGAnimatedNumber getSurfaceScale() {
-        return surfaceScale.getValue();
+        return (SVGAnimatedNumber) surfaceScale.getValue();
     }
 
     @DOMNameAttribute(name = "specularConstant")
     public SVGAnimatedNumber getSpecularConstant() {
-        return specularConstant.getValue();
+        return (SVGAnimatedNumber) specularConstant.getValue();
     }
 
     @DOMNameAttribute(name = "specularExponent")
     public SVGAnimatedNumber getSpecularExponent() {
-        return specularExponent.getValue();
+        return (SVGAnimatedNumber) specularExponent.getValue();
     }
 
     @DOMNameAttribute(name = "kernelUnitLengthX")

@@ -6,7 +6,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.svgattributes.NumberAttribute;
+import com.aspose.html.internal.svganimated.NumberAttribute;
 
 /**
  * Spot light source child. All of its values are plain numbers rather than lengths, so there are
@@ -41,41 +41,41 @@ public class SVGFESpotLightElement extends SVGElement {
 
     @DOMNameAttribute(name = "x")
     public SVGAnimatedNumber getX() {
-        return x.getValue();
+        return (SVGAnimatedNumber) x.getValue();
     }
 
     @DOMNameAttribute(name = "y")
     public SVGAnimatedNumber getY() {
-        return y.getValue();
+        return (SVGAnimatedNumber) y.getValue();
     }
 
     @DOMNameAttribute(name = "z")
     public SVGAnimatedNumber getZ() {
-        return z.getValue();
+        return (SVGAnimatedNumber) z.getValue();
     }
 
     @DOMNameAttribute(name = "pointsAtX")
     public SVGAnimatedNumber getPointsAtX() {
-        return pointsAtX.getValue();
+        return (SVGAnimatedNumber) pointsAtX.getValue();
     }
 
     @DOMNameAttribute(name = "pointsAtY")
     public SVGAnimatedNumber getPointsAtY() {
-        return pointsAtY.getValue();
+        return (SVGAnimatedNumber) pointsAtY.getValue();
     }
 
     @DOMNameAttribute(name = "pointsAtZ")
     public SVGAnimatedNumber getPointsAtZ() {
-        return pointsAtZ.getValue();
+        return (SVGAnimatedNumber) pointsAtZ.getValue();
     }
 
     @DOMNameAttribute(name = "specularExponent")
     public SVGAnimatedNumber getSpecularExponent() {
-        return specularExponent.getValue();
+        return (SVGAnimatedNumber) specularExponent.getValue();
     }
 
     @DOMNameAttribute(name = "limitingConeAngle")
     public SVGAnimatedNumber getLimitingConeAngle() {
-        return limitingConeAngle.getValue();
+        return (SVGAnimatedNumber) limitingConeAngle.getValue();
     }
 }

@@ -7,8 +7,8 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.svgattributes.StringAttribute;
-import com.aspose.html.internal.svgattributes.LengthAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 /**
  * DOM wrapper for the tile primitive. It exposes only the standard subregion, result and a single
@@ -36,27 +36,27 @@ public class SVGFETileElement extends SVGElement implements ISVGFilterPrimitiveS
 
     @Override
     public SVGAnimatedLength getX() {
-        return x.getValue();
+        return (SVGAnimatedLength) x.getValue();
     }
 
     @Override
     public SVGAnimatedLength getY() {
-        return y.getValue();
+        return (SVGAnimatedLength) y.getValue();
     }
 
     @Override
     public SVGAnimatedLength getWidth() {
-        return width.getValue();
+        return (SVGAnimatedLength) width.getValue();
     }
 
     @Override
     public SVGAnimatedLength getHeight() {
-        return height.getValue();
+        return (SVGAnimatedLength) height.getValue();
     }
 
     @Override
     public SVGAnimatedString getResult() {
-        return result.getValue();
+        return (SVGAnimatedString) result.getValue();
     }
 
     /**
@@ -64,6 +64,6 @@ public class SVGFETileElement extends SVGElement implements ISVGFilterPrimitiveS
      */
     @DOMNameAttribute(name = "in1")
     public SVGAnimatedString getIn1() {
-        return in.getValue();
+        return (SVGAnimatedString) in.getValue();
     }
 }

@@ -49,7 +49,7 @@ public class XslFoWriter {
     }
 
     private XslFoWriter writeDoctype() {
-        context.getRenderer().getMarkupWriter().appendDoctype(context.getCurrentNode2().getOwnerDocument().getDoctype());
+        context.getRenderer().getMarkupWriter().appendDoctype(context.getCurrentNode().getOwnerDocument().getDoctype());
         return this;
     }
 

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.rendering.elements;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.common.rendering.xslfo.FoPropertyBag;
 import com.aspose.html.dom.css.CssKeywords;
@@ -25,8 +26,8 @@ public class FileInputHandler extends PseudoElementVisitor {
 
         // The inner label button is given zero width and height, leaving the size to the outer
         // file button.
-        labelStyle.setWidth(CssKeywords.PredefinedValues.ZERO);
-        labelStyle.setHeight(CssKeywords.PredefinedValues.ZERO);
+        labelStyle.setWidth(CSSKeywords.ZERO);
+        labelStyle.setHeight(CSSKeywords.ZERO);
         this.getCurrentNode().getLayout().submitButton(element).style(labelStyle).commit();
         this.getCurrentNode().getLayout().text("Choose File");
         this.getCurrentNode().getLayout().end().end(); // end submitButton and fileButton

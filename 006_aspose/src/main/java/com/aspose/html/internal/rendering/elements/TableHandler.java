@@ -1,5 +1,6 @@
 package com.aspose.html.internal.rendering.elements;
 
+import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.common.rendering.xslfo.FoPropertyBag;
 import com.aspose.html.dom.Node;
@@ -25,7 +26,7 @@ public class TableHandler extends InlineContainerHandler {
         final FoPropertyBag style = new FoPropertyBag();
         style.setWidth(CssKeywords.PredefinedValues.AUTO);
         style.setHeight(CssKeywords.PredefinedValues.AUTO);
-        style.setBorderSpacing(CssKeywords.PredefinedValues.ZERO);
+        style.setBorderSpacing(CSSKeywords.ZERO);
         this.getCurrentNode().getLayout().table().style(style).commitTable();
         String[] cols;
         // A missing or empty list means a single auto track; otherwise entries are comma-separated

@@ -1,10 +1,10 @@
 package com.aspose.html.internal.css.tokenizer.readers;
 
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
-import com.aspose.html.internal.cssparser.CssParseException;
+import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
-import com.aspose.html.internal.lexing.CharacterStream;
+import com.aspose.html.internal.lexer.CharacterStream;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -34,13 +34,13 @@ public class QuotedStringParser extends AbstractTokenizer {
             if (current == terminator)
                 return CssToken.createStringToken(sb.toString(), line, column, start, characterStream.getIndex());
             if (current == -1) {
-                context.getErrorHandler().report(new CssParseException("Unexpected end of stream."));
+                context.getErrorHandler().onError(new CssParseException("Unexpected end of stream."));
                 return CssToken.createBadStringToken(sb.toString(), line, column, start,
                         characterStream.getIndex());
             }
             if (CssCharUtils.isLineTerminator(current)) {
                 context.getErrorHandler()
-                        .report(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
+                        .onError(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
                                 (char) current, characterStream.getColumn(),
                                 characterStream.getLine())));
                 characterStream.consume();

@@ -3,7 +3,7 @@ package com.aspose.html.internal.css.tokenizer.readers;
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
 import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
-import com.aspose.html.internal.lexing.CharacterStream;
+import com.aspose.html.internal.lexer.CharacterStream;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.ms.System.Int32Extensions;
@@ -91,7 +91,7 @@ public class UnicodeRangeParser extends AbstractTokenizer {
         int end = start1;
 
         // A hyphen followed by a digit introduces an explicit end of the range
-        if (45 == characterStream.lookahead(1) && CssCharUtils.isDecimalDigit(characterStream.lookahead(2))) {
+        if (45 == characterStream.peekAhead(1) && CssCharUtils.isDecimalDigit(characterStream.peekAhead(2))) {
 
             // Drops the hyphen.
             characterStream.read();

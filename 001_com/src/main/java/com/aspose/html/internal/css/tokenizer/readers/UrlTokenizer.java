@@ -1,6 +1,6 @@
 package com.aspose.html.internal.css.tokenizer.readers;
 
-import com.aspose.html.internal.cssparser.CssParseException;
+import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
@@ -89,7 +89,7 @@ public class UrlTokenizer extends AbstractTokenizer {
                     }
 
                     //error : invalid char input
-                    context.getErrorHandler().report(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
+                    context.getErrorHandler().onError(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
                             (char) stream.getColumn(), stream.getColumn(), stream.getLine())));
                     skipBadUrl(context);
 
@@ -98,7 +98,7 @@ public class UrlTokenizer extends AbstractTokenizer {
 
                 // A quote or '(' inside an unquoted url makes it a bad url.
                 if ('"' == c || '\'' == c || '(' == c) {
-                    context.getErrorHandler().report(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
+                    context.getErrorHandler().onError(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
                             (char) stream.getColumn(), stream.getColumn(), stream.getLine())));
                     skipBadUrl(context);
                     return CssToken.createBadUrlToken(stream.substring(index, stream.getIndex()), line, column, index, stream.getIndex());
@@ -106,7 +106,7 @@ public class UrlTokenizer extends AbstractTokenizer {
 
                 if (CssCharUtils.isNonPrintable(c)) {
                     //error : invalid char input
-                    context.getErrorHandler().report(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
+                    context.getErrorHandler().onError(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
                             (char) stream.getColumn(), stream.getColumn(), stream.getLine())));
                     skipBadUrl(context);
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.System.bc;
 
-import com.aspose.html.internal.ms.core.bc.jcajce.provider.BouncyCastleFipsProvider;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import java.security.Provider;
 
@@ -12,7 +12,7 @@ public class BouncyCastleProviderHelper {
 
     public static Provider getBCProvider() {
         if (provider == null) {
-            provider = new BouncyCastleFipsProvider();
+            provider = new BouncyCastleProvider();
         }
         return provider;
     }

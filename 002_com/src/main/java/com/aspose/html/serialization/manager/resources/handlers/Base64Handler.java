@@ -1,5 +1,6 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.MimeType;
 import com.aspose.html.Url;
 import com.aspose.html.utils.Encodings;
@@ -24,11 +25,11 @@ public class Base64Handler extends ResourceHandler {
     public boolean canHandle(ResourceHandlingContext context) {
         // This resource is read from already processed Node and should be skipped
         if (context.getResponse() != null
-                && MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.TextHtml))
+                && MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_HTML))
             return false;
 
         // Skip sub resource loading for already processed Nodes
-        if (!context.getResource().isUrlResource() && MimeType.areEqual(context.getResource().getMimeType(), Encodings.MimeTypes.TextHtml))
+        if (!context.getResource().isUrlResource() && MimeType.areEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML))
             return false;
 
         // Scripts are inlined when the JavaScript option is 1, whatever the default option says.

@@ -1,5 +1,6 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.MimeType;
 import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.SavingContext;
@@ -10,7 +11,7 @@ public class IgnoreResourceHandler extends ResourceHandler {
     public boolean canHandle(ResourceHandlingContext context) {
         // Unknown types and HTML pages skip this filter. HTML nesting is limited by
         // LinkDepthFilterHandler instead.
-        return context.getResource().getMimeType() != null && MimeType.areNotEqual(context.getResource().getMimeType(), Encodings.MimeTypes.TextHtml);
+        return context.getResource().getMimeType() != null && MimeType.areNotEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML);
     }
 
     @Override

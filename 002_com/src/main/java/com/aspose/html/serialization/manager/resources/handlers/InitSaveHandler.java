@@ -1,5 +1,6 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.MimeType;
 import com.aspose.html.Url;
 import com.aspose.html.io.OutputStream;
@@ -23,7 +24,7 @@ public class InitSaveHandler extends ResourceHandler {
         }
         // HTML resources always get an output stream. Other types get one only when the default
         // option is 0. This checks the resource's MIME type, not the response's.
-        return MimeType.areEqual(context.getResource().getMimeType(), Encodings.MimeTypes.TextHtml)
+        return MimeType.areEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML)
                 || context.getOptions().getSavingContext().getHandlingOptions().getDefault() == 0;
     }
 

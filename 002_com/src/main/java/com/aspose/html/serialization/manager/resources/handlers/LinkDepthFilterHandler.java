@@ -1,7 +1,7 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.MimeType;
-import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.SavingContext;
 
 /**
@@ -18,7 +18,7 @@ public class LinkDepthFilterHandler extends ResourceHandler {
 
     @Override
     public boolean canHandle(ResourceHandlingContext context) {
-        return MimeType.areEqual(context.getResource().getMimeType(), Encodings.MimeTypes.TextHtml);
+        return MimeType.areEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML);
     }
 
     @Override

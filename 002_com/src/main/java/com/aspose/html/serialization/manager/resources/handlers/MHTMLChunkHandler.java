@@ -3,7 +3,7 @@ package com.aspose.html.serialization.manager.resources.handlers;
 import com.aspose.html.MimeType;
 import com.aspose.html.net.StringContent;
 import com.aspose.html.utils.Encodings;
-import com.aspose.html.utils.StreamTextWriter;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.Convert;
 
 /**
@@ -18,7 +18,7 @@ class MHTMLChunkHandler extends ResourceHandler {
 
     @Override
     public void handle(ResourceHandlingContext context) {
-        StreamTextWriter writer = new StreamTextWriter(context.getStream());
+        StreamWriter writer = new StreamWriter(context.getStream());
         // A blank line, then "--" plus the boundary. A boundary of "abc" gives the line "--abc".
         writer.write("\r\n\r\n--{0}\r\n", context.getOptions().getSavingContext().getBoundary());
         writer.write("Content-Type: {0};\r\n", context.getResponse().getHeaders().getContentType().getMediaType());

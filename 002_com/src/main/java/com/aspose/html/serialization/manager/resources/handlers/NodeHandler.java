@@ -1,16 +1,16 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.Node;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.StreamContent;
 import com.aspose.html.serialization.manager.resources.DataResource;
-import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.ResourceLoaderService;
 import com.aspose.html.utils.SerializerOptions;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.utils.StreamTextWriter;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 
@@ -19,7 +19,7 @@ public class NodeHandler extends ResourceHandler {
     @Override
     public boolean canHandle(ResourceHandlingContext context) {
         // Only HTML that is not a URL resource. HTML fetched by URL goes to NodeMimeHandler.
-        return MimeType.areEqual(context.getResource().getMimeType(), Encodings.MimeTypes.TextHtml)
+        return MimeType.areEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML)
                 && !context.getResource().isUrlResource();
     }
 
@@ -31,7 +31,7 @@ public class NodeHandler extends ResourceHandler {
 
     protected final void writeNodeResponse(ResourceHandlingContext context, Node data) {
         Stream mem = new MemoryStream();
-        TextWriter writer = new StreamTextWriter(mem);
+        TextWriter writer = new StreamWriter(mem);
         // The URL scope covers both path resolution and serialization. It is released even if
         // serialization throws.
         IDisposable scope = context.getOptions().beginUrlScope(context.getResource().getOriginalUrl());
@@ -60,7 +60,7 @@ public class NodeHandler extends ResourceHandler {
         // then treat the output as a page.
         context.setResponse(new ResponseMessage(200));
         context.getResponse().setContent(new StreamContent(mem));
-        context.getResponse().getHeaders().getContentType().setMediaType(Encodings.MimeTypes.TextHtml);
+        context.getResponse().getHeaders().getContentType().setMediaType(HtmlNames.MimeTypes.TEXT_HTML);
         forwardToNext(context);
     }
 }

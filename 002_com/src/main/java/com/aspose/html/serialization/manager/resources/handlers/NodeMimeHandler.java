@@ -1,10 +1,10 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.Document;
 import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.IntegrityMonitor;
 import com.aspose.html.utils.RegistrationBootstrap;
 import com.aspose.html.utils.Tuple2;
@@ -17,7 +17,7 @@ public class NodeMimeHandler extends NodeHandler {
     @Override
     public boolean canHandle(ResourceHandlingContext context) {
         // Checks the response's media type, not the resource's.
-        return MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.TextHtml)
+        return MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_HTML)
                 && context.getResource().isUrlResource();
     }
 

@@ -10,7 +10,7 @@ import com.aspose.html.utils.CssService;
 import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.RuntimeSettings2;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.utils.StreamTextWriter;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 
@@ -43,7 +43,7 @@ public class StyleHandler extends ResourceHandler {
         DataResource resource = (DataResource) context.getResource();
         Stream memoryStream = new MemoryStream();
 
-        TextWriter streamTextWriter = new StreamTextWriter(memoryStream);
+        TextWriter streamTextWriter = new StreamWriter(memoryStream);
         // The scope is keyed to the original URL and is always closed in finally, even when
         // writing the sheet throws.
         IDisposable disposable = context.getOptions().enterScope(resource.getOriginalUrl());

@@ -1,9 +1,9 @@
 package com.aspose.html.serialization.manager.resources.handlers;
 
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.MimeType;
 import com.aspose.html.net.RequestMessage;
-import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.IntegrityMonitor;
 
 /**
@@ -59,7 +59,7 @@ public class UrlHandler extends ResourceHandler {
         // A response without a content type is treated as application/octet-stream, so the
         // resource MIME type is never set to null.
         if (mimeType == null) {
-            mimeType = Encodings.MimeTypes.APPLICATION_OCTET_STREAM;
+            mimeType = HtmlNames.MimeTypes.defaultType;
         }
 
         context.getResource().setMimeType(mimeType);

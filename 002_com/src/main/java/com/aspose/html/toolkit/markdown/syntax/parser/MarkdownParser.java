@@ -47,7 +47,7 @@ import com.aspose.html.utils.SetextHeadingParser;
 import com.aspose.html.utils.TableParser;
 import com.aspose.html.utils.ThematicBreakParser;
 import com.aspose.html.utils.SourceReaderHelpers;
-import com.aspose.html.utils.StreamTextReader;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.Enumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
@@ -178,8 +178,8 @@ public class MarkdownParser
         FileStream stream = File.openRead(path);
         try
         {
-            StreamTextReader reader;
-            reader = new StreamTextReader(stream);
+            StreamReader reader;
+            reader = new StreamReader(stream);
             try
             {
                 return parse(reader);
@@ -203,8 +203,8 @@ public class MarkdownParser
 
     public final MarkdownSyntaxTree parse(Stream input)
     {
-        // The stream is decoded through a StreamTextReader and then read to the end.
-        return parse(new StreamTextReader(input));
+        // The stream is decoded through a StreamReader and then read to the end.
+        return parse(new StreamReader(input));
     }
 
     /**

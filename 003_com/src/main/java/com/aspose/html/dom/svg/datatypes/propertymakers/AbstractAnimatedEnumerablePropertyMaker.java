@@ -8,7 +8,7 @@ import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -44,7 +44,7 @@ public abstract class AbstractAnimatedEnumerablePropertyMaker<TProperty extends 
     @DeclarationSyntaxType_abstract
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.AbstractAnimatedEnumerablePropertyMaker`2.CreateInstance(TValue,Func<TValue, TValue>)")
-    protected abstract TProperty createInstance(TValue baseValue, Func2<TValue, TValue> animation);
+    protected abstract TProperty createInstance(TValue baseValue, Func1Delegate<TValue, TValue> animation);
 
     /**
      * getSecondValue reads index 1, so a one-item list is padded with a clone of item 0. Empty

@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -64,7 +64,7 @@ public abstract class AbstractAnimatedListPropertyMaker
     @DeclarationSyntaxType_abstract
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.AbstractAnimatedListPropertyMaker`3.CreateInstance(TList,Func<TList, TList>)")
-    protected abstract TProperty createInstance(TList baseVal, Func2<TList, TList> animation);
+    protected abstract TProperty createInstance(TList baseVal, Func1Delegate<TList, TList> animation);
 
     @DeclarationSyntaxType_private
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.AbstractAnimatedListPropertyMaker`3.CreateList(List<TValue>)")

@@ -7,7 +7,7 @@ import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_virtual;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -63,7 +63,7 @@ public abstract class AbstractAnimatedPropertyMaker<TProperty extends SVGAnimate
     @DeclarationSyntaxType_abstract
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.AbstractAnimatedPropertyMaker`2.CreateInstance(TValue,Func<TValue, TValue>)")
-    protected abstract TProperty createInstance(TValue baseVal, Func2<TValue, TValue> animation);
+    protected abstract TProperty createInstance(TValue baseVal, Func1Delegate<TValue, TValue> animation);
 
     @Override
     @DeclarationSyntaxType_override

@@ -26,7 +26,7 @@ import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import system.DeclarationSyntaxType_virtual;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -229,8 +229,8 @@ public abstract class AbstractPropertyMakerBase<T> extends SVGAttributeBinding<T
     /// <returns>An animation function delegate.</returns>
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.AbstractPropertyMaker`1.GetAnimationFunction()")
-    protected final <TValue> Func2<TValue, TValue> getAnimationFunction() {
-        return new Func2<TValue, TValue>() {
+    protected final <TValue> Func1Delegate<TValue, TValue> getAnimationFunction() {
+        return new Func1Delegate<TValue, TValue>() {
             @SuppressWarnings("unchecked")
             public TValue invoke(TValue x) {
                 // Without an SVG context no animation applies: SVG value types are returned

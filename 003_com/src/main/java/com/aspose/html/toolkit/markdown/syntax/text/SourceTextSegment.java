@@ -97,7 +97,7 @@ public class SourceTextSegment
 	public String toString(TextSpan span) {
 		// The local span is translated into source coordinates before delegating.
 		return getSource().toString(getCompositeSpan(span.getStart(),
-			span.getLength()).Clone());
+			span.getLength()).copy());
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class SourceTextSegment
 		// The new segment wraps the underlying source, not this segment, so views never nest more
 		// than one level.
 		return new SourceTextSegment(getSource(), getCompositeSpan(span.getStart(),
-			span.getLength()).Clone());
+			span.getLength()).copy());
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public class SourceTextSegment
 										 int count) {
 		// The count may be shortened by clamping, in which case fewer than count characters are
 		// copied.
-		TextSpan span = getCompositeSpan(sourceIndex, count).Clone();
+		TextSpan span = getCompositeSpan(sourceIndex, count).copy();
 		getSource().copyTo(span.getStart(), destination, destinationIndex,
 			span.getLength());
 	}

@@ -16,7 +16,7 @@ public class TextSpanExtensions {
     @DeclarationSyntaxType_static
     public static TextSpan increase(TextSpan span) {
         // Grows the span by one character, so (3, 4) becomes (3, 5).
-        return increase(span.Clone(), 1);
+        return increase(span.copy(), 1);
     }
 
     @SyntaxSignature("M:Aspose.Html.Toolkit.Markdown.Syntax.Text.TextSpanExtensions.Increase(TextSpan,int)")

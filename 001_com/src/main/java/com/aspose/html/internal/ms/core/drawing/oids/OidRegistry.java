@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.drawing.oids;
 
-import com.aspose.html.internal.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Every identifier sits under the arc 1.3.6.1.4.1.11591. A child is its parent with one more arc

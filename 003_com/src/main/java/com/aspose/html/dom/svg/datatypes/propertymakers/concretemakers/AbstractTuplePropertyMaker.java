@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 import com.aspose.html.utils.Tuple2;
 
@@ -50,7 +50,7 @@ public abstract class AbstractTuplePropertyMaker<TProperty1, TProperty2, TValue1
 	@SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.AbstractTuplePropertyMaker`4.CreateInstance(Tuple<TValue1, TValue2>,Func<TValue1,TValue1>,Func<TValue2,TValue2>)")
 	@DeclarationSyntaxType_abstract
 	@DeclarationSyntaxType_protected
-    protected abstract Tuple2<TProperty1, TProperty2> createInstance(Tuple2<TValue1, TValue2> baseValue, Func2<TValue1, TValue1> animation1, Func2<TValue2, TValue2> animation2);
+    protected abstract Tuple2<TProperty1, TProperty2> createInstance(Tuple2<TValue1, TValue2> baseValue, Func1Delegate<TValue1, TValue1> animation1, Func1Delegate<TValue2, TValue2> animation2);
 
 	@SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.AbstractTuplePropertyMaker`4.Subscribe(object[])")
 	@DeclarationSyntaxType_override

@@ -16,7 +16,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 import com.aspose.html.utils.Tuple2;
 
@@ -49,7 +49,7 @@ public abstract class EnumOrAngleTuplePropertyMaker extends AbstractTuplePropert
 	@SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.ConcreteMakers.EnumOrAngleTuplePropertyMaker.CreateInstance(Tuple<ushort, SVGAngle>,Func<ushort,ushort>,Func<SVGAngle,SVGAngle>)")
 	@DeclarationSyntaxType_override @DeclarationSyntaxType_protected
 	@Override
-	protected Tuple2<SVGAnimatedEnumeration, SVGAnimatedAngle> createInstance(Tuple2<Integer, SVGAngle> baseValue, Func2<Integer, Integer> animation1, Func2<SVGAngle, SVGAngle> animation2) {
+	protected Tuple2<SVGAnimatedEnumeration, SVGAnimatedAngle> createInstance(Tuple2<Integer, SVGAngle> baseValue, Func1Delegate<Integer, Integer> animation1, Func1Delegate<SVGAngle, SVGAngle> animation2) {
 
 		return new Tuple2<SVGAnimatedEnumeration, SVGAnimatedAngle>(new SVGAnimatedEnumeration(baseValue.getItem1().intValue(), animation1),
 																			  new SVGAnimatedAngle(baseValue.getItem2(), animation2));

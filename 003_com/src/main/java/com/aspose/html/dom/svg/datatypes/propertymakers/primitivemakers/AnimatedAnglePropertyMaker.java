@@ -9,7 +9,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -36,7 +36,7 @@ public class AnimatedAnglePropertyMaker extends AbstractAnimatedPropertyMaker<SV
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedAnglePropertyMaker.CreateInstance(SVGAngle,Func<SVGAngle, SVGAngle>)")
     @DeclarationSyntaxType_protected
     @DeclarationSyntaxType_override
-    protected SVGAnimatedAngle createInstance(SVGAngle baseValue, Func2<SVGAngle, SVGAngle> animation) {
+    protected SVGAnimatedAngle createInstance(SVGAngle baseValue, Func1Delegate<SVGAngle, SVGAngle> animation) {
         // Pairs the base angle with the animation function that produces the animated value.
         return new SVGAnimatedAngle(baseValue, animation);
     }

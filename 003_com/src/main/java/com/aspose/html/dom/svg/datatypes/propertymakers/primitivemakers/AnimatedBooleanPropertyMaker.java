@@ -8,7 +8,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -34,7 +34,7 @@ public class AnimatedBooleanPropertyMaker extends AbstractAnimatedPropertyMaker<
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedBooleanPropertyMaker.CreateInstance(bool,Func<bool, bool>)")
     @DeclarationSyntaxType_protected
     @DeclarationSyntaxType_override
-    protected SVGAnimatedBoolean createInstance(Boolean baseValue, Func2<Boolean, Boolean> animation) {
+    protected SVGAnimatedBoolean createInstance(Boolean baseValue, Func1Delegate<Boolean, Boolean> animation) {
         // Pairs the base flag with the animation function that produces the animated value.
         return new SVGAnimatedBoolean(baseValue, animation);
     }

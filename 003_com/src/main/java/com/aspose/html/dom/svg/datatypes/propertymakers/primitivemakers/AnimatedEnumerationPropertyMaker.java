@@ -16,7 +16,7 @@ import system.DeclarationSyntaxType_abstract;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -36,7 +36,7 @@ public abstract class AnimatedEnumerationPropertyMaker extends AbstractAnimatedP
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedEnumerationPropertyMaker.CreateInstance(ushort,Func<ushort, ushort>)")
     @DeclarationSyntaxType_protected
     @DeclarationSyntaxType_override
-    protected SVGAnimatedEnumeration createInstance(final Integer baseValue, final Func2<Integer, Integer> animation) {
+    protected SVGAnimatedEnumeration createInstance(final Integer baseValue, final Func1Delegate<Integer, Integer> animation) {
         // Pairs the base number with the animation function that produces the animated value.
         return new SVGAnimatedEnumeration(baseValue, animation);
     }

@@ -8,7 +8,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -36,7 +36,7 @@ public class AnimatedIntegerPropertyMaker extends AbstractAnimatedPropertyMaker<
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedIntegerPropertyMaker.CreateInstance(long,Func<long, long>)")
     @DeclarationSyntaxType_protected
     @DeclarationSyntaxType_override
-    protected SVGAnimatedInteger createInstance(Long baseValue, Func2<Long, Long> animation) {
+    protected SVGAnimatedInteger createInstance(Long baseValue, Func1Delegate<Long, Long> animation) {
         // Pairs the base value with the animation function that produces the animated value.
         return new SVGAnimatedInteger(baseValue, animation);
     }

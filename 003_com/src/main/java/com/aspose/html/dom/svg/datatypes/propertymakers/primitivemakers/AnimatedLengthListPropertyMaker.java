@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -47,7 +47,7 @@ public class AnimatedLengthListPropertyMaker extends AbstractAnimatedListPropert
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedLengthListPropertyMaker.CreateInstance(SVGLengthList,Func<SVGLengthList, SVGLengthList>)")
     @DeclarationSyntaxType_protected
     @DeclarationSyntaxType_override
-    protected SVGAnimatedLengthList createInstance(SVGLengthList baseValue, Func2<SVGLengthList, SVGLengthList> animation) {
+    protected SVGAnimatedLengthList createInstance(SVGLengthList baseValue, Func1Delegate<SVGLengthList, SVGLengthList> animation) {
         // Pairs the base list with the animation function that produces the animated list.
         return new SVGAnimatedLengthList(baseValue, animation);
     }

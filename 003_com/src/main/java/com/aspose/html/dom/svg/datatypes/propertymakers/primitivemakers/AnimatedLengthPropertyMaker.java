@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -79,7 +79,7 @@ public class AnimatedLengthPropertyMaker extends AbstractAnimatedPropertyMaker<S
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedLengthPropertyMaker.CreateInstance(SVGLength,Func<SVGLength, SVGLength>)")
-    protected SVGAnimatedLength createInstance(SVGLength baseValue, Func2<SVGLength, SVGLength> animFunc) {
+    protected SVGAnimatedLength createInstance(SVGLength baseValue, Func1Delegate<SVGLength, SVGLength> animFunc) {
         return new SVGAnimatedLength(baseValue, animFunc);
     }
 

@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -48,7 +48,7 @@ public class AnimatedNumberListPropertyMaker extends AbstractAnimatedListPropert
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedNumberListPropertyMaker.CreateInstance(SVGNumberList,Func<SVGNumberList, SVGNumberList>)")
-    protected SVGAnimatedNumberList createInstance(SVGNumberList baseValue, Func2<SVGNumberList, SVGNumberList> animation) {
+    protected SVGAnimatedNumberList createInstance(SVGNumberList baseValue, Func1Delegate<SVGNumberList, SVGNumberList> animation) {
         // Wraps the given base list together with the animation function. The list is not copied
         // here.
         return new SVGAnimatedNumberList(baseValue, animation);

@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -36,7 +36,7 @@ public class AnimatedNumberOrPercentPropertyMaker extends AbstractAnimatedProper
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedNumberOrPercentPropertyMaker.CreateInstance(float,Func<float, float>)")
-    protected SVGAnimatedNumber createInstance(Float baseValue, Func2<Float, Float> animFunc) {
+    protected SVGAnimatedNumber createInstance(Float baseValue, Func1Delegate<Float, Float> animFunc) {
         return new SVGAnimatedNumber(baseValue, animFunc);
     }
 

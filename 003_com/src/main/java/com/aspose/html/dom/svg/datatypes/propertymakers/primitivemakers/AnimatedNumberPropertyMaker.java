@@ -8,7 +8,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -34,7 +34,7 @@ public class AnimatedNumberPropertyMaker extends AbstractAnimatedPropertyMaker<S
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedNumberPropertyMaker.CreateInstance(float,Func<float, float>)")
-    protected SVGAnimatedNumber createInstance(Float baseValue, Func2<Float, Float> animFunc) {
+    protected SVGAnimatedNumber createInstance(Float baseValue, Func1Delegate<Float, Float> animFunc) {
         // Pairs the parsed base value with the animation function.
         return new SVGAnimatedNumber(baseValue, animFunc);
     }

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -60,7 +60,7 @@ public class AnimatedPathSegListPropertyMaker extends AbstractAnimatedListProper
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedPathSegListPropertyMaker.CreateInstance(SVGPathSegList,Func<SVGPathSegList, SVGPathSegList>)")
-    protected SVGAnimatedPathSegList createInstance(SVGPathSegList baseValue, Func2<SVGPathSegList, SVGPathSegList> animFunc) {
+    protected SVGAnimatedPathSegList createInstance(SVGPathSegList baseValue, Func1Delegate<SVGPathSegList, SVGPathSegList> animFunc) {
         // Wraps the given base segment list with the animation function.
         return new SVGAnimatedPathSegList(baseValue, animFunc);
     }

@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -48,7 +48,7 @@ public class AnimatedPointListPropertyMaker extends AbstractAnimatedListProperty
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedPointListPropertyMaker.CreateInstance(SVGPointList,Func<SVGPointList, SVGPointList>)")
-    protected SVGAnimatedPointList createInstance(SVGPointList baseValue, Func2<SVGPointList, SVGPointList> animation) {
+    protected SVGAnimatedPointList createInstance(SVGPointList baseValue, Func1Delegate<SVGPointList, SVGPointList> animation) {
         // Wraps the given base point list with the animation function.
         return new SVGAnimatedPointList(baseValue, animation);
     }

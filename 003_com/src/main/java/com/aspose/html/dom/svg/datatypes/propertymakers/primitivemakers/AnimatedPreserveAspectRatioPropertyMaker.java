@@ -15,7 +15,7 @@ import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /// <summary>
@@ -111,7 +111,7 @@ public class AnimatedPreserveAspectRatioPropertyMaker extends AbstractAnimatedPr
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedPreserveAspectRatioPropertyMaker.CreateInstance(SVGPreserveAspectRatio,Func<SVGPreserveAspectRatio, SVGPreserveAspectRatio>)")
-    protected SVGAnimatedPreserveAspectRatio createInstance(SVGPreserveAspectRatio baseValue, Func2<SVGPreserveAspectRatio, SVGPreserveAspectRatio> animation) {
+    protected SVGAnimatedPreserveAspectRatio createInstance(SVGPreserveAspectRatio baseValue, Func1Delegate<SVGPreserveAspectRatio, SVGPreserveAspectRatio> animation) {
         return new SVGAnimatedPreserveAspectRatio(baseValue, getAnimationFunction());
     }
 

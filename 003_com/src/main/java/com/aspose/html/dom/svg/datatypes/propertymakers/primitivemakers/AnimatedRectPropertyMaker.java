@@ -8,7 +8,7 @@ import com.aspose.html.dom.svg.datatypes.propertymakers.AbstractAnimatedProperty
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /// <summary>
@@ -36,7 +36,7 @@ public class AnimatedRectPropertyMaker extends AbstractAnimatedPropertyMaker<SVG
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedRectPropertyMaker.CreateInstance(SVGRect,Func<SVGRect, SVGRect>)")
-    protected SVGAnimatedRect createInstance(SVGRect baseValue, Func2<SVGRect, SVGRect> animation) {
+    protected SVGAnimatedRect createInstance(SVGRect baseValue, Func1Delegate<SVGRect, SVGRect> animation) {
         // The animation function is passed through unchanged with the base value.
         return new SVGAnimatedRect(baseValue, animation);
     }

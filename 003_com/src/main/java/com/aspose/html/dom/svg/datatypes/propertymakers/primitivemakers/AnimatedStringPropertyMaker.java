@@ -9,7 +9,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /// <summary>
@@ -52,7 +52,7 @@ public class AnimatedStringPropertyMaker extends AbstractAnimatedPropertyMaker<S
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedStringPropertyMaker.CreateInstance(string,Func<string, string>)")
-    protected SVGAnimatedString createInstance(String baseValue, Func2<String, String> animation) {
+    protected SVGAnimatedString createInstance(String baseValue, Func1Delegate<String, String> animation) {
         return new SVGAnimatedString(baseValue, animation);
     }
 

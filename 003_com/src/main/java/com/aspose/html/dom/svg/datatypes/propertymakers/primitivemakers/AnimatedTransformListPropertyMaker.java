@@ -11,7 +11,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /// <summary>
@@ -71,7 +71,7 @@ public class AnimatedTransformListPropertyMaker extends AbstractAnimatedListProp
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.AnimatedTransformListPropertyMaker.CreateInstance(SVGTransformList,Func<SVGTransformList, SVGTransformList>)")
-    protected SVGAnimatedTransformList createInstance(SVGTransformList baseValue, Func2<SVGTransformList, SVGTransformList> animation) {
+    protected SVGAnimatedTransformList createInstance(SVGTransformList baseValue, Func1Delegate<SVGTransformList, SVGTransformList> animation) {
         // The animation function is passed through unchanged with the base list.
         return new SVGAnimatedTransformList(baseValue, animation);
     }

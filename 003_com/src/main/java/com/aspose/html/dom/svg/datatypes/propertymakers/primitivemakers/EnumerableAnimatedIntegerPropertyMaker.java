@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /// <summary>
@@ -29,7 +29,7 @@ public class EnumerableAnimatedIntegerPropertyMaker extends AbstractAnimatedEnum
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_protected
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.EnumerableAnimatedIntegerPropertyMaker.CreateInstance(long,Func<long, long>)")
-    protected SVGAnimatedInteger createInstance(Long baseValue, Func2<Long, Long> animation) {
+    protected SVGAnimatedInteger createInstance(Long baseValue, Func1Delegate<Long, Long> animation) {
         return new SVGAnimatedInteger(baseValue, animation);
     }
 

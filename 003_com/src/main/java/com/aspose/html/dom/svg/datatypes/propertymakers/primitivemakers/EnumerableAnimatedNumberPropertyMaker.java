@@ -10,7 +10,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
@@ -45,7 +45,7 @@ public class EnumerableAnimatedNumberPropertyMaker extends AbstractAnimatedEnume
 	@SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.PrimitiveMakers.EnumerableAnimatedNumberPropertyMaker.CreateInstance(float,Func<float, float>)")
 	@DeclarationSyntaxType_override
 	@DeclarationSyntaxType_protected
-	protected SVGAnimatedNumber createInstance(Float baseValue, Func2<Float, Float> getAnimationFunc)
+	protected SVGAnimatedNumber createInstance(Float baseValue, Func1Delegate<Float, Float> getAnimationFunc)
 	{
 		return new SVGAnimatedNumber(baseValue, getAnimationFunc);
 	}

@@ -44,10 +44,10 @@ public abstract class HTMLParser {
         SourceTextReader reader =  cx.getReader().getLineReader(false);
         try {
             SourceText text =  reader.getSource();
-            TextSpan start =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan start =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             // More than three leading spaces rule the line out. "   <div>" with three spaces
             // passes, while "    <div>" with four returns null.
-            if (TextExtensions.getWhitespaceCount(reader.getSource().getText(start.Clone())) > 3) {
+            if (TextExtensions.getWhitespaceCount(reader.getSource().getText(start.copy())) > 3) {
                 return null;
             }
  
@@ -88,13 +88,13 @@ public abstract class HTMLParser {
                     }
                     // Only letters are gathered as the name here. An empty name, as in "<1" or
                     // "</>", means no HTML block starts on this line.
-                    TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).Clone();
+                    TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).copy();
                     if (tag.isEmpty()) {
                         return null;
                     }
                     // The name is upper-cased so that this test and the type 6 lookup ignore case.
                     // "<Pre>", "<pre>" and "<PRE>" all select type 1.
-                    String tagName = StringExtensions.toUpper(text.toString(tag.Clone()));
+                    String tagName = StringExtensions.toUpper(text.toString(tag.copy()));
                     // Only an opening tag can start a type 1 block. A line beginning with "</pre>"
                     // skips this test and goes on to the type 6/7 decision. None of the four names
                     // is in the type 6 list, so such a line becomes a closing type 7 parser.
@@ -126,8 +126,8 @@ public abstract class HTMLParser {
         try {
             reader.getSource();
             reader.getPosition();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
-            if (TextExtensions.getWhitespaceCount(reader.getSource().getText(whitespace.Clone())) > 3) {
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
+            if (TextExtensions.getWhitespaceCount(reader.getSource().getText(whitespace.copy())) > 3) {
                 return null;
             }
  
@@ -165,7 +165,7 @@ public abstract class HTMLParser {
                     if (isClosing) {
                         reader.advance();
                     }
-                    TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).Clone();
+                    TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).copy();
                     if (tag.isEmpty()) {
                         return null;
                     }
@@ -204,7 +204,7 @@ public abstract class HTMLParser {
                 reader.advance();
             }
  
-            TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).Clone();
+            TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).copy();
             if (tag.isEmpty()) {
                 return false;
             }
@@ -224,8 +224,8 @@ public abstract class HTMLParser {
         try {
             // Leading whitespace is gathered with the in-line Unicode whitespace test. The line is
             // rejected when getWhitespaceCount reports more than three for it.
-            TextSpan ws =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";} @Override public Boolean invoke(Character c) { return CharUtils.isUnicodeWhitespaceCharacterWithInLine(c);}}).Clone();
-            if (TextExtensions.getWhitespaceCount(reader.getSource().getText(ws.Clone())) > 3) {
+            TextSpan ws =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";} @Override public Boolean invoke(Character c) { return CharUtils.isUnicodeWhitespaceCharacterWithInLine(c);}}).copy();
+            if (TextExtensions.getWhitespaceCount(reader.getSource().getText(ws.copy())) > 3) {
                 return false;
             }
  
@@ -243,7 +243,7 @@ public abstract class HTMLParser {
                 reader.advance();
             }
  
-            TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).Clone();
+            TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).copy();
             if (tag.isEmpty()) {
                 return false;
             }
@@ -273,7 +273,7 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             int start =  reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             int contentStart =  reader.getPosition();
  
             reader.next();
@@ -304,7 +304,7 @@ public abstract class HTMLParser {
             // tag.
             fragment.appendChild(f.text(text.getText(contentStart)));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             BlockSyntaxDescriptor d =  cx.push(f.blockProxy(fragment));
@@ -381,7 +381,7 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             int start =  reader.getPosition();
             // This skips the 4 characters of "<!--", so the opener's own dashes cannot count
             // toward the closing "-->".
@@ -401,7 +401,7 @@ public abstract class HTMLParser {
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
             fragment.appendChild(f.text(text.getText(start)));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             BlockSyntaxDescriptor d =  cx.push(f.blockProxy(fragment));
@@ -467,7 +467,7 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             int start =  reader.getPosition();
             // This skips the 2 characters of "<?", so the search for "?>" starts after the opener.
             reader.advance(2);
@@ -486,7 +486,7 @@ public abstract class HTMLParser {
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
             fragment.appendChild(f.text(text.getText(start)));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             BlockSyntaxDescriptor d =  cx.push(f.blockProxy(fragment));
@@ -550,7 +550,7 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             int start =  reader.getPosition();
             // This skips "<!" and the letters of the declaration name. The first '>' after that
             // closes the block, possibly on a later line.
@@ -569,7 +569,7 @@ public abstract class HTMLParser {
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
             fragment.appendChild(f.text(text.getText(start)));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             BlockSyntaxDescriptor d =  cx.push(f.blockProxy(fragment));
@@ -633,7 +633,7 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             int start =  reader.getPosition();
             // 9 is the length of "<![CDATA[". The search for "]]>" starts right after it.
             reader.advance(9);
@@ -651,7 +651,7 @@ public abstract class HTMLParser {
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
             fragment.appendChild(f.text(text.getText(start)));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             BlockSyntaxDescriptor d =  cx.push(f.blockProxy(fragment));
@@ -716,7 +716,7 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             int line =  reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             int tagStart =  reader.getPosition();
             // One character is skipped, the '<', before the tag letters. The closing variant skips
             // two for "</".
@@ -731,7 +731,7 @@ public abstract class HTMLParser {
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
             fragment.appendChild(f.text(text.getText(tagStart)));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             // A type 6 block is never closed on its first line, even for "<div></div>". It stays
@@ -794,7 +794,7 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             int line =  reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             int tagStart =  reader.getPosition();
             // This skips the two characters of "</", then the letters of the tag name. The
             // character after the name is checked exactly as for the opening variant.
@@ -809,7 +809,7 @@ public abstract class HTMLParser {
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
             fragment.appendChild(f.text(text.getText(tagStart)));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             cx.push(f.blockProxy(fragment));
@@ -870,12 +870,12 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             int line =  reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
  
             // The line must hold one complete open tag and nothing after it but whitespace. "<a
             // href="x">" qualifies, while "<a>text" does not. On rejection, none() resets the
             // reader to before the leading spaces.
-            TextSpan openTag =  HTMLParser.parseOpenTag(reader).Clone();
+            TextSpan openTag =  HTMLParser.parseOpenTag(reader).copy();
             if (openTag.isEmpty()) {
                 return none(reader, line);
             }
@@ -890,7 +890,7 @@ public abstract class HTMLParser {
             // The text begins at the tag's '<'; the leading spaces went to trivia.
             fragment.appendChild(f.text(text.getText(openTag.getStart())));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             cx.push(f.blockProxy(fragment));
@@ -951,12 +951,12 @@ public abstract class HTMLParser {
             SourceText text =  reader.getSource();
             int line =  reader.getPosition();
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
-            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
  
             // parseClosingTag expects the reader at "</", which getParser already confirmed for
             // this parser. An empty span, or anything but whitespace after the tag, rejects the
             // line.
-            TextSpan closingTag =  HTMLParser.parseClosingTag(reader).Clone();
+            TextSpan closingTag =  HTMLParser.parseClosingTag(reader).copy();
             if (closingTag.isEmpty()) {
                 return none(reader, line);
             }
@@ -970,7 +970,7 @@ public abstract class HTMLParser {
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
             fragment.appendChild(f.text(text.getText(closingTag.getStart())));
             if (!whitespace.isEmpty()) {
-                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.Clone()));
+                fragment.getLeadingTrivia().addItem(f.trivia(text, whitespace.copy()));
             }
  
             cx.push(f.blockProxy(fragment));
@@ -1048,8 +1048,8 @@ public abstract class HTMLParser {
                     if (SourceTextReaderExtensions.match(reader, "->")) {
                         reader.advance(2);
                         HTMLFragmentSyntax fragment =  f.HTMLFragment();
-                        TextSpan content =  TextSpan.createFromStartEnd(start, reader.getPosition()).Clone();
-                        fragment.appendChild(f.text(text, content.Clone()));
+                        TextSpan content =  TextSpan.createFromStartEnd(start, reader.getPosition()).copy();
+                        fragment.appendChild(f.text(text, content.copy()));
                         cx.push(f.inlineProxy(fragment));
                         return InlineParsingInstruction.Handled;
                     } else if (reader.peek() == '-') {
@@ -1093,8 +1093,8 @@ public abstract class HTMLParser {
             while ((c =  reader.next()) !=  '\0') {
                 if (c == '>') {
                     HTMLFragmentSyntax fragment =  f.HTMLFragment();
-                    TextSpan content =  TextSpan.createFromStartEnd(start, reader.getPosition()).Clone();
-                    fragment.appendChild(f.text(text, content.Clone()));
+                    TextSpan content =  TextSpan.createFromStartEnd(start, reader.getPosition()).copy();
+                    fragment.appendChild(f.text(text, content.copy()));
                     cx.push(f.inlineProxy(fragment));
                     return InlineParsingInstruction.Handled;
                 }
@@ -1137,8 +1137,8 @@ public abstract class HTMLParser {
                 if (c == ']' && SourceTextReaderExtensions.match(reader, "]>")) {
                     reader.advance(2);
                     HTMLFragmentSyntax fragment =  f.HTMLFragment();
-                    TextSpan content =  TextSpan.createFromStartEnd(start, reader.getPosition()).Clone();
-                    fragment.appendChild(f.text(text, content.Clone()));
+                    TextSpan content =  TextSpan.createFromStartEnd(start, reader.getPosition()).copy();
+                    fragment.appendChild(f.text(text, content.copy()));
                     cx.push(f.inlineProxy(fragment));
                     return InlineParsingInstruction.Handled;
                 }
@@ -1180,8 +1180,8 @@ public abstract class HTMLParser {
                     // the whole "?>".
                     reader.advance(); // consume the closing '>'
                     HTMLFragmentSyntax fragment =  f.HTMLFragment();
-                    TextSpan content =  TextSpan.createFromStartEnd(start, reader.getPosition()).Clone();
-                    fragment.appendChild(f.text(text, content.Clone()));
+                    TextSpan content =  TextSpan.createFromStartEnd(start, reader.getPosition()).copy();
+                    fragment.appendChild(f.text(text, content.copy()));
                     cx.push(f.inlineProxy(fragment));
                     return InlineParsingInstruction.Handled;
                 }
@@ -1211,7 +1211,7 @@ public abstract class HTMLParser {
         public InlineParsingInstruction parse(IInlineParsingContext cx) {
             SourceTextReader reader =  cx.getReader();
             int start =  reader.getPosition();
-            TextSpan tag =  HTMLParser.parseOpenTag(reader).Clone();
+            TextSpan tag =  HTMLParser.parseOpenTag(reader).copy();
             if (tag.isEmpty()) {
                 // parseOpenTag leaves the reader wherever it stopped when it fails. This reset is
                 // what puts the reader back at the '<'.
@@ -1222,7 +1222,7 @@ public abstract class HTMLParser {
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
             // The fragment holds exactly the tag, and the reader is left just after its '>'.
-            fragment.appendChild(f.text(reader.getSource(), tag.Clone()));
+            fragment.appendChild(f.text(reader.getSource(), tag.copy()));
             cx.push(f.inlineProxy(fragment));
             return InlineParsingInstruction.Handled;
         }
@@ -1242,7 +1242,7 @@ public abstract class HTMLParser {
         public InlineParsingInstruction parse(IInlineParsingContext cx) {
             SourceTextReader reader =  cx.getReader();
             int start =  reader.getPosition();
-            TextSpan tag =  HTMLParser.parseClosingTag(reader).Clone();
+            TextSpan tag =  HTMLParser.parseClosingTag(reader).copy();
             if (tag.isEmpty()) {
                 reader.reset(start);
                 return InlineParsingInstruction.None;
@@ -1250,7 +1250,7 @@ public abstract class HTMLParser {
  
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
             HTMLFragmentSyntax fragment =  f.HTMLFragment();
-            fragment.appendChild(f.text(reader.getSource(), tag.Clone()));
+            fragment.appendChild(f.text(reader.getSource(), tag.copy()));
             cx.push(f.inlineProxy(fragment));
             return InlineParsingInstruction.Handled;
         }

@@ -236,7 +236,7 @@ public class GfmAutoLinkSyntaxParser extends MarkdownInlineSyntaxParser {
         AutoLinkSyntaxNode link = context.getSyntaxFactory().autoLink(
             context.getSyntaxFactory().token(text, new TextSpan(0, 0)),
             context.getSyntaxFactory().text(text,
-                content.Clone()),
+                content.copy()),
             context.getSyntaxFactory().token(text, new TextSpan(0, 0)),
             isMail);
         context.push(link);

@@ -70,10 +70,10 @@ public class TaskListItemBlockParser extends ListItemParser {
                 public String getDelegateId() {
                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                 }
-            }).Clone();
+            }).copy();
             // Up to three whitespace characters may precede the marker; "    [ ] a" with four
             // spaces is rejected.
-            if (TextExtensions.getWhitespaceCount(source.getText(indenets.Clone())) > 3)
+            if (TextExtensions.getWhitespaceCount(source.getText(indenets.copy())) > 3)
                 return false;
             c = reader.next();
             if (c != '[')
@@ -147,11 +147,11 @@ public class TaskListItemBlockParser extends ListItemParser {
                 public String getDelegateId() {
                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                 }
-            }).Clone());
+            }).copy());
             // Each consume takes one character: '[', then the state character, then ']'.
-            opening = context.getSyntaxFactory().token(source, SourceTextReaderExtensions.consume(reader).Clone());
-            state = context.getSyntaxFactory().token(source, SourceTextReaderExtensions.consume(reader).Clone());
-            closing = context.getSyntaxFactory().token(source, SourceTextReaderExtensions.consume(reader).Clone());
+            opening = context.getSyntaxFactory().token(source, SourceTextReaderExtensions.consume(reader).copy());
+            state = context.getSyntaxFactory().token(source, SourceTextReaderExtensions.consume(reader).copy());
+            closing = context.getSyntaxFactory().token(source, SourceTextReaderExtensions.consume(reader).copy());
 
             item = context.peak();
             listItem = ((ListItemSyntaxNode) item.getBlock());

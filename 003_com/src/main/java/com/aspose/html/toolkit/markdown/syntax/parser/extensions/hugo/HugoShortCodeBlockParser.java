@@ -38,7 +38,7 @@ public class HugoShortCodeBlockParser extends MarkdownBlockParser {
             // Works on a separate line reader, so this check leaves the context reader's position
             // unchanged. The reader is disposed in the finally block.
             reader = context.getReader().getLineReader(false);
-            SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
 
             if (reader.next() != '{') {
                 return false;
@@ -77,7 +77,7 @@ public class HugoShortCodeBlockParser extends MarkdownBlockParser {
         final int position = reader.getPosition();
         // Leading spaces are taken off before the shortcode is parsed, then put back below as a
         // whitespace node.
-        final TextSpan leading = SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+        final TextSpan leading = SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
         final HugoShortCodeSyntaxNode syntax = HugoShortCodeSyntaxParser.parseShortCode(text, reader, context.getSyntaxFactory());
         if (syntax != null) {
             // The first registered ParagraphBlockParser opens the block that holds the shortcode.
@@ -91,12 +91,12 @@ public class HugoShortCodeBlockParser extends MarkdownBlockParser {
             ((IParserAssignable) context).use(parser);
             // The reader is already past the shortcode when the paragraph parser runs. Its
             // instruction is what this method returns.
-            LineParsingInstruction instruction = parser.parse(context).Clone();
+            LineParsingInstruction instruction = parser.parse(context).copy();
             // Relies on the paragraph parser having made a ParagraphSyntaxNode the top block.
             ParagraphSyntaxNode para = (ParagraphSyntaxNode) context.peak().getBlock();
             if (!leading.isEmpty()) {
                 // Whitespace is added before the shortcode so the children keep source order.
-                para.appendChild(context.getSyntaxFactory().whitespace(context.getSource(), leading.Clone()));
+                para.appendChild(context.getSyntaxFactory().whitespace(context.getSource(), leading.copy()));
             }
 
             para.appendChild(syntax);

@@ -49,7 +49,7 @@ public class HugoShortCodeSyntaxParser
 
         // {{< /tag >}}
 
-        TextSpan opening = SourceTextReaderExtensions.consume(reader, 3).Clone();
+        TextSpan opening = SourceTextReaderExtensions.consume(reader, 3).copy();
         // The opening is always three characters, "{{<" or "{{%", so its last character picks the
         // closing marker: '<' expects ">}}", and anything else expects "%}}". For "{{< x >}}" the
         // span is 0..3 and the character at index 2 is '<'.
@@ -82,16 +82,16 @@ public class HugoShortCodeSyntaxParser
             public Boolean invoke(Character x) {
                 return x.charValue() == '\t' || x.charValue() == ' ';
             }
-        }).Clone();
+        }).copy();
         MarkdownSyntaxToken tagClosingMark = null;
         // A '/' right after the opening (and optional blank) marks a closing shortcode such as
         // "{{< /tag >}}". It becomes its own token, not part of the first name.
         if (reader.peek() == '/')
         {
-            tagClosingMark = syntaxFactory.token(input, SourceTextReaderExtensions.consume(reader, 1).Clone());
+            tagClosingMark = syntaxFactory.token(input, SourceTextReaderExtensions.consume(reader, 1).copy());
             if (!leading.isEmpty())
             {
-                tagClosingMark.getLeadingTrivia().addItem(syntaxFactory.trivia(input, leading.Clone()));
+                tagClosingMark.getLeadingTrivia().addItem(syntaxFactory.trivia(input, leading.copy()));
             }
 
             // Parameters are measured from just after the '/', so the blank before it is not
@@ -136,7 +136,7 @@ public class HugoShortCodeSyntaxParser
                             {
                                 parameter = parameters.new_();
                                 start = reader.getPosition() - 1;
-                                parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                                parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
 
                                 pos = reader.getPosition();
                                 state = AttributeValueDoubleQuoted;
@@ -146,7 +146,7 @@ public class HugoShortCodeSyntaxParser
                             {
                                 parameter = parameters.new_();
                                 start = reader.getPosition() - 1;
-                                parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                                parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
 
                                 pos = reader.getPosition();
                                 state = AttributeValueSingleQuoted;
@@ -160,7 +160,7 @@ public class HugoShortCodeSyntaxParser
                                 {
                                     parameter = parameters.new_();
                                     start = reader.getPosition() - 1;
-                                    parameter.setLeading(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                    parameter.setLeading(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
 
                                     pos = start;
                                     state = AttributeName;
@@ -176,7 +176,7 @@ public class HugoShortCodeSyntaxParser
                                     if (null != parameter)
                                     {
                                         parameter.setTrailing(
-                                            new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone())
+                                            new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy())
                                         );
                                     }
 
@@ -211,7 +211,7 @@ public class HugoShortCodeSyntaxParser
                                 // pos moves to the blank itself, so a following parameter's
                                 // leading span includes this whitespace.
                                 start = reader.getPosition() - 1;
-                                parameter.setName(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                parameter.setName(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                 pos = start;
                                 state = AfterAttributeName;
                             }
@@ -221,8 +221,8 @@ public class HugoShortCodeSyntaxParser
                         case '=':
                             {
                                 start = reader.getPosition() - 1;
-                                parameter.setName(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
-                                parameter.setEqualSymbol(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                                parameter.setName(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
+                                parameter.setEqualSymbol(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
 
                                 pos = reader.getPosition();
                                 state = BeforeAttributeValue;
@@ -233,7 +233,7 @@ public class HugoShortCodeSyntaxParser
                                 if (shortCodeClosingMarker == c)
                                 {
                                     start = reader.getPosition() - 1;
-                                    parameter.setName(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                    parameter.setName(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                     pos = start;
 
                                     state = EndTag;
@@ -267,7 +267,7 @@ public class HugoShortCodeSyntaxParser
                         case '=':
 
                             start = reader.getPosition() - 1;
-                            parameter.setEqualSymbol(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                            parameter.setEqualSymbol(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
                             pos = start;
 
                             state = BeforeAttributeValue;
@@ -279,8 +279,8 @@ public class HugoShortCodeSyntaxParser
 
                             parameter = parameters.new_();
                             start = reader.getPosition() - 1;
-                            parameter.setLeading(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
-                            parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                            parameter.setLeading(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
+                            parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
 
                             pos = reader.getPosition();
                             // The kind of opening quote decides which quote character may close
@@ -295,7 +295,7 @@ public class HugoShortCodeSyntaxParser
                                 {
                                     parameter = parameters.new_();
                                     start = reader.getPosition() - 1;
-                                    parameter.setLeading(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                    parameter.setLeading(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
 
                                     pos = start;
                                     state = AttributeName;
@@ -303,7 +303,7 @@ public class HugoShortCodeSyntaxParser
                                 else if (shortCodeClosingMarker == c)
                                 {
                                     start = reader.getPosition() - 1;
-                                    parameter.setTrailing(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                    parameter.setTrailing(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                     pos = start;
 
                                     state = EndTag;
@@ -333,7 +333,7 @@ public class HugoShortCodeSyntaxParser
                         case '\"':
 
                             start = reader.getPosition() - 1;
-                            parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                            parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
                             pos = reader.getPosition();
 
                             state = AttributeValueDoubleQuoted;
@@ -341,14 +341,14 @@ public class HugoShortCodeSyntaxParser
                         case '\'':
 
                             start = reader.getPosition() - 1;
-                            parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                            parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
                             pos = reader.getPosition();
                             state = AttributeValueSingleQuoted;
                             continue;
                         case '=':
 
                             start = reader.getPosition() - 1;
-                            parameter.setEqualSymbol(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(reader.getPosition(), 1).Clone()));
+                            parameter.setEqualSymbol(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(reader.getPosition(), 1).copy()));
                             pos = start;
 
                             state = BeforeAttributeValue;
@@ -365,7 +365,7 @@ public class HugoShortCodeSyntaxParser
                                 else if (shortCodeClosingMarker == c)
                                 {
                                     start = reader.getPosition() - 1;
-                                    parameter.setTrailing(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                    parameter.setTrailing(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                     pos = start;
 
                                     state = EndTag;
@@ -390,7 +390,7 @@ public class HugoShortCodeSyntaxParser
                         case '\r':
                             {
                                 start = reader.getPosition() - 1;
-                                parameter.setValue(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                parameter.setValue(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                 pos = start;
 
                                 // Returning to BeforeAttributeName lets the next blank run become
@@ -411,7 +411,7 @@ public class HugoShortCodeSyntaxParser
                                 if (shortCodeClosingMarker == c)
                                 {
                                     start = reader.getPosition() - 1;
-                                    parameter.setValue(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                    parameter.setValue(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                     pos = start;
 
                                     state = EndTag;
@@ -431,8 +431,8 @@ public class HugoShortCodeSyntaxParser
                     {
                         case '\'':
                             start = reader.getPosition() - 1;
-                            parameter.setValue(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
-                            parameter.setQuotationClose(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                            parameter.setValue(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
+                            parameter.setQuotationClose(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
 
                             // The value span lies strictly between the quotes. For 'ab' at 10..14
                             // the value is 11..13 and the closing quote is 13..14.
@@ -452,8 +452,8 @@ public class HugoShortCodeSyntaxParser
                         case '"':
 
                             start = reader.getPosition() - 1;
-                            parameter.setValue(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
-                            parameter.setQuotationClose(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).Clone()));
+                            parameter.setValue(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
+                            parameter.setQuotationClose(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
 
                             pos = reader.getPosition();
                             state = AfterAttributeValueQuoted;
@@ -492,7 +492,7 @@ public class HugoShortCodeSyntaxParser
                                     start = reader.getPosition() - 1;
                                     if (null != parameter)
                                     {
-                                        parameter.setTrailing(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).Clone()));
+                                        parameter.setTrailing(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                     }
 
                                     pos = start;
@@ -515,7 +515,7 @@ public class HugoShortCodeSyntaxParser
                     {
                         // The closing token is the marker plus "}}", three characters starting at
                         // pos, for example ">}}".
-                        HugoShortCodeSyntaxNode result = syntaxFactory.hugoShortCode(syntaxFactory.token(input, opening.Clone()), tagClosingMark, syntaxFactory.token(input, TextSpan.create(pos, 3).Clone()));
+                        HugoShortCodeSyntaxNode result = syntaxFactory.hugoShortCode(syntaxFactory.token(input, opening.copy()), tagClosingMark, syntaxFactory.token(input, TextSpan.create(pos, 3).copy()));
                         // Children are appended in source order: leading whitespace, the
                         // parameter, then trailing whitespace. This keeps the node's text in the
                         // same order as the input.
@@ -526,16 +526,16 @@ public class HugoShortCodeSyntaxParser
                             if ((boolean) p.getLeading().hasValue()
                                 && !((TextSpan) p.getLeading().getValue()).isEmpty())
                             {
-                                result.appendChild(syntaxFactory.whitespace(input, ((TextSpan) p.getLeading().getValue()).Clone()));
+                                result.appendChild(syntaxFactory.whitespace(input, ((TextSpan) p.getLeading().getValue()).copy()));
                             }
 
                             // Parts a parameter lacks become null arguments. For example, a quoted
                             // positional value has no name or '=' sign.
-                            TextSyntaxNode name = p.getName().hasValue() ? syntaxFactory.text(input, ((TextSpan) p.getName().getValue()).Clone()) : null;
-                            MarkdownSyntaxToken equalSign = p.getEqualSymbol().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getEqualSymbol().getValue()).Clone()) : null;
-                            MarkdownSyntaxToken quotationOpen = p.getQuotationOpen().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getQuotationOpen().getValue()).Clone()) : null;
-                            TextSyntaxNode value = p.getValue().hasValue() ? syntaxFactory.text(input, ((TextSpan) p.getValue().getValue()).Clone()) : null;
-                            MarkdownSyntaxToken quotationClose = p.getQuotationClose().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getQuotationClose().getValue()).Clone()) : null;
+                            TextSyntaxNode name = p.getName().hasValue() ? syntaxFactory.text(input, ((TextSpan) p.getName().getValue()).copy()) : null;
+                            MarkdownSyntaxToken equalSign = p.getEqualSymbol().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getEqualSymbol().getValue()).copy()) : null;
+                            MarkdownSyntaxToken quotationOpen = p.getQuotationOpen().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getQuotationOpen().getValue()).copy()) : null;
+                            TextSyntaxNode value = p.getValue().hasValue() ? syntaxFactory.text(input, ((TextSpan) p.getValue().getValue()).copy()) : null;
+                            MarkdownSyntaxToken quotationClose = p.getQuotationClose().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getQuotationClose().getValue()).copy()) : null;
 
                             ShortCodeParameterSyntaxNode param = syntaxFactory.hugoShortCodeParameter(name, equalSign, quotationOpen, value, quotationClose);
 
@@ -544,7 +544,7 @@ public class HugoShortCodeSyntaxParser
                             if ((boolean) p.getTrailing().hasValue()
                                 && !((TextSpan) p.getTrailing().getValue()).isEmpty())
                             {
-                                result.appendChild(syntaxFactory.whitespace(input, ((TextSpan) p.getTrailing().getValue()).Clone()));
+                                result.appendChild(syntaxFactory.whitespace(input, ((TextSpan) p.getTrailing().getValue()).copy()));
                             }
                         }
 

@@ -38,7 +38,7 @@ public class YamlBasedFrontMatterParser extends MarkdownBlockParser {
 			}
 
 			TextSpan marker =
-					SourceTextReaderExtensions.consumeIfAny(lineReader, '-').Clone();
+					SourceTextReaderExtensions.consumeIfAny(lineReader, '-').copy();
 			// Exactly three dashes are required, so '--' and '----' are both rejected.
 			if (marker.getLength() != 3) {
 				return False(baseReader, lineStartPosition);
@@ -60,7 +60,7 @@ public class YamlBasedFrontMatterParser extends MarkdownBlockParser {
 		while (baseReader.peek() != '\0') {
 			SourceTextReader nextLineReader = baseReader.getLineReader();
 			try {
-				TextSpan span = SourceTextReaderExtensions.consumeIfAny(nextLineReader, '-').Clone();
+				TextSpan span = SourceTextReaderExtensions.consumeIfAny(nextLineReader, '-').copy();
 				// The first line that starts with exactly three dashes decides the result. It
 				// closes the block only when nothing but whitespace follows; otherwise the whole
 				// block is rejected.
@@ -121,11 +121,11 @@ public class YamlBasedFrontMatterParser extends MarkdownBlockParser {
 		SourceTextReader lineReader = baseReader.getLineReader();
 		try {
 			TextSpan openMarker =
-					SourceTextReaderExtensions.consumeIfAny(lineReader, '-').Clone();
-			openToken = context.getSyntaxFactory().token(lineReader.getSource(), openMarker.Clone());
+					SourceTextReaderExtensions.consumeIfAny(lineReader, '-').copy();
+			openToken = context.getSyntaxFactory().token(lineReader.getSource(), openMarker.copy());
 
 			openToken.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(lineReader.getSource(),
-					TextSpan.create(openMarker.getEnd(), lineReader.getSource().getLength() - openMarker.getEnd()).Clone()));
+					TextSpan.create(openMarker.getEnd(), lineReader.getSource().getLength() - openMarker.getEnd()).copy()));
 
 			lineReader.reset(lineReader.getSource().getLength());
 		} finally {
@@ -140,25 +140,25 @@ public class YamlBasedFrontMatterParser extends MarkdownBlockParser {
 			try {
 				MarkdownSyntaxToken token = null;
 				TextSpan closeMarker =
-						SourceTextReaderExtensions.consumeIfAny(nextLineReader, '-').Clone();
+						SourceTextReaderExtensions.consumeIfAny(nextLineReader, '-').copy();
 				// Unlike canParse, this does not check for text after the closing dashes; any such
 				// text becomes trailing trivia. Parse therefore relies on canParse having accepted
 				// the block.
 				if (closeMarker.getLength() == 3) {
-					token = context.getSyntaxFactory().token(nextLineReader.getSource(), closeMarker.Clone());
+					token = context.getSyntaxFactory().token(nextLineReader.getSource(), closeMarker.copy());
 
 					token.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(nextLineReader.getSource(),
-							TextSpan.create(closeMarker.getEnd(), nextLineReader.getSource().getLength() - closeMarker.getEnd()).Clone()));
+							TextSpan.create(closeMarker.getEnd(), nextLineReader.getSource().getLength() - closeMarker.getEnd()).copy()));
 
 					// Backs up over the three closing dashes. For "---\na: 1\n---", start is 4 and
 					// the reader is at 12 after the dashes, so end is 9 and the content is "a:
 					// 1\n".
 					int end = baseReader.getPosition() - 3;
 
-					TextSpan contentSpan = TextSpan.createFromStartEnd(start, end).Clone();
+					TextSpan contentSpan = TextSpan.createFromStartEnd(start, end).copy();
 
 					HugoYamlBasedFrontMatterSyntaxNode syntaxNode = context.getSyntaxFactory().hugoYamlBasedFrontMatter(openToken,
-							context.getSyntaxFactory().text(source, contentSpan.Clone()), token);
+							context.getSyntaxFactory().text(source, contentSpan.copy()), token);
 
 					// The front matter is complete, so it is closed as soon as it is pushed.
 					context.push(syntaxNode).close();

@@ -47,11 +47,11 @@ public class BlockQuoteParser extends MarkdownBlockParser {
 						public Boolean invoke(Character c) {
 							return CharUtils.isUnicodeWhitespaceCharacterWithInLine(c);
 						}
-					}).Clone();
+					}).copy();
 			// Tab columns reserved by an enclosing container count toward indentation. Four or
 			// more columns means this is not a block quote marker, since CommonMark allows at most
 			// three.
-			int indentation = TextExtensions.getWhitespaceCount(lineReader.getSource().getText((leadingSpan).Clone()))
+			int indentation = TextExtensions.getWhitespaceCount(lineReader.getSource().getText((leadingSpan).copy()))
 					+ context.getInstruction().getTabsReservation();
 			if (indentation > 3) {
 				return false;
@@ -86,13 +86,13 @@ public class BlockQuoteParser extends MarkdownBlockParser {
 			public Boolean invoke(Character c) {
 				return CharUtils.isUnicodeWhitespaceCharacterWithInLine(c);
 			}
-		}).Clone();
+		}).copy();
 		// This consumes the '>' that canParse checked for.
 		MarkdownSyntaxToken spaceToken = context.getSyntaxFactory().token(sourceText,
-				SourceTextReaderExtensions.consume(lineReader).Clone());
+				SourceTextReaderExtensions.consume(lineReader).copy());
 		if (!leadingSpan.isEmpty()) {
 			TriviaCollection leadingTrivia = spaceToken.getLeadingTrivia();
-			leadingTrivia.addItem(context.getSyntaxFactory().trivia(sourceText, leadingSpan.Clone()));
+			leadingTrivia.addItem(context.getSyntaxFactory().trivia(sourceText, leadingSpan.copy()));
 		}
 		char c = lineReader.peek();
 		int tabsReservation = 0;
@@ -105,13 +105,13 @@ public class BlockQuoteParser extends MarkdownBlockParser {
 			}
 			TriviaCollection triviaCollection = spaceToken.getTrailingTrivia();
 			triviaCollection.addItem(context.getSyntaxFactory().trivia(sourceText,
-					TextSpan.create(lineReader.getPosition(), 1).Clone()));
+					TextSpan.create(lineReader.getPosition(), 1).copy()));
 			lineReader.advance();
 		}
 		BlockQuoteSyntaxNode blockQuoteSyntaxNode = context.getSyntaxFactory().blockQuote();
 		blockQuoteSyntaxNode.getLinesLeadingTrivia().addItem(spaceToken);
 		TextSpan consumeIfAnyRes = SourceTextReaderExtensions.consumeIfAny(
-				lineReader, ' ').Clone();
+				lineReader, ' ').copy();
 		lineReader.reset(consumeIfAnyRes.getStart());
 		// Continue lets nested parsers read the rest of the line, carrying the reserved tab
 		// columns with it.
@@ -139,9 +139,9 @@ public class BlockQuoteParser extends MarkdownBlockParser {
 					public Boolean invoke(Character c) {
 						return CharUtils.isUnicodeWhitespaceCharacterWithInLine(c);
 					}
-				}).Clone();
+				}).copy();
 		// Unlike canParse, no reserved tab columns are added to the count here.
-		if (TextExtensions.getWhitespaceCount(lineReader.getSource().getText(leadingSpan.Clone())) > 3) {
+		if (TextExtensions.getWhitespaceCount(lineReader.getSource().getText(leadingSpan.copy())) > 3) {
 			lineReader.reset(localPosition);
 			return LineParsingInstruction.None;
 		}
@@ -153,23 +153,23 @@ public class BlockQuoteParser extends MarkdownBlockParser {
 			MarkdownBlockParser firstParser = Enumerable.firstOrDefault(MarkdownBlockParser.class,
 					BlockParsingExtensions.getSupportedParsers(context));
 			if (Operators.is(firstParser, ParagraphBlockParser.class)) {
-				bq.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(sourceText, TextSpan.createEmpty().Clone()));
+				bq.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(sourceText, TextSpan.createEmpty().copy()));
 			}
 			lineReader.reset(localPosition);
 			return LineParsingInstruction.None;
 		}
 		MarkdownSyntaxToken spaceToken = context.getSyntaxFactory().token(sourceText,
-				SourceTextReaderExtensions.consume(lineReader).Clone());
+				SourceTextReaderExtensions.consume(lineReader).copy());
 		if (!leadingSpan.isEmpty()) {
 			TriviaCollection leadingTrivia = spaceToken.getLeadingTrivia();
-			leadingTrivia.addItem(context.getSyntaxFactory().trivia(sourceText, leadingSpan.Clone()));
+			leadingTrivia.addItem(context.getSyntaxFactory().trivia(sourceText, leadingSpan.copy()));
 		}
 		char c = lineReader.peek();
 		// On continuation lines only a space counts as the optional marker space. A tab is left
 		// for the content, and no columns are reserved.
 		if (c == ' ') {
 			TriviaCollection triviaCollection = spaceToken.getTrailingTrivia();
-			triviaCollection.addItem(context.getSyntaxFactory().trivia(sourceText, TextSpan.create(lineReader.getPosition(), 1).Clone()));
+			triviaCollection.addItem(context.getSyntaxFactory().trivia(sourceText, TextSpan.create(lineReader.getPosition(), 1).copy()));
 			lineReader.advance();
 		}
 		// The quote keeps one leading token per quoted line.

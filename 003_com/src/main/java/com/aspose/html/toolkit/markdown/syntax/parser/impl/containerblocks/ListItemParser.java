@@ -73,7 +73,7 @@ public abstract class ListItemParser extends MarkdownBlockParser {
 		SourceTextReader lineReader = context.getReader().getLineReader();
 		SourceText sourceText = lineReader.getSource();
 		if (SourceTextReaderExtensions.isWhiteSpaceOrEmpty(lineReader)) {
-			li.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(sourceText, TextSpan.createEmpty(lineReader.getPosition()).Clone()));
+			li.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(sourceText, TextSpan.createEmpty(lineReader.getPosition()).copy()));
 			return LineParsingInstruction.Continue;
 		} else {
 			int localPosition = lineReader.getPosition();
@@ -102,15 +102,15 @@ public abstract class ListItemParser extends MarkdownBlockParser {
 				if (currParser != null && Operators.is(currParser, ParagraphBlockParser.class)) {
 					MarkdownBlockParser parser = Enumerable.first(context.getOpenBlocks()).getParser();
 					if (Operators.is(parser, ParagraphBlockParser.class)) {
-						li.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(sourceText, TextSpan.createEmpty(lineReader.getPosition()).Clone()));
+						li.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(sourceText, TextSpan.createEmpty(lineReader.getPosition()).copy()));
 					    return LineParsingInstruction.Continue.withTabsReservation(context.getInstruction().getTabsReservation());
 					}
 				}
 
 				return LineParsingInstruction.None;
 			} else {
-				TextSpan textSpan = TextSpan.createFromStartEnd(localPosition, lineReader.getPosition()).Clone();
-				li.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(sourceText, textSpan.Clone()));
+				TextSpan textSpan = TextSpan.createFromStartEnd(localPosition, lineReader.getPosition()).copy();
+				li.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(sourceText, textSpan.copy()));
 				return LineParsingInstruction.Continue.withTabsReservation(localColumn - descriptorAttributeValueColumn).withContentIndentation(descriptorAttributeValueColumn);
 			}
 		}

@@ -54,10 +54,10 @@ public class OrderedListItemParser extends ListItemParser {
                 public Boolean invoke(Character ch) {
                     return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
                 }
-            }).Clone();
+            }).copy();
             // More than three leading whitespace characters rule out a list item, so such a line
             // is left to other parsers.
-            if (TextExtensions.getWhitespaceCount(text.getText(leading.Clone())) > 3) {
+            if (TextExtensions.getWhitespaceCount(text.getText(leading.copy())) > 3) {
                 return false;
             }
 
@@ -68,7 +68,7 @@ public class OrderedListItemParser extends ListItemParser {
                 public Boolean invoke(Character x) {
                     return x.charValue() >= '0' && x.charValue() <= '9';
                 }
-            }).Clone();
+            }).copy();
             // The number needs one to nine digits: "123456789." passes and "1234567890." is
             // rejected.
             if (marker.isEmpty() || marker.getLength() > 9) {
@@ -144,8 +144,8 @@ public class OrderedListItemParser extends ListItemParser {
             public Boolean invoke(Character ch) {
                 return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
             }
-        }).Clone();
-        column += TextExtensions.getWhitespaceCount(text.getText(leading.Clone()));
+        }).copy();
+        column += TextExtensions.getWhitespaceCount(text.getText(leading.copy()));
 
         /* Parsing enumeration marker */
         TextSpan span = SourceTextReaderExtensions.consumeUntil(line, new Func2<Character, Boolean>() {
@@ -153,8 +153,8 @@ public class OrderedListItemParser extends ListItemParser {
             public Boolean invoke(Character x) {
                 return x.charValue() >= '0' && x.charValue() <= '9';
             }
-        }).Clone();
-        MarkdownSyntaxToken number = context.getSyntaxFactory().token(text, span.Clone());
+        }).copy();
+        MarkdownSyntaxToken number = context.getSyntaxFactory().token(text, span.copy());
 
         BlockSyntaxDescriptor contextPeak = context.peak();
         // Only a list starting at "1" can interrupt a paragraph. For "2." after paragraph text,
@@ -172,7 +172,7 @@ public class OrderedListItemParser extends ListItemParser {
                 return x.charValue() == '.' || x.charValue() == ')';
             }
         }).CloneTo(span);
-        MarkdownSyntaxToken delimiter = context.getSyntaxFactory().token(text, span.Clone());
+        MarkdownSyntaxToken delimiter = context.getSyntaxFactory().token(text, span.copy());
 
         /* Shifting enumerated item lead position */
         column += number.getSpan().getLength() + delimiter.getSpan().getLength();
@@ -182,7 +182,7 @@ public class OrderedListItemParser extends ListItemParser {
         /* special case for enumerated list */
         /* Setting enumerated item node leading trivia */
         if (!leading.isEmpty())
-            syntax.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.Clone()));
+            syntax.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.copy()));
 
         int reservation = 0;
         if (!SourceTextReaderExtensions.isWhiteSpaceOrEmpty(line)) {
@@ -197,7 +197,7 @@ public class OrderedListItemParser extends ListItemParser {
             // the item. The content then begins one column past the delimiter, and the rest of the
             // spacing stays with the code. This applies only when the first supported parser is
             // the indented code parser.
-            if (TextExtensions.getWhitespaceCount(text.getText(span.Clone())) >= 4) {
+            if (TextExtensions.getWhitespaceCount(text.getText(span.copy())) >= 4) {
                 MarkdownBlockParser p = Enumerable.firstOrDefault(MarkdownBlockParser.class, BlockParsingExtensions.getSupportedParsers(context));
                 if (p != null && Operators.is(p, IndentedCodeBlockParser.class)) {
                     // Example: "1.     x" with five spaces gives 2 + 5, minus 5, plus 1 = 3.
@@ -217,7 +217,7 @@ public class OrderedListItemParser extends ListItemParser {
 
                     // The one character consumed here becomes trailing trivia of the delimiter.
                     SourceTextReaderExtensions.consume(line).CloneTo(span);
-                    delimiter.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, span.Clone()));
+                    delimiter.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, span.copy()));
                 }
             }
         } else {
@@ -228,7 +228,7 @@ public class OrderedListItemParser extends ListItemParser {
         // When the item has no lines-leading trivia yet, an empty token at the current position is
         // added.
         if (syntax.getLinesLeadingTrivia().getCount() == 0)
-            syntax.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(text, TextSpan.createEmpty(line.getPosition()).Clone()));
+            syntax.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(text, TextSpan.createEmpty(line.getPosition()).copy()));
 
         /* Pushing list item context to the parsing context stack */
         BlockSyntaxDescriptor descriptor = context.push(syntax);

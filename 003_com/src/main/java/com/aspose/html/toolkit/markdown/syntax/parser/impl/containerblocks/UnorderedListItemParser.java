@@ -54,9 +54,9 @@ public class UnorderedListItemParser extends ListItemParser {
                 public Boolean invoke(Character ch) {
                     return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
                 }
-            }).Clone();
+            }).copy();
             // More than three leading whitespace characters rule out a list item.
-            if (TextExtensions.getWhitespaceCount(text.getText(leading.Clone())) > 3) {
+            if (TextExtensions.getWhitespaceCount(text.getText(leading.copy())) > 3) {
                 return false;
             }
 
@@ -128,12 +128,12 @@ public class UnorderedListItemParser extends ListItemParser {
             public Boolean invoke(Character ch) {
                 return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
             }
-        }).Clone();
-        column += TextExtensions.getWhitespaceCount(text.getText(leading.Clone()));
+        }).copy();
+        column += TextExtensions.getWhitespaceCount(text.getText(leading.copy()));
 
         /* Parsing list item marker */
-        TextSpan span = SourceTextReaderExtensions.consumeIfAny(line, '-', '+', '*').Clone();
-        MarkdownSyntaxToken marker = context.getSyntaxFactory().token(text, span.Clone());
+        TextSpan span = SourceTextReaderExtensions.consumeIfAny(line, '-', '+', '*').copy();
+        MarkdownSyntaxToken marker = context.getSyntaxFactory().token(text, span.copy());
 
         column += marker.getSpan().getLength();
 
@@ -142,7 +142,7 @@ public class UnorderedListItemParser extends ListItemParser {
 
         /* Setting list item node leading trivia */
         if (!leading.isEmpty())
-            syntax.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.Clone()));
+            syntax.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.copy()));
 
         int reservation = 0;
         if (!SourceTextReaderExtensions.isWhiteSpaceOrEmpty(line)) {
@@ -150,8 +150,8 @@ public class UnorderedListItemParser extends ListItemParser {
             // measurement below.
             if (line.peek() == ' ') {
                 /* Expanding list item leading to include 1 whitespace character */
-                TextSpan trailing = SourceTextReaderExtensions.consume(line).Clone();
-                marker.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trailing.Clone()));
+                TextSpan trailing = SourceTextReaderExtensions.consume(line).copy();
+                marker.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trailing.copy()));
                 column += 1;
             }
 
@@ -167,7 +167,7 @@ public class UnorderedListItemParser extends ListItemParser {
             // The threshold counts only the whitespace after the space taken above. In the
             // indented code case the measured spacing is taken back out of column, and one more
             // character becomes marker trivia.
-            if (TextExtensions.getWhitespaceCount(text.getText(span.Clone())) >= 4) {
+            if (TextExtensions.getWhitespaceCount(text.getText(span.copy())) >= 4) {
                 MarkdownBlockParser p = Enumerable.firstOrDefault(MarkdownBlockParser.class, BlockParsingExtensions.getSupportedParsers(context));
                 if (p != null && Operators.is(p, IndentedCodeBlockParser.class)) {
                     column -= span.getLength();
@@ -185,7 +185,7 @@ public class UnorderedListItemParser extends ListItemParser {
                     }
 
                     SourceTextReaderExtensions.consume(line).CloneTo(span);
-                    marker.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, span.Clone()));
+                    marker.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, span.copy()));
                 }
             }
         } else {
@@ -197,7 +197,7 @@ public class UnorderedListItemParser extends ListItemParser {
         // When the item has no lines-leading trivia yet, an empty token at the current position is
         // added.
         if (syntax.getLinesLeadingTrivia().getCount() == 0)
-            syntax.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(text, TextSpan.createEmpty(line.getPosition()).Clone()));
+            syntax.getLinesLeadingTrivia().addItem(context.getSyntaxFactory().token(text, TextSpan.createEmpty(line.getPosition()).copy()));
 
         /* Pushing list item context to the parsing context stack */
         BlockSyntaxDescriptor descriptor = context.push(syntax);

@@ -57,7 +57,7 @@ public class AutoLinkSyntaxParser extends MarkdownInlineSyntaxParser
 		TextSpan opening, content, closing;
 		
 		//opening - это диапазон символа '<'
-		opening = SourceTextReaderExtensions.consume(reader).Clone();
+		opening = SourceTextReaderExtensions.consume(reader).copy();
 
         final int INITIAL = 0;
         final int PROCESSING = 1;
@@ -123,9 +123,9 @@ public class AutoLinkSyntaxParser extends MarkdownInlineSyntaxParser
                         // with length 5 - 1 = 4, which is "ab:c".
                         content = new TextSpan(opening.getEnd(), closing.getStart() - opening.getEnd());							
                         final AutoLinkSyntaxNode link = context.getSyntaxFactory().autoLink(
-                                                        context.getSyntaxFactory().token(text, opening.Clone()),
-                                                        context.getSyntaxFactory().text(text, content.Clone()),
-                                                        context.getSyntaxFactory().token(text, closing.Clone()));
+                                                        context.getSyntaxFactory().token(text, opening.copy()),
+                                                        context.getSyntaxFactory().text(text, content.copy()),
+                                                        context.getSyntaxFactory().token(text, closing.copy()));
 						context.push(link);
                         return InlineParsingInstruction.Handled;
                     } else {						
@@ -157,9 +157,9 @@ public class AutoLinkSyntaxParser extends MarkdownInlineSyntaxParser
                         content = new TextSpan(opening.getEnd(), closing.getStart() - opening.getEnd());
 
                         final AutoLinkSyntaxNode el = context.getSyntaxFactory().autoLink(
-                                                        context.getSyntaxFactory().token(text, opening.Clone()),
-                                                        context.getSyntaxFactory().text(text, content.Clone()),
-                                                        context.getSyntaxFactory().token(text, closing.Clone()),
+                                                        context.getSyntaxFactory().token(text, opening.copy()),
+                                                        context.getSyntaxFactory().text(text, content.copy()),
+                                                        context.getSyntaxFactory().token(text, closing.copy()),
                                                         true);
 
                         context.push(el);
@@ -178,9 +178,9 @@ public class AutoLinkSyntaxParser extends MarkdownInlineSyntaxParser
                         content = new TextSpan(opening.getEnd(), closing.getStart() - opening.getEnd());
 
                         final AutoLinkSyntaxNode el = context.getSyntaxFactory().autoLink(
-                                                            context.getSyntaxFactory().token(text, opening.Clone()),
-                                                            context.getSyntaxFactory().text(text, content.Clone()),
-                                                            context.getSyntaxFactory().token(text, closing.Clone()));
+                                                            context.getSyntaxFactory().token(text, opening.copy()),
+                                                            context.getSyntaxFactory().text(text, content.copy()),
+                                                            context.getSyntaxFactory().token(text, closing.copy()));
 
                         context.push(el);
                         return InlineParsingInstruction.Handled;

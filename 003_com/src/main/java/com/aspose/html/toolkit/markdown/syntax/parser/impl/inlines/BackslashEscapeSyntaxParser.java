@@ -54,8 +54,8 @@ public class BackslashEscapeSyntaxParser extends MarkdownInlineSyntaxParser
 
         // The span covers both the backslash and the escaped character. For "\*" starting at 5 it
         // runs from 5 to 7.
-        final TextSpan span = TextSpan.createFromStartEnd(start, reader.getPosition()).Clone();
-        context.push(context.getSyntaxFactory().escapedCharacter(context.getSource(), span.Clone()));
+        final TextSpan span = TextSpan.createFromStartEnd(start, reader.getPosition()).copy();
+        context.push(context.getSyntaxFactory().escapedCharacter(context.getSource(), span.copy()));
         return InlineParsingInstruction.Handled;
 	}	
 	

@@ -71,7 +71,7 @@ public class CharacterReferenceSyntaxParser extends MarkdownInlineSyntaxParser
                     public Boolean invoke(Character p) {
 						return (p != ';');
 					}
-                 }).Clone();
+                 }).copy();
 
                 // A reference without a terminating ';' is never accepted.
                 if (reader.next() == ';') {
@@ -81,7 +81,7 @@ public class CharacterReferenceSyntaxParser extends MarkdownInlineSyntaxParser
                         reader.reset(position);
                         return InlineParsingInstruction.None;
                     }
-                    final String decCode = reader.getSource().toString(span.Clone());
+                    final String decCode = reader.getSource().toString(span.copy());
 
 					int code=0;
 					int[] outNum = new int[] { code };
@@ -104,7 +104,7 @@ public class CharacterReferenceSyntaxParser extends MarkdownInlineSyntaxParser
                     public Boolean invoke(Character p) {
 						return (p != ';');
 					}
-                 }).Clone();
+                 }).copy();
 
                 if (reader.next() == ';') {
                     // Up to 6 hex digits are allowed. "&#x110000;" still passes the length check
@@ -113,7 +113,7 @@ public class CharacterReferenceSyntaxParser extends MarkdownInlineSyntaxParser
                         reader.reset(position);
                         return InlineParsingInstruction.None;
                     }
-                    final String hexCode = reader.getSource().toString(span.Clone());
+                    final String hexCode = reader.getSource().toString(span.copy());
 
 					int code=0;
 					int[] outNum = new int[] { code };
@@ -134,7 +134,7 @@ public class CharacterReferenceSyntaxParser extends MarkdownInlineSyntaxParser
                 public Boolean invoke(Character p) {
 					return (p != ';');
 				}
-             }).Clone();
+             }).copy();
 
             if (reader.next() == ';') {
                 // named character reference, including the trailing ';'

@@ -60,7 +60,7 @@ public class CodeSpanSyntaxParser extends MarkdownInlineSyntaxParser {
         boolean isPreviousBacktick = reader.peek(-1) == Tag;
 
         // # count open ticks, store for later
-		TextSpan open = SourceTextReaderExtensions.consumeIfAny(reader, Tag).Clone();
+		TextSpan open = SourceTextReaderExtensions.consumeIfAny(reader, Tag).copy();
 
         // Runs of a different length are skipped and the search continues. In "``a`b``" the single
         // backtick is passed over and the final "``" closes. At the end of the text the close run
@@ -78,19 +78,19 @@ public class CodeSpanSyntaxParser extends MarkdownInlineSyntaxParser {
 
             // #eat consecutive ticks, store for later
 
-            final TextSpan close = SourceTextReaderExtensions.consumeIfAny(reader, Tag).Clone();
+            final TextSpan close = SourceTextReaderExtensions.consumeIfAny(reader, Tag).copy();
 
             // #if the open and close are the same size
             if (open.getLength() == close.getLength() && !isPreviousBacktick) {
 
                 CodeSpanSyntaxNode codeSyntax =
                         context.getSyntaxFactory().codeSpan(
-                                context.getSyntaxFactory().token(text, open.Clone()),
-                                context.getSyntaxFactory().token(text, close.Clone()));
+                                context.getSyntaxFactory().token(text, open.copy()),
+                                context.getSyntaxFactory().token(text, close.copy()));
 
                 // parse inline elements of the content
-				final TextSpan span = TextSpan.create(open.getEnd(), close.getStart() - open.getEnd()).Clone();
-                SourceText source = text.getText(span.Clone());
+				final TextSpan span = TextSpan.create(open.getEnd(), close.getStart() - open.getEnd()).copy();
+                SourceText source = text.getText(span.copy());
 				CodeSpanSyntaxNode target = codeSyntax;
 
                 List<MarkdownInlineSyntaxParser> supportedParsers = 

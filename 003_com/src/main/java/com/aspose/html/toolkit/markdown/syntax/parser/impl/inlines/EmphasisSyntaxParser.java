@@ -103,7 +103,7 @@ public class EmphasisSyntaxParser extends MarkdownInlineSyntaxParser implements 
 		// pair again: [10,13) at level 2 becomes [10,11). A fully used opener leaves both the
 		// delimiter list and content.
 		if (openDelimiter[0].getSpan().getLength() != emphasisLevel)
-			openDelimiter[0].setSpan(TextSpan.createFromStartEnd(openDelimiter[0].getSpan().getStart(), openDelimiter[0].getSpan().getStart() + openDelimiter[0].getSpan().getLength() - emphasisLevel).Clone());
+			openDelimiter[0].setSpan(TextSpan.createFromStartEnd(openDelimiter[0].getSpan().getStart(), openDelimiter[0].getSpan().getStart() + openDelimiter[0].getSpan().getLength() - emphasisLevel).copy());
 		else
 		{
 			context.getDelimiters().removeItem(openDelimiter[0]);
@@ -112,7 +112,7 @@ public class EmphasisSyntaxParser extends MarkdownInlineSyntaxParser implements 
 
 		// A closer is trimmed from its front instead: [20,23) at level 2 becomes [22,23).
 		if (closeDelimiter[0].getSpan().getLength() != emphasisLevel)
-			closeDelimiter[0].setSpan(TextSpan.createFromStartEnd(closeDelimiter[0].getSpan().getStart() + emphasisLevel, closeDelimiter[0].getSpan().getEnd()).Clone());
+			closeDelimiter[0].setSpan(TextSpan.createFromStartEnd(closeDelimiter[0].getSpan().getStart() + emphasisLevel, closeDelimiter[0].getSpan().getEnd()).copy());
 		else
 		{
 			// Read before removal, while the node is still linked.
@@ -166,7 +166,7 @@ public class EmphasisSyntaxParser extends MarkdownInlineSyntaxParser implements 
         char dc = reader.peek();
         // The whole run of the same character becomes one delimiter, so "**a" gives a span of
         // length 2.
-        TextSpan span = SourceTextReaderExtensions.consumeIfAny(reader, dc).Clone();
+        TextSpan span = SourceTextReaderExtensions.consumeIfAny(reader, dc).copy();
 
         // Step 3. Find if next char is whitespace or punctuation.
         c = reader.peek();
@@ -209,7 +209,7 @@ public class EmphasisSyntaxParser extends MarkdownInlineSyntaxParser implements 
             state |= 2;
 
         // Step 9. Register delimiter.
-        DelimiterRun delimiter = new DelimiterRun(context.getSource(), span.Clone(), state);
+        DelimiterRun delimiter = new DelimiterRun(context.getSource(), span.copy(), state);
         context.push(delimiter);
 
         // Step 10. Done.

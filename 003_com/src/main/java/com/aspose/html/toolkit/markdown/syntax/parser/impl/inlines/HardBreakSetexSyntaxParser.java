@@ -40,7 +40,7 @@ public class HardBreakSetexSyntaxParser extends MarkdownInlineSyntaxParser
                 {
                     return '\t' == x || ' ' == x;
                 }
-            }).Clone();
+            }).copy();
 
             // A single space or tab is not enough, so "a  \n" qualifies and "a \n" does not.
             if (span.getLength() >= 2)
@@ -86,9 +86,9 @@ public class HardBreakSetexSyntaxParser extends MarkdownInlineSyntaxParser
         // create the hard break node with its breaking tag
         context.push(context.getSyntaxFactory().hardBreak(context.getSyntaxFactory().hardBreakingTag(
                 context.getSource(),
-                tag.Clone()),
+                tag.copy()),
                 context.getSource(),
-                span.Clone()));
+                span.copy()));
 
         return InlineParsingInstruction.Handled;
     }

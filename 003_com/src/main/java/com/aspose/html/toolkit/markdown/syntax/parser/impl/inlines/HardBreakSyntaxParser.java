@@ -66,7 +66,7 @@ public class HardBreakSyntaxParser extends MarkdownInlineSyntaxParser
                 {
                     return '\t' == x || ' ' == x;
                 }
-            }).Clone();
+            }).copy();
 
             if (span.getLength() >= 2)
             {
@@ -117,9 +117,9 @@ public class HardBreakSyntaxParser extends MarkdownInlineSyntaxParser
         // create the hard break node with its breaking tag
         context.push(context.getSyntaxFactory().hardBreak(context.getSyntaxFactory().hardBreakingTag(
                 context.getSource(),
-                tag.Clone()),
+                tag.copy()),
                 context.getSource(),
-                span.Clone()));
+                span.copy()));
 
         return InlineParsingInstruction.Handled;
     }

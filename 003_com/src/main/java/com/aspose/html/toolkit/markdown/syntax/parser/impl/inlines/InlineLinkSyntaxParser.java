@@ -50,7 +50,7 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 		// along with '(' and anything parsed after.
 		int pos = reader.getPosition();
 
-		final TextSpan contentClosing = SourceTextReaderExtensions.consume(reader).Clone();
+		final TextSpan contentClosing = SourceTextReaderExtensions.consume(reader).copy();
 
 		// find opener.
 		LinkedListNode<DelimiterRun> firstDelimiterNode;
@@ -91,9 +91,9 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 		}
 
 		// consume opening paranthesis symbol.
-		final TextSpan declarationOpening = SourceTextReaderExtensions.consume(reader).Clone();
+		final TextSpan declarationOpening = SourceTextReaderExtensions.consume(reader).copy();
 		// parse link destination.
-		TextSpan destinationLeading = LinkParsingUtils.consumeWhitespaceIncludingLineBreak(reader).Clone();
+		TextSpan destinationLeading = LinkParsingUtils.consumeWhitespaceIncludingLineBreak(reader).copy();
 		// Whitespace, line breaks included, may precede the destination. It is kept as trivia so
 		// spans still cover the source.
 		LinkDestinationSyntaxNode destination = LinkParsingUtils.parseLinkDestination(reader, context.getSyntaxFactory(), context);
@@ -106,13 +106,13 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 		{
 			// Inserted at index 0 so it precedes any leading trivia the destination parser
 			// attached.
-			destination.getLeadingTrivia().insertItem(0, context.getSyntaxFactory().trivia(text, destinationLeading.Clone()));
+			destination.getLeadingTrivia().insertItem(0, context.getSyntaxFactory().trivia(text, destinationLeading.copy()));
 		}
 
-		TextSpan destinationTrailing = LinkParsingUtils.consumeWhitespaceIncludingLineBreak(reader).Clone();
+		TextSpan destinationTrailing = LinkParsingUtils.consumeWhitespaceIncludingLineBreak(reader).copy();
 		if (!destinationTrailing.isEmpty())
 		{
-			destination.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, destinationTrailing.Clone()));
+			destination.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, destinationTrailing.copy()));
 		}
 
 		// parse link title.
@@ -123,10 +123,10 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 			return none(reader, pos);
 		}
 
-		TextSpan titleTrailing = LinkParsingUtils.consumeWhitespaceIncludingLineBreak(reader).Clone();
+		TextSpan titleTrailing = LinkParsingUtils.consumeWhitespaceIncludingLineBreak(reader).copy();
 		if (!titleTrailing.isEmpty())
 		{
-			title.getValue().getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, titleTrailing.Clone()));
+			title.getValue().getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, titleTrailing.copy()));
 		}
 
 		// Whitespace after the title is already consumed, so ')' must be next.
@@ -137,7 +137,7 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 		}
 
 		// consume closing paranthesis symbol.
-		final TextSpan declarationClosing = SourceTextReaderExtensions.consume(reader).Clone();
+		final TextSpan declarationClosing = SourceTextReaderExtensions.consume(reader).copy();
 
 		// process content of links and images.
 		MarkdownParser.processEmphasis(context, /*stackBottom: */openerDelimiter[0].getValue());
@@ -162,7 +162,7 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 		});
 
 		// create inline link syntax.
-		InlineLinkSyntaxNode link = context.getSyntaxFactory().inlineLink(context.getSyntaxFactory().token(text, openerDelimiter[0].getValue().getSpan().Clone()), context.getSyntaxFactory().token(text, contentClosing.Clone()), context.getSyntaxFactory().token(text, declarationOpening.Clone()), destination, title.getValue(), context.getSyntaxFactory().token(text, declarationClosing.Clone()));
+		InlineLinkSyntaxNode link = context.getSyntaxFactory().inlineLink(context.getSyntaxFactory().token(text, openerDelimiter[0].getValue().getSpan().copy()), context.getSyntaxFactory().token(text, contentClosing.copy()), context.getSyntaxFactory().token(text, declarationOpening.copy()), destination, title.getValue(), context.getSyntaxFactory().token(text, declarationClosing.copy()));
 		MarkdownSyntaxNode.MutableNodeList target = (MarkdownSyntaxNode.MutableNodeList)link.childNodes();
 		// Starts one past the opener's node, because the opener becomes the link's opening token.
 		// Example: content [a, D, b, c] with D at index 1 moves b and c.
@@ -227,9 +227,9 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 		// process treats bit 1 of this state as the active flag; 5 has it set.
 		final int state = 5; // '['.
 		// One symbol, so the run's length is 1, which process requires.
-		TextSpan span = SourceTextReaderExtensions.consume(reader).Clone();
+		TextSpan span = SourceTextReaderExtensions.consume(reader).copy();
 		DelimiterRun d;
-		context.push(d = new DelimiterRun(context.getSource(), span.Clone(), state));
+		context.push(d = new DelimiterRun(context.getSource(), span.copy(), state));
 		return InlineParsingInstruction.Handled;
 	}
 

@@ -46,7 +46,7 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
         int pos = reader.getPosition();
         // The closing bracket is consumed before any check. Every failure path goes through none,
         // which rewinds the reader to pos, so a failed match leaves the reader where it started.
-        final TextSpan contentClosing = SourceTextReaderExtensions.consume(reader).Clone();
+        final TextSpan contentClosing = SourceTextReaderExtensions.consume(reader).copy();
 
         final LinkedListNode<DelimiterRun>[] openerDelimiter = new LinkedListNode[]{context.getDelimiters().getLast()};
         // Walks back from the newest delimiter to the nearest one whose last symbol is '['. Link
@@ -65,9 +65,9 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
         if ((openerDelimiter[0].getValue().getState() & 1) != 1)
             return none(reader, pos);
 
-        TextSpan labelOpening = TextSpan.createEmpty().Clone();
-        TextSpan labelText = TextSpan.createEmpty().Clone();
-        TextSpan labelClosing = TextSpan.createEmpty().Clone();
+        TextSpan labelOpening = TextSpan.createEmpty().copy();
+        TextSpan labelText = TextSpan.createEmpty().copy();
+        TextSpan labelClosing = TextSpan.createEmpty().copy();
         // The optional "[label]" right after the closing bracket. A '[' with no matching ']' fails
         // the whole image and rewinds to pos.
         if ('[' == reader.peek()) {
@@ -82,7 +82,7 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
         // For "[]", or when no label follows, labelText is empty, so label stays null.
         if (!labelText.isEmpty()) {
             label = context.getSyntaxFactory().inlineContainer();
-            label.appendChild(context.getSyntaxFactory().text(text, labelText.Clone()));
+            label.appendChild(context.getSyntaxFactory().text(text, labelText.copy()));
         }
 
         // Emphasis between the opener and the closer is resolved first, so the nodes copied below
@@ -103,11 +103,11 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
             content.appendChild(SyntaxNodeExtensions.normalize(context.getContent().get_Item(i)));
 
         ReferenceImageSyntaxNode link = context.getSyntaxFactory().referenceImage(
-                context.getSyntaxFactory().token(text, openerDelimiter[0].getValue().getSpan().Clone()),
-                context.getSyntaxFactory().token(text, contentClosing.Clone()),
-                labelOpening.isEmpty() ? null : context.getSyntaxFactory().token(text, labelOpening.Clone()),
+                context.getSyntaxFactory().token(text, openerDelimiter[0].getValue().getSpan().copy()),
+                context.getSyntaxFactory().token(text, contentClosing.copy()),
+                labelOpening.isEmpty() ? null : context.getSyntaxFactory().token(text, labelOpening.copy()),
                 label,
-                labelClosing.isEmpty() ? null : context.getSyntaxFactory().token(text, labelClosing.Clone()));
+                labelClosing.isEmpty() ? null : context.getSyntaxFactory().token(text, labelClosing.copy()));
         // The image's child list must be a MutableNodeList, or this cast throws
         // ClassCastException.
         MarkdownSyntaxNode.MutableNodeList target = (MarkdownSyntaxNode.MutableNodeList) link.childNodes();
@@ -151,8 +151,8 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
         // Bit 1 of the state is the bit process tests for an active opener, and 5 has it set.
         int state = 5;
         // "!" and "[" are taken as one delimiter run of length 2.
-        TextSpan span = SourceTextReaderExtensions.consume(reader, 2).Clone();
-        DelimiterRun d = new DelimiterRun(context.getSource(), span.Clone(), state);
+        TextSpan span = SourceTextReaderExtensions.consume(reader, 2).copy();
+        DelimiterRun d = new DelimiterRun(context.getSource(), span.copy(), state);
         context.push(d);
 
         return InlineParsingInstruction.Handled;

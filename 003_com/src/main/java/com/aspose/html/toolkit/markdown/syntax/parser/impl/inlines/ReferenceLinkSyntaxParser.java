@@ -46,7 +46,7 @@ public class ReferenceLinkSyntaxParser extends MarkdownInlineSyntaxParser implem
         int pos = reader.getPosition();
         // The closing bracket is consumed first. Every failure path goes through none, which
         // rewinds the reader to pos.
-        final TextSpan contentClosing = SourceTextReaderExtensions.consume(reader).Clone();
+        final TextSpan contentClosing = SourceTextReaderExtensions.consume(reader).copy();
 
         final LinkedListNode<DelimiterRun>[] openerDelimiter = new LinkedListNode[]{context.getDelimiters().getLast()};
         // Walks back to the nearest delimiter ending in '['. That may be an image opener, which
@@ -65,9 +65,9 @@ public class ReferenceLinkSyntaxParser extends MarkdownInlineSyntaxParser implem
         if ((openerDelimiter[0].getValue().getState() & 1) != 1)
             return none(reader, pos);
 
-        TextSpan labelOpening = TextSpan.createEmpty().Clone();
-        TextSpan labelText = TextSpan.createEmpty().Clone();
-        TextSpan labelClosing = TextSpan.createEmpty().Clone();
+        TextSpan labelOpening = TextSpan.createEmpty().copy();
+        TextSpan labelText = TextSpan.createEmpty().copy();
+        TextSpan labelClosing = TextSpan.createEmpty().copy();
         // The optional "[label]" after the closing bracket. An unterminated label fails the match
         // and rewinds.
         if ('[' == reader.peek()) {
@@ -81,7 +81,7 @@ public class ReferenceLinkSyntaxParser extends MarkdownInlineSyntaxParser implem
         InlineContainerSyntaxNode label = null;
         if (!labelText.isEmpty()) {
             label = context.getSyntaxFactory().inlineContainer();
-            label.appendChild(context.getSyntaxFactory().text(text, labelText.Clone()));
+            label.appendChild(context.getSyntaxFactory().text(text, labelText.copy()));
         }
 
         int openerIndex = context.getContent().findIndex(new Predicate<InlineSyntaxNode>() {
@@ -125,12 +125,12 @@ public class ReferenceLinkSyntaxParser extends MarkdownInlineSyntaxParser implem
         for (int i = openerIndex + 1; i <= context.getContent().size() - 1; i++)
             content.appendChild(SyntaxNodeExtensions.normalize(context.getContent().get_Item(i)));
         ReferenceLinkSyntaxNode link = context.getSyntaxFactory().referenceLink(
-                context.getSyntaxFactory().token(text, openerDelimiter[0].getValue().getSpan().Clone()),
+                context.getSyntaxFactory().token(text, openerDelimiter[0].getValue().getSpan().copy()),
                 content,
-                context.getSyntaxFactory().token(text, contentClosing.Clone()),
-                labelOpening.isEmpty() ? null : context.getSyntaxFactory().token(text, labelOpening.Clone()),
+                context.getSyntaxFactory().token(text, contentClosing.copy()),
+                labelOpening.isEmpty() ? null : context.getSyntaxFactory().token(text, labelOpening.copy()),
                 label,
-                labelClosing.isEmpty() ? null : context.getSyntaxFactory().token(text, labelClosing.Clone()));
+                labelClosing.isEmpty() ? null : context.getSyntaxFactory().token(text, labelClosing.copy()));
 
         // Replaces the opener node and all content after it with the single link node.
         context.getContent().removeRange(openerIndex, context.getContent().size() - openerIndex);
@@ -178,8 +178,8 @@ public class ReferenceLinkSyntaxParser extends MarkdownInlineSyntaxParser implem
         SourceTextReader reader = context.getReader();
         // Bit 1 of the state is the active flag that process tests, and 5 has it set.
         int state = 5;
-        TextSpan span = SourceTextReaderExtensions.consume(reader).Clone();
-        DelimiterRun d = new DelimiterRun(context.getSource(), span.Clone(), state);
+        TextSpan span = SourceTextReaderExtensions.consume(reader).copy();
+        DelimiterRun d = new DelimiterRun(context.getSource(), span.copy(), state);
         context.push(d);
 
         return InlineParsingInstruction.Handled;

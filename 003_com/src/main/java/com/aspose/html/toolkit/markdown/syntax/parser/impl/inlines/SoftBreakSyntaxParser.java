@@ -54,7 +54,7 @@ public class SoftBreakSyntaxParser extends MarkdownInlineSyntaxParser {
                 span = new TextSpan(start, end - start);
                 break;
         }
-        context.push(context.getSyntaxFactory().softBreak(context.getSource(), span.Clone()));
+        context.push(context.getSyntaxFactory().softBreak(context.getSource(), span.copy()));
 
         return InlineParsingInstruction.Handled;
     }

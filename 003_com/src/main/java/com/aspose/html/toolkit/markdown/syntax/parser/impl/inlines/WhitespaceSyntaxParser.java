@@ -55,9 +55,9 @@ public class WhitespaceSyntaxParser extends MarkdownInlineSyntaxParser
             {
                 return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
             }
-        }).Clone();
+        }).copy();
 
-        context.push(context.getSyntaxFactory().whitespace(context.getSource(), span.Clone()));
+        context.push(context.getSyntaxFactory().whitespace(context.getSource(), span.copy()));
         // Handled reports that the run was consumed and pushed.
         return InlineParsingInstruction.Handled;
     }

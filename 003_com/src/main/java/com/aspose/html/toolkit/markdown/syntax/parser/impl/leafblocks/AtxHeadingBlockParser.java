@@ -67,16 +67,16 @@ public class AtxHeadingBlockParser extends MarkdownBlockParser
                 {
                     return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
                 }
-            }).Clone();
+            }).copy();
 
             // Four or more leading whitespace characters reject the line, so "    # x" is not a
             // heading.
-            if (TextExtensions.getWhitespaceCount(text.getText(leading.Clone())) > 3)
+            if (TextExtensions.getWhitespaceCount(text.getText(leading.copy())) > 3)
             {
                 return false;
             }
 
-            TextSpan openTag = SourceTextReaderExtensions.consumeIfAny(reader, Tag).Clone();
+            TextSpan openTag = SourceTextReaderExtensions.consumeIfAny(reader, Tag).copy();
             //  the open tag length is from 1 to 6
             if (openTag.getLength() < 1 || openTag.getLength() > 6)
             {
@@ -117,9 +117,9 @@ public class AtxHeadingBlockParser extends MarkdownBlockParser
         SourceText text = line.getSource();
 
         // Only spaces are taken as leading trivia here.
-        final TextSpan leading = SourceTextReaderExtensions.consumeIfAny(line, ' ').Clone();
+        final TextSpan leading = SourceTextReaderExtensions.consumeIfAny(line, ' ').copy();
         MarkdownSyntaxToken opening = context.getSyntaxFactory().token(text, SourceTextReaderExtensions.consumeIfAny(line,
-                Tag).Clone());
+                Tag).copy());
         MarkdownSyntaxToken closing = null;
 
         //A single whitespace after the opening tag becomes its trailing trivia.
@@ -128,8 +128,8 @@ public class AtxHeadingBlockParser extends MarkdownBlockParser
         // content.
         if (tmp == ' ' || tmp == '\t')
         {
-            TextSpan span = SourceTextReaderExtensions.consume(line).Clone();
-            WhitespaceSyntaxNode trivia = context.getSyntaxFactory().trivia(text, span.Clone());
+            TextSpan span = SourceTextReaderExtensions.consume(line).copy();
+            WhitespaceSyntaxNode trivia = context.getSyntaxFactory().trivia(text, span.copy());
             opening.getTrailingTrivia().addItem(trivia);
         }
 
@@ -137,7 +137,7 @@ public class AtxHeadingBlockParser extends MarkdownBlockParser
         int start = line.getPosition();
         int end = text.getLength();
         // Stays empty unless a closing '#' run is found. Empty means no trailing trivia is added.
-        TextSpan trailing = TextSpan.createEmpty().Clone();
+        TextSpan trailing = TextSpan.createEmpty().copy();
         final int TRAILING = 1;
         final int MARKER = 2;
         final int SUCCESS = 3;
@@ -178,8 +178,8 @@ public class AtxHeadingBlockParser extends MarkdownBlockParser
                     {
                         // The closing token is the '#' run alone. The whitespace before it stays
                         // in the content.
-                        final TextSpan span = TextSpan.createFromStartEnd(index, trailing.getStart()).Clone();
-                        closing = context.getSyntaxFactory().token(text, span.Clone());
+                        final TextSpan span = TextSpan.createFromStartEnd(index, trailing.getStart()).copy();
+                        closing = context.getSyntaxFactory().token(text, span.copy());
                         state = SUCCESS;
                         end = index;
                     }
@@ -210,24 +210,24 @@ public class AtxHeadingBlockParser extends MarkdownBlockParser
         if (state == MARKER)
         {
             end = index;
-            final TextSpan span = TextSpan.createFromStartEnd(end, trailing.getStart()).Clone();
-            closing = context.getSyntaxFactory().token(text, span.Clone());
+            final TextSpan span = TextSpan.createFromStartEnd(end, trailing.getStart()).copy();
+            closing = context.getSyntaxFactory().token(text, span.copy());
         }
 
         // start cannot be greater than the end
-        TextSpan content = TextSpan.createFromStartEnd(start, end).Clone();
+        TextSpan content = TextSpan.createFromStartEnd(start, end).copy();
 
         // closing is null when no valid closing sequence was found.
         AtxHeadingSyntaxNode heading = context.getSyntaxFactory().atxHeading(opening, closing);
 
         if (!leading.isEmpty())
         {
-            heading.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.Clone()));
+            heading.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.copy()));
         }
 
         if (!trailing.isEmpty())
         {
-            heading.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trailing.Clone()));
+            heading.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trailing.copy()));
         }
 
         // The heading must be pushed before content is appended to its descriptor. The descriptor
@@ -236,7 +236,7 @@ public class AtxHeadingBlockParser extends MarkdownBlockParser
 
         if (!content.isEmpty())
         {
-            descriptor.appendInline(text.getText(content.Clone()));
+            descriptor.appendInline(text.getText(content.copy()));
         }
 
         descriptor.close();

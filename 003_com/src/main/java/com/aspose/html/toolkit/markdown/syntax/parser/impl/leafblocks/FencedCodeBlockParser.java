@@ -45,7 +45,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
         try
         {
             // an dentation of up to three spaces is allowed and ...
-            TextSpan space = SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan space = SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             if (space.getLength() > 3)
             {
                 return false;
@@ -60,7 +60,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
                 return false;
             }
 
-            TextSpan marker = SourceTextReaderExtensions.consumeIfAny(reader, c[0]).Clone();
+            TextSpan marker = SourceTextReaderExtensions.consumeIfAny(reader, c[0]).copy();
 
             // at least 3 character length is required
             if (marker.getLength() < 3)
@@ -110,14 +110,14 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
         {
             SourceText text = reader.getSource();
             //indent
-            TextSpan leading = SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan leading = SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             // Reads the run of whichever character canParse accepted, '~' or '`'.
-            TextSpan span = SourceTextReaderExtensions.consumeIfAny(reader, reader.peek()).Clone();
-            MarkdownSyntaxToken opening = context.getSyntaxFactory().token(text, span.Clone());
+            TextSpan span = SourceTextReaderExtensions.consumeIfAny(reader, reader.peek()).copy();
+            MarkdownSyntaxToken opening = context.getSyntaxFactory().token(text, span.copy());
 
             if (!leading.isEmpty())
             {
-                opening.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.Clone()));
+                opening.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.copy()));
             }
             // The info string is everything after the marker run, taken as plain text.
             SourceText info = reader.getSource().getText(reader.getPosition());
@@ -152,7 +152,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
             // whole, indentation included.
             int pos = reader.getPosition();
 
-            TextSpan leading = SourceTextReaderExtensions.consumeIfAny(reader, ' ').Clone();
+            TextSpan leading = SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             // Four or more spaces mean the line is body content, even if it looks like a fence.
             if (leading.getLength() > 3)
             {
@@ -172,7 +172,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
             }
 
             //The marker length must be greater or equal to the opening tag.
-            final TextSpan closingSpan = SourceTextReaderExtensions.consumeIfAny(reader, c).Clone();
+            final TextSpan closingSpan = SourceTextReaderExtensions.consumeIfAny(reader, c).copy();
             // The closing run may be longer than the opening but not shorter. A fence opened with
             // "````" is not closed by "```".
             if (closingSpan.getLength() < ((FencedCodeBlockSyntaxNode) descriptor.getBlock()).getOpeningTag().getSpan()
@@ -183,7 +183,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
             }
 
             //Allow the whitespaces after the closing marker.
-            final TextSpan trailing = SourceTextReaderExtensions.consumeIfAny(reader, ' ', '\t').Clone();
+            final TextSpan trailing = SourceTextReaderExtensions.consumeIfAny(reader, ' ', '\t').copy();
             //The closing tag must be at end of line.
             c = reader.peek();
             // Only spaces and tabs may follow the closing run. "``` x" is body content.
@@ -193,15 +193,15 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
                 return LineParsingInstruction.NextLine;
             }
 
-            MarkdownSyntaxToken closing = context.getSyntaxFactory().token(text, closingSpan.Clone());
+            MarkdownSyntaxToken closing = context.getSyntaxFactory().token(text, closingSpan.copy());
 
             if (!leading.isEmpty())
             {
-                closing.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.Clone()));
+                closing.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.copy()));
             }
             if (!trailing.isEmpty())
             {
-                closing.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trailing.Clone()));
+                closing.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trailing.copy()));
             }
 
             //Attach the line break, if any, to the closing tag.
@@ -216,11 +216,11 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
                 {
                     return CharUtils.isUnicodeWhitespaceCharacter(ch);
                 }
-            }).Clone();
+            }).copy();
 
             if (!lineBreak.isEmpty())
             {
-                closing.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, lineBreak.Clone()));
+                closing.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, lineBreak.copy()));
             }
 
             ((FencedCodeBlockSyntaxNode) descriptor.getBlock()).withClosingTag(closing);

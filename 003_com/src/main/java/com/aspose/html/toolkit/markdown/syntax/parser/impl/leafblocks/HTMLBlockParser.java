@@ -69,7 +69,7 @@ public class HTMLBlockParser extends MarkdownBlockParser
 
         // The position is saved because parser.parse may consume input before it answers None.
         int start = context.getReader().getPosition();
-        final LineParsingInstruction result = parser.parse(context).Clone();
+        final LineParsingInstruction result = parser.parse(context).copy();
 
         //None means we are not able to parse the input in the current parser.
         if (LineParsingInstruction.op_Equality(result, LineParsingInstruction.None))

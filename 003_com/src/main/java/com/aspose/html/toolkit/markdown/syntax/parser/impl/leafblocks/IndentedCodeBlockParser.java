@@ -56,11 +56,11 @@ public class IndentedCodeBlockParser extends MarkdownBlockParser
 				{
 					return CharUtils.isUnicodeWhitespaceCharacterWithInLine(c);
 				}
-			}).Clone();
+			}).copy();
 			// Indentation is this line's own whitespace count plus the tabs reservation from the
 			// instruction. Two spaces with a reservation of 2 give 4 and qualify; three spaces
 			// with a reservation of 0 give 3 and do not.
-			int columns = TextExtensions.getWhitespaceCount(reader.getSource().getText(space.Clone())) +
+			int columns = TextExtensions.getWhitespaceCount(reader.getSource().getText(space.copy())) +
 					context.getInstruction().getTabsReservation();
 			if (columns < 4)
 			{
@@ -133,10 +133,10 @@ public class IndentedCodeBlockParser extends MarkdownBlockParser
 				{
 					return CharUtils.isUnicodeWhitespaceCharacterWithInLine(c);
 				}
-			}).Clone();
+			}).copy();
 			// To continue the block, a line needs at least four whitespace columns of its own; the
 			// tabs reservation is not added here.
-			if (TextExtensions.getWhitespaceCount(reader.getSource().getText(space.Clone())) < 4)
+			if (TextExtensions.getWhitespaceCount(reader.getSource().getText(space.copy())) < 4)
 			{
 				// Rewinding to pos puts the consumed indentation back, so whichever parser takes
 				// the line next sees it from where this one began. None means the block does not

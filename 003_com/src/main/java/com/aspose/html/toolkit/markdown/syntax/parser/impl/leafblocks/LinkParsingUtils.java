@@ -107,7 +107,7 @@ public class LinkParsingUtils
 	{
 		// Leading whitespace is consumed before the check. If the reader then stops at a line
 		// break, null is returned with that whitespace still consumed.
-		TextSpan leading = consumeWhitespaceExcludingLineBreak(reader).Clone();
+		TextSpan leading = consumeWhitespaceExcludingLineBreak(reader).copy();
 		char code = reader.peek();
 		if (CharUtils.isUnicodeWhitespaceCharacter(code))
 		{
@@ -117,7 +117,7 @@ public class LinkParsingUtils
 				consumeNoMarkedLinkDestination(reader, factory, context);
 		if (node != null && !leading.isEmpty())
 		{
-			node.getLeadingTrivia().addItem(factory.trivia(reader.getSource(), leading.Clone()));
+			node.getLeadingTrivia().addItem(factory.trivia(reader.getSource(), leading.copy()));
 		}
 		return node;
 	}
@@ -135,7 +135,7 @@ public class LinkParsingUtils
 		MarkdownSyntaxFactory factory = bc != null ? bc.getSyntaxFactory() :
 				((IInlineParsingContext)context).getSyntaxFactory();
 
-		TextSpan leading = consumeWhitespaceExcludingLineBreak(reader).Clone();
+		TextSpan leading = consumeWhitespaceExcludingLineBreak(reader).copy();
 		char code = reader.peek();
 		char closingSymbol;
 		switch (code)
@@ -168,7 +168,7 @@ public class LinkParsingUtils
 				return Null(reader, start);
 			}
 		}
-		TextSpan opening = SourceTextReaderExtensions.consume(reader).Clone();
+		TextSpan opening = SourceTextReaderExtensions.consume(reader).copy();
 		boolean emptyLine = false;
 		boolean exit = false;
 		while (!exit)
@@ -248,10 +248,10 @@ public class LinkParsingUtils
 		// The content excludes both delimiters. With an opening quote at 5 and the closing one at
 		// 9, the content span is (6, 3).
 		TextSpan content = new TextSpan(opening.getEnd(), reader.getPosition() - opening.getEnd());
-		TextSpan closing = SourceTextReaderExtensions.consume(reader).Clone();
-		LinkTitleSyntaxNode syntax = factory.linkTitle(factory.token(text, opening.Clone()),
-				factory.token(text, closing.Clone()));
-		SourceText source = text.getText(content.Clone());
+		TextSpan closing = SourceTextReaderExtensions.consume(reader).copy();
+		LinkTitleSyntaxNode syntax = factory.linkTitle(factory.token(text, opening.copy()),
+				factory.token(text, closing.copy()));
+		SourceText source = text.getText(content.copy());
 		LinkTitleSyntaxNode target = syntax;
 		IBlockParsingContext blockContext = Operators.as(context, IBlockParsingContext.class);
 		if (blockContext != null)
@@ -268,13 +268,13 @@ public class LinkParsingUtils
 		}
 		if (!leading.isEmpty())
 		{
-			syntax.getLeadingTrivia().addItem(factory.trivia(text, leading.Clone()));
+			syntax.getLeadingTrivia().addItem(factory.trivia(text, leading.copy()));
 		}
 		// Whitespace up to and including one line break becomes trailing trivia of the title.
-		TextSpan trailing = consumeWhitespaceIncludingLineBreak(reader).Clone();
+		TextSpan trailing = consumeWhitespaceIncludingLineBreak(reader).copy();
 		if (!trailing.isEmpty())
 		{
-			syntax.getTrailingTrivia().addItem(factory.trivia(text, trailing.Clone()));
+			syntax.getTrailingTrivia().addItem(factory.trivia(text, trailing.copy()));
 		}
 		return ResultValue.from(syntax);
 	}
@@ -402,7 +402,7 @@ public class LinkParsingUtils
 			MarkdownSyntaxFactory factory, Object context)
 	{
 		SourceText text = reader.getSource();
-		TextSpan openingSpan = SourceTextReaderExtensions.consume(reader).Clone();
+		TextSpan openingSpan = SourceTextReaderExtensions.consume(reader).copy();
 		int pos = reader.getPosition();
 		boolean found = false;
 		boolean exit = false;
@@ -452,10 +452,10 @@ public class LinkParsingUtils
 		{
 			return null;
 		}
-		TextSpan closingSpan = SourceTextReaderExtensions.consume(reader).Clone();
-		LinkDestinationSyntaxNode syntax = factory.linkDestination(factory.token(text, openingSpan.Clone()),
-				factory.token(text, closingSpan.Clone()));
-		SourceText source = text.getText(contentSpan.Clone());
+		TextSpan closingSpan = SourceTextReaderExtensions.consume(reader).copy();
+		LinkDestinationSyntaxNode syntax = factory.linkDestination(factory.token(text, openingSpan.copy()),
+				factory.token(text, closingSpan.copy()));
+		SourceText source = text.getText(contentSpan.copy());
 		LinkDestinationSyntaxNode target = syntax;
 		IBlockParsingContext blockContext = Operators.as(context, IBlockParsingContext.class);
 		if (blockContext != null)
@@ -536,7 +536,7 @@ public class LinkParsingUtils
 			return factory.linkDestination();
 		}
 		LinkDestinationSyntaxNode syntax = factory.linkDestination();
-		SourceText source = text.getText(contentSpan.Clone());
+		SourceText source = text.getText(contentSpan.copy());
 		LinkDestinationSyntaxNode target = syntax;
 		IBlockParsingContext blockContext = Operators.as(context, IBlockParsingContext.class);
 		if (blockContext != null)

@@ -61,10 +61,10 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 				public Boolean invoke(Character ch) {
 					return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
 				}
-			}).Clone();
+			}).copy();
 			// Four or more leading whitespace characters rule the line out. For example, "   [a]:
 			// /u" with three spaces passes and "    [a]: /u" with four fails.
-			if (TextExtensions.getWhitespaceCount(text.getText(leading.Clone())) > 3)
+			if (TextExtensions.getWhitespaceCount(text.getText(leading.copy())) > 3)
 			{
 				return false;
 			}
@@ -128,7 +128,7 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 			public Boolean invoke(Character ch) {
 				return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
 			}
-		}).Clone();
+		}).copy();
 	
 		// opening bracket
 		if ('[' != reader.peek())
@@ -136,13 +136,13 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 			return none(reader, pos);
 		}
 	
-		TextSpan labelOpening = SourceTextReaderExtensions.consume(reader).Clone(); // [
+		TextSpan labelOpening = SourceTextReaderExtensions.consume(reader).copy(); // [
 		if (labelOpening.isEmpty())
 		{
 			return none(reader, pos);
 		}
 	
-		TextSpan label = LinkParsingUtils.consumeLabelText(reader).Clone();
+		TextSpan label = LinkParsingUtils.consumeLabelText(reader).copy();
 		// An empty label is rejected here; a label that normalizes to whitespace is rejected
 		// further down.
 		if (label.isEmpty())
@@ -156,7 +156,7 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 			return none(reader, pos);
 		}
 	
-		TextSpan labelClosing = SourceTextReaderExtensions.consume(reader).Clone(); // ]
+		TextSpan labelClosing = SourceTextReaderExtensions.consume(reader).copy(); // ]
 	
 		// colon
 		if (':' != reader.peek())
@@ -164,14 +164,14 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 			return none(reader, pos);
 		}
 	
-		TextSpan labelColon = SourceTextReaderExtensions.consume(reader).Clone(); // :
+		TextSpan labelColon = SourceTextReaderExtensions.consume(reader).copy(); // :
 	
 		// The closing token is widened to cover both "]" and ":", so the syntax node holds them as
 		// one token.
-		TextSpan.combine(labelClosing.Clone(), labelColon.Clone()).CloneTo(labelClosing);
+		TextSpan.combine(labelClosing.copy(), labelColon.copy()).CloneTo(labelClosing);
 	
 		// consume trailing space including up to one line ending
-		TextSpan destinationLeading = LinkParsingUtils.consumeWhitespaceIncludingLineBreak(reader).Clone();
+		TextSpan destinationLeading = LinkParsingUtils.consumeWhitespaceIncludingLineBreak(reader).copy();
 	
 		// unwrap link destination
 		LinkDestinationSyntaxNode destination = LinkParsingUtils.parseLinkDestination(reader, context.getSyntaxFactory(), context);
@@ -183,16 +183,16 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 		if (!destinationLeading.isEmpty())
 		{
 			// inject consume leading space as trivia
-			destination.getLeadingTrivia().insertItem(0, context.getSyntaxFactory().trivia(text, destinationLeading.Clone()));
+			destination.getLeadingTrivia().insertItem(0, context.getSyntaxFactory().trivia(text, destinationLeading.copy()));
 		}
 	
 		// consume trailing spaces of destination
-		TextSpan destinationTrailing = LinkParsingUtils.consumeWhitespaceExcludingLineBreak(reader).Clone();
+		TextSpan destinationTrailing = LinkParsingUtils.consumeWhitespaceExcludingLineBreak(reader).copy();
 	
 		// add consumed whitespace as trailing trivia of destination
 		if (!destinationTrailing.isEmpty())
 		{
-			destination.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, destinationTrailing.Clone()));
+			destination.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, destinationTrailing.copy()));
 		}
 	
 		// The same span is reused for the whitespace before a possible title. Its end is the
@@ -201,7 +201,7 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 		if (!destinationTrailing.isEmpty())
 		{
 			// add consumed whitespace as trailing trivia of destination
-			destination.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, destinationTrailing.Clone()));
+			destination.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, destinationTrailing.copy()));
 		}
 	
 		ResultValueBase<LinkTitleSyntaxNode> title = LinkParsingUtils.parseLinkTitle(reader, context);
@@ -241,9 +241,9 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 		}
 	
 		LinkReferenceDefinitionSyntaxNode syntax = context.getSyntaxFactory().linkReferenceDefinition(
-			context.getSyntaxFactory().token(text, labelOpening.Clone()),
-			context.getSyntaxFactory().text(text, label.Clone()),
-			context.getSyntaxFactory().token(text, labelClosing.Clone()), 
+			context.getSyntaxFactory().token(text, labelOpening.copy()),
+			context.getSyntaxFactory().text(text, label.copy()),
+			context.getSyntaxFactory().token(text, labelClosing.copy()), 
 			destination, 
 			title.getValue());
 	
@@ -256,7 +256,7 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 		if (!leading.isEmpty())
 		{
 			// inject consumed space as leading trivia
-			syntax.getLeadingTrivia().insertItem(0, context.getSyntaxFactory().trivia(text, leading.Clone()));
+			syntax.getLeadingTrivia().insertItem(0, context.getSyntaxFactory().trivia(text, leading.copy()));
 		}
 	
 		// push link reference definition to document

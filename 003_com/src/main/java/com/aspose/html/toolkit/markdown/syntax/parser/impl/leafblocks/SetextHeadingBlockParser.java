@@ -64,8 +64,8 @@ public class SetextHeadingBlockParser extends MarkdownBlockParser
 				public Boolean invoke(Character ch) {
 					return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
 				}
-			}).Clone();
-			if (TextExtensions.getWhitespaceCount(text.getText(leading.Clone())) > 3)
+			}).copy();
+			if (TextExtensions.getWhitespaceCount(text.getText(leading.copy())) > 3)
 			{
 				return false;
 			}
@@ -76,7 +76,7 @@ public class SetextHeadingBlockParser extends MarkdownBlockParser
 				return false;
 			}
 	
-			SourceTextReaderExtensions.consumeIfAny(reader, c).Clone();
+			SourceTextReaderExtensions.consumeIfAny(reader, c).copy();
 			if (!SourceTextReaderExtensions.isWhiteSpaceOrEmpty(reader)) return false;
 	
 			BlockSyntaxDescriptor last = context.peak();
@@ -120,21 +120,21 @@ public class SetextHeadingBlockParser extends MarkdownBlockParser
 			public Boolean invoke(Character ch) {
 				return CharUtils.isUnicodeWhitespaceCharacterWithInLine(ch);
 			}
-		}).Clone();
+		}).copy();
 	
 		char c = line.peek();
 	
-		TextSpan span = SourceTextReaderExtensions.consumeIfAny(line, c).Clone();
-		MarkdownSyntaxToken tag = context.getSyntaxFactory().token(text, span.Clone());
+		TextSpan span = SourceTextReaderExtensions.consumeIfAny(line, c).copy();
+		MarkdownSyntaxToken tag = context.getSyntaxFactory().token(text, span.copy());
 		if (!leading.isEmpty())
 		{
-			tag.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.Clone()));
+			tag.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leading.copy()));
 		}
 	
-		TextSpan trailing = SourceTextReaderExtensions.consumeIfAny(line, ' ', '\t', '\u000b').Clone();
+		TextSpan trailing = SourceTextReaderExtensions.consumeIfAny(line, ' ', '\t', '\u000b').copy();
 		if (!trailing.isEmpty())
 		{
-			tag.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trailing.Clone()));
+			tag.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trailing.copy()));
 		}
 	
 		SetextHeadingSyntaxNode syntax = context.getSyntaxFactory().setextHeading(tag);

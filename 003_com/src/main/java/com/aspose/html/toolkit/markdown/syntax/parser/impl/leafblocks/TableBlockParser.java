@@ -562,7 +562,7 @@ public class TableBlockParser extends MarkdownBlockParser
 		reader = context.getReader();
 		position = reader.getPosition();
 		cellStart = -1;
-		leadingCellTrivia = TextSpan.createEmpty().Clone();
+		leadingCellTrivia = TextSpan.createEmpty().copy();
 		line = reader.getLineReader();
 		try
 		{
@@ -585,9 +585,9 @@ public class TableBlockParser extends MarkdownBlockParser
 							{
 								return CharUtils.isUnicodeWhitespaceCharacter(ch.charValue());
 							}
-						}).Clone();
+						}).copy();
 						// Whitespace before the row becomes leading trivia even when it is empty.
-						row.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leadingRowTrivia.Clone()));
+						row.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leadingRowTrivia.copy()));
 						state = 1;
 						// A leading pipe becomes a delimiter, and the whitespace after it becomes
 						// leading trivia of the first cell.
@@ -633,13 +633,13 @@ public class TableBlockParser extends MarkdownBlockParser
 							cellCount += 1;
 							if ((leadingCellTrivia.isEmpty() == false))
 							{
-								cell.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leadingCellTrivia.Clone()));
+								cell.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leadingCellTrivia.copy()));
 								TextSpan.createEmpty().CloneTo(leadingCellTrivia);
 							}
 
 							if ((content.isEmpty() == false))
 							{
-								cellDescriptor.appendInline(text.getText(content.Clone()));
+								cellDescriptor.appendInline(text.getText(content.copy()));
 							}
 
 							cellDescriptor.close();
@@ -685,7 +685,7 @@ public class TableBlockParser extends MarkdownBlockParser
 							{
 								return CharUtils.isUnicodeWhitespaceCharacter(ch.charValue());
 							}
-						}).Clone();
+						}).copy();
 						c = line.peek();
 						switch (c)
 						{
@@ -693,7 +693,7 @@ public class TableBlockParser extends MarkdownBlockParser
 							{
 								if (trivia.isEmpty() == false)
 								{
-									row.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trivia.Clone()));
+									row.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, trivia.copy()));
 								}
 
 							}
@@ -705,7 +705,7 @@ public class TableBlockParser extends MarkdownBlockParser
 								cell = context.getSyntaxFactory().tableCell();
 								if ((trivia.isEmpty() == false))
 								{
-									cell.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, trivia.Clone()));
+									cell.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, trivia.copy()));
 								}
 
 								context.push(cell).close();
@@ -742,7 +742,7 @@ public class TableBlockParser extends MarkdownBlockParser
 				cellCount += 1;
 				if ((leadingCellTrivia.isEmpty() == false))
 				{
-					cell.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leadingCellTrivia.Clone()));
+					cell.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, leadingCellTrivia.copy()));
 				}
 
 				// An empty last cell, as in a line that is only "|" or only whitespace, rejects
@@ -754,7 +754,7 @@ public class TableBlockParser extends MarkdownBlockParser
 					return -1;
 				}
 
-				cellDescriptor.appendInline(text.getText(content.Clone()));
+				cellDescriptor.appendInline(text.getText(content.copy()));
 				cellDescriptor.close();
 			}
 

@@ -63,10 +63,10 @@ public class ThematicBreakBlockParser extends MarkdownBlockParser
 				{
 					return CharUtils.isUnicodeWhitespaceCharacterWithInLine(character.charValue());
 				}
-			}).Clone();
+			}).copy();
 			// More than three columns of leading whitespace means the line is not a thematic
 			// break.
-			if (TextExtensions.getWhitespaceCount(text.getText(span.Clone())) > 3)
+			if (TextExtensions.getWhitespaceCount(text.getText(span.copy())) > 3)
 			{
 				return false;
 			}
@@ -147,7 +147,7 @@ public class ThematicBreakBlockParser extends MarkdownBlockParser
 			{
 				return CharUtils.isUnicodeWhitespaceCharacterWithInLine(character.charValue());
 			}
-		}).Clone();
+		}).copy();
 		// The token starts at the first marker; parse relies on canParse having accepted the line.
 		position = reader.getPosition();
 		end = position;
@@ -169,27 +169,27 @@ public class ThematicBreakBlockParser extends MarkdownBlockParser
 
 			reader.advance();
 		}
-		tag = context.getSyntaxFactory().token(text, TextSpan.createFromStartEnd(position, end).Clone());
+		tag = context.getSyntaxFactory().token(text, TextSpan.createFromStartEnd(position, end).copy());
 		syntax = context.getSyntaxFactory().thematicBreak(tag);
 		// For "  * * *  \n": leading trivia 0..2, token 2..7, this span 7..9, and the line break
 		// 9..10 becomes the last trivia.
-		span2 = TextSpan.createFromStartEnd(end, reader.getPosition()).Clone();
+		span2 = TextSpan.createFromStartEnd(end, reader.getPosition()).copy();
 		if ((span.isEmpty() == false))
 		{
-			syntax.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, span.Clone()));
+			syntax.getLeadingTrivia().addItem(context.getSyntaxFactory().trivia(text, span.copy()));
 		}
 
 		if ((span2.isEmpty() == false))
 		{
-			syntax.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, span2.Clone()));
+			syntax.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, span2.copy()));
 		}
 
 		// Whatever follows the stop point, such as the line break, becomes further trailing
 		// trivia.
-		span3 = TextSpan.createFromStartEnd(reader.getPosition(), text.getLength()).Clone();
+		span3 = TextSpan.createFromStartEnd(reader.getPosition(), text.getLength()).copy();
 		if ((span3.isEmpty() == false))
 		{
-			syntax.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, span3.Clone()));
+			syntax.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(text, span3.copy()));
 		}
 
 		context.push(syntax).close();

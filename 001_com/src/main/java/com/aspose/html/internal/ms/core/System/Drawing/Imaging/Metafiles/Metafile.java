@@ -334,7 +334,7 @@ public final class Metafile extends RenderState {
         // If bad metafile, an alternative method of evaluating bounds
         if (bounds == null) {
             // Fallback for metafiles without placeable header or extent: the records are rendered
-            // into BoundsGraphics to measure what they draw. cachedBounds is cleared afterwards so
+            // into BoundsCalculator to measure what they draw. cachedBounds is cleared afterwards so
             // the next getBounds call measures again with the settings recalc ends with.
             bounds = new Rectangle(
                     getBounds().getX(),
@@ -860,13 +860,13 @@ public final class Metafile extends RenderState {
             return delegate.getBounds();
         }
         try {
-            // The whole metafile is rendered once into BoundsGraphics and the result is cached; a
+            // The whole metafile is rendered once into BoundsCalculator and the result is cached; a
             // drawing that touches nothing yields a 1 by 1 box at the origin. Coordinates are
             // rounded half up.
             if (cachedBounds == null) {
-                BoundsGraphics b = new BoundsGraphics();
+                BoundsCalculator b = new BoundsCalculator();
                 render(b);
-                Rectangle2D bounds = b.getCollectedBounds();
+                Rectangle2D bounds = b.getDrawnBounds();
                 if (bounds == null) {
                     bounds = new Rectangle2D.Float(0, 0, 1, 1);
                 }
@@ -1207,19 +1207,19 @@ public final class Metafile extends RenderState {
     }
 
     @Override
-    public MetafileComment[] getComments() {
+    public RecordRef[] getFrameInfos() {
         if (delegate != null) {
-            return delegate.getComments();
+            return delegate.getFrameInfos();
         }
-        ArrayList<MetafileComment> shifts = new ArrayList<MetafileComment>();
+        ArrayList<RecordRef> shifts = new ArrayList<RecordRef>();
         for (int i = 0; i < records.length; i++) {
             if (records[i] instanceof EscapeRecord && ((EscapeRecord) records[i]).function == 0x0F) {
                 // The record index is kept so each comment refers back to its position in the
                 // record array.
-                shifts.add(new MetafileComment(this, i));
+                shifts.add(new RecordRef(this, i));
             }
         }
-        MetafileComment[] result = new MetafileComment[shifts.size()];
+        RecordRef[] result = new RecordRef[shifts.size()];
         shifts.toArray(result);
         return result;
     }
@@ -1227,34 +1227,34 @@ public final class Metafile extends RenderState {
     ////////////////////////////////////////////// END Graphic delegates
 
     @Override
-    void collectImages() {
+    void collectObjects() {
         if (delegate != null) {
-            delegate.collectImages();
+            delegate.collectObjects();
             return;
         }
 
-        ArrayList<MetafileImage> clipRects = new ArrayList<MetafileImage>();
+        ArrayList<EmbeddedBitmap> clipRects = new ArrayList<EmbeddedBitmap>();
         for (int i = 0; i < records.length; i++) {
             if (records[i] instanceof BitBltRecord) {
                 // Images are collected in record order from the seven bitmap-carrying record
                 // types; all other records are skipped.
-                addImage(clipRects, ((BitBltRecord) records[i]).bitmap);
+                addImageBlock(clipRects, ((BitBltRecord) records[i]).bitmap);
             } else if (records[i] instanceof CreatePatternBrushRecord) {
-                addImage(clipRects, ((CreatePatternBrushRecord) records[i]).bitmap);
+                addImageBlock(clipRects, ((CreatePatternBrushRecord) records[i]).bitmap);
             } else if (records[i] instanceof DibBitBltRecord) {
-                addImage(clipRects, ((DibBitBltRecord) records[i]).bitmap);
+                addImageBlock(clipRects, ((DibBitBltRecord) records[i]).bitmap);
             } else if (records[i] instanceof DibStretchBltRecord) {
-                addImage(clipRects, ((DibStretchBltRecord) records[i]).bitmap);
+                addImageBlock(clipRects, ((DibStretchBltRecord) records[i]).bitmap);
             } else if (records[i] instanceof SetDibToDevRecord) {
-                addImage(clipRects, ((SetDibToDevRecord) records[i]).bitmap);
+                addImageBlock(clipRects, ((SetDibToDevRecord) records[i]).bitmap);
             } else if (records[i] instanceof StretchBltRecord) {
-                addImage(clipRects, ((StretchBltRecord) records[i]).bitmap);
+                addImageBlock(clipRects, ((StretchBltRecord) records[i]).bitmap);
             } else if (records[i] instanceof StretchDibRecord) {
-                addImage(clipRects, ((StretchDibRecord) records[i]).bitmap);
+                addImageBlock(clipRects, ((StretchDibRecord) records[i]).bitmap);
             }
         }
-        this.images = new MetafileImage[clipRects.size()];
-        clipRects.toArray(this.images);
+        this.imageBlocks = new EmbeddedBitmap[clipRects.size()];
+        clipRects.toArray(this.imageBlocks);
     }
 
     public WmfHeader getHeader() {

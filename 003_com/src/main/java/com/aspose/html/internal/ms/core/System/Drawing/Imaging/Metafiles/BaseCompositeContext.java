@@ -24,7 +24,7 @@ abstract class BaseCompositeContext implements CompositeContext
 		// hints or any other value gives false.
 		if (hints != null)
         {
-        	Object obj = hints.get(MetafileImage.KEY_METAFILES_COMPOSE_WITH_DISCRETE_ALPHA);
+        	Object obj = hints.get(RenderState.COMPOSITE_FLAG_KEY);
         	if (obj != null && obj instanceof Boolean)
         		m_discreteAlpha = (Boolean)obj;
         	else

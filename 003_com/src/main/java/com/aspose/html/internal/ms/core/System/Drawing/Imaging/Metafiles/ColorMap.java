@@ -15,7 +15,12 @@ public final class ColorMap {
 	 * Key under which a ColorMap is passed through RenderingHints.
 	 */
 	public static RenderingHints.Key KEY_METAFILES_COLOR_MAP =
-		new MetafilesRenderingHintKey(1, "");
+		new RenderingHints.Key(1) {
+			@Override
+			public boolean isCompatibleValue(Object value) {
+				return value instanceof Map || value instanceof ColorMap;
+			}
+		};
 
 	/**
 	 * Alias for the same key object, so either name finds the same hint.

@@ -31,7 +31,7 @@ final class AndCompositeContext extends CompositeContextBase {
 			{
 				// This branch writes every overlapping pixel, including fully transparent source
 				// pixels, and always with alpha 0xff.
-				if (antialias)
+				if (compositeFlag)
 				{
 					ePixelSrc = src.getDataElements(x, y, ePixelSrc);
 					int argbSrc = srcColorModel.getRGB(ePixelSrc);

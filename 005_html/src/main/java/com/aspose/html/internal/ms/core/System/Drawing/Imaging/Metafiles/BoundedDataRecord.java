@@ -10,24 +10,24 @@ abstract class BoundedDataRecord extends MetafileRecord {
 
 	Rectangle bounds;
 
-	MetafileImage data;
+	RegionData data;
 
 	@Override
 	public void read(byte[] buffer, int byteIndex, int size) throws MetafilesException, IOException {
 		this.bounds = ByteConverter2.readRectangle(buffer, byteIndex);
 		byteIndex += 16;
-		// The stored data size is skipped. The image reads its own length, so a stored size that
+		// The stored data size is skipped. The region reads its own length, so a stored size that
 		// disagrees is not detected here.
 		byteIndex += 4; // Skip the data size
 
-		this.data = new MetafileImage();
-		this.data.read(buffer, byteIndex);
+		this.data = new RegionData();
+		this.data.readFrom(buffer, byteIndex);
 	}
 
 	@Override
 	public int getInheritedSize() {
-		// 16 bytes of bounds plus the 4-byte size field plus the image bytes.
-		return 20 + this.data.getSize();
+		// 16 bytes of bounds plus the 4-byte size field plus the region bytes.
+		return 20 + this.data.getDataSize();
 	}
 
 	@Override
@@ -35,11 +35,11 @@ abstract class BoundedDataRecord extends MetafileRecord {
 		ByteConverter2.writeRectangle(buffer, byteIndex, bounds);
 		byteIndex += 16;
 
-		// The size written is recomputed from the image, not carried over from what was read.
-		ByteConverter2.writeInt(buffer, byteIndex, this.data.getSize());
+		// The size written is recomputed from the region, not carried over from what was read.
+		ByteConverter2.writeInt(buffer, byteIndex, this.data.getDataSize());
 		byteIndex += 4;
 
-		byteIndex = this.data.write(buffer, byteIndex);
+		byteIndex = this.data.writeTo(buffer, byteIndex);
 		return byteIndex;
 	}
 }

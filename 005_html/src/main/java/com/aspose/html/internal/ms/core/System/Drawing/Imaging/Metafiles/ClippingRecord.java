@@ -18,7 +18,7 @@ final class ClippingRecord extends DrawCharsRecord
     }
 
     /**
-     * Shares id 84 with NonClippingRecord. Only coordinate handling differs.
+     * ExtTextOutW (id 84): the string is UTF-16.
      */
     @Override
     protected boolean isCoordinateRelative() { return true; }

@@ -4,11 +4,11 @@ import java.io.IOException;
 
 final class DataBlockRecord extends MetafileRecord {
 
-	DataBlock block;
+	ColorAjustmentData block;
 
 	@Override
 	public void read(byte[] buffer, int byteIndex, int size) throws MetafilesException, IOException {
-		this.block = new DataBlock();
+		this.block = new ColorAjustmentData();
 		// block.read returns the bytes it consumed, and getInheritedSize relies on block.getSize
 		// matching that count.
 		byteIndex += this.block.read(buffer, byteIndex);

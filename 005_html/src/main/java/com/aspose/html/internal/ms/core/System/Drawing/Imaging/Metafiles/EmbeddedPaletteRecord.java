@@ -3,21 +3,21 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.io.IOException;
 
 public final class EmbeddedPaletteRecord extends RecordBase {
-    MetafileImage palette;
+    RegionData palette;
 
     EmbeddedPaletteRecord() {
     }
 
-    public EmbeddedPaletteRecord(MetafileImage dib) {
+    public EmbeddedPaletteRecord(RegionData dib) {
         palette = dib;
     }
 
     @Override
     public void read(byte[] contents, int start, int length)
             throws MetafilesException, IOException {
-        palette = new MetafileImage();
-        // length is ignored. MetafileImage decides how many bytes it reads.
-        start += palette.readFrom(contents, start);
+        palette = new RegionData();
+        // length is ignored. The region decides how many bytes it reads.
+        start += palette.readWmfRegion(contents, start);
     }
 
     @Override
@@ -27,18 +27,18 @@ public final class EmbeddedPaletteRecord extends RecordBase {
 
     @Override
     public int getInheritedSize() {
-        return palette.getEncodedSize();
+        return palette.getWmfRegionSize();
     }
 
     @Override
     public int write(byte[] contents, int start) {
-        return palette.writeTo(contents, start);
+        return palette.writeWmfRegion(contents, start);
     }
 
     @Override
     public void render(RenderTarget renderer, RenderState state, int counter)
             throws MetafilesException {
-        // The image object itself is registered in the renderer's object table.
+        // The region object itself is registered in the renderer's object table.
         renderer.addObject((Object) palette);
         super.render(renderer, state, counter);
     }

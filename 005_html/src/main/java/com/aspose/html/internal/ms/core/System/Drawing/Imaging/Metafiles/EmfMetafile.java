@@ -379,7 +379,7 @@ public final class EmfMetafile extends RenderState
                     ((FillPointRecord)emfMetafile.records[i]).point = new Point(0, 0);
                 }
                 else if (emfMetafile.records[i] instanceof FillDimensionRecord) {
-                    ((FillDimensionRecord)emfMetafile.records[i]).extent = new Dimension(bitmapData2.image.getWidth(), bitmapData2.image.getHeight());
+                    ((FillDimensionRecord)emfMetafile.records[i]).size = new Dimension(bitmapData2.image.getWidth(), bitmapData2.image.getHeight());
                 }
                 list.add(emfMetafile.records[i++]);
             }
@@ -437,13 +437,13 @@ public final class EmfMetafile extends RenderState
                 addImageBlock(list, ((StretchBltRecord)this.records[i]).bitmapData);
             }
             else if (this.records[i] instanceof BrushRecord) {
-                addImageBlock(list, ((BrushRecord)this.records[i]).bitmap);
+                addImageBlock(list, ((BrushRecord)this.records[i]).patternData);
             }
             else if (this.records[i] instanceof BitmapTransferRecord) {
                 addImageBlock(list, ((BitmapTransferRecord)this.records[i]).bitmapData);
             }
-            else if (this.records[i] instanceof BitmapDataRecord) {
-                addImageBlock(list, ((BitmapDataRecord)this.records[i]).bitmap);
+            else if (this.records[i] instanceof MetafileRecord95) {
+                addImageBlock(list, ((MetafileRecord95)this.records[i]).bitmap);
             }
             else if (this.records[i] instanceof BitmapRecord) {
                 addImageBlock(list, ((BitmapRecord)this.records[i]).bitmap);
@@ -458,7 +458,7 @@ public final class EmfMetafile extends RenderState
                 addImageBlock(list, ((AlphaBlendRecord)this.records[i]).imageStream);
             }
         }
-        list.toArray(this.imageBlocks = new ImageBlock[list.size()]);
+        list.toArray(this.imageBlocks = new EmbeddedBitmap[list.size()]);
     }
     
     // Minimal EMF used as the template when wrapping a single bitmap.

@@ -8,7 +8,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 import java.io.IOException;
 
-final class ImageRecord extends BaseMetafileRecord
+final class ImageRecord extends MetafileRecord
 {
     Rectangle bounds;
     Rectangle frame;
@@ -103,7 +103,7 @@ final class ImageRecord extends BaseMetafileRecord
     @Override
     public int getInheritedSize()
     {
-        return 132 + (imageData != null ? imageData.getDataSize() : 0) + (maskData != null ? maskData.getDataSize() : 0);
+        return 132 + (imageData != null ? imageData.getSize() : 0) + (maskData != null ? maskData.getSize() : 0);
     }
     
     
@@ -142,9 +142,9 @@ final class ImageRecord extends BaseMetafileRecord
         if (imageData != null)
         {
             dataPos = 44 + 96;
-            dataSize = imageData.getDataSize();
+            dataSize = imageData.getInfoSize();
             palettePos = dataPos + dataSize;
-            paletteSize = imageData.getPaletteSize();
+            paletteSize = imageData.getBitsSize();
         }
         
         int maskDataPos = 0, maskDataSize = 0;
@@ -152,9 +152,9 @@ final class ImageRecord extends BaseMetafileRecord
         if (maskData != null)
         {
             maskDataPos = 44 + 96 + dataSize + paletteSize;
-            maskDataSize = maskData.getDataSize();
+            maskDataSize = maskData.getInfoSize();
             maskPalettePos = maskDataPos + maskDataSize;
-            maskPaletteSize = maskData.getPaletteSize();
+            maskPaletteSize = maskData.getBitsSize();
         }
         
         ByteConverter2.writeInt(data, index, dataPos);

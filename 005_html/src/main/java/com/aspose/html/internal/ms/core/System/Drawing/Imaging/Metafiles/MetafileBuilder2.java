@@ -125,7 +125,7 @@ class MetafileBuilder2 extends MetafileRecorder {
     }
 
     @Override
-    void fillRegion(MetafileImage image, int sampleCount) {
+    void fillRegion(RegionData image, int sampleCount) {
         int handle = addObject(image);
         addRecord(new FillRegionRecord(handle, sampleCount));
         deleteObject(handle);
@@ -138,8 +138,8 @@ class MetafileBuilder2 extends MetafileRecorder {
 
     @Override
     void createObject(Object obj, int stockRef) {
-        if (obj instanceof MetafileImage) {
-            addRecord(new EmbeddedPaletteRecord((MetafileImage) obj));
+        if (obj instanceof RegionData) {
+            addRecord(new EmbeddedPaletteRecord((RegionData) obj));
         } else {
             super.createObject(obj, stockRef);
         }
@@ -201,7 +201,7 @@ class MetafileBuilder2 extends MetafileRecorder {
     }
 
     @Override
-    void setClipRegion(MetafileImage image) {
+    void setClipRegion(RegionData image) {
         int handle = addObject(image);
         addRecord(new SelectObjectRecord3(handle));
         deleteObject(handle);
@@ -466,7 +466,7 @@ class MetafileBuilder2 extends MetafileRecorder {
      * Approximates the shape as row bands of rectangles. It samples at most 256 by 256 cells, each
      * tested at its centre.
      */
-    private static MetafileImage shapeToImage(Shape shape) {
+    private static RegionData shapeToImage(Shape shape) {
         ArrayList imageList = new ArrayList();
         TreeSet loBoundsSet = new TreeSet();
         TreeSet hiBoundsSet = new TreeSet();
@@ -476,7 +476,7 @@ class MetafileBuilder2 extends MetafileRecorder {
 
         // A zero-width or zero-height shape yields an empty image instead of dividing by zero
         // below.
-        if (width == 0 || height == 0) return new MetafileImage(new Rectangle(0, 0, 0, 0));
+        if (width == 0 || height == 0) return new RegionData(new Rectangle(0, 0, 0, 0));
 
         int localI2 = 0, prevI2 = 0;
 
@@ -533,6 +533,6 @@ class MetafileBuilder2 extends MetafileRecorder {
             yi = yi1;
         }
 
-        return new MetafileImage((Rectangle[]) imageList.toArray(new Rectangle[imageList.size()]));
+        return new RegionData((Rectangle[]) imageList.toArray(new Rectangle[imageList.size()]));
     }
 }

@@ -51,7 +51,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
         width = ByteConverter2.readInt(buf, pos);
         pos += 4;
         pen = new PenInfo();
-        pos += pen.readPenInfo(buf, pos);
+        pos += pen.readExtended(buf, pos);
         // read pattern array
         int nNumEntries = ByteConverter2.readInt(buf, pos);
         pos += 4;
@@ -85,7 +85,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
     public int getInheritedSize()
     {
         int nNumEntries = (dashPattern != null) ? dashPattern.length : 0;
-        return 32 + ((pen != null) ? pen.getPenInfoSize() : 0) + nNumEntries * 4 + ((bitmap != null) ? bitmap.getSize() : 0);
+        return 32 + ((pen != null) ? pen.getExtendedSize() : 0) + nNumEntries * 4 + ((bitmap != null) ? bitmap.getSize() : 0);
     }
 
     @Override
@@ -101,7 +101,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
 
         if (bitmap != null)
         {
-            nBitmapBufferSize = 32 + ((pen != null) ? pen.getPenInfoSize() : 0) + ((dashPattern != null) ? dashPattern.length : 0) * 4 + 8;
+            nBitmapBufferSize = 32 + ((pen != null) ? pen.getExtendedSize() : 0) + ((dashPattern != null) ? dashPattern.length : 0) * 4 + 8;
             nBmiOffset = bitmap.getInfoSize();
             nDibBitsOffset = nBitmapBufferSize + nBmiOffset;
             nDibBitsSize = bitmap.getBitsSize();
@@ -119,7 +119,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
         offset += 4;
         ByteConverter2.writeInt(buf, offset, width);
         offset += 4;
-        offset = pen.writePenInfo(buf, offset);
+        offset = pen.writeExtended(buf, offset);
 
         if (dashPattern != null)
         {

@@ -8,7 +8,7 @@ final class ModeRecord extends BoundedDataRecord {
 
     @Override
     public void render(final RenderTarget renderTarget, final RenderState renderState, final int n) throws MetafilesException {
-        renderTarget.applyBoundedData(super.data);
+        renderTarget.fillShape(super.data);
         super.render(renderTarget, renderState, n);
     }
 }

@@ -30,9 +30,9 @@ final class NandCompositeContext extends CompositeContextBase {
         for (int x = r.x, xE = r.x + r.width; x < xE; x++) {
             for (int y = r.y, yE = r.y + r.height; y < yE; y++) {
 
-                // In antialias mode, a source alpha below 128 counts as absent and every other
+                // With the composite flag set, a source alpha below 128 counts as absent and every other
                 // pixel is written fully opaque.
-                if (antialias) {
+                if (compositeFlag) {
                     ePixelSrc = src.getDataElements(x, y, ePixelSrc);
                     int argbSrc = srcColorModel.getRGB(ePixelSrc);
                     int alphaSrc = (argbSrc >> 24) & 0xff;

@@ -27,9 +27,9 @@ final class OrCompositeContext extends CompositeContextBase {
         for (int x = r.x, xE = r.x + r.width; x < xE; x++) {
             for (int y = r.y, yE = r.y + r.height; y < yE; y++) {
 
-                // In antialias mode, a source alpha below 128 counts as absent and every other
+                // With the composite flag set, a source alpha below 128 counts as absent and every other
                 // pixel is written with alpha 0xff.
-                if (antialias) {
+                if (compositeFlag) {
                     ePixelSrc = src.getDataElements(x, y, ePixelSrc);
                     int argbSrc = srcColorModel.getRGB(ePixelSrc);
                     int alphaSrc = (argbSrc >> 24) & 0xff;
@@ -43,7 +43,7 @@ final class OrCompositeContext extends CompositeContextBase {
 
                     int alphaDst = (argbDst >> 24) & 0xff;
                     // A destination alpha of 25 or less counts as transparent and takes the
-                    // brightness fallback. The non-antialias path uses the same threshold.
+                    // brightness fallback. The path without the flag uses the same threshold.
                     if (alphaDst > 25) {
                         // OR with 0xff000000 keeps the alpha byte full, even though ~argbDst
                         // inverted it.

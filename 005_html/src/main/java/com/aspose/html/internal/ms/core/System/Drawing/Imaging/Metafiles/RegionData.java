@@ -15,6 +15,15 @@ final class RegionData extends Area {
     RegionData() {
     }
 
+    /**
+     * Region made of the given rectangles, kept in their order.
+     */
+    RegionData(Rectangle... rectangles) {
+        for (Rectangle r : rectangles) {
+            addRect(r.x, r.y, r.x + r.width, r.y + r.height);
+        }
+    }
+
     private void addRect(int left, int top, int right, int bottom) {
         Rectangle r = new Rectangle(left, top, right - left, bottom - top);
         rects.add(r);

@@ -9,6 +9,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.RenderedImage;
 import java.awt.image.renderable.RenderContext;
+import java.util.ArrayList;
 
 /**
  * A loaded metafile (WMF or EMF) as the records see it while they play: its records, its frame
@@ -16,11 +17,26 @@ import java.awt.image.renderable.RenderContext;
  */
 public abstract class RenderState implements Cloneable {
     /**
+     * Rendering hint read by the raster-operation composites: Boolean.TRUE makes them combine the
+     * colours with the destination's without alpha blending.
+     */
+    public static final RenderingHints.Key COMPOSITE_FLAG_KEY = new RenderingHints.Key(3) {
+        @Override
+        public boolean isCompatibleValue(Object value) {
+            return value instanceof Boolean;
+        }
+    };
+
+    /**
      * Frame of the picture in device pixels.
      */
     protected Rectangle2D.Float frame;
     protected RenderingHints renderingHints;
     protected Color backgroundColor;
+    /**
+     * Bitmaps embedded in the records, as collectObjects gathers them.
+     */
+    EmbeddedBitmap[] imageBlocks;
 
     public abstract boolean isWmf();
 
@@ -50,6 +66,29 @@ public abstract class RenderState implements Cloneable {
     public abstract void render(Graphics2D graphics, AffineTransform transform) throws MetafilesException;
 
     public abstract RenderedImage createRendering(RenderContext renderContext);
+
+    /**
+     * References to the comment records of the metafile, in record order.
+     */
+    public abstract RecordRef[] getFrameInfos();
+
+    /**
+     * Gathers the bitmaps embedded in the records into imageBlocks.
+     */
+    abstract void collectObjects();
+
+    /**
+     * Adds the bitmap to the list as an embedded bitmap, its bytes being the packed DIB (header,
+     * colour table and bits). A missing bitmap or one that could not be decoded is left out.
+     */
+    static void addImageBlock(ArrayList list, BitmapData2 bitmap) {
+        if (bitmap == null || bitmap.image == null) {
+            return;
+        }
+        byte[] data = new byte[bitmap.getSize()];
+        bitmap.write(data, 0);
+        list.add(new EmbeddedBitmap(data, bitmap.image));
+    }
 
     /**
      * Writes the metafile's bytes, records included, to the stream.

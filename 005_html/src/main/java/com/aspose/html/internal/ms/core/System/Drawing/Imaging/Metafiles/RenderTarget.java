@@ -3,17 +3,23 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.Paint;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Shape;
 import java.awt.Stroke;
+import java.awt.font.TextAttribute;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Path2D;
 import java.awt.geom.Rectangle2D;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Stack;
 
 /**
@@ -167,14 +173,15 @@ public class RenderTarget {
     }
 
     /**
-     * Strokes become the pen, paints the brush, fonts the font and shapes the clip region.
+     * Strokes become the pen, paints the brush, fonts and font descriptors the font and shapes
+     * the clip region.
      */
     public void selectObject(Object object) {
         if (object instanceof Stroke) {
             state.pen = object;
         } else if (object instanceof Paint) {
             state.brush = object;
-        } else if (object instanceof Font) {
+        } else if (object instanceof Font || object instanceof FontDescriptor) {
             state.font = object;
         } else if (object instanceof Shape) {
             selectClipRegion((Shape) object);
@@ -561,9 +568,56 @@ public class RenderTarget {
                 from.x, from.y, from.x + from.width, from.y + from.height, null);
     }
 
+    /**
+     * Raster operation DPa: the brush ANDed with the destination.
+     */
+    public static final int PATTERN_AND_DEST = 0x00A000C9;
+    /**
+     * Raster operation D: the destination is left as it is.
+     */
+    public static final int DEST_ONLY = 0x00AA0029;
+
+    /**
+     * Paints the rectangle with the selected brush by a raster operation that has no source:
+     * PATTERN_AND_DEST ANDs the brush with the destination, DEST_ONLY changes nothing.
+     */
+    public void paintRect(int rasterOp, Rectangle rect) {
+        if (rasterOp == PATTERN_AND_DEST) {
+            java.awt.Composite composite = graphics.getComposite();
+            graphics.setComposite(new MetafilesComposite(AndCompositeContext.class));
+            fillShape(rect);
+            graphics.setComposite(composite);
+        }
+    }
+
     public void drawImage(java.awt.image.BufferedImage image, AffineTransform transform) {
         applyTransform();
         graphics.drawImage(image, transform, null);
+    }
+
+    /**
+     * Draws the image into a parallelogram: the source points (upper-left, upper-right and
+     * lower-left corner of the source area, in image pixels) land on the three destination
+     * points. Nothing is drawn when the image is missing or the source area is degenerate.
+     */
+    public void drawImage(java.awt.image.BufferedImage image, Point[] destination, java.awt.geom.Point2D[] source) {
+        if (image == null) {
+            return;
+        }
+        AffineTransform from = new AffineTransform(
+                source[1].getX() - source[0].getX(), source[1].getY() - source[0].getY(),
+                source[2].getX() - source[0].getX(), source[2].getY() - source[0].getY(),
+                source[0].getX(), source[0].getY());
+        AffineTransform to = new AffineTransform(
+                destination[1].x - destination[0].x, destination[1].y - destination[0].y,
+                destination[2].x - destination[0].x, destination[2].y - destination[0].y,
+                destination[0].x, destination[0].y);
+        try {
+            to.concatenate(from.createInverse());
+        } catch (java.awt.geom.NoninvertibleTransformException e) {
+            return;
+        }
+        drawImage(image, to);
     }
 
     /**
@@ -707,5 +761,149 @@ public class RenderTarget {
     private int windingRule() {
         // GDI poly fill modes: 1 alternate, 2 winding.
         return state.polyFillMode == 2 ? Path2D.WIND_NON_ZERO : Path2D.WIND_EVEN_ODD;
+    }
+
+    // ---------------- text ----------------
+
+    /**
+     * Java character set of a GDI character set code; ANSI (Windows-1252) for codes it does not
+     * know.
+     */
+    static Charset charsetOf(int gdiCharset) {
+        String name;
+        switch (gdiCharset & 0xFF) {
+            case 2: name = "ISO-8859-1"; break; // SYMBOL
+            case 77: name = "x-MacRoman"; break;
+            case 128: name = "windows-31j"; break; // SHIFTJIS
+            case 129: name = "x-windows-949"; break; // HANGUL
+            case 130: name = "x-Johab"; break;
+            case 134: name = "GBK"; break; // GB2312
+            case 136: name = "x-windows-950"; break; // CHINESEBIG5
+            case 161: name = "windows-1253"; break; // GREEK
+            case 162: name = "windows-1254"; break; // TURKISH
+            case 163: name = "windows-1258"; break; // VIETNAMESE
+            case 177: name = "windows-1255"; break; // HEBREW
+            case 178: name = "windows-1256"; break; // ARABIC
+            case 186: name = "windows-1257"; break; // BALTIC
+            case 204: name = "windows-1251"; break; // RUSSIAN
+            case 222: name = "x-windows-874"; break; // THAI
+            case 238: name = "windows-1250"; break; // EASTEUROPE
+            case 255: name = "IBM437"; break; // OEM
+            default: name = "windows-1252"; break; // ANSI, DEFAULT
+        }
+        return Charset.isSupported(name) ? Charset.forName(name) : StandardCharsets.ISO_8859_1;
+    }
+
+    /**
+     * Reads a face name stored in the bytes of the font's character set.
+     */
+    public String resolveFamilyName(int charset, byte[] rawName) {
+        return rawName == null ? "" : new String(rawName, charsetOf(charset));
+    }
+
+    /**
+     * Draws the texts of a PolyTextOut record one after the other.
+     */
+    public void drawGradient(RenderState renderState, EmfDevice[] texts, int graphicsMode, float scaleX, float scaleY) {
+        for (EmfDevice text : texts) {
+            drawText(renderState, text, graphicsMode, scaleX, scaleY);
+        }
+    }
+
+    /**
+     * Draws a text with the selected font, the text colour, the text alignment, the background
+     * mode and colour and the character spacing. It starts at its location, or at the current
+     * position when the alignment has TA_UPDATECP; the current position then moves past it.
+     * ETO_OPAQUE fills the text rectangle with the background colour and ETO_CLIPPED clips to it;
+     * given advances place each character. Text stays upright when the mapping mirrors the y axis.
+     * The graphics mode picks the font turned by its escapement (mode 2) or the plain font; scaleX
+     * and scaleY of the EMF text records only convert page units to 0.01 mm and are not needed to
+     * draw.
+     */
+    public void drawText(RenderState renderState, TextData text, int graphicsMode, float scaleX, float scaleY) {
+        applyTransform();
+        Shape oldClip = graphics.getClip();
+        AffineTransform oldTransform = graphics.getTransform();
+        int charset = 1;
+        Map<TextAttribute, Object> attributes = new HashMap<TextAttribute, Object>();
+        if (state.font instanceof FontDescriptor) {
+            FontDescriptor descriptor = (FontDescriptor) state.font;
+            descriptor.applyTo(this, graphicsMode);
+            charset = descriptor.charset;
+            if (descriptor.underlined) {
+                attributes.put(TextAttribute.UNDERLINE, TextAttribute.UNDERLINE_ON);
+            }
+            if (descriptor.strikeOut) {
+                attributes.put(TextAttribute.STRIKETHROUGH, TextAttribute.STRIKETHROUGH_ON);
+            }
+        } else if (state.font instanceof Font) {
+            graphics.setFont((Font) state.font);
+        }
+        if (text.clip != null && (text.options & TextData.ETO_OPAQUE) != 0) {
+            graphics.setPaint(state.backcolor);
+            graphics.fill(text.clip);
+        }
+        if (text.clip != null && (text.options & TextData.ETO_CLIPPED) != 0) {
+            graphics.clip(text.clip);
+        }
+        String s = text.bytes == null ? "" : text.getString(charsetOf(charset));
+        if (!s.isEmpty()) {
+            boolean updatePosition = (state.textAlign & 1) != 0;
+            Point origin = updatePosition ? state.position : text.location;
+            // Text space: the origin at the reference point, x along the baseline, y downwards.
+            Font font = graphics.getFont();
+            graphics.translate(origin.x, origin.y);
+            if (graphics.getTransform().getDeterminant() < 0) {
+                graphics.scale(1, -1);
+            }
+            AffineTransform rotation = font.getTransform();
+            graphics.transform(rotation);
+            font = font.deriveFont(new AffineTransform()).deriveFont(attributes);
+            graphics.setFont(font);
+            FontMetrics metrics = graphics.getFontMetrics(font);
+            float[] positions = new float[s.length()];
+            float width = 0;
+            boolean advances = text.dx != null && text.dx.length == s.length();
+            for (int i = 0; i < s.length(); i++) {
+                positions[i] = width;
+                width += (advances ? text.dx[i] : metrics.charWidth(s.charAt(i))) + state.textCharExtra;
+            }
+            float x;
+            switch (state.textAlign & 6) {
+                case 2: x = -width; break; // TA_RIGHT
+                case 6: x = -width / 2; break; // TA_CENTER
+                default: x = 0; break; // TA_LEFT
+            }
+            float y;
+            switch (state.textAlign & 24) {
+                case 8: y = -metrics.getDescent(); break; // TA_BOTTOM
+                case 24: y = 0; break; // TA_BASELINE
+                default: y = metrics.getAscent(); break; // TA_TOP
+            }
+            if (state.useBackgroundColor) {
+                graphics.setPaint(state.backcolor);
+                graphics.fill(new Rectangle2D.Float(x, y - metrics.getAscent(), width, metrics.getAscent() + metrics.getDescent()));
+            }
+            graphics.setPaint(state.textColor);
+            if (advances || state.textCharExtra != 0) {
+                for (int i = 0; i < s.length(); i++) {
+                    graphics.drawString(String.valueOf(s.charAt(i)), x + positions[i], y);
+                }
+            } else {
+                graphics.drawString(s, x, y);
+            }
+            if (updatePosition) {
+                float move = (state.textAlign & 6) == 2 ? -width : (state.textAlign & 6) == 6 ? 0 : width;
+                java.awt.geom.Point2D end = graphics.getTransform().transform(new java.awt.geom.Point2D.Float(move, 0), null);
+                try {
+                    oldTransform.inverseTransform(end, end);
+                    state.position.setLocation(Math.round(end.getX()), Math.round(end.getY()));
+                } catch (java.awt.geom.NoninvertibleTransformException e) {
+                    // The position stays where it was.
+                }
+            }
+        }
+        graphics.setTransform(oldTransform);
+        graphics.setClip(oldClip);
     }
 }

@@ -22,7 +22,7 @@ public final class TextOutRecord extends RecordBase {
         int nChars = ByteConverter2.readUnsignedShort(buffer, offset);
         offset += 2;
         text = new PlainTextData();
-        text.bytes = TextData.read(buffer, offset, nChars);
+        text.bytes = TextData.readBytes(buffer, offset, nChars);
         // the string is padded to an even byte count
         offset += (nChars + 1) / 2 * 2;
         // The y coordinate is stored first, with x two bytes after it.

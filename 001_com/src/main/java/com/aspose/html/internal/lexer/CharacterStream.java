@@ -1,0 +1,203 @@
+package com.aspose.html.internal.lexer;
+
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+
+/**
+ * Reader over text held whole in a buffer. position is the index of the last character returned,
+ * -1 before the first read, so the next read() returns buffer[position + 1]. Subclasses may move
+ * position themselves; line and column are worked out from it when asked.
+ */
+public class CharacterStream implements IDisposable
+{
+    protected msStringBuilder buffer;
+
+    protected int position = -1;
+
+    protected int length;
+
+    /**
+     * Line and column of lineColumnPosition, kept so that asking again after a few reads only
+     * walks the characters in between.
+     */
+    private int lineColumnPosition = -1;
+    private int line = 1;
+    private int column = 0;
+
+    public CharacterStream(msStringBuilder buffer)
+    {
+        this.buffer = buffer;
+        this.length = buffer.getLength();
+    }
+
+    /**
+     * Returns the next character and moves onto it, or -1 at the end, where position stays on the
+     * last character.
+     */
+    public int read()
+    {
+        if (position >= length - 1)
+        {
+            return -1;
+        }
+        position++;
+        return buffer.get_Char(position);
+    }
+
+    /**
+     * The character after the current one, without moving.
+     */
+    public int peek()
+    {
+        return peekAhead(1);
+    }
+
+    /**
+     * The character at offset from the current one without moving: 0 is the current character, 1
+     * the next one. -1 when that index is outside the text.
+     */
+    public int peekAhead(int offset)
+    {
+        int index = position + offset;
+        if (index < 0 || index >= length)
+        {
+            return -1;
+        }
+        return buffer.get_Char(index);
+    }
+
+    /**
+     * Moves onto the next character without returning it; at the end nothing moves.
+     */
+    public void consume()
+    {
+        if (position < length - 1)
+        {
+            position++;
+        }
+    }
+
+    /**
+     * Steps back one character, so the next read() returns the current one again.
+     */
+    public void back()
+    {
+        if (position >= 0)
+        {
+            position--;
+        }
+    }
+
+    /**
+     * The index of the current character, -1 before the first read.
+     */
+    public int getIndex()
+    {
+        return position;
+    }
+
+    /**
+     * The text from start to end, both included, as tokens give their first and last index. An end
+     * before start gives the empty string.
+     */
+    public String substring(int start, int end)
+    {
+        if (end < start)
+        {
+            return "";
+        }
+        return buffer.toString(start, end - start + 1);
+    }
+
+    /**
+     * The 1-based line of the current character. A line feed ends the line it stands on.
+     */
+    public int getLine()
+    {
+        updateLineColumn();
+        return line;
+    }
+
+    /**
+     * The 1-based column of the current character, 0 before the first read.
+     */
+    public int getColumn()
+    {
+        updateLineColumn();
+        return column;
+    }
+
+    private void updateLineColumn()
+    {
+        int target = position < length ? position : length - 1;
+        if (target < lineColumnPosition)
+        {
+            // Stepping back past a line feed needs the start of the earlier line, so walk from the
+            // beginning.
+            lineColumnPosition = -1;
+            line = 1;
+            column = 0;
+        }
+        while (lineColumnPosition < target)
+        {
+            if (lineColumnPosition >= 0 && buffer.get_Char(lineColumnPosition) == '\n')
+            {
+                line++;
+                column = 1;
+            }
+            else
+            {
+                column++;
+            }
+            lineColumnPosition++;
+        }
+    }
+
+    /**
+     * Inserts text right after the current character, so the next reads return it before the
+     * rest of the input.
+     */
+    public void write(String text)
+    {
+        buffer.insert(position + 1, text);
+        length = buffer.getLength();
+        if (lineColumnPosition > position)
+        {
+            lineColumnPosition = -1;
+            line = 1;
+            column = 0;
+        }
+    }
+
+    /**
+     * Goes back to the start of the text.
+     */
+    public void reset()
+    {
+        position = -1;
+    }
+
+    /**
+     * Drops the text; later reads return -1.
+     */
+    public void close()
+    {
+        buffer.setLength(0);
+        length = 0;
+        position = -1;
+        lineColumnPosition = -1;
+        line = 1;
+        column = 0;
+    }
+
+    public void dispose()
+    {
+        close();
+    }
+
+    @Override
+    public String toString()
+    {
+        return buffer.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.html.services;
+
+/**
+ * Holds the runtime settings of the browsing contexts.
+ */
+public interface IRuntimeService extends IService {
+    /**
+     * Gets the minimum time, in milliseconds, kept between invocations of the same interval callback.
+     */
+    int getTimerAlignmentInterval();
+
+    /**
+     * Sets the minimum time, in milliseconds, kept between invocations of the same interval callback.
+     */
+    void setTimerAlignmentInterval(int value);
+
+    /**
+     * Gets whether a warning is given when an XHTML document is parsed.
+     */
+    boolean getXHTMLWarningMessageEnabled();
+
+    /**
+     * Sets whether a warning is given when an XHTML document is parsed.
+     */
+    void setXHTMLWarningMessageEnabled(boolean value);
+}
