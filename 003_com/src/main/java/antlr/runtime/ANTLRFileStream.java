@@ -4,6 +4,7 @@ import com.aspose.html.internal.ms.System.IO.FileInfo;
 import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 
+import org.antlr.runtime.ANTLRStringStream;
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;

@@ -3,6 +3,7 @@ package antlr.runtime;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.IO.TextReader;
 
+import org.antlr.runtime.ANTLRStringStream;
 import system.DeclarationSyntaxType_protected;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;

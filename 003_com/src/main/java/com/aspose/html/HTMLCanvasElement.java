@@ -1,7 +1,7 @@
 package com.aspose.html;
 
-import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.css.attributes.parsers.AttributeParsers;
 import com.aspose.html.dom.css.attributes.parsers.ParserResult;
 import com.aspose.html.io.Blob;
@@ -60,6 +60,14 @@ public class HTMLCanvasElement extends HTMLElement {
     }
 
     /**
+     * Returns the rendering context for the given id, as getContext(String); the "2d" context
+     * here takes no creation attributes, so contextAttributes is not read.
+     */
+    public final Object getContext(String contextId, Object[] contextAttributes) {
+        return getContext(contextId);
+    }
+
+    /**
      * Returns the canvas image as a data URL, in PNG.
      */
     public final String toDataURL() {
@@ -103,7 +111,7 @@ public class HTMLCanvasElement extends HTMLElement {
      * @param name The element name.
      * @param doc  The owner document.
      */
-    public HTMLCanvasElement(DOMName name, Document doc) {
+    public HTMLCanvasElement(QualifiedName name, Document doc) {
         super(name, doc);
     }
 

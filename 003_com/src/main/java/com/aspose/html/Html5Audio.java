@@ -1,7 +1,7 @@
 package com.aspose.html;
 
-import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
+import com.aspose.html.dom.QualifiedName;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -25,7 +25,7 @@ public class Html5Audio extends HTMLElement
 	}
 
 	@DeclarationSyntaxType_internal
-	@SyntaxSignature("M:Aspose.Html.Html5Audio.#ctor(DOMName,Document)")
-	public Html5Audio(DOMName name, Document doc) {
+	@SyntaxSignature("M:Aspose.Html.Html5Audio.#ctor(QualifiedName,Document)")
+	public Html5Audio(QualifiedName name, Document doc) {
 		super(name, doc);}
 }

@@ -1,7 +1,7 @@
 package com.aspose.html;
 
-import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
+import com.aspose.html.dom.QualifiedName;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -58,7 +58,7 @@ public class Html5Video extends HTMLElement
 	}
 
 	@DeclarationSyntaxType_internal
-	@SyntaxSignature("M:Aspose.Html.Html5Video.#ctor(DOMName,Document)")
-	public Html5Video(DOMName name, Document doc) {
+	@SyntaxSignature("M:Aspose.Html.Html5Video.#ctor(QualifiedName,Document)")
+	public Html5Video(QualifiedName name, Document doc) {
 		super(name, doc);}
 }

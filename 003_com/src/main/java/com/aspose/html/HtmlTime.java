@@ -1,7 +1,7 @@
 package com.aspose.html;
 
-import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
+import com.aspose.html.dom.QualifiedName;
 
 import system.DeclarationSyntaxType_internal;
 import system.SyntaxSignature;
@@ -10,8 +10,8 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_internal
 public class HtmlTime extends HTMLElement {
     @DeclarationSyntaxType_internal
-    @SyntaxSignature("M:Aspose.Html.HtmlTime.#ctor(DOMName,Document)")
-    public HtmlTime(DOMName name, Document owner) {
+    @SyntaxSignature("M:Aspose.Html.HtmlTime.#ctor(QualifiedName,Document)")
+    public HtmlTime(QualifiedName name, Document owner) {
         super(name, owner);
     }
 }

@@ -4,8 +4,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.dom.traversal.NodeIteratorImpl;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
-import com.aspose.html.dom.traversal.filters.RootNodeFilter;
-import com.aspose.html.internal.functions.Func2;
+import com.aspose.html.dom.traversal.filters.ChildrenFilter;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.delegates.Func2Delegate;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -20,10 +20,10 @@ import com.aspose.html.internal.util.Triple;
  */
 public class FilteredNodeListFactory {
     public final NodeList filterNodes(Node node) {
-        // The triple holds the root, a RootNodeFilter for that root, and a factory for new
+        // The triple holds the root, a ChildrenFilter for that root, and a factory for new
         // NodeIteratorImpl instances. The list keeps the whole triple so that every enumeration
         // can build its own iterator.
-        Triple<Node, NodeFilter, Func2Delegate<Node, NodeFilter, INodeIterator>> triple = new Triple<>(node, new RootNodeFilter(node), new Func2Delegate<Node, NodeFilter, INodeIterator>() {
+        Triple<Node, NodeFilter, Func2Delegate<Node, NodeFilter, INodeIterator>> triple = new Triple<>(node, new ChildrenFilter(node), new Func2Delegate<Node, NodeFilter, INodeIterator>() {
             @Override
             public INodeIterator invoke(Node node, NodeFilter nodeFilter) {
                 // 4294967295L is 0xFFFFFFFF, the DOM whatToShow mask with every bit set, so no
@@ -31,7 +31,7 @@ public class FilteredNodeListFactory {
                 return new NodeIteratorImpl(node, 4294967295L, nodeFilter);
             }
         });
-        Func2 func2 = (Func2) ObjectRegistry.get("<Func2<EditableTuple3<Node, NodeFilter, Func3<Node, NodeFilter, INodeIterator>>, IDisposable>");
+        Func1Delegate func2 = (Func1Delegate) ObjectRegistry.get("<Func2<EditableTuple3<Node, NodeFilter, Func3<Node, NodeFilter, INodeIterator>>, IDisposable>");
         // The registered function gets the same triple the list will keep. Its handle stays open
         // while the list is being created.
         IDisposable disposable = (IDisposable) func2.invoke(triple);

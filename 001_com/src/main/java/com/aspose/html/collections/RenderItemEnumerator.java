@@ -1,7 +1,7 @@
 package com.aspose.html.collections;
 
 import com.aspose.html.dom.Document;
-import com.aspose.html.internal.functions.Func3;
+import com.aspose.html.internal.delegates.Func3Delegate;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -29,7 +29,7 @@ public class RenderItemEnumerator implements IGenericEnumerator {
 
     public RenderItemEnumerator(RendererBase renderer, Document document, IGenericEnumerable<RenderHost> sources,
                                 IDevice device) {
-        Func3 func3 = (Func3) ObjectRegistry.get("Func4<RendererBase, Document, EditableTuple<Boolean,Integer>, IDisposable>");
+        Func3Delegate func3 = (Func3Delegate) ObjectRegistry.get("Func4<RendererBase, Document, EditableTuple<Boolean,Integer>, IDisposable>");
         // The registered function gets the shared state pair. Its handle, which may be null, is
         // released once the fields are set.
         IDisposable disposable = (IDisposable) func3.invoke(renderer, document, this.state);

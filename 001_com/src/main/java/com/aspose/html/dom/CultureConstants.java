@@ -5,6 +5,7 @@ import com.aspose.html.dom.core.TagName;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.Xml.NameTable;
+import com.aspose.html.internal.uri.UriScheme;
 
 /**
  * Fixed values shared across the DOM: the culture and encoding used when none is given, the name
@@ -56,6 +57,43 @@ public class CultureConstants {
         public static final String XMLNS = "http://www.w3.org/2000/xmlns/";
         public static final String XMLNS_PREFIX = "xmlns";
         public static final String XML_PREFIX = "xml";
+    }
+
+    /**
+     * URL schemes the URL parser treats specially. Each field is the one shared UriScheme for its
+     * name, so fields can be compared by reference.
+     */
+    public static class UrlFlag {
+        public static final UriScheme FILE = UriScheme.forName("file");
+        public static final UriScheme HTTP = UriScheme.forName("http");
+        public static final UriScheme HTTPS = UriScheme.forName("https");
+        public static final UriScheme WS = UriScheme.forName("ws");
+        public static final UriScheme WSS = UriScheme.forName("wss");
+
+        /**
+         * Only the special schemes have a default port: 21 for ftp, 80 for http and ws, 443 for
+         * https and wss. File has none.
+         */
+        public static boolean isDefaultPort(UriScheme scheme, int port) {
+            String name = scheme.getName();
+            if ("ftp".equals(name)) {
+                return port == 21;
+            }
+            if ("http".equals(name) || "ws".equals(name)) {
+                return port == 80;
+            }
+            if ("https".equals(name) || "wss".equals(name)) {
+                return port == 443;
+            }
+            return false;
+        }
+
+        /**
+         * Kept in a class of its own, because UriScheme reads it while it is being initialized.
+         */
+        public static class Schemes {
+            public static final String[] PREDEFINED = {"ftp", "file", "http", "https", "ws", "wss"};
+        }
     }
 
     /**

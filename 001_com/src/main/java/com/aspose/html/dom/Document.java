@@ -2858,7 +2858,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
             // captured scope.
             ResponseMessage[] messages = {task.getInit().getResponseMessage()};
 
-            RequestMessage message = task.getInit().getRequestMessage();
+            RequestMessage message = task.getInit().getRequest();
             if (!task.getInit().getResponseMessage().isSuccess()) {
                 // The error event goes out before any exception, so listeners see the failure even
                 // when the flag below makes it throw.
@@ -2968,7 +2968,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
                     }
                 });
                 browsingContext.getTaskScheduler().
-                        schedule(parseTask, 4);
+                        enqueue(parseTask, 4);
             }
 
         }

@@ -1,6 +1,5 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.AudioElement;
 import com.aspose.html.Browser;
 import com.aspose.html.EmbedElement;
 import com.aspose.html.HTMLAddressElement;
@@ -61,8 +60,9 @@ import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.HTMLTitleElement;
 import com.aspose.html.HTMLUListElement;
 import com.aspose.html.HTMLUnknownElement;
-import com.aspose.html.TimeElement;
-import com.aspose.html.VideoElement;
+import com.aspose.html.Html5Audio;
+import com.aspose.html.Html5Video;
+import com.aspose.html.HtmlTime;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.events.IEventListener;
@@ -446,15 +446,15 @@ public class HtmlDomImplementation extends AbstractDOMImplementation {
             // TIME, AUDIO and VIDEO sit at the end of the list (90 to 92), after the plain-element
             // block.
             case  90 : {
-                    element = new TimeElement(qualifiedName, document);
+                    element = new HtmlTime(qualifiedName, document);
                     break;
             }
             case  91 : {
-                    element = new AudioElement(qualifiedName, document);
+                    element = new Html5Audio(qualifiedName, document);
                     break;
             }
             case  92 : {
-                    element = new VideoElement(qualifiedName, document);
+                    element = new Html5Video(qualifiedName, document);
                     break;
             }
             // Any name not listed becomes an HTMLUnknownElement, even when it is a valid tag

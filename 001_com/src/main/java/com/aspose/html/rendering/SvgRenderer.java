@@ -110,7 +110,7 @@ public class SvgRenderer extends Renderer<SVGDocument> {
                         try {
                             // The timeout applies to each item separately.
                             ownerDocument.getBrowsingContext().getTimer().start(timeout.Clone());
-                            ownerDocument.getContext().getService(StyleSheetService.class).update(ownerDocument);
+                            ownerDocument.getContext().getService(StyleSheetService.class).clearStyles(ownerDocument);
                             if (options.getPageSetup().getAdjustToWidestPage()) {
                                 CSSPrimitiveValue widthValue = (CSSPrimitiveValue) ((IViewCSS) ownerDocument.getContext().getWindow())
                                         .getComputedStyle(rootElement)
@@ -151,7 +151,7 @@ public class SvgRenderer extends Renderer<SVGDocument> {
                         // document, restores the saved style sheet processor and removes the
                         // reference resolver added below.
                         ownerDocument.getBrowsingContext().getTimer().stop();
-                        ownerDocument.getContext().getService(StyleSheetService.class).update(ownerDocument);
+                        ownerDocument.getContext().getService(StyleSheetService.class).clearStyles(ownerDocument);
                         ownerDocument.getContext().addService(savedProcessor, StyleSheetProcessor.class);
                         ownerDocument.getContext().addService(null, ReferenceResolver.class);
                     }

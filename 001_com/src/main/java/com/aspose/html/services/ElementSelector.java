@@ -88,10 +88,8 @@ public abstract class ElementSelector {
         }
 
         @Override
-        public boolean isSatisfiedBy(Object o) {
-            // The argument is cast to Element, so passing any other object throws
-            // ClassCastException.
-            return matches((Element)o);
+        public boolean isSatisfiedBy(Element o) {
+            return matches(o);
         }
     }
 
@@ -110,8 +108,8 @@ public abstract class ElementSelector {
         }
 
         @Override
-        public boolean isSatisfiedBy(Object o) {
-            return matches((Element)o);
+        public boolean isSatisfiedBy(Element o) {
+            return matches(o);
         }
     }
 
@@ -136,8 +134,8 @@ public abstract class ElementSelector {
         }
 
         @Override
-        public boolean isSatisfiedBy(Object o) {
-            return matches((Element)o);
+        public boolean isSatisfiedBy(Element o) {
+            return matches(o);
         }
     }
 

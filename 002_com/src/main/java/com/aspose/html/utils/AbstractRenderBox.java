@@ -6,5 +6,5 @@ public abstract class AbstractRenderBox extends LayoutBox3 {
     /**
      * Subclasses supply the drawing. The base adds no state or behaviour of its own.
      */
-    public abstract void render(GraphicsFactory2 factory, LayoutBox box, IDevice base);
+    public abstract void render(BrushFactory factory, LayoutBox box, IDevice base);
 }

@@ -122,8 +122,8 @@ public class BackgroundLayer2 implements HashedValue, DeepCloneable, IEquatable<
         originY = StyleContext.toFlexAlign(list.get_Item(0));
         clipMode = StyleContext.toFlexAlign(list.get_Item(1));
         repeatX = StyleContext.toAppearance(style.getValueById(PropertyId.BackgroundAttachment));
-        // Image references are built with the browsing context's GraphicsFactory2 service.
-        images = StyleContext.parseBackgroundImages(context.getService(GraphicsFactory2.class), style.getValueById(PropertyId.BackgroundImage));
+        // Image references are built with the browsing context's BrushFactory service.
+        images = StyleContext.parseBackgroundImages(context.getService(BrushFactory.class), style.getValueById(PropertyId.BackgroundImage));
         // BackgroundPosition must also be a list: item 0 is the x position and item 1 is the y
         // position, both resolved against styleContext.
         final CSSValueList list2 = (CSSValueList) style.getValueById(PropertyId.BackgroundPosition);

@@ -12,7 +12,7 @@ public class BackgroundPainter
      * Fills the rectangle from (0, 0) to size with the background colour from the device options.
      * The context is saved and restored so the fill brush does not persist.
      */
-    public static <TGraphicContext extends GraphicContext, TRenderingOptions extends RenderingOptions> void paintBackground(GraphicsFactory2 factory, Device<TGraphicContext,TRenderingOptions> device, SizeF size)
+    public static <TGraphicContext extends GraphicContext, TRenderingOptions extends RenderingOptions> void paintBackground(BrushFactory factory, Device<TGraphicContext,TRenderingOptions> device, SizeF size)
     {
         device.saveGraphicContext();
         device.getGraphicContext().setFillBrush(new SolidBrushImpl(factory, factory.createSolidBrush(factory.createColorFromObject(device.getOptions().getBackgroundColor().Clone()))));

@@ -62,7 +62,7 @@ public class BidiAlgorithm {
         // A one-element array so the anonymous functions below can read the frame.
         final BidiFrame[] parent = {new BidiFrame(element, inheritParent)};
         if (Operators.is(element, ContainerBox.class)) {
-            IGenericEnumerable<Tuple2<Character, BidiFrame>> runsObj = Sequences.selectMany(Box.class, element.getChildren(), new Func1() {
+            IGenericEnumerable<Tuple2<Character, BidiFrame>> runsObj = Enumerable.selectMany(Box.class, element.getChildren(), new Func1() {
                 public IGenericEnumerable<Tuple2<Character, BidiFrame>> childRuns(Box it) {
                     return toCharRuns(it, parent[0]);
                 }
@@ -80,7 +80,7 @@ public class BidiAlgorithm {
             try {
                 // Produces one run per character, all tagged with this text box's frame. Empty
                 // text yields no runs.
-                return Sequences.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(Array.boxing(((TextBox) element).getText().toCharArray())), new Func1() {
+                return Enumerable.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), Array.toGenericList(Array.boxing(((TextBox) element).getText().toCharArray())), new Func1() {
                     public Tuple2<Character, BidiFrame> toRun(Character c) {
                         return TupleFactory.of(c, parent[0]);
                     }
@@ -117,9 +117,9 @@ public class BidiAlgorithm {
             try {
                 // The passed-in controls come first, then the host's children inside the host's
                 // own embedding, so carried-in controls apply to all of its text.
-                runs = (Tuple2<Character, BidiFrame>[]) Sequences.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
-                        Sequences.concat(
-                                Sequences.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), unaffectedControls, new Func1() {
+                runs = (Tuple2<Character, BidiFrame>[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"),
+                        Enumerable.concat(
+                                Enumerable.select(Character.class, Class.forName("com.aspose.html.utils.Tuple2"), unaffectedControls, new Func1() {
                                     public Tuple2<Character, BidiFrame> toRun(Character c) {
                                         return TupleFactory.of(c, parent[0]);
                                     }
@@ -130,7 +130,7 @@ public class BidiAlgorithm {
                                     }
                                 }),
                                 wrapWithEmbedding(
-                                        Sequences.selectMany(Box.class, host.getChildren(), new Func1() {
+                                        Enumerable.selectMany(Box.class, host.getChildren(), new Func1() {
                                             public IGenericEnumerable<Tuple2<Character, BidiFrame>> childRuns(Box x) {
                                                 return toCharRuns(x, parent[0]);
                                             }
@@ -150,8 +150,8 @@ public class BidiAlgorithm {
         {
             Character[] objectChars;
             try {
-                objectChars = Sequences.toArray(Character.class,
-                        Sequences.select(Class.forName("com.aspose.html.utils.Tuple2"), Character.class, Array.toGenericList(runs), new Func1() {
+                objectChars = Enumerable.toArray(Character.class,
+                        Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Character.class, Array.toGenericList(runs), new Func1() {
                             public Character charOf(Tuple2<Character, BidiFrame> it) {
                                 return it.getItem1();
                             }
@@ -202,7 +202,7 @@ public class BidiAlgorithm {
             final int[] levels = BidiLevels.resolveLevels(chars, host.getStyle().getTransitionTimingFunction() == 0 ? 0 : 1);
             IGenericEnumerable<Tuple2<Character, BidiFrame>> reorderedRuns;
             // Characters on odd (right-to-left) levels are replaced by their mirrored form.
-            IGenericEnumerable<Tuple2<Character, BidiFrame>> mirroredRuns = Sequences.zip(Array.toGenericList(runs), Array.toGenericList(Array.boxing(levels)),
+            IGenericEnumerable<Tuple2<Character, BidiFrame>> mirroredRuns = Enumerable.zip(Array.toGenericList(runs), Array.toGenericList(Array.boxing(levels)),
                     new Func2() {
                         public Tuple2<Character, BidiFrame> mirror(Tuple2<Character, BidiFrame> run, Integer level) {
                             if (level % 2 == 0) return run;
@@ -219,13 +219,13 @@ public class BidiAlgorithm {
                     });
 
             reorderedRuns = BidiUtils.applyRanges(Tuple2.class, mirroredRuns, Array.toGenericList(Array.boxing(levels)));
-            Tuple2<Character, BidiFrame>[] arrReorderedRuns = Sequences.toArray(Tuple2.class, reorderedRuns);
+            Tuple2<Character, BidiFrame>[] arrReorderedRuns = Enumerable.toArray(Tuple2.class, reorderedRuns);
 
             {
                 try {
                     // Compares the runs position by position. applied becomes true as soon as one
                     // position holds a different character, whether it was moved or mirrored.
-                    applied = Sequences.any(Sequences.where(Class.forName("com.aspose.html.utils.Tuple2"), Sequences.zip(Array.toGenericList(Array.boxing(chars)), Array.toGenericList(arrReorderedRuns),
+                    applied = Enumerable.any(Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), Enumerable.zip(Array.toGenericList(Array.boxing(chars)), Array.toGenericList(arrReorderedRuns),
                             new Func2() {
                                 public Tuple2<Character, Tuple2<Character, BidiFrame>> pair(Character c, Tuple2<Character, BidiFrame> r) {
                                     return TupleFactory.of(c, r);
@@ -269,7 +269,7 @@ public class BidiAlgorithm {
                 IGenericEnumerable<Tuple2<String, BidiFrame>> runGroups;
                 {
                     try {
-                        runGroups = Sequences.select(Class.forName("com.aspose.html.utils.Tuple3"), Class.forName("com.aspose.html.utils.Tuple2"), lengths,
+                        runGroups = Enumerable.select(Class.forName("com.aspose.html.utils.Tuple3"), Class.forName("com.aspose.html.utils.Tuple2"), lengths,
                                 new Func1() {
                                     public Tuple2<String, BidiFrame> toTextRun(Tuple3<Tuple2<Character, BidiFrame>, Integer, Integer> x) {
 
@@ -281,9 +281,9 @@ public class BidiAlgorithm {
                                         try {
                                             // Drops bidi controls so they never reach the rebuilt
                                             // text.
-                                            members = Sequences.where(Class.forName("com.aspose.html.utils.Tuple2"), group, new Func1() {
+                                            members = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), group, new Func1() {
                                                 public Boolean isNotControl(final Tuple2<Character, BidiFrame> run) {
-                                                    return !Sequences.anyMatch(Array.toGenericList(Array.boxing(bidiControls)), new Func1() {
+                                                    return !Enumerable.anyMatch(Array.toGenericList(Array.boxing(bidiControls)), new Func1() {
                                                         public Boolean isSame(Character it2) {
                                                             return it2.equals(run.getItem1());
                                                         }
@@ -307,9 +307,9 @@ public class BidiAlgorithm {
                                         try {
                                             // A group made only of controls yields null, which is
                                             // filtered out below.
-                                            if (!Sequences.any(members)) return null;
-                                            Character[] objectChars = Sequences.toArray(Character.class,
-                                                    Sequences.select(Class.forName("com.aspose.html.utils.Tuple2"), Character.class, members, new Func1() {
+                                            if (!Enumerable.any(members)) return null;
+                                            Character[] objectChars = Enumerable.toArray(Character.class,
+                                                    Enumerable.select(Class.forName("com.aspose.html.utils.Tuple2"), Character.class, members, new Func1() {
                                                         public Character charOf(Tuple2<Character, BidiFrame> arg0) {
                                                             return arg0.getItem1();
                                                         }
@@ -325,7 +325,7 @@ public class BidiAlgorithm {
                                             }
                                             // The frame comes from the first remaining character.
                                             // Every member of a group comes from the same box.
-                                            return TupleFactory.of(StringExtensions.newString(s), (BidiFrame) ((Tuple2) Sequences.first(members)).getItem2());
+                                            return TupleFactory.of(StringExtensions.newString(s), (BidiFrame) ((Tuple2) Enumerable.first(members)).getItem2());
                                         } catch (ClassNotFoundException e) {
                                             throw new RuntimeException(e);
                                         }
@@ -344,7 +344,7 @@ public class BidiAlgorithm {
                 IGenericEnumerable<Tuple2<String, BidiFrame>> validRuns;
                 {
                     try {
-                        validRuns = Sequences.where(Class.forName("com.aspose.html.utils.Tuple2"), runGroups, new Func1() {
+                        validRuns = Enumerable.where(Class.forName("com.aspose.html.utils.Tuple2"), runGroups, new Func1() {
                             public Boolean isNotNull(Tuple2<String, BidiFrame> it) {
                                 return it != null;
                             }
@@ -458,7 +458,7 @@ public class BidiAlgorithm {
             unaffectedControls.clear();
 
             // Stores the open controls in the reverse of the stack's enumeration order.
-            unaffectedControls.addRange(Sequences.reverse(Character.class, poppedControls));
+            unaffectedControls.addRange(Enumerable.reverse(Character.class, poppedControls));
         }
 
         return applied;

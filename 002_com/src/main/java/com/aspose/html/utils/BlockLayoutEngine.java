@@ -137,7 +137,7 @@ public class BlockLayoutEngine
                             Tuple2 candidate = (Tuple2) iterator.next();
                             // Candidates with no positive width cannot hold content and are
                             // skipped.
-                            if (CssLength.isLessOrEqual((CssLength) candidate.getItem2(), CssLength.fromInt(0)))
+                            if (CssLength.isLessOrEqual((CssLength) candidate.getItem2(), CssLength.fromNumber(0)))
                             {
                                 continue;
                             }
@@ -278,8 +278,8 @@ public class BlockLayoutEngine
             container = container.withChildren(container.getChildren(), false, true);
             if (weighted != null)
             {
-                container.getStyle().setWidthValue(CssLength.fromInt(0).copy());
-                container.setWidthValue(CssLength.fromInt(0).copy());
+                container.getStyle().setWidthValue(CssLength.fromNumber(0).copy());
+                container.setWidthValue(CssLength.fromNumber(0).copy());
             }
         }
 
@@ -481,7 +481,7 @@ public class BlockLayoutEngine
                         if (child.isLocked() && lastFloat[0] == null && fitsFlag[0])
                         {
                             CssLength pendingA = BlockLayoutEngine.combineOffsets(pendingOffsets[0]).copy();
-                            CssLength pendingB = (child.getMarginTop().isAuto() ? CssLength.fromInt(0) : child.getMarginTop()).copy();
+                            CssLength pendingB = (child.getMarginTop().isAuto() ? CssLength.fromNumber(0) : child.getMarginTop()).copy();
                             CssLength pendingC = BlockLayoutEngine.combineOffsets(EnumerableHelper.append(pendingOffsets[0], pendingB.copy())).copy();
                             CssLength pendingD = CssLength.subtract(pendingC, pendingA).copy();
                             Iterator iterator1 = innerChildren[0].iterator();
@@ -1049,7 +1049,7 @@ public class BlockLayoutEngine
                             {
                                 CssLength.subtract(bottom, containerFinal.getMarginTop()).copyTo(bottom);
                                 lineBox.translate(0.0F, -CssLength.toFloat(containerFinal.getMarginTop()));
-                                containerFinal.setMarginTop(CssLength.fromInt(0).copy());
+                                containerFinal.setMarginTop(CssLength.fromNumber(0).copy());
                             }
 
                             innerChildren[0].appendChild(lineBox);
@@ -1611,7 +1611,7 @@ public class BlockLayoutEngine
         LayoutHelper2.layoutChildren(amg2, amg2.getStyle().getFieldsetMode(), amg2.getWidth().copy(), amg2.getChildren());
         // A complete box that still ends past the limit is either trimmed or split. Table cells,
         // body and html are exempt.
-        if (treeResult == null && CssLength.isGreaterThan(amg2.getHeight(), CssLength.fromInt(0)) && CssLength.isGreaterThan(CssLength.add(CssLength.add(
+        if (treeResult == null && CssLength.isGreaterThan(amg2.getHeight(), CssLength.fromNumber(0)) && CssLength.isGreaterThan(CssLength.add(CssLength.add(
                 amg2.getContentY(),
                 amg2.getHeight()
                 ),
@@ -1626,7 +1626,7 @@ public class BlockLayoutEngine
             ), width).copy();
             // An overflow under 0.75 is treated as rounding, and the height is trimmed when it is
             // above 1. Content Y 100, height 500.5 and limit 600 overflow by 0.5 and trim to 500.
-            if (CssLength.isLessThan(akl2, CssLength.fromFloat(0.75F)) && CssLength.isGreaterThan(amg2.getHeight(), CssLength.fromInt(1)))
+            if (CssLength.isLessThan(akl2, CssLength.fromFloat(0.75F)) && CssLength.isGreaterThan(amg2.getHeight(), CssLength.fromNumber(1)))
             {
                 amg2.setHeight(CssLength.subtract(
                         amg2.getHeight(),
@@ -1699,11 +1699,11 @@ public class BlockLayoutEngine
 
         if (box.getMarginTop().isAuto())
         {
-            box.setMarginTop(CssLength.fromInt(0).copy());
+            box.setMarginTop(CssLength.fromNumber(0).copy());
         }
         if (box.getMarginBottom().isAuto())
         {
-            box.setMarginBottom(CssLength.fromInt(0).copy());
+            box.setMarginBottom(CssLength.fromNumber(0).copy());
         }
 
         // Clearance is tested at the position the collapsed margins would give.
@@ -1892,13 +1892,13 @@ public class BlockLayoutEngine
             {
                 if (marginLeft.isAuto())
                 {
-                    box.setMarginLeft(CssLength.fromInt(0).copy());
-                    CssLength.fromInt(0).copyTo(marginLeft);
+                    box.setMarginLeft(CssLength.fromNumber(0).copy());
+                    CssLength.fromNumber(0).copyTo(marginLeft);
                 }
                 if (marginRight.isAuto())
                 {
-                    box.setMarginRight(CssLength.fromInt(0).copy());
-                    CssLength.fromInt(0).copyTo(marginRight);
+                    box.setMarginRight(CssLength.fromNumber(0).copy());
+                    CssLength.fromNumber(0).copyTo(marginRight);
                 }
             }
         }
@@ -1931,13 +1931,13 @@ public class BlockLayoutEngine
         {
             if (marginLeft.isAuto())
             {
-                box.setMarginLeft(CssLength.fromInt(0).copy());
-                CssLength.fromInt(0).copyTo(marginLeft);
+                box.setMarginLeft(CssLength.fromNumber(0).copy());
+                CssLength.fromNumber(0).copyTo(marginLeft);
             }
             if (marginRight.isAuto())
             {
-                box.setMarginRight(CssLength.fromInt(0).copy());
-                CssLength.fromInt(0).copyTo(marginRight);
+                box.setMarginRight(CssLength.fromNumber(0).copy());
+                CssLength.fromNumber(0).copyTo(marginRight);
             }
             CssLength remaining = CssLength.subtract(
                     available,
@@ -2040,7 +2040,7 @@ public class BlockLayoutEngine
     {
         // The prepended 0 keeps an empty list at 0 and makes both max and min defined. For [10,
         // -5, 30, -8] the result is 30 + -8 = 22. Repeating a value never changes the result.
-        IGenericEnumerable withZero = EnumerableHelper.prepend(enumerable, CssLength.fromInt(0));
+        IGenericEnumerable withZero = EnumerableHelper.prepend(enumerable, CssLength.fromNumber(0));
         OneArgDelegate nonNegative = new OneArgDelegate()
         {
             public Boolean isNonNegative(CssLength length)
@@ -2184,7 +2184,7 @@ public class BlockLayoutEngine
                 {
                     if (CssLength.areEqual(clearance, CssLength.nullValue))
                     {
-                        CssLength.fromInt(0).copyTo(clearance);
+                        CssLength.fromNumber(0).copyTo(clearance);
                     }
                     CssLength needed = CssLength.subtract(CssLength.add(floatTop, floatHeight), top).copy();
                     if (CssLength.isGreaterThan(needed, clearance))
@@ -2322,7 +2322,7 @@ public class BlockLayoutEngine
             }
             else
             {
-                CssLength.fromInt(0).copyTo(offsetX);
+                CssLength.fromNumber(0).copyTo(offsetX);
             }
             CssLength offsetY = new CssLength();
             if (!box.getTop().isAuto())
@@ -2335,7 +2335,7 @@ public class BlockLayoutEngine
             }
             else
             {
-                CssLength.fromInt(0).copyTo(offsetY);
+                CssLength.fromNumber(0).copyTo(offsetY);
             }
             box.translate(CssLength.toFloat(offsetX), CssLength.toFloat(offsetY));
         }
@@ -2438,7 +2438,7 @@ public class BlockLayoutEngine
                     CssLength.fromFloat(available)
             ).copy();
             // An infinite limit never splits.
-            if (CssLength.isGreaterThan(overflow, CssLength.fromInt(0)) && available < Float.POSITIVE_INFINITY)
+            if (CssLength.isGreaterThan(overflow, CssLength.fromNumber(0)) && available < Float.POSITIVE_INFINITY)
             {
                 // Under 0.75 the height is trimmed to fit.
                 if (CssLength.isLessThan(overflow, CssLength.fromFloat(0.75F)))

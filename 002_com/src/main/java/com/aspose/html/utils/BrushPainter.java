@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.internal.ms.System.Array;
@@ -93,7 +92,7 @@ public class BrushPainter
 		return dashes;
 	}
 
-	private static int dashCapCode(Pen3 pen)
+	private static int dashCapCode(ClipPath pen)
 	{
 		switch (pen.getDashCap())
 		{
@@ -108,7 +107,7 @@ public class BrushPainter
 	 * The start cap decides when it maps to 2 or 1. Otherwise the end cap decides, and anything
 	 * unmatched gives 0.
 	 */
-	private static int startEndCapCode(Pen3 pen)
+	private static int startEndCapCode(ClipPath pen)
 	{
 		switch (pen.getStartCap())
 		{
@@ -133,7 +132,7 @@ public class BrushPainter
 		return 0;
 	}
 
-	private static int lineJoinCode(Pen3 pen)
+	private static int lineJoinCode(ClipPath pen)
 	{
 		switch (pen.getLineJoin())
 		{
@@ -181,14 +180,14 @@ public class BrushPainter
 
 	public final void drawImage(byte[] image, RectangleF targetRect, boolean isMask)
 	{
-		Matrix2 transform;
+		Transform transform;
 
 		// A mask gets a negative height and an origin on the bottom edge, which flips the image
 		// vertically.
 		if (isMask)
-			transform = context.getSink().createMatrix(targetRect.getWidth(), 0, 0, -targetRect.getHeight(), targetRect.getX(), targetRect.getY() + targetRect.getHeight());
+			transform = context.getSink().createMatrixFromElements(targetRect.getWidth(), 0, 0, -targetRect.getHeight(), targetRect.getX(), targetRect.getY() + targetRect.getHeight());
 		else
-			transform = context.getSink().createMatrix(targetRect.getWidth(), 0, 0, targetRect.getHeight(), targetRect.getX(), targetRect.getY());
+			transform = context.getSink().createMatrixFromElements(targetRect.getWidth(), 0, 0, targetRect.getHeight(), targetRect.getX(), targetRect.getY());
 
 		// The image is painted into the unit square, so this matrix maps that square onto
 		// targetRect.
@@ -207,7 +206,7 @@ public class BrushPainter
 		// opaque white first. The mask keeps the alpha in 0..255.
 		if (this.context.isPdfA() && (solidBrush.getColor().getA() & 0xff) < 255)
 		{
-			Color2 white = this.context.getSink().createColor(255, 0xff, 0xff, 0xff);
+			Color2 white = this.context.getSink().createColorArgb(255, 0xff, 0xff, 0xff);
 			color = ColorBlender.blendColors(this.context.getSink(), color, white);
 		}
 

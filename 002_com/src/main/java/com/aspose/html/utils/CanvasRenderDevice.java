@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.Nullable;
@@ -49,12 +48,12 @@ public class CanvasRenderDevice extends Device
 	private FontSession fontCache;
 	private final Stack<GraphicsState> graphicsStateStack = new Stack<GraphicsState>();
 	private StringFormat stringFormat;
-	private GraphicsFactory2 privateGlyphContext;
-	public final GraphicsFactory2 getGlyphContext()
+	private BrushFactory privateGlyphContext;
+	public final BrushFactory getGlyphContext()
 	{
 		return privateGlyphContext;
 	}
-	private void setGlyphContext(GraphicsFactory2 value)
+	private void setGlyphContext(BrushFactory value)
 	{
 		privateGlyphContext = value;
 	}
@@ -70,11 +69,11 @@ public class CanvasRenderDevice extends Device
 	{
 		return pathBuilder.getLastPoint();
 	}
-	public CanvasRenderDevice(GraphicsFactory2 graphicsFactory, FontService fontFactory, Stream outputStream)
+	public CanvasRenderDevice(BrushFactory graphicsFactory, FontService fontFactory, Stream outputStream)
 	{
 		this(graphicsFactory, fontFactory, outputStream, new DeviceOptions());
 	}
-	public CanvasRenderDevice(GraphicsFactory2 graphicsFactory, FontService fontFactory, Stream outputStream, DeviceOptions deviceOption)
+	public CanvasRenderDevice(BrushFactory graphicsFactory, FontService fontFactory, Stream outputStream, DeviceOptions deviceOption)
 	{
 		super(deviceOption, outputStream);
 		setGlyphContext(graphicsFactory);
@@ -498,7 +497,7 @@ public class CanvasRenderDevice extends Device
 				Matrix newTranfsorm = new Matrix(gScale, 0.0f, 0.0f, gScale, location.getX() + xpos, location.getY());
 				adapter.setTransform(newTranfsorm.deepClone());
 				adapter.getTransform().invert();
-				Matrix2 tr = this.getGlyphContext().createMatrixFromObject(newTranfsorm);
+				Transform tr = this.getGlyphContext().createMatrixFromObject(newTranfsorm);
 				if (!tr.isIdentity())
 				{
 					((CanvasState)getGraphicContext()).transform(this.getGlyphContext().castMatrix(Matrix.class, tr));

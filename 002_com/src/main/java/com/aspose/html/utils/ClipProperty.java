@@ -53,7 +53,7 @@ public class ClipProperty extends NumericValueParser2 {
                 throw invalidIdentifier(value.getStringValue());
             case 38:
                 // rect(top, right, bottom, left)
-                PropertyValue arg1 = value.getFirstArgument();
+                PropertyValue arg1 = value.getParameters();
                 // Arguments must run component, type-0 separator, component, and so on: exactly
                 // four components with three separators. Any gap throws invalidFunction("rect");
                 // for example, rect(1px, 2px, 3px) fails when arg4 is read.

@@ -329,7 +329,7 @@ public class ColorPalette2 {
 		static {
 			// The factory comes from the compiled component registry, so the Color2 type these
 			// fields hold depends on what that registry provides.
-			GraphicsFactory2 factory = ArgResolver.resolve(GraphicsFactory2.class,
+			BrushFactory factory = ArgResolver.resolve(BrushFactory.class,
 					ComponentRegistry.getCompiledInstance());
 			// These literals repeat the ArgbColors values rather than referencing them. Change a
 			// color in both places.

@@ -428,7 +428,7 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 		{
 			// This value type goes straight to the rgb parser without checking a function name.
 			case 27:
-				return parseRgb(value.getFirstArgument());
+				return parseRgb(value.getParameters());
 
 			case 35:
 				// The invariant lowercase form makes names match regardless of case and current
@@ -454,16 +454,16 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 				{
 					// These indices follow the order of the names in functionNames.
 					case 0:
-						return parseRgb(value.getFirstArgument());
+						return parseRgb(value.getParameters());
 
 					case 1:
-						return parseRgba(value.getFirstArgument());
+						return parseRgba(value.getParameters());
 
 					case 2:
-						return parseHsl(value.getFirstArgument());
+						return parseHsl(value.getParameters());
 
 					case 3:
-						return parseHsla(value.getFirstArgument());
+						return parseHsla(value.getParameters());
 
 					default:
 						throw unexpectedValueType(value.getType());
@@ -472,7 +472,7 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 			// This value type goes straight to the rgba parser, so four components with separators
 			// are required.
 			case 50:
-				return parseRgba(value.getFirstArgument());
+				return parseRgba(value.getParameters());
 
 			default:
 				throw unexpectedValueType(value.getType());

@@ -43,7 +43,7 @@ public class ColorRange
      * 250 with tolerance 10 gives 240 as the first low argument and 255 as the first high
      * argument.
      */
-    public ColorRange(GraphicsFactory2 factory, Color2 center, int tolerance)
+    public ColorRange(BrushFactory factory, Color2 center, int tolerance)
     {
         if (center == null || center.isEmpty())
         {

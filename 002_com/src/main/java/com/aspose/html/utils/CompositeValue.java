@@ -19,7 +19,7 @@ public class CompositeValue extends Struct implements Handler2 {
         // given context and builds a new DrawingFactory from them.
         TypeRegistry.register(ShapeFactory.class, registry, new OneArgDelegate() {
             public ShapeFactory create(ObjectResolver context) {
-                GraphicsFactory2 gFactory = ArgResolver.resolve(GraphicsFactory2.class, context);
+                BrushFactory gFactory = ArgResolver.resolve(BrushFactory.class, context);
                 FontService fontService = ArgResolver.resolve(FontService.class, context);
                 DrawingFactory dFactory = new DrawingFactory(gFactory, fontService);
 

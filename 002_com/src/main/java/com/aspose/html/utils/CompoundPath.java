@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -94,34 +93,34 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 		return false;
 	}
 
-	private Pen3 paint;
+	private ClipPath paint;
 	/** 
 	 Gets or sets the paint.
 	 
 	*/
 	@Override
-	public final Pen3 getPaint()
+	public final ClipPath getPaint()
 	{
 		return paint;
 	}
 	@Override
-	public final void setPaint(Pen3 value)
+	public final void setPaint(ClipPath value)
 	{
 		paint = value;
 	}
 
-	private Matrix2 transform;
+	private Transform transform;
 	/** 
 	 Gets or sets the transform.
 	 
 	*/
 	@Override
-	public final Matrix2 getPen()
+	public final Transform getPen()
 	{
 		return transform;
 	}
 	@Override
-	public final void setPen(Matrix2 value)
+	public final void setPen(Transform value)
 	{
 		transform = value;
 	}
@@ -130,7 +129,7 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 	{
 	}
 
-	public CompoundPath(Pen3 pen)
+	public CompoundPath(ClipPath pen)
 	{
 		paint = pen;
 	}
@@ -170,7 +169,7 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 		return path;
 	}
 
-	public static BrushObject createPoint(PointF point, Pen3 pen)
+	public static BrushObject createPoint(PointF point, ClipPath pen)
 	{
 		// A 2 by 2 square centered on the point: (10, 5) gives a rectangle from (9, 4) to (11, 6).
 		BrushObject path = createRectangle(new RectangleF(point.getX() - 1, point.getY() - 1, 2, 2));
@@ -192,7 +191,7 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 		return path;
 	}
 
-	public static BrushObject createPaintedRectangle(RectangleF rect, Pen3 pen)
+	public static BrushObject createPaintedRectangle(RectangleF rect, ClipPath pen)
 	{
 		BrushObject path = createRectangle(rect.Clone());
 		path.setPaint(pen);
@@ -205,7 +204,7 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 	 @param m The m.
 	*/
 	@Override
-	public final void applyTransform(Matrix2 m)
+	public final void applyTransform(Transform m)
 	{
 		// Transforms the children in place; every item must be a VectorPath.
 		for (int i = 0; i < getCount(); i++)

@@ -11,7 +11,7 @@ class CounterStyleDescriptorSetter implements ParseListener {
      * Maps type keywords to their break kinds. It is filled once by the static block and only read
      * afterwards.
      */
-    private static StringKeyedMap<CSSValue> typeMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> typeMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     /**
      * Each name's position here is its case number in setDescriptor, so reordering the names
      * breaks the switch.

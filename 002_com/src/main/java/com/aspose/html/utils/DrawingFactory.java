@@ -12,14 +12,14 @@ import com.aspose.html.internal.ms.lang.Operators;
  * handed on, while arrays, lists and strings are passed as given.
  */
 public class DrawingFactory implements ShapeFactory {
-    private final GraphicsFactory2 fontProvider;
+    private final BrushFactory fontProvider;
     private final FontService metrics;
 
     /**
      * Both collaborators are stored without checks. They are later passed to the layout engine,
      * the styled run boxes and image loading.
      */
-    public DrawingFactory(GraphicsFactory2 provider, FontService service) {
+    public DrawingFactory(BrushFactory provider, FontService service) {
         fontProvider = provider;
         metrics = service;
     }
@@ -73,13 +73,13 @@ public class DrawingFactory implements ShapeFactory {
      * origin.
      */
     @Override
-    public final TextBoxShape createRunBox(Font2 font, Brush2 foreground, Pen3 background,
+    public final TextBoxShape createRunBox(Font2 font, Brush2 foreground, ClipPath background,
                                            PointF origin, String text, SizeF size, float spacing) {
         return new TextBoxShapeImpl(font, foreground, background, origin.Clone(), text, size.Clone(), spacing);
     }
 
     @Override
-    public final TextBoxShape createRunBox(Font2 font, Brush2 foreground, Pen3 background,
+    public final TextBoxShape createRunBox(Font2 font, Brush2 foreground, ClipPath background,
                                            float alignment, PointF origin, String text, SizeF size, float separator) {
         return new TextBoxShapeImpl(font, foreground, background, alignment, origin.Clone(), text, size.Clone(),
                 separator);
@@ -136,7 +136,7 @@ public class DrawingFactory implements ShapeFactory {
     }
 
     @Override
-    public final BrushObject createPathCollection(Pen3 pen) {
+    public final BrushObject createPathCollection(ClipPath pen) {
         return new CompoundPath(pen);
     }
 

@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 public class ElementWrapperFactory extends ScopedDisposable implements WriterDecorator {
 
-    private final GraphicsFactory2 layoutContext;
+    private final BrushFactory layoutContext;
 
     private final FontService measureSettings;
 
-    public ElementWrapperFactory(GraphicsFactory2 layoutContext,
+    public ElementWrapperFactory(BrushFactory layoutContext,
                                  FontService measureSettings) {
         this.layoutContext = layoutContext;
         this.measureSettings = measureSettings;

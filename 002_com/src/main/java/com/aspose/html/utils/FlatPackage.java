@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.opc.PackagePart;
 import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.Stream;

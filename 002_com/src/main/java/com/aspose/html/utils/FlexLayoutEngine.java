@@ -424,7 +424,7 @@ public class FlexLayoutEngine {
                 }
             }
 
-            while (Sequences.count(Enumerable.where(TypeTokens.anyType(), line, new OneArgDelegate() {
+            while (Enumerable.count(Enumerable.where(TypeTokens.anyType(), line, new OneArgDelegate() {
                 public Boolean isFrozenItem(Tuple2<Integer, LayoutBox> t) {
                     return t.getItem2().isFrozen();
                 }

@@ -14,7 +14,7 @@ public class FlexWrapProperty extends KeywordValueConverter {
 
     static {
         // Filled once at class load; every instance returns this same shared table.
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("nowrap", CounterStyleTypes.BreakKind.NOWRAP);
         keywords.put("wrap", CounterStyleTypes.BreakKind.WRAP);
         keywords.put("wrap-reverse", CounterStyleTypes.BreakKind.WRAP_REVERSE);

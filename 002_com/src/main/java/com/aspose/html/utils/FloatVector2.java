@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
@@ -165,9 +164,9 @@ public class FloatVector2 extends Struct implements IEquatable<FloatVector2> {
      * Treats the vector as a row vector times the matrix plus the offset: x' = X*M11 + Y*M21 +
      * OffsetX. With M11 = M22 = 2 and offset (1, 0), (3, 4) becomes (7, 8).
      */
-    public static FloatVector2 transform(FloatVector2 value, Matrix2 matrix) {
-        return new FloatVector2((value.X * matrix.getM11()) + (value.Y * matrix.getM21()) + matrix.getE(),
-                (value.X * matrix.getM12()) + (value.Y * matrix.getM22()) + matrix.getF());
+    public static FloatVector2 transform(FloatVector2 value, Transform matrix) {
+        return new FloatVector2((value.X * matrix.getM11()) + (value.Y * matrix.getM21()) + matrix.getOffsetX(),
+                (value.X * matrix.getM12()) + (value.Y * matrix.getM22()) + matrix.getOffsetY());
     }
 
     /**

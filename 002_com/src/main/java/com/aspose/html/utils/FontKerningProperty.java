@@ -13,7 +13,7 @@ public class FontKerningProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
         keywords.put("normal", CounterStyleTypes.BreakKind.Normal);
         keywords.put("none", CounterStyleTypes.BreakKind.NONE);

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * when parsed.
  */
 public class FontSizeProperty extends KeywordValueParser {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         // Absolute-size keywords map to fixed lengths that all use unit 5, e.g. "medium" gives 16

@@ -71,7 +71,7 @@ public class FontSrcProperty extends AbstractValueParser
 					{
 						throw ErrorFactory.unsupportedLexicalUnit(token.getType());
 					}
-					PropertyValue child = token.getFirstChild();
+					PropertyValue child = token.getParameters();
 					if (child == null)
 					{
 						throw invalidValue(token);
@@ -116,7 +116,7 @@ public class FontSrcProperty extends AbstractValueParser
 					{
 						throw ErrorFactory.unsupportedLexicalUnit(token.getType());
 					}
-					PropertyValue child = token.getFirstChild();
+					PropertyValue child = token.getParameters();
 					if (child == null)
 					{
 						throw invalidValue(token);

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * ultra-condensed to ultra-expanded.
  */
 public class FontStretchProperty extends KeywordValueConverter {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("ultra-condensed", CounterStyleTypes.BreakKind.UltraCondensed);

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * font-style accepts only the three keywords in the table. "oblique" is taken without an angle.
  */
 public class FontStyleProperty extends KeywordValueConverter {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);

@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValueList;
  * "none". A null chain yields an empty list.
  */
 public class FontSynthesisProperty extends KeywordValueConverter {
-    private static final StringKeyedMap<CSSValue> keywords = new LookupTable(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywords.put("none", CounterStyleTypes.BreakKind.NONE);

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  * functions are handled here.
  */
 public class FontVariantAlternatesProperty extends KeywordValueConverter {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);
@@ -55,7 +55,7 @@ public class FontVariantAlternatesProperty extends KeywordValueConverter {
             PropertyValue arg;
             switch(aliasSwitchMap.of(name)) {
                 case 0:
-                    arg = value.getFirstArgument();
+                    arg = value.getParameters();
                     // A function without arguments is rejected. Only the first argument is kept,
                     // as an identifier.
                     if (arg == null) {
@@ -66,7 +66,7 @@ public class FontVariantAlternatesProperty extends KeywordValueConverter {
                 // Same handling as stylistic(). The original lower-cased name is kept in the
                 // result.
                 case 1:
-                    arg = value.getFirstArgument();
+                    arg = value.getParameters();
                     if (arg == null) {
                         throw this.invalidFunction(name);
                     }

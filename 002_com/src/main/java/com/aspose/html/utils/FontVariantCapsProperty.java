@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * to route its keywords, so a new entry here also changes how the shorthand splits input.
  */
 public class FontVariantCapsProperty extends KeywordValueConverter {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     
     static
     {

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * keyword here only when the alternates and caps tables do not know it.
  */
 public class FontVariantEastAsianProperty extends KeywordValueConverter {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);

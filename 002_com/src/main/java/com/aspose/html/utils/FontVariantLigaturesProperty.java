@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.CSSValue;
  * lookup.
  */
 public class FontVariantLigaturesProperty extends KeywordValueConverter {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * position. A keyword added here that another table already has is never routed to numeric.
  */
 public class FontVariantNumericProperty extends KeywordValueConverter {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
  * keywords the other five reject.
  */
 public class FontVariantPositionProperty extends KeywordValueConverter {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("normal", CounterStyleTypes.BreakKind.Normal);

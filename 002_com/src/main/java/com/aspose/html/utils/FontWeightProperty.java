@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * into numeric weights.
  */
 public class FontWeightProperty extends KeywordValueParser {
-    private static final StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static final StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     
     static
     {

@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
@@ -18,9 +17,9 @@ public class GeometryUtils {
 	 * center. For example, src 10x20 into dst 20x10 scales by 2 and 0.5. A zero src width or
 	 * height makes a float division by zero, giving Infinity or NaN rather than an exception.
 	 */
-	public static Matrix2 createRectTransform(GraphicsFactory2 brushFactory, RectangleF src, RectangleF dst)
+	public static Transform createRectTransform(BrushFactory brushFactory, RectangleF src, RectangleF dst)
 	{
-		Matrix2 resize = brushFactory.createMatrix();
+		Transform resize = brushFactory.createMatrix();
 		resize.translate(-(src.getX() + src.getWidth()/2f), -(src.getY() + src.getHeight()/2f));
 		resize.scale(dst.getWidth() / src.getWidth(), dst.getHeight() / src.getHeight(), 1);
 		resize.translate(dst.getX() + dst.getWidth()/2f, dst.getY() + dst.getHeight()/2f, 1);

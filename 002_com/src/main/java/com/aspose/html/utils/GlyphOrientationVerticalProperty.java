@@ -9,7 +9,7 @@ public class GlyphOrientationVerticalProperty extends AngleKeywordValueConverter
     static
     {
         keywordMap =
-            new LookupTable(CSSValue.class);
+            new StringKeyedMap<CSSValue>(CSSValue.class);
         keywordMap.put("auto", CounterStyleTypes.BreakKind.Auto);
     }
     

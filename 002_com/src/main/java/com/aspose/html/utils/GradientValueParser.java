@@ -39,7 +39,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
      * direction.
      */
     private CSSValue parseLinearGradient(final String functionName, final PropertyValue term, ParserSettings settings) {
-        PropertyValue first = term.getFirstArgument();
+        PropertyValue first = term.getParameters();
         if (first == null) {
             throw invalidFunction(functionName);
         }
@@ -112,7 +112,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
      * skipped: its ParseError propagates.
      */
     private CSSValue parseRadialGradient(final String functionName, final PropertyValue term, ParserSettings settings) {
-        PropertyValue current = term.getFirstArgument();
+        PropertyValue current = term.getParameters();
         if (current == null) {
             throw invalidFunction(functionName);
         }

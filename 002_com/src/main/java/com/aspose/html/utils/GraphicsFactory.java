@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
@@ -10,10 +9,10 @@ import com.aspose.html.internal.ms.System.Drawing.Region;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**
- * Creates the concrete drawing objects behind GraphicsFactory2 and converts them to and from the
+ * Creates the concrete drawing objects behind BrushFactory and converts them to and from the
  * native drawing types.
  */
-public class GraphicsFactory implements GraphicsFactory2
+public class GraphicsFactory implements BrushFactory
 {
 	@Override
 	public final Color2 getColor(int argb)
@@ -60,31 +59,31 @@ public class GraphicsFactory implements GraphicsFactory2
 	}
 
 	@Override
-	public final LinearGradientBrush3 createLinearGradientBrush(RectangleF rect, Color2 color1, Color2 color2)
+	public final GradientBrush createLinearGradientBrush(RectangleF rect, Color2 color1, Color2 color2)
 	{
 		return new LinearGradientBrush2(rect.Clone(), color1, color2);
 	}
 
 	@Override
-	public final LinearGradientBrush3 createLinearGradientBrushAngle(RectangleF rect, double gradientAngle, boolean isAngleScaleable)
+	public final GradientBrush createLinearGradientBrushAngle(RectangleF rect, double gradientAngle, boolean isAngleScaleable)
 	{
 		return new LinearGradientBrush2(rect.Clone(), gradientAngle, isAngleScaleable);
 	}
 
 	@Override
-	public final Matrix2 createMatrix()
+	public final Transform createMatrix()
 	{
 		return new MatrixImpl();
 	}
 
 	@Override
-	public final Matrix2 createMatrixFromElements(float m11, float m12, float m21, float m22, float dx, float dy)
+	public final Transform createMatrixFromElements(float m11, float m12, float m21, float m22, float dx, float dy)
 	{
 		return new MatrixImpl(m11, m12, m21, m22, dx, dy);
 	}
 
 	@Override
-	public final Matrix2 createMatrixFromObject(Object obj)
+	public final Transform createMatrixFromObject(Object obj)
 	{
 		// obj must be a Matrix. Its six elements are read in the order m11, m12, m21, m22, dx, dy.
 		float[] elements = ((Matrix) obj).getElements();
@@ -112,27 +111,27 @@ public class GraphicsFactory implements GraphicsFactory2
 	}
 
 	@Override
-	public final Pen3 createPen(Brush2 brush)
+	public final ClipPath createPen(Brush2 brush)
 	{
 		// A null brush makes Pen2 throw ArgumentNullException.
 		return new Pen2(brush);
 	}
 
 	@Override
-	public final Pen3 createPenWidth(Brush2 brush, float width)
+	public final ClipPath createPenWidth(Brush2 brush, float width)
 	{
 		return new Pen2(brush, width);
 	}
 
 	@Override
-	public final Pen3 createPenColor(Color2 color)
+	public final ClipPath createPenColor(Color2 color)
 	{
 		// The color is wrapped in a new SolidBrushImpl before the pen is built.
 		return new Pen2(color);
 	}
 
 	@Override
-	public final Pen3 createPenColorWidth(Color2 color, float width)
+	public final ClipPath createPenColorWidth(Color2 color, float width)
 	{
 		return new Pen2(color, width);
 	}
@@ -182,7 +181,7 @@ public class GraphicsFactory implements GraphicsFactory2
 	}
 
 	@Override
-	public final <T> T castMatrix(Class<T> type, Matrix2 matrix)
+	public final <T> T castMatrix(Class<T> type, Transform matrix)
 	{
 		Object osMatrix = GraphicsConverter.toMatrix(matrix);
 		return Operators.as(osMatrix, type);
@@ -196,7 +195,7 @@ public class GraphicsFactory implements GraphicsFactory2
 	}
 
 	@Override
-	public final <T> T castPen(Class<T> type, Pen3 pen)
+	public final <T> T castPen(Class<T> type, ClipPath pen)
 	{
 		Object osPen = GraphicsConverter.toPen(pen);
 		return Operators.as(osPen, type);

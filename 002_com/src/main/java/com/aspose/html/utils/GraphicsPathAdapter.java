@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Point;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
@@ -145,9 +144,9 @@ public class GraphicsPathAdapter implements GraphicsPath2
 	}
 
 	@Override
-	public final void transform(Matrix2 matrix)
+	public final void transform(Transform matrix)
 	{
-		// The Matrix2 is first converted to the native Matrix that GraphicsPath.transform accepts.
+		// The Transform is first converted to the native Matrix that GraphicsPath.transform accepts.
 		path.transform(GraphicsConverter.toMatrix(matrix));
 	}
 }

@@ -1,7 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
-
 /**
  * Mutable graphics state whose defaults are line width 1, miter limit 10, flatness 1, black stroke
  * and fill in DeviceGray, and alpha 1.
@@ -188,23 +186,23 @@ public class GraphicsState2 implements Cloneable
 
     private int renderMode;
 
-    public final Matrix2 getSoftMask()
+    public final Transform getSoftMask()
     {
         return softMask;
     }
 
-    public final void setSoftMask(Matrix2 value)
+    public final void setSoftMask(Transform value)
     {
         softMask = value;
     }
 
-    private Matrix2 softMask;
+    private Transform softMask;
 
     /**
      * graphicsFactory must be non-null. softMask starts as a factory matrix because copy()
      * dereferences it.
      */
-    public GraphicsState2(GraphicsFactory2 graphicsFactory)
+    public GraphicsState2(BrushFactory graphicsFactory)
     {
         softMask = graphicsFactory.createMatrix();
     }
@@ -217,7 +215,7 @@ public class GraphicsState2 implements Cloneable
     public final GraphicsState2 copy()
     {
         GraphicsState2 result = (GraphicsState2)memberwiseClone();
-        result.softMask = softMask.copy();
+        result.softMask = softMask.cloneMatrix();
         return result;
     }
 

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Inherited, and starts as "none". Only the five keywords in the table are known to this parser.
  */
 public class HangingPunctuationProperty extends StringOrKeywordValueParser {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("none", CounterStyleTypes.BreakKind.NONE);

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * Not inherited. Accepts a non-negative length or number, or "auto".
  */
 public class HeightProperty extends KeywordValueParser {
-    private static StringKeyedMap<CSSValue> keywordMap = new LookupTable(CSSValue.class);
+    private static StringKeyedMap<CSSValue> keywordMap = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
         keywordMap.put("auto", CounterStyleTypes.BreakKind.Auto);

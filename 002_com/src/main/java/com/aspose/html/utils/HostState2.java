@@ -25,7 +25,7 @@ public class HostState2 extends UrlParserState
 				return;
 			}
 
-			ResultHolder result = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecial());
+			ResultHolder result = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecialScheme());
 
 			// When the result is ready, no host is stored and beginResults is called instead.
 			if (result.isReady())
@@ -51,12 +51,12 @@ public class HostState2 extends UrlParserState
 		// End of input, '/', '?', '#', or a backslash in a special URL ends the host, and that
 		// code point is handed back.
 		if (scanner.isAtEnd() || CharClassifier.matchesAny3(scanner.getCurrent(), '/', '?', '#') ||
-				parser.getUrl().isSpecial() && scanner.getCurrent() == '\\')
+				parser.getUrl().isSpecialScheme() && scanner.getCurrent() == '\\')
 		{
 			scanner.retreat();
 
 			// Special URLs never accept an empty host.
-			if (parser.getUrl().isSpecial() && parser.isBufferEmpty())
+			if (parser.getUrl().isSpecialScheme() && parser.isBufferEmpty())
 			{
 				parser.reportError("Unexpected symbol during url parsing.");
 				parser.beginResults();
@@ -77,7 +77,7 @@ public class HostState2 extends UrlParserState
 				return;
 			}
 
-			ResultHolder result = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecial());
+			ResultHolder result = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecialScheme());
 
 			if (result.isReady())
 			{

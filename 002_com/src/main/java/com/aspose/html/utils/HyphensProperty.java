@@ -8,7 +8,7 @@ public class HyphensProperty extends KeywordValueConverter {
     static
     {
         keywordMap =
-            new LookupTable(CSSValue.class);
+            new StringKeyedMap<CSSValue>(CSSValue.class);
         keywordMap.put("none", CounterStyleTypes.BreakKind.NONE);
         keywordMap.put("manual", CounterStyleTypes.BreakKind.MANUAL);
         keywordMap.put("auto", CounterStyleTypes.BreakKind.Auto);

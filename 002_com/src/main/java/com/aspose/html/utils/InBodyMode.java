@@ -137,13 +137,13 @@ class InBodyMode extends InsertionMode {
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.ADDRESS, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.ARTICLE, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.ASIDE, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BLOCKQUOTE, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.CENTER, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DETAILS, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DIALOG, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DIR, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DIV, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DL, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.FIELDSET, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.FIGCAPTION, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.FIGURE, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.FOOTER, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HEADER, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HGROUP, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.MAIN, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.MENU, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.NAV, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.OL, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.P, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.SECTION, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.SUMMARY, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.UL, name)) {
                     // An open p in button scope is closed first so that block elements never end
                     // up inside a p.
-                    if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P)) {
+                    if (tb.hasTagInScope(HtmlNames.AttributeNames.P)) {
                         tb.closeParagraphElement();
                     }
 
                     tb.insertHtmlElement(startTag);
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H1, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H2, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H3, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H4, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H5, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H6, name)) {
-                    if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P)) {
+                    if (tb.hasTagInScope(HtmlNames.AttributeNames.P)) {
                         tb.closeParagraphElement();
                     }
 
@@ -157,7 +157,7 @@ class InBodyMode extends InsertionMode {
 
                     tb.insertHtmlElement(startTag);
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.PRE, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.LISTING, name)) {
-                    if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P)) {
+                    if (tb.hasTagInScope(HtmlNames.AttributeNames.P)) {
                         tb.closeParagraphElement();
                     }
 
@@ -174,7 +174,7 @@ class InBodyMode extends InsertionMode {
                         tb.reportUnexpectedToken(this);
                         return false;
                     } else {
-                        if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P)) {
+                        if (tb.hasTagInScope(HtmlNames.AttributeNames.P)) {
                             tb.closeParagraphElement();
                         }
 
@@ -204,7 +204,7 @@ class InBodyMode extends InsertionMode {
                             break;
                     }
 
-                    if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P)) {
+                    if (tb.hasTagInScope(HtmlNames.AttributeNames.P)) {
                         // The p is closed by feeding a synthetic end tag back through
                         // processToken. It re-enters this method and takes the end-tag p branch.
                         tb.processToken(Token.createEndTag(HtmlNames.AttributeNames.P.getName()));
@@ -227,13 +227,13 @@ class InBodyMode extends InsertionMode {
                             break;
                     }
 
-                    if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P)) {
+                    if (tb.hasTagInScope(HtmlNames.AttributeNames.P)) {
                         tb.processToken(Token.createEndTag(HtmlNames.AttributeNames.P.getName()));
                     }
 
                     tb.insertHtmlElement(startTag);
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.PLAINTEXT, name)) {
-                    if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P)) {
+                    if (tb.hasTagInScope(HtmlNames.AttributeNames.P)) {
                         tb.processToken(Token.createEndTag(HtmlNames.AttributeNames.P.getName()));
                     }
 
@@ -315,7 +315,7 @@ class InBodyMode extends InsertionMode {
                     tb.popElement();
                     tb.flushTokenizer();
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HR, name)) {
-                    if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P))
+                    if (tb.hasTagInScope(HtmlNames.AttributeNames.P))
                         tb.closeParagraphElement();
 
                     tb.insertHtmlElement(startTag);
@@ -339,7 +339,7 @@ class InBodyMode extends InsertionMode {
                     if (tb.hasTagInScope(HtmlNames.AttributeNames.TEMPLATE) || tb.getFormElement() == null) {
                         tb.flushTokenizer();
                         tb.setFramesetOk(false);
-                        if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P))
+                        if (tb.hasTagInScope(HtmlNames.AttributeNames.P))
                             tb.closeParagraphElement();
 
                         Element form = tb.createAndInsertElement(HtmlNames.AttributeNames.FORM.getName());
@@ -395,7 +395,7 @@ class InBodyMode extends InsertionMode {
                     tb.setFramesetOk(false);
                     tb.setInsertionMode(scriptMode);
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.XMP, name)) {
-                    if (tb.hasTagInButtonScope(HtmlNames.AttributeNames.P))
+                    if (tb.hasTagInScope(HtmlNames.AttributeNames.P))
                         tb.closeParagraphElement();
 
                     tb.reconstructActiveFormatting();
@@ -535,7 +535,7 @@ class InBodyMode extends InsertionMode {
                         return false;
                     }
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.P, name)) {
-                    if (!tb.hasTagInButtonScope(name)) {
+                    if (!tb.hasTagInScope(name)) {
                         tb.reportUnexpectedToken(this);
                         // Because of the synthetic start tag, closeParagraphElement always has a p
                         // to close, even if that p is empty.

@@ -982,17 +982,17 @@ public class InlineLayout
             CssLength verticalAlign = child.getStyle().getVerticalAlign().copy();
             CssLength childBaseline = new CssLength();
             // Keyword 0 puts the child's baseline on the parent's.
-            if (verticalAlign.isKeyword(0))
+            if (verticalAlign.isIdent(0))
             {
                 baseline.copyTo(childBaseline);
             }
-            else if (verticalAlign.isKeyword(1))
+            else if (verticalAlign.isIdent(1))
             {
                 CssLength.subtract(baseline, CssLength.fromFloat(CssLength.add(CssLength.multiply(box.getStyle().getFontSize(),
                         CssLength.fromFloat(box.getStyle().getVerticalAlignRatio())), child.getLineOffset()).asFloat() / 2.0F)).copyTo(top);
                 childBaseline = child.getOpacity() == null ? CssLength.fromNumber(0) : CssLength.add(top, CssLength.fromFloat(child.getOpacity().floatValue()));
             }
-            else if (verticalAlign.isKeyword(4))
+            else if (verticalAlign.isIdent(4))
             {
                 top = CssLength.add(CssLength.add(CssLength.add(CssLength.subtract(baseline, CssLength.fromFloat(box.getOpacity().floatValue())),
                         box.getSpacingBottom()), box.getPaddingTop()), box.getOffsetLeft());
@@ -1000,7 +1000,7 @@ public class InlineLayout
                         : CssLength.add(top, CssLength.fromFloat(child.getOpacity().floatValue()));
                 childBaseline = CssLength.add(CssLength.fromFloat(top.asFloat()), childOffset);
             }
-            else if (verticalAlign.isKeyword(5))
+            else if (verticalAlign.isIdent(5))
             {
                 bottom = CssLength.add(CssLength.add(CssLength.add(CssLength.add(CssLength.subtract(baseline,
                         CssLength.fromFloat((box.getOpacity() == null ? new Float(0.0F) : box.getOpacity()).floatValue())), box.getSpacingBottom()),
@@ -1008,7 +1008,7 @@ public class InlineLayout
                 Float childOpacity = child.getOpacity() == null ? new Float(0.0F) : child.getOpacity();
                 childBaseline = CssLength.add(CssLength.subtract(bottom, child.getLineOffset()), CssLength.fromFloat(childOpacity.floatValue()));
             }
-            else if (!verticalAlign.isKeyword(6) && !verticalAlign.isKeyword(7))
+            else if (!verticalAlign.isIdent(6) && !verticalAlign.isIdent(7))
             {
                 CssLength value = verticalAlign.copy();
                 CssLength.subtract(baseline, value.isPercent()
@@ -1035,7 +1035,7 @@ public class InlineLayout
             {
                 child.translate(0.0F, CssLength.subtract(top, child.getMinLineHeight()).asFloat());
             }
-            if (!verticalAlign.isKeyword(6) && !verticalAlign.isKeyword(7))
+            if (!verticalAlign.isIdent(6) && !verticalAlign.isIdent(7))
             {
                 CssLength.add(top, child.getLineOffset()).copyTo(bottom);
                 // Children flagged excludeFromVerticalAlignment are positioned but do not widen
@@ -2051,7 +2051,7 @@ public class InlineLayout
         TextRunStruct run = TextLayouter.layoutSegment((TextSegment) enumerator.next(), layout, new Nullable<Integer>(Integer.class, null)).getResult();
         float height = run.getHeight();
         float baseline = run.getBaseline();
-        if (style.getLineHeight().isKeyword(2))
+        if (style.getLineHeight().isIdent(2))
         {
             Tuple3 metrics = TupleFactory.of(Float.valueOf(height), Float.valueOf(baseline), Float.valueOf(height));
             if (context != null)

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 public class InterpolationColorImpl extends ValueHolder2<GradientStop> implements IInterpolationColor
 {
-    private final GraphicsFactory2 renderer;
+    private final BrushFactory renderer;
 
     @Override
     public final Color getColor()
@@ -24,7 +24,7 @@ public class InterpolationColorImpl extends ValueHolder2<GradientStop> implement
         return getValue().getPosition();
     }
 
-    public InterpolationColorImpl(GraphicsFactory2 renderer, GradientStop value)
+    public InterpolationColorImpl(BrushFactory renderer, GradientStop value)
     {
         super(value);
         this.renderer = renderer;

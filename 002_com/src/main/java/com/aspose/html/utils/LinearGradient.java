@@ -51,7 +51,7 @@ public class LinearGradient extends AbstractMeasure {
     private float angle;
     private List<ColorStop> colorStops;
     private int direction;
-    GraphicsFactory2 context;
+    BrushFactory context;
 
     private LinearGradient() {
         super(0);
@@ -61,7 +61,7 @@ public class LinearGradient extends AbstractMeasure {
      * Requires at least one argument. Every argument after the first must be a CSSValueList whose
      * first item is a colour.
      */
-    public LinearGradient(GraphicsFactory2 context, CSSValue[] args) {
+    public LinearGradient(BrushFactory context, CSSValue[] args) {
         super(0);
         this.context = context;
 
@@ -255,7 +255,7 @@ public class LinearGradient extends AbstractMeasure {
     @Override
     public Brush2 layoutIn(RectangleF rectangle) {
         // The rectangle is cloned before being passed to the brush factory and computeAngle.
-        LinearGradientBrush3 brush = context.createLinearGradientBrushAngle(rectangle.Clone(), computeAngle(rectangle.Clone()), true);
+        GradientBrush brush = context.createLinearGradientBrushAngle(rectangle.Clone(), computeAngle(rectangle.Clone()), true);
         GradientStop[] g = buildStops();
         brush.setColorStops(g);
         return brush;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
  * Brush type 3. Only the point-based constructor sets the start and end points; the
  * rectangle-based constructors leave them at PointF.Empty.
  */
-public class LinearGradientBrush2 extends BlendedGradientBase implements LinearGradientBrush3
+public class LinearGradientBrush2 extends BlendedGradientBase implements GradientBrush
 {
 	private double angle;
 	@Override

@@ -12,9 +12,9 @@ import com.aspose.html.internal.ms.lang.Operators;
  * Wraps a linear gradient. Every getter reads the wrapped value at call time, and colours pass
  * through the renderer.
  */
-public class LinearGradientBrushImpl extends ValueHolder2<LinearGradientBrush3> implements ILinearGradientBrush
+public class LinearGradientBrushImpl extends ValueHolder2<GradientBrush> implements ILinearGradientBrush
 {
-    private final GraphicsFactory2 renderer;
+    private final BrushFactory renderer;
 
     @Override
     public final float getAngle()
@@ -100,7 +100,7 @@ public class LinearGradientBrushImpl extends ValueHolder2<LinearGradientBrush3> 
         return getValue().getWrapMode();
     }
 
-    public LinearGradientBrushImpl(GraphicsFactory2 renderer, LinearGradientBrush3 value)
+    public LinearGradientBrushImpl(BrushFactory renderer, GradientBrush value)
     {
         super(value);
         this.renderer = renderer;

@@ -80,7 +80,7 @@ public class MinHeightProperty extends KeywordValueParser {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
     }
 }

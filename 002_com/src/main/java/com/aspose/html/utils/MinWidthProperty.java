@@ -81,7 +81,7 @@ public class MinWidthProperty extends KeywordValueParser {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", CounterStyleTypes.BreakKind.Auto);
         keywords.put("min-content", CounterStyleTypes.BreakKind.MinContent);
     }

@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.lang.Operators;
 
 public class NodeItem extends ObjectCollection2
@@ -8,7 +7,7 @@ public class NodeItem extends ObjectCollection2
 {
   private BrushObject parentNode;
   private Hyperlink style;
-  private Matrix2 childNodes;
+  private Transform childNodes;
 
   @Override
   public final BrushObject getBrush()
@@ -35,13 +34,13 @@ public class NodeItem extends ObjectCollection2
   }
 
   @Override
-  public final Matrix2 getPen()
+  public final Transform getPen()
   {
     return this.childNodes;
   }
 
   @Override
-  public final void setPen(Matrix2 paramMatrix2)
+  public final void setPen(Transform paramMatrix2)
   {
     this.childNodes = paramMatrix2;
   }

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.opc.PackagePart;
+import com.aspose.html.internal.opc.PartCollection;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.InvalidOperationException;

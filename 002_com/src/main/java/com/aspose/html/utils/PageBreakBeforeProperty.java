@@ -39,7 +39,7 @@ public class PageBreakBeforeProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", BreakKind.Auto);
         keywords.put("always", BreakKind.ALWAYS);
         keywords.put("avoid", BreakKind.AVOID);

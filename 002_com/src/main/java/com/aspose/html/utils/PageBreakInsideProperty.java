@@ -39,7 +39,7 @@ public class PageBreakInsideProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("avoid", BreakKind.AVOID);
         keywords.put("auto", BreakKind.Auto);
     }

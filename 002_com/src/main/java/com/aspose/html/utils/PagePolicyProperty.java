@@ -39,7 +39,7 @@ public class PagePolicyProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("start", BreakKind.START);
         keywords.put("first", BreakKind.FIRST);
         keywords.put("last", BreakKind.LAST);

@@ -49,7 +49,7 @@ public class PaintOrderProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("normal", BreakKind.Normal);
         keywords.put("fill", BreakKind.FILL);
         keywords.put("stroke", BreakKind.STROKE);

@@ -11,10 +11,10 @@ public class PathState extends UrlParserState
 		// A segment ends at end of input, at '/', at a backslash in special URLs, or, without an
 		// override, at '?' or '#'.
 		if (scanner.isAtEnd() || scanner.getCurrent() == '/' ||
-				parser.getUrl().isSpecial() && scanner.getCurrent() == '\\' ||
+				parser.getUrl().isSpecialScheme() && scanner.getCurrent() == '\\' ||
 				parser.getStateOverride() == null && CharClassifier.matchesEither(scanner.getCurrent(), '?', '#'))
 		{
-			if (parser.getUrl().isSpecial() && scanner.getCurrent() == '\\')
+			if (parser.getUrl().isSpecialScheme() && scanner.getCurrent() == '\\')
 			{
 				parser.reportError("Unexpected symbol during url parsing.");
 			}
@@ -26,13 +26,13 @@ public class PathState extends UrlParserState
 				parser.getUrl().shortenPath();
 
 				if (scanner.getCurrent() != '/' &&
-						(!parser.getUrl().isSpecial() || scanner.getCurrent() != '\\'))
+						(!parser.getUrl().isSpecialScheme() || scanner.getCurrent() != '\\'))
 				{
 					parser.getUrl().path.addItem(new msStringBuilder());
 				}
 			}
 			else if (PathSegmentUtil.isSingleDot(parser.getBufferText()) && scanner.getCurrent() != '/' &&
-					(!parser.getUrl().isSpecial() || scanner.getCurrent() != '\\'))
+					(!parser.getUrl().isSpecialScheme() || scanner.getCurrent() != '\\'))
 			{
 				// A final "." leaves an empty trailing segment, e.g. "a/." gives path [a, ""].
 				parser.getUrl().path.addItem(new msStringBuilder());

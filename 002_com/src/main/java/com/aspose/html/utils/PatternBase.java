@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ILinearGradientBrush;
 import com.aspose.html.drawing.ITextureBrush;
@@ -22,7 +21,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 public abstract class PatternBase extends ContentStream
 {
-	protected abstract Matrix2 getBrushMatrix();
+	protected abstract Transform getBrushMatrix();
 
 	protected abstract int getPatternType();
 	
@@ -50,7 +49,7 @@ public abstract class PatternBase extends ContentStream
 		this.patternMatrix = renderContext.getSink().fromMatrix(renderContext.getGraphicContext().getTransformationMatrix().deepClone());
 	}
 
-	private final Matrix2 patternMatrix;
+	private final Transform patternMatrix;
 
 	private static Blend createBlend(ILinearGradientBrush brush)
 	{
@@ -232,7 +231,7 @@ public abstract class PatternBase extends ContentStream
 								// The brush transform moves into the pattern matrix, and the brush
 								// is filled untransformed. Otherwise the transform would be
 								// applied twice.
-								Matrix2 matr = rf.getSink().fromMatrix(gBrush.getTransform()); // Converts the brush matrix...
+								Transform matr = rf.getSink().fromMatrix(gBrush.getTransform()); // Converts the brush matrix...
 								gBrush.setTransform(new Matrix()); // Clear matrix...
 								gradModifier.getGraphics().fillRectangle(gBrush, 0, 0, gradientImg.getWidth(), gradientImg.getHeight());
 
@@ -308,7 +307,7 @@ public abstract class PatternBase extends ContentStream
 	 */
 	protected final void writeMatrix(PdfWriter writer)
 	{
-		Matrix2 m;
+		Transform m;
 
 		if (getBrushMatrix() == null)
 		{
@@ -317,8 +316,8 @@ public abstract class PatternBase extends ContentStream
 		}
 		else
 		{
-			m = getBrushMatrix().copy();
-			m.multiply(patternMatrix, 1);
+			m = getBrushMatrix().cloneMatrix();
+			m.multiplyOrdered(patternMatrix, 1);
 		}
 
 		writer.writeNamedMatrix("/Matrix", m);

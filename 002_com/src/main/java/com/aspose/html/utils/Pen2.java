@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
 /// <summary>
 /// Defines an object used to draw lines and curves.
 /// </summary>
-public class Pen2 implements Pen3, Cloneable
+public class Pen2 implements ClipPath, Cloneable
 {
 	private int alignment;
 	private Brush2 brush;
@@ -261,11 +261,11 @@ public class Pen2 implements Pen3, Cloneable
 	}
 
 	@Override
-	public final Pen3 cloneOf()
+	public final ClipPath cloneOf()
 	{
 		// Object.clone is shallow, so the copy shares the brush and the dash and compound arrays
 		// with this pen.
-		return (Pen3) memberwiseClone();
+		return (ClipPath) memberwiseClone();
 	}
 
 	protected Object memberwiseClone()

@@ -39,7 +39,7 @@ public class PitchProperty extends ResolutionKeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("x-low", BreakKind.XLow);
         keywords.put("low", BreakKind.LOW);
         keywords.put("medium", BreakKind.MEDIUM);

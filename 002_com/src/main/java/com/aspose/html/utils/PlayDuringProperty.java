@@ -52,7 +52,7 @@ public class PlayDuringProperty extends AbstractColorValueParser {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("mix", BreakKind.MIX);
         keywords.put("repeat", BreakKind.REPEAT);
         keywords.put("auto", BreakKind.Auto);

@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
@@ -114,7 +113,7 @@ public class PointPath extends NodeBase implements FilterShape
 	 @param m The m.
 	*/
 	@Override
-	public final void applyTransform(Matrix2 m)
+	public final void applyTransform(Transform m)
 	{
 		// The points go through an array because transformPoints works on one; the results are
 		// written back in the same order.

@@ -39,7 +39,7 @@ public class PointerEventsProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("visiblePainted", BreakKind.VISIBLE_PAINTED);
         keywords.put("visibleFill", BreakKind.VISIBLE_FILL);
         keywords.put("visibleStroke", BreakKind.VISIBLE_STROKE);

@@ -20,7 +20,7 @@ public class PortState extends UrlParserState
 
 		// With an override, any non-digit ends the port.
 		if (scanner.isAtEnd() || CharClassifier.matchesAny3(scanner.getCurrent(), '/', '?', '#') ||
-				parser.getUrl().isSpecial() && scanner.getCurrent() == '\\' || parser.getStateOverride() != null)
+				parser.getUrl().isSpecialScheme() && scanner.getCurrent() == '\\' || parser.getStateOverride() != null)
 		{
 			if (!parser.isBufferEmpty())
 			{

@@ -39,7 +39,7 @@ public class PositionProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("static", BreakKind.STATIC);
         keywords.put("relative", BreakKind.RELATIVE);
         keywords.put("absolute", BreakKind.ABSOLUTE);

@@ -13,7 +13,7 @@ public interface PropertyValue {
 
     PropertyValue getParent();
 
-    String getName();
+    String getFunctionName();
 
     /**
      Gets float value of the value, if it represents float.
@@ -23,7 +23,7 @@ public interface PropertyValue {
     /**
      Gets value in the units string.
      */
-    String getUnit();
+    String getUnitText();
 
     /**
      Gets integer value of the value, if it represents integer.
@@ -33,7 +33,7 @@ public interface PropertyValue {
     /**
      Gets first child in function.
      */
-    PropertyValue getFirstChild();
+    PropertyValue getParameters();
 
     /**
      Gets string value of the value, if it represents string.

@@ -399,7 +399,7 @@ public abstract class PropertyValueFactory implements PropertyValue
     /**
      * Detaches every value of the chain from its neighbours and returns them in order.
      */
-    public static IGenericList<PropertyValue> unlinkChain(PropertyValue value)
+    public static IGenericList<PropertyValue> splitChain(PropertyValue value)
     {
         // Expects a non-null value; the do-while reads it before checking for null.
         List<PropertyValue> values = new List<PropertyValue>();

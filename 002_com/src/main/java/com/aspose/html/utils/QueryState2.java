@@ -13,7 +13,7 @@ public class QueryState2 extends UrlParserState
 		{
 			// Non-special, ws and wss URLs encode the query with the single-byte encoding. Other
 			// special URLs keep the parser's encoding.
-			if (!parser.getUrl().isSpecial() || parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.WS) ||
+			if (!parser.getUrl().isSpecialScheme() || parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.WS) ||
 					parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.WSS))
 			{
 				parser.setEncoding(Encoding.getSingleByteEncoding());

@@ -78,7 +78,7 @@ public class QuotesProperty extends StringOrKeywordValueParser {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("none", BreakKind.NONE);
     }
 }

@@ -99,7 +99,7 @@ public class RelativeCopyState extends UrlParserState
 
 				break;
 			default:
-				if (parser.getUrl().isSpecial() && scanner.getCurrent() == '\\')
+				if (parser.getUrl().isSpecialScheme() && scanner.getCurrent() == '\\')
 				{
 					parser.reportError("Unexpected symbol during url parsing.");
 					parser.setState(fileHostState);

@@ -6,7 +6,7 @@ public class RelativeSlashState2 extends UrlParserState
 	public void handle(UrlParser parser, CodePointScanner scanner)
 	{
 		// In special URLs either separator moves to fileSlashState, and a backslash is reported.
-		if (parser.getUrl().isSpecial() && CharClassifier.matchesEither(scanner.getCurrent(), '/', '\\'))
+		if (parser.getUrl().isSpecialScheme() && CharClassifier.matchesEither(scanner.getCurrent(), '/', '\\'))
 		{
 			if (scanner.getCurrent() == '\\')
 			{

@@ -9,7 +9,7 @@ public class RelativeState extends UrlParserState
 	{
 		// In special URLs a slash or backslash is consumed as the path separator, and a backslash
 		// is reported. Other code points are handed back to the path state.
-		if (parser.getUrl().isSpecial())
+		if (parser.getUrl().isSpecialScheme())
 		{
 			if (scanner.getCurrent() == '\\')
 			{

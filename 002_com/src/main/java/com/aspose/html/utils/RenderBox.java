@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.SVGGraphicsElement;
@@ -109,7 +108,7 @@ public abstract class RenderBox implements IDisposable
 		return StringExtensions.concat(": ", getLocalBounds());
 	}
 
-	public static RectangleF transformRect(RectangleF bounds, Matrix2 matrix)
+	public static RectangleF transformRect(RectangleF bounds, Transform matrix)
 	{
 		// An identity matrix returns the very instance passed in.
 		if (matrix.isIdentity())

@@ -44,18 +44,18 @@ public abstract class ResourceContext {
     private int imageCounter;
     private final String basePath;
 
-    protected ResourceContext(GraphicsFactory2 document, String basePath) {
+    protected ResourceContext(BrushFactory document, String basePath) {
         this.basePath = basePath;
         setDocument(document);
     }
 
-    private GraphicsFactory2 document;
+    private BrushFactory document;
 
-    public final GraphicsFactory2 getDocument() {
+    public final BrushFactory getDocument() {
         return document;
     }
 
-    private void setDocument(GraphicsFactory2 value) {
+    private void setDocument(BrushFactory value) {
         this.document = value;
     }
 

@@ -39,7 +39,7 @@ public class RestAfterProperty extends AbstractIdentifierValueParser {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("none", BreakKind.NONE);
         keywords.put("x-weak", BreakKind.XWeak);
         keywords.put("weak", BreakKind.WEAK);

@@ -39,7 +39,7 @@ public class RightProperty extends KeywordValueParser {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", BreakKind.Auto);
     }
 }

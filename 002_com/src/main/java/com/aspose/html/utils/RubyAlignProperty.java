@@ -40,7 +40,7 @@ public class RubyAlignProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", BreakKind.Auto);
         keywords.put("left", BreakKind.LEFT);
         keywords.put("center", BreakKind.CENTER);

@@ -98,13 +98,13 @@ public class SchemeState extends UrlParserState
 
 			parser.setState(portState);
 		}
-		else if (parser.getUrl().isSpecial() && parser.getCurrentToken() != null &&
+		else if (parser.getUrl().isSpecialScheme() && parser.getCurrentToken() != null &&
 				parser.getCurrentToken().scheme.hasFlag(parser.getUrl().scheme))
 		{
 			// A special scheme that the base also has can resolve relative to the base.
 			parser.setState(specialRelativeState);
 		}
-		else if (parser.getUrl().isSpecial())
+		else if (parser.getUrl().isSpecialScheme())
 		{
 			parser.setState(specialSchemeSlashState);
 		}

@@ -120,7 +120,7 @@ public class SelectDropdown extends AbstractRenderBox
 	}
 
 	@Override
-	public void render(GraphicsFactory2 toolbox, final LayoutBox box, IDevice device)
+	public void render(BrushFactory toolbox, final LayoutBox box, IDevice device)
 	{
 		CssLength x = CssLength.subtract(CssLength.add(CssLength.add(box.getMaxWidth(), box.getRight()), box.getOffsetBottom()), CssLength.fromFloat(EDGE_INSET + 6)).copy();
 		CssLength y = CssLength.add(box.getContentHeight(), CssLength.divide(box.getTrackSize(), CssLength.fromFloat(2))).copy();

@@ -120,7 +120,7 @@ public class SelectListBox extends AbstractRenderBox
 	}
 
 	@Override
-	public void render(GraphicsFactory2 toolbox, LayoutBox box, IDevice device)
+	public void render(BrushFactory toolbox, LayoutBox box, IDevice device)
 	{
 		device.saveGraphicContext();
 		// Moves the origin by the box's max width and max height for the scrollbar drawing. The
@@ -132,7 +132,7 @@ public class SelectListBox extends AbstractRenderBox
 		device.restoreGraphicContext();
 	}
 
-	private void drawScrollbar(GraphicsFactory2 toolbox, float itemCount, float visibleItemCount, IDevice painter, float width, float height)
+	private void drawScrollbar(BrushFactory toolbox, float itemCount, float visibleItemCount, IDevice painter, float width, float height)
 	{
 		painter.addRect(new RectangleF(width - ARROW_AREA_SIZE, (float)0, ARROW_AREA_SIZE, height));
 		painter.getGraphicContext().setFillBrush(new SolidBrushImpl(toolbox, toolbox.createSolidBrush(ColorPalette2.NamedColorObjects.WhiteSmokeOpaque)));
@@ -169,7 +169,7 @@ public class SelectListBox extends AbstractRenderBox
 		drawArrow(toolbox, new PointF(width - ARROW_AREA_SIZE / 2, height - ARROW_AREA_SIZE / 2), false, bottomArrowColor, painter);
 	}
 
-	private void drawArrow(GraphicsFactory2 toolbox, PointF location, boolean flip, Color2 color, IDevice painter)
+	private void drawArrow(BrushFactory toolbox, PointF location, boolean flip, Color2 color, IDevice painter)
 	{
 		painter.saveGraphicContext();
 		// The unflipped triangle has its apex on +y. With flip set, y is negated, so the top arrow

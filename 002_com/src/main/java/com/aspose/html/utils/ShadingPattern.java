@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -13,7 +12,7 @@ public class ShadingPattern extends PatternBase
 	 * instead.
 	 */
 	@Override
-	protected Matrix2 getBrushMatrix()
+	protected Transform getBrushMatrix()
 	{
 		return this.brush.getTransform();
 	}
@@ -95,7 +94,7 @@ public class ShadingPattern extends PatternBase
 
 		writer.writeNameValue("/ColorSpace", StringExtensions.concat(new String[] { "/", ColorSpace.getRgb().getName() }));
 
-		Matrix2 matrix = this.renderContext.getSink().createIdentityMatrix();
+		Transform matrix = this.renderContext.getSink().createIdentityMatrix();
 
 		RectangleF path_bounds = boundsOf(PathFlattener.flattenPath(this.brush.getPath())).Clone();
 

@@ -33,12 +33,12 @@ public interface ShapeFactory extends IService {
     LayoutEngine createLayoutEngine();
 
     /**
-     * The four text box overloads differ in styling (Brush2/Pen3 or two Color2 values) and in
+     * The four text box overloads differ in styling (Brush2/ClipPath or two Color2 values) and in
      * whether a float margin or value comes before the position.
      */
-    TextBoxShape createTextBox(Font2 currentFont, Brush2 brush, Pen3 pen, PointF currentPosition, String currentText, SizeF size, float angle);
+    TextBoxShape createTextBox(Font2 currentFont, Brush2 brush, ClipPath pen, PointF currentPosition, String currentText, SizeF size, float angle);
 
-    TextBoxShape createTextBox(Font2 currentFont, Brush2 brush, Pen3 pen, float margin, PointF currentPosition, String currentText, SizeF size, float angle);
+    TextBoxShape createTextBox(Font2 currentFont, Brush2 brush, ClipPath pen, float margin, PointF currentPosition, String currentText, SizeF size, float angle);
 
     TextBoxShape createTextBox(Font2 currentFont, Color2 gradient, Color2 regionShape, PointF currentPosition, String currentText, SizeF size, float angle);
 
@@ -59,7 +59,7 @@ public interface ShapeFactory extends IService {
 
     BrushObject createBrush();
 
-    BrushObject createBrush(Pen3 pen);
+    BrushObject createBrush(ClipPath pen);
 
     ISubpathMarker createSubpathMarker();
 

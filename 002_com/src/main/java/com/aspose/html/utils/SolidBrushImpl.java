@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 public class SolidBrushImpl extends ValueHolder2<SolidBrush2> implements ISolidBrush
 {
-    private final GraphicsFactory2 renderer;
+    private final BrushFactory renderer;
 
     @Override
     public final Color getColor()
@@ -24,7 +24,7 @@ public class SolidBrushImpl extends ValueHolder2<SolidBrush2> implements ISolidB
         return 0;
     }
 
-    public SolidBrushImpl(GraphicsFactory2 renderer, SolidBrush2 value)
+    public SolidBrushImpl(BrushFactory renderer, SolidBrush2 value)
     {
         super(value);
         this.renderer = renderer;

@@ -9,7 +9,7 @@ public class StringInput extends TextBuffer {
 
     public StringInput(String string) {
         // The string is round-tripped through the default encoding before newlines are normalised.
-        this(TextEncodings.DEFAULT_ENCODING.getChars(TextEncodings.DEFAULT_ENCODING.getBytes(string)));
+        this(HtmlNames.ENCODING.getChars(HtmlNames.ENCODING.getBytes(string)));
     }
 
     /**

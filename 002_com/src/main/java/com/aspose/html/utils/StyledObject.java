@@ -1,7 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
-
 /**
  * Holds the styling: a BrushObject brush and a pen typed as Matrix2.
  */

@@ -1,6 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.IO.StreamReader;
+import com.aspose.html.internal.ms.System.IO.StreamWriter;
 
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Array;

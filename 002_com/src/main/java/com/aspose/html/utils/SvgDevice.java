@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  */
 public class SvgDevice extends Device {
 
-    private GraphicsFactory2 graphicsFactory;
+    private BrushFactory graphicsFactory;
     private final TextWriter writer;
 
     public final String getPrefix() {
@@ -56,7 +56,7 @@ public class SvgDevice extends Device {
         // Runs after super.beginDocument. The graphics factory is fetched only while the base
         // class does not yet report the document as started.
         if (!accessor.isDocumentStarted(this)) {
-            graphicsFactory = document.getContext().<GraphicsFactory2>getService(GraphicsFactory2.class);
+            graphicsFactory = document.getContext().<BrushFactory>getService(BrushFactory.class);
         }
     }
 

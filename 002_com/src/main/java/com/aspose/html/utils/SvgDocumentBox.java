@@ -82,7 +82,7 @@ public class SvgDocumentBox extends ElementRendererGroup
 		{
 			SVGSVGElement svg = Operators.as(svgInPage.getNode(), SVGSVGElement.class);
 
-			GraphicsFactory2 graphicsFactory = svg.getOwnerDocument().getContext().getService(GraphicsFactory2.class);
+			BrushFactory graphicsFactory = svg.getOwnerDocument().getContext().getService(BrushFactory.class);
 			ElementRenderState state = new ElementRenderState(graphicsFactory, pd, svg);
 
 			width = msMath.max(width, (float) state.getStyleData().getRx().getValue(UnitType.PX_ALIAS));

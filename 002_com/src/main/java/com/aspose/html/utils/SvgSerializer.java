@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 public class SvgSerializer extends DelegatingMarkupWriter {
     private SvgTreeRenderer svgRenderer;
-    private GraphicsFactory2 resources;
+    private BrushFactory resources;
     private ElementRenderState svgResources;
     private FontService options;
     private RenderContext3 session;
@@ -20,7 +20,7 @@ public class SvgSerializer extends DelegatingMarkupWriter {
     private RenderContext4 svgWriter;
     private IDisposable scope;
 
-    public SvgSerializer(GraphicsFactory2 resources, FontService options, MarkupWriter writer) {
+    public SvgSerializer(BrushFactory resources, FontService options, MarkupWriter writer) {
         super(writer);
         this.resources = resources;
         this.options = options;

@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.dom.DOMException;
@@ -471,7 +470,7 @@ public abstract class SvgStyleReader {
         } catch (DOMException term_de) {
             return null;
         }
-        Matrix2 term_matrix = renderContext.getResources().createMatrix();
+        Transform term_matrix = renderContext.getResources().createMatrix();
         Iterator<?> iterator = term_result.iterator();
         try {
             // Transforms are multiplied in list order into one matrix.

@@ -18,11 +18,11 @@ import java.util.Iterator;
  */
 public class SvgTextBoundsProvider extends ScopedDisposable implements SvgGeometryService {
 
-    private final GraphicsFactory2 layoutContext;
+    private final BrushFactory layoutContext;
 
     private final FontService measureSettings;
 
-    public SvgTextBoundsProvider(GraphicsFactory2 layoutContext,
+    public SvgTextBoundsProvider(BrushFactory layoutContext,
                                  FontService measureSettings) {
         this.layoutContext = layoutContext;
         this.measureSettings = measureSettings;

@@ -40,7 +40,7 @@ public class TableLayoutProperty2 extends KeywordValueConverter {
 
     static {
         // Built once when the class loads and shared by every instance.
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("auto", BreakKind.Auto);
         keywords.put("fixed", BreakKind.FIXED);
     }

@@ -39,7 +39,7 @@ public class TargetNameProperty extends StringOrKeywordValueParser {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("current", BreakKind.CURRENT);
         keywords.put("root", BreakKind.ROOT);
         keywords.put("parent", BreakKind.PARENT);

@@ -39,7 +39,7 @@ public class TargetNewProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("window", BreakKind.WINDOW);
         keywords.put("tab", BreakKind.TAB);
         keywords.put("none", BreakKind.NONE);

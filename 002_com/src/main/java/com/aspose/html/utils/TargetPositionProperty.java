@@ -39,7 +39,7 @@ public class TargetPositionProperty extends KeywordValueConverter {
     }
 
     static {
-        keywords = new LookupTable(CSSValue.class);
+        keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("above", BreakKind.ABOVE);
         keywords.put("behind", BreakKind.BEHIND);
         keywords.put("front", BreakKind.FRONT);

@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -127,16 +126,16 @@ public class TextBlock extends NodeBase implements TextBoxShape
         value.CloneTo(this.location);
     }
 
-    private Pen3 parent3;
+    private ClipPath parent3;
 
     @Override
-    public final Pen3 getMargin()
+    public final ClipPath getMargin()
     {
         return this.parent3;
     }
 
     @Override
-    public final void setMargin(Pen3 value)
+    public final void setMargin(ClipPath value)
     {
         this.parent3 = value;
         if (this.parent3 == null)
@@ -168,16 +167,16 @@ public class TextBlock extends NodeBase implements TextBoxShape
         return this.anchor;
     }
 
-    private Matrix2 container;
+    private Transform container;
 
     @Override
-    public final Matrix2 getPen()
+    public final Transform getPen()
     {
         return this.container;
     }
 
     @Override
-    public final void setPen(Matrix2 value)
+    public final void setPen(Transform value)
     {
         this.container = value;
     }
@@ -229,13 +228,13 @@ public class TextBlock extends NodeBase implements TextBoxShape
      */
     private static final float DEFAULT_ANCHOR = 0.5f;
 
-    public TextBlock(Font2 font, Brush2 alignment, Pen3 margin, PointF location, String text, SizeF size, float lineSpacing)
+    public TextBlock(Font2 font, Brush2 alignment, ClipPath margin, PointF location, String text, SizeF size, float lineSpacing)
     {
         // The anchor falls back to DEFAULT_ANCHOR, 0.5.
         this(font, alignment, margin, DEFAULT_ANCHOR, location.Clone(), text, size.Clone(), lineSpacing);
     }
 
-    public TextBlock(Font2 font, Brush2 alignment, Pen3 margin, float anchor, PointF location, String text, SizeF size, float lineSpacing)
+    public TextBlock(Font2 font, Brush2 alignment, ClipPath margin, float anchor, PointF location, String text, SizeF size, float lineSpacing)
     {
         fill = null;
         style = null;
@@ -259,12 +258,12 @@ public class TextBlock extends NodeBase implements TextBoxShape
         this.margin = lineSpacing;
     }
 
-    public TextBlock(Font2 font, Color2 background, Color2 border, PointF location, String text, SizeF size, float lineSpacing, GraphicsFactory2 factory)
+    public TextBlock(Font2 font, Color2 background, Color2 border, PointF location, String text, SizeF size, float lineSpacing, BrushFactory factory)
     {
         this(font, background, border, DEFAULT_ANCHOR, location.Clone(), text, size.Clone(), lineSpacing, factory);
     }
 
-    public TextBlock(Font2 font, Color2 background, Color2 border, float anchor, PointF location, String text, SizeF size, float lineSpacing, GraphicsFactory2 factory)
+    public TextBlock(Font2 font, Color2 background, Color2 border, float anchor, PointF location, String text, SizeF size, float lineSpacing, BrushFactory factory)
     {
         // factory must be non-null; it turns the two colours into the brush and pen that the main
         // constructor expects.

@@ -36,11 +36,11 @@ public interface TextBoxShape extends StyledObject, Shape {
     void setPosition(PointF position);
 
     /**
-     * The margin is typed as Pen3, not as a number.
+     * The margin is typed as ClipPath, not as a number.
      */
-    Pen3 getMargin();
+    ClipPath getMargin();
 
-    void setMargin(Pen3 margin);
+    void setMargin(ClipPath margin);
 
     Color2 getFillColor();
 

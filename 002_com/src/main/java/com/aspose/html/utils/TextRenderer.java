@@ -9,9 +9,9 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 public class TextRenderer
 {
     private final IDevice device;
-    private final GraphicsFactory2 matrixConverter;
+    private final BrushFactory matrixConverter;
 
-    public TextRenderer(IDevice device, GraphicsFactory2 matrixConverter)
+    public TextRenderer(IDevice device, BrushFactory matrixConverter)
     {
         this.device = device;
         this.matrixConverter = matrixConverter;

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 public class TextureBrushImpl extends ValueHolder2<ImageBrush> implements ITextureBrush
 {
-    private final GraphicsFactory2 renderer;
+    private final BrushFactory renderer;
 
     @Override
     public final Color[] getColorMap()
@@ -72,7 +72,7 @@ public class TextureBrushImpl extends ValueHolder2<ImageBrush> implements ITextu
         return getValue().getWrapMode();
     }
 
-    public TextureBrushImpl(GraphicsFactory2 renderer, ImageBrush value)
+    public TextureBrushImpl(BrushFactory renderer, ImageBrush value)
     {
         super(value);
         this.renderer = renderer;

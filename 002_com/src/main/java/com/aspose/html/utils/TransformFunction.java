@@ -32,7 +32,7 @@ public class TransformFunction implements Marker, IEquatable<TransformFunction> 
         if (ObjectExtensions.referenceEquals(this, other)) return true;
         // The arguments match only when both sequences have the same length and equal elements at
         // each position.
-        return (this.type == other.type && Sequences.sequenceEqual(Array.toGenericList(this.arguments), Array.toGenericList(other.arguments)));
+        return (this.type == other.type && Enumerable.sequenceEqual(Array.toGenericList(this.arguments), Array.toGenericList(other.arguments)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;

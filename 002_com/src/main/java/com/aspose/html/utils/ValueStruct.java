@@ -13,11 +13,11 @@ public class ValueStruct extends Struct implements IDeepCopyable
 	@Override
 	public final void handle(ItemList entries)
 	{
-		// Registers a GraphicsFactory2 factory that ignores the resolver and builds a new
+		// Registers a BrushFactory factory that ignores the resolver and builds a new
 		// GraphicsFactory on every call.
-		TypeRegistry.registerFactory(GraphicsFactory2.class, entries, new OneArgDelegate()
+		TypeRegistry.registerFactory(BrushFactory.class, entries, new OneArgDelegate()
 		{
-			public GraphicsFactory2 createGraphicsFactory(ObjectResolver objectResolver)
+			public BrushFactory createGraphicsFactory(ObjectResolver objectResolver)
 			{
 				return new GraphicsFactory();
 			}

@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
@@ -222,7 +221,7 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 	 @param m The m.
 	*/
 	@Override
-	public final void applyTransform(Matrix2 m)
+	public final void applyTransform(Transform m)
 	{
 		for (int i = 0; i < getCount(); i++)
 		{

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.opc.PackagePart;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -236,7 +237,7 @@ public class XpsDocumentBuilder
 		PackagePart part = new PackagePart("/Metadata/MXDC_Empty_PT.xml", "application/vnd.ms-printing.printticket+xml");
 		xpsPackage.getParts().add(part);
 		PrintTicketWriter.writeEmpty(new XmlWriterWrapper(part.getStream(), true));
-		document.getRelationships().addRelationship("http://schemas.microsoft.com/xps/2005/06/printticket", part.getUri(), false);
+		document.getRelationships().addRelationship("http://schemas.microsoft.com/xps/2005/06/printticket", part.getName(), false);
 	}
 
 	/**
@@ -264,7 +265,7 @@ public class XpsDocumentBuilder
 		xpsPackage.getParts().add(part);
 		// documentSize comes from the first page, set in addPagePrintTicket.
 		PrintTicketWriter.write(new XmlWriterWrapper(part.getStream(), true), documentSize.Clone(), false);
-		document.getRelationships().addRelationship("http://schemas.microsoft.com/xps/2005/06/printticket", part.getUri(), false);
+		document.getRelationships().addRelationship("http://schemas.microsoft.com/xps/2005/06/printticket", part.getName(), false);
 	}
 
 	private void writeDocumentStructure()

@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 public class YamlMapping extends YamlNode implements IGenericEnumerable<KeyValuePair> {
     @Override

@@ -59,12 +59,10 @@ public final class Orientation extends BaseEnum<Orientation> {
         }
     }
 
-    @Override
     public void CloneTo(Orientation that) {
         throw new NotImplementedException();
     }
 
-    @Override
     public Orientation Clone() {
         throw new NotImplementedException();
     }

@@ -4,7 +4,7 @@ import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.IPropertyChangedSource;
 import com.aspose.html.utils.PlatformTypeCache;
-import com.aspose.html.utils.ValueRef;
+import com.aspose.html.internal.util.ValueHolder;
 import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventHandler;
@@ -157,17 +157,17 @@ public class DOMObject implements IPropertyChangedSource
 	}
 
 	/**
-	 * This is the same rule as setElementAndNotify, applied through a ValueRef. The result tells
+	 * This is the same rule as setElementAndNotify, applied through a ValueHolder. The result tells
 	 * whether a change happened.
 	 */
-	public final <T> boolean setAndNotify(ValueRef<T> field, T value, String name)
+	public final <T> boolean setAndNotify(ValueHolder<T> field, T value, String name)
 	{
-		if (new EqualityComparer.DefaultComparer<T>().equals(field.get(), value))
+		if (new EqualityComparer.DefaultComparer<T>().equals(field.getValue(), value))
 		{
 			return false;
 		}
 
-		field.set(value);
+		field.setValue(value);
 
 		raisePropertyChanged(name);
 		return true;
@@ -188,7 +188,7 @@ public class DOMObject implements IPropertyChangedSource
 			return instance.setElementAndNotify(field, value, propertyName);
 		}
 
-		public static <T> boolean setValue(DOMObject instance, ValueRef<T> storage, T value, String propertyName)
+		public static <T> boolean setValue(DOMObject instance, ValueHolder<T> storage, T value, String propertyName)
 		{
 			return instance.setAndNotify(storage, value, propertyName);
 		}

@@ -1,6 +1,6 @@
 package com.aspose.html.url;
 
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
 import com.aspose.html.common.MiscUtil;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.internal.ms.System.AsyncCallback;
@@ -62,7 +62,7 @@ public class BytesPercentEncoding {
             if ((input.get_Item(i) & 0xFF) != '%') {
                 output.addItem(input.get_Item(i));
             } else if (i + 2 < input.size() && CharUtils.isHex(input.get_Item(i + 1) & 0xFF) && CharUtils.isHex(input.get_Item(i + 2) & 0xFF)) {
-                char[] digests = TextEncoding.getUtf8().getChars(new byte[]{input.get_Item(i + 1), input.get_Item(i + 2)});
+                char[] digests = Encodings.getUtf8Encoding().getChars(new byte[]{input.get_Item(i + 1), input.get_Item(i + 2)});
                 // For "%41", 4 * 16 + 1 = 65, so one byte of value 65 is written.
                 int byteHex = (CharUtils.fromHex(digests[0])) * 16 + (CharUtils.fromHex(digests[1]));
                 output.addItem((byte) (byteHex));
@@ -97,7 +97,7 @@ public class BytesPercentEncoding {
 
         // A code point inside the set is UTF-8 encoded and each byte is escaped separately. U+00E9
         // gives the bytes C3 and A9, which become two escapes.
-        byte[] bytes = TextEncoding.getUtf8().getBytes(Char.convertFromUtf32(codePoint));
+        byte[] bytes = Encodings.getUtf8Encoding().getBytes(Char.convertFromUtf32(codePoint));
         msStringBuilder sb = new msStringBuilder();
         for (byte b : bytes) {
             sb.append(encode(b));

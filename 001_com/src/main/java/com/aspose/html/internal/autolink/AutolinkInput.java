@@ -1,13 +1,13 @@
 package com.aspose.html.internal.autolink;
 
-import com.aspose.html.internal.tokenizer.TokenizerInput;
-import com.aspose.html.internal.tokenizerstate.TokenizerState;
+import com.aspose.html.internal.lexer.TokenReaderBase;
+import com.aspose.html.internal.tokenizer.ITokenizer;
 
-public class AutolinkInput extends TokenizerInput {
+public class AutolinkInput extends TokenReaderBase {
     /**
      * TokenStateSelector has no fields, so one instance serves every input.
      */
-    private static final TokenizerState STATE_SELECTOR = new TokenStateSelector();
+    private static final ITokenizer STATE_SELECTOR = new TokenStateSelector();
     private AutolinkScanner scanner;
 
     public AutolinkInput(InputPreprocessor input) {
@@ -25,8 +25,8 @@ public class AutolinkInput extends TokenizerInput {
         this.scanner = value;
     }
 
-    @Override // com.aspose.html.internal.tokenizer.TokenizerInput
-    public TokenizerState getStateSelector() {
+    @Override
+    public ITokenizer getTokenizer() {
         return STATE_SELECTOR;
     }
 }

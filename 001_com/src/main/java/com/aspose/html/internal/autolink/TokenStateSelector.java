@@ -1,15 +1,15 @@
 package com.aspose.html.internal.autolink;
 
 import com.aspose.html.internal.parsing.IToken;
-import com.aspose.html.internal.tokenizer.TokenizerInput;
+import com.aspose.html.internal.lexer.TokenReaderBase;
+import com.aspose.html.internal.tokenizer.ITokenizer;
 import com.aspose.html.internal.lexer.CharacterStream;
 import com.aspose.html.internal.parsing.Token;
-import com.aspose.html.internal.tokenizerstate.TokenizerState;
 import com.aspose.html.internal.chars.CssCharUtils;
 
-public class TokenStateSelector implements TokenizerState {
-    @Override // com.aspose.html.internal.tokenizerstate.TokenizerState
-    public final IToken selectState(TokenizerInput tokenizerInput) {
+public class TokenStateSelector implements ITokenizer {
+    @Override
+    public final IToken readToken(TokenReaderBase tokenizerInput) {
         AutolinkInput input = (AutolinkInput) tokenizerInput;
         CharacterStream stream = tokenizerInput.getStream();
         int c = stream.read();

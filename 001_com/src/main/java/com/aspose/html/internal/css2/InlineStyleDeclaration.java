@@ -71,7 +71,7 @@ public class InlineStyleDeclaration extends CssStyleDeclaration
 		{
 			public void invoke(CssStyleDeclaration style) {
 				StyleSheetService styleSheetService = element.nodeDocument.getBrowsingContext().getService(StyleSheetService.class);
-				styleSheetService.onInlineStyleChanged(element);
+				styleSheetService.clearElementStyles(element);
 			}
 		}));
 	}

@@ -5,7 +5,7 @@ import com.aspose.html.internal.css.tokenizer.readers.CommentTokenizer;
 import com.aspose.html.internal.css.tokenizer.readers.DimensionTokenizer;
 import com.aspose.html.internal.css.tokenizer.readers.FunctionTokenizer;
 import com.aspose.html.internal.css.tokenizer.readers.HexEscapeReader;
-import com.aspose.html.internal.css.tokenizer.readers.IdentTokenizer;
+import com.aspose.html.internal.css.tokenizer.readers.HashTokenizer;
 import com.aspose.html.internal.css.tokenizer.readers.NameReader;
 import com.aspose.html.internal.css.tokenizer.readers.NumberTokenizer;
 import com.aspose.html.internal.css.tokenizer.readers.QuotedStringParser;
@@ -26,7 +26,7 @@ public class CssParserContext extends TokenReaderBase {
     public static final WhitespaceTokenizer WHITESPACE_TOKENIZER = new WhitespaceTokenizer();
     public static final QuotedStringParser QUOTED_STRING_PARSER = new QuotedStringParser();
     public static final HexEscapeReader HEX_ESCAPE_READER = new HexEscapeReader();
-    public static final IdentTokenizer IDENT_TOKENIZER = new IdentTokenizer();
+    public static final HashTokenizer HASH_TOKENIZER = new HashTokenizer();
     public static final NameReader NAME_READER = new NameReader();
     public static final DimensionTokenizer DIMENSION_TOKENIZER = new DimensionTokenizer();
     public static final NumberTokenizer NUMBER_TOKENIZER = new NumberTokenizer();

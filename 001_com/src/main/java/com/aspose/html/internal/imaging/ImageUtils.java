@@ -962,7 +962,7 @@ public class ImageUtils {
                 MemoryStream buffer = new MemoryStream();
                 try {
                     bmp.save(buffer, ImageFormat.getPng());
-                    return CoreUtils.toByteArray(buffer);
+                    return CoreUtils.readAllBytes(buffer);
                 } finally {
                     if (buffer != null) buffer.dispose();
                 }

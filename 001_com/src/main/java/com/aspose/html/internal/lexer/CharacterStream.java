@@ -24,6 +24,11 @@ public class CharacterStream implements IDisposable
     private int line = 1;
     private int column = 0;
 
+    /**
+     * Where the next write goes while the text of the last write has not been read yet.
+     */
+    private int writePosition = -1;
+
     public CharacterStream(msStringBuilder buffer)
     {
         this.buffer = buffer;
@@ -110,7 +115,8 @@ public class CharacterStream implements IDisposable
     }
 
     /**
-     * The 1-based line of the current character. A line feed ends the line it stands on.
+     * The line of the current character, counted from 1. Each line feed, carriage return or form
+     * feed starts a new line, so "\r\n" counts twice.
      */
     public int getLine()
     {
@@ -119,7 +125,7 @@ public class CharacterStream implements IDisposable
     }
 
     /**
-     * The 1-based column of the current character, 0 before the first read.
+     * The column of the current character, counted from 1; a line break itself has column 0.
      */
     public int getColumn()
     {
@@ -132,36 +138,36 @@ public class CharacterStream implements IDisposable
         int target = position < length ? position : length - 1;
         if (target < lineColumnPosition)
         {
-            // Stepping back past a line feed needs the start of the earlier line, so walk from the
-            // beginning.
+            // Line breaks behind the current character cannot be taken back one by one, so the
+            // count starts again from the beginning.
             lineColumnPosition = -1;
             line = 1;
             column = 0;
         }
         while (lineColumnPosition < target)
         {
-            if (lineColumnPosition >= 0 && buffer.get_Char(lineColumnPosition) == '\n')
+            lineColumnPosition++;
+            char c = buffer.get_Char(lineColumnPosition);
+            column++;
+            if (c == '\n' || c == '\r' || c == '\f')
             {
                 line++;
-                column = 1;
+                column = 0;
             }
-            else
-            {
-                column++;
-            }
-            lineColumnPosition++;
         }
     }
 
     /**
      * Inserts text right after the current character, so the next reads return it before the
-     * rest of the input.
+     * rest of the input. Text written again before those reads goes after the earlier text.
      */
     public void write(String text)
     {
-        buffer.insert(position + 1, text);
+        int at = writePosition > position ? writePosition : position + 1;
+        buffer.insert(at, text);
+        writePosition = at + text.length();
         length = buffer.getLength();
-        if (lineColumnPosition > position)
+        if (lineColumnPosition >= at)
         {
             lineColumnPosition = -1;
             line = 1;
@@ -175,6 +181,7 @@ public class CharacterStream implements IDisposable
     public void reset()
     {
         position = -1;
+        writePosition = -1;
     }
 
     /**
@@ -185,6 +192,7 @@ public class CharacterStream implements IDisposable
         buffer.setLength(0);
         length = 0;
         position = -1;
+        writePosition = -1;
         lineColumnPosition = -1;
         line = 1;
         column = 0;
@@ -195,9 +203,20 @@ public class CharacterStream implements IDisposable
         close();
     }
 
+    /**
+     * Text held in memory has no name of its own.
+     */
+    public String getSourceName()
+    {
+        return "<string>";
+    }
+
+    /**
+     * The text not read yet.
+     */
     @Override
     public String toString()
     {
-        return buffer.toString();
+        return substring(position + 1, length - 1);
     }
 }

@@ -50,7 +50,7 @@ public class NetworkResourceLoader implements ResourceLoader {
 				if (response.isSuccess()) {
 					// The whole body is copied into memory so the response can be disposed before
 					// the caller reads the stream.
-					return new MemoryStream(CoreUtils.toByteArray(response.getContent().readAsStream()));
+					return new MemoryStream(CoreUtils.readAllBytes(response.getContent().readAsStream()));
 				}
 			} finally {
 				if (response != null) {

@@ -6,6 +6,7 @@ import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.internal.graphics.shapes.Paper2;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
+import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.rendercontext2.DocumentRenderContext;
 import com.aspose.html.internal.rendercontext2.RenderContext2;
 import com.aspose.html.internal.rendercontext2.SvgRenderContext;
@@ -21,7 +22,8 @@ public class DocumentRenderHost extends RenderHost {
 
     public DocumentRenderHost(Document document) {
         super(document);
-        rootElement = document instanceof SVGDocument ? ((SVGDocument) document).getRootElement() : null;
+        SVGDocument svgDocument = Operators.as(document, SVGDocument.class);
+        rootElement = svgDocument != null ? svgDocument.getRootElement() : null;
     }
 
     public DocumentRenderHost(SVGSVGElement rootElement) {

@@ -57,7 +57,7 @@ public abstract class NodeSerializer extends TextWriter {
      * Only HTML and XHTML documents treat bogus comments specially.
      */
     public void visitComment(Comment comment, SerializationContext context) {
-        boolean bogus = comment.getBogus();
+        boolean bogus = comment.isFlag();
         boolean html = MimeType.op_Equality(CultureConstants.MimeTypes.HTML, comment.nodeDocument.getMimeType()) || MimeType.op_Equality(CultureConstants.MimeTypes.XHTML, comment.nodeDocument.getMimeType());
         // A bogus comment is written as "<data>" rather than "<!--data-->".
         if (bogus && html) {

@@ -23,7 +23,7 @@ public class FileStreamProvider implements StreamProvider {
     @Override
     public Stream getStream(Url[] pathComponents) {
         // Only the first element is read; any further elements are ignored.
-        String path = UrlPaths.getLocalPath(pathComponents[0]);
+        String path = UrlPaths.getLocalPathname(pathComponents[0]);
 
         // A path over 250 characters is cut to its first 230, e.g. 260 characters become 230.
         if (path.length() > 250) {

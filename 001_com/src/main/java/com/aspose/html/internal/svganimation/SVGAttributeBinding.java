@@ -1,11 +1,10 @@
 package com.aspose.html.internal.svganimation;
 
 import com.aspose.html.dom.svg.SVGElement;
-import com.aspose.html.internal.binding.AttributeBindingBase;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 @SuppressWarnings("all")
-public class SVGAttributeBinding<T> extends AttributeBindingBase<SVGElement, T> implements AttributeBinding {
+public class SVGAttributeBinding<T> extends com.aspose.html.internal.wrap.AttributeBinding<SVGElement, T> implements AttributeBinding {
 
     /**
      * Optional second name, checked only when the primary attribute is absent. A null or empty

@@ -337,7 +337,7 @@ public class HtmlDomBuilder extends ParserBase {
 
     public Node insertComment(final CommentToken commentToken) {
         Comment comment = document.createComment(commentToken.getData());
-        comment.setBogus(commentToken.bogus);
+        comment.setFlag(commentToken.bogus);
         NodeRange insLoc = getInsertionLocation().copy();
         if (insLoc.getEndNode() == null) {
             insLoc.getStartNode().appendChild(comment);
@@ -349,14 +349,14 @@ public class HtmlDomBuilder extends ParserBase {
 
     public Node insertCommentInto(CommentToken commentToken, Node target) {
         Comment comment = document.createComment(commentToken.getData());
-        comment.setBogus(commentToken.bogus);
+        comment.setFlag(commentToken.bogus);
         target.appendChild(comment);
         return comment;
     }
 
     public Node insertCommentToDocument(final CommentToken commentToken) {
         Comment comment = document.createComment(commentToken.getData());
-        comment.setBogus(commentToken.bogus);
+        comment.setFlag(commentToken.bogus);
         document.appendChild(comment);
         return comment;
     }
@@ -1170,7 +1170,7 @@ public class HtmlDomBuilder extends ParserBase {
                 if (containsOpenElement(node)) {
                     node = openElements.getPrevious(node);
                 } else if (removedIndex != -1) {
-                    node = openElements.getPreviousAt(removedIndex);
+                    node = openElements.getPreviousByIndex(removedIndex);
                     removedIndex = -1;
                 }
                 // Example: for "<b>1<p>2</b>3" the stack is [html, body, b, p]. The p is moved
@@ -1240,7 +1240,7 @@ public class HtmlDomBuilder extends ParserBase {
                 // The clone replaces the node in both the active list and the stack at the same
                 // positions, so later steps find the clone.
                 activeFormattingElements.set_Item(activeFormattingElements.indexOf(node), newElement);
-                openElements.set(openElements.indexOf(node), newElement);
+                openElements.setItem(openElements.indexOf(node), newElement);
                 node = newElement;
                 if (lastNode.getParentNode() != null) {
                     lastNode.getParentNode().removeChild(lastNode);

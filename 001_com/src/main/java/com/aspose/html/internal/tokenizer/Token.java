@@ -328,12 +328,12 @@ public abstract class Token {
 
             private static class TagAttributeFactory extends PoolFactories.PoolFactory {
                 @Override
-                public void resetObject(Object obj) {
+                public void reset(Object obj) {
                     resetAttribute((TagAttribute) obj);
                 }
 
                 @Override
-                public boolean isPoolable() {
+                public boolean isResettable() {
                     return true;
                 }
 
@@ -342,7 +342,7 @@ public abstract class Token {
                 }
 
                 @Override
-                public Object createInstance() {
+                public Object create() {
                     return newAttribute();
                 }
 

@@ -223,7 +223,7 @@ public class XmlDocumentBuilder extends ParserBase {
      */
     private Node appendComment(Token.CommentToken comment) {
         Comment comments = document.createComment(comment.getData());
-        comments.setBogus(comment.bogus);
+        comments.setFlag(comment.bogus);
         return currentNode().appendChild(comments);
     }
 

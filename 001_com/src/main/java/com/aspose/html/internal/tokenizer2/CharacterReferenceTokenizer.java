@@ -18,7 +18,7 @@ public class CharacterReferenceTokenizer extends AutolinkState {
 
     @Override
     protected InlineToken dispatch(AutolinkInput input) {
-        CharacterStream source = input.getCharacterStream();
+        CharacterStream source = input.getStream();
         int line = source.getLine();
         int column = source.getColumn();
         int start = source.getIndex();

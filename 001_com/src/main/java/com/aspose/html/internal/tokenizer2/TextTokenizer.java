@@ -16,13 +16,13 @@ public class TextTokenizer extends AutolinkState {
 
     @Override
     protected InlineToken dispatch(AutolinkInput input) {
-        CharacterStream source = input.getCharacterStream();
+        CharacterStream source = input.getStream();
         int line = source.getLine();
         int column = source.getColumn();
         int start = source.getIndex();
 
         AutolinkScanner.Token token = input.getScanner().nextToken();
-        source.skip();
+        source.back();
         String luts = token.getData();
         int len = luts.length();
 

@@ -12,7 +12,7 @@ import com.aspose.html.internal.lexer.CharacterStream;
 public class WhitespaceTokenizer extends AutolinkState {
     @Override
     protected InlineToken dispatch(AutolinkInput input) {
-        CharacterStream source = input.getCharacterStream();
+        CharacterStream source = input.getStream();
         int line = source.getLine();
         int column = source.getColumn();
         int start = source.getIndex();

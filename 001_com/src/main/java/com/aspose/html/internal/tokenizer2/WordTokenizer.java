@@ -13,7 +13,7 @@ import com.aspose.html.internal.lexer.CharacterStream;
 public class WordTokenizer extends AutolinkState {
     @Override
     protected InlineToken dispatch(AutolinkInput input) {
-        CharacterStream source = input.getCharacterStream();
+        CharacterStream source = input.getStream();
 
         int line = source.getLine();
         int column = source.getColumn();

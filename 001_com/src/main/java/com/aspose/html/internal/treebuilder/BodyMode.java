@@ -20,7 +20,7 @@ public class BodyMode extends InsertionMode {
         }
         if (token.getType() == 1 && ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name)) {
             // An end body tag with no body in scope is reported and ignored, and returns false.
-            if (!builder.hasInScope(name)) {
+            if (!builder.hasElementInScope(name)) {
                 builder.reportUnexpectedToken(this);
                 return false;
             }
@@ -30,18 +30,18 @@ public class BodyMode extends InsertionMode {
             if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, CultureConstants.HtmlTagNames.BODY)) {
                 builder.reportUnexpectedToken(this);
             }
-            builder.hasOpenElementOf(CultureConstants.HtmlTagNames.BODY);
+            builder.containsOpenTag(CultureConstants.HtmlTagNames.BODY);
             builder.clearActiveFormattingElementsToMarker();
             builder.setInsertionMode(afterAfterBodyMode);
             return true;
         } else if (token.getType() == 0 && (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name)) || token.getType() == 1 && ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TABLE, name)) {
             builder.reportUnexpectedToken(this);
             // This reports a second time when body is not in scope, and the token is dropped.
-            if (!builder.hasInScope(CultureConstants.HtmlTagNames.BODY)) {
+            if (!builder.hasElementInScope(CultureConstants.HtmlTagNames.BODY)) {
                 builder.reportUnexpectedToken(this);
                 return false;
             }
-            builder.hasOpenElementOf(CultureConstants.HtmlTagNames.BODY);
+            builder.containsOpenTag(CultureConstants.HtmlTagNames.BODY);
             builder.clearActiveFormattingElementsToMarker();
             builder.setInsertionMode(afterAfterBodyMode);
             return builder.processToken(token);

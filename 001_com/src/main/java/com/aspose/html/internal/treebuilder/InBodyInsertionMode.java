@@ -115,7 +115,7 @@ public class InBodyInsertionMode extends InsertionMode {
                                 treeBuilder.reportUnexpectedToken(this);
                             }
 
-                            treeBuilder.popElementsUntil(HtmlTagNames.TEMPLATE);
+                            treeBuilder.popUntilOneOf(HtmlTagNames.TEMPLATE);
                             treeBuilder.clearActiveFormattingElementsToMarker();
                             treeBuilder.getTemplateModes().pop();
                             treeBuilder.resetInsertionModeAppropriately(false);

@@ -305,14 +305,14 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         // The adoption agency may leave the old a in place. It is removed
                         // explicitly so that a later reconstruction does not reopen it inside the
                         // new one.
-                        builder.runAdoptionAgency(HtmlTagNames.A);
+                        builder.runAdoptionAgencyAlgorithm(HtmlTagNames.A);
                         builder.removeActiveFormattingElement(element);
                     }
 
                     builder.reconstructActiveFormattingElements();
                     // The element returned by the insert is the one recorded as active, which
                     // links the DOM node and the list entry.
-                    builder.addActiveFormattingElement(builder.insertHtmlElement(startTag));
+                    builder.pushFormattingElement(builder.insertHtmlElement(startTag));
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.B, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.BIG, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.CODE, tag)
@@ -326,7 +326,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         || ObjectExtensions.referenceEquals(HtmlTagNames.TT, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.U, tag)) {
                     builder.reconstructActiveFormattingElements();
-                    builder.addActiveFormattingElement(builder.insertHtmlElement(startTag));
+                    builder.pushFormattingElement(builder.insertHtmlElement(startTag));
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.NOBR, tag)) {
                     builder.reconstructActiveFormattingElements();
 
@@ -334,11 +334,11 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     // changes both the stack and the list.
                     if (builder.hasElementInScope(HtmlTagNames.NOBR)) {
                         builder.reportUnexpectedToken(this);
-                        builder.runAdoptionAgency(HtmlTagNames.NOBR);
+                        builder.runAdoptionAgencyAlgorithm(HtmlTagNames.NOBR);
                         builder.reconstructActiveFormattingElements();
                     }
 
-                    builder.addActiveFormattingElement(builder.insertHtmlElement(startTag));
+                    builder.pushFormattingElement(builder.insertHtmlElement(startTag));
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.APPLET, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.MARQUEE, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.OBJECT, tag)) {
@@ -363,14 +363,14 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.reconstructActiveFormattingElements();
                     // The inserted element is passed straight to popUntil and the self-closing
                     // flag is acknowledged. Later tokens are not placed inside these elements.
-                    builder.popUntil(builder.insertHtmlElement(startTag));
-                    builder.acknowledgeSelfClosingFlag();
+                    builder.popUntilElement(builder.insertHtmlElement(startTag));
+                    builder.getTokenizer().acknowledgeSelfClosing();
                     builder.setFramesetOk(false);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.INPUT, tag)) {
                     builder.reconstructActiveFormattingElements();
                     Element element = builder.insertHtmlElement(startTag);
                     builder.popCurrentElement();
-                    builder.acknowledgeSelfClosingFlag();
+                    builder.getTokenizer().acknowledgeSelfClosing();
 
                     // Only an input that is not hidden clears the frameset-ok flag
                     if (!StringExtensions.equals("hidden", element.getAttribute("type"), (short) 5))
@@ -382,14 +382,14 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     // unchanged.
                     builder.insertHtmlElement(startTag);
                     builder.popCurrentElement();
-                    builder.acknowledgeSelfClosingFlag();
+                    builder.getTokenizer().acknowledgeSelfClosing();
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.HR, tag)) {
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
                         builder.closeTableCell();
 
                     builder.insertHtmlElement(startTag);
                     builder.popCurrentElement();
-                    builder.acknowledgeSelfClosingFlag();
+                    builder.getTokenizer().acknowledgeSelfClosing();
                     builder.setFramesetOk(false);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.IMAGE, tag)) {
                     // Inside an svg element the token is kept; otherwise it is reprocessed as an img start tag
@@ -409,7 +409,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     if (!builder.hasElementInScope(HtmlTagNames.TEMPLATE) && builder.getFormElement() != null)
                         return false;
 
-                    builder.acknowledgeSelfClosingFlag();
+                    builder.getTokenizer().acknowledgeSelfClosing();
                     builder.setFramesetOk(false);
 
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
@@ -471,13 +471,13 @@ public class InBodyInsertionMode2 extends InsertionMode {
 
                     builder.reconstructActiveFormattingElements();
                     builder.setFramesetOk(false);
-                    builder.parseRawText(62);
+                    builder.parseTextElement(62);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.IFRAME, tag)) {
                     builder.setFramesetOk(false);
-                    builder.parseRawText(62);
+                    builder.parseTextElement(62);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.MATH, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.NOSCRIPT, tag) && builder.isScriptingEnabled()) {
-                    builder.parseRawText(62);
+                    builder.parseTextElement(62);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.SELECT, tag)) {
                     builder.reconstructActiveFormattingElements();
                     builder.insertHtmlElement(startTag);
@@ -534,7 +534,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     // A self-closing foreign element is popped at once, so it takes no children.
                     if (startTag.selfClosing) {
                         builder.popCurrentElement();
-                        builder.acknowledgeSelfClosingFlag();
+                        builder.getTokenizer().acknowledgeSelfClosing();
                     }
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.SVG, tag)) {
                     builder.reconstructActiveFormattingElements();
@@ -543,7 +543,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                             HtmlNamespaces.SVG);
                     if (startTag.selfClosing) {
                         builder.popCurrentElement();
-                        builder.acknowledgeSelfClosingFlag();
+                        builder.getTokenizer().acknowledgeSelfClosing();
                     }
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.CAPTION, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.COL, tag)
@@ -676,7 +676,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
 
                     builder.closeTableCell();
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.LI, tag2)) {
-                    if (!builder.isInButtonScope(tag2)) {
+                    if (!builder.hasElementInButtonScope(tag2)) {
                         builder.reportUnexpectedToken(this);
                         return false;
                     }
@@ -727,7 +727,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         || ObjectExtensions.referenceEquals(HtmlTagNames.STRONG, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.TT, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.U, tag2))
-                    return builder.runAdoptionAgency(tag2);
+                    return builder.runAdoptionAgencyAlgorithm(tag2);
                 else if (ObjectExtensions.referenceEquals(HtmlTagNames.APPLET, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.MARQUEE, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.OBJECT, tag2)) {
@@ -814,7 +814,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                 if (!element.equals(builder.getCurrentElement()))
                     builder.reportUnexpectedToken(this);
 
-                builder.popUntil(element);
+                builder.popUntilElement(element);
                 return true;
             }
 

@@ -83,9 +83,9 @@ public class InBodyMode extends InsertionMode{
                 // dropped. Otherwise the open table is closed, the mode is reset and the token is
                 // reprocessed.
                 dom.reportUnexpectedToken(this);
-                if(!dom.hasInScope(name))
+                if(!dom.hasElementInScope(name))
                     return false;
-                dom.popUntilTag(CultureConstants.HtmlTagNames.table);
+                dom.popUntilOneOf(CultureConstants.HtmlTagNames.table);
                 dom.resetInsertionModeAppropriately(false);
                 return dom.processToken(t);
             }
@@ -110,7 +110,7 @@ public class InBodyMode extends InsertionMode{
                 dom.reportUnexpectedToken(this);
                 // A form is ignored while a template is open or a form element is already
                 // recorded. Otherwise it is inserted and recorded.
-                if(dom.getOpenElements().contains(CultureConstants.HtmlTagNames.template)
+                if(dom.getOpenElements().containsTag(CultureConstants.HtmlTagNames.template)
                         || dom.getFormElement() != null)
                     return false;
                 else{
@@ -127,11 +127,11 @@ public class InBodyMode extends InsertionMode{
             com.aspose.html.TagName name = endTagT.getTag();
             if(CultureConstants.HtmlTagNames.table == name){
                 // A table end tag with no table in scope is reported and ignored.
-                if(!dom.hasInScope(name)){
+                if(!dom.hasElementInScope(name)){
                     dom.reportUnexpectedToken(this);
                     return false;
                 }
-                dom.popUntilTag(CultureConstants.HtmlTagNames.table);
+                dom.popUntilOneOf(CultureConstants.HtmlTagNames.table);
                 dom.resetInsertionModeAppropriately(false);
             }
             else if(CultureConstants.HtmlTagNames.body == name ||

@@ -34,7 +34,7 @@ public class InColumnGroupInsertionMode extends InsertionMode {
                 // Start tags are always reported and always close the select. There is no scope
                 // check here, unlike end tags.
                 treeBuilder.reportUnexpectedToken(this);
-                treeBuilder.popElementsUntil(HtmlTagNames.SELECT);
+                treeBuilder.popUntilOneOf(HtmlTagNames.SELECT);
                 treeBuilder.resetInsertionModeAppropriately(false);
                 return treeBuilder.processToken(token);
             }
@@ -53,7 +53,7 @@ public class InColumnGroupInsertionMode extends InsertionMode {
 
                 // After popping until select, the mode is recomputed and the token is reprocessed
                 // in it.
-                treeBuilder.popElementsUntil(HtmlTagNames.SELECT);
+                treeBuilder.popUntilOneOf(HtmlTagNames.SELECT);
                 treeBuilder.resetInsertionModeAppropriately(false);
                 return treeBuilder.processToken(token);
             }

@@ -80,12 +80,12 @@ public class InColumnGroupMode extends InsertionMode {
                 // template is closed: elements are popped to it, formatting is cleared to the last
                 // marker, its template mode is dropped and the mode is reset. The token is then
                 // reprocessed, so each pass removes one template.
-                if (!dom.getOpenElements().contains(CultureConstants.HtmlTagNames.template)) {
+                if (!dom.getOpenElements().containsTag(CultureConstants.HtmlTagNames.template)) {
                     dom.stopParsing();
                     return false;
                 }
                 dom.reportUnexpectedToken(this);
-                dom.popUntilTag(CultureConstants.HtmlTagNames.template);
+                dom.popUntilOneOf(CultureConstants.HtmlTagNames.template);
                 dom.clearActiveFormattingElementsToMarker();
                 dom.getTemplateModes().pop();
                 dom.resetInsertionModeAppropriately(false);

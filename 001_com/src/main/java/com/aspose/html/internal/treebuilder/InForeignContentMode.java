@@ -162,12 +162,12 @@ public class InForeignContentMode extends InsertionMode {
         // acknowledges the flag before popping; other tags pop first.
         if (startTag.selfClosing) {
             if (ObjectExtensions.referenceEquals(HtmlTagNames.SCRIPT, startTag.getTag())) {
-                treeBuilder.acknowledgeSelfClosingFlag();
+                treeBuilder.getTokenizer().acknowledgeSelfClosing();
 
                 return popCurrentElement(adjusted, treeBuilder);
             }
             treeBuilder.popCurrentElement();
-            treeBuilder.acknowledgeSelfClosingFlag();
+            treeBuilder.getTokenizer().acknowledgeSelfClosing();
         }
         return true;
     }
@@ -197,7 +197,7 @@ public class InForeignContentMode extends InsertionMode {
             String name = StringExtensions.toLowerInvariant(element._Tag.getTagName());
             // On a match, elements are popped up to that element.
             if (StringExtensions.equals(name, TagName.nameOf(tagName))) {
-                treeBuilder.popUntil(element);
+                treeBuilder.popUntilElement(element);
 
                 return true;
             }

@@ -55,7 +55,7 @@ public class InSelectInsertionMode extends InsertionMode {
                     treeBuilder.insertHtmlElement(startTag);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.SELECT, tagName)) {
                     treeBuilder.reportUnexpectedToken(this);
-                    treeBuilder.popElementsUntil(tagName);
+                    treeBuilder.popUntilOneOf(tagName);
                     treeBuilder.resetInsertionModeAppropriately(false);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.INPUT, tagName) || ObjectExtensions.referenceEquals(HtmlTagNames.KEYGEN, tagName) || ObjectExtensions.referenceEquals(HtmlTagNames.TEXTAREA, tagName)) {
                     treeBuilder.reportUnexpectedToken(this);
@@ -63,7 +63,7 @@ public class InSelectInsertionMode extends InsertionMode {
                         return false;
                     }
 
-                    treeBuilder.popElementsUntil(HtmlTagNames.SELECT);
+                    treeBuilder.popUntilOneOf(HtmlTagNames.SELECT);
                     treeBuilder.resetInsertionModeAppropriately(false);
                     bReturnValue = treeBuilder.processToken(token);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.SCRIPT, tagName)) {
@@ -98,7 +98,7 @@ public class InSelectInsertionMode extends InsertionMode {
                         return false;
                     }
 
-                    treeBuilder.popElementsUntil(tagName);
+                    treeBuilder.popUntilOneOf(tagName);
                     treeBuilder.resetInsertionModeAppropriately(treeBuilder.hasFragmentContextElement());
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.TEMPLATE, tagName)) {
                     bReturnValue = this.inHeadMode.processToken(token, treeBuilder);

@@ -70,7 +70,7 @@ public class InTableMode extends InsertionMode {
                 {
                     // An end tag whose section is not in scope is reported and ignored, leaving
                     // the open elements unchanged.
-                    if(!dom.hasInScope(endName))
+                    if(!dom.hasElementInScope(endName))
                     {
                         dom.reportUnexpectedToken(this);
                         return false;

@@ -19,7 +19,7 @@ public class TableMode extends InsertionMode {
             if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name2)) {
                 // End tbody or colgroup must be in scope, or it is reported and dropped. Closing
                 // it switches to inCellMode.
-                if (!builder.hasInScope(name2)) {
+                if (!builder.hasElementInScope(name2)) {
                     builder.reportUnexpectedToken(this);
                     return false;
                 }
@@ -29,7 +29,7 @@ public class TableMode extends InsertionMode {
                 if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, name2)) {
                     builder.reportUnexpectedToken(this);
                 }
-                builder.hasOpenElementOf(name2);
+                builder.containsOpenTag(name2);
                 builder.clearActiveFormattingElementsToMarker();
                 builder.setInsertionMode(inCellMode);
                 return true;
@@ -40,7 +40,7 @@ public class TableMode extends InsertionMode {
             } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TABLE, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name2)) {
                 // Closes the row, then resubmits the same end tag to the builder, which handles it
                 // in whatever mode it is in after closeTableRow.
-                if (!builder.hasInScope(name2)) {
+                if (!builder.hasElementInScope(name2)) {
                     builder.reportUnexpectedToken(this);
                     return false;
                 }

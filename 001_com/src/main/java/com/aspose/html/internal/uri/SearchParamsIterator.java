@@ -51,7 +51,7 @@ public class SearchParamsIterator implements IGenericEnumerator<String[]> {
     }
 
     @Override
-    public Object next() {
+    public String[] next() {
         return current();
     }
 }

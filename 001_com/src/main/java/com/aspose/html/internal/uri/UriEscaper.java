@@ -19,7 +19,7 @@ public class UriEscaper {
      * Values above 126 include DEL and every non-ASCII code point.
      */
     public static boolean isNonAsciiOrControl(int codePoint) {
-        return CssCharUtils.isControl(codePoint) || codePoint > 126;
+        return CssCharUtils.isC0Control(codePoint) || codePoint > 126;
     }
 
     /**
@@ -45,7 +45,7 @@ public class UriEscaper {
         // One escape is three characters: '%' followed by the byte's hex form.
         msStringBuilder builder = new msStringBuilder(3);
         builder.append('%');
-        builder.append(CoreUtils.toHex(value));
+        builder.append(CoreUtils.toHexChars(value));
         return builder.toString();
     }
 
@@ -60,7 +60,7 @@ public class UriEscaper {
                     && CssCharUtils.isHexDigit(bytes.get_Item(i + 1).byteValue() & 0xff)
                     && CssCharUtils.isHexDigit(bytes.get_Item(i + 2).byteValue() & 0xff)) {
                 // '%' followed by two hex digits
-                char[] chars = Encodings.getUrlEncoding()
+                char[] chars = Encodings.getUtf8Encoding()
                         .getChars(new byte[]{bytes.get_Item(i + 1).byteValue(), bytes.get_Item(i + 2).byteValue()});
                 // A valid escape collapses three bytes into one, so "%41" becomes 0x41. Adding 2
                 // here, together with the loop step, skips both hex digits.
@@ -80,7 +80,7 @@ public class UriEscaper {
         if (!shouldEncode.test(codePoint)) {
             return Char.convertFromUtf32(codePoint);
         }
-        byte[] bytes = Encodings.getUrlEncoding().getBytes(Char.convertFromUtf32(codePoint));
+        byte[] bytes = Encodings.getUtf8Encoding().getBytes(Char.convertFromUtf32(codePoint));
         msStringBuilder builder = new msStringBuilder();
         for (byte b : bytes) {
             builder.append(toPercentEncoded(b));

@@ -70,7 +70,7 @@ public class UrlRecord {
         return host == null
                 || host.getType() == 4
                 || opaquePath
-                || scheme.hasFlag(CultureConstants.UrlFlag.File);
+                || scheme.isSameReference(CultureConstants.UrlFlag.FILE);
     }
 
     public boolean hasCredentials() {
@@ -139,7 +139,7 @@ public class UrlRecord {
         }
 
         // A lone segment that passes the path check is kept for flagged schemes
-        if (scheme.hasFlag(CultureConstants.UrlFlag.File) && path.size() == 1 &&
+        if (scheme.isSameReference(CultureConstants.UrlFlag.FILE) && path.size() == 1 &&
                 PathChecks.isHexPairUpper(path.get_Item(0).toString()))
         {
             return;

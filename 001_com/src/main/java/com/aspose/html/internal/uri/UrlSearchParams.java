@@ -196,6 +196,6 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
     }
 
     private void updateQuery() {
-        com.aspose.html.internal.uri.UrlRecord.query = new FormUrlEncoder().encodeParameters(entries);
+        url.UrlRecord.query = new FormUrlEncoder().encodeParameters(entries);
     }
 }

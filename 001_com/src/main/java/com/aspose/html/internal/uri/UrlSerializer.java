@@ -45,7 +45,7 @@ public class UrlSerializer {
                 output.append(':');
                 output.append(urlRecord.port);
             }
-        } else if (urlRecord.scheme.hasFlag(CultureConstants.UrlFlag.File)) {
+        } else if (urlRecord.scheme.isSameReference(CultureConstants.UrlFlag.FILE)) {
             output.append('/', 2);
         }
 

@@ -220,7 +220,7 @@ public class UrlParser extends DomObjectHolder {
         currentState = currentState != null ? currentState : ParserState.SCHEME_START;
         state = currentState;
         // No encoding means UTF-8, and QueryState encodes the query with this value.
-        setEncoding(encoding == null ? Encodings.getUtf8() : Encodings.getOutputEncoding(encoding));
+        setEncoding(encoding == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encoding));
         buffer = (msStringBuilder) PoolFactories.getStringBuilderPool().acquire();
         // Every per-run flag is reset so the same parser can parse again.
         setAtSignSeen(false);

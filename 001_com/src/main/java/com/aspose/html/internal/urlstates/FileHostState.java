@@ -15,13 +15,13 @@ import com.aspose.html.internal.uri.TextCursor;
  */
 public class FileHostState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) {
+    public void handle(UrlParser parser, TextCursor cursor) {
 
         parser.getUrl().scheme = UrlFlag.FILE;
 
         if (CssCharUtils.isOneOfTwo(cursor.currentCode(), '/', '\\')) {
             if (cursor.currentCode() == '\\') {
-                parser.reportError("Unexpected symbol during url parsing.");
+                parser.postMessage("Unexpected symbol during url parsing.");
             }
             // A '\' is reported but accepted as a slash.
             parser.setState(FILE_SLASH);
@@ -101,7 +101,7 @@ public class FileHostState extends ParserState {
                     } else {
                         // When the checks all pass nothing is inherited; only an error is
                         // reported.
-                        parser.reportError("Unexpected symbol during url parsing.");
+                        parser.postMessage("Unexpected symbol during url parsing.");
                     }
                     parser.setState(PATH);
                     cursor.retreat();

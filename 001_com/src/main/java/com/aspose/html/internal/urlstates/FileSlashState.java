@@ -13,5 +13,5 @@ import com.aspose.html.internal.validation.PathChecks;
  */
 public class FileSlashState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) { if (CssCharUtils.isOneOfTwo(cursor.currentCode(), 47, 92)) { if (cursor.currentCode() == '\\') { parser.reportError("Unexpected symbol during url parsing."); } parser.setState(FILE); } else { if (parser.getBase() != null && parser.getBase().scheme.isSameReference(UrlFlag.FILE)) { if (PathChecks.isHexPairUpper(parser.getBase().path.get_Item(0).toString())) { parser.getUrl().path.addItem(parser.getBase().path.get_Item(0)); } else { parser.getUrl().host = parser.getBase().host; } } parser.setState(PATH); cursor.retreat(); } }
+    public void handle(UrlParser parser, TextCursor cursor) { if (CssCharUtils.isOneOfTwo(cursor.currentCode(), 47, 92)) { if (cursor.currentCode() == '\\') { parser.postMessage("Unexpected symbol during url parsing."); } parser.setState(FILE); } else { if (parser.getBase() != null && parser.getBase().scheme.isSameReference(UrlFlag.FILE)) { if (PathChecks.isHexPairUpper(parser.getBase().path.get_Item(0).toString())) { parser.getUrl().path.addItem(parser.getBase().path.get_Item(0)); } else { parser.getUrl().host = parser.getBase().host; } } parser.setState(PATH); cursor.retreat(); } }
 }

@@ -15,14 +15,14 @@ import com.aspose.html.internal.validation.PathChecks;
  */
 public class FileState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) {
+    public void handle(UrlParser parser, TextCursor cursor) {
         if (cursor.isEof() || CssCharUtils.isOneOfFour(cursor.currentCode(), '/', '\\', '?', '#')) {
             // Retreat hands the separator back to the next state.
             cursor.retreat();
             // A buffer passing isHexPair is not parsed as a host, and the buffer is not cleared
             // here.
             if (parser.getStateOverride() == null && PathChecks.isHexPair(parser.getBufferText())) {
-                parser.reportError("Unexpected symbol during url parsing.");
+                parser.postMessage("Unexpected symbol during url parsing.");
                 parser.setState(PATH);
             } else if (parser.isBufferEmpty()) {
                 // An empty buffer gives an empty OpaqueHost instead of a host parse.
@@ -33,7 +33,7 @@ public class FileState extends ParserState {
                 }
                 parser.setState(AFTER_PORT);
             } else {
-                OptionalValue result = new DomainHostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecial());
+                OptionalValue result = new DomainHostParser().parseHost(parser.getBufferText(), parser.getUrl().hasSpecialScheme());
                 if (result.isEmpty()) {
                     // A host that cannot be parsed fails the whole URL.
                     parser.fail();

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.urlstates;
 
 import com.aspose.html.dom.CultureConstants.UrlFlag;
-import com.aspose.html.internal.imaging2.SystemUtils;
+import com.aspose.html.internal.imaging2.SystemUtils2;
 import com.aspose.html.internal.ms.System.Converter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -14,18 +14,18 @@ import com.aspose.html.internal.uri.TextCursor;
  */
 public class NoSchemeState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) {
+    public void handle(UrlParser parser, TextCursor cursor) {
         // Without a base, or with an opaque base and anything but '#', there is nothing to resolve
         // against.
         if (parser.getBase() == null || parser.getBase().opaquePath && cursor.currentCode() != 35) {
             // On platform ids 1 and 2 a base-less input starting with '/' is reparsed from the
             // reset cursor as a file URL instead of failing.
-            if ((SystemUtils.getPlatformId() == 1 || SystemUtils.getPlatformId() == 2) && parser.getBase() == null && cursor.currentCode() == '/') {
+            if ((SystemUtils2.getPlatformId() == 1 || SystemUtils2.getPlatformId() == 2) && parser.getBase() == null && cursor.currentCode() == '/') {
                 cursor.reset();
                 parser.setState(FILE_HOST);
                 return;
             }
-            parser.reportError("Unexpected symbol during url parsing.");
+            parser.postMessage("Unexpected symbol during url parsing.");
             parser.fail();
         } else if (parser.getBase().opaquePath && cursor.currentCode() == '#') {
             parser.getUrl().scheme = parser.getBase().scheme;

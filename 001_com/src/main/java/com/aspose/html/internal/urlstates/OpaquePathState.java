@@ -12,7 +12,7 @@ import com.aspose.html.internal.uri.UriEscaper;
  */
 public class OpaquePathState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) {
+    public void handle(UrlParser parser, TextCursor cursor) {
 
         if (cursor.currentCode() == '?') {
             parser.getUrl().query = StringExtensions.Empty;
@@ -24,11 +24,11 @@ public class OpaquePathState extends ParserState {
             // Validation errors are only reported; the character is still appended.
             if (!cursor.isEof() && !CssCharUtils.isNameChar(cursor.currentCode())
                     && cursor.currentCode() != '%')
-                parser.reportError("Unexpected symbol during url parsing.");
+                parser.postMessage("Unexpected symbol during url parsing.");
 
             // A '%' not followed by two hex digits is reported but kept as it is.
             if (cursor.currentCode() == '%' && !cursor.checkRadixDigits(16, false, 2))
-                parser.reportError("Unexpected symbol during url parsing.");
+                parser.postMessage("Unexpected symbol during url parsing.");
 
             // Only characters matching isNonAsciiOrControl are escaped. At end of input nothing is
             // appended.

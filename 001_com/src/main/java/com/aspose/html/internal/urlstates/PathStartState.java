@@ -14,19 +14,19 @@ import com.aspose.html.internal.uri.TextCursor;
  */
 public class PathStartState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) {
+    public void handle(UrlParser parser, TextCursor cursor) {
         // Under an override a file URL's host is parsed by FILE instead.
         if (parser.getStateOverride() != null && parser.getUrl().scheme.isSameReference(UrlFlag.FILE)) {
             cursor.retreat();
             parser.setState(FILE);
         } else if (cursor.currentCode() == ':' && !parser.isHostDone()) {
             if (parser.isBufferEmpty()) {
-                parser.reportError("Unexpected symbol during url parsing.");
+                parser.postMessage("Unexpected symbol during url parsing.");
                 parser.fail();
                 return;
             }
 
-            OptionalValue result = new DomainHostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecial());
+            OptionalValue result = new DomainHostParser().parseHost(parser.getBufferText(), parser.getUrl().hasSpecialScheme());
             if (result.isEmpty()) {
                 parser.fail();
                 return;
@@ -39,24 +39,24 @@ public class PathStartState extends ParserState {
                 parser.stop();
             }
         } else {
-            if (cursor.isEof() || CssCharUtils.isOneOfThree(cursor.currentCode(), '/', '?', '#') || (parser.getUrl().isSpecial() && cursor.currentCode() == '\\')) {
+            if (cursor.isEof() || CssCharUtils.isOneOfThree(cursor.currentCode(), '/', '?', '#') || (parser.getUrl().hasSpecialScheme() && cursor.currentCode() == '\\')) {
                 cursor.retreat();
                 // Special schemes require a non-empty host.
-                if (parser.getUrl().isSpecial() && parser.isBufferEmpty()) {
-                    parser.reportError("Unexpected symbol during url parsing.");
+                if (parser.getUrl().hasSpecialScheme() && parser.isBufferEmpty()) {
+                    parser.postMessage("Unexpected symbol during url parsing.");
                     parser.fail();
                     return;
                 }
                 // Under an override an empty host cannot replace one that has credentials or a
                 // port. Parsing stops and the host is left unchanged.
                 if (parser.getStateOverride() != null && parser.isBufferEmpty() && (parser.getUrl().hasCredentials() || parser.getUrl().port != null)) {
-                    parser.reportError("Unexpected symbol during url parsing.");
+                    parser.postMessage("Unexpected symbol during url parsing.");
                     parser.stop();
                     return;
                 }
                 // A non-special URL may reach here with an empty buffer, which is passed to
                 // parseHost as is.
-                OptionalValue result = new DomainHostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecial());
+                OptionalValue result = new DomainHostParser().parseHost(parser.getBufferText(), parser.getUrl().hasSpecialScheme());
                 if (result.isEmpty()) {
                     parser.fail();
                     return;

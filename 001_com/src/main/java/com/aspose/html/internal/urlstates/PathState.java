@@ -36,7 +36,7 @@ public class PathState extends ParserState {
 			else if (PathChecks.isSingleDotSegment(parser.getBufferText()) == false) {
 				// For file URLs, a first segment that passes isHexPair gets ':' as its second
 				// character, and the host may be replaced by an OpaqueHost.
-				if (parser.getUrl().scheme.matches(CultureConstants.UrlFlag.FILE) && parser.getUrl().path.size() == 0 && PathChecks.isHexPair(parser.getBufferText())) {
+				if (parser.getUrl().scheme.isSameReference(CultureConstants.UrlFlag.FILE) && parser.getUrl().path.size() == 0 && PathChecks.isHexPair(parser.getBufferText())) {
 					if (parser.getUrl().host != null && parser.getUrl().host.getType() != 4) {
 						parser.postMessage("Unexpected symbol during url parsing.");
 						parser.getUrl().host = new OpaqueHost();
@@ -48,7 +48,7 @@ public class PathState extends ParserState {
 			parser.clearBuffer();
 			// File URLs drop leading empty segments once the path ends, keeping at least one
 			// segment.
-			if (parser.getUrl().scheme.matches(CultureConstants.UrlFlag.FILE) && (input.isEof() || CssCharUtils.isOneOfTwo(input.currentCode(),'?','#'))) {
+			if (parser.getUrl().scheme.isSameReference(CultureConstants.UrlFlag.FILE) && (input.isEof() || CssCharUtils.isOneOfTwo(input.currentCode(),'?','#'))) {
 				while (parser.getUrl().path.size() > 1 && StringExtensions.isNullOrEmpty(parser.getUrl().path.get_Item(0).toString())) {
 					parser.postMessage("Unexpected symbol during url parsing.");
 					parser.getUrl().path.removeAt(0);

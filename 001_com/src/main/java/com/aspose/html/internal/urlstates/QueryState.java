@@ -22,9 +22,9 @@ public class QueryState extends ParserState {
             // encoding.
             if (
                parser.getUrl().hasSpecialScheme() == false ||
-               parser.getUrl().scheme.matches(CultureConstants.UrlFlag.WS) ||
-               parser.getUrl().scheme.matches(CultureConstants.UrlFlag.WSS)) {
-                parser.setEncoding(Encodings.getUtf8());
+               parser.getUrl().scheme.isSameReference(CultureConstants.UrlFlag.WS) ||
+               parser.getUrl().scheme.isSameReference(CultureConstants.UrlFlag.WSS)) {
+                parser.setEncoding(Encodings.getUtf8Encoding());
             }
             byte[] utf8Bytes = parser.getEncoding().getBytes(parser.getBufferText());
             msStringBuilder newQuery = new msStringBuilder(parser.getUrl().query);

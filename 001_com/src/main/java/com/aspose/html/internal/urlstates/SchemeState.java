@@ -15,7 +15,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
  */
 public class SchemeState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) { 
+    public void handle(UrlParser parser, TextCursor cursor) { 
 		if (CssCharUtils.isAlphanumeric(cursor.currentCode()) || CssCharUtils.isOneOfThree(cursor.currentCode(), '+', '-', '.')) {
 			parser.appendCharOrNot(cursor, true);
 		}
@@ -55,14 +55,14 @@ public class SchemeState extends ParserState {
 			if (parser.getUrl().scheme.isSameReference(UrlFlag.FILE)) {
 				if (!cursor.startsWith("//")) {
 					// The error does not stop parsing; FILE_HOST is still entered.
-					parser.reportError("Unexpected symbol during url parsing.");
+					parser.postMessage("Unexpected symbol during url parsing.");
 				}
 				parser.setState(FILE_HOST);
 			}
-			else if (parser.getUrl().isSpecial() && parser.getBase() != null && parser.getBase().scheme.isSameReference(parser.getUrl().scheme)) {
+			else if (parser.getUrl().hasSpecialScheme() && parser.getBase() != null && parser.getBase().scheme.isSameReference(parser.getUrl().scheme)) {
 				parser.setState(PATH_OR_AUTHORITY);
 			}
-			else if (parser.getUrl().isSpecial()) {
+			else if (parser.getUrl().hasSpecialScheme()) {
 				parser.setState(SPECIAL_AUTHORITY_IGNORE_SLASHES);
 			}
 			else if (cursor.isNext('/')) {
@@ -81,7 +81,7 @@ public class SchemeState extends ParserState {
 		else if (parser.getStateOverride() != null) {
 			// Under an override an invalid scheme character fails the parse instead of falling
 			// back to NO_SCHEME.
-			parser.reportError("Unexpected symbol during url parsing.");
+			parser.postMessage("Unexpected symbol during url parsing.");
 			parser.fail();
 		}
 		else {

@@ -10,5 +10,5 @@ import com.aspose.html.internal.uri.TextCursor;
  */
 public class SpecialAuthorityIgnoreSlashesState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) { if (cursor.currentCode() == '/' && cursor.isNext('/')) { { parser.setState(SPECIAL_AUTHORITY_SLASHES); cursor.advance(); } } else { { parser.reportError("Unexpected symbol during url parsing."); parser.setState(SPECIAL_AUTHORITY_SLASHES); cursor.retreat(); } } }
+    public void handle(UrlParser parser, TextCursor cursor) { if (cursor.currentCode() == '/' && cursor.isNext('/')) { { parser.setState(SPECIAL_AUTHORITY_SLASHES); cursor.advance(); } } else { { parser.postMessage("Unexpected symbol during url parsing."); parser.setState(SPECIAL_AUTHORITY_SLASHES); cursor.retreat(); } } }
 }

@@ -11,5 +11,5 @@ import com.aspose.html.internal.uri.TextCursor;
  */
 public class SpecialAuthoritySlashesState extends ParserState {
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) { if (!CssCharUtils.isOneOfTwo(cursor.currentCode(), 47, 92)) { { parser.setState(AUTHORITY); cursor.retreat(); } } else { { parser.reportError("Unexpected symbol during url parsing."); } } }
+    public void handle(UrlParser parser, TextCursor cursor) { if (!CssCharUtils.isOneOfTwo(cursor.currentCode(), 47, 92)) { { parser.setState(AUTHORITY); cursor.retreat(); } } else { { parser.postMessage("Unexpected symbol during url parsing."); } } }
 }

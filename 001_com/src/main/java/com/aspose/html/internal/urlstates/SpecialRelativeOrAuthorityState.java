@@ -9,5 +9,5 @@ public class SpecialRelativeOrAuthorityState extends ParserState {
      * Handles input exactly as PATH_START does.
      */
     @Override
-    public void consume(UrlParser parser, TextCursor cursor) { PATH_START.consume(parser, cursor); }
+    public void handle(UrlParser parser, TextCursor cursor) { PATH_START.handle(parser, cursor); }
 }

@@ -28,7 +28,7 @@ public class FontObfuscator {
         try {
             boolean writeItalic = !isBold;
             fontGlyphMap.writeToWithOptions(dataStream, true, writeItalic);
-            content = CoreUtils.toByteArray(dataStream);
+            content = CoreUtils.readAllBytes(dataStream);
         } finally {
             if (dataStream != null) dataStream.dispose();
         }

@@ -29,7 +29,7 @@ public class ImageUtils {
 				break;
 		}
 
-		return CoreUtils.toByteArray(imageStream);
+		return CoreUtils.readAllBytes(imageStream);
 	}
 
 	public static byte[] normalizeImage(byte[] data) {

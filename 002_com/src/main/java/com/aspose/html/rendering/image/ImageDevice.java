@@ -22,7 +22,7 @@ import com.aspose.html.utils.ValueHolder2;
 import com.aspose.html.utils.FontService;
 import com.aspose.html.utils.FontSession;
 import com.aspose.html.utils.FontFace2;
-import com.aspose.html.utils.GraphicsFactory2;
+import com.aspose.html.utils.BrushFactory;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
@@ -51,7 +51,7 @@ import com.aspose.html.internal.ms.lang.Ref;
 public class ImageDevice extends Device {
 
     Invoker<IBrush, Brush> brushConverter;
-    private GraphicsFactory2 resourceService;
+    private BrushFactory resourceService;
     private FontService fontService;
 
     private final CurvePathBuilder drawingPath = new CurvePathBuilder();
@@ -165,7 +165,7 @@ public class ImageDevice extends Device {
         // Services are fetched only for the first document. Later documents on the same device
         // reuse them, even if they come from a different context.
         if (!Device.DeviceAccessor.isDocumentStarted(this)) {
-            resourceService = document.getContext().getService(GraphicsFactory2.class);
+            resourceService = document.getContext().getService(BrushFactory.class);
             fontService = document.getContext().getService(FontService.class);
         }
 

@@ -24,7 +24,7 @@ import com.aspose.html.utils.ExtendedGraphicsState;
 import com.aspose.html.utils.FontResource2;
 import com.aspose.html.utils.FontService;
 import com.aspose.html.utils.FormControlRenderer;
-import com.aspose.html.utils.GraphicsFactory2;
+import com.aspose.html.utils.BrushFactory;
 import com.aspose.html.utils.InteractiveShape;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.utils.ListShape;
@@ -65,7 +65,7 @@ public class PdfDevice extends Device
     private String templateBaseUrl;
     private String currentBaseUrl;
 
-    GraphicsFactory2 formatter;
+    BrushFactory formatter;
     private FontService resourceService;
     private FormControlRenderer elementRenderer;
     private CompressionFactory imageService;
@@ -473,7 +473,7 @@ public class PdfDevice extends Device
         }
 
         IBrowsingContext context = document.getContext();
-        this.formatter = context.getService(GraphicsFactory2.class);
+        this.formatter = context.getService(BrushFactory.class);
         this.resourceService = context.getService(FontService.class);
         this.imageService = context.getService(CompressionFactory.class);
         this.elementRenderer = new FormControlRenderer(resourceService,

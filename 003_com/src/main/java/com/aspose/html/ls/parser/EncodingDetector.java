@@ -1,6 +1,6 @@
 package com.aspose.html.ls.parser;
 
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
 import com.aspose.html.common.ObjectPool;
 import com.aspose.html.common.ObjectPoolBase;
 import com.aspose.html.internal.ms.System.Char;
@@ -125,7 +125,7 @@ public class EncodingDetector
 								{
 									if (c == q)
 									{
-										return TextEncoding.resolve(sb.toString());
+										return Encodings.getEncodingOrDefault(sb.toString(), null);
 									}
 									sb.append((char)c);
 								}
@@ -140,7 +140,7 @@ public class EncodingDetector
 								{
 									sb.append((char)c);
 								}
-								return TextEncoding.resolve(sb.toString());
+								return Encodings.getEncodingOrDefault(sb.toString(), null);
 							}
 						}
 					}
@@ -451,7 +451,7 @@ public class EncodingDetector
 																	{
 																		continue;
 																	}
-																	charset = TextEncoding.resolve(attr.Value);
+																	charset = Encodings.getEncodingOrDefault(attr.Value, null);
 																	needPragma = new Nullable<Boolean>(Boolean.class, false);
 																}
 															}
@@ -471,9 +471,9 @@ public class EncodingDetector
 														// A UTF-16 declaration found by this text scan is
 														// replaced with UTF-8, as the HTML encoding prescan
 														// does.
-														if (ObjectExtensions.equals(TextEncoding.getUtf16Be(), charset) || ObjectExtensions.equals(TextEncoding.getUtf16Le(), charset))
+														if (ObjectExtensions.equals(Encodings.getUtf16BeEncoding(), charset) || ObjectExtensions.equals(Encodings.getUtf16LeEncoding(), charset))
 														{
-															charset = TextEncoding.getUtf8(); // step 14
+															charset = Encodings.getUtf8Encoding(); // step 14
 														}
 														return charset;
 													}

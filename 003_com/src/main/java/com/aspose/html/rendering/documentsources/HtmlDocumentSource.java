@@ -225,7 +225,7 @@ public class HtmlDocumentSource extends DocumentSource {
                         // anywhere.
                         if (placeholder[0].getFrameOwner() != null) {
                             List<IBox> frames = null;
-                            List<IBox>[] framesRef = {frames};
+                            List<IBox>[] framesRef = new List[]{frames};
                             boolean framesFound = framesOnPages.tryGetValue(fragmentPageNum, framesRef);
                             frames = framesRef[0];
                             if (framesFound &&
@@ -596,7 +596,7 @@ public class HtmlDocumentSource extends DocumentSource {
                 };
                 for (IBox frame : Enumerable.where(IBox.class, traverse, isRootFrame)) {
                     List<IBox> frames = null;
-                    List<IBox>[] framesRef = {frames};
+                    List<IBox>[] framesRef = new List[]{frames};
                     boolean framesFound = framesOnPages.tryGetValue(pageNum, framesRef);
                     frames = framesRef[0];
                     if (!framesFound) {

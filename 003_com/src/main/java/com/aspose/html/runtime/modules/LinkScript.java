@@ -1,7 +1,7 @@
 package com.aspose.html.runtime.modules;
 
 import com.aspose.html.BrowsingContext;
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
 import com.aspose.html.Url;
 import com.aspose.html.common.ObjectFlags;
 import com.aspose.html.dom.Document;
@@ -262,7 +262,7 @@ public final class LinkScript
             {
                 if (response.isSuccess())
                 {
-                    encoding = TextEncoding.resolve(response.getHeaders().getContentType().getCharSet(), encoding);
+                    encoding = Encodings.getEncodingOrDefault(response.getHeaders().getContentType().getCharSet(), encoding);
                     StreamReader sr;
                     sr = new StreamReader(response.getContent().readAsStream(), encoding);
                     try
@@ -441,8 +441,8 @@ public final class LinkScript
             // The charset attribute is resolved against the document's input encoding; without the
             // attribute, the input encoding alone is resolved.
             encoding = new Encoding[]{element[0].hasAttribute("charset")
-                    ? TextEncoding.resolve(element[0].getAttribute("charset"), element[0].nodeDocument.getInputEncoding())
-                    : TextEncoding.resolve(element[0].nodeDocument.getInputEncoding())};
+                    ? Encodings.getEncodingOrFallback(element[0].getAttribute("charset"), element[0].nodeDocument.getInputEncoding())
+                    : Encodings.getEncodingOrDefault(element[0].nodeDocument.getInputEncoding(), null)};
 
             if (state[0].get(Flags.PARSER_INSERTED))
             {

@@ -1,7 +1,8 @@
 package com.aspose.html.services.impl;
 
 import com.aspose.html.FontsSettings;
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.common.contracts.font.IFontFactory;
 import com.aspose.html.services.IUserAgentService;
 import com.aspose.html.services.ServiceBase;
@@ -182,7 +183,7 @@ public class UserAgentService extends ServiceBase implements IUserAgentService, 
 		// the web name of the encoding resolved for the locale.
 		if (!this.isCharSetChanged)
 		{
-			TextEncoding encoding = TextEncoding.resolveForLocale(locale);
+			Encoding encoding = Encodings.getEncodingByLanguage(locale);
 			charSet = encoding.getWebName();
 		}
 	}

@@ -1,6 +1,6 @@
 package com.aspose.html.url.basicurlparser;
 
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
 import com.aspose.html.common.ObjectPoolBase;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.dom.DOMErrorHandler;
@@ -444,7 +444,7 @@ public class BasicUrlParser extends Validator {
         this.currentState = state;
 
         //Set encoding to UTF-8, or to the output encoding of the encoding override if given.
-        setEncoding(encodingOverride == null ? TextEncoding.getUtf8() : TextEncoding.getAnOutputEncoding(encodingOverride));
+        setEncoding(encodingOverride == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encodingOverride));
 
         // Let @ flag, [], and password token seen flag be unset.
         buffer = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();

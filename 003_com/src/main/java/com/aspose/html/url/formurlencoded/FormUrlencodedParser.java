@@ -1,7 +1,7 @@
 package com.aspose.html.url.formurlencoded;
 
 import com.aspose.ArrayUtils;
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
 import com.aspose.html.url.BytesPercentEncoding;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -34,7 +34,7 @@ public class FormUrlencodedParser
 		// Percent-decoding runs on raw bytes, and only then are the bytes read as UTF-8, so a
 		// multi-byte character split across several "%XX" escapes comes back whole.
 		Byte[] bytes = new BytesPercentEncoding().decode(sequence).toArray(new Byte[0]);
-		return TextEncoding.getUtf8().getString(ArrayUtils.toPrimitives(bytes));
+		return Encodings.getUtf8Encoding().getString(ArrayUtils.toPrimitives(bytes));
 	}
 
 	/**
@@ -112,7 +112,7 @@ public class FormUrlencodedParser
 	public final List<Tuple2<String, String>> parse(String input)
 	{
 		// The string is turned into UTF-8 bytes to match the UTF-8 decoding of each piece.
-		List<Byte> inputBytes = new List<Byte>(Array.toGenericList(Array.boxing(TextEncoding.getUtf8().getBytes(input))));
+		List<Byte> inputBytes = new List<Byte>(Array.toGenericList(Array.boxing(Encodings.getUtf8Encoding().getBytes(input))));
 		return parse(inputBytes);
 	}
 }

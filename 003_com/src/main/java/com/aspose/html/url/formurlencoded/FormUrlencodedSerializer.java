@@ -1,6 +1,6 @@
 package com.aspose.html.url.formurlencoded;
 
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.url.BytesPercentEncoding;
 import com.aspose.html.internal.ms.System.Array;
@@ -48,7 +48,7 @@ public class FormUrlencodedSerializer implements IFormUrlencodedSerializer
 	{
 		// A null override means UTF-8. Any other encoding is first passed through
 		// getAnOutputEncoding.
-		Encoding encoding = encodingOverride == null ? TextEncoding.getUtf8() : TextEncoding.getAnOutputEncoding(encodingOverride);
+		Encoding encoding = encodingOverride == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encodingOverride);
 
 		msStringBuilder sb = new msStringBuilder();
 
@@ -112,7 +112,7 @@ public class FormUrlencodedSerializer implements IFormUrlencodedSerializer
 	@SyntaxSignature("M:Aspose.Html.URL.FormUrlencoded.FormUrlencodedSerializer.Serialize(List<Tuple<string, string>>,Encoding)")
 	public final String serialize2(List<Tuple2<String, String>> input, Encoding encodingOverride)
 	{
-		Encoding encoding = encodingOverride == null ? TextEncoding.getUtf8() : TextEncoding.getAnOutputEncoding(encodingOverride);
+		Encoding encoding = encodingOverride == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encodingOverride);
 
 		msStringBuilder sb = new msStringBuilder();
 

@@ -411,7 +411,7 @@ public class BoxesBuilder {
                 return null;
             }
             List<Integer> counterValue = null;
-            List<Integer>[] counterValueRef = {counterValue};
+            List<Integer>[] counterValueRef = new List[]{counterValue};
             boolean missing = !counterValues.tryGetValue("list-item", counterValueRef);
             counterValue = counterValueRef[0];
             if (missing) {
@@ -598,7 +598,7 @@ public class BoxesBuilder {
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     public static Tuple2<Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][], Tuple2<Tuple3<Integer, Float, Integer>, Tuple3<Byte, Float, Color>>[][]> collapseTableBorders(ITableBox table, int gridWidth, int gridHeight) {
-        Dictionary<Byte, Integer>[] styleScores = {new Dictionary<>()};
+        Dictionary<Byte, Integer>[] styleScores = new Dictionary[]{new Dictionary<>()};
 
         styleScores[0].set_Item((byte) 0, 0);
         styleScores[0].set_Item((byte) 2, 1);
@@ -611,7 +611,7 @@ public class BoxesBuilder {
         styleScores[0].set_Item((byte) 9, 8);
         styleScores[0].set_Item((byte) 1, 9);
 
-        Dictionary<Byte, Byte>[] styleMap = {new Dictionary<>()};
+        Dictionary<Byte, Byte>[] styleMap = new Dictionary[]{new Dictionary<>()};
 
         styleMap[0].set_Item((byte) 2, (byte) 5);
         styleMap[0].set_Item((byte) 4, (byte) 3);
@@ -1099,7 +1099,7 @@ public class BoxesBuilder {
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     public static Box.ChildBoxList contentToBoxes(RenderStyle style, final IBox parentBox, List<Integer> quoteDepth, Dictionary<String, List<Integer>> counterValues, final ImagesLoader imageLoader, TargetCollector targetCollector, final Object context, final Object page, final BoxBuildingContext buildingContext) {
-        final Dictionary<String, List<Integer>>[] origCounterValues = {new Dictionary<>()};
+        final Dictionary<String, List<Integer>>[] origCounterValues = new Dictionary[]{new Dictionary<>()};
 
         Iterator tmp30 = counterValues.iterator();
         try {
@@ -1898,7 +1898,7 @@ public class BoxesBuilder {
                 String name = counterData.getIdentifier();
                 int value = counterData.getValue();
                 List<Integer> values = null;
-                List<Integer>[] valuesRef = {values};
+                List<Integer>[] valuesRef = new List[]{values};
                 boolean missing = !counterValues.tryGetValue(name, valuesRef);
                 values = valuesRef[0];
                 if (missing) {
@@ -2130,7 +2130,7 @@ public class BoxesBuilder {
         Box.ChildBoxList wrapperChildren = new Box.ChildBoxList();
 
         List<IBox> range = null;
-        List<IBox>[] rangeRef = {range};
+        List<IBox>[] rangeRef = new List[]{range};
         boolean hasTopCaptions = captions.tryGetValue((byte) 0, rangeRef);
         range = rangeRef[0];
         if (hasTopCaptions) {

@@ -427,7 +427,7 @@ public class FormControlRenderer {
         HTMLInputElement input = com.aspose.html.internal.ms.lang.Operators.as(node, HTMLInputElement.class);
         if (input != null) {
             switch (((CssPropertyId)
-                    com.aspose.html.internal.cssconverters.ConverterRegistry.getConverter(CssPropertyId.class).convert(input.getType())).getValue()) {
+                    com.aspose.html.internal.cssconverters.ConverterRegistry.getConverter(CssPropertyId.class).parse(input.getType())).getValue()) {
                 case 1:
                 case 2:
                 case 6:

@@ -24,7 +24,7 @@ public class InputTypeFilter extends ListPredicate<CssPropertyId> {
                     // The input's type string is converted to a CssPropertyId before the lookup.
                     // If the converter rejects the string with ArgumentException, that counts as
                     // no match instead of aborting the walk.
-                    return this.values.containsItem(ConverterRegistry.getConverter(CssPropertyId.class).convertFrom(inputElement.getType()));
+                    return this.values.containsItem(ConverterRegistry.getConverter(CssPropertyId.class).parse(inputElement.getType()));
                 } catch (ArgumentException e) {
                     return false;
                 }

@@ -83,7 +83,7 @@ public class PunycodeCodec
 
 		for(reader.consume();!reader.isEof();reader.consume())
 		{
-			if (reader.getCurrent() < INITIAL_N)
+			if (reader.current() < INITIAL_N)
 			{
 				reader.appendCurrent(sb, false);
 				b++;
@@ -107,9 +107,9 @@ public class PunycodeCodec
 
 			for(reader.consume();!reader.isEof();reader.consume())
 			{
-				if (reader.getCurrent() >= n && reader.getCurrent() < m)
+				if (reader.current() >= n && reader.current() < m)
 				{
-					m = reader.getCurrent();
+					m = reader.current();
 				}
 			}
 
@@ -125,7 +125,7 @@ public class PunycodeCodec
 
 			for(reader.reset(),reader.consume();!reader.isEof();reader.consume())
 			{
-				if (reader.getCurrent() < n)
+				if (reader.current() < n)
 				{
 					// A negative value means the increment wrapped.
 					if (++delta < 0)
@@ -133,7 +133,7 @@ public class PunycodeCodec
 						return new OptionalResult<String>();
 					}
 				}
-				else if (reader.getCurrent() == n)
+				else if (reader.current() == n)
 				{
 					int q = delta;
 
@@ -182,7 +182,7 @@ public class PunycodeCodec
 		// Only the last '-' counts; with none, b stays -1 and the whole input is read as deltas.
 		for(reader.consume();!reader.isEof();reader.consume())
 		{
-			if (reader.getCurrent() == DELIMITER)
+			if (reader.current() == DELIMITER)
 				b = l;
 
 			l++;
@@ -196,7 +196,7 @@ public class PunycodeCodec
 			{
 				reader.consume();
 
-				if (reader.getCurrent() >= INITIAL_N)
+				if (reader.current() >= INITIAL_N)
 				{
 					return new OptionalResult<String>();
 				}
@@ -221,7 +221,7 @@ public class PunycodeCodec
 					return new OptionalResult<String>();
 				}
 
-				int digit = decodeDigit(reader.getCurrent());
+				int digit = decodeDigit(reader.current());
 
 				reader.consume();
 

@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.rendering.IntValueHolder;
 import com.aspose.html.rendering.image.ImageDevice;
 import com.aspose.html.UnitConverter;
+import com.aspose.html.drawing.UnitType;
 
 /**
  * Image rendering surface.
@@ -52,15 +53,16 @@ public abstract class BitmapPageRenderer {
      * pointsToPixelInt.
      */
     public void beginPage(SizeF size) {
-        float scaleX = getDevice().getOptions_Rename_Namesake().getHorizontalResolution() / 96.0f;
-        float scaleY = getDevice().getOptions_Rename_Namesake().getVerticalResolution() / 96.0f;
+        float scaleX = (float) getDevice().getOptions().getHorizontalResolution().getValue(UnitType.DPI) / 96.0f;
+        float scaleY = (float) getDevice().getOptions().getVerticalResolution().getValue(UnitType.DPI) / 96.0f;
 
         this.setBitmap(new Bitmap(UnitConverter.pointsToPixelInt(size.getWidth() * scaleX),
                 UnitConverter.pointsToPixelInt(size.getHeight() * scaleY)));
 
         // The bitmap carries the same resolution that was used to scale its pixel size.
-        this.getBitmap().setResolution(getDevice().getOptions_Rename_Namesake().getHorizontalResolution(),
-                getDevice().getOptions_Rename_Namesake().getVerticalResolution());
+        this.getBitmap().setResolution(
+                (float) getDevice().getOptions().getHorizontalResolution().getValue(UnitType.DPI),
+                (float) getDevice().getOptions().getVerticalResolution().getValue(UnitType.DPI));
 
         this.setGraphics(Graphics.fromImage(this.getBitmap()));
 
@@ -68,7 +70,7 @@ public abstract class BitmapPageRenderer {
         this.getGraphics().setPageScale(1.0f);
 
         // Fill the background white for formats without transparency
-        if (this.supportsTransparency(getDevice().getOptions_Rename_Namesake().getFormat()) == false) {
+        if (this.supportsTransparency(getDevice().getOptions().getFormat()) == false) {
             this.getGraphics().clear(Color.getWhite().Clone());
         }
     }

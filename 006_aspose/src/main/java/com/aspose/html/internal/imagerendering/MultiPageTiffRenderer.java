@@ -64,7 +64,7 @@ public class MultiPageTiffRenderer extends BitmapPageRenderer {
     public void endPage() {
         // Only page index 1 creates multiPageImage; every other page appends to it, so page 1 must
         // end before any other.
-        if (getDevice().getInternalPageIndex() == 1) {
+        if (getDevice().getPageIndex() == 1) {
             MemoryStream ms = new MemoryStream();
             try {
                 // The page is round-tripped through TIFF in memory, so the multi-frame image and
@@ -79,7 +79,7 @@ public class MultiPageTiffRenderer extends BitmapPageRenderer {
 
                 // Set the compression parameter
                 parameters.getParam()[0] = new EncoderParameter(Encoder.Compression,
-                        getDevice().getOptions_Rename_Namesake().getCompression());
+                        getDevice().getOptions().getCompression());
                 // Set a flag indicating that this will be used in the MultipageSave operation
                 parameters.getParam()[1] = new EncoderParameter(Encoder.SaveFlag, 18);
 
@@ -92,7 +92,7 @@ public class MultiPageTiffRenderer extends BitmapPageRenderer {
             // Append this page as a new frame
             EncoderParameters parameters = new EncoderParameters(2);
             parameters.getParam()[0] = new EncoderParameter(Encoder.Compression,
-                    getDevice().getOptions_Rename_Namesake().getCompression());
+                    getDevice().getOptions().getCompression());
             parameters.getParam()[1] = new EncoderParameter(Encoder.SaveFlag, 23);
 
             MemoryStream ms = new MemoryStream();

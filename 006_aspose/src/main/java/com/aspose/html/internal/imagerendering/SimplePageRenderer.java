@@ -23,7 +23,7 @@ public class SimplePageRenderer extends BitmapPageRenderer {
         // Each page is written to the same output stream as soon as it ends. Graphics and bitmap
         // are disposed here, so beginPage must create new ones before the next page.
         this.getBitmap().save(getDevice().getInternalOutputStream(),
-                getImageFormat(getDevice().getOptions_Rename_Namesake().getFormat()));
+                getImageFormat(getDevice().getOptions().getFormat()));
 
         this.getGraphics().dispose();
         this.getBitmap().dispose();

@@ -50,8 +50,8 @@ public class TextPainter {
         text = expandTabs(text);
         boolean isCid;
         int embeddingRule;
-        if (document.getSettings().getFontException().contains(document.getGraphicsState().getFont().getFamilyName())) {
-            embeddingRule = document.getSettings().getFontException().getRule(document.getGraphicsState().getFont().getFamilyName());
+        if (document.getSettings().getFontException().contains(document.getGraphicState().getFont().getFamilyName())) {
+            embeddingRule = document.getSettings().getFontException().getRule(document.getGraphicState().getFont().getFamilyName());
         } else {
             embeddingRule = document.getSettings().getFontEmbeddingRule();
         }
@@ -64,42 +64,42 @@ public class TextPainter {
         }
 
         // Assumes the current graphics-state font is a TTFont; any other type fails this cast.
-        TTFont fontTemp = (TTFont) document.getGraphicsState().getFont();
+        TTFont fontTemp = (TTFont) document.getGraphicState().getFont();
 
-        drawGlyphs(text, document.getResources().getFont(fontTemp, document.getGraphicsState().getFontStyle(), isCid, embeddingRule), position.Clone(), 1.0f, isCid);
+        drawGlyphs(text, document.getResources().getFont(fontTemp, document.getGraphicState().getFontStyle(), isCid, embeddingRule), position.Clone(), 1.0f, isCid);
     }
 
     private void drawGlyphs(String text, FontResource font, PointF position, float transparency, boolean isCid) {
         beginText();
-        document.getGraphicsState().setFont(font);
-        document.getGraphicsState().resetRenderState();
+        document.getGraphicState().setFont(font);
+        document.getGraphicState().resetRenderState();
         positionText(font, position.Clone(), transparency);
         if (!font.isStroked()) {
-            document.getGraphicsState().setTextRenderMode(0);
+            document.getGraphicState().setTextRenderMode(0);
         } else {
             // Stroked fonts require the fill brush to be an ISolidBrush. A non-empty color selects
             // render mode 2, an empty one mode 1.
-            Color color = ((ISolidBrush) document.getGraphicsState().getFillBrush()).getColor().Clone();
+            Color color = ((ISolidBrush) document.getGraphicState().getFillBrush()).getColor().Clone();
             if (Color.op_Inequality(color, Color.Empty)) {
-                document.getGraphicsState().setTextRenderMode(2);
+                document.getGraphicState().setTextRenderMode(2);
             } else {
-                document.getGraphicsState().setTextRenderMode(1);
+                document.getGraphicState().setTextRenderMode(1);
             }
             if (font.isStroked()) {
                 // Example: a 15pt font gives a stroke width of 0.5.
-                float lineWidth = document.getGraphicsState().getFontSize() / 30f;
+                float lineWidth = document.getGraphicState().getFontSize() / 30f;
                 stream.writeOperatorLine("{0} w", ContentWriter.formatNumber(lineWidth));
-                document.getGraphicsState().setStrokeColor(color.Clone(), true);
+                document.getGraphicState().setStrokeColor(color.Clone(), true);
             }
         }
         if (isCid) {
             boolean fallback = writeEncodedText(text, (CidFont) font);
-            boolean isCharacterSpacing = document.getGraphicsState().getCharacterSpacing() != 0f;
+            boolean isCharacterSpacing = document.getGraphicState().getCharacterSpacing() != 0f;
             // The tracked X only advances when no fallback occurred and character spacing is zero;
             // otherwise the computed width would not match the output.
             if (!fallback && !isCharacterSpacing) {
                 // advance the tracked position by the width of the written text
-                lastX += ((TTFont) document.getGraphicsState().getFont()).getTextWidthPoints(text, document.getGraphicsState().getFontSize());
+                lastX += ((TTFont) document.getGraphicState().getFont()).getTextWidthPoints(text, document.getGraphicState().getFontSize());
             }
         } else {
             writeLiteralText(text, (SimpleTrueTypeFont) font);
@@ -146,13 +146,13 @@ public class TextPainter {
             float deltaX = matrix.getE() - this.lastMatrix.getE();
             float deltaY = matrix.getF() - this.lastMatrix.getF();
             if (deltaX == 0.0f) {
-                if (deltaY != document.getGraphicsState().getLeading()) {
-                    document.getGraphicsState().setLeading(deltaY);
+                if (deltaY != document.getGraphicState().getLeading()) {
+                    document.getGraphicState().setLeading(deltaY);
                 }
                 // A pure vertical move is folded into the ' operator, which advances by the
                 // leading before showing text.
                 this.showOperator = "\'";
-            } else if (deltaY == document.getGraphicsState().getLeading()) {
+            } else if (deltaY == document.getGraphicState().getLeading()) {
                 stream.writeFormattedLine("{0} {1} Td", ContentWriter.formatNumber(deltaX),
                         ContentWriter.formatNumber(-deltaY));
             } else {
@@ -160,7 +160,7 @@ public class TextPainter {
                 // updated to match.
                 stream.writeFormattedLine("{0} {1} TD", ContentWriter.formatNumber(deltaX),
                         ContentWriter.formatNumber(-deltaY));
-                document.getGraphicsState().updateLeading(deltaY);
+                document.getGraphicState().updateLeading(deltaY);
             }
             updateLastPosition(matrix);
             this.lastMatrix = matrix;

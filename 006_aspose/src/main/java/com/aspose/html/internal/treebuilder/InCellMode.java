@@ -25,7 +25,7 @@ public class InCellMode extends InsertionMode {
             builder.reportUnexpectedToken(this);
             // The error is reported before the scope check. An end tag whose element is not in
             // table scope is therefore both reported and ignored.
-            if (!builder.isInTableScope(new TagName[] { token.asTagToken().getTag() })) {
+            if (!builder.hasElementInTableScope(new TagName[] { token.asTagToken().getTag() })) {
                 return false;
             }
             builder.hasAnyTagOnStack(new TagName[] { DomConstants.HtmlElements.selectElement });

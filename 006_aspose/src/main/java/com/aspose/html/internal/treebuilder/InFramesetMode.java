@@ -40,7 +40,7 @@ public class InFramesetMode extends InsertionMode {
             {
                 // frame is inserted and popped at once, then the tokenizer is flushed.
                 domTreeBuilder.insertElement(startTag);
-                domTreeBuilder.popOpenElement();
+                domTreeBuilder.popCurrentElement();
                 domTreeBuilder.flushTokenizer();
             }
             else if (HtmlElements.noframesElement.equals(tag))
@@ -56,20 +56,20 @@ public class InFramesetMode extends InsertionMode {
         {
             // A frameset end tag never pops the root html element; with html on top it is reported
             // and dropped.
-            if (HtmlElements.htmlElement.matches(domTreeBuilder.currentNode()))
+            if (HtmlElements.htmlElement.matches(domTreeBuilder.getCurrentNode()))
             {
                 domTreeBuilder.reportUnexpectedToken(this);
                 return false;
             }
-            domTreeBuilder.popOpenElement();
-            if (!domTreeBuilder.isFragmentParsing() && !domTreeBuilder.currentNode().equals(HtmlElements.framesetElement))
+            domTreeBuilder.popCurrentElement();
+            if (!domTreeBuilder.isFragmentParsing() && !domTreeBuilder.getCurrentNode().equals(HtmlElements.framesetElement))
             {
                 domTreeBuilder.setInsertionMode(afterBodyMode);
             }
         }
         else if (token.isEOF())
         {
-            if (!domTreeBuilder.currentNode().equals(HtmlElements.htmlElement))
+            if (!domTreeBuilder.getCurrentNode().equals(HtmlElements.htmlElement))
             {
                 // Reported only, then parsing stops in either case.
                 domTreeBuilder.reportUnexpectedToken(this);

@@ -17,7 +17,7 @@ public class InHeadMode extends InsertionMode {
             // A td or th end tag is dropped unless that same cell tag is in table scope.
             if (TagMatcher.matchesAny(tag, HtmlElements.tdElement, HtmlElements.thElement))
             {
-                if (!domTreeBuilder.isInTableScope(tag))
+                if (!domTreeBuilder.hasElementInTableScope(tag))
                 {
                     domTreeBuilder.reportUnexpectedToken(this);
                     return false;
@@ -27,12 +27,12 @@ public class InHeadMode extends InsertionMode {
                     // Implied end tags are closed first; a different node left on top is reported
                     // before the formatting list is cleared to its marker.
                     domTreeBuilder.generateAllImpliedEndTags();
-                    if (!domTreeBuilder.currentNode().getTag().equals(tag))
+                    if (!domTreeBuilder.getCurrentNode().getTag().equals(tag))
                     {
                         domTreeBuilder.reportUnexpectedToken(this);
                     }
                     domTreeBuilder.hasAnyTagOnStack(tag);
-                    domTreeBuilder.clearFormattingToMarker();
+                    domTreeBuilder.clearActiveFormattingElementsToLastMarker();
                     domTreeBuilder.setInsertionMode(inSelect);
                 }
                 return true;
@@ -49,7 +49,7 @@ public class InHeadMode extends InsertionMode {
             {
                 // A table or row-group end tag closes the caption, then is processed again by
                 // processToken; it is dropped if not in table scope.
-                if (!domTreeBuilder.isInTableScope(tag))
+                if (!domTreeBuilder.hasElementInTableScope(tag))
                 {
                     domTreeBuilder.reportUnexpectedToken(this);
                     return false;
@@ -74,7 +74,7 @@ public class InHeadMode extends InsertionMode {
         {
             // These start tags need a td or th in table scope. The caption is closed, then the
             // same token is processed again.
-            if (!domTreeBuilder.isInTableScope(HtmlElements.tdElement, HtmlElements.thElement))
+            if (!domTreeBuilder.hasElementInTableScope(HtmlElements.tdElement, HtmlElements.thElement))
             {
                 domTreeBuilder.reportUnexpectedToken(this);
                 return false;

@@ -16,7 +16,7 @@ public class InHeadNoscriptMode extends InsertionMode {
         if (token.isEndTag() && token.asTagToken().equals(HtmlElements.captionElement))
         {
             TagName tag = token.asEndTag().getTag();
-            if (!domTreeBuilder.isInTableScope(tag))
+            if (!domTreeBuilder.hasElementInTableScope(tag))
             {
                 domTreeBuilder.reportUnexpectedToken(this);
                 return false;
@@ -26,12 +26,12 @@ public class InHeadNoscriptMode extends InsertionMode {
                 // Implied end tags are closed first, so a caption not on top is reported before
                 // the formatting list is cleared to its marker.
                 domTreeBuilder.generateAllImpliedEndTags();
-                if (!domTreeBuilder.currentNode().getTag().equals(HtmlElements.captionElement))
+                if (!domTreeBuilder.getCurrentNode().getTag().equals(HtmlElements.captionElement))
                 {
                     domTreeBuilder.reportUnexpectedToken(this);
                 }
                 domTreeBuilder.hasAnyTagOnStack(HtmlElements.captionElement);
-                domTreeBuilder.clearFormattingToMarker();
+                domTreeBuilder.clearActiveFormattingElementsToLastMarker();
                 domTreeBuilder.setInsertionMode(inCaption);
             }
             return true;
@@ -40,7 +40,7 @@ public class InHeadNoscriptMode extends InsertionMode {
                 || (token.isEndTag() && token.asEndTag().getTag().equals(HtmlElements.tableElement)))
         {
             domTreeBuilder.reportUnexpectedToken(this);
-            if (!domTreeBuilder.isInTableScope(HtmlElements.captionElement))
+            if (!domTreeBuilder.hasElementInTableScope(HtmlElements.captionElement))
             {
                 domTreeBuilder.reportUnexpectedToken(this);
                 return false;
@@ -48,7 +48,7 @@ public class InHeadNoscriptMode extends InsertionMode {
             else
             {
                 domTreeBuilder.hasAnyTagOnStack(HtmlElements.captionElement);
-                domTreeBuilder.clearFormattingToMarker();
+                domTreeBuilder.clearActiveFormattingElementsToLastMarker();
                 domTreeBuilder.setInsertionMode(inCaption);
             }
             return domTreeBuilder.processToken(token);
@@ -84,7 +84,7 @@ public class InHeadNoscriptMode extends InsertionMode {
             } else if (token.isStartTag() && token.asStartTag().getTag().equals(DomConstants.HtmlElements.htmlElement)) {
                 return this.inBody.process(token, builder);
             } else if (token.isEndTag() && token.asEndTag().getTag().equals(DomConstants.HtmlElements.noscriptElement)) {
-                builder.popOpenElement();
+                builder.popCurrentElement();
                 builder.setInsertionMode(this.inTemplate);
             } else { 
                 // Whitespace, comments and these head-level start tags are handed to inTemplate, and
@@ -109,7 +109,7 @@ public class InHeadNoscriptMode extends InsertionMode {
         @Override
         public boolean processDefault(final Token token, final DomTreeBuilder builder) {
             builder.reportUnexpectedToken(this);
-            builder.popOpenElement();
+            builder.popCurrentElement();
             builder.setInsertionMode(this.inTemplate);
             return builder.processToken(token);
         }

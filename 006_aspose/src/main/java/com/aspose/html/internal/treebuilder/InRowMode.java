@@ -20,12 +20,12 @@ public class InRowMode extends InsertionMode {
             if (TagMatcher.matchesAny(tag, DomConstants.HtmlElements.thElement, DomConstants.HtmlElements.tdElement)) {
                 // Clearing to the row context first makes the new cell a child of the row rather
                 // than of some other open element.
-                builder.clearStackToTableRowContext();
+                builder.clearStackBackToTableRowContext();
                 builder.insertElement(startTag);
                 builder.setInsertionMode(inCell);
                 // The marker is pushed after the cell is inserted, so formatting elements opened
                 // inside the cell stay bounded by it.
-                builder.insertFormattingMarker();
+                builder.insertMarker();
             } else {
                 // These start tags implicitly end the row: tr is popped, the mode becomes
                 // inTableBody, and the same token is replayed there.
@@ -34,12 +34,12 @@ public class InRowMode extends InsertionMode {
                     )) {
                     // With no tr in table scope there is no row to close. The token is reported
                     // and ignored rather than popping an unrelated element.
-                    if (!builder.isInTableScope(new TagName[] { DomConstants.HtmlElements.trElement})) {
+                    if (!builder.hasElementInTableScope(new TagName[] { DomConstants.HtmlElements.trElement})) {
                         builder.reportUnexpectedToken(this);
                         return false;
                     }
-                    builder.clearStackToTableRowContext();
-                    builder.popOpenElement();
+                    builder.clearStackBackToTableRowContext();
+                    builder.popCurrentElement();
                     builder.setInsertionMode(inTableBody);
                     return builder.processToken(token);
                 }
@@ -50,36 +50,36 @@ public class InRowMode extends InsertionMode {
             // Unlike the other row-closing cases, an end tag for tr is consumed here and not
             // replayed.
             if (DomConstants.HtmlElements.trElement.equals(tag)) {
-                if (!builder.isInTableScope(new TagName[] { DomConstants.HtmlElements.trElement })) {
+                if (!builder.hasElementInTableScope(new TagName[] { DomConstants.HtmlElements.trElement })) {
                     builder.reportUnexpectedToken(this);
                     return false;
                 }
-                builder.clearStackToTableRowContext();
-                builder.popOpenElement();
+                builder.clearStackBackToTableRowContext();
+                builder.popCurrentElement();
                 builder.setInsertionMode(inTableBody);
             } else if (DomConstants.HtmlElements.tableElement.equals(tag)) {
-                if (!builder.isInTableScope(new TagName[] { DomConstants.HtmlElements.trElement })) {
+                if (!builder.hasElementInTableScope(new TagName[] { DomConstants.HtmlElements.trElement })) {
                     builder.reportUnexpectedToken(this);
                     return false;
                 }
-                builder.clearStackToTableRowContext();
-                builder.popOpenElement();
+                builder.clearStackBackToTableRowContext();
+                builder.popCurrentElement();
                 builder.setInsertionMode(inTableBody);
                 return builder.processToken(token);
             } else {
                 if (TagMatcher.matchesAny(tag, DomConstants.HtmlElements.tbodyElement, DomConstants.HtmlElements.tfootElement, DomConstants.HtmlElements.theadElement)) {
                     // Both checks are needed: the named section must be open, and a row must exist
                     // to pop before the section end tag is replayed.
-                    if (!builder.isInTableScope(new TagName[] { tag })) {
+                    if (!builder.hasElementInTableScope(new TagName[] { tag })) {
                         builder.reportUnexpectedToken(this);
                         return false;
                     }
-                    if (!builder.isInTableScope(new TagName[] { DomConstants.HtmlElements.trElement })) {
+                    if (!builder.hasElementInTableScope(new TagName[] { DomConstants.HtmlElements.trElement })) {
                         builder.reportUnexpectedToken(this);
                         return false;
                     }
-                    builder.clearStackToTableRowContext();
-                    builder.popOpenElement();
+                    builder.clearStackBackToTableRowContext();
+                    builder.popCurrentElement();
                     builder.setInsertionMode(inTableBody);
                     return builder.processToken(token);
                 }

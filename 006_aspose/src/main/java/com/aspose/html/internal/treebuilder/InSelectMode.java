@@ -44,14 +44,14 @@ public class InSelectMode extends InsertionMode {
                         // These elements get no children: each is inserted, popped at once, and
                         // the tokenizer is flushed.
                         domTreeBuilder.insertElement(startTag);
-                        domTreeBuilder.popOpenElement();
+                        domTreeBuilder.popCurrentElement();
                         domTreeBuilder.flushTokenizer();
                     }
                     else if (HtmlElements.metaElement.equals(tag))
                     {
                         // meta is popped before processMetaElement runs.
                         domTreeBuilder.insertElement(startTag);
-                        domTreeBuilder.popOpenElement();
+                        domTreeBuilder.popCurrentElement();
                         domTreeBuilder.processMetaElement();
                     }
                     else if (HtmlElements.titleElement.equals(tag))
@@ -92,11 +92,11 @@ public class InSelectMode extends InsertionMode {
                         domTreeBuilder.insertElement(startTag);
                         // The marker bounds the clearFormattingToMarker call run by the template
                         // end tag.
-                        domTreeBuilder.insertFormattingMarker();
+                        domTreeBuilder.insertMarker();
                         domTreeBuilder.setSkipNextLineFeed(false);
                         domTreeBuilder.setInsertionMode(inTableMode);
                         // The push pairs with the pop made for the template end tag.
-                        domTreeBuilder.getTemplateModes().push(inTableMode);
+                        domTreeBuilder.getTemplateInsertionModes().push(inTableMode);
                     }
                     else if (HtmlElements.headElement.equals(tag))
                     {
@@ -117,7 +117,7 @@ public class InSelectMode extends InsertionMode {
                     {
                         // A head end tag pops the current node without checking it, then switches
                         // to inHeadNoscript.
-                        domTreeBuilder.popOpenElement();
+                        domTreeBuilder.popCurrentElement();
                         domTreeBuilder.setInsertionMode(inHeadNoscript);
                     }
                     else if (TagMatcher.matchesAny(tag, HtmlElements.bodyElement, HtmlElements.htmlElement, HtmlElements.brElement))
@@ -129,7 +129,7 @@ public class InSelectMode extends InsertionMode {
 
                         // With no template mode active, the template end tag is reported and
                         // dropped, yet true is returned.
-                        if (domTreeBuilder.getCurrentTemplateMode() == null)
+                        if (domTreeBuilder.getCurrentTemplateInsertionMode() == null)
                         {
                             domTreeBuilder.reportUnexpectedToken(this);
                             return true;
@@ -137,15 +137,15 @@ public class InSelectMode extends InsertionMode {
                         // Implied end tags are closed first; a non-template node left on top is
                         // reported before the formatting list is cleared to its marker.
                         domTreeBuilder.generateAllImpliedEndTags();
-                        if (!domTreeBuilder.currentNode().getTag().equals(HtmlElements.templateElement))
+                        if (!domTreeBuilder.getCurrentNode().getTag().equals(HtmlElements.templateElement))
                         {
                             domTreeBuilder.reportUnexpectedToken(this);
                         }
                         domTreeBuilder.hasAnyTagOnStack(HtmlElements.templateElement);
-                        domTreeBuilder.clearFormattingToMarker();
+                        domTreeBuilder.clearActiveFormattingElementsToLastMarker();
 
                         // The template mode is popped before resetInsertionMode runs.
-                        domTreeBuilder.getTemplateModes().pop();
+                        domTreeBuilder.getTemplateInsertionModes().pop();
                         domTreeBuilder.resetInsertionMode(false);
                     }
                     else
@@ -167,7 +167,7 @@ public class InSelectMode extends InsertionMode {
     public boolean processDefault(Token token, DomTreeBuilder domTreeBuilder) {
         // Pops the current node without checking it, switches to inHeadNoscript, and processes the
         // same token again in that mode.
-        domTreeBuilder.popOpenElement();
+        domTreeBuilder.popCurrentElement();
         domTreeBuilder.setInsertionMode(inHeadNoscript);
         return domTreeBuilder.processToken(token);
     }
@@ -209,19 +209,19 @@ public class InSelectMode extends InsertionMode {
                     } else if (DomConstants.HtmlElements.optionElement.equals(tag)) {
                         // A new option implicitly closes an open option, so option elements never
                         // nest.
-                        if (builder.currentNode().getTag().equals(DomConstants.HtmlElements.optionElement)) {
-                            builder.popOpenElement();
+                        if (builder.getCurrentNode().getTag().equals(DomConstants.HtmlElements.optionElement)) {
+                            builder.popCurrentElement();
                         }
                         builder.insertElement(startTag);
                     } else if (DomConstants.HtmlElements.optgroupElement.equals(tag)) {
                         // The order matters. When an option sits inside an optgroup, the option must
                         // be popped first; only then can the optgroup check see the optgroup as the
                         // current node.
-                        if (builder.currentNode().getTag().equals(DomConstants.HtmlElements.optionElement)) {
-                            builder.popOpenElement();
+                        if (builder.getCurrentNode().getTag().equals(DomConstants.HtmlElements.optionElement)) {
+                            builder.popCurrentElement();
                         }
-                        if (builder.currentNode().getTag().equals(DomConstants.HtmlElements.optgroupElement)) {
-                            builder.popOpenElement();
+                        if (builder.getCurrentNode().getTag().equals(DomConstants.HtmlElements.optgroupElement)) {
+                            builder.popCurrentElement();
                         }
                         builder.insertElement(startTag);
                     } else if (DomConstants.HtmlElements.selectElement.equals(tag)) {
@@ -250,17 +250,17 @@ public class InSelectMode extends InsertionMode {
                     if (DomConstants.HtmlElements.optgroupElement.equals(tag)) {
                         // An option is closed first only when the element beneath it is an optgroup.
                         // Otherwise the option stays open and the end tag is reported.
-                        if (builder.currentNode().getTag().equals(DomConstants.HtmlElements.optionElement) && builder.getOpenElements().getElementBefore(builder.currentNode()).getTag().equals(DomConstants.HtmlElements.optgroupElement)) {
-                            builder.popOpenElement();
+                        if (builder.getCurrentNode().getTag().equals(DomConstants.HtmlElements.optionElement) && builder.getOpenElements().getElementBefore(builder.getCurrentNode()).getTag().equals(DomConstants.HtmlElements.optgroupElement)) {
+                            builder.popCurrentElement();
                         }
-                        if (builder.currentNode().getTag().equals(DomConstants.HtmlElements.optgroupElement)) {
-                            builder.popOpenElement();
+                        if (builder.getCurrentNode().getTag().equals(DomConstants.HtmlElements.optgroupElement)) {
+                            builder.popCurrentElement();
                         } else {
                             builder.reportUnexpectedToken(this);
                         }
                     } else if (DomConstants.HtmlElements.optionElement.equals(tag)) {
-                        if (builder.currentNode().getTag().equals(DomConstants.HtmlElements.optionElement)) {
-                            builder.popOpenElement();
+                        if (builder.getCurrentNode().getTag().equals(DomConstants.HtmlElements.optionElement)) {
+                            builder.popCurrentElement();
                         } else {
                             builder.reportUnexpectedToken(this);
                         }

@@ -19,7 +19,7 @@ public class InTableBodyMode extends InsertionMode {
                 if (DomConstants.HtmlElements.trElement.equals(tag)) {
                     // Clearing to the section context first makes the row a child of the table
                     // section.
-                    builder.clearStackToTableBodyContext();
+                    builder.clearStackBackToTableBodyContext();
                     builder.insertElement(startTag);
                     builder.setInsertionMode(inSelect);
                 } else {
@@ -27,7 +27,7 @@ public class InTableBodyMode extends InsertionMode {
                     // name and the cell token is replayed.
                     if (TagMatcher.matchesAny(tag, DomConstants.HtmlElements.thElement, DomConstants.HtmlElements.tdElement)) {
                         builder.reportUnexpectedToken(this);
-                        builder.clearStackToTableBodyContext();
+                        builder.clearStackBackToTableBodyContext();
                         builder.createHtmlElement(DomConstants.HtmlElements.trElement.getTagName());
                         builder.setInsertionMode(inSelect);
                         return builder.processToken((Token) startTag);
@@ -35,11 +35,11 @@ public class InTableBodyMode extends InsertionMode {
                         if (TagMatcher.matchesAny(tag, DomConstants.HtmlElements.captionElement, DomConstants.HtmlElements.colElement, DomConstants.HtmlElements.colgroupElement, DomConstants.HtmlElements.tbodyElement, DomConstants.HtmlElements.tfootElement, DomConstants.HtmlElements.theadElement)) {
                             // Requires some table section in table scope. Otherwise the token is
                             // reported and ignored. On success it is replayed in inTable.
-                            if (!builder.isInTableScope(new TagName[] { DomConstants.HtmlElements.tbodyElement, DomConstants.HtmlElements.theadElement, DomConstants.HtmlElements.tfootElement})) {
+                            if (!builder.hasElementInTableScope(new TagName[] { DomConstants.HtmlElements.tbodyElement, DomConstants.HtmlElements.theadElement, DomConstants.HtmlElements.tfootElement})) {
                                 builder.reportUnexpectedToken(this);
                                 return false;
                             }
-                            builder.clearStackToTableBodyContext();
+                            builder.clearStackBackToTableBodyContext();
                             builder.setInsertionMode(inTable);
                             return builder.processToken((Token) startTag);
                         } 
@@ -55,22 +55,22 @@ public class InTableBodyMode extends InsertionMode {
                     // The end tag must match a section in table scope. After the stack is cleared
                     // to the section context, exactly one element is popped and the token is
                     // consumed.
-                    if (!builder.isInTableScope(new TagName[] { tag })) {
+                    if (!builder.hasElementInTableScope(new TagName[] { tag })) {
                         builder.reportUnexpectedToken(this);
                         return false;
                     }
-                    builder.clearStackToTableBodyContext();
-                    builder.popOpenElement();
+                    builder.clearStackBackToTableBodyContext();
+                    builder.popCurrentElement();
                     builder.setInsertionMode(this.inTable);
                 } else {
                     if (DomConstants.HtmlElements.tableElement.equals(tag)) {
                         // The end tag for table is replayed in inTable after the stack is cleared,
                         // so that mode closes the table itself.
-                        if (!builder.isInTableScope(DomConstants.HtmlElements.tbodyElement, DomConstants.HtmlElements.theadElement, DomConstants.HtmlElements.tfootElement)) {
+                        if (!builder.hasElementInTableScope(DomConstants.HtmlElements.tbodyElement, DomConstants.HtmlElements.theadElement, DomConstants.HtmlElements.tfootElement)) {
                             builder.reportUnexpectedToken(this);
                             return false;
                         }
-                        builder.clearStackToTableBodyContext();
+                        builder.clearStackBackToTableBodyContext();
                         builder.setInsertionMode(inTable);
                         return builder.processToken(endTag);
                     } 

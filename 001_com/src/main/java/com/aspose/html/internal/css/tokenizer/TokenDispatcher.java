@@ -4,7 +4,8 @@ import com.aspose.html.dom.css.parser.CssParseException;
 import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.lexer.CharacterStream;
-import com.aspose.html.internal.lexer.Token;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.chars.CssCharUtils;
 
@@ -18,7 +19,7 @@ public class TokenDispatcher extends TokenizerBase {
      * called, or it would be lost from the token.
      */
     @Override
-    protected Token nextToken(CssParserContext context) {
+    protected IToken nextToken(CssParserContext context) {
         CharacterStream stream = context.getStream();
         int c = stream.read();
 
@@ -30,7 +31,7 @@ public class TokenDispatcher extends TokenizerBase {
 
         if (CssCharUtils.isWhitespace(c)) {
             // The whitespace reader folds the rest of the run into one token.
-            return CssParserContext.WHITESPACE.readWhitespace(context);
+            return CssParserContext.WHITESPACE_TOKENIZER.readWhitespace(context);
         }
 
         switch (c) {
@@ -45,14 +46,14 @@ public class TokenDispatcher extends TokenizerBase {
                 if (CssCharUtils.startsNumber(c, stream.peekAhead(1), stream.peekAhead(2))) {
                     // Step back so the number reader sees and keeps the sign.
                     stream.back();
-                    return CssParserContext.DIMENSION.readDimension(context);
+                    return CssParserContext.DIMENSION_TOKENIZER.readDimension(context);
                 }
 
                 if (CssCharUtils.startsIdentifier(c, stream.peekAhead(1), stream.peekAhead(2))) {
                     // Step back so the name reader includes the leading '-', e.g. "-webkit-box"
                     // stays one name.
                     stream.back();
-                    return CssParserContext.FUNCTION.readFunction(context);
+                    return CssParserContext.FUNCTION_TOKENIZER.readFunction(context);
                 }
 
                 if ('-' == stream.peekAhead(1) && '>' == stream.peekAhead(2)) {
@@ -67,14 +68,14 @@ public class TokenDispatcher extends TokenizerBase {
                 //+<number-start>
                 if (CssCharUtils.startsNumber(c, stream.peekAhead(1), stream.peekAhead(2))) {
                     stream.back();
-                    return CssParserContext.DIMENSION.readDimension(context);
+                    return CssParserContext.DIMENSION_TOKENIZER.readDimension(context);
                 }
                 return CssToken.createDelimFromCodePoint(c, line, column, index, stream.getIndex());
             case '.':
                //.<number-start>
                if (CssCharUtils.startsNumber(c, stream.peekAhead(1), stream.peekAhead(2))) {
                    stream.back();
-                   return CssParserContext.DIMENSION.readDimension(context);
+                   return CssParserContext.DIMENSION_TOKENIZER.readDimension(context);
                }
                return CssToken.createDelimFromCodePoint(c, line, column, index, stream.getIndex());
             case ':':
@@ -97,7 +98,7 @@ public class TokenDispatcher extends TokenizerBase {
                 //@-identifier
                 if (CssCharUtils.startsIdentifier(stream.peekAhead(1), stream.peekAhead(2), stream.peekAhead(3))) {
                     /* At sign token, followed by name as a parameter. */
-                    return CssToken.createAtKeywordToken(CssParserContext.NAME.readName(context), line, column, index, stream.getIndex());
+                    return CssToken.createAtKeywordToken(CssParserContext.NAME_READER.readName(context), line, column, index, stream.getIndex());
                 }
                 /* At sign code point. */
                 return CssToken.createDelimFromCodePoint(c, line, column, index, stream.getIndex());
@@ -109,7 +110,7 @@ public class TokenDispatcher extends TokenizerBase {
                 //identifier escape-start
                 if (CssCharUtils.isValidEscape(c, stream.peek())) {
                     stream.back();
-                    return CssParserContext.FUNCTION.readFunction(context);
+                    return CssParserContext.FUNCTION_TOKENIZER.readFunction(context);
                 }
 
                 context.getErrorHandler().onError(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
@@ -126,20 +127,20 @@ public class TokenDispatcher extends TokenizerBase {
             // of the same kind.
             case '\'':
                 /* Apostrophe */
-                return CssParserContext.STRING.readStringUntil(context, '\'');
+                return CssParserContext.QUOTED_STRING_PARSER.readStringUntil(context, '\'');
             case '\"':
-                return CssParserContext.STRING.readStringUntil(context, '\"');
+                return CssParserContext.QUOTED_STRING_PARSER.readStringUntil(context, '\"');
             // The hash reader looks past '#' to choose between a hash token and a delim.
             case '#':
                 //#<identifier-body>
-                return CssParserContext.HASH.readHash(context);
+                return CssParserContext.HASH_TOKENIZER.readHash(context);
             // A comment yields no token of its own. Its token is discarded and the token after it
             // is returned, so comments are never returned from here.
             case '/':
                 //Comment start token '/*'
                 if ('*' == stream.peek()) {
                     stream.read();
-                    CssParserContext.COMMENT.readComment(context);
+                    CssParserContext.COMMENT_TOKENIZER.readComment(context);
                     return nextToken(context);
                 }
 
@@ -180,7 +181,7 @@ public class TokenDispatcher extends TokenizerBase {
                 if (CssCharUtils.isDecimalDigit(c)) {
                     /* Step back so the number reader starts at the digit. */
                     stream.back();
-                    return CssParserContext.DIMENSION.readDimension(context);
+                    return CssParserContext.DIMENSION_TOKENIZER.readDimension(context);
                 }
 
                 // 'U' and 'u' are tested before the general name start so that "U+0-7F" is not
@@ -191,17 +192,17 @@ public class TokenDispatcher extends TokenizerBase {
                         // This read consumes '+', so the range reader starts at the first hex
                         // digit or '?'.
                         stream.read();
-                        return CssParserContext.UNICODE_RANGE.readUnicodeRange(context);
+                        return CssParserContext.UNICODE_RANGE_PARSER.parseUnicodeRange(context);
                     }
 
                     // Without a following range, "u" is an ordinary name start.
                     stream.back();
-                    return CssParserContext.FUNCTION.readFunction(context); //default
+                    return CssParserContext.FUNCTION_TOKENIZER.readFunction(context); //default
                 }
 
                 if (CssCharUtils.isIdentifierStart(c)) {
                     stream.back();
-                    return CssParserContext.FUNCTION.readFunction(context); //default
+                    return CssParserContext.FUNCTION_TOKENIZER.readFunction(context); //default
                 }
 
                 // "|=" is tested before "||". A lone '|' is a delim.

@@ -57,7 +57,7 @@ public class TilingPattern extends GradientPattern {
                 } else {
                     MemoryStream ms = new MemoryStream();
                     pngEncoder.save(ms, 5);
-                    imageData = CoreUtils.toByteArray(ms);
+                    imageData = CoreUtils.readAllBytes(ms);
                 }
                 // Transparency is applied after either branch, so it covers both kept and
                 // re-encoded bytes.

@@ -60,7 +60,7 @@ public class SyntaxNodeExtensions
     public static char getFirstSymbol(DelimiterRun delimiter)
     {
         // The run must hold at least one character; index 0 of empty text fails.
-        return delimiter.getText().get_Item(0);
+        return delimiter.getText().charAt(0);
     }
 
     /**
@@ -76,7 +76,7 @@ public class SyntaxNodeExtensions
     {
         // The index comes from the span length rather than the text, so a span of length 3 gives
         // index 2. The text must be at least as long as the span.
-        return delimiter.getText().get_Item(delimiter.getSpan().getLength() - 1);
+        return delimiter.getText().charAt(delimiter.getSpan().getLength() - 1);
     }
 
     /**
@@ -123,7 +123,7 @@ public class SyntaxNodeExtensions
         {
             int indexFromEnd = t.getLength() == 0 ? 0 : t.getLength() - 1;
 
-            char c = t.get_Item(indexFromEnd);
+            char c = t.charAt(indexFromEnd);
             // Only the final character is checked, so text ending in "\r\n", "\n" or "\r" gives
             // true. For "ab\r\n", length 4 gives index 3, which holds '\n'.
             return (c == '\n') || (c == '\r');

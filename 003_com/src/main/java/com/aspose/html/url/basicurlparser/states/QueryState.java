@@ -1,6 +1,6 @@
 package com.aspose.html.url.basicurlparser.states;
 
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.url.BytesPercentEncoding;
@@ -29,7 +29,7 @@ public class QueryState extends ParserState {
             // encoding.
             if (!parser.getUrl().isSpecial() || parser.getUrl()._Scheme.equals(DOMConstants.UrlSchemes.WS) ||
                     parser.getUrl()._Scheme.equals(DOMConstants.UrlSchemes.WSS)) {
-                parser.setEncoding(TextEncoding.getUtf8());
+                parser.setEncoding(Encodings.getUtf8Encoding());
             }
 
             byte[] bytes = parser.getEncoding().getBytes(parser.getBuffer());

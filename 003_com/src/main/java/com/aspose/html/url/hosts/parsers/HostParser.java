@@ -1,7 +1,7 @@
 package com.aspose.html.url.hosts.parsers;
 
 import com.aspose.ArrayUtils;
-import com.aspose.html.TextEncoding;
+import com.aspose.html.Encodings;
 import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.dom.DOMErrorHandler;
 import com.aspose.html.url.BytesPercentEncoding;
@@ -76,11 +76,11 @@ public class HostParser extends Validator {
 
         // 5. Let domain be the result of running UTF-8 decode without BOM on the percent-decoding of input.
         Byte[] bytes = new BytesPercentEncoding().decode(
-                new List<Byte>(Array.toGenericList(Array.boxing(TextEncoding.getUtf8().getBytes(input)))))
+                new List<Byte>(Array.toGenericList(Array.boxing(Encodings.getUtf8Encoding().getBytes(input)))))
                 .toArray(new Byte[0]);
         // Percent-decoding works on UTF-8 bytes, so the input is encoded first and the decoded
         // bytes are read back as UTF-8. For example, "%C3%A9" becomes the single code point 'é'.
-        String domain = TextEncoding.getUtf8().getString(ArrayUtils.toPrimitives(bytes));
+        String domain = Encodings.getUtf8Encoding().getString(ArrayUtils.toPrimitives(bytes));
 
         // 6. Let asciiDomain be the result of running domain to ASCII with *domain* and false.
         FailableResult<String> asciiDomain = new IdnaConverter(getErrorHandler()).domainToAscii(domain);

@@ -112,8 +112,8 @@ public class Absolute {
 		if (Operators.is(box, IBlockBox.class) || Operators.is(box, IFlexContainerBox.class) || Operators.is(box, IBlockReplacedBox.class)) {
 			// One-element holders, so the anonymous layout function and this method share the same
 			// lists. The layout calls append to them, and every pass clears them afterwards.
-			final List<AbsolutePlaceholder>[] absoluteBoxes = { new List<AbsolutePlaceholder>() };
-			final List<AbsolutePlaceholder>[] relativeBoxes = { new List<AbsolutePlaceholder>() };
+			final List<AbsolutePlaceholder>[] absoluteBoxes = new List[]{ new List<AbsolutePlaceholder>() };
+			final List<AbsolutePlaceholder>[] relativeBoxes = new List[]{ new List<AbsolutePlaceholder>() };
 			
 			// Replaced boxes lay out their replacement content first.
 			IBlockReplacedBox replacedBox = Operators.as(box, IBlockReplacedBox.class);

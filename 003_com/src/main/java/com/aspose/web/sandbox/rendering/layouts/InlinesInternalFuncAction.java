@@ -52,7 +52,7 @@ public class InlinesInternalFuncAction extends Func2<Tuple2<IndexSelector, IBox>
 	 * Each one-element array is an out slot shared with the caller. floatWidths holds (left float
 	 * total, other float total), e.g. a 30 left float then a 20 right float gives (30, 20).
 	 */
-	Tuple2<Float, Float>[] floatWidths = { Tuple.create(0F, 0F) };
+	Tuple2<Float, Float>[] floatWidths = new Tuple2[]{ Tuple.create(0F, 0F) };
 	int[] floatResumeAt = { 0 };
 	int lastIndex;
 	boolean isStart;

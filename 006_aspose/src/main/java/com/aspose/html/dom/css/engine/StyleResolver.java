@@ -430,7 +430,7 @@ public class StyleResolver implements CSSEngine {
      */
     private MatchedRuleList matchRulesInList(IStyleSheetList styleSheets, Element element, String pseudoElement) {
         MatchedRuleList matchedRules = new MatchedRuleList();
-        IGenericEnumerator enumerator = styleSheets.iterator__Rename_Namesake();
+        IGenericEnumerator enumerator = styleSheets.iterator();
 
         try {
             while (enumerator.hasNext()) {
@@ -662,7 +662,7 @@ public class StyleResolver implements CSSEngine {
     public PropertyValueStore computePageStyle(String pseudoElement) {
         PropertyValueStore newValues = new PropertyValueStore(this, this.getDocument(), pseudoElement);
         MatchedRuleList matchedRules = new MatchedRuleList();
-        IGenericEnumerator enumerator = ((IDocumentStyle) this.getDocument()).getStyleSheets().iterator__Rename_Namesake();
+        IGenericEnumerator enumerator = ((IDocumentStyle) this.getDocument()).getStyleSheets().iterator();
 
         try {
             while (enumerator.hasNext()) {
@@ -726,7 +726,7 @@ public class StyleResolver implements CSSEngine {
     }
 
     public boolean checkIfPseudoElementDefinedInStyleSheet(String pseudoElement) {
-        IGenericEnumerator enumerator = ((IDocumentStyle) this.getDocument()).getStyleSheets().iterator__Rename_Namesake();
+        IGenericEnumerator enumerator = ((IDocumentStyle) this.getDocument()).getStyleSheets().iterator();
 
         try {
             while (enumerator.hasNext()) {
@@ -796,7 +796,7 @@ public class StyleResolver implements CSSEngine {
     }
 
     private void initCounterStyles() {
-        IGenericEnumerator styleSheetEnum = ((IDocumentStyle) this.document).getStyleSheets().iterator__Rename_Namesake();
+        IGenericEnumerator styleSheetEnum = ((IDocumentStyle) this.document).getStyleSheets().iterator();
 
         try {
             while (styleSheetEnum.hasNext()) {

@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
 import com.aspose.html.internal.lexer.CharacterStream;
-import com.aspose.html.internal.lexer.Token;
+import com.aspose.html.internal.parsing.Token;
 
 public class CommentTokenizer extends AbstractTokenizer {
     public Token readComment(CssParserContext context) {

@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
 import com.aspose.html.internal.lexer.CharacterStream;
-import com.aspose.html.internal.lexer.Token;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.ms.System.Decimal;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.util.Tuple3;
@@ -20,16 +20,16 @@ public class DimensionTokenizer extends AbstractTokenizer {
         int column = stream.getColumn();
 
         /* Consume a number. */
-        Tuple3<Decimal, String, Byte> number = CssParserContext.NUMBER.readNumber(context);
+        Tuple3<Decimal, String, Byte> number = CssParserContext.NUMBER_TOKENIZER.readNumber(context);
         // A name directly after the number makes a dimension, e.g. "10px" has the unit "px" and
         // the value "10px". '%' cannot start a name, so testing it second is safe.
         if (CssCharUtils.startsIdentifier(stream.peekAhead(1), stream.peekAhead(2), stream.peekAhead(3))) {
             CssToken.DimensionToken token = CssToken.createDimensionToken(number.getItem2(), line, column, index, stream.getIndex());
             token.setNumericValue(number.getItem1().Clone());
             token.setTypeFlag(number.getItem3());
-            token.setUnit(CssParserContext.NAME.readName(context));
+            token.setUnit(CssParserContext.NAME_READER.readName(context));
             token.setValue(stream.substring(index, stream.getIndex()));
-            token.setEnd(stream.getIndex());
+            token.setEndIndex(stream.getIndex());
             return token;
         } else if ('%' == stream.peek()) {
             stream.read();

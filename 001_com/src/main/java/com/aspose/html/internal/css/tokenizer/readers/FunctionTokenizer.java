@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
 import com.aspose.html.internal.lexer.CharacterStream;
-import com.aspose.html.internal.lexer.Token;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class FunctionTokenizer extends AbstractTokenizer {
@@ -17,12 +17,12 @@ public class FunctionTokenizer extends AbstractTokenizer {
         int column = input.getColumn();
 
         // Solve the <function-token>-<URI-token> collision
-        String name = CssParserContext.NAME.readName(context);
+        String name = CssParserContext.NAME_READER.readName(context);
         // Code point 40 is '('. "url" directly followed by '(' is passed to the URL reader. "url
         // (" is not.
         if (name.length() == 3 && StringExtensions.equals("url", name, (short) 5) && 40 == input.peekAhead(1)) {
             input.read();
-            return CssParserContext.URL.readUrl(context);
+            return CssParserContext.URL_TOKENIZER.readUrl(context);
         }
 
         // A name directly followed by '(' becomes a function token, and the '(' is consumed.

@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
 import com.aspose.html.internal.lexer.CharacterStream;
-import com.aspose.html.internal.lexer.Token;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.chars.CssCharUtils;
 
 public class HashTokenizer extends AbstractTokenizer {
@@ -23,15 +23,15 @@ public class HashTokenizer extends AbstractTokenizer {
             return CssToken.createDelimFromChar((char) stream.peekAhead(0), stream.getLine(), stream.getColumn(), stream.getIndex(), stream.getIndex());
         }
 
-        CssToken.ValueToken token = CssToken.createHashToken("", stream.getLine(), stream.getColumn(), stream.getIndex(), stream.getIndex());
+        CssToken.HashToken token = CssToken.createHashToken("", stream.getLine(), stream.getColumn(), stream.getIndex(), stream.getIndex());
 
         /* The name would start an identifier: flag the hash as an id. */
         if (CssCharUtils.startsIdentifier(sc1, sc2, stream.peekAhead(3))) {
             token.setTypeFlag((byte) 1);
         }
 
-        token.setValue(CssParserContext.NAME.readName(context));
-        token.setEnd(stream.getIndex());
+        token.setValue(CssParserContext.NAME_READER.readName(context));
+        token.setEndIndex(stream.getIndex());
         return token;
     }
 

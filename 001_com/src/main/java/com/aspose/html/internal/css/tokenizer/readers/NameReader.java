@@ -14,7 +14,7 @@ public class NameReader extends AbstractTokenizer {
 
         // The builder comes from a shared pool and goes back to it in finally, even on an
         // exception. The string is taken before that happens.
-        ObjectPool.PoolReference reference = PoolFactories.getDefault().acquire();
+        ObjectPool.PoolReference reference = PoolFactories.getStringBuilderPool().acquireReference();
         try {
             msStringBuilder buffer = (msStringBuilder) reference.get();
 
@@ -29,7 +29,7 @@ public class NameReader extends AbstractTokenizer {
                 // drops the backslash before the escape is decoded.
                 if (CssCharUtils.isValidEscape(c, stream.peekAhead(2))) {
                     stream.read();
-                    buffer.append((char) CssParserContext.ESCAPE.readHexEscape(context).intValue());
+                    buffer.append((char) CssParserContext.HEX_ESCAPE_READER.readHexEscape(context).intValue());
                     continue;
                 }
 

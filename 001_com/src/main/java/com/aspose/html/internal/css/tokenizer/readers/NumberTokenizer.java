@@ -20,7 +20,7 @@ public class NumberTokenizer extends AbstractTokenizer {
     public Tuple3<Decimal, String, Byte> readNumber(CssParserContext context) {
         CharacterStream input = context.getStream();
 
-        ObjectPool.PoolReference reference = PoolFactories.getDefault().acquire();
+        ObjectPool.PoolReference reference = PoolFactories.getStringBuilderPool().acquireReference();
         try {
             msStringBuilder builder = (msStringBuilder) reference.get();
 

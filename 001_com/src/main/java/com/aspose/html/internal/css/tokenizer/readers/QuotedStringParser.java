@@ -24,7 +24,7 @@ public class QuotedStringParser extends AbstractTokenizer {
      * was collected so far.
      */
     public IToken readStringUntil(CssParserContext context, int terminator) {
-        CharacterStream characterStream = context.getCharacterStream();
+        CharacterStream characterStream = context.getStream();
         int start = characterStream.getIndex();
         int line = characterStream.getLine();
         int column = characterStream.getColumn();
@@ -63,7 +63,7 @@ public class QuotedStringParser extends AbstractTokenizer {
                 // character is read normally on the next pass.
                 if (CssCharUtils.isValidEscape(current, next)) {
                     sb.append(
-                            (char) CssParserContext.ESCAPE_READER.decodeEscape(context).intValue());
+                            (char) CssParserContext.HEX_ESCAPE_READER.readHexEscape(context).intValue());
                 }
                 continue;
             }
@@ -72,7 +72,7 @@ public class QuotedStringParser extends AbstractTokenizer {
     }
 
     @Override
-    public Object parse(CssParserContext context) {
+    public Object tokenize(CssParserContext context) {
         return parseDoubleQuoted(context);
     }
 

@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 public class UnicodeRangeParser extends AbstractTokenizer {
 
     public IToken parseUnicodeRange(CssParserContext context) {
-        CharacterStream characterStream = context.getCharacterStream();
+        CharacterStream characterStream = context.getStream();
         // Index and column are one before the current position, so the token also covers the
         // character consumed just before this call.
         int start = characterStream.getIndex() - 1;
@@ -116,7 +116,7 @@ public class UnicodeRangeParser extends AbstractTokenizer {
     }
 
     @Override
-    public Object parse(CssParserContext context) {
+    public Object tokenize(CssParserContext context) {
         return parseUnicodeRange(context);
     }
 }

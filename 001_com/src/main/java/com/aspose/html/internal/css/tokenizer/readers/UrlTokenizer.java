@@ -5,7 +5,8 @@ import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
 import com.aspose.html.internal.lexer.CharacterStream;
-import com.aspose.html.internal.lexer.Token;
+import com.aspose.html.internal.parsing.IToken;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.chars.CssCharUtils;
@@ -27,10 +28,10 @@ public class UrlTokenizer extends AbstractTokenizer {
 
         // The token starts with an empty value, so "url()" and "url(" at end of input yield an
         // empty url.
-        CssToken.ValueToken token = CssToken.createUrlToken(StringExtensions.Empty, line, column, index, index);
+        CssToken.HashToken token = CssToken.createUrlToken(StringExtensions.Empty, line, column, index, index);
 
         //<url-token> - ignore the spaces
-        CssParserContext.WHITESPACE.readWhitespace(context);
+        CssParserContext.WHITESPACE_TOKENIZER.readWhitespace(context);
 
         int c = stream.peek();
         if (-1 == c) {
@@ -38,7 +39,7 @@ public class UrlTokenizer extends AbstractTokenizer {
         } else if ('"' == c || '\'' == c) {
             // This read consumes the opening quote and passes it as the terminator, so "url('a')"
             // takes its value from the string.
-            Token stringToken = CssParserContext.STRING.readStringUntil(context, stream.read());
+            IToken stringToken = CssParserContext.QUOTED_STRING_PARSER.readStringUntil(context, stream.read());
             // 3 is the bad-string token type
             if (3 == stringToken.getType()) {
                 skipBadUrl(context);
@@ -46,13 +47,13 @@ public class UrlTokenizer extends AbstractTokenizer {
             }
             token.setValue(stringToken.getValue());
 
-            CssParserContext.WHITESPACE.readWhitespace(context);
+            CssParserContext.WHITESPACE_TOKENIZER.readWhitespace(context);
             c = stream.peek();
             // After a quoted value, only whitespace then ')' or end of input may follow. "url('a'
             // x)" is bad.
             if (')' == c || -1 == c) {
                 stream.read();
-                token.setEnd(stream.getIndex());
+                token.setEndIndex(stream.getIndex());
             } else {
                 skipBadUrl(context);
                 /* Bad URL. */
@@ -73,7 +74,7 @@ public class UrlTokenizer extends AbstractTokenizer {
                 // Whitespace inside an unquoted url is allowed only right before ')', e.g.
                 // "url(a.png )". "url(a b)" is bad.
                 if (CssCharUtils.isWhitespace(c)) {
-                    CssParserContext.WHITESPACE.readWhitespace(context);
+                    CssParserContext.WHITESPACE_TOKENIZER.readWhitespace(context);
 
                     /*
                     * After whitespace only ')' or the end of input may follow.
@@ -84,7 +85,7 @@ public class UrlTokenizer extends AbstractTokenizer {
                         stream.read();
 
                         token.setValue(buffer.toString());
-                        token.setEnd(stream.getIndex());
+                        token.setEndIndex(stream.getIndex());
                         return token;
                     }
 
@@ -117,7 +118,7 @@ public class UrlTokenizer extends AbstractTokenizer {
                     // A valid escape appends the decoded code point. A backslash that is not a
                     // valid escape is dropped without a report.
                     if (CssCharUtils.isValidEscape(c, stream.peekAhead(1))) {
-                        buffer.append((char) CssParserContext.ESCAPE.readHexEscape(context).intValue());
+                        buffer.append((char) CssParserContext.HEX_ESCAPE_READER.readHexEscape(context).intValue());
                     }
 
                     continue;
@@ -128,7 +129,7 @@ public class UrlTokenizer extends AbstractTokenizer {
             }
 
             token.setValue(buffer.toString());
-            token.setEnd(stream.getIndex());
+            token.setEndIndex(stream.getIndex());
             return token;
         }
 
@@ -148,7 +149,7 @@ public class UrlTokenizer extends AbstractTokenizer {
 
             // Ignore escaped characters
             if (CssCharUtils.isValidEscape(input, context.getStream().peekAhead(1))) {
-                CssParserContext.ESCAPE.readHexEscape(context); //consume escaped char
+                CssParserContext.HEX_ESCAPE_READER.readHexEscape(context); //consume escaped char
             }
         }
     }

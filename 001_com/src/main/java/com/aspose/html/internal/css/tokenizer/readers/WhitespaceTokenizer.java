@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssparser.CssParserContext;
 import com.aspose.html.internal.cssparser.CssToken;
 import com.aspose.html.internal.css.tokenizer.AbstractTokenizer;
 import com.aspose.html.internal.lexer.CharacterStream;
-import com.aspose.html.internal.lexer.Token;
+import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.chars.CssCharUtils;
 
 /* Consumes a run of whitespace into a single whitespace token. */

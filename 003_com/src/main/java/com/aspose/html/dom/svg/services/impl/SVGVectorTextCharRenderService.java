@@ -112,7 +112,7 @@ public class SVGVectorTextCharRenderService extends SVGCharRenderService {
             Tuple2<ITTFont,Character> key=Tuple.create(key1,Character.valueOf(getCharToRender()));
             boolean stub=false;
             // A one-element array acts as the out parameter of tryGetValue.
-            Tuple2<String,Float>[] stubGlyph={glyph};
+            Tuple2<String,Float>[] stubGlyph=new Tuple2[]{glyph};
             stub=!_glyphsMap.tryGetValue(key,stubGlyph);
             glyph=stubGlyph[0];
             if (stub)

@@ -97,7 +97,7 @@ public class CompositeSourceText
 	@DeclarationSyntaxType_public
 	@SyntaxSignature(
 		"I:Aspose.Html.Toolkit.Markdown.Syntax.Text.CompositeSourceText.Index")
-	public char get_Item(int position) {
+	public char charAt(int position) {
 		// Only the upper bound is checked here; negative positions are rejected inside indexOf.
 		if (position >= getLength())
 			throw new ArgumentOutOfRangeException();
@@ -105,7 +105,7 @@ public class CompositeSourceText
 		// Converts to a segment-local index: position 5 with segments [0,3), [3,8) reads index 2
 		// of the second source.
 		final Segment segment = segmentOf(position).Clone();
-		return segment.getText().get_Item(position - segment.getStart());
+		return segment.getText().charAt(position - segment.getStart());
 	}
 
 	@Override

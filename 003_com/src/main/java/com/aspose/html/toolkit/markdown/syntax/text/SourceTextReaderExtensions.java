@@ -88,12 +88,12 @@ public class SourceTextReaderExtensions
 
 		for(int i = 0, index = start; i < text.length(); i++, index++) {
 			if (caseSensitive) {
-				if(text.charAt(i) != source.get_Item(index))
+				if(text.charAt(i) != source.charAt(index))
 					return false;
 			} else {
 				// Case-insensitive matching upper-cases both sides one character at a time. The
 				// shorter overloads use this mode.
-				if(Char.toUpper(text.charAt(i)) != Char.toUpper(source.get_Item(index)))
+				if(Char.toUpper(text.charAt(i)) != Char.toUpper(source.charAt(index)))
 					return false;
 			}
 		}

@@ -84,9 +84,9 @@ public class SourceTextSegment
 	@DeclarationSyntaxType_public
 	@SyntaxSignature(
 		"I:Aspose.Html.Toolkit.Markdown.Syntax.Text.SourceTextSegment.Index")
-	public char get_Item(int position) {
+	public char charAt(int position) {
 		// Only the span start is added; the position is not checked against the span length here.
-		return getSource().get_Item(_span.getStart() + position);
+		return getSource().charAt(_span.getStart() + position);
 	}
 
 	@Override

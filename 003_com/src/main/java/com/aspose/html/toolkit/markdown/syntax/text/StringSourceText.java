@@ -61,7 +61,7 @@ public class StringSourceText extends SourceText {
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_Indexer
-    public char get_Item(int position) {
+    public char charAt(int position) {
         return source.charAt(position);
     }
 

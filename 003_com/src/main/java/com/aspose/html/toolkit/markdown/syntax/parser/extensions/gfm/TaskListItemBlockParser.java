@@ -189,7 +189,7 @@ public class TaskListItemBlockParser extends ListItemParser {
             try {
                 while (attrIterator.hasNext()) {
                     attr = (KeyValuePair<String, Object>) attrIterator.next();
-                    item.setAttributeValue(attr.getKey(), attr.getValue());
+                    item.setAttribute(attr.getKey(), attr.getValue());
                 }
             } finally {
                 if (Operators.is(attrIterator, IDisposable.class)) {

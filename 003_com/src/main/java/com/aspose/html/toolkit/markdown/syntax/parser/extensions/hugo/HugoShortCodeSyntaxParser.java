@@ -53,7 +53,7 @@ public class HugoShortCodeSyntaxParser
         // The opening is always three characters, "{{<" or "{{%", so its last character picks the
         // closing marker: '<' expects ">}}", and anything else expects "%}}". For "{{< x >}}" the
         // span is 0..3 and the character at index 2 is '<'.
-        char shortCodeClosingMarker = input.get_Item(opening.getEnd()-1) == '<' ? '>'  :'%';
+        char shortCodeClosingMarker = input.charAt(opening.getEnd()-1) == '<' ? '>'  :'%';
 
         // These are the states of the scanner. Only the distinct values matter. The default branch
         // ignores any state that is not listed.

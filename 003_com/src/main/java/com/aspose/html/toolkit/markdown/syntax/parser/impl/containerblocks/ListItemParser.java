@@ -77,7 +77,7 @@ public abstract class ListItemParser extends MarkdownBlockParser {
 			return LineParsingInstruction.Continue;
 		} else {
 			int localPosition = lineReader.getPosition();
-			int descriptorAttributeValueColumn = descriptor.getAttributeValue(Integer.class, Column).intValue();
+			int descriptorAttributeValueColumn = descriptor.getAttribute(Integer.class, Column).intValue();
 			int localColumn = context.getInstruction().getTabsReservation();
 			char c = 0;
 			while ((c = lineReader.peek()) != 0) {
@@ -139,7 +139,7 @@ public abstract class ListItemParser extends MarkdownBlockParser {
 		if (Operators.is(li.getMarker(), OrderedListItemMarker.class)) {
 			MarkdownSyntaxNode next = parent.getLastChild();
 			OrderedListSyntaxNode orderedList = Operators.as(next, OrderedListSyntaxNode.class);
-			if (orderedList != null && StringExtensions.equals(orderedList.getDelimiter(), descriptor.getAttributeValue(String.class, Marker))) {
+			if (orderedList != null && StringExtensions.equals(orderedList.getDelimiter(), descriptor.getAttribute(String.class, Marker))) {
 				parent = next;
 			} else {
 				parent = append(context.getSyntaxFactory().orderedList(), parent);
@@ -147,7 +147,7 @@ public abstract class ListItemParser extends MarkdownBlockParser {
 		} else if (Operators.is(li.getMarker(), UnorderedListItemMarker.class)) {
 			MarkdownSyntaxNode next = parent.getLastChild();
 			UnorderedListSyntaxNode unorderedList = Operators.as(next, UnorderedListSyntaxNode.class);
-			if (unorderedList != null && StringExtensions.equals(unorderedList.getMarker(), descriptor.getAttributeValue(String.class, Marker))) {
+			if (unorderedList != null && StringExtensions.equals(unorderedList.getMarker(), descriptor.getAttribute(String.class, Marker))) {
 				parent = next;
 			} else {
 				parent = append(context.getSyntaxFactory().unorderedList(), parent);

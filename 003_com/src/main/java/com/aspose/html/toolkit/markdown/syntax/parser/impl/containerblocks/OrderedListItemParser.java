@@ -232,9 +232,9 @@ public class OrderedListItemParser extends ListItemParser {
 
         /* Pushing list item context to the parsing context stack */
         BlockSyntaxDescriptor descriptor = context.push(syntax);
-        descriptor.setAttributeValue("Column", column);
+        descriptor.setAttribute("Column", column);
         // Marker holds the delimiter, '.' or ')', not the number.
-        descriptor.setAttributeValue("Marker", delimiter.getText());
+        descriptor.setAttribute("Marker", delimiter.getText());
 
         // Content indentation accumulates: the enclosing indentation plus this item's column.
         return LineParsingInstruction.Continue.withTabsReservation(reservation).withContentIndentation(context.getInstruction().getContentIndentation() + column);

@@ -201,9 +201,9 @@ public class UnorderedListItemParser extends ListItemParser {
 
         /* Pushing list item context to the parsing context stack */
         BlockSyntaxDescriptor descriptor = context.push(syntax);
-        descriptor.setAttributeValue("Column", column);
+        descriptor.setAttribute("Column", column);
         // Marker holds the bullet character itself: '-', '+' or '*'.
-        descriptor.setAttributeValue("Marker", marker.getText());
+        descriptor.setAttribute("Marker", marker.getText());
 
         // Content indentation accumulates: the enclosing indentation plus this item's column.
         return LineParsingInstruction.Continue.withTabsReservation(reservation).withContentIndentation(context.getInstruction().getContentIndentation() + column);

@@ -97,7 +97,7 @@ public class CodeSpanSyntaxParser extends MarkdownInlineSyntaxParser {
 					Enumerable.toList(Array.toGenericList(MarkdownParser.FencedCodeContentParsers));
                 // Only the parsers in MarkdownParser.FencedCodeContentParsers are applied to the
                 // content. They fill codeSyntax before it is pushed.
-                MarkdownParser.processInline(context, supportedParsers, source, codeSyntax);
+                MarkdownParser.parseInlines(context, supportedParsers, source, codeSyntax);
 
                 context.push(codeSyntax);
                 return InlineParsingInstruction.Handled;

@@ -47,7 +47,7 @@ public class EmphasisSyntaxParser extends MarkdownInlineSyntaxParser implements 
 			return InlineParsingInstruction.None;
 
 		// Step 2. Check is it emphasis delimiter ('_', '*', '~').
-		if (!CharUtils.isOneOf(openDelimiter[0].getText().get_Item(0), '*', '_', '~'))
+		if (!CharUtils.isOneOf(openDelimiter[0].getText().charAt(0), '*', '_', '~'))
 			return InlineParsingInstruction.None;
 
 		// Step 3. Retrieve delimiter nodes

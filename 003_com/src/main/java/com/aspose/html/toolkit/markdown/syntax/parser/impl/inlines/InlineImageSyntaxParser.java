@@ -68,7 +68,7 @@ public class InlineImageSyntaxParser extends MarkdownInlineSyntaxParser implemen
 			return none(reader, pos);
 		}
 		// is the opener an image opener '![' (not a link opener '[')?
-		if (openerDelimiter[0].getValue().getLength() != 2 || openerDelimiter[0].getValue().getText().get_Item(0) != '!' || openerDelimiter[0].getValue().getText().get_Item(1) != '[')
+		if (openerDelimiter[0].getValue().getLength() != 2 || openerDelimiter[0].getValue().getText().charAt(0) != '!' || openerDelimiter[0].getValue().getText().charAt(1) != '[')
 		{
 			// Only an exact two-symbol '![' run, as pushed by parse, is closed here. A nearer bare
 			// '[' makes this return None.
@@ -141,9 +141,9 @@ public class InlineImageSyntaxParser extends MarkdownInlineSyntaxParser implemen
 		final TextSpan declarationClosing = SourceTextReaderExtensions.consume(reader).copy();
 
 		// process content of links and images.
-		MarkdownParser.processEmphasis(context, /*stackBottom: */openerDelimiter[0].getValue());
+		MarkdownParser.postProcessInlines(context, /*stackBottom: */openerDelimiter[0].getValue());
 
-		// processEmphasis, with the opener as stack bottom, must run first. That way, emphasis
+		// postProcessInlines, with the opener as stack bottom, must run first. That way, emphasis
 		// between the opener and here is already built into nodes before they move under the
 		// image. The search then finds the opener's DelimiterRunSyntaxNode in content.
 		int openerIndex = context.getContent().findIndex(new Predicate<InlineSyntaxNode>()

@@ -140,9 +140,9 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 		final TextSpan declarationClosing = SourceTextReaderExtensions.consume(reader).copy();
 
 		// process content of links and images.
-		MarkdownParser.processEmphasis(context, /*stackBottom: */openerDelimiter[0].getValue());
+		MarkdownParser.postProcessInlines(context, /*stackBottom: */openerDelimiter[0].getValue());
 
-		// processEmphasis, with the opener as stack bottom, must run first so emphasis inside the
+		// postProcessInlines, with the opener as stack bottom, must run first so emphasis inside the
 		// brackets is built into nodes before they move under the link. The search then finds the
 		// opener's DelimiterRunSyntaxNode in content.
 		int openerIndex = context.getContent().findIndex(new Predicate<InlineSyntaxNode>()
@@ -178,7 +178,7 @@ public class InlineLinkSyntaxParser extends MarkdownInlineSyntaxParser implement
 		// mark before delimiters as deactivated.
 		for (LinkedListNode<DelimiterRun> l = openerDelimiter[0]; (l = l.getPrevious()) != null;)
 		{
-			if (l.getValue().getLength() != 1 || l.getValue().getText().get_Item(0) != '[')
+			if (l.getValue().getLength() != 1 || l.getValue().getText().charAt(0) != '[')
 			{
 				continue;
 			}

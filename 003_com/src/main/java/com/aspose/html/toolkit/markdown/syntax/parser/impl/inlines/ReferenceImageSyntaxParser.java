@@ -56,8 +56,8 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
         if (openerDelimiter[0] == null)
             return none(reader, pos);
         if (openerDelimiter[0].getValue().getLength() != 2 &&
-                openerDelimiter[0].getValue().getText().get_Item(0) != '!' &&
-                openerDelimiter[0].getValue().getText().get_Item(1) != '[')
+                openerDelimiter[0].getValue().getText().charAt(0) != '!' &&
+                openerDelimiter[0].getValue().getText().charAt(1) != '[')
             return none(reader, pos);
         context.setOpenedDelimiter(openerDelimiter[0].getValue());
 
@@ -87,7 +87,7 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
 
         // Emphasis between the opener and the closer is resolved first, so the nodes copied below
         // are already-resolved emphasis nodes rather than raw delimiter runs.
-        MarkdownParser.processEmphasis(context, openerDelimiter[0].getValue());
+        MarkdownParser.postProcessInlines(context, openerDelimiter[0].getValue());
 
         // Finds the content node that stands for the opener delimiter. Every node after it belongs
         // to the image.

@@ -105,14 +105,14 @@ public class ReferenceLinkSyntaxParser extends MarkdownInlineSyntaxParser implem
             }
             labelRef = TextExtensions.getNormalizedLabel(sb.toString());
         }
-        // Checked before processEmphasis, so an undefined reference leaves the content and the
+        // Checked before postProcessInlines, so an undefined reference leaves the content and the
         // delimiter stack as they were.
         if (!context.containsLinkReferenceDefinition(labelRef))
             return none(reader, pos);
 
-        MarkdownParser.processEmphasis(context, openerDelimiter[0].getValue());
+        MarkdownParser.postProcessInlines(context, openerDelimiter[0].getValue());
 
-        // The opener index is looked up again because processEmphasis can replace content nodes
+        // The opener index is looked up again because postProcessInlines can replace content nodes
         // and shift where the opener node sits.
         openerIndex = context.getContent().findIndex(new Predicate<InlineSyntaxNode>() {
             @Override
@@ -143,7 +143,7 @@ public class ReferenceLinkSyntaxParser extends MarkdownInlineSyntaxParser implem
         while ((l = l.getPrevious()) != null) {
             if (l.getValue().getLength() != 1)
                 continue;
-            if (l.getValue().getText().get_Item(0) != '[')
+            if (l.getValue().getText().charAt(0) != '[')
                 continue;
             l.getValue().setState(l.getValue().getState() & ~1);
         }

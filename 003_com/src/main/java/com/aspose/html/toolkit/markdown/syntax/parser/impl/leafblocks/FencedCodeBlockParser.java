@@ -257,7 +257,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser
         //The content is processed only with the fenced code content parsers.
         BlockSyntaxNode target = descriptor.getBlock();
 
-        MarkdownParser.processInline(context, Array.toGenericList(MarkdownParser.FencedCodeContentParsers),
+        MarkdownParser.parseInlines(context, Array.toGenericList(MarkdownParser.FencedCodeContentParsers),
                 source, target);
     }
 }

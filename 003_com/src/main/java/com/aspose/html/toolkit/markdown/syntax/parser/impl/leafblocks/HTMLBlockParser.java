@@ -83,7 +83,7 @@ public class HTMLBlockParser extends MarkdownBlockParser
         // its own was pushed, nothing is stored.
         if (descriptor != null && descriptor.getParser() == this)
         {
-            descriptor.setAttributeValue(Parser, parser);
+            descriptor.setAttribute(Parser, parser);
         }
 
         return result;
@@ -104,7 +104,7 @@ public class HTMLBlockParser extends MarkdownBlockParser
     public LineParsingInstruction continue_(BlockSyntaxDescriptor descriptor, IBlockParsingContext context)
     {
         // This relies on parse having stored the parser on this descriptor under the Parser key.
-        HTMLParser.BlockParser parser = descriptor.getAttributeValue(HTMLParser.BlockParser.class, Parser);
+        HTMLParser.BlockParser parser = descriptor.getAttribute(HTMLParser.BlockParser.class, Parser);
         return parser.continue_(descriptor, context);
     }
 

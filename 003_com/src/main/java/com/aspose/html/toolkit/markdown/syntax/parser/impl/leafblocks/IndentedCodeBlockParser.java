@@ -173,7 +173,7 @@ public class IndentedCodeBlockParser extends MarkdownBlockParser
 		// whole block at once.
 		SourceText source = SourceText.from(Enumerable.toArray(SourceText.class, texts));
 		BlockSyntaxNode target = descriptor.getBlock();
-		MarkdownParser.processInline(context, Array.toGenericList(MarkdownParser.IndentedCodeContentParsers), source,
+		MarkdownParser.parseInlines(context, Array.toGenericList(MarkdownParser.IndentedCodeContentParsers), source,
 				target);
 	}
 }

@@ -256,14 +256,14 @@ public class LinkParsingUtils
 		IBlockParsingContext blockContext = Operators.as(context, IBlockParsingContext.class);
 		if (blockContext != null)
 		{
-			MarkdownParser.<LinkTitleSyntaxNode>processInline(blockContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
+			MarkdownParser.<LinkTitleSyntaxNode>parseInlines(blockContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
 		}
 		else
 		{
 			IInlineParsingContext inlineContext = Operators.as(context, IInlineParsingContext.class);
 			if (inlineContext != null)
 			{
-				MarkdownParser.<LinkTitleSyntaxNode>processInline(inlineContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
+				MarkdownParser.<LinkTitleSyntaxNode>parseInlines(inlineContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
 			}
 		}
 		if (!leading.isEmpty())
@@ -460,14 +460,14 @@ public class LinkParsingUtils
 		IBlockParsingContext blockContext = Operators.as(context, IBlockParsingContext.class);
 		if (blockContext != null)
 		{
-			MarkdownParser.<LinkDestinationSyntaxNode>processInline(blockContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
+			MarkdownParser.<LinkDestinationSyntaxNode>parseInlines(blockContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
 		}
 		else
 		{
 			IInlineParsingContext inlineContext = Operators.as(context, IInlineParsingContext.class);
 			if (inlineContext != null)
 			{
-				MarkdownParser.<LinkDestinationSyntaxNode>processInline(inlineContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
+				MarkdownParser.<LinkDestinationSyntaxNode>parseInlines(inlineContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
 			}
 		}
 		return syntax;
@@ -541,14 +541,14 @@ public class LinkParsingUtils
 		IBlockParsingContext blockContext = Operators.as(context, IBlockParsingContext.class);
 		if (blockContext != null)
 		{
-			MarkdownParser.<LinkDestinationSyntaxNode>processInline(blockContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
+			MarkdownParser.<LinkDestinationSyntaxNode>parseInlines(blockContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
 		}
 		else
 		{
 			IInlineParsingContext inlineContext = Operators.as(context, IInlineParsingContext.class);
 			if (inlineContext != null)
 			{
-				MarkdownParser.<LinkDestinationSyntaxNode>processInline(inlineContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
+				MarkdownParser.<LinkDestinationSyntaxNode>parseInlines(inlineContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), source, target);
 			}
 		}
 		return syntax;

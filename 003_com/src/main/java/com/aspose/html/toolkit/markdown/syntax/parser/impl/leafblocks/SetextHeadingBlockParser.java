@@ -216,7 +216,7 @@ public class SetextHeadingBlockParser extends MarkdownBlockParser
 			parsers.insertItem(0, new HardBreakSetexSyntaxParser());
 		}
 	
-		MarkdownParser.processInline(context, parsers, source, target);
+		MarkdownParser.parseInlines(context, parsers, source, target);
 	
 		// Move the last line-break child of the setext heading into its line break.
 	

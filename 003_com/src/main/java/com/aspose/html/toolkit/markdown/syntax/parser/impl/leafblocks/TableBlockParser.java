@@ -416,7 +416,7 @@ public class TableBlockParser extends MarkdownBlockParser
 		state = processRow(context);
 		// The return value of the second processRow call is the delimiter row's cell count; body
 		// rows are held to this value.
-		descriptor.setAttributeValue(Cell, Integer.valueOf(state));
+		descriptor.setAttribute(Cell, Integer.valueOf(state));
 		return LineParsingInstruction.NextLine;
 	}
 
@@ -459,7 +459,7 @@ public class TableBlockParser extends MarkdownBlockParser
 			}
 
 			// -1 means the line is not a valid row and has been rolled back, so the table closes.
-			state = processRow(context, descriptor.getAttributeValue(Integer.class, Cell).intValue());
+			state = processRow(context, descriptor.getAttribute(Integer.class, Cell).intValue());
 			return state == -1 ? LineParsingInstruction.None : LineParsingInstruction.NextLine;
 		}
 		finally

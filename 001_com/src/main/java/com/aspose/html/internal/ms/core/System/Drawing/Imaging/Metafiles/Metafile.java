@@ -38,10 +38,10 @@ import java.util.List;
  * record stream splits into pages, most operations forward to the first page.
  */
 public final class Metafile extends RenderState {
-    MetafileRecord[] records;
+    RecordBase[] records;
     private WmfHeader header; // may be null
     private PlaceableHeader placeable; // may be null
-    private ExtentHeader extent; // may be null
+    private ClipboardHeader extent; // may be null
     private Rectangle bounds; // Logical bounds
     private Rectangle cachedBounds; // cached result of getBounds()
     /**
@@ -185,7 +185,7 @@ public final class Metafile extends RenderState {
      * @param header    Header that provides content of the metafile (WMF header)
      * @param records   Array of metafile records
      */
-    Metafile(PlaceableHeader placeable, WmfHeader header, MetafileRecord[] records) {
+    Metafile(PlaceableHeader placeable, WmfHeader header, RecordBase[] records) {
         this.placeable = placeable;
         this.header = header;
         this.records = records;
@@ -195,7 +195,7 @@ public final class Metafile extends RenderState {
         dataStart = insertIndex = records.length - 1;
         // The resolution comes from the placeable header, so this constructor needs a non-null
         // one.
-        dpiY = dpiX = this.placeable.inch;
+        dpiY = dpiX = this.placeable.unitsPerInch;
         recalc();
     }
 
@@ -221,13 +221,13 @@ public final class Metafile extends RenderState {
      * @param inch   inch value
      * @param cs     character set
      */
-    public static MetafileWriter createWriter(Rectangle bounds, int inch, Charset cs, FontCache fontCache) {
+    public static MetafileWriter createWriter(Rectangle bounds, int inch, Charset cs, PaintConverter converter) {
         // The accepted range fits an unsigned 16-bit field; the cast below keeps only the low 16
         // bits.
         if (inch <= 0 || inch >= 0x10000) {
             throw new IllegalArgumentException("Dpi must be greater than 0 and less than 65536");
         }
-        return new MetafileWriter(bounds, (short) inch, cs, fontCache);
+        return new MetafileWriter(bounds, (short) inch, cs, converter);
     }
 
     /**
@@ -235,16 +235,16 @@ public final class Metafile extends RenderState {
      */
     private void read(InputStream is) throws MetafilesException {
         MetafileReader wmfHelper = new MetafileReader();
-        wmfHelper.readHeaders(is);
-        header = wmfHelper.header;
+        wmfHelper.open(is);
+        header = wmfHelper.wmfHeader;
         if (header == null) {
             throw new MetafilesException("Not WMF metafile");
         }
         // Reading image records
-        placeable = wmfHelper.placeable;
-        extent = wmfHelper.extent; // Can be null
-        ArrayList<MetafileRecord> recordList = new ArrayList<MetafileRecord>();
-        MetafileRecord record = null;
+        placeable = wmfHelper.placeableHeader;
+        extent = wmfHelper.header; // Can be null
+        ArrayList<RecordBase> recordList = new ArrayList<RecordBase>();
+        RecordBase record = null;
 
         Dimension intersectSize = null;
 
@@ -256,10 +256,10 @@ public final class Metafile extends RenderState {
                 recordList.add(record);
 
 
-                if (record instanceof SetWindowExtRecord) {
+                if (record instanceof WindowExtRecord) {
                     // Remember the first window extent
                     if (intersectSize == null) {
-                        intersectSize = (Dimension) ((SetWindowExtRecord) record).extent.clone();
+                        intersectSize = (Dimension) ((WindowExtRecord) record).size.clone();
                     }
 
                 }
@@ -267,7 +267,7 @@ public final class Metafile extends RenderState {
             }
         } while (record != null && record.getId() != 0);
 
-        records = new MetafileRecord[recordList.size()];
+        records = new RecordBase[recordList.size()];
         recordList.toArray(records);
         /**
          * Preparing metafile for incremental creation
@@ -282,9 +282,9 @@ public final class Metafile extends RenderState {
         // none was read; the two are equal, so recalc leaves the record array unchanged.
         dataStart = i;
         insertIndex = i;
-        // When the splitter finds pages, the first page becomes the delegate, and most overrides
-        // below forward to it instead of using this object's own records.
-        pages = PageSplitter.split(records);
+        // When enhanced metafiles are embedded in escape records, the first of them becomes the
+        // delegate, and most overrides below forward to it instead of using this object's own records.
+        pages = EmfEscapeParser.parseEscapeRecords(records);
         if (!pages.isEmpty()) {
             delegate = pages.get(0);
         }
@@ -301,12 +301,12 @@ public final class Metafile extends RenderState {
         // Now need to find out logical bounds
         if (this.placeable != null) {
             bounds = placeable.bounds;
-            logicalUnits = placeable.inch;
+            logicalUnits = placeable.unitsPerInch;
             deviceBounds = bounds;
         } else if (extent != null) {
             // Logical units per inch by map mode: 254 is 10 per millimetre, 2540 is 100 per
             // millimetre. Unlisted modes fall back to the device resolution.
-            switch (extent.mapMode) {
+            switch (extent.version) { // the clipboard header starts with the map mode
                 case 2:
                     logicalUnits = 254;
                     break;
@@ -382,7 +382,7 @@ public final class Metafile extends RenderState {
         int extentDiff = (offset > 0 ? offset : 0) + 1;
         // Capacity covers the old records, the records inserted below and the slots kept before
         // insertIndex.
-        ArrayList<MetafileRecord> recordList = new ArrayList<MetafileRecord>(
+        ArrayList<RecordBase> recordList = new ArrayList<RecordBase>(
                 records.length
                         + 30 // length of inserted sequence
                         - dataStart + insertIndex);
@@ -390,7 +390,7 @@ public final class Metafile extends RenderState {
             insertIndex += fontDiff;
             dataStart += fontDiff;
             while (fontDiff-- > 0) {
-                recordList.add(new SaveDcRecord());
+                recordList.add(new ClearRecord2());
             }
         }
         for (int iter = 0; iter < insertIndex; iter++) { // Copying old data
@@ -398,10 +398,10 @@ public final class Metafile extends RenderState {
         }
         int pos = insertIndex;
         {
-            RestoreDcRecord rec = new RestoreDcRecord();
+            WordValueRecord rec = new WordValueRecord();
             // A negative saved index restores a state counted back from the most recent save
             // rather than an absolute slot.
-            rec.savedIndex = (short) -extentDiff;
+            rec.value = (short) -extentDiff;
             recordList.add(pos++, rec);
         }
         Rectangle textBounds = bounds;
@@ -452,23 +452,20 @@ public final class Metafile extends RenderState {
                 break;
             }
 
-            SetMapModeRecord rec = new SetMapModeRecord();
-            rec.mapMode = (short) zoom;
+            MapModeRecord rec = new MapModeRecord((short) zoom);
             recordList.add(pos++, rec);
             textBounds = windExt;
         } else if (mapMode == 0) {
-            SetMapModeRecord rec = new SetMapModeRecord();
-            rec.mapMode = 1;
+            MapModeRecord rec = new MapModeRecord((short) 1);
             recordList.add(pos++, rec);
         } else {
-            SetMapModeRecord rec = new SetMapModeRecord();
-            rec.mapMode = (short) (mapMode == 2 ? 7 : 8);
+            MapModeRecord rec = new MapModeRecord((short) (mapMode == 2 ? 7 : 8));
             recordList.add(pos++, rec);
-            SetWindowExtRecord rec1 = new SetWindowExtRecord();
-            rec1.extent = this.deviceBounds.getSize();
+            WindowExtRecord rec1 = new WindowExtRecord();
+            rec1.size = this.deviceBounds.getSize();
             recordList.add(pos++, rec1);
-            SetWindowOrgRecord rec2 = new SetWindowOrgRecord();
-            rec2.origin = this.deviceBounds.getLocation();
+            WindowOrgRecord rec2 = new WindowOrgRecord();
+            rec2.point = this.deviceBounds.getLocation();
             recordList.add(pos++, rec2);
         }
         {
@@ -477,50 +474,45 @@ public final class Metafile extends RenderState {
             recordList.add(pos++, rec);
         }
         {
-            CreateFontRecord rec = new CreateFontRecord();
-            rec.font = new LogFont();
-            rec.font.clipPrecision = 2;
-            rec.font.faceName = "Courier";
+            EmbeddedObjectRecord rec = new EmbeddedObjectRecord(new FontRecord());
+            rec.payload.clipPrecision = 2;
+            rec.payload.faceName = "Courier";
             // Font height is the smaller of height/22 and width/30, at least 1. Bounds 300 high
             // and 390 wide give min(13, 13) = 13.
-            rec.font.height = Math.min(Math.abs(textBounds.height / 22), Math.abs(textBounds.width / 30));
-            if (rec.font.height == 0) {
-                rec.font.height = 1;
+            rec.payload.height = Math.min(Math.abs(textBounds.height / 22), Math.abs(textBounds.width / 30));
+            if (rec.payload.height == 0) {
+                rec.payload.height = 1;
             }
 
-            rec.font.pitchAndFamily = 1;
-            rec.font.quality = 2;
-            rec.font.weight = 400;
+            rec.payload.pitchAndFamily = 1;
+            rec.payload.quality = 2;
+            rec.payload.weight = 400;
             recordList.add(pos++, rec);
         }
         {
-            SelectObjectRecord rec = new SelectObjectRecord();
-            rec.objectIndex = 0;
+            SelectObjectRecord3 rec = new SelectObjectRecord3(0);
             recordList.add(pos++, rec);
         }
         {
-            SetTextAlignRecord rec = new SetTextAlignRecord();
-            rec.align = 30;
+            TextAlignRecord rec = new TextAlignRecord((short) 30);
             recordList.add(pos++, rec);
         }
         {
-            SetTextCharExtraRecord rec = new SetTextCharExtraRecord();
-            rec.extra = 0;
+            TextDirectionRecord rec = new TextDirectionRecord();
+            rec.word = 0;
             recordList.add(pos++, rec);
         }
         {
-            SetTextColorRecord rec = new SetTextColorRecord();
-            rec.color = new Color(255, 160, 200, 255);
+            TextColorRecord rec = new TextColorRecord(new Color(255, 160, 200, 255));
             recordList.add(pos++, rec);
         }
         {
-            SetBkModeRecord rec = new SetBkModeRecord();
-            rec.mode = 1;
+            BkModeRecord rec = new BkModeRecord((short) 1);
             recordList.add(pos++, rec);
         }
         {
-            SetRop2Record rec = new SetRop2Record();
-            rec.rop = 13;
+            Rop2Record rec = new Rop2Record();
+            rec.word = 13;
             recordList.add(pos++, rec);
         }
         // Text lines, centred in the target area
@@ -535,13 +527,12 @@ public final class Metafile extends RenderState {
             }
 
             for (int i = 0; i < text.length; i++) {
-                TextOutRecord rec = new TextOutRecord();
-                rec.data = new TextData();
-                rec.data.bytes = text[i].getBytes();
+                TextOutRecord rec = new TextOutRecord(new PlainTextData());
+                rec.text.bytes = text[i].getBytes();
                 // Lines are centred horizontally, and the three-line block is centred vertically.
                 // Height 300 with fontSize 30 starts the block 105 below the top, with lines at
                 // +105, +135 and +165.
-                rec.data.position = new Point(
+                rec.text.location = new Point(
                         (int) Math.round(textBounds.getCenterX()),
                         textBounds.y +
                                 (textBounds.height - text.length * fontSize) / 2
@@ -558,8 +549,8 @@ public final class Metafile extends RenderState {
         // The inserted sequence now sits before dataStart, so a later recalc starts copying the
         // original records after it.
         dataStart = pos;
-        records = new MetafileRecord[recordList.size()];
-        records = (MetafileRecord[]) recordList.toArray(records);
+        records = new RecordBase[recordList.size()];
+        records = (RecordBase[]) recordList.toArray(records);
     }
 
     /**
@@ -633,7 +624,7 @@ public final class Metafile extends RenderState {
         initDefaults();
         placeable = new PlaceableHeader();
         placeable.bounds = bounds;
-        placeable.inch = inch;
+        placeable.unitsPerInch = inch;
     }
 
     /**
@@ -769,13 +760,13 @@ public final class Metafile extends RenderState {
         int totalSize = 0;
         int srcPlainHeaderSize = 0;
         if (placeable != null) {
-            int size = placeable.getByteSize();
+            int size = placeable.getSize();
             totalSize += size;
             maxPlainHeaderSize = size > maxPlainHeaderSize ? size : maxPlainHeaderSize;
             srcPlainHeaderSize += size;
         }
         if (header != null) {
-            int size = header.getByteSize();
+            int size = header.getSize();
             totalSize += size;
             maxPlainHeaderSize = size > maxPlainHeaderSize ? size : maxPlainHeaderSize;
         }
@@ -785,7 +776,7 @@ public final class Metafile extends RenderState {
             if (records[i].getId() == 301 || records[i].getId() == 496) {
                 // numberOfObjects is one past the highest object index used by records with these
                 // two ids; indices 0 and 4 give 5.
-                maxMethaRecordPoints = Math.max(((ObjectIndexRecord) records[i]).objectIndex + 1, maxMethaRecordPoints);
+                maxMethaRecordPoints = Math.max(((ValueRecord) records[i]).value + 1, maxMethaRecordPoints);
             }
             // Sizes are padded to an even byte count so the word totals below match what the
             // records occupy.
@@ -802,7 +793,7 @@ public final class Metafile extends RenderState {
         // header plus 100 bytes of records gives (118 + 1) / 2 = 59.
         header.fileSize = (totalSize - srcPlainHeaderSize + 1) / 2;
         // Also stored in 16-bit words; a largest padded record of 40 bytes gives 20.
-        header.maxRecordSize = maxRecordSize / 2;
+        header.maxRecord = maxRecordSize / 2;
 
         int maxSize = 0;
 
@@ -819,7 +810,7 @@ public final class Metafile extends RenderState {
             byte[] rs = new byte[Math.max(maxPlainHeaderSize, maxRecordSize)];
 
             if (placeable != null) {
-                int size = placeable.getByteSize();
+                int size = placeable.getSize();
                 int written = placeable.write(rs, 0);
                 if (size != written) {
                     throw new AssertionError("Internal error writing WmfPlaceableHeader");
@@ -827,7 +818,7 @@ public final class Metafile extends RenderState {
                 os.write(rs, 0, written);
             }
             if (header != null) {
-                int size = header.getByteSize();
+                int size = header.getSize();
                 int written = header.write(rs, 0);
                 if (size != written) {
                     throw new AssertionError("Internal error writing WmfHeader");
@@ -901,9 +892,9 @@ public final class Metafile extends RenderState {
         return logicalUnits;
     }
 
-    private List<MetafileData> pages;
+    private List<EmfMetafile> pages;
 
-    public List<MetafileData> getPages() {
+    public List<EmfMetafile> getPages() {
         return pages;
     }
 
@@ -960,7 +951,7 @@ public final class Metafile extends RenderState {
             delegate.playRecord(b, r, c);
             return;
         }
-        MetafileRecord rec = (MetafileRecord) r;
+        RecordBase rec = (RecordBase) r;
         try {
             rec.render(renderTarget, this, 0);
         } catch (MetafilesException e) {
@@ -1152,7 +1143,7 @@ public final class Metafile extends RenderState {
             // The template is parsed only for its WMF header; its records are replaced below.
             final Metafile metafile = new Metafile(new ByteArrayInputStream(loadTemplate()));
 
-            ArrayList<MetafileRecord> metaRecords = new ArrayList<MetafileRecord>();
+            ArrayList<RecordBase> metaRecords = new ArrayList<RecordBase>();
 
             @SuppressWarnings("unused") final WmfHeader header1 = metafile.header;
 
@@ -1160,15 +1151,15 @@ public final class Metafile extends RenderState {
             header2.bounds = new Rectangle(0, 0, ext.image.getWidth(), ext.image.getHeight());
             // The placeable frame is the image size at 96 dpi, so one logical unit equals one
             // pixel.
-            header2.inch = DEFAULT_DPI;
+            header2.unitsPerInch = DEFAULT_DPI;
             metafile.frame = new Rectangle2D.Float(header2.bounds.x, header2.bounds.y, header2.bounds.width, header2.bounds.height);
 
             int pos = 0;
             switch (code) {
                 case 3907: {
-                    metaRecords.add(new StretchDibRecord(ext, srcRect, dstRect));
+                    metaRecords.add(new StretchBitmapRecord(ext, dstRect, srcRect));
                     metaRecords.add(new EofRecord());
-                    metafile.records = (MetafileRecord[]) metaRecords.toArray(new MetafileRecord[metaRecords.size()]);
+                    metafile.records = (RecordBase[]) metaRecords.toArray(new RecordBase[metaRecords.size()]);
                     // The EofRecord index makes insertIndex equal to dataStart, so recalc only
                     // recomputes bounds and frame from the new placeable header.
                     metafile.insertIndex = metafile.dataStart = metaRecords.size() - 1;
@@ -1191,7 +1182,7 @@ public final class Metafile extends RenderState {
         // null, so the next call tries again.
         if (templateBytes == null) {
             try {
-                InputStream is = MetafileData.class.getResourceAsStream("com/aspose/imaging/internal/template.wmf");
+                InputStream is = Metafile.class.getResourceAsStream("com/aspose/imaging/internal/template.wmf");
                 ByteArrayOutputStream bas = new ByteArrayOutputStream();
                 byte[] buf = new byte[4096];
                 int readed;
@@ -1213,7 +1204,7 @@ public final class Metafile extends RenderState {
         }
         ArrayList<RecordRef> shifts = new ArrayList<RecordRef>();
         for (int i = 0; i < records.length; i++) {
-            if (records[i] instanceof EscapeRecord && ((EscapeRecord) records[i]).function == 0x0F) {
+            if (records[i] instanceof EscapeRecord && ((EscapeRecord) records[i]).escapeFunction == 0x0F) {
                 // The record index is kept so each comment refers back to its position in the
                 // record array.
                 shifts.add(new RecordRef(this, i));
@@ -1235,22 +1226,22 @@ public final class Metafile extends RenderState {
 
         ArrayList<EmbeddedBitmap> clipRects = new ArrayList<EmbeddedBitmap>();
         for (int i = 0; i < records.length; i++) {
-            if (records[i] instanceof BitBltRecord) {
+            if (records[i] instanceof BitBltRecord2) {
                 // Images are collected in record order from the seven bitmap-carrying record
                 // types; all other records are skipped.
-                addImageBlock(clipRects, ((BitBltRecord) records[i]).bitmap);
-            } else if (records[i] instanceof CreatePatternBrushRecord) {
-                addImageBlock(clipRects, ((CreatePatternBrushRecord) records[i]).bitmap);
-            } else if (records[i] instanceof DibBitBltRecord) {
-                addImageBlock(clipRects, ((DibBitBltRecord) records[i]).bitmap);
-            } else if (records[i] instanceof DibStretchBltRecord) {
-                addImageBlock(clipRects, ((DibStretchBltRecord) records[i]).bitmap);
-            } else if (records[i] instanceof SetDibToDevRecord) {
-                addImageBlock(clipRects, ((SetDibToDevRecord) records[i]).bitmap);
-            } else if (records[i] instanceof StretchBltRecord) {
-                addImageBlock(clipRects, ((StretchBltRecord) records[i]).bitmap);
-            } else if (records[i] instanceof StretchDibRecord) {
-                addImageBlock(clipRects, ((StretchDibRecord) records[i]).bitmap);
+                addImageBlock(clipRects, ((BitBltRecord2) records[i]).data);
+            } else if (records[i] instanceof PairedShortRecordA) {
+                addImageBlock(clipRects, ((PairedShortRecordA) records[i]).data);
+            } else if (records[i] instanceof StretchBitsRecord) {
+                addImageBlock(clipRects, ((StretchBitsRecord) records[i]).data);
+            } else if (records[i] instanceof DibStretchRecord) {
+                addImageBlock(clipRects, ((DibStretchRecord) records[i]).data);
+            } else if (records[i] instanceof BitmapRecord2) {
+                addImageBlock(clipRects, ((BitmapRecord2) records[i]).bitmap);
+            } else if (records[i] instanceof BitmapBlitRecord) {
+                addImageBlock(clipRects, ((BitmapBlitRecord) records[i]).bitmap);
+            } else if (records[i] instanceof StretchBitmapRecord) {
+                addImageBlock(clipRects, ((StretchBitmapRecord) records[i]).bitmap);
             }
         }
         this.imageBlocks = new EmbeddedBitmap[clipRects.size()];
@@ -1269,13 +1260,13 @@ public final class Metafile extends RenderState {
         int totalSize = 0;
         int srcPlainHeaderSize = 0;
         if (placeable != null) {
-            int size = placeable.getByteSize();
+            int size = placeable.getSize();
             totalSize += size;
             maxRecordSize = size > maxRecordSize ? size : maxRecordSize;
             srcPlainHeaderSize += size;
         }
         if (header != null) {
-            int size = header.getByteSize();
+            int size = header.getSize();
             totalSize += size;
             maxRecordSize = size > maxRecordSize ? size : maxRecordSize;
         }
@@ -1289,14 +1280,14 @@ public final class Metafile extends RenderState {
          * Setting header data.
          */
         header.fileSize = (totalSize - srcPlainHeaderSize + 1) / 2;
-        header.maxRecordSize = maxRecordSize / 2;
+        header.maxRecord = maxRecordSize / 2;
 
         int maxSize = 0;
         try {
             byte[] rs = new byte[maxRecordSize];
 
             if (placeable != null) {
-                int size = placeable.getByteSize();
+                int size = placeable.getSize();
                 int written = placeable.write(rs, 0);
                 if (size != written) {
                     throw new AssertionError("Internal error writing WmfPlaceableHeader");
@@ -1304,7 +1295,7 @@ public final class Metafile extends RenderState {
                 out.write(rs, 0, written);
             }
             if (header != null) {
-                int size = header.getByteSize();
+                int size = header.getSize();
                 int written = header.write(rs, 0);
                 if (size != written) {
                     throw new AssertionError("Internal error writing WmfHeader");
@@ -1331,7 +1322,7 @@ public final class Metafile extends RenderState {
     public static Metafile createBlank(int width, int height) {
         PlaceableHeader placeable = new PlaceableHeader();
         placeable.bounds = new Rectangle(0, 0, width, height);
-        placeable.inch = DEFAULT_DPI;
+        placeable.unitsPerInch = DEFAULT_DPI;
 
         WmfHeader header = new WmfHeader();
         header.type = 1;
@@ -1340,22 +1331,22 @@ public final class Metafile extends RenderState {
 
         // A blank metafile uses map mode 8 with a window at 0,0 sized width by height, followed by
         // the EofRecord that addRecord keeps last.
-        SetMapModeRecord recordMode = new SetMapModeRecord((short) 8);
-        SetWindowOrgRecord recordOrg = new SetWindowOrgRecord(0, 0);
-        SetWindowExtRecord recordSize = new SetWindowExtRecord(width, height);
+        MapModeRecord recordMode = new MapModeRecord((short) 8);
+        WindowOrgRecord recordOrg = new WindowOrgRecord(0, 0);
+        WindowExtRecord recordSize = new WindowExtRecord(width, height);
         EofRecord recordEof = new EofRecord();
-        return new Metafile(placeable, header, new MetafileRecord[]{
+        return new Metafile(placeable, header, new RecordBase[]{
                 recordMode, recordOrg, recordSize, recordEof
         });
     }
 
     @Override
     public void addRecord(IMetafileRecord record) {
-        MetafileRecord[] newRecords = new MetafileRecord[records.length + 1];
+        RecordBase[] newRecords = new RecordBase[records.length + 1];
         for (int i = 0; i < records.length - 1; i++) {
             newRecords[i] = records[i];
         }
-        newRecords[records.length - 1] = (MetafileRecord) record;
+        newRecords[records.length - 1] = (RecordBase) record;
         // The last record, normally the EofRecord, moves one slot right so the new record lands
         // just before it. For [mode, org, ext, eof] the result is [mode, org, ext, new, eof].
         newRecords[records.length] = records[records.length - 1];

@@ -10,7 +10,7 @@ import java.awt.image.BufferedImage;
  * brushes that need non-native handling.
  */
 final class BrushInfo implements Cloneable {
-    private BrushInfo(int type, Color color, HatchStyle hatchStyle,
+    private BrushInfo(int type, Color color, Integer hatchStyle,
                       BufferedImage image, Rectangle tile) {
         this.brushType = type;
         this.color = color;
@@ -34,7 +34,7 @@ final class BrushInfo implements Cloneable {
         return new BrushInfo(1, null, null, null, null);
     }
 
-    public static BrushInfo createHatchedBrush(final Color color, final HatchStyle hatchStyle) {
+    public static BrushInfo createHatchedBrush(final Color color, final Integer hatchStyle) {
         if (hatchStyle == null)
             throw new IllegalArgumentException("Hatch style can't be null");
         if (color == null)
@@ -66,7 +66,7 @@ final class BrushInfo implements Cloneable {
     int advancedType = AT_NATIVE;
     int brushType;
     Color color;
-    HatchStyle hatchStyle;
+    Integer hatchStyle;
     BufferedImage image;
     Rectangle tile;
 

@@ -35,7 +35,7 @@ final class NormalizedRectangleRecord extends RectangleRecordBase
     @Override
     public int getId()
     {
-        return 0x1e;
+        return RECORD_ID_1046;
     }
 
     @Override

@@ -59,14 +59,14 @@ public class PenData {
 
     /**
      * Solid style gives a brush in the pen colour, and null style a solid brush with no colour.
-     * Every other style, hatched included, becomes a PatternBrush built from width and colour.
+     * Every other style, hatched included, becomes a hatch brush built from width and colour.
      */
-    FillBrush createFill() {
+    MetafileBrush createFill() {
         if (style == STYLE_SOLID)
-            return new SolidBrushOp(color);
+            return new PaintBrushRecord(color);
         if (style == STYLE_NULL)
-            return new SolidBrushOp(null);
-        return new PatternBrush(width, color);
+            return new PaintBrushRecord(null);
+        return new SolidBrushRecord(width, color);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class BackgroundColorRecord extends ColorRecord2
 	@Override
 	public int getId()
 	{
-		return RECORD_ID_521;
+		return RECORD_ID_513;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public final class BkModeRecord extends WordRecord
 	@Override
 	public int getId()
 	{
-		return RECORD_ID_260;
+		return RECORD_ID_258;
 	}
 
 	@Override

@@ -18,17 +18,17 @@ abstract class BrushRecord extends MetafileRecord
 		int patternStrideSize;
 		int maskStrideSize;
 		int maskOffset;		
-		this.brushIndex = BinaryUtil.readInt(data, curOff);
+		this.brushIndex = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		this.brushStyle = BinaryUtil.readInt(data, curOff);
+		this.brushStyle = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		patternStrideOffset = BinaryUtil.readInt(data, curOff);
+		patternStrideOffset = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		patternStrideSize = BinaryUtil.readInt(data, curOff);
+		patternStrideSize = ByteConverter2.readInt(data, curOff);
 		curOff += 4;		
-		maskOffset = BinaryUtil.readInt(data, curOff);
+		maskOffset = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
-		maskStrideSize = BinaryUtil.readInt(data, curOff);
+		maskStrideSize = ByteConverter2.readInt(data, curOff);
 		curOff += 4;
 		patternData = new BitmapData2();
 		patternData.read(data, initOff + patternStrideOffset, patternStrideSize,
@@ -39,7 +39,7 @@ abstract class BrushRecord extends MetafileRecord
 	@Override
 	public int getInheritedSize()
 	{
-	  return 24 + patternData.getTotalSize();
+	  return 24 + patternData.getSize();
 	}
 
 	@Override
@@ -53,9 +53,9 @@ abstract class BrushRecord extends MetafileRecord
 	{
 		int initOff = surfOff - 8;
 		int curOff = surfOff;
-		BinaryUtil.writeInt(data, curOff, brushIndex);
+		ByteConverter2.writeInt(data, curOff, brushIndex);
 		curOff += 4;
-		BinaryUtil.writeInt(data, curOff, brushStyle);
+		ByteConverter2.writeInt(data, curOff, brushStyle);
 		curOff += 4;
 	  if (patternData == null)
 		{
@@ -65,16 +65,16 @@ abstract class BrushRecord extends MetafileRecord
 		else
 		{
 		  int bitsStrideOffset = 8 + 24;
-		  int bitsStrideSize = patternData.getBitsSize();
+		  int bitsStrideSize = patternData.getInfoSize();
 		  int maskBitsOffset = bitsStrideOffset + bitsStrideSize;
-		  int maskBitsSize = patternData.getMaskSize();
-		  BinaryUtil.writeInt(data, curOff, bitsStrideOffset - initOff);
+		  int maskBitsSize = patternData.getBitsSize();
+		  ByteConverter2.writeInt(data, curOff, bitsStrideOffset - initOff);
 		  curOff += 4;
-		  BinaryUtil.writeInt(data, curOff, bitsStrideSize);
+		  ByteConverter2.writeInt(data, curOff, bitsStrideSize);
 		  curOff += 4;
-		  BinaryUtil.writeInt(data, curOff, maskBitsOffset - initOff);
+		  ByteConverter2.writeInt(data, curOff, maskBitsOffset - initOff);
 		  curOff += 4;
-		  BinaryUtil.writeInt(data, curOff, maskBitsSize);
+		  ByteConverter2.writeInt(data, curOff, maskBitsSize);
 		  curOff += 4;
 		  
 		  curOff = patternData.write(data, curOff);

@@ -11,8 +11,8 @@ public final class ClearRecord2 extends EmptyRecord
 	@Override
 	public void render(RenderTarget target, RenderState stateHint, int recordIndex) throws MetafilesException
 	{
-		// The target is cleared before the inherited render work runs.
-		target.clear();
+		// Saves the current drawing state, as the WMF SaveDC record does.
+		target.saveState();
 		super.render(target, stateHint, recordIndex);
 	}
 }

@@ -15,7 +15,7 @@ public final class DeleteObjectRecord extends ValueRecord
 	@Override
 	public int getId()
 	{
-		return RECORD_ID_301;
+		return RECORD_ID_496;
 	}
 
 	@Override

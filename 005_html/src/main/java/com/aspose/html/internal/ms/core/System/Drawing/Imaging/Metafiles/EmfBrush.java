@@ -13,7 +13,7 @@ final class EmfBrush implements Cloneable {
     int mode;
     int style;
     Color color;
-    HatchStyle hatchStyle;
+    Integer hatchStyle;
     BufferedImage image;
     Rectangle tile;
     Point[] points;
@@ -26,7 +26,7 @@ final class EmfBrush implements Cloneable {
     private EmfBrush(
             int style,
             Color color,
-            HatchStyle hatchStyle,
+            Integer hatchStyle,
             BufferedImage image,
             Rectangle tile) {
 
@@ -46,7 +46,7 @@ final class EmfBrush implements Cloneable {
         return new EmfBrush(1, null, null, null, null);
     }
 
-    public static EmfBrush hatchBrush(Color color, HatchStyle style) {
+    public static EmfBrush hatchBrush(Color color, Integer style) {
         if (style == null) throw new IllegalArgumentException("Hatch style can't be null");
         if (color == null) throw new IllegalArgumentException("Color can't be null");
         return new EmfBrush(2, color, style, null, null);

@@ -32,10 +32,10 @@ class EmfEscapeChunk {
      */
     private final long reserved;
 
-    public final long width;
-    public final long dataSize;
-    public final long height;
-    public final long extra;
+    public final long recordCount;
+    public final long chunkSize;
+    public final long remainingBytes;
+    public final long totalSize;
     public final byte[] data;
 
     public EmfEscapeChunk(byte[] rawData) {
@@ -56,18 +56,18 @@ class EmfEscapeChunk {
         offset += 2;
         reserved = ByteConverter2.readUnsignedInt(rawData, offset);
         offset += 4;
-        width = ByteConverter2.readUnsignedInt(rawData, offset);
+        recordCount = ByteConverter2.readUnsignedInt(rawData, offset);
         offset += 4;
-        dataSize = ByteConverter2.readUnsignedInt(rawData, offset);
+        chunkSize = ByteConverter2.readUnsignedInt(rawData, offset);
         offset += 4;
-        height = ByteConverter2.readUnsignedInt(rawData, offset);
+        remainingBytes = ByteConverter2.readUnsignedInt(rawData, offset);
         offset += 4;
-        extra = ByteConverter2.readUnsignedInt(rawData, offset);
+        totalSize = ByteConverter2.readUnsignedInt(rawData, offset);
         offset += 4;
 
         assert offset == HEADER_SIZE;
 
-        // Everything after the header is treated as data. isValid checks it against dataSize.
+        // Everything after the header is treated as data. isValid checks it against chunkSize.
         data = new byte[rawData.length - offset];
         System.arraycopy(rawData, offset, data, 0, data.length);
     }
@@ -105,11 +105,11 @@ class EmfEscapeChunk {
 
         // Chunks declaring more than 8192 data bytes are refused, and the declared size must match
         // the bytes actually present.
-        if (dataSize > 8192L) {
+        if (chunkSize > 8192L) {
             return false;
         }
 
-        if (dataSize != data.length) {
+        if (chunkSize != data.length) {
             return false;
         }
 

@@ -18,7 +18,7 @@ final class EmfEscapeParser
 				escapeRecord = (EscapeRecord)record;
 			// 15: META_ESCAPE_ENHANCED_METAFILE
 			if (escapeRecord != null && escapeRecord.escapeFunction == 15
-				&& EmfEscapeChunk.isEscapeChunk(escapeRecord.payload))
+				&& EmfEscapeChunk.hasSignature(escapeRecord.payload))
 			{
 				EmfEscapeChunk chunk = new EmfEscapeChunk(escapeRecord.payload);
 				if (!chunk.isValid())

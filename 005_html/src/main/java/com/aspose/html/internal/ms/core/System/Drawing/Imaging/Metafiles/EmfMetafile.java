@@ -36,6 +36,10 @@ public final class EmfMetafile extends RenderState
     MetafileRecord[] records;
     EmfHeaderRecord header;
     private static byte[] templateBytes = null;
+    /**
+     * Path markers the last render collected from the render target, or null when it met none.
+     */
+    private Object[] pathMarkers;
     
     private EmfMetafile() {
         this.records = null;
@@ -256,11 +260,7 @@ public final class EmfMetafile extends RenderState
         }
         renderTarget.release();
         if (renderTarget.markers != null) {
-            final int size = renderTarget.markers.size();
-            this.pathMarkers = new PathMarker[size];
-            for (int j = 0; j < size; ++j) {
-                this.pathMarkers[j] = (PathMarker)renderTarget.markers.get(j);
-            }
+            this.pathMarkers = renderTarget.markers.toArray();
         }
     }
     

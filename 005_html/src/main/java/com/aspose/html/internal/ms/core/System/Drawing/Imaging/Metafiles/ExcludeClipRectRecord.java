@@ -16,4 +16,21 @@ final class ExcludeClipRectRecord extends BoundsRecord {
 
         super.render(surface, box, anchor);
     }
+
+    /**
+     * The WMF form of the record, id 1045, whose bounds are four 16-bit values.
+     */
+    static final class Wmf extends RectangleRecordBase {
+        @Override
+        public int getId() {
+            return 1045;
+        }
+
+        @Override
+        public void render(RenderTarget surface, RenderState box, int anchor) throws MetafilesException {
+            surface.clipRectangle(bounds, 4);
+
+            super.render(surface, box, anchor);
+        }
+    }
 }

@@ -15,7 +15,7 @@ public final class MapModeRecord extends WordRecord
 	@Override
 	public int getId()
 	{
-		return RECORD_ID_258;
+		return RECORD_ID_259;
 	}
 
 	@Override

@@ -33,8 +33,8 @@ class MetafileBuilder2 extends MetafileRecorder {
         placeableHeader.bounds = bounds;
         placeableHeader.unitsPerInch = unitsPerInch;
         this.charset = charset != null ? charset : Charset.forName("ISO-8859-1");
-        addRecord(new PolyFillModeRecord((short) 8));
-        addRecord(new MapModeRecord((short) 1));
+        addRecord(new MapModeRecord((short) 8));
+        addRecord(new BkModeRecord((short) 1));
         addRecord(new TextFormatRecord((short) 24));
     }
 
@@ -118,9 +118,9 @@ class MetafileBuilder2 extends MetafileRecorder {
     @Override
     void fillShape() {
         int handle = addObject(PenData.NULL_PEN);
-        addRecord(new DeleteObjectRecord(handle));
+        addRecord(new SelectObjectRecord3(handle));
         polyPolygon(shapeToPolygons(shape));
-        addRecord(new DeleteObjectRecord(selectedPen));
+        addRecord(new SelectObjectRecord3(selectedPen));
         deleteObject(handle);
     }
 
@@ -147,25 +147,25 @@ class MetafileBuilder2 extends MetafileRecorder {
 
     @Override
     void fillRectangle(Rectangle rectangle, int h) {
-        addRecord(new DeleteObjectRecord(h));
+        addRecord(new SelectObjectRecord3(h));
         int handle = addObject(PenData.NULL_PEN);
-        addRecord(new DeleteObjectRecord(handle));
+        addRecord(new SelectObjectRecord3(handle));
         addRecord(new DrawRectangleRecord(rectangle));
         if (selectedPen > 0)
-            addRecord(new DeleteObjectRecord(selectedPen));
+            addRecord(new SelectObjectRecord3(selectedPen));
         deleteObject(handle);
         if (selectedBrush > 0)
-            addRecord(new DeleteObjectRecord(selectedBrush));
+            addRecord(new SelectObjectRecord3(selectedBrush));
         deleteObject(h);
     }
 
     @Override
     void drawRectangle(Rectangle rectangle) {
         int handle = addObject(PenInfo.DEFAULT);
-        addRecord(new DeleteObjectRecord(handle));
+        addRecord(new SelectObjectRecord3(handle));
         addRecord(new DrawRectangleRecord(rectangle));
         if (selectedPen > 0)
-            addRecord(new DeleteObjectRecord(selectedPen));
+            addRecord(new SelectObjectRecord3(selectedPen));
         deleteObject(handle);
     }
 
@@ -203,13 +203,13 @@ class MetafileBuilder2 extends MetafileRecorder {
     @Override
     void setClipRegion(RegionData image) {
         int handle = addObject(image);
-        addRecord(new SelectObjectRecord3(handle));
+        addRecord(new SelectObjectRecord2(handle));
         deleteObject(handle);
     }
 
     @Override
     void resetClip() {
-        addRecord(new SelectObjectRecord3(0));
+        addRecord(new SelectObjectRecord2(0));
     }
 
     @Override
@@ -229,7 +229,7 @@ class MetafileBuilder2 extends MetafileRecorder {
         } else if (entry.value instanceof FontRecord) {
             selectedFont = h;
         }
-        addRecord(new DeleteObjectRecord(h));
+        addRecord(new SelectObjectRecord3(h));
     }
 
     @Override

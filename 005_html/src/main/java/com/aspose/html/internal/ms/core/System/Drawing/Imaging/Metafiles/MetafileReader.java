@@ -198,7 +198,7 @@ final class MetafileReader {
                     rec = new EofRecord();
                     break;
                 case 30:
-                    rec = new StateRecord();
+                    rec = new ClearRecord2();
                     break;
                 case 53:
                     rec = new EmptyRecord53();
@@ -219,13 +219,13 @@ final class MetafileReader {
                     rec = new PolyFillModeRecord();
                     break;
                 case 263:
-                    rec = new StretchBltModeRecord();
+                    rec = new FlushRecord();
                     break;
                 case 264:
-                    rec = new TextCharExtraRecord();
+                    rec = new TextDirectionRecord();
                     break;
                 case 295:
-                    rec = new RestoreDcRecord();
+                    rec = new WordValueRecord();
                     break;
                 case 298:
                     rec = new InvertRegionRecord();
@@ -234,10 +234,10 @@ final class MetafileReader {
                     rec = new SelectObjectRecord2();
                     break;
                 case 300:
-                    rec = new SelectObjectRecord3();
+                    rec = new SelectObjectRecord2();
                     break;
                 case 301:
-                    rec = new SelectObjectRecord();
+                    rec = new SelectObjectRecord3();
                     break;
                 case 302:
                     rec = new TextAlignRecord();
@@ -291,7 +291,7 @@ final class MetafileReader {
                     rec = new PenRecord();
                     break;
                 case 763:
-                    rec = new FontRecord();
+                    rec = new EmbeddedObjectRecord();
                     break;
                 case 764:
                     rec = new BrushRecord2();
@@ -303,19 +303,19 @@ final class MetafileReader {
                     rec = new PolylineRecord2();
                     break;
                 case 1040:
-                    rec = new ScaleWindowExtRecord();
+                    rec = new WindowOffsetRecord();
                     break;
                 case 1042:
-                    rec = new ScaleViewportExtRecord();
+                    rec = new ScaleRecord();
                     break;
                 case 1045:
-                    rec = new ExcludeClipRectRecord();
+                    rec = new ExcludeClipRectRecord.Wmf();
                     break;
                 case 1046:
-                    rec = new IntersectClipRectRecord();
+                    rec = new NormalizedRectangleRecord();
                     break;
                 case 1048:
-                    rec = new EllipseRecord();
+                    rec = new EllipseRecord.Wmf();
                     break;
                 case 1051:
                     rec = new DrawRectangleRecord();
@@ -339,34 +339,34 @@ final class MetafileReader {
                     rec = new EscapeRecord();
                     break;
                 case 1791:
-                    rec = new RegionRecord();
+                    rec = new EmbeddedPaletteRecord();
                     break;
                 case 2071:
-                    rec = new ArcDrawRecord();
+                    rec = new FillArcRecord();
                     break;
                 case 2074:
                     rec = new ArcRecord3();
                     break;
                 case 2096:
-                    rec = new ChordRecord();
+                    rec = new ArcDrawRecord();
                     break;
                 case 2338:
                     rec = new BitBltRecord2();
                     break;
                 case 2368:
-                    rec = new BitmapBlitRecord();
+                    rec = new StretchBitsRecord();
                     break;
                 case 2610:
                     rec = new ExtTextOutRecord();
                     break;
                 case 2851:
-                    rec = new StretchBitmapRecord();
+                    rec = new BitmapBlitRecord();
                     break;
                 case 2881:
                     rec = new DibStretchRecord();
                     break;
                 case 3907:
-                    rec = new StretchBitsRecord();
+                    rec = new StretchBitmapRecord();
                     break;
                 default:
                     rec = new RawRecord2(type); // instantiate a raw record

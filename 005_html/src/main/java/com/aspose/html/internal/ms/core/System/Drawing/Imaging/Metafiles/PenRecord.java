@@ -59,13 +59,13 @@ public final class PenRecord extends RecordBase {
     @Override
     public void read(byte[] contents, int i, int length)
             throws MetafilesException, IOException {
-        penStyle = BinaryUtil.readShort(contents, i);
+        penStyle = ByteConverter2.readShort(contents, i);
         i += 2;
-        penWidth = BinaryUtil.readShort(contents, i);
+        penWidth = ByteConverter2.readShort(contents, i);
         // Width is followed by 2 further bytes, so the color starts at offset 6. write fills those
         // bytes with width again.
         i += 4;
-        color = BinaryUtil.readColor(contents, i);
+        color = ByteConverter2.readColor(contents, i);
     }
 
     @Override
@@ -88,13 +88,13 @@ public final class PenRecord extends RecordBase {
 
     @Override
     public int write(byte[] contents, int i) {
-        BinaryUtil.writeShort(contents, i, penStyle);
+        ByteConverter2.writeShort(contents, i, penStyle);
         i += 2;
-        BinaryUtil.writeShort(contents, i, penWidth);
+        ByteConverter2.writeShort(contents, i, penWidth);
         i += 2;
-        BinaryUtil.writeShort(contents, i, penWidth);
+        ByteConverter2.writeShort(contents, i, penWidth);
         i += 2;
-        BinaryUtil.writeColor(contents, i, color);
+        ByteConverter2.writeColor(contents, i, color);
         i += 4;
         return i;
     }

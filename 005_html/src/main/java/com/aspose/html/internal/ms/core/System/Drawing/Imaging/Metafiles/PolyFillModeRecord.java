@@ -14,7 +14,7 @@ final class PolyFillModeRecord extends WordRecord
 	@Override
 	public int getId()
 	{
-		return RECORD_ID_259;
+		return RECORD_ID_262;
 	}
 
 	@Override

@@ -173,13 +173,13 @@ public class RenderTarget {
     }
 
     /**
-     * Strokes become the pen, paints the brush, fonts and font descriptors the font and shapes
-     * the clip region.
+     * Strokes and metafile pens become the pen, paints and metafile brushes the brush, fonts and
+     * font descriptors the font and shapes the clip region.
      */
     public void selectObject(Object object) {
-        if (object instanceof Stroke) {
+        if (object instanceof Stroke || object instanceof Pen2) {
             state.pen = object;
-        } else if (object instanceof Paint) {
+        } else if (object instanceof Paint || object instanceof MetafileBrush) {
             state.brush = object;
         } else if (object instanceof Font || object instanceof FontDescriptor) {
             state.font = object;
@@ -664,7 +664,7 @@ public class RenderTarget {
     }
 
     /**
-     * Fills with the selected brush when it is a Paint; a brush of another kind has set the
+     * Fills with the selected brush: a Paint is set on the graphics, a metafile brush sets the
      * graphics' paint itself. Without a brush nothing is filled.
      */
     public void fillShape(Shape shape) {
@@ -674,16 +674,21 @@ public class RenderTarget {
         applyTransform();
         if (state.brush instanceof Paint) {
             graphics.setPaint((Paint) state.brush);
+        } else if (state.brush instanceof MetafileBrush) {
+            ((MetafileBrush) state.brush).applyTo(this);
         }
         graphics.fill(shape);
     }
 
     /**
-     * Outlines with the selected pen where it is a Stroke or a Paint, else with the graphics'
-     * current stroke and paint.
+     * Outlines with the selected pen where it is a Stroke, a Paint or a metafile pen, else with the
+     * graphics' current stroke and paint.
      */
     public void strokeShape(Shape shape) {
         applyTransform();
+        if (state.pen instanceof Pen2) {
+            ((Pen2) state.pen).applyTo(this);
+        }
         if (state.pen instanceof Stroke) {
             graphics.setStroke((Stroke) state.pen);
         }

@@ -10,7 +10,7 @@ public final class SelectObjectRecord2 extends ValueRecord {
 
     @Override
     public int getId() {
-        return 0x12b;
+        return RECORD_ID_300;
     }
 
     @Override

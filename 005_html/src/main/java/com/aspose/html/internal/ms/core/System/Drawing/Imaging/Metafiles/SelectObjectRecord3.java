@@ -14,7 +14,7 @@ public final class SelectObjectRecord3 extends ValueRecord
 	@Override
 	public int getId()
 	{
-		return RECORD_ID_300;
+		return RECORD_ID_301;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public final class TextAlignRecord extends WordRecord
 	@Override
 	public int getId()
 	{
-		return RECORD_ID_262;
+		return RECORD_ID_302;
 	}
 
 	@Override

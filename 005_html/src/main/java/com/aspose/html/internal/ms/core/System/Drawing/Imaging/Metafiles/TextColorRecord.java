@@ -17,7 +17,7 @@ public final class TextColorRecord extends ColorRecord2
 	@Override
 	public int getId()
 	{
-		return RECORD_ID_513;
+		return RECORD_ID_521;
 	}
 
 	@Override
