@@ -315,7 +315,7 @@ public class HTMLImageElement extends HTMLElement {
 
                     // The load event is queued rather than dispatched in place, so listeners added
                     // after this call returns still receive it.
-                    browserRef[0].getTaskScheduler().queueTask(new Action() {
+                    browserRef[0].getTaskScheduler().enqueueAction(new Action() {
                          @Override
                          public void invoke(Object arg0) {
                             Event.EventInit eventInit = new Event.EventInit();
@@ -331,7 +331,7 @@ public class HTMLImageElement extends HTMLElement {
         // Holds the request created below, so the nested download and completion actions all refer
         // to the same object even after the slots are reassigned.
         ImageRequest[] newRequestRef = {null};
-        browserRef[0].getTaskScheduler().queueTask(new Action() {
+        browserRef[0].getTaskScheduler().enqueueAction(new Action() {
             @Override
             public void invoke(Object arg0) {
                 // A newer call has started since this task was queued, so this run is abandoned.
@@ -347,7 +347,7 @@ public class HTMLImageElement extends HTMLElement {
                         pendingRequest.abort();
                     }
                     pendingRequest = null;
-                    browserRef[0].getTaskScheduler().queueTask(new Action() {
+                    browserRef[0].getTaskScheduler().enqueueAction(new Action() {
                         @Override
                         public void invoke(Object arg0) {
                             // The URL is cleared only when the queued error task runs, not when
@@ -363,7 +363,7 @@ public class HTMLImageElement extends HTMLElement {
                 }
 
                 // fire an event named loadstart at the img element.
-                browserRef[0].getTaskScheduler().queueTask(new Action() {
+                browserRef[0].getTaskScheduler().enqueueAction(new Action() {
                     @Override
                     public void invoke(Object arg0) {
                         Event.EventInit eventInit = new Event.EventInit();
@@ -382,7 +382,7 @@ public class HTMLImageElement extends HTMLElement {
                         pendingRequest.abort();
                     }
                     pendingRequest = null;
-                    browserRef[0].getTaskScheduler().queueTask(new Action() {
+                    browserRef[0].getTaskScheduler().enqueueAction(new Action() {
                         @Override
                         public void invoke(Object arg0) {
                             // fire an event named error at the img element.
@@ -436,7 +436,7 @@ public class HTMLImageElement extends HTMLElement {
                 nodeDocument.flags.addLoadEventDelay(Node.NodeFlags.delaysLoadEventFlag);
                 // The network send runs as a long-running job. Its results are handed back through
                 // queued tasks, which touch the element's state and fire its events.
-                browserRef[0].getTaskScheduler().queueLongRunning(new Action() {
+                browserRef[0].getTaskScheduler().queueAction(new Action() {
                     @Override
                     public void invoke(Object arg0) {
                         try {
@@ -477,7 +477,7 @@ public class HTMLImageElement extends HTMLElement {
                                 currentRequest = pendingRequest;
                                 pendingRequest = null;
                             }
-                            browserRef[0].getTaskScheduler().queueTask(new Action() {
+                            browserRef[0].getTaskScheduler().enqueueAction(new Action() {
                                 @Override
                                 public void invoke(Object arg0) {
                                     nodeDocument.flags.releaseLoadEventDelay(Node.NodeFlags.delaysLoadEventFlag);
@@ -488,7 +488,7 @@ public class HTMLImageElement extends HTMLElement {
                             return;
                         }
 
-                        browserRef[0].getTaskScheduler().queueTask(new Action() {
+                        browserRef[0].getTaskScheduler().enqueueAction(new Action() {
                             @Override
                             public void invoke(Object arg0) {
                                 // The delay is released before the disposal check, so a browser
@@ -502,8 +502,8 @@ public class HTMLImageElement extends HTMLElement {
                                 if (ImageRequest.STATE_ERROR != currentRequest.getState()) {
                                     if (newRequestRef[0] != null) {
                                         try {
-                                            // Check that the data decodes to a non-empty bitmap.
-                                            if (!MimeType.op_Equality(newRequestRef[0].getMimeType(), CultureConstants.MimeTypes.UNKNOWN)) {
+                                            // Data other than SVG must decode to a non-empty bitmap.
+                                            if (!MimeType.op_Equality(newRequestRef[0].getMimeType(), CultureConstants.MimeTypes.IMAGE_SVG_XML)) {
                                                 MemoryStream ms = new MemoryStream(newRequestRef[0].getContent());
                                                 try {
                                                     Bitmap image = new Bitmap(ms);

@@ -6,7 +6,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.stylesheet.ElementNode;
 import com.aspose.html.internal.stylesheet.LoadResult;
-import com.aspose.html.internal.stylesheet.ScriptElementInfo;
+import com.aspose.html.internal.stylesheet.ScriptLoader;
 
 /**
  * Script element that also acts as an ElementNode. It carries the LoadResult produced when the
@@ -23,9 +23,9 @@ import com.aspose.html.internal.stylesheet.ScriptElementInfo;
         super(name, doc);
         // A new flag set is created here, so each script element starts from its own flags,
         // holding only the flag set below.
-        flags = new ScriptElementInfo.ScriptFlags();
+        flags = new ScriptLoader.ScriptFlags();
         // sets the NON_BLOCKING flag
-        flags.set(ScriptElementInfo.ScriptFlags.NON_BLOCKING);
+        flags.set(ScriptLoader.ScriptFlags.NON_BLOCKING);
     }
 
     /**

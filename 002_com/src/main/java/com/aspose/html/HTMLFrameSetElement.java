@@ -3,7 +3,7 @@ package com.aspose.html;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.EventTarget;
-import com.aspose.html.utils.EventNameSet;
+import com.aspose.html.dom.events.EventNameSet;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -118,6 +118,6 @@ public class HTMLFrameSetElement extends HTMLElement {
         super(name, document);
 
         // Registers the same event name set that HTMLDocument passes as its navigation source.
-        EventTarget.EventSupport.of(this).register(EventNameSet.SVG_EVENTS);
+        EventMap.setNameSet(EventNameSet.windowEvents);
     }
 }

@@ -15,14 +15,14 @@ public class HTMLLIElement extends HTMLElement {
     }
 
     /**
-     * Returns 0 when the "value" attribute is absent; setValue writes it through setIntAttribute.
+     * Returns 0 when the "value" attribute is absent; setValue writes it through setAttribute.
      */
     public final int getValue() {
-        return getAttributeValue(Integer.class, "value", 0);
+        return getAttributeOrDefault("value", 0);
     }
 
     public final void setValue(int value) {
-        setIntAttribute("value", value);
+        setAttribute("value", value);
     }
 
     public HTMLLIElement(QualifiedName name, Document document) {

@@ -54,7 +54,7 @@ public class HTMLTableCellElement extends HTMLElement {
         HTMLTableRowElement row = getParentOfType(HTMLTableRowElement.class);
         if(row != null)
         {
-            return indexIn(row.getCells());
+            return getRowIndexInScopeOfCollection(row.getCells());
         }
         return -1;
     }
@@ -84,10 +84,10 @@ public class HTMLTableCellElement extends HTMLElement {
      * without checking.
      */
     public final int getColSpan() {
-        return getAttributeValue(Integer.class, "colspan", 1);
+        return getAttributeOrDefault("colspan", 1);
     }
     public final void setColSpan(int value) {
-        setIntAttribute("colspan", value);
+        setAttribute("colspan", value);
     }
 
     public final String getHeaders() {
@@ -118,10 +118,10 @@ public class HTMLTableCellElement extends HTMLElement {
      * Returns 1 when the attribute is absent. The setter stores any int unchecked.
      */
     public final int getRowSpan() {
-        return getAttributeValue(Integer.class, "rowspan", 1);
+        return getAttributeOrDefault("rowspan", 1);
     }
     public final void setRowSpan(int value) {
-        setIntAttribute("rowspan", value);
+        setAttribute("rowspan", value);
     }
 
     public final String getScope() {

@@ -36,10 +36,10 @@ public class HTMLTableColElement extends HTMLElement {
      * Returns 1 when the attribute is absent; the setter stores any int unchecked.
      */
     public final int getSpan() {
-        return getAttributeValue(Integer.class, "span", 1);
+        return getAttributeOrDefault("span", 1);
     }
     public final void setSpan(int value) {
-        setIntAttribute("span", value);
+        setAttribute("span", value);
     }
 
     public final String getVAlign() {

@@ -64,7 +64,7 @@ public class HTMLTableElement extends HTMLElement {
 
 
     public final HTMLTableCaptionElement getCaption() {
-        return getFirstChildOfType(HTMLTableCaptionElement.class);
+        return getChildOfType(HTMLTableCaptionElement.class);
     }
 
 

@@ -2,27 +2,23 @@ package com.aspose.html;
 
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.collections.DOMTokenList;
+import com.aspose.html.collections.StyleSheetCollection;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
+import com.aspose.html.dom.QualifiedName;
+import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.TypeError;
 import com.aspose.html.dom.css.ICSSStyleSheet;
 import com.aspose.html.dom.css.ILinkStyle;
 import com.aspose.html.dom.css.IStyleSheet;
+import com.aspose.html.dom.events.Event;
+import com.aspose.html.internal.callback.ActionChain;
+import com.aspose.html.internal.css2.CSSStyleSheetImpl;
+import com.aspose.html.internal.css2.StyleResolver;
+import com.aspose.html.internal.threading.ObservableTask;
+import com.aspose.html.internal.threading.TaskScheduler;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.CSSStyleSheetImpl;
-import com.aspose.html.utils.ElementInitState;
-import com.aspose.html.utils.EncodingHelper;
-import com.aspose.html.utils.IEventFactory;
-import com.aspose.html.utils.ResourceContext;
-import com.aspose.html.utils.ScheduledTask;
-import com.aspose.html.utils.ServiceLocator;
-import com.aspose.html.utils.StyleSheetListImpl;
-import com.aspose.html.utils.TaskExtensions;
-import com.aspose.html.utils.TaskScheduler;
-import com.aspose.html.utils.TextStreamReader;
-import com.aspose.html.utils.WebApiException;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -36,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
     /**
      * The position of "stylesheet" in this list must keep matching LinkElementState.STYLESHEET
-     * (14), because applyRel switches on the value that of() returns. HTMLOListElement's cases
+     * (14), because updateLink switches on the value that of() returns. HTMLOListElement's cases
      * show that values count from 0.
      */
     private static final StringSwitchMap relTypes = new StringSwitchMap(
@@ -69,7 +65,7 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
     }
 
     public final void setDisabled(boolean value) {
-        setAttributePresence("disabled", value);
+        toggleAttribute("disabled", value);
     }
 
     /**
@@ -118,7 +114,7 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
     /**
      * Token view over the same "rel" attribute that getRel and setRel read and write.
      */
-    private final DOMTokenList relTokens = DOMTokenList.Accessor.create(this, "rel");
+    private final DOMTokenList relTokens = new DOMTokenList(this, "rel");
 
     public final DOMTokenList getRelList() {
         return relTokens;
@@ -143,7 +139,7 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
      */
     @Override
     public final IStyleSheet getSheet() {
-        // Null until applyRel has created a state, and for any kind other than a style sheet.
+        // Null until updateLink has created a state, and for any kind other than a style sheet.
         if (styleState == null) {
             return null;
         }
@@ -173,8 +169,8 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
         setAttribute("type", value);
     }
 
-    public HTMLLinkElement(ElementInitState initState, Document document) {
-        super(initState, document);
+    public HTMLLinkElement(QualifiedName name, Document document) {
+        super(name, document);
     }
 
     @Override
@@ -189,10 +185,10 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
     }
 
     /**
-     * Called through LinkAccessor.apply. It always drops the previous state first, so the old
+     * Called by the DOM change handler and through LinkAccessor.apply. It always drops the previous state first, so the old
      * sheet and any pending load are released before a new one starts.
      */
-    private void applyRel(String value) {
+    public void updateLink(String value) {
         if (styleState != null) {
             styleState.dispose();
             styleState = null;
@@ -290,7 +286,7 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
         }
 
         private CSSStyleSheetImpl styleSheet;
-        private ScheduledTask loadTask;
+        private ObservableTask loadTask;
 
         public StyleSheetLoader(HTMLLinkElement element) {
             super(element, LinkElementState.STYLESHEET);
@@ -305,28 +301,24 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
             }
 
             // One-element arrays let the anonymous Action classes below read these values.
-            BrowsingContextImpl[] context = {(BrowsingContextImpl) element.getOwnerDocument().getContext()};
-            ResourceContext[] resources = {(ResourceContext) context[0].getResourceContext()};
+            Browser[] context = {element.getOwnerDocument().getBrowsingContext()};
+            StyleResolver[] resources = {context[0].getLoaderFactory()};
             final TaskScheduler[] scheduler = {context[0].getTaskScheduler()};
 
             // The sheet is registered with the document before its URL is resolved, so it is
             // listed even while empty.
-            styleSheet = resources[0].createStyleSheet(element);
+            styleSheet = (CSSStyleSheetImpl) resources[0].getElementStyleSheet(element);
 
-            ((StyleSheetListImpl) element.getOwnerDocument().getStyleSheets()).addStyleSheet(styleSheet);
+            ((StyleSheetCollection) element.getOwnerDocument().getStyleSheets()).addSheet(styleSheet);
 
             final Url[] url = {null};
             try {
-                url[0] = ServiceLocator.getService(INetworkService.class, context[0]).getUrlResolver()
+                url[0] = context[0].getService(INetworkService.class).getUrlResolver()
                         .resolve(element.getOwnerDocument().getBaseURI(), element.getHref());
-            } catch (WebApiException ex) {
+            } catch (TypeError ex) {
                 // A URL the resolver rejects with TypeError ends setup without scheduling a load.
-                // Any other WebApiException propagates.
-                if ("TypeError".equals(ex.getErrorName())) {
-                    return;
-                }
-
-                throw ex;
+                // Any other exception propagates.
+                return;
             }
             styleSheet.setHref(url[0].getHref());
 
@@ -340,14 +332,7 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
                             // Only a successful response is parsed. It is decoded with the charset
                             // from its Content-Type header.
                             if (response.isSuccess()) {
-                                TextStreamReader reader = new TextStreamReader(response.getContent().readAsStream(), EncodingHelper.getEncoding(response.getHeaders().getContentType().getCharSet()));
-                                // Reader, response and request are disposed innermost first, even
-                                // when parsing throws.
-                                try {
-                                    resources[0].parseStyleSheet(styleSheet, reader.readToEnd());
-                                } finally {
-                                    reader.dispose();
-                                }
+                                resources[0].parseStyleSheet(styleSheet, response.getContent().readAsString());
                             }
                         } finally {
                             response.dispose();
@@ -362,23 +347,22 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
             // path has run.
             final boolean[] loadFailed = {false};
 
-            final IEventFactory[] eventFactory = {ServiceLocator.getService(IEventFactory.class, context[0])};
-            loadTask = TaskExtensions.continueWith(loadTask,
+            loadTask = ActionChain.whenSettled(loadTask,
                     new Action() {
                         @Override
                         public void invoke(Object p) {
                             // The sheet is marked loaded whether or not content was parsed.
-                            styleSheet.setLoaded(true);
+                            styleSheet.rules.set(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY);
 
                             if (!loadFailed[0]) {
                                 // Events are posted to the scheduler rather than dispatched from
                                 // inside the task continuation.
-                                scheduler[0].post(new Action() {
+                                scheduler[0].enqueueAction(new Action() {
                                     @Override
                                     public void invoke(Object p) {
-                                        element.dispatchEvent(eventFactory[0].createEvent("load"));
+                                        element.dispatchEvent(Event.createEvent("load"));
                                     }
-                                }, (byte) 1);
+                                }, 1);
                             }
 
                             Action callback;
@@ -393,12 +377,12 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
                         public void onError(Exception exception) {
                             loadFailed[0] = true;
 
-                            scheduler[0].post(new Action() {
+                            scheduler[0].enqueueAction(new Action() {
                                 @Override
                                 public void invoke(Object p) {
-                                    element.dispatchEvent(eventFactory[0].createEvent("error"));
+                                    element.dispatchEvent(Event.createEvent("error"));
                                 }
-                            }, (byte) 1);
+                            }, 1);
                         }
 
                         @Override
@@ -412,14 +396,14 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
             pendingCallback.set(new Action() {
                 @Override
                 public void invoke(Object p) {
-                    Node.NodeAccessor.getFlags(element.getOwnerDocument()).decrementLoadDelay(Node.LoadDelayKind.LOAD_EVENT);
+                    element.getOwnerDocument().flags.releaseLoadEventDelay(Node.NodeFlags.delaysLoadEventFlag);
                 }
             });
 
             // Taken only after everything that can return early, so every increment has a matching
             // release.
-            Node.NodeAccessor.getFlags(element.getOwnerDocument()).incrementLoadDelay(Node.LoadDelayKind.LOAD_EVENT);
-            scheduler[0].schedule(loadTask);
+            element.getOwnerDocument().flags.addLoadEventDelay(Node.NodeFlags.delaysLoadEventFlag);
+            scheduler[0].queueOnThreadPool(loadTask);
         }
 
         @Override
@@ -432,7 +416,7 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
                 }
 
                 if (styleSheet != null) {
-                    ((StyleSheetListImpl) getElement().getOwnerDocument().getStyleSheets()).removeStyleSheet(styleSheet);
+                    ((StyleSheetCollection) getElement().getOwnerDocument().getStyleSheets()).removeSheet(styleSheet);
                 }
 
                 Action callback;
@@ -452,7 +436,7 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
      */
     public static class LinkAccessor {
         public static void apply(HTMLLinkElement element, String value) {
-            element.applyRel(value);
+            element.updateLink(value);
         }
     }
 }

@@ -19,8 +19,8 @@ public class HTMLBodyElement extends HTMLElement {
     public HTMLBodyElement(QualifiedName name, Document doc)
     {
         super(name, doc);
-        // registers the body-specific event in the element's event map
-        EventMap.activate(com.aspose.html.dom.events.EventTypeIndexes.BODY_EVENT);
+        // the body carries the window's event handler attributes
+        EventMap.setNameSet(com.aspose.html.dom.events.EventNameSet.windowEvents);
     }
 
     /**

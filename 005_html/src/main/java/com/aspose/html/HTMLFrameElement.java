@@ -129,8 +129,8 @@ public class HTMLFrameElement extends HTMLElement {
                     if (e.isSuccess()) {
                         // Operators.as yields null when the loaded document is not an
                         // HTMLDocument.
-                        this.document = Operators.as(getOwnerDocument().getBrowsingContext().getDocumentLoader()
-                                .load(e), HTMLDocument.class);
+                        this.document = Operators.as(getOwnerDocument().getBrowsingContext().cloneContext()
+                                .loadDocument(e), HTMLDocument.class);
                     }
                 } finally {
                     if (e != null) e.dispose();

@@ -210,7 +210,7 @@ public class HTMLIFrameElement extends HTMLElement {
                     if (response.isSuccess()) {
                         // The created document is cast with Operators.as; if that yields null, the
                         // field stays null and the next call retries.
-                        this.document = Operators.as(getOwnerDocument().getBrowsingContext().getDocumentFactory().createDocument(response), HTMLDocument.class);
+                        this.document = Operators.as(getOwnerDocument().getBrowsingContext().cloneContext().loadDocument(response), HTMLDocument.class);
                     }
                 } finally {
                     if (response != null) {

@@ -12,6 +12,7 @@ import com.aspose.html.dom.attributes.DOMNullableAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.traversal.filters.ChildrenFilter;
+import com.aspose.html.dom.traversal.filters.IgnoreElementFilter;
 import com.aspose.html.dom.traversal.filters.ClassNodeFilter;
 import com.aspose.html.dom.traversal.filters.QualifiedNameFilter;
 import com.aspose.html.dom.traversal.filters.TagNameFilter;
@@ -447,7 +448,7 @@ public class Element extends Node implements IChildNode, IParentNode {
 
         return this.nodeDocument.getContext().getService(ResourceService.class).
           getImageLoader().
-          serializeInner(this, new ChildrenFilter(this), true);
+          serialize(this, new IgnoreElementFilter(this), true);
     }
 
     @DOMNameAttribute(name = "innerHTML")
@@ -470,7 +471,7 @@ public class Element extends Node implements IChildNode, IParentNode {
     public String getOuterHTML() {
         return this.nodeDocument.getContext().getService(ResourceService.class).
           getImageLoader().
-          serializeOuter(this, true);
+          serialize(this, true);
 
     }
 

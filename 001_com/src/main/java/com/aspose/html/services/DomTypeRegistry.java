@@ -70,6 +70,7 @@ import com.aspose.html.dom.CharacterData;
 import com.aspose.html.dom.Comment;
 import com.aspose.html.dom.DOMException;
 import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.core.services.DOMNameMapper;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DocumentFragment;
 import com.aspose.html.dom.DocumentType;
@@ -267,7 +268,7 @@ import com.aspose.html.window.Window;
  * Resolves the script-visible name of a DOM object from its Java type, using the table filled in
  * the constructor plus anything added later through register.
  */
-public class DomTypeRegistry implements JsNameResolver {
+public class DomTypeRegistry implements DOMNameMapper {
     /**
      * One registration: the Java-side type and the name exposed to scripts. Entries are created
      * only in register.
@@ -294,7 +295,7 @@ public class DomTypeRegistry implements JsNameResolver {
     private List<TypeEntry> entries = new List<TypeEntry>(300);
 
     /**
-     * Registration order is part of the contract. Because the fallback in getJsName scans
+     * Registration order is part of the contract. Because the fallback in resolveName scans
      * backwards, a type must be registered after every registered supertype, or objects of
      * unregistered subclasses resolve to the supertype's name. For example Node (index 4), Element
      * (index 5) and HTMLElement (index 6) are registered in that order, so an unregistered class
@@ -605,7 +606,7 @@ public class DomTypeRegistry implements JsNameResolver {
      * otherwise null.
      */
     @Override
-    public <T extends DOMObject> String getJsName(T domObject) {
+    public <T extends DOMObject> String resolveName(T domObject) {
         // The lookup uses the object's runtime class, not the static type T, so a value passed as
         // a plain DOMObject still resolves by its actual class.
         Type type = ObjectExtensions.getType(domObject);

@@ -1,6 +1,9 @@
 package com.aspose.html.services;
 
+import com.aspose.html.collections.IDOMCollectionIndexer;
 import com.aspose.html.dom.DOMObject;
+import com.aspose.html.internal.scripting.IndexedPropertyHandler;
+import com.aspose.html.internal.scripting.ScriptType;
 import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
@@ -14,25 +17,44 @@ public interface FontPackage extends IService {
     Object getEngine();
 
     /**
-     * Gets the named property of a DOM object as a script value.
+     * Gets the script value that wraps a DOM object as the named script type.
      *
      * @param obj  The DOM object.
-     * @param name The name of the property.
+     * @param name The name of the script type.
      */
-    ScriptValue getProperty(DOMObject obj, String name);
+    ScriptValue resolveValue(DOMObject obj, String name);
 
     /**
-     * Sets function arguments.
+     * Creates the handler of index access on a script-wrapped DOM collection.
+     */
+    <T extends IDOMCollectionIndexer<TR>, TR> IndexedPropertyHandler createCollection();
+
+    /**
+     * Compiles script code for a later execute.
+     *
+     * @param code The script code.
+     */
+    ScriptType lookupType(String code);
+
+    /**
+     * Calls a script function.
      *
      * @param func The function.
      * @param args The arguments.
      */
-    void setValues(ScriptValue func, ScriptValue... args);
+    void call(ScriptValue func, ScriptValue... args);
 
     /**
-     * Gets the value of the named script variable, or null if there is none.
+     * Runs a compiled script and gives its result, or null if there is none.
      *
-     * @param name The name of the value.
+     * @param script The compiled script.
      */
-    Object getNamedValue(String name);
+    Object execute(ScriptType script);
+
+    /**
+     * Evaluates script code and gives its result, or null if there is none.
+     *
+     * @param code The script code.
+     */
+    Object evaluate(String code);
 }

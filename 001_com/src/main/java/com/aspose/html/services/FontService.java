@@ -2,37 +2,39 @@ package com.aspose.html.services;
 
 import com.aspose.html.Browser;
 import com.aspose.html.dom.IBrowsingContext;
+import com.aspose.html.dom.core.services.DOMNameMapper;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.fonts.LoadedFont;
 import com.aspose.html.internal.registry2.ScriptObjectBase;
+import com.aspose.html.internal.scripting.ScriptType;
 
 /**
- * Service contract for creating font packages, loading a font by path within a browsing context,
- * listing available fonts and exposing font settings.
+ * Service contract for scripting: builds the script service of a browsing context, compiles
+ * script code within a browsing context, lists the script objects registered in each engine and
+ * exposes the DOM name mapper.
  */
 public interface FontService extends IService {
     /**
-     * Creates a font loader.
+     * Creates the script service of a browsing context.
      *
-     * @param config The configuration.
+     * @param config The browsing context.
      */
     FontPackage createFontPackage(Browser config);
 
     /**
-     * Loads a font.
+     * Compiles script code for a later execute on the context's script service.
      *
      * @param context   The context.
-     * @param fontPath  The path to the font.
+     * @param code      The script code.
      */
-    LoadedFont loadFont(IBrowsingContext context, String fontPath);
+    ScriptType loadFont(IBrowsingContext context, String code);
 
     /**
-     * Builds a list of available fonts.
+     * The script objects registered in each new engine.
      */
     List<ScriptObjectBase> getFontList();
 
     /**
-     * @return settings document.
+     * @return the mapper from DOM objects to their script-side names.
      */
-    JsNameResolver getFontSettings();
+    DOMNameMapper getFontSettings();
 }

@@ -3,8 +3,8 @@ package com.aspose.html.services;
 import com.aspose.html.Url;
 import com.aspose.html.window.IWindow;
 import com.aspose.html.window.Location;
-import com.aspose.html.window.WindowMetrics;
-import com.aspose.html.window.WindowSettings;
+import com.aspose.html.window.IHistory;
+import com.aspose.html.window.INavigator;
 
 /**
  * Extends the window service with factories for the location, window settings and window metrics
@@ -23,12 +23,12 @@ public interface WindowLocationService extends WindowService {
      *
      * @param window The window.
      */
-    WindowSettings createWindowSettings(IWindow window);
+    IHistory createWindowSettings(IWindow window);
 
     /**
      * Creates an object for the window metrics.
      *
      * @param window The window.
      */
-    WindowMetrics createWindowMetrics(IWindow window);
+    INavigator createWindowMetrics(IWindow window);
 }

@@ -36,45 +36,45 @@ public class PathSegSerializer extends Serializer<SVGPathSeg> {
         // serializer receives the segment.
         switch (sVGPathSeg.getPathSegType()) {
             case 1:
-                return SerializerFactory.serialize(SVGPathSegClosePath.class.getName(), sVGPathSeg.asClosePath());
+                return SerializerFactory.serialize(SVGPathSegClosePath.class.getName(), sVGPathSeg.toClosePath());
             case 2:
-                return SerializerFactory.serialize(SVGPathSegMovetoAbs.class.getName(), sVGPathSeg.asMovetoAbs());
+                return SerializerFactory.serialize(SVGPathSegMovetoAbs.class.getName(), sVGPathSeg.toMovetoAbs());
             case 3:
-                return SerializerFactory.serialize(SVGPathSegMovetoRel.class.getName(), sVGPathSeg.asMovetoRel());
+                return SerializerFactory.serialize(SVGPathSegMovetoRel.class.getName(), sVGPathSeg.toMovetoRel());
             case 4:
-                return SerializerFactory.serialize(SVGPathSegLinetoAbs.class.getName(), sVGPathSeg.asLinetoAbs());
+                return SerializerFactory.serialize(SVGPathSegLinetoAbs.class.getName(), sVGPathSeg.toLinetoAbs());
             case 5:
-                return SerializerFactory.serialize(SVGPathSegLinetoRel.class.getName(), sVGPathSeg.asLinetoRel());
+                return SerializerFactory.serialize(SVGPathSegLinetoRel.class.getName(), sVGPathSeg.toLinetoRel());
             case 6:
-                return SerializerFactory.serialize(SVGPathSegCurvetoCubicAbs.class.getName(), sVGPathSeg.asCurvetoCubicAbs());
+                return SerializerFactory.serialize(SVGPathSegCurvetoCubicAbs.class.getName(), sVGPathSeg.toCurvetoCubicAbs());
             case 7:
-                return SerializerFactory.serialize(SVGPathSegCurvetoCubicRel.class.getName(), sVGPathSeg.asCurvetoCubicRel());
+                return SerializerFactory.serialize(SVGPathSegCurvetoCubicRel.class.getName(), sVGPathSeg.toCurvetoCubicRel());
             case 8:
-                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticAbs.class.getName(), sVGPathSeg.asCurvetoQuadraticAbs());
+                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticAbs.class.getName(), sVGPathSeg.toCurvetoQuadraticAbs());
             case 9:
-                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticRel.class.getName(), sVGPathSeg.asCurvetoQuadraticRel());
+                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticRel.class.getName(), sVGPathSeg.toCurvetoQuadraticRel());
             // Arc segments use codes 10 and 11, between the quadratic and the horizontal line
             // codes, so the codes do not follow the order of the segment kinds.
             case 10:
-                return SerializerFactory.serialize(SVGPathSegArcAbs.class.getName(), sVGPathSeg.asArcAbs());
+                return SerializerFactory.serialize(SVGPathSegArcAbs.class.getName(), sVGPathSeg.toArcAbs());
             case 11:
-                return SerializerFactory.serialize(SVGPathSegArcRel.class.getName(), sVGPathSeg.asArcRel());
+                return SerializerFactory.serialize(SVGPathSegArcRel.class.getName(), sVGPathSeg.toArcRel());
             case 12:
-                return SerializerFactory.serialize(SVGPathSegLinetoHorizontalAbs.class.getName(), sVGPathSeg.asLinetoHorizontalAbs());
+                return SerializerFactory.serialize(SVGPathSegLinetoHorizontalAbs.class.getName(), sVGPathSeg.toLinetoHorizontalAbs());
             case 13:
-                return SerializerFactory.serialize(SVGPathSegLinetoHorizontalRel.class.getName(), sVGPathSeg.asLinetoHorizontalRel());
+                return SerializerFactory.serialize(SVGPathSegLinetoHorizontalRel.class.getName(), sVGPathSeg.toLinetoHorizontalRel());
             case 14:
-                return SerializerFactory.serialize(SVGPathSegLinetoVerticalAbs.class.getName(), sVGPathSeg.asLinetoVerticalAbs());
+                return SerializerFactory.serialize(SVGPathSegLinetoVerticalAbs.class.getName(), sVGPathSeg.toLinetoVerticalAbs());
             case 15:
-                return SerializerFactory.serialize(SVGPathSegLinetoVerticalRel.class.getName(), sVGPathSeg.asLinetoVerticalRel());
+                return SerializerFactory.serialize(SVGPathSegLinetoVerticalRel.class.getName(), sVGPathSeg.toLinetoVerticalRel());
             case 16:
-                return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothAbs.class.getName(), sVGPathSeg.asCurvetoCubicSmoothAbs());
+                return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothAbs.class.getName(), sVGPathSeg.toCurvetoCubicSmoothAbs());
             case 17:
-                return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothRel.class.getName(), sVGPathSeg.asCurvetoCubicSmoothRel());
+                return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothRel.class.getName(), sVGPathSeg.toCurvetoCubicSmoothRel());
             case 18:
-                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothAbs.class.getName(), sVGPathSeg.asCurvetoQuadraticSmoothAbs());
+                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothAbs.class.getName(), sVGPathSeg.toCurvetoQuadraticSmoothAbs());
             case 19:
-                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothRel.class.getName(), sVGPathSeg.asCurvetoQuadraticSmoothRel());
+                return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothRel.class.getName(), sVGPathSeg.toCurvetoQuadraticSmoothRel());
             // Any type code outside 1 to 19 produces an empty string instead of an error.
             default:
                 return StringExtensions.Empty;

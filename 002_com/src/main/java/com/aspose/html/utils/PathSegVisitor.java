@@ -143,61 +143,61 @@ public abstract class PathSegVisitor
             case SVGPathSeg.PATHSEG_UNKNOWN:
                 break;
             case SVGPathSeg.PATHSEG_CLOSEPATH:
-                visitClosePath(segment.asClosePath());
+                visitClosePath(segment.toClosePath());
                 break;
             case SVGPathSeg.PATHSEG_MOVETO_ABS:
-                visitCommand(segment.asMovetoAbs());
+                visitCommand(segment.toMovetoAbs());
                 break;
             case SVGPathSeg.PATHSEG_MOVETO_REL:
-                visitCommand(segment.asMovetoRel());
+                visitCommand(segment.toMovetoRel());
                 break;
             case SVGPathSeg.PATHSEG_LINETO_ABS:
-                visitCommand(segment.asLinetoAbs());
+                visitCommand(segment.toLinetoAbs());
                 break;
             case SVGPathSeg.PATHSEG_LINETO_REL:
-                visitCommand(segment.asLinetoRel());
+                visitCommand(segment.toLinetoRel());
                 break;
             case SVGPathSeg.PATHSEG_CURVETO_CUBIC_ABS:
-                visitCommand(segment.asCurvetoCubicAbs());
+                visitCommand(segment.toCurvetoCubicAbs());
                 break;
             case SVGPathSeg.PATHSEG_CURVETO_CUBIC_REL:
-                visitCommand(segment.asCurvetoCubicRel());
+                visitCommand(segment.toCurvetoCubicRel());
                 break;
             case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_ABS:
-                visitCommand(segment.asCurvetoQuadraticAbs());
+                visitCommand(segment.toCurvetoQuadraticAbs());
                 break;
             case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_REL:
-                visitCommand(segment.asCurvetoQuadraticRel());
+                visitCommand(segment.toCurvetoQuadraticRel());
                 break;
             case SVGPathSeg.PATHSEG_ARC_ABS:
-                visitArc(segment.asArcAbs());
+                visitArc(segment.toArcAbs());
                 break;
             case SVGPathSeg.PATHSEG_ARC_REL:
-                visitArc(segment.asArcRel());
+                visitArc(segment.toArcRel());
                 break;
             case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_ABS:
-                visitCommand(segment.asLinetoHorizontalAbs());
+                visitCommand(segment.toLinetoHorizontalAbs());
                 break;
             case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_REL:
-                visitCommand(segment.asLinetoHorizontalRel());
+                visitCommand(segment.toLinetoHorizontalRel());
                 break;
             case SVGPathSeg.PATHSEG_LINETO_VERTICAL_ABS:
-                visitCommand(segment.asLinetoVerticalAbs());
+                visitCommand(segment.toLinetoVerticalAbs());
                 break;
             case SVGPathSeg.PATHSEG_LINETO_VERTICAL_REL:
-                visitCommand(segment.asLinetoVerticalRel());
+                visitCommand(segment.toLinetoVerticalRel());
                 break;
             case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_ABS:
-                visitCommand(segment.asCurvetoCubicSmoothAbs());
+                visitCommand(segment.toCurvetoCubicSmoothAbs());
                 break;
             case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_REL:
-                visitCommand(segment.asCurvetoCubicSmoothRel());
+                visitCommand(segment.toCurvetoCubicSmoothRel());
                 break;
             case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS:
-                visitCommand(segment.asCurvetoQuadraticSmoothAbs());
+                visitCommand(segment.toCurvetoQuadraticSmoothAbs());
                 break;
             case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL:
-                visitCommand(segment.asCurvetoQuadraticSmoothRel());
+                visitCommand(segment.toCurvetoQuadraticSmoothRel());
                 break;
         }
         afterSegment(segment);

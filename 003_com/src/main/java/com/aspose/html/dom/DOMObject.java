@@ -103,13 +103,11 @@ public class DOMObject implements IPropertyChangedSource
 				this.addHandler((PropertyChangedEventHandler) value);
 			}
 
-			@Override
 			public void remove(Object value)
 			{
 				this.removeHandler((PropertyChangedEventHandler) value);
 			}
 
-			@Override
 			public void add(Object value)
 			{
 				this.addHandler((PropertyChangedEventHandler) value);

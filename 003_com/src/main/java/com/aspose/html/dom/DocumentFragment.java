@@ -6,6 +6,7 @@ import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.dom.traversal.filters.ChildrenFilter;
+import com.aspose.html.dom.traversal.filters.IgnoreElementFilter;
 import com.aspose.html.services.ResourceService;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -57,7 +58,7 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the inner html of the Node.
      */
     public final String getInnerHTML() {
-        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serializeInner(this, new ChildrenFilter(this), true);
+        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serialize(this, new IgnoreElementFilter(this), true);
     }
 
     /**
@@ -122,7 +123,7 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the outer html of the node.
      */
     public final String getOuterHTML() {
-        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serializeOuter(this, true);
+        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serialize(this, true);
     }
 
     /**

@@ -20,10 +20,10 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
         // tests the root itself before anything that follows it.
         setReferenceNode(root);
         setPointerBeforeReferenceNode(true);
-        // The inner walker is given NodeFilter.ANY in place of this iterator's filter. It only
+        // The inner walker is given NodeFilter.ACCEPT_ALL in place of this iterator's filter. It only
         // moves through the subtree. This iterator's own filter is applied afterwards through
         // acceptNode in nextMatch and previousMatch.
-        treeWalker = new TreeWalkerImpl(root, whatToShow, NodeFilter.ANY);
+        treeWalker = new TreeWalkerImpl(root, whatToShow, NodeFilter.ACCEPT_ALL);
 
     }
 

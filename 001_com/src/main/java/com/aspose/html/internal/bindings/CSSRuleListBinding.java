@@ -63,10 +63,10 @@ public class CSSRuleListBinding extends ElementBinding<ICSSRuleList> {
 
     @Override
     protected void onValue(ScriptValue scriptValue) {
-        // Base services are registered first. The font faces from the browser's FontPackage
-        // service are then added to the script value.
+        // Base services are registered first. The index handler from the browser's FontPackage
+        // service is then added to the script value.
         super.onValue(scriptValue);
-        scriptValue.addService(getBrowser().getService(FontPackage.class).getFontFaces());
+        scriptValue.addService(getBrowser().getService(FontPackage.class).createCollection());
     }
 
 }

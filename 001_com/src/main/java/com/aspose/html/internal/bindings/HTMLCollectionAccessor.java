@@ -89,6 +89,6 @@ public class HTMLCollectionAccessor extends ElementBinding<HTMLCollection> {
     @Override
     protected void onValue(ScriptValue scriptValue) {
         super.onValue(scriptValue);
-        scriptValue.setHandler(getBrowser().getService(FontPackage.class).getHandler());
+        scriptValue.setHandler(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

@@ -209,6 +209,6 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
     @Override
     protected void onValue(ScriptValue result) {
         super.onValue(result);
-        result.setValue(getBrowser().getService(FontPackage.class).getFonts());
+        result.setValue(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

@@ -82,9 +82,9 @@ public class OptionsCollectionBinder extends ElementBinding<IHTMLOptionsCollecti
 
     @Override
     protected void onValue(ScriptValue value) {
-        // Base initialization runs first. After that, the fonts from the browser's FontPackage
-        // service are attached to the value.
+        // Base initialization runs first. After that, the index handler from the browser's
+        // FontPackage service is attached to the value.
         super.onValue(value);
-        value.setFonts(getBrowser().getService(FontPackage.class).getFonts());
+        value.setFonts(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

@@ -20,8 +20,8 @@ import com.aspose.html.services.WindowLocationService;
 import com.aspose.html.window.IWindow;
 import com.aspose.html.window.IWindowInternal;
 import com.aspose.html.window.Location;
-import com.aspose.html.window.WindowMetrics;
-import com.aspose.html.window.WindowSettings;
+import com.aspose.html.window.IHistory;
+import com.aspose.html.window.INavigator;
 
 import java.util.Iterator;
 
@@ -2005,8 +2005,8 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
 
     private Browser browsingContext;
     private String name;
-    private WindowSettings history;
-    private WindowMetrics navigator;
+    private IHistory history;
+    private INavigator navigator;
 
     public BrowsingWindow(Browser context) {
         // The context is stored first because the service lookup below and every later getter go
@@ -2149,25 +2149,25 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
     }
 
     @Override
-    public WindowSettings getHistory()
+    public IHistory getHistory()
     {
-        // The history value is the WindowSettings created by the location service in the
+        // The history value is the IHistory created by the location service in the
         // constructor. It is set only there, and there is no public setter.
         return history;
     }
 
-    private void setHistory(WindowSettings value) {
+    private void setHistory(IHistory value) {
         history = value;
     }
 
     @Override
-    public WindowMetrics getNavigator() {
-        // The navigator value is the WindowMetrics created in the constructor. It is set only
+    public INavigator getNavigator() {
+        // The navigator value is the INavigator created in the constructor. It is set only
         // there.
         return navigator;
     }
 
-    private void setNavigator(WindowMetrics value) {
+    private void setNavigator(INavigator value) {
         navigator = value;
     }
 

@@ -10,16 +10,16 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.dom.indexing.DomIndexResolver;
 import com.aspose.html.internal.dom.indexing.DomNameExtensionsModule;
-import com.aspose.html.internal.scripting.IndexResolver;
+import com.aspose.html.internal.scripting.IndexedPropertyHandler;
 import com.aspose.html.internal.scripting.ScriptEngine;
 import com.aspose.html.internal.scripting.ScriptType;
 import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.ScriptObjectBase;
+import com.aspose.html.dom.core.services.DOMNameMapper;
 import com.aspose.html.services.DisposableService;
 import com.aspose.html.services.DomTypeRegistry;
 import com.aspose.html.services.FontPackage;
 import com.aspose.html.services.FontService;
-import com.aspose.html.services.JsNameResolver;
 
 import java.util.Iterator;
 
@@ -54,7 +54,7 @@ public class ScriptEngineService extends DisposableService implements FontServic
 
 
 	@Override
-	public FontPackage createScriptService(Browser ctx)
+	public FontPackage createFontPackage(Browser ctx)
 	{
 		ScriptEngine engine = new ScriptEngine();
 		// The name-extension module is registered before any listed object.
@@ -89,24 +89,24 @@ public class ScriptEngineService extends DisposableService implements FontServic
 	}
 
 	/**
-	 * Relies on the context already holding a FontPackage service, which createScriptService adds.
+	 * Relies on the context already holding a FontPackage service, which createFontPackage adds.
 	 */
 	@Override
-	public ScriptType loadFont(IBrowsingContext context, final String type)
+	public ScriptType loadFont(IBrowsingContext context, final String code)
 	{
-		return context.<FontPackage>getService(FontPackage.class).lookupType(type);
+		return context.<FontPackage>getService(FontPackage.class).lookupType(code);
 	}
 
 
 	@Override
-	public JsNameResolver getFontSettings()
+	public DOMNameMapper getFontSettings()
 	{
 		return this.scriptProvider;
 	}
 
-	private JsNameResolver scriptProvider;
+	private DOMNameMapper scriptProvider;
 
-	private void setScriptProvider(JsNameResolver value)
+	private void setScriptProvider(DOMNameMapper value)
 	{
 		this.scriptProvider = value;
 	}
@@ -114,7 +114,8 @@ public class ScriptEngineService extends DisposableService implements FontServic
 
 	/**
 	 * Wraps one engine and its context for a single browsing context. After disposal both are
-	 * null, so calls that use the engine fail. lookupType is static and keeps working.
+	 * null, so calls that use the engine fail. lookupType compiles through the static
+	 * ScriptEngine.compile and keeps working.
 	 */
 	private static class ScriptContextAdapter extends DisposableService implements FontPackage
 	{
@@ -135,56 +136,56 @@ public class ScriptEngineService extends DisposableService implements FontServic
 		}
 
 		@Override
-		public ScriptValue getProperty(final DOMObject obj, final String name)
+		public ScriptValue resolveValue(final DOMObject obj, final String name)
 		{
-			return engine.getProperty(obj, name);
+			return engine.wrap(obj, name);
 		}
 
 		/**
 		 * Creates an index resolver for the browsing context.
 		 */
 		@Override
-		public <T extends IDOMCollectionIndexer<TR>, TR> IndexResolver createCollection()
+		public <T extends IDOMCollectionIndexer<TR>, TR> IndexedPropertyHandler createCollection()
 		{
 			return new DomIndexResolver<T, TR>(context);
 		}
 
 		/**
-		 * Finds the type.
+		 * Compiles script code.
 		 *
-		 * @param type The name of the type.
-		 * @return The instance of the type.
+		 * @param code The script code.
+		 * @return The compiled script.
 		 */
 		@Override
-		public ScriptType lookupType(final String type)
+		public ScriptType lookupType(final String code)
 		{
-			return ScriptEngine.findType(type);
+			return ScriptEngine.compile(code);
 		}
 
 		/**
-		 * Sets function arguments.
+		 * Calls a script function.
 		 *
 		 * @param func The function.
 		 * @param args The arguments.
 		 */
 		@Override
-		public void setValues(final ScriptValue func, final ScriptValue... args)
+		public void call(final ScriptValue func, final ScriptValue... args)
 		{
-			engine.setArguments(func, args);
+			engine.invoke(func, args);
 		}
 
 
 		/**
-		 * Gets the value.
+		 * Runs a compiled script.
 		 *
-		 * @param name The name of value.
-		 * @return The value, or <code>null</code> if there is none.
+		 * @param script The compiled script.
+		 * @return The result, or <code>null</code> if there is none.
 		 */
 		@Override
-		public Object getValue(final ScriptType name)
+		public Object execute(final ScriptType script)
 		{
 			// Unwraps the script value, or returns null when the engine has none.
-			ScriptValue value = this.engine.getValue(name);
+			ScriptValue value = this.engine.execute(script);
 			if (value != null)
 			{
 				return value.getValue();
@@ -194,9 +195,9 @@ public class ScriptEngineService extends DisposableService implements FontServic
 		}
 
 		@Override
-		public Object getNamedValue(final String name)
+		public Object evaluate(final String code)
 		{
-			ScriptValue value = this.engine.getNamedValue(name);
+			ScriptValue value = this.engine.evaluate(code);
 			if (value != null)
 			{
 				return value.getValue();

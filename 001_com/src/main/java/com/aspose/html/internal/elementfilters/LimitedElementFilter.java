@@ -5,12 +5,12 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.parsing.NodeFilterSpec;
+import com.aspose.html.ls.ILSSerializerFilter;
 
 /**
  * Stateful: count is never reset, so each serialization run needs a new instance.
  */
-public class LimitedElementFilter implements NodeFilterSpec {
+public class LimitedElementFilter implements ILSSerializerFilter {
     private final int limit;
     private int count;
 

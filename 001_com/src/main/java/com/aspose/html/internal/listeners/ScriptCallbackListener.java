@@ -25,9 +25,9 @@ public class ScriptCallbackListener implements IEventListener {
     }
 
     public void handleEvent(Event e) {
-        // The callback is not run here. It is queued through the storage service, with the stored
-        // target and the event passed as their script-side bindings from getOrBind.
-        context.getStorageService().scheduleMutationDelivery(this.callback,
+        // The callback is called through the script service, with the stored target and the event
+        // passed as their script-side bindings from getOrBind.
+        context.getStorageService().call(this.callback,
             ObjectBinding.getOrBind(target, context).resolveBinding(),
             ObjectBinding.getOrBind(e, context).resolveBinding());
     }

@@ -66,7 +66,7 @@ public class PathSerializer extends ObjectSerializer {
 
         ShapeGroup[] clip = {null};
         if (reader.tryGetObject("Clip", clip)) {
-            result.setGroup(clip[0]);
+            result.setParent2(clip[0]);
         }
 
         Hyperlink[] hyperlink = {null};

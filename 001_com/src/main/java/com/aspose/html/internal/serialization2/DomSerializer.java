@@ -15,7 +15,7 @@ import com.aspose.html.dom.Text;
 import com.aspose.html.internal.ms.System.IO.StringWriter;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.serialization.Serializer;
-import com.aspose.html.internal.parsing.NodeFilterSpec;
+import com.aspose.html.ls.ILSSerializerFilter;
 
 /**
  * Implements serialization of a DOM tree into a text or a string.
@@ -30,7 +30,7 @@ public class DomSerializer implements Serializer {
     @Override
     public String serialize(Node node) {
         // Returns the written text. The writer is disposed afterwards, even on failure.
-        return serialize(node, (NodeFilterSpec) null, false);
+        return serialize(node, (ILSSerializerFilter) null, false);
     }
 
 
@@ -42,7 +42,7 @@ public class DomSerializer implements Serializer {
      * @return The string.
      */
     @Override
-    public String serialize(Node node, NodeFilterSpec filterSource) {
+    public String serialize(Node node, ILSSerializerFilter filterSource) {
         return serialize(node, filterSource, false);
     }
 
@@ -56,7 +56,7 @@ public class DomSerializer implements Serializer {
      */
     @Override
     public String serialize(Node node, boolean skipEventListeners) {
-        return serialize(node, (NodeFilterSpec) null, skipEventListeners);
+        return serialize(node, (ILSSerializerFilter) null, skipEventListeners);
     }
 
     /**
@@ -68,7 +68,7 @@ public class DomSerializer implements Serializer {
      * @return The string.
      */
     @Override
-    public String serialize(Node node, NodeFilterSpec filterSource, boolean skipEventListeners) {
+    public String serialize(Node node, ILSSerializerFilter filterSource, boolean skipEventListeners) {
         // Only the filter and validating flag are set here. Everything else keeps the defaults of
         // SerializationSettings.
         SerializationSettings settings = new SerializationSettings();
@@ -115,7 +115,7 @@ public class DomSerializer implements Serializer {
      * @param filter     Filter specification.
      */
     @Override
-    public void serialize(Node node, TextWriter textWriter, NodeFilterSpec filter) {
+    public void serialize(Node node, TextWriter textWriter, ILSSerializerFilter filter) {
         serialize(node, textWriter, filter, false);
     }
 
@@ -141,7 +141,7 @@ public class DomSerializer implements Serializer {
      * @param skipEventListeners Value passed to the validating setting.
      */
     @Override
-    public void serialize(Node node, TextWriter textWriter, NodeFilterSpec filter, boolean skipEventListeners) {
+    public void serialize(Node node, TextWriter textWriter, ILSSerializerFilter filter, boolean skipEventListeners) {
         SerializationSettings settings = new SerializationSettings();
         settings.setFilter(filter);
         settings.setValidating(skipEventListeners);

@@ -5,8 +5,8 @@ import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.p250.ResourceSaver;
-import com.aspose.html.internal.serialization.FilteredSerializer;
-import com.aspose.html.internal.parsing.NodeFilterSpec;
+import com.aspose.web.dom.ls.CompositeSerializerFilter;
+import com.aspose.html.ls.ILSSerializerFilter;
 import com.aspose.html.internal.serialization3.NodeSerializer;
 import com.aspose.html.internal.streams.FileStreamProvider;
 import com.aspose.html.internal.util.ObjectRegistry;
@@ -22,7 +22,7 @@ public class SerializationContext implements IDisposable {
      * context, and all getters read from it.
      */
     private SerializationContext root;
-    private NodeFilterSpec filter;
+    private ILSSerializerFilter filter;
     private NodeSerializer handler;
     private boolean skipEmpty;
     private ResourceSaver context;
@@ -56,7 +56,7 @@ public class SerializationContext implements IDisposable {
         return root.context;
     }
 
-    private NodeFilterSpec getFilter() {
+    private ILSSerializerFilter getFilter() {
         return root.filter;
     }
 
@@ -73,7 +73,7 @@ public class SerializationContext implements IDisposable {
                 context = node.nodeDocument.getContext().getService(ResourceService.class).createResourceLoader(node.nodeDocument.getBrowsingContext());
                 // Only the context that created the loader enters the location, so only it has
                 // something to release in dispose.
-                documentDisposable = context.enterLocation(node.nodeDocument.getLocation());
+                documentDisposable = context.enterContext(node.nodeDocument.getLocation());
 
                 if (settings.isIndent())
                     context.getSaveContext().setWorkingDirectory(settings.getWorkingDirectory());
@@ -90,12 +90,12 @@ public class SerializationContext implements IDisposable {
 
         this.prettyPrint = settings.isIndent();
         this.root = this;
-        this.filter = (NodeFilterSpec) filterAndHandler.getFirst();
+        this.filter = (ILSSerializerFilter) filterAndHandler.getFirst();
         // When the JavaScript option is 2, the skip filter is added. If a filter already exists,
         // it is combined with that filter rather than replacing it.
         if (context.getSaveContext().getResourceHandlingOptions().getJavaScript() == 2) {
             if (this.filter != null)
-                this.filter = new FilteredSerializer(this.filter, new SkipTagFilter());
+                this.filter = new CompositeSerializerFilter(this.filter, new SkipTagFilter());
             else
                 this.filter = new SkipTagFilter();
         }
@@ -118,7 +118,7 @@ public class SerializationContext implements IDisposable {
         if (null == this.getFilter())
             return 1;
 
-        final long whatNode = NodeFilter.getFilterNodeType(node);
+        final long whatNode = NodeFilter.getNodeTypeMask(node);
 
         // A node whose type bit is not in the filter's whatToShow mask is accepted without asking
         // the filter.

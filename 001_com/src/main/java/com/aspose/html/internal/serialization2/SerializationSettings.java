@@ -1,7 +1,7 @@
 package com.aspose.html.internal.serialization2;
 
 import com.aspose.html.internal.ms.System.IO.Directory;
-import com.aspose.html.internal.parsing.NodeFilterSpec;
+import com.aspose.html.ls.ILSSerializerFilter;
 import com.aspose.html.internal.p250.ResourceSaver;
 import com.aspose.html.internal.serialization3.SerializerFactory;
 import com.aspose.html.internal.serialization3.SerializerFactory2;
@@ -13,7 +13,7 @@ public class SerializationSettings {
     /**
      * Null means no filter, and every node is accepted.
      */
-    private NodeFilterSpec filter;
+    private ILSSerializerFilter filter;
     private boolean indent;
     /**
      * Used both for the stream provider and, when indent is on, for the save context.
@@ -43,7 +43,7 @@ public class SerializationSettings {
      *
      * @return The filter.
      */
-    public NodeFilterSpec getFilter() {
+    public ILSSerializerFilter getFilter() {
         return filter;
     }
 
@@ -52,7 +52,7 @@ public class SerializationSettings {
      *
      * @param value The value.
      */
-    public void setFilter(NodeFilterSpec value) {
+    public void setFilter(ILSSerializerFilter value) {
         filter = value;
     }
 

@@ -3,19 +3,19 @@ package com.aspose.html.internal.serialization2;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
-import com.aspose.html.internal.parsing.NodeFilterSpec;
+import com.aspose.html.ls.ILSSerializerFilter;
 
 /**
  * Filter to strip the whole js block.
  */
-public class SkipTagFilter implements NodeFilterSpec {
+public class SkipTagFilter implements ILSSerializerFilter {
     /**
      * 2 rejects the element together with its whole subtree, so none of its children are written
      * either.
      */
     @Override
     public short acceptNode(Node n) {
-        if (n.getNodeType() == Node.ELEMENT_NODE && ((Element) n)._Tag.equals(CultureConstants.HtmlTagNames.SKIPPED_TAG)) {
+        if (n.getNodeType() == Node.ELEMENT_NODE && ((Element) n)._Tag.equals(CultureConstants.HtmlTagNames.SCRIPT)) {
             return 2;
         }
 

@@ -14,7 +14,7 @@ import com.aspose.html.internal.cssserialize2.StyleSheetWriter;
  * Picks the node serializer by the document's MIME type and the CSS writer by whether the options
  * own the loader.
  */
-public class SerializerFactory extends SerializerFactoryBase {
+public class SerializerFactory extends SerializerFactory2 {
     @Override
     public NodeSerializer createNodeSerializer(Node node, SerializationSettings settings, TextWriter writer) {
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.stylesheet;
 
-import com.aspose.html.internal.resources.ResourceData;
+import com.aspose.html.internal.scripting.ScriptType;
 
 /**
  * Result of loading a resource.
@@ -36,7 +36,7 @@ public class LoadResult {
     /**
      * Resource container.
      */
-    private ResourceData payload;
+    private ScriptType payload;
 
     /**
      * Resource loading error.
@@ -76,11 +76,11 @@ public class LoadResult {
         this.content = content;
     }
 
-    public ResourceData getPayload() {
+    public ScriptType getPayload() {
         return payload;
     }
 
-    public void setPayload(ResourceData payload) {
+    public void setPayload(ScriptType payload) {
         this.payload = payload;
     }
 

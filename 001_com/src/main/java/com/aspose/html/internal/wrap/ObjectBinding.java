@@ -3,6 +3,7 @@ package com.aspose.html.internal.wrap;
 import com.aspose.html.Browser;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.p37.NameHolder;
 import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.services.FontPackage;
 import com.aspose.html.services.FontService;
@@ -14,18 +15,18 @@ public class ObjectBinding {
 
     private Browser context;
     private ScriptValue cachedBinding;
-    private TypeDescriptor type;
+    private NameHolder type;
     private DOMObject object;
 
     public ObjectBinding(DOMObject dobj, Browser context) {
-        // The type descriptor combines the object's runtime type with the mixin types taken from
-        // font settings.
+        // The name holder pairs the object's runtime type with its script-side name from the
+        // DOM name mapper.
         this(dobj, context,
-                new TypeDescriptor(ObjectExtensions.getType(dobj),
-                        context.getService(FontService.class).getFontSettings().getMixinTypes(dobj)));
+                new NameHolder(ObjectExtensions.getType(dobj),
+                        context.getService(FontService.class).getFontSettings().resolveName(dobj)));
     }
 
-    public ObjectBinding(DOMObject dobj, Browser context, TypeDescriptor type) {
+    public ObjectBinding(DOMObject dobj, Browser context, NameHolder type) {
         this.context = context;
         setObject(dobj);
         setType(type);
@@ -52,11 +53,11 @@ public class ObjectBinding {
         return getBinding(dobj);
     }
 
-    public TypeDescriptor getType() {
+    public NameHolder getType() {
         return type;
     }
 
-    private void setType(TypeDescriptor value) {
+    private void setType(NameHolder value) {
         type = value;
     }
 

@@ -3406,6 +3406,424 @@ public final class Entities
    @SyntaxSignature("F:Aspose.Html.LS.Parser.Entities.enspSemicolonEntityName")
    private static final String enspSemicolonEntityName = "ensp;";
    /**
+    * The names of all HTML named character references, with and without a trailing semicolon, in
+    * ordinal order. getFirstIndex and getLastIndex give each letter's block of this table.
+    */
+   @DeclarationSyntaxType_private
+   @DeclarationSyntaxType_static
+   @DeclarationSyntaxType_readonly
+   @SyntaxSignature("F:Aspose.Html.LS.Parser.Entities.entityTable")
+   private static final String[] entityTable = (
+         "AElig AElig; AMP AMP; Aacute Aacute; Abreve; Acirc Acirc; Acy; Afr; Agrave Agrave; Alpha; Amacr; " +
+         "And; Aogon; Aopf; ApplyFunction; Aring Aring; Ascr; Assign; Atilde Atilde; Auml Auml; Backslash; " +
+         "Barv; Barwed; Bcy; Because; Bernoullis; Beta; Bfr; Bopf; Breve; Bscr; Bumpeq; CHcy; COPY COPY; " +
+         "Cacute; Cap; CapitalDifferentialD; Cayleys; Ccaron; Ccedil Ccedil; Ccirc; Cconint; Cdot; " +
+         "Cedilla; CenterDot; Cfr; Chi; CircleDot; CircleMinus; CirclePlus; CircleTimes; " +
+         "ClockwiseContourIntegral; CloseCurlyDoubleQuote; CloseCurlyQuote; Colon; Colone; Congruent; " +
+         "Conint; ContourIntegral; Copf; Coproduct; CounterClockwiseContourIntegral; Cross; Cscr; Cup; " +
+         "CupCap; DD; DDotrahd; DJcy; DScy; DZcy; Dagger; Darr; Dashv; Dcaron; Dcy; Del; Delta; Dfr; " +
+         "DiacriticalAcute; DiacriticalDot; DiacriticalDoubleAcute; DiacriticalGrave; DiacriticalTilde; " +
+         "Diamond; DifferentialD; Dopf; Dot; DotDot; DotEqual; DoubleContourIntegral; DoubleDot; " +
+         "DoubleDownArrow; DoubleLeftArrow; DoubleLeftRightArrow; DoubleLeftTee; DoubleLongLeftArrow; " +
+         "DoubleLongLeftRightArrow; DoubleLongRightArrow; DoubleRightArrow; DoubleRightTee; DoubleUpArrow; " +
+         "DoubleUpDownArrow; DoubleVerticalBar; DownArrow; DownArrowBar; DownArrowUpArrow; DownBreve; " +
+         "DownLeftRightVector; DownLeftTeeVector; DownLeftVector; DownLeftVectorBar; DownRightTeeVector; " +
+         "DownRightVector; DownRightVectorBar; DownTee; DownTeeArrow; Downarrow; Dscr; Dstrok; ENG; ETH " +
+         "ETH; Eacute Eacute; Ecaron; Ecirc Ecirc; Ecy; Edot; Efr; Egrave Egrave; Element; Emacr; " +
+         "EmptySmallSquare; EmptyVerySmallSquare; Eogon; Eopf; Epsilon; Equal; EqualTilde; Equilibrium; " +
+         "Escr; Esim; Eta; Euml Euml; Exists; ExponentialE; Fcy; Ffr; FilledSmallSquare; " +
+         "FilledVerySmallSquare; Fopf; ForAll; Fouriertrf; Fscr; GJcy; GT GT; Gamma; Gammad; Gbreve; " +
+         "Gcedil; Gcirc; Gcy; Gdot; Gfr; Gg; Gopf; GreaterEqual; GreaterEqualLess; GreaterFullEqual; " +
+         "GreaterGreater; GreaterLess; GreaterSlantEqual; GreaterTilde; Gscr; Gt; HARDcy; Hacek; Hat; " +
+         "Hcirc; Hfr; HilbertSpace; Hopf; HorizontalLine; Hscr; Hstrok; HumpDownHump; HumpEqual; IEcy; " +
+         "IJlig; IOcy; Iacute Iacute; Icirc Icirc; Icy; Idot; Ifr; Igrave Igrave; Im; Imacr; ImaginaryI; " +
+         "Implies; Int; Integral; Intersection; InvisibleComma; InvisibleTimes; Iogon; Iopf; Iota; Iscr; " +
+         "Itilde; Iukcy; Iuml Iuml; Jcirc; Jcy; Jfr; Jopf; Jscr; Jsercy; Jukcy; KHcy; KJcy; Kappa; Kcedil; " +
+         "Kcy; Kfr; Kopf; Kscr; LJcy; LT LT; Lacute; Lambda; Lang; Laplacetrf; Larr; Lcaron; Lcedil; Lcy; " +
+         "LeftAngleBracket; LeftArrow; LeftArrowBar; LeftArrowRightArrow; LeftCeiling; LeftDoubleBracket; " +
+         "LeftDownTeeVector; LeftDownVector; LeftDownVectorBar; LeftFloor; LeftRightArrow; " +
+         "LeftRightVector; LeftTee; LeftTeeArrow; LeftTeeVector; LeftTriangle; LeftTriangleBar; " +
+         "LeftTriangleEqual; LeftUpDownVector; LeftUpTeeVector; LeftUpVector; LeftUpVectorBar; LeftVector; " +
+         "LeftVectorBar; Leftarrow; Leftrightarrow; LessEqualGreater; LessFullEqual; LessGreater; " +
+         "LessLess; LessSlantEqual; LessTilde; Lfr; Ll; Lleftarrow; Lmidot; LongLeftArrow; " +
+         "LongLeftRightArrow; LongRightArrow; Longleftarrow; Longleftrightarrow; Longrightarrow; Lopf; " +
+         "LowerLeftArrow; LowerRightArrow; Lscr; Lsh; Lstrok; Lt; Map; Mcy; MediumSpace; Mellintrf; Mfr; " +
+         "MinusPlus; Mopf; Mscr; Mu; NJcy; Nacute; Ncaron; Ncedil; Ncy; NegativeMediumSpace; " +
+         "NegativeThickSpace; NegativeThinSpace; NegativeVeryThinSpace; NestedGreaterGreater; " +
+         "NestedLessLess; NewLine; Nfr; NoBreak; NonBreakingSpace; Nopf; Not; NotCongruent; NotCupCap; " +
+         "NotDoubleVerticalBar; NotElement; NotEqual; NotEqualTilde; NotExists; NotGreater; " +
+         "NotGreaterEqual; NotGreaterFullEqual; NotGreaterGreater; NotGreaterLess; NotGreaterSlantEqual; " +
+         "NotGreaterTilde; NotHumpDownHump; NotHumpEqual; NotLeftTriangle; NotLeftTriangleBar; " +
+         "NotLeftTriangleEqual; NotLess; NotLessEqual; NotLessGreater; NotLessLess; NotLessSlantEqual; " +
+         "NotLessTilde; NotNestedGreaterGreater; NotNestedLessLess; NotPrecedes; NotPrecedesEqual; " +
+         "NotPrecedesSlantEqual; NotReverseElement; NotRightTriangle; NotRightTriangleBar; " +
+         "NotRightTriangleEqual; NotSquareSubset; NotSquareSubsetEqual; NotSquareSuperset; " +
+         "NotSquareSupersetEqual; NotSubset; NotSubsetEqual; NotSucceeds; NotSucceedsEqual; " +
+         "NotSucceedsSlantEqual; NotSucceedsTilde; NotSuperset; NotSupersetEqual; NotTilde; NotTildeEqual; " +
+         "NotTildeFullEqual; NotTildeTilde; NotVerticalBar; Nscr; Ntilde Ntilde; Nu; OElig; Oacute Oacute; " +
+         "Ocirc Ocirc; Ocy; Odblac; Ofr; Ograve Ograve; Omacr; Omega; Omicron; Oopf; OpenCurlyDoubleQuote; " +
+         "OpenCurlyQuote; Or; Oscr; Oslash Oslash; Otilde Otilde; Otimes; Ouml Ouml; OverBar; OverBrace; " +
+         "OverBracket; OverParenthesis; PartialD; Pcy; Pfr; Phi; Pi; PlusMinus; Poincareplane; Popf; Pr; " +
+         "Precedes; PrecedesEqual; PrecedesSlantEqual; PrecedesTilde; Prime; Product; Proportion; " +
+         "Proportional; Pscr; Psi; QUOT QUOT; Qfr; Qopf; Qscr; RBarr; REG REG; Racute; Rang; Rarr; Rarrtl; " +
+         "Rcaron; Rcedil; Rcy; Re; ReverseElement; ReverseEquilibrium; ReverseUpEquilibrium; Rfr; Rho; " +
+         "RightAngleBracket; RightArrow; RightArrowBar; RightArrowLeftArrow; RightCeiling; " +
+         "RightDoubleBracket; RightDownTeeVector; RightDownVector; RightDownVectorBar; RightFloor; " +
+         "RightTee; RightTeeArrow; RightTeeVector; RightTriangle; RightTriangleBar; RightTriangleEqual; " +
+         "RightUpDownVector; RightUpTeeVector; RightUpVector; RightUpVectorBar; RightVector; " +
+         "RightVectorBar; Rightarrow; Ropf; RoundImplies; Rrightarrow; Rscr; Rsh; RuleDelayed; SHCHcy; " +
+         "SHcy; SOFTcy; Sacute; Sc; Scaron; Scedil; Scirc; Scy; Sfr; ShortDownArrow; ShortLeftArrow; " +
+         "ShortRightArrow; ShortUpArrow; Sigma; SmallCircle; Sopf; Sqrt; Square; SquareIntersection; " +
+         "SquareSubset; SquareSubsetEqual; SquareSuperset; SquareSupersetEqual; SquareUnion; Sscr; Star; " +
+         "Sub; Subset; SubsetEqual; Succeeds; SucceedsEqual; SucceedsSlantEqual; SucceedsTilde; SuchThat; " +
+         "Sum; Sup; Superset; SupersetEqual; Supset; THORN THORN; TRADE; TSHcy; TScy; Tab; Tau; Tcaron; " +
+         "Tcedil; Tcy; Tfr; Therefore; Theta; ThickSpace; ThinSpace; Tilde; TildeEqual; TildeFullEqual; " +
+         "TildeTilde; Topf; TripleDot; Tscr; Tstrok; Uacute Uacute; Uarr; Uarrocir; Ubrcy; Ubreve; Ucirc " +
+         "Ucirc; Ucy; Udblac; Ufr; Ugrave Ugrave; Umacr; UnderBar; UnderBrace; UnderBracket; " +
+         "UnderParenthesis; Union; UnionPlus; Uogon; Uopf; UpArrow; UpArrowBar; UpArrowDownArrow; " +
+         "UpDownArrow; UpEquilibrium; UpTee; UpTeeArrow; Uparrow; Updownarrow; UpperLeftArrow; " +
+         "UpperRightArrow; Upsi; Upsilon; Uring; Uscr; Utilde; Uuml Uuml; VDash; Vbar; Vcy; Vdash; Vdashl; " +
+         "Vee; Verbar; Vert; VerticalBar; VerticalLine; VerticalSeparator; VerticalTilde; VeryThinSpace; " +
+         "Vfr; Vopf; Vscr; Vvdash; Wcirc; Wedge; Wfr; Wopf; Wscr; Xfr; Xi; Xopf; Xscr; YAcy; YIcy; YUcy; " +
+         "Yacute Yacute; Ycirc; Ycy; Yfr; Yopf; Yscr; Yuml; ZHcy; Zacute; Zcaron; Zcy; Zdot; " +
+         "ZeroWidthSpace; Zeta; Zfr; Zopf; Zscr; aacute aacute; abreve; ac; acE; acd; acirc acirc; acute " +
+         "acute; acy; aelig aelig; af; afr; agrave agrave; alefsym; aleph; alpha; amacr; amalg; amp amp; " +
+         "and; andand; andd; andslope; andv; ang; ange; angle; angmsd; angmsdaa; angmsdab; angmsdac; " +
+         "angmsdad; angmsdae; angmsdaf; angmsdag; angmsdah; angrt; angrtvb; angrtvbd; angsph; angst; " +
+         "angzarr; aogon; aopf; ap; apE; apacir; ape; apid; apos; approx; approxeq; aring aring; ascr; " +
+         "ast; asymp; asympeq; atilde atilde; auml auml; awconint; awint; bNot; backcong; backepsilon; " +
+         "backprime; backsim; backsimeq; barvee; barwed; barwedge; bbrk; bbrktbrk; bcong; bcy; bdquo; " +
+         "becaus; because; bemptyv; bepsi; bernou; beta; beth; between; bfr; bigcap; bigcirc; bigcup; " +
+         "bigodot; bigoplus; bigotimes; bigsqcup; bigstar; bigtriangledown; bigtriangleup; biguplus; " +
+         "bigvee; bigwedge; bkarow; blacklozenge; blacksquare; blacktriangle; blacktriangledown; " +
+         "blacktriangleleft; blacktriangleright; blank; blk12; blk14; blk34; block; bne; bnequiv; bnot; " +
+         "bopf; bot; bottom; bowtie; boxDL; boxDR; boxDl; boxDr; boxH; boxHD; boxHU; boxHd; boxHu; boxUL; " +
+         "boxUR; boxUl; boxUr; boxV; boxVH; boxVL; boxVR; boxVh; boxVl; boxVr; boxbox; boxdL; boxdR; " +
+         "boxdl; boxdr; boxh; boxhD; boxhU; boxhd; boxhu; boxminus; boxplus; boxtimes; boxuL; boxuR; " +
+         "boxul; boxur; boxv; boxvH; boxvL; boxvR; boxvh; boxvl; boxvr; bprime; breve; brvbar brvbar; " +
+         "bscr; bsemi; bsim; bsime; bsol; bsolb; bsolhsub; bull; bullet; bump; bumpE; bumpe; bumpeq; " +
+         "cacute; cap; capand; capbrcup; capcap; capcup; capdot; caps; caret; caron; ccaps; ccaron; ccedil " +
+         "ccedil; ccirc; ccups; ccupssm; cdot; cedil cedil; cemptyv; cent cent; centerdot; cfr; chcy; " +
+         "check; checkmark; chi; cir; cirE; circ; circeq; circlearrowleft; circlearrowright; circledR; " +
+         "circledS; circledast; circledcirc; circleddash; cire; cirfnint; cirmid; cirscir; clubs; " +
+         "clubsuit; colon; colone; coloneq; comma; commat; comp; compfn; complement; complexes; cong; " +
+         "congdot; conint; copf; coprod; copy copy; copysr; crarr; cross; cscr; csub; csube; csup; csupe; " +
+         "ctdot; cudarrl; cudarrr; cuepr; cuesc; cularr; cularrp; cup; cupbrcap; cupcap; cupcup; cupdot; " +
+         "cupor; cups; curarr; curarrm; curlyeqprec; curlyeqsucc; curlyvee; curlywedge; curren curren; " +
+         "curvearrowleft; curvearrowright; cuvee; cuwed; cwconint; cwint; cylcty; dArr; dHar; dagger; " +
+         "daleth; darr; dash; dashv; dbkarow; dblac; dcaron; dcy; dd; ddagger; ddarr; ddotseq; deg deg; " +
+         "delta; demptyv; dfisht; dfr; dharl; dharr; diam; diamond; diamondsuit; diams; die; digamma; " +
+         "disin; div; divide divide; divideontimes; divonx; djcy; dlcorn; dlcrop; dollar; dopf; dot; " +
+         "doteq; doteqdot; dotminus; dotplus; dotsquare; doublebarwedge; downarrow; downdownarrows; " +
+         "downharpoonleft; downharpoonright; drbkarow; drcorn; drcrop; dscr; dscy; dsol; dstrok; dtdot; " +
+         "dtri; dtrif; duarr; duhar; dwangle; dzcy; dzigrarr; eDDot; eDot; eacute eacute; easter; ecaron; " +
+         "ecir; ecirc ecirc; ecolon; ecy; edot; ee; efDot; efr; eg; egrave egrave; egs; egsdot; el; " +
+         "elinters; ell; els; elsdot; emacr; empty; emptyset; emptyv; emsp13; emsp14; emsp; eng; ensp; " +
+         "eogon; eopf; epar; eparsl; eplus; epsi; epsilon; epsiv; eqcirc; eqcolon; eqsim; eqslantgtr; " +
+         "eqslantless; equals; equest; equiv; equivDD; eqvparsl; erDot; erarr; escr; esdot; esim; eta; eth " +
+         "eth; euml euml; euro; excl; exist; expectation; exponentiale; fallingdotseq; fcy; female; " +
+         "ffilig; fflig; ffllig; ffr; filig; fjlig; flat; fllig; fltns; fnof; fopf; forall; fork; forkv; " +
+         "fpartint; frac12 frac12; frac13; frac14 frac14; frac15; frac16; frac18; frac23; frac25; frac34 " +
+         "frac34; frac35; frac38; frac45; frac56; frac58; frac78; frasl; frown; fscr; gE; gEl; gacute; " +
+         "gamma; gammad; gap; gbreve; gcirc; gcy; gdot; ge; gel; geq; geqq; geqslant; ges; gescc; gesdot; " +
+         "gesdoto; gesdotol; gesl; gesles; gfr; gg; ggg; gimel; gjcy; gl; glE; gla; glj; gnE; gnap; " +
+         "gnapprox; gne; gneq; gneqq; gnsim; gopf; grave; gscr; gsim; gsime; gsiml; gt gt; gtcc; gtcir; " +
+         "gtdot; gtlPar; gtquest; gtrapprox; gtrarr; gtrdot; gtreqless; gtreqqless; gtrless; gtrsim; " +
+         "gvertneqq; gvnE; hArr; hairsp; half; hamilt; hardcy; harr; harrcir; harrw; hbar; hcirc; hearts; " +
+         "heartsuit; hellip; hercon; hfr; hksearow; hkswarow; hoarr; homtht; hookleftarrow; " +
+         "hookrightarrow; hopf; horbar; hscr; hslash; hstrok; hybull; hyphen; iacute iacute; ic; icirc " +
+         "icirc; icy; iecy; iexcl iexcl; iff; ifr; igrave igrave; ii; iiiint; iiint; iinfin; iiota; ijlig; " +
+         "imacr; image; imagline; imagpart; imath; imof; imped; in; incare; infin; infintie; inodot; int; " +
+         "intcal; integers; intercal; intlarhk; intprod; iocy; iogon; iopf; iota; iprod; iquest iquest; " +
+         "iscr; isin; isinE; isindot; isins; isinsv; isinv; it; itilde; iukcy; iuml iuml; jcirc; jcy; jfr; " +
+         "jmath; jopf; jscr; jsercy; jukcy; kappa; kappav; kcedil; kcy; kfr; kgreen; khcy; kjcy; kopf; " +
+         "kscr; lAarr; lArr; lAtail; lBarr; lE; lEg; lHar; lacute; laemptyv; lagran; lambda; lang; langd; " +
+         "langle; lap; laquo laquo; larr; larrb; larrbfs; larrfs; larrhk; larrlp; larrpl; larrsim; larrtl; " +
+         "lat; latail; late; lates; lbarr; lbbrk; lbrace; lbrack; lbrke; lbrksld; lbrkslu; lcaron; lcedil; " +
+         "lceil; lcub; lcy; ldca; ldquo; ldquor; ldrdhar; ldrushar; ldsh; le; leftarrow; leftarrowtail; " +
+         "leftharpoondown; leftharpoonup; leftleftarrows; leftrightarrow; leftrightarrows; " +
+         "leftrightharpoons; leftrightsquigarrow; leftthreetimes; leg; leq; leqq; leqslant; les; lescc; " +
+         "lesdot; lesdoto; lesdotor; lesg; lesges; lessapprox; lessdot; lesseqgtr; lesseqqgtr; lessgtr; " +
+         "lesssim; lfisht; lfloor; lfr; lg; lgE; lhard; lharu; lharul; lhblk; ljcy; ll; llarr; llcorner; " +
+         "llhard; lltri; lmidot; lmoust; lmoustache; lnE; lnap; lnapprox; lne; lneq; lneqq; lnsim; loang; " +
+         "loarr; lobrk; longleftarrow; longleftrightarrow; longmapsto; longrightarrow; looparrowleft; " +
+         "looparrowright; lopar; lopf; loplus; lotimes; lowast; lowbar; loz; lozenge; lozf; lpar; lparlt; " +
+         "lrarr; lrcorner; lrhar; lrhard; lrm; lrtri; lsaquo; lscr; lsh; lsim; lsime; lsimg; lsqb; lsquo; " +
+         "lsquor; lstrok; lt lt; ltcc; ltcir; ltdot; lthree; ltimes; ltlarr; ltquest; ltrPar; ltri; ltrie; " +
+         "ltrif; lurdshar; luruhar; lvertneqq; lvnE; mDDot; macr macr; male; malt; maltese; map; mapsto; " +
+         "mapstodown; mapstoleft; mapstoup; marker; mcomma; mcy; mdash; measuredangle; mfr; mho; micro " +
+         "micro; mid; midast; midcir; middot middot; minus; minusb; minusd; minusdu; mlcp; mldr; mnplus; " +
+         "models; mopf; mp; mscr; mstpos; mu; multimap; mumap; nGg; nGt; nGtv; nLeftarrow; " +
+         "nLeftrightarrow; nLl; nLt; nLtv; nRightarrow; nVDash; nVdash; nabla; nacute; nang; nap; napE; " +
+         "napid; napos; napprox; natur; natural; naturals; nbsp nbsp; nbump; nbumpe; ncap; ncaron; ncedil; " +
+         "ncong; ncongdot; ncup; ncy; ndash; ne; neArr; nearhk; nearr; nearrow; nedot; nequiv; nesear; " +
+         "nesim; nexist; nexists; nfr; ngE; nge; ngeq; ngeqq; ngeqslant; nges; ngsim; ngt; ngtr; nhArr; " +
+         "nharr; nhpar; ni; nis; nisd; niv; njcy; nlArr; nlE; nlarr; nldr; nle; nleftarrow; " +
+         "nleftrightarrow; nleq; nleqq; nleqslant; nles; nless; nlsim; nlt; nltri; nltrie; nmid; nopf; not " +
+         "not; notin; notinE; notindot; notinva; notinvb; notinvc; notni; notniva; notnivb; notnivc; npar; " +
+         "nparallel; nparsl; npart; npolint; npr; nprcue; npre; nprec; npreceq; nrArr; nrarr; nrarrc; " +
+         "nrarrw; nrightarrow; nrtri; nrtrie; nsc; nsccue; nsce; nscr; nshortmid; nshortparallel; nsim; " +
+         "nsime; nsimeq; nsmid; nspar; nsqsube; nsqsupe; nsub; nsubE; nsube; nsubset; nsubseteq; " +
+         "nsubseteqq; nsucc; nsucceq; nsup; nsupE; nsupe; nsupset; nsupseteq; nsupseteqq; ntgl; ntilde " +
+         "ntilde; ntlg; ntriangleleft; ntrianglelefteq; ntriangleright; ntrianglerighteq; nu; num; numero; " +
+         "numsp; nvDash; nvHarr; nvap; nvdash; nvge; nvgt; nvinfin; nvlArr; nvle; nvlt; nvltrie; nvrArr; " +
+         "nvrtrie; nvsim; nwArr; nwarhk; nwarr; nwarrow; nwnear; oS; oacute oacute; oast; ocir; ocirc " +
+         "ocirc; ocy; odash; odblac; odiv; odot; odsold; oelig; ofcir; ofr; ogon; ograve ograve; ogt; " +
+         "ohbar; ohm; oint; olarr; olcir; olcross; oline; olt; omacr; omega; omicron; omid; ominus; oopf; " +
+         "opar; operp; oplus; or; orarr; ord; order; orderof; ordf ordf; ordm ordm; origof; oror; orslope; " +
+         "orv; oscr; oslash oslash; osol; otilde otilde; otimes; otimesas; ouml ouml; ovbar; par; para " +
+         "para; parallel; parsim; parsl; part; pcy; percnt; period; permil; perp; pertenk; pfr; phi; phiv; " +
+         "phmmat; phone; pi; pitchfork; piv; planck; planckh; plankv; plus; plusacir; plusb; pluscir; " +
+         "plusdo; plusdu; pluse; plusmn plusmn; plussim; plustwo; pm; pointint; popf; pound pound; pr; " +
+         "prE; prap; prcue; pre; prec; precapprox; preccurlyeq; preceq; precnapprox; precneqq; precnsim; " +
+         "precsim; prime; primes; prnE; prnap; prnsim; prod; profalar; profline; profsurf; prop; propto; " +
+         "prsim; prurel; pscr; psi; puncsp; qfr; qint; qopf; qprime; qscr; quaternions; quatint; quest; " +
+         "questeq; quot quot; rAarr; rArr; rAtail; rBarr; rHar; race; racute; radic; raemptyv; rang; " +
+         "rangd; range; rangle; raquo raquo; rarr; rarrap; rarrb; rarrbfs; rarrc; rarrfs; rarrhk; rarrlp; " +
+         "rarrpl; rarrsim; rarrtl; rarrw; ratail; ratio; rationals; rbarr; rbbrk; rbrace; rbrack; rbrke; " +
+         "rbrksld; rbrkslu; rcaron; rcedil; rceil; rcub; rcy; rdca; rdldhar; rdquo; rdquor; rdsh; real; " +
+         "realine; realpart; reals; rect; reg reg; rfisht; rfloor; rfr; rhard; rharu; rharul; rho; rhov; " +
+         "rightarrow; rightarrowtail; rightharpoondown; rightharpoonup; rightleftarrows; " +
+         "rightleftharpoons; rightrightarrows; rightsquigarrow; rightthreetimes; ring; risingdotseq; " +
+         "rlarr; rlhar; rlm; rmoust; rmoustache; rnmid; roang; roarr; robrk; ropar; ropf; roplus; rotimes; " +
+         "rpar; rpargt; rppolint; rrarr; rsaquo; rscr; rsh; rsqb; rsquo; rsquor; rthree; rtimes; rtri; " +
+         "rtrie; rtrif; rtriltri; ruluhar; rx; sacute; sbquo; sc; scE; scap; scaron; sccue; sce; scedil; " +
+         "scirc; scnE; scnap; scnsim; scpolint; scsim; scy; sdot; sdotb; sdote; seArr; searhk; searr; " +
+         "searrow; sect sect; semi; seswar; setminus; setmn; sext; sfr; sfrown; sharp; shchcy; shcy; " +
+         "shortmid; shortparallel; shy shy; sigma; sigmaf; sigmav; sim; simdot; sime; simeq; simg; simgE; " +
+         "siml; simlE; simne; simplus; simrarr; slarr; smallsetminus; smashp; smeparsl; smid; smile; smt; " +
+         "smte; smtes; softcy; sol; solb; solbar; sopf; spades; spadesuit; spar; sqcap; sqcaps; sqcup; " +
+         "sqcups; sqsub; sqsube; sqsubset; sqsubseteq; sqsup; sqsupe; sqsupset; sqsupseteq; squ; square; " +
+         "squarf; squf; srarr; sscr; ssetmn; ssmile; sstarf; star; starf; straightepsilon; straightphi; " +
+         "strns; sub; subE; subdot; sube; subedot; submult; subnE; subne; subplus; subrarr; subset; " +
+         "subseteq; subseteqq; subsetneq; subsetneqq; subsim; subsub; subsup; succ; succapprox; " +
+         "succcurlyeq; succeq; succnapprox; succneqq; succnsim; succsim; sum; sung; sup1 sup1; sup2 sup2; " +
+         "sup3 sup3; sup; supE; supdot; supdsub; supe; supedot; suphsol; suphsub; suplarr; supmult; supnE; " +
+         "supne; supplus; supset; supseteq; supseteqq; supsetneq; supsetneqq; supsim; supsub; supsup; " +
+         "swArr; swarhk; swarr; swarrow; swnwar; szlig szlig; target; tau; tbrk; tcaron; tcedil; tcy; " +
+         "tdot; telrec; tfr; there4; therefore; theta; thetasym; thetav; thickapprox; thicksim; thinsp; " +
+         "thkap; thksim; thorn thorn; tilde; times times; timesb; timesbar; timesd; tint; toea; top; " +
+         "topbot; topcir; topf; topfork; tosa; tprime; trade; triangle; triangledown; triangleleft; " +
+         "trianglelefteq; triangleq; triangleright; trianglerighteq; tridot; trie; triminus; triplus; " +
+         "trisb; tritime; trpezium; tscr; tscy; tshcy; tstrok; twixt; twoheadleftarrow; twoheadrightarrow; " +
+         "uArr; uHar; uacute uacute; uarr; ubrcy; ubreve; ucirc ucirc; ucy; udarr; udblac; udhar; ufisht; " +
+         "ufr; ugrave ugrave; uharl; uharr; uhblk; ulcorn; ulcorner; ulcrop; ultri; umacr; uml uml; uogon; " +
+         "uopf; uparrow; updownarrow; upharpoonleft; upharpoonright; uplus; upsi; upsih; upsilon; " +
+         "upuparrows; urcorn; urcorner; urcrop; uring; urtri; uscr; utdot; utilde; utri; utrif; uuarr; " +
+         "uuml uuml; uwangle; vArr; vBar; vBarv; vDash; vangrt; varepsilon; varkappa; varnothing; varphi; " +
+         "varpi; varpropto; varr; varrho; varsigma; varsubsetneq; varsubsetneqq; varsupsetneq; " +
+         "varsupsetneqq; vartheta; vartriangleleft; vartriangleright; vcy; vdash; vee; veebar; veeeq; " +
+         "vellip; verbar; vert; vfr; vltri; vnsub; vnsup; vopf; vprop; vrtri; vscr; vsubnE; vsubne; " +
+         "vsupnE; vsupne; vzigzag; wcirc; wedbar; wedge; wedgeq; weierp; wfr; wopf; wp; wr; wreath; wscr; " +
+         "xcap; xcirc; xcup; xdtri; xfr; xhArr; xharr; xi; xlArr; xlarr; xmap; xnis; xodot; xopf; xoplus; " +
+         "xotime; xrArr; xrarr; xscr; xsqcup; xuplus; xutri; xvee; xwedge; yacute yacute; yacy; ycirc; " +
+         "ycy; yen yen; yfr; yicy; yopf; yscr; yucy; yuml yuml; zacute; zcaron; zcy; zdot; zeetrf; zeta; " +
+         "zfr; zhcy; zigrarr; zopf; zscr; zwj; zwnj;").split(" ");
+   /**
+    * The replacement characters of each name, at the same index as the name in entityTable.
+    */
+   @DeclarationSyntaxType_private
+   @DeclarationSyntaxType_static
+   @DeclarationSyntaxType_readonly
+   @SyntaxSignature("F:Aspose.Html.LS.Parser.Entities.entityCharacterTable")
+   private static final char[][] entityCharacterTable = toCharacterTable(
+         "\u00C6 \u00C6 & & \u00C1 \u00C1 \u0102 \u00C2 \u00C2 \u0410 \uD835\uDD04 \u00C0 \u00C0 \u0391 " +
+         "\u0100 \u2A53 \u0104 \uD835\uDD38 \u2061 \u00C5 \u00C5 \uD835\uDC9C \u2254 \u00C3 \u00C3 \u00C4 " +
+         "\u00C4 \u2216 \u2AE7 \u2306 \u0411 \u2235 \u212C \u0392 \uD835\uDD05 \uD835\uDD39 \u02D8 \u212C " +
+         "\u224E \u0427 \u00A9 \u00A9 \u0106 \u22D2 \u2145 \u212D \u010C \u00C7 \u00C7 \u0108 \u2230 " +
+         "\u010A \u00B8 \u00B7 \u212D \u03A7 \u2299 \u2296 \u2295 \u2297 \u2232 \u201D \u2019 \u2237 " +
+         "\u2A74 \u2261 \u222F \u222E \u2102 \u2210 \u2233 \u2A2F \uD835\uDC9E \u22D3 \u224D \u2145 \u2911 " +
+         "\u0402 \u0405 \u040F \u2021 \u21A1 \u2AE4 \u010E \u0414 \u2207 \u0394 \uD835\uDD07 \u00B4 \u02D9 " +
+         "\u02DD ` \u02DC \u22C4 \u2146 \uD835\uDD3B \u00A8 \u20DC \u2250 \u222F \u00A8 \u21D3 \u21D0 " +
+         "\u21D4 \u2AE4 \u27F8 \u27FA \u27F9 \u21D2 \u22A8 \u21D1 \u21D5 \u2225 \u2193 \u2913 \u21F5 " +
+         "\u0311 \u2950 \u295E \u21BD \u2956 \u295F \u21C1 \u2957 \u22A4 \u21A7 \u21D3 \uD835\uDC9F \u0110 " +
+         "\u014A \u00D0 \u00D0 \u00C9 \u00C9 \u011A \u00CA \u00CA \u042D \u0116 \uD835\uDD08 \u00C8 \u00C8 " +
+         "\u2208 \u0112 \u25FB \u25AB \u0118 \uD835\uDD3C \u0395 \u2A75 \u2242 \u21CC \u2130 \u2A73 \u0397 " +
+         "\u00CB \u00CB \u2203 \u2147 \u0424 \uD835\uDD09 \u25FC \u25AA \uD835\uDD3D \u2200 \u2131 \u2131 " +
+         "\u0403 > > \u0393 \u03DC \u011E \u0122 \u011C \u0413 \u0120 \uD835\uDD0A \u22D9 \uD835\uDD3E " +
+         "\u2265 \u22DB \u2267 \u2AA2 \u2277 \u2A7E \u2273 \uD835\uDCA2 \u226B \u042A \u02C7 ^ \u0124 " +
+         "\u210C \u210B \u210D \u2500 \u210B \u0126 \u224E \u224F \u0415 \u0132 \u0401 \u00CD \u00CD " +
+         "\u00CE \u00CE \u0418 \u0130 \u2111 \u00CC \u00CC \u2111 \u012A \u2148 \u21D2 \u222C \u222B " +
+         "\u22C2 \u2063 \u2062 \u012E \uD835\uDD40 \u0399 \u2110 \u0128 \u0406 \u00CF \u00CF \u0134 \u0419 " +
+         "\uD835\uDD0D \uD835\uDD41 \uD835\uDCA5 \u0408 \u0404 \u0425 \u040C \u039A \u0136 \u041A " +
+         "\uD835\uDD0E \uD835\uDD42 \uD835\uDCA6 \u0409 < < \u0139 \u039B \u27EA \u2112 \u219E \u013D " +
+         "\u013B \u041B \u27E8 \u2190 \u21E4 \u21C6 \u2308 \u27E6 \u2961 \u21C3 \u2959 \u230A \u2194 " +
+         "\u294E \u22A3 \u21A4 \u295A \u22B2 \u29CF \u22B4 \u2951 \u2960 \u21BF \u2958 \u21BC \u2952 " +
+         "\u21D0 \u21D4 \u22DA \u2266 \u2276 \u2AA1 \u2A7D \u2272 \uD835\uDD0F \u22D8 \u21DA \u013F \u27F5 " +
+         "\u27F7 \u27F6 \u27F8 \u27FA \u27F9 \uD835\uDD43 \u2199 \u2198 \u2112 \u21B0 \u0141 \u226A \u2905 " +
+         "\u041C \u205F \u2133 \uD835\uDD10 \u2213 \uD835\uDD44 \u2133 \u039C \u040A \u0143 \u0147 \u0145 " +
+         "\u041D \u200B \u200B \u200B \u200B \u226B \u226A \n \uD835\uDD11 \u2060 \u00A0 \u2115 \u2AEC " +
+         "\u2262 \u226D \u2226 \u2209 \u2260 \u2242\u0338 \u2204 \u226F \u2271 \u2267\u0338 \u226B\u0338 " +
+         "\u2279 \u2A7E\u0338 \u2275 \u224E\u0338 \u224F\u0338 \u22EA \u29CF\u0338 \u22EC \u226E \u2270 " +
+         "\u2278 \u226A\u0338 \u2A7D\u0338 \u2274 \u2AA2\u0338 \u2AA1\u0338 \u2280 \u2AAF\u0338 \u22E0 " +
+         "\u220C \u22EB \u29D0\u0338 \u22ED \u228F\u0338 \u22E2 \u2290\u0338 \u22E3 \u2282\u20D2 \u2288 " +
+         "\u2281 \u2AB0\u0338 \u22E1 \u227F\u0338 \u2283\u20D2 \u2289 \u2241 \u2244 \u2247 \u2249 \u2224 " +
+         "\uD835\uDCA9 \u00D1 \u00D1 \u039D \u0152 \u00D3 \u00D3 \u00D4 \u00D4 \u041E \u0150 \uD835\uDD12 " +
+         "\u00D2 \u00D2 \u014C \u03A9 \u039F \uD835\uDD46 \u201C \u2018 \u2A54 \uD835\uDCAA \u00D8 \u00D8 " +
+         "\u00D5 \u00D5 \u2A37 \u00D6 \u00D6 \u203E \u23DE \u23B4 \u23DC \u2202 \u041F \uD835\uDD13 \u03A6 " +
+         "\u03A0 \u00B1 \u210C \u2119 \u2ABB \u227A \u2AAF \u227C \u227E \u2033 \u220F \u2237 \u221D " +
+         "\uD835\uDCAB \u03A8 \" \" \uD835\uDD14 \u211A \uD835\uDCAC \u2910 \u00AE \u00AE \u0154 \u27EB " +
+         "\u21A0 \u2916 \u0158 \u0156 \u0420 \u211C \u220B \u21CB \u296F \u211C \u03A1 \u27E9 \u2192 " +
+         "\u21E5 \u21C4 \u2309 \u27E7 \u295D \u21C2 \u2955 \u230B \u22A2 \u21A6 \u295B \u22B3 \u29D0 " +
+         "\u22B5 \u294F \u295C \u21BE \u2954 \u21C0 \u2953 \u21D2 \u211D \u2970 \u21DB \u211B \u21B1 " +
+         "\u29F4 \u0429 \u0428 \u042C \u015A \u2ABC \u0160 \u015E \u015C \u0421 \uD835\uDD16 \u2193 \u2190 " +
+         "\u2192 \u2191 \u03A3 \u2218 \uD835\uDD4A \u221A \u25A1 \u2293 \u228F \u2291 \u2290 \u2292 \u2294 " +
+         "\uD835\uDCAE \u22C6 \u22D0 \u22D0 \u2286 \u227B \u2AB0 \u227D \u227F \u220B \u2211 \u22D1 \u2283 " +
+         "\u2287 \u22D1 \u00DE \u00DE \u2122 \u040B \u0426 \t \u03A4 \u0164 \u0162 \u0422 \uD835\uDD17 " +
+         "\u2234 \u0398 \u205F\u200A \u2009 \u223C \u2243 \u2245 \u2248 \uD835\uDD4B \u20DB \uD835\uDCAF " +
+         "\u0166 \u00DA \u00DA \u219F \u2949 \u040E \u016C \u00DB \u00DB \u0423 \u0170 \uD835\uDD18 \u00D9 " +
+         "\u00D9 \u016A _ \u23DF \u23B5 \u23DD \u22C3 \u228E \u0172 \uD835\uDD4C \u2191 \u2912 \u21C5 " +
+         "\u2195 \u296E \u22A5 \u21A5 \u21D1 \u21D5 \u2196 \u2197 \u03D2 \u03A5 \u016E \uD835\uDCB0 \u0168 " +
+         "\u00DC \u00DC \u22AB \u2AEB \u0412 \u22A9 \u2AE6 \u22C1 \u2016 \u2016 \u2223 | \u2758 \u2240 " +
+         "\u200A \uD835\uDD19 \uD835\uDD4D \uD835\uDCB1 \u22AA \u0174 \u22C0 \uD835\uDD1A \uD835\uDD4E " +
+         "\uD835\uDCB2 \uD835\uDD1B \u039E \uD835\uDD4F \uD835\uDCB3 \u042F \u0407 \u042E \u00DD \u00DD " +
+         "\u0176 \u042B \uD835\uDD1C \uD835\uDD50 \uD835\uDCB4 \u0178 \u0416 \u0179 \u017D \u0417 \u017B " +
+         "\u200B \u0396 \u2128 \u2124 \uD835\uDCB5 \u00E1 \u00E1 \u0103 \u223E \u223E\u0333 \u223F \u00E2 " +
+         "\u00E2 \u00B4 \u00B4 \u0430 \u00E6 \u00E6 \u2061 \uD835\uDD1E \u00E0 \u00E0 \u2135 \u2135 \u03B1 " +
+         "\u0101 \u2A3F & & \u2227 \u2A55 \u2A5C \u2A58 \u2A5A \u2220 \u29A4 \u2220 \u2221 \u29A8 \u29A9 " +
+         "\u29AA \u29AB \u29AC \u29AD \u29AE \u29AF \u221F \u22BE \u299D \u2222 \u00C5 \u237C \u0105 " +
+         "\uD835\uDD52 \u2248 \u2A70 \u2A6F \u224A \u224B ' \u2248 \u224A \u00E5 \u00E5 \uD835\uDCB6 * " +
+         "\u2248 \u224D \u00E3 \u00E3 \u00E4 \u00E4 \u2233 \u2A11 \u2AED \u224C \u03F6 \u2035 \u223D " +
+         "\u22CD \u22BD \u2305 \u2305 \u23B5 \u23B6 \u224C \u0431 \u201E \u2235 \u2235 \u29B0 \u03F6 " +
+         "\u212C \u03B2 \u2136 \u226C \uD835\uDD1F \u22C2 \u25EF \u22C3 \u2A00 \u2A01 \u2A02 \u2A06 \u2605 " +
+         "\u25BD \u25B3 \u2A04 \u22C1 \u22C0 \u290D \u29EB \u25AA \u25B4 \u25BE \u25C2 \u25B8 \u2423 " +
+         "\u2592 \u2591 \u2593 \u2588 =\u20E5 \u2261\u20E5 \u2310 \uD835\uDD53 \u22A5 \u22A5 \u22C8 \u2557 " +
+         "\u2554 \u2556 \u2553 \u2550 \u2566 \u2569 \u2564 \u2567 \u255D \u255A \u255C \u2559 \u2551 " +
+         "\u256C \u2563 \u2560 \u256B \u2562 \u255F \u29C9 \u2555 \u2552 \u2510 \u250C \u2500 \u2565 " +
+         "\u2568 \u252C \u2534 \u229F \u229E \u22A0 \u255B \u2558 \u2518 \u2514 \u2502 \u256A \u2561 " +
+         "\u255E \u253C \u2524 \u251C \u2035 \u02D8 \u00A6 \u00A6 \uD835\uDCB7 \u204F \u223D \u22CD \\ " +
+         "\u29C5 \u27C8 \u2022 \u2022 \u224E \u2AAE \u224F \u224F \u0107 \u2229 \u2A44 \u2A49 \u2A4B " +
+         "\u2A47 \u2A40 \u2229\uFE00 \u2041 \u02C7 \u2A4D \u010D \u00E7 \u00E7 \u0109 \u2A4C \u2A50 \u010B " +
+         "\u00B8 \u00B8 \u29B2 \u00A2 \u00A2 \u00B7 \uD835\uDD20 \u0447 \u2713 \u2713 \u03C7 \u25CB \u29C3 " +
+         "\u02C6 \u2257 \u21BA \u21BB \u00AE \u24C8 \u229B \u229A \u229D \u2257 \u2A10 \u2AEF \u29C2 " +
+         "\u2663 \u2663 : \u2254 \u2254 , @ \u2201 \u2218 \u2201 \u2102 \u2245 \u2A6D \u222E \uD835\uDD54 " +
+         "\u2210 \u00A9 \u00A9 \u2117 \u21B5 \u2717 \uD835\uDCB8 \u2ACF \u2AD1 \u2AD0 \u2AD2 \u22EF \u2938 " +
+         "\u2935 \u22DE \u22DF \u21B6 \u293D \u222A \u2A48 \u2A46 \u2A4A \u228D \u2A45 \u222A\uFE00 \u21B7 " +
+         "\u293C \u22DE \u22DF \u22CE \u22CF \u00A4 \u00A4 \u21B6 \u21B7 \u22CE \u22CF \u2232 \u2231 " +
+         "\u232D \u21D3 \u2965 \u2020 \u2138 \u2193 \u2010 \u22A3 \u290F \u02DD \u010F \u0434 \u2146 " +
+         "\u2021 \u21CA \u2A77 \u00B0 \u00B0 \u03B4 \u29B1 \u297F \uD835\uDD21 \u21C3 \u21C2 \u22C4 \u22C4 " +
+         "\u2666 \u2666 \u00A8 \u03DD \u22F2 \u00F7 \u00F7 \u00F7 \u22C7 \u22C7 \u0452 \u231E \u230D $ " +
+         "\uD835\uDD55 \u02D9 \u2250 \u2251 \u2238 \u2214 \u22A1 \u2306 \u2193 \u21CA \u21C3 \u21C2 \u2910 " +
+         "\u231F \u230C \uD835\uDCB9 \u0455 \u29F6 \u0111 \u22F1 \u25BF \u25BE \u21F5 \u296F \u29A6 \u045F " +
+         "\u27FF \u2A77 \u2251 \u00E9 \u00E9 \u2A6E \u011B \u2256 \u00EA \u00EA \u2255 \u044D \u0117 " +
+         "\u2147 \u2252 \uD835\uDD22 \u2A9A \u00E8 \u00E8 \u2A96 \u2A98 \u2A99 \u23E7 \u2113 \u2A95 \u2A97 " +
+         "\u0113 \u2205 \u2205 \u2205 \u2004 \u2005 \u2003 \u014B \u2002 \u0119 \uD835\uDD56 \u22D5 \u29E3 " +
+         "\u2A71 \u03B5 \u03B5 \u03F5 \u2256 \u2255 \u2242 \u2A96 \u2A95 = \u225F \u2261 \u2A78 \u29E5 " +
+         "\u2253 \u2971 \u212F \u2250 \u2242 \u03B7 \u00F0 \u00F0 \u00EB \u00EB \u20AC ! \u2203 \u2130 " +
+         "\u2147 \u2252 \u0444 \u2640 \uFB03 \uFB00 \uFB04 \uD835\uDD23 \uFB01 fj \u266D \uFB02 \u25B1 " +
+         "\u0192 \uD835\uDD57 \u2200 \u22D4 \u2AD9 \u2A0D \u00BD \u00BD \u2153 \u00BC \u00BC \u2155 \u2159 " +
+         "\u215B \u2154 \u2156 \u00BE \u00BE \u2157 \u215C \u2158 \u215A \u215D \u215E \u2044 \u2322 " +
+         "\uD835\uDCBB \u2267 \u2A8C \u01F5 \u03B3 \u03DD \u2A86 \u011F \u011D \u0433 \u0121 \u2265 \u22DB " +
+         "\u2265 \u2267 \u2A7E \u2A7E \u2AA9 \u2A80 \u2A82 \u2A84 \u22DB\uFE00 \u2A94 \uD835\uDD24 \u226B " +
+         "\u22D9 \u2137 \u0453 \u2277 \u2A92 \u2AA5 \u2AA4 \u2269 \u2A8A \u2A8A \u2A88 \u2A88 \u2269 " +
+         "\u22E7 \uD835\uDD58 ` \u210A \u2273 \u2A8E \u2A90 > > \u2AA7 \u2A7A \u22D7 \u2995 \u2A7C \u2A86 " +
+         "\u2978 \u22D7 \u22DB \u2A8C \u2277 \u2273 \u2269\uFE00 \u2269\uFE00 \u21D4 \u200A \u00BD \u210B " +
+         "\u044A \u2194 \u2948 \u21AD \u210F \u0125 \u2665 \u2665 \u2026 \u22B9 \uD835\uDD25 \u2925 \u2926 " +
+         "\u21FF \u223B \u21A9 \u21AA \uD835\uDD59 \u2015 \uD835\uDCBD \u210F \u0127 \u2043 \u2010 \u00ED " +
+         "\u00ED \u2063 \u00EE \u00EE \u0438 \u0435 \u00A1 \u00A1 \u21D4 \uD835\uDD26 \u00EC \u00EC \u2148 " +
+         "\u2A0C \u222D \u29DC \u2129 \u0133 \u012B \u2111 \u2110 \u2111 \u0131 \u22B7 \u01B5 \u2208 " +
+         "\u2105 \u221E \u29DD \u0131 \u222B \u22BA \u2124 \u22BA \u2A17 \u2A3C \u0451 \u012F \uD835\uDD5A " +
+         "\u03B9 \u2A3C \u00BF \u00BF \uD835\uDCBE \u2208 \u22F9 \u22F5 \u22F4 \u22F3 \u2208 \u2062 \u0129 " +
+         "\u0456 \u00EF \u00EF \u0135 \u0439 \uD835\uDD27 \u0237 \uD835\uDD5B \uD835\uDCBF \u0458 \u0454 " +
+         "\u03BA \u03F0 \u0137 \u043A \uD835\uDD28 \u0138 \u0445 \u045C \uD835\uDD5C \uD835\uDCC0 \u21DA " +
+         "\u21D0 \u291B \u290E \u2266 \u2A8B \u2962 \u013A \u29B4 \u2112 \u03BB \u27E8 \u2991 \u27E8 " +
+         "\u2A85 \u00AB \u00AB \u2190 \u21E4 \u291F \u291D \u21A9 \u21AB \u2939 \u2973 \u21A2 \u2AAB " +
+         "\u2919 \u2AAD \u2AAD\uFE00 \u290C \u2772 { [ \u298B \u298F \u298D \u013E \u013C \u2308 { \u043B " +
+         "\u2936 \u201C \u201E \u2967 \u294B \u21B2 \u2264 \u2190 \u21A2 \u21BD \u21BC \u21C7 \u2194 " +
+         "\u21C6 \u21CB \u21AD \u22CB \u22DA \u2264 \u2266 \u2A7D \u2A7D \u2AA8 \u2A7F \u2A81 \u2A83 " +
+         "\u22DA\uFE00 \u2A93 \u2A85 \u22D6 \u22DA \u2A8B \u2276 \u2272 \u297C \u230A \uD835\uDD29 \u2276 " +
+         "\u2A91 \u21BD \u21BC \u296A \u2584 \u0459 \u226A \u21C7 \u231E \u296B \u25FA \u0140 \u23B0 " +
+         "\u23B0 \u2268 \u2A89 \u2A89 \u2A87 \u2A87 \u2268 \u22E6 \u27EC \u21FD \u27E6 \u27F5 \u27F7 " +
+         "\u27FC \u27F6 \u21AB \u21AC \u2985 \uD835\uDD5D \u2A2D \u2A34 \u2217 _ \u25CA \u25CA \u29EB ( " +
+         "\u2993 \u21C6 \u231F \u21CB \u296D \u200E \u22BF \u2039 \uD835\uDCC1 \u21B0 \u2272 \u2A8D \u2A8F " +
+         "[ \u2018 \u201A \u0142 < < \u2AA6 \u2A79 \u22D6 \u22CB \u22C9 \u2976 \u2A7B \u2996 \u25C3 \u22B4 " +
+         "\u25C2 \u294A \u2966 \u2268\uFE00 \u2268\uFE00 \u223A \u00AF \u00AF \u2642 \u2720 \u2720 \u21A6 " +
+         "\u21A6 \u21A7 \u21A4 \u21A5 \u25AE \u2A29 \u043C \u2014 \u2221 \uD835\uDD2A \u2127 \u00B5 \u00B5 " +
+         "\u2223 * \u2AF0 \u00B7 \u00B7 \u2212 \u229F \u2238 \u2A2A \u2ADB \u2026 \u2213 \u22A7 " +
+         "\uD835\uDD5E \u2213 \uD835\uDCC2 \u223E \u03BC \u22B8 \u22B8 \u22D9\u0338 \u226B\u20D2 " +
+         "\u226B\u0338 \u21CD \u21CE \u22D8\u0338 \u226A\u20D2 \u226A\u0338 \u21CF \u22AF \u22AE \u2207 " +
+         "\u0144 \u2220\u20D2 \u2249 \u2A70\u0338 \u224B\u0338 \u0149 \u2249 \u266E \u266E \u2115 \u00A0 " +
+         "\u00A0 \u224E\u0338 \u224F\u0338 \u2A43 \u0148 \u0146 \u2247 \u2A6D\u0338 \u2A42 \u043D \u2013 " +
+         "\u2260 \u21D7 \u2924 \u2197 \u2197 \u2250\u0338 \u2262 \u2928 \u2242\u0338 \u2204 \u2204 " +
+         "\uD835\uDD2B \u2267\u0338 \u2271 \u2271 \u2267\u0338 \u2A7E\u0338 \u2A7E\u0338 \u2275 \u226F " +
+         "\u226F \u21CE \u21AE \u2AF2 \u220B \u22FC \u22FA \u220B \u045A \u21CD \u2266\u0338 \u219A \u2025 " +
+         "\u2270 \u219A \u21AE \u2270 \u2266\u0338 \u2A7D\u0338 \u2A7D\u0338 \u226E \u2274 \u226E \u22EA " +
+         "\u22EC \u2224 \uD835\uDD5F \u00AC \u00AC \u2209 \u22F9\u0338 \u22F5\u0338 \u2209 \u22F7 \u22F6 " +
+         "\u220C \u220C \u22FE \u22FD \u2226 \u2226 \u2AFD\u20E5 \u2202\u0338 \u2A14 \u2280 \u22E0 " +
+         "\u2AAF\u0338 \u2280 \u2AAF\u0338 \u21CF \u219B \u2933\u0338 \u219D\u0338 \u219B \u22EB \u22ED " +
+         "\u2281 \u22E1 \u2AB0\u0338 \uD835\uDCC3 \u2224 \u2226 \u2241 \u2244 \u2244 \u2224 \u2226 \u22E2 " +
+         "\u22E3 \u2284 \u2AC5\u0338 \u2288 \u2282\u20D2 \u2288 \u2AC5\u0338 \u2281 \u2AB0\u0338 \u2285 " +
+         "\u2AC6\u0338 \u2289 \u2283\u20D2 \u2289 \u2AC6\u0338 \u2279 \u00F1 \u00F1 \u2278 \u22EA \u22EC " +
+         "\u22EB \u22ED \u03BD # \u2116 \u2007 \u22AD \u2904 \u224D\u20D2 \u22AC \u2265\u20D2 >\u20D2 " +
+         "\u29DE \u2902 \u2264\u20D2 <\u20D2 \u22B4\u20D2 \u2903 \u22B5\u20D2 \u223C\u20D2 \u21D6 \u2923 " +
+         "\u2196 \u2196 \u2927 \u24C8 \u00F3 \u00F3 \u229B \u229A \u00F4 \u00F4 \u043E \u229D \u0151 " +
+         "\u2A38 \u2299 \u29BC \u0153 \u29BF \uD835\uDD2C \u02DB \u00F2 \u00F2 \u29C1 \u29B5 \u03A9 \u222E " +
+         "\u21BA \u29BE \u29BB \u203E \u29C0 \u014D \u03C9 \u03BF \u29B6 \u2296 \uD835\uDD60 \u29B7 \u29B9 " +
+         "\u2295 \u2228 \u21BB \u2A5D \u2134 \u2134 \u00AA \u00AA \u00BA \u00BA \u22B6 \u2A56 \u2A57 " +
+         "\u2A5B \u2134 \u00F8 \u00F8 \u2298 \u00F5 \u00F5 \u2297 \u2A36 \u00F6 \u00F6 \u233D \u2225 " +
+         "\u00B6 \u00B6 \u2225 \u2AF3 \u2AFD \u2202 \u043F % . \u2030 \u22A5 \u2031 \uD835\uDD2D \u03C6 " +
+         "\u03D5 \u2133 \u260E \u03C0 \u22D4 \u03D6 \u210F \u210E \u210F + \u2A23 \u229E \u2A22 \u2214 " +
+         "\u2A25 \u2A72 \u00B1 \u00B1 \u2A26 \u2A27 \u00B1 \u2A15 \uD835\uDD61 \u00A3 \u00A3 \u227A \u2AB3 " +
+         "\u2AB7 \u227C \u2AAF \u227A \u2AB7 \u227C \u2AAF \u2AB9 \u2AB5 \u22E8 \u227E \u2032 \u2119 " +
+         "\u2AB5 \u2AB9 \u22E8 \u220F \u232E \u2312 \u2313 \u221D \u221D \u227E \u22B0 \uD835\uDCC5 \u03C8 " +
+         "\u2008 \uD835\uDD2E \u2A0C \uD835\uDD62 \u2057 \uD835\uDCC6 \u210D \u2A16 ? \u225F \" \" \u21DB " +
+         "\u21D2 \u291C \u290F \u2964 \u223D\u0331 \u0155 \u221A \u29B3 \u27E9 \u2992 \u29A5 \u27E9 \u00BB " +
+         "\u00BB \u2192 \u2975 \u21E5 \u2920 \u2933 \u291E \u21AA \u21AC \u2945 \u2974 \u21A3 \u219D " +
+         "\u291A \u2236 \u211A \u290D \u2773 } ] \u298C \u298E \u2990 \u0159 \u0157 \u2309 } \u0440 \u2937 " +
+         "\u2969 \u201D \u201D \u21B3 \u211C \u211B \u211C \u211D \u25AD \u00AE \u00AE \u297D \u230B " +
+         "\uD835\uDD2F \u21C1 \u21C0 \u296C \u03C1 \u03F1 \u2192 \u21A3 \u21C1 \u21C0 \u21C4 \u21CC \u21C9 " +
+         "\u219D \u22CC \u02DA \u2253 \u21C4 \u21CC \u200F \u23B1 \u23B1 \u2AEE \u27ED \u21FE \u27E7 " +
+         "\u2986 \uD835\uDD63 \u2A2E \u2A35 ) \u2994 \u2A12 \u21C9 \u203A \uD835\uDCC7 \u21B1 ] \u2019 " +
+         "\u2019 \u22CC \u22CA \u25B9 \u22B5 \u25B8 \u29CE \u2968 \u211E \u015B \u201A \u227B \u2AB4 " +
+         "\u2AB8 \u0161 \u227D \u2AB0 \u015F \u015D \u2AB6 \u2ABA \u22E9 \u2A13 \u227F \u0441 \u22C5 " +
+         "\u22A1 \u2A66 \u21D8 \u2925 \u2198 \u2198 \u00A7 \u00A7 ; \u2929 \u2216 \u2216 \u2736 " +
+         "\uD835\uDD30 \u2322 \u266F \u0449 \u0448 \u2223 \u2225 \u00AD \u00AD \u03C3 \u03C2 \u03C2 \u223C " +
+         "\u2A6A \u2243 \u2243 \u2A9E \u2AA0 \u2A9D \u2A9F \u2246 \u2A24 \u2972 \u2190 \u2216 \u2A33 " +
+         "\u29E4 \u2223 \u2323 \u2AAA \u2AAC \u2AAC\uFE00 \u044C / \u29C4 \u233F \uD835\uDD64 \u2660 " +
+         "\u2660 \u2225 \u2293 \u2293\uFE00 \u2294 \u2294\uFE00 \u228F \u2291 \u228F \u2291 \u2290 \u2292 " +
+         "\u2290 \u2292 \u25A1 \u25A1 \u25AA \u25AA \u2192 \uD835\uDCC8 \u2216 \u2323 \u22C6 \u2606 \u2605 " +
+         "\u03F5 \u03D5 \u00AF \u2282 \u2AC5 \u2ABD \u2286 \u2AC3 \u2AC1 \u2ACB \u228A \u2ABF \u2979 " +
+         "\u2282 \u2286 \u2AC5 \u228A \u2ACB \u2AC7 \u2AD5 \u2AD3 \u227B \u2AB8 \u227D \u2AB0 \u2ABA " +
+         "\u2AB6 \u22E9 \u227F \u2211 \u266A \u00B9 \u00B9 \u00B2 \u00B2 \u00B3 \u00B3 \u2283 \u2AC6 " +
+         "\u2ABE \u2AD8 \u2287 \u2AC4 \u27C9 \u2AD7 \u297B \u2AC2 \u2ACC \u228B \u2AC0 \u2283 \u2287 " +
+         "\u2AC6 \u228B \u2ACC \u2AC8 \u2AD4 \u2AD6 \u21D9 \u2926 \u2199 \u2199 \u292A \u00DF \u00DF " +
+         "\u2316 \u03C4 \u23B4 \u0165 \u0163 \u0442 \u20DB \u2315 \uD835\uDD31 \u2234 \u2234 \u03B8 \u03D1 " +
+         "\u03D1 \u2248 \u223C \u2009 \u2248 \u223C \u00FE \u00FE \u02DC \u00D7 \u00D7 \u22A0 \u2A31 " +
+         "\u2A30 \u222D \u2928 \u22A4 \u2336 \u2AF1 \uD835\uDD65 \u2ADA \u2929 \u2034 \u2122 \u25B5 \u25BF " +
+         "\u25C3 \u22B4 \u225C \u25B9 \u22B5 \u25EC \u225C \u2A3A \u2A39 \u29CD \u2A3B \u23E2 \uD835\uDCC9 " +
+         "\u0446 \u045B \u0167 \u226C \u219E \u21A0 \u21D1 \u2963 \u00FA \u00FA \u2191 \u045E \u016D " +
+         "\u00FB \u00FB \u0443 \u21C5 \u0171 \u296E \u297E \uD835\uDD32 \u00F9 \u00F9 \u21BF \u21BE \u2580 " +
+         "\u231C \u231C \u230F \u25F8 \u016B \u00A8 \u00A8 \u0173 \uD835\uDD66 \u2191 \u2195 \u21BF \u21BE " +
+         "\u228E \u03C5 \u03D2 \u03C5 \u21C8 \u231D \u231D \u230E \u016F \u25F9 \uD835\uDCCA \u22F0 \u0169 " +
+         "\u25B5 \u25B4 \u21C8 \u00FC \u00FC \u29A7 \u21D5 \u2AE8 \u2AE9 \u22A8 \u299C \u03F5 \u03F0 " +
+         "\u2205 \u03D5 \u03D6 \u221D \u2195 \u03F1 \u03C2 \u228A\uFE00 \u2ACB\uFE00 \u228B\uFE00 " +
+         "\u2ACC\uFE00 \u03D1 \u22B2 \u22B3 \u0432 \u22A2 \u2228 \u22BB \u225A \u22EE | | \uD835\uDD33 " +
+         "\u22B2 \u2282\u20D2 \u2283\u20D2 \uD835\uDD67 \u221D \u22B3 \uD835\uDCCB \u2ACB\uFE00 " +
+         "\u228A\uFE00 \u2ACC\uFE00 \u228B\uFE00 \u299A \u0175 \u2A5F \u2227 \u2259 \u2118 \uD835\uDD34 " +
+         "\uD835\uDD68 \u2118 \u2240 \u2240 \uD835\uDCCC \u22C2 \u25EF \u22C3 \u25BD \uD835\uDD35 \u27FA " +
+         "\u27F7 \u03BE \u27F8 \u27F5 \u27FC \u22FB \u2A00 \uD835\uDD69 \u2A01 \u2A02 \u27F9 \u27F6 " +
+         "\uD835\uDCCD \u2A06 \u2A04 \u25B3 \u22C1 \u22C0 \u00FD \u00FD \u044F \u0177 \u044B \u00A5 \u00A5 " +
+         "\uD835\uDD36 \u0457 \uD835\uDD6A \uD835\uDCCE \u044E \u00FF \u00FF \u017A \u017E \u0437 \u017C " +
+         "\u2128 \u03B6 \uD835\uDD37 \u0436 \u21DD \uD835\uDD6B \uD835\uDCCF \u200D \u200C");
+
+   /**
+    * Splits space-separated replacement texts into one character array each. No replacement text
+    * contains a space.
+    */
+   @DeclarationSyntaxType_private
+   @DeclarationSyntaxType_static
+   @SyntaxSignature("M:Aspose.Html.LS.Parser.Entities.ToCharacterTable(string)")
+   private static char[][] toCharacterTable(String texts)
+   {
+      String[] parts = texts.split(" ");
+      char[][] table = new char[parts.length][];
+      for (int i = 0; i < parts.length; i++)
+      {
+         table[i] = parts[i].toCharArray();
+      }
+      return table;
+   }
+   /**
     * Every field follows one pattern. A name ending in "SemicolonEntityName" holds the entity
     * text with a trailing ';', and a name ending only in "EntityName" holds the bare text. Each
     * SyntaxSignature string is "F:Aspose.Html.LS.Parser.Entities." followed by the exact field

@@ -60,7 +60,7 @@ public class CompositeSerializerFilter implements ILSSerializerFilter {
     @SyntaxSignature("M:Aspose.Web.DOM.LS.CompositeSerializerFilter.AcceptNode(Node)")
     public final short acceptNode(Node node) {
         long type;
-        type = NodeFilter.getFilterNodeType(node);
+        type = NodeFilter.getNodeTypeMask(node);
         // A child filter is asked only about node types in its own WhatToShow. For other types it
         // counts as accepting, so one filter's mask never hides a node from the other filter.
         short leftResult = (left.getWhatToShow() & type) == 0 ? NodeFilter.FILTER_ACCEPT : left.acceptNode(node);

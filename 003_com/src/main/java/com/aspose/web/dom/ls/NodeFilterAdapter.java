@@ -41,7 +41,7 @@ public class NodeFilterAdapter extends NodeFilter {
     @SyntaxSignature("M:Aspose.Web.DOM.LS.NodeFilterAdapter.AcceptNode(Node)")
     public short acceptNode(Node node) {
         long type;
-        type = NodeFilter.getFilterNodeType(node);
+        type = NodeFilter.getNodeTypeMask(node);
         // Node types outside the wrapped filter's WhatToShow are accepted without calling it, the
         // same rule CompositeSerializerFilter.acceptNode applies to each child.
         if ((filter.getWhatToShow() & type) == 0) {

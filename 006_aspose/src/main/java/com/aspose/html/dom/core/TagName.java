@@ -6,8 +6,9 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.XmlConvert;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.validation.Validator;
+import com.aspose.html.internal.validation.ArgumentValidator;
 
 /**
  * Instances are interned: each normalized name maps to exactly one object, and equality is by
@@ -94,11 +95,11 @@ public class TagName implements IEquatable<TagName> {
     /**
      * Lookup order is exact name, then trimmed lower-case name, each in knownTags before tagPool.
      * For example, " DIV " misses both maps, normalizes to "div", and returns the same instance as
-     * fromName("div"). Null is rejected by checkNotNull. A name failing checkName after
-     * normalization is rejected before anything is pooled.
+     * fromName("div"). Null is rejected by checkNotNull. A name that is no XML Name after
+     * normalization is rejected by verifyName before anything is pooled.
      */
     public static TagName fromName(final String name) {
-        Validator.checkNotNull(name, "name");
+        ArgumentValidator.checkNotNull(name, "name");
 
         // Fast path for names that are already normalized, which skips the trim and lower-casing.
         if (knownTags.containsKey(name)) {
@@ -110,7 +111,7 @@ public class TagName implements IEquatable<TagName> {
         }
 
         final String normalized = StringExtensions.toLowerInvariant(StringExtensions.trim(name));
-        Validator.checkName(normalized, "name");
+        XmlConvert.verifyName(normalized);
 
         if (knownTags.containsKey(normalized)) {
             return knownTags.get_Item(normalized);

@@ -64,82 +64,82 @@ public abstract class SVGPathSeg extends SVGValueType {
     }
 
     /**
-     * Every as* accessor throws InvalidCastException here. Each subclass overrides only its own
+     * Every to* accessor throws InvalidCastException here. Each subclass overrides only its own
      * accessor to return this, so asking for the wrong kind throws instead of returning null.
      */
-    public  SVGPathSegArcAbs asArcAbs() {
+    public  SVGPathSegArcAbs toArcAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegArcRel asArcRel() {
+    public  SVGPathSegArcRel toArcRel() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegClosePath asClosePath() {
+    public  SVGPathSegClosePath toClosePath() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegCurvetoCubicAbs asCurvetoCubicAbs() {
+    public  SVGPathSegCurvetoCubicAbs toCurvetoCubicAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegCurvetoCubicRel asCurvetoCubicRel() {
+    public  SVGPathSegCurvetoCubicRel toCurvetoCubicRel() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegCurvetoCubicSmoothAbs asCurvetoCubicSmoothAbs() {
+    public  SVGPathSegCurvetoCubicSmoothAbs toCurvetoCubicSmoothAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegCurvetoCubicSmoothRel asCurvetoCubicSmoothRel() {
+    public  SVGPathSegCurvetoCubicSmoothRel toCurvetoCubicSmoothRel() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegCurvetoQuadraticAbs asCurvetoQuadraticAbs() {
+    public  SVGPathSegCurvetoQuadraticAbs toCurvetoQuadraticAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegCurvetoQuadraticRel asCurvetoQuadraticRel() {
+    public  SVGPathSegCurvetoQuadraticRel toCurvetoQuadraticRel() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegCurvetoQuadraticSmoothAbs asCurvetoQuadraticSmoothAbs() {
+    public  SVGPathSegCurvetoQuadraticSmoothAbs toCurvetoQuadraticSmoothAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegCurvetoQuadraticSmoothRel asCurvetoQuadraticSmoothRel() {
+    public  SVGPathSegCurvetoQuadraticSmoothRel toCurvetoQuadraticSmoothRel() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegLinetoAbs asLinetoAbs() {
+    public  SVGPathSegLinetoAbs toLinetoAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegLinetoHorizontalAbs asLinetoHorizontalAbs() {
+    public  SVGPathSegLinetoHorizontalAbs toLinetoHorizontalAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegLinetoHorizontalRel asLinetoHorizontalRel() {
+    public  SVGPathSegLinetoHorizontalRel toLinetoHorizontalRel() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegLinetoRel asLinetoRel() {
+    public  SVGPathSegLinetoRel toLinetoRel() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegLinetoVerticalAbs asLinetoVerticalAbs() {
+    public  SVGPathSegLinetoVerticalAbs toLinetoVerticalAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegLinetoVerticalRel asLinetoVerticalRel() {
+    public  SVGPathSegLinetoVerticalRel toLinetoVerticalRel() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegMovetoAbs asMovetoAbs() {
+    public  SVGPathSegMovetoAbs toMovetoAbs() {
         throw new InvalidCastException();
     }
 
-    public  SVGPathSegMovetoRel asMovetoRel() {
+    public  SVGPathSegMovetoRel toMovetoRel() {
         throw new InvalidCastException();
     }
 }

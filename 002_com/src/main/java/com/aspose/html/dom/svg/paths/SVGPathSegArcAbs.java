@@ -144,7 +144,7 @@ public class SVGPathSegArcAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegArcAbs asArcAbs() {
+    public SVGPathSegArcAbs toArcAbs() {
         return this;
     }
 }

@@ -144,7 +144,7 @@ public class SVGPathSegArcRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegArcRel asArcRel() {
+    public SVGPathSegArcRel toArcRel() {
         return this;
     }
 }

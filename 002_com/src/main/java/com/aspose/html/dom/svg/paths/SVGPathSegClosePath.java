@@ -14,7 +14,7 @@ public class SVGPathSegClosePath extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegClosePath asClosePath() {
+    public SVGPathSegClosePath toClosePath() {
         return this;
     }
 }

@@ -126,7 +126,7 @@ public class SVGPathSegCurvetoCubicAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegCurvetoCubicAbs asCurvetoCubicAbs() {
+    public SVGPathSegCurvetoCubicAbs toCurvetoCubicAbs() {
         return this;
     }
 }

@@ -126,7 +126,7 @@ public class SVGPathSegCurvetoCubicRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegCurvetoCubicRel asCurvetoCubicRel() {
+    public SVGPathSegCurvetoCubicRel toCurvetoCubicRel() {
         return this;
     }
 }

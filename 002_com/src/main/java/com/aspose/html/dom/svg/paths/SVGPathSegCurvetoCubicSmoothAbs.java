@@ -91,7 +91,7 @@ public class SVGPathSegCurvetoCubicSmoothAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegCurvetoCubicSmoothAbs asCurvetoCubicSmoothAbs() {
+    public SVGPathSegCurvetoCubicSmoothAbs toCurvetoCubicSmoothAbs() {
         return this;
     }
 }

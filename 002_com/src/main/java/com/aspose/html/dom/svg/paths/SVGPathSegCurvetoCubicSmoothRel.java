@@ -97,7 +97,7 @@ public class SVGPathSegCurvetoCubicSmoothRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegCurvetoCubicSmoothRel asCurvetoCubicSmoothRel() {
+    public SVGPathSegCurvetoCubicSmoothRel toCurvetoCubicSmoothRel() {
         return this;
     }
 }

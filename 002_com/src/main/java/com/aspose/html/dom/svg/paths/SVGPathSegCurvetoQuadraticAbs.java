@@ -94,7 +94,7 @@ public class SVGPathSegCurvetoQuadraticAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegCurvetoQuadraticAbs asCurvetoQuadraticAbs() {
+    public SVGPathSegCurvetoQuadraticAbs toCurvetoQuadraticAbs() {
         return this;
     }
 }

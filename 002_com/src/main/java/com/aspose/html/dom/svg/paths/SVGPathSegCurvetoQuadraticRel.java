@@ -94,7 +94,7 @@ public class SVGPathSegCurvetoQuadraticRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegCurvetoQuadraticRel asCurvetoQuadraticRel() {
+    public SVGPathSegCurvetoQuadraticRel toCurvetoQuadraticRel() {
         return this;
     }
 }

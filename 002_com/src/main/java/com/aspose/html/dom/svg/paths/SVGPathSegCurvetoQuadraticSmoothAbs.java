@@ -54,7 +54,7 @@ public class SVGPathSegCurvetoQuadraticSmoothAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegCurvetoQuadraticSmoothAbs asCurvetoQuadraticSmoothAbs() {
+    public SVGPathSegCurvetoQuadraticSmoothAbs toCurvetoQuadraticSmoothAbs() {
         return this;
     }
 }

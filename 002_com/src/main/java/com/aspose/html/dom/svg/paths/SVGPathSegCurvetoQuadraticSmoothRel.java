@@ -56,7 +56,7 @@ public class SVGPathSegCurvetoQuadraticSmoothRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegCurvetoQuadraticSmoothRel asCurvetoQuadraticSmoothRel() {
+    public SVGPathSegCurvetoQuadraticSmoothRel toCurvetoQuadraticSmoothRel() {
         return this;
     }
 }

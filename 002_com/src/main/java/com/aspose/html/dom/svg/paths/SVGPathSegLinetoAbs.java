@@ -55,7 +55,7 @@ public class SVGPathSegLinetoAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegLinetoAbs asLinetoAbs() {
+    public SVGPathSegLinetoAbs toLinetoAbs() {
         return this;
     }
 }

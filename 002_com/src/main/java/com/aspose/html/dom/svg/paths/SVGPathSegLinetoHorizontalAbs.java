@@ -36,7 +36,7 @@ public class SVGPathSegLinetoHorizontalAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegLinetoHorizontalAbs asLinetoHorizontalAbs() {
+    public SVGPathSegLinetoHorizontalAbs toLinetoHorizontalAbs() {
         return this;
     }
 }

@@ -36,7 +36,7 @@ public class SVGPathSegLinetoHorizontalRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegLinetoHorizontalRel asLinetoHorizontalRel() {
+    public SVGPathSegLinetoHorizontalRel toLinetoHorizontalRel() {
         return this;
     }
 }

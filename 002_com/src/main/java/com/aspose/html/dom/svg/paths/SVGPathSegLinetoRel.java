@@ -55,7 +55,7 @@ public class SVGPathSegLinetoRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegLinetoRel asLinetoRel() {
+    public SVGPathSegLinetoRel toLinetoRel() {
         return this;
     }
 }

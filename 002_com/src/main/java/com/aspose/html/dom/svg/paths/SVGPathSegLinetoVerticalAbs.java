@@ -36,7 +36,7 @@ public class SVGPathSegLinetoVerticalAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegLinetoVerticalAbs asLinetoVerticalAbs() {
+    public SVGPathSegLinetoVerticalAbs toLinetoVerticalAbs() {
         return this;
     }
 }

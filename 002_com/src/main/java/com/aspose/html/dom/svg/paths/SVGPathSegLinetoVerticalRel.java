@@ -36,7 +36,7 @@ public class SVGPathSegLinetoVerticalRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegLinetoVerticalRel asLinetoVerticalRel() {
+    public SVGPathSegLinetoVerticalRel toLinetoVerticalRel() {
         return this;
     }
 }

@@ -55,7 +55,7 @@ public class SVGPathSegMovetoAbs extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegMovetoAbs asMovetoAbs() {
+    public SVGPathSegMovetoAbs toMovetoAbs() {
         return this;
     }
 }

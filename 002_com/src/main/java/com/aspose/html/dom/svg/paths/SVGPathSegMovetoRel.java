@@ -55,7 +55,7 @@ public class SVGPathSegMovetoRel extends SVGPathSeg {
     }
 
     @Override
-    public SVGPathSegMovetoRel asMovetoRel() {
+    public SVGPathSegMovetoRel toMovetoRel() {
         return this;
     }
 }

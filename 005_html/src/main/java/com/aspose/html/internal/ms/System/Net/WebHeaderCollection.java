@@ -2,22 +2,18 @@ package com.aspose.html.internal.ms.System.Net;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
+import com.aspose.html.internal.ms.System.Collections.Specialized.NameValueCollection;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 
 /**
  * The headers of a request or response, by name ignoring case and in the order first added. A
  * header given several values reads back as the values joined by commas.
  */
-public class WebHeaderCollection {
+public class WebHeaderCollection extends NameValueCollection {
     /** HttpRequestHeader values as indexes. */
     private static final String[] REQUEST_HEADERS = {
             "Cache-Control", "Connection", "Date", "Keep-Alive", "Pragma", "Trailer", "Transfer-Encoding", "Upgrade",
@@ -42,8 +38,6 @@ public class WebHeaderCollection {
 
     /** WebHeaderCollectionType: even values from 2 to 10 are responses. */
     private final int type;
-    private final Map<String, String> names = new LinkedHashMap<String, String>();
-    private final Map<String, List<String>> values = new LinkedHashMap<String, List<String>>();
 
     public WebHeaderCollection() {
         this(0);
@@ -81,56 +75,37 @@ public class WebHeaderCollection {
         return table[header];
     }
 
-    /** The header names, in the order first added. */
-    public List<String> getKeys() {
-        return new ArrayList<String>(names.values());
-    }
-
-    public String get(String name) {
-        List<String> list = values.get(key(name));
-        if (list == null) {
-            return null;
-        }
-        StringBuilder text = new StringBuilder();
-        for (String value : list) {
-            if (text.length() > 0) text.append(',');
-            text.append(value);
-        }
-        return text.toString();
-    }
-
-    public String get_Item(String name) {
-        return get(name);
-    }
-
     public String get_Item(int header) {
         return get(knownName(header));
     }
 
-    public void set_Item(String name, String value) {
-        set(name, value);
+    /** The header at an HttpRequestHeader index, whatever this collection's type. */
+    public String getByHttpRequestHeader(int header) {
+        return get(REQUEST_HEADERS[header]);
     }
 
+    public void setByHttpRequestHeader(int header, String value) {
+        set(REQUEST_HEADERS[header], value);
+    }
+
+    /** Adds a header given by its HttpRequestHeader index. */
+    public void add(int header, String value) {
+        add(REQUEST_HEADERS[header], value);
+    }
+
+    @Override
     public void add(String name, String value) {
-        String key = key(name);
-        if (!names.containsKey(key)) {
-            names.put(key, name);
-            values.put(key, new ArrayList<String>());
-        }
-        values.get(key).add(value == null ? "" : value);
+        super.add(checkName(name), value == null ? "" : value);
     }
 
+    @Override
     public void set(String name, String value) {
-        String key = key(name);
-        remove(name);
-        names.put(key, name);
-        values.put(key, new ArrayList<String>(Arrays.asList(value == null ? "" : value)));
+        super.set(checkName(name), value == null ? "" : value);
     }
 
+    @Override
     public void remove(String name) {
-        String key = key(name);
-        names.remove(key);
-        values.remove(key);
+        super.remove(checkName(name));
     }
 
     /** Adds a known header by its HttpRequestHeader or HttpResponseHeader index. */
@@ -138,10 +113,10 @@ public class WebHeaderCollection {
         add(knownName(header), value);
     }
 
-    private static String key(String name) {
+    private static String checkName(String name) {
         if (name == null) {
             throw new ArgumentNullException("name");
         }
-        return name.toLowerCase(Locale.ROOT);
+        return name;
     }
 }

@@ -71,9 +71,16 @@ public class NameValueCollection {
     }
 
     /**
+     * Removes name with all its values.
+     */
+    public void remove(String name) {
+        entries.remove(keyOf(name));
+    }
+
+    /**
      * The names, in the order they were first added.
      */
-    public ICollection getKeys() {
+    public ICollection<String> getKeys() {
         ArrayList keys = new ArrayList(entries.size());
         for (Entry entry : entries.values()) {
             keys.addItem(entry.name);

@@ -12,15 +12,6 @@ public class ConstraintError extends DOMException {
      * @param message - exception description
      */
     public ConstraintError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives ConstraintError no legacy code, so
-     * DOMException's value applies.
-     */
-    @Override
-    public String getName() {
-        return "ConstraintError";
+        super("ConstraintError", message);
     }
 }

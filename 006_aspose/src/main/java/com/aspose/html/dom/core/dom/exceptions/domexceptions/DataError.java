@@ -12,15 +12,6 @@ public class DataError extends DOMException {
      * @param message - exception description
      */
     public DataError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives DataError no legacy code, so DOMException's
-     * value applies.
-     */
-    @Override
-    public String getName() {
-        return "DataError";
+        super("DataError", message);
     }
 }

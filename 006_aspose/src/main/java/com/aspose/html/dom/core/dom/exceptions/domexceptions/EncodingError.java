@@ -12,15 +12,6 @@ public class EncodingError extends DOMException {
      * @param message - exception description
      */
     public EncodingError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives EncodingError no legacy code, so DOMException's
-     * value applies.
-     */
-    @Override
-    public String getName() {
-        return "EncodingError";
+        super("EncodingError", message);
     }
 }

@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The HierarchyRequestError exception.
@@ -13,20 +12,6 @@ public class HierarchyRequestError extends DOMException {
      * @param message - exception description
      */
     public HierarchyRequestError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 3, equal to HIERARCHY_REQUEST_ERR in the DOM standard, returned as an unsigned
-     * 32-bit value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(3, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "HierarchyRequestError";
+        super(HIERARCHY_REQUEST_ERR, "HierarchyRequestError", message);
     }
 }

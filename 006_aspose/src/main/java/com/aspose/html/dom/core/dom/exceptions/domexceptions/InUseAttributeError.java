@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The InUseAttributeError exception.
@@ -13,20 +12,6 @@ public class InUseAttributeError extends DOMException {
      * @param message - exception description
      */
     public InUseAttributeError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 10, equal to INUSE_ATTRIBUTE_ERR in the DOM standard, returned as an unsigned
-     * 32-bit value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(10, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "InUseAttributeError";
+        super(INUSE_ATTRIBUTE_ERR, "InUseAttributeError", message);
     }
 }

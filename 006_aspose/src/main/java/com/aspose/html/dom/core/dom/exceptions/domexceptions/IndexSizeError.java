@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The IndexSizeError exception.
@@ -13,20 +12,6 @@ public class IndexSizeError extends DOMException {
      * @param message - exception description
      */
     public IndexSizeError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 1, equal to INDEX_SIZE_ERR in the DOM standard, returned as an unsigned 32-bit
-     * value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(1, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "IndexSizeError";
+        super(INDEX_SIZE_ERR, "IndexSizeError", message);
     }
 }

@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The InvalidCharacterError exception.
@@ -13,20 +12,6 @@ public class InvalidCharacterError extends DOMException {
      * @param message - exception description
      */
     public InvalidCharacterError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 5, equal to INVALID_CHARACTER_ERR in the DOM standard, returned as an unsigned
-     * 32-bit value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(5, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "InvalidCharacterError";
+        super(INVALID_CHARACTER_ERR, "InvalidCharacterError", message);
     }
 }

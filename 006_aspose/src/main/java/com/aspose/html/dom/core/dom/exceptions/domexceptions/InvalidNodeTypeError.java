@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The InvalidNodeTypeError exception.
@@ -13,20 +12,6 @@ public class InvalidNodeTypeError extends DOMException {
      * @param message - exception description
      */
     public InvalidNodeTypeError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 24, equal to INVALID_NODE_TYPE_ERR in the DOM standard, returned as an unsigned
-     * 32-bit value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(24, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "InvalidNodeTypeError";
+        super(INVALID_NODE_TYPE_ERR, "InvalidNodeTypeError", message);
     }
 }

@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The NetworkError exception.
@@ -13,20 +12,6 @@ public class NetworkError extends DOMException {
      * @param message - exception description
      */
     public NetworkError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 19, equal to NETWORK_ERR in the DOM standard, returned as an unsigned 32-bit
-     * value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(19, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "NetworkError";
+        super(NETWORK_ERR, "NetworkError", message);
     }
 }

@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * The NoModificationAllowedError exception.
@@ -13,20 +12,6 @@ public class NoModificationAllowedError extends DOMException {
      * @param message - exception description
      */
     public NoModificationAllowedError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 7, equal to NO_MODIFICATION_ALLOWED_ERR in the DOM standard, returned as an
-     * unsigned 32-bit value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(7, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "NoModificationAllowedError";
+        super(NO_MODIFICATION_ALLOWED_ERR, "NoModificationAllowedError", message);
     }
 }

@@ -12,15 +12,6 @@ public class NotAllowedError extends DOMException {
      * @param message - exception description
      */
     public NotAllowedError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives NotAllowedError no legacy code, so
-     * DOMException's value applies.
-     */
-    @Override
-    public String getName() {
-        return "NotAllowedError";
+        super("NotAllowedError", message);
     }
 }

@@ -12,15 +12,6 @@ public class NotReadableError extends DOMException {
      * @param message - exception description
      */
     public NotReadableError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives NotReadableError no legacy code, so
-     * DOMException's value applies.
-     */
-    @Override
-    public String getName() {
-        return "NotReadableError";
+        super("NotReadableError", message);
     }
 }

@@ -12,15 +12,6 @@ public class OperationError extends DOMException {
      * @param message - exception description
      */
     public OperationError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives OperationError no legacy code, so DOMException's
-     * value applies.
-     */
-    @Override
-    public String getName() {
-        return "OperationError";
+        super("OperationError", message);
     }
 }

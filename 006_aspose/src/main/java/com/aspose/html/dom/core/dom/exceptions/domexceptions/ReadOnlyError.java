@@ -12,15 +12,6 @@ public class ReadOnlyError extends DOMException {
      * @param message - exception description
      */
     public ReadOnlyError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives ReadOnlyError no legacy code, so DOMException's
-     * value applies.
-     */
-    @Override
-    public String getName() {
-        return "ReadOnlyError";
+        super("ReadOnlyError", message);
     }
 }

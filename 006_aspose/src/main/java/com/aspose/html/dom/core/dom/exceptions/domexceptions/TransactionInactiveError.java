@@ -12,15 +12,6 @@ public class TransactionInactiveError extends DOMException {
      * @param message - exception description
      */
     public TransactionInactiveError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives TransactionInactiveError no legacy code, so
-     * DOMException's value applies.
-     */
-    @Override
-    public String getName() {
-        return "TransactionInactiveError";
+        super("TransactionInactiveError", message);
     }
 }

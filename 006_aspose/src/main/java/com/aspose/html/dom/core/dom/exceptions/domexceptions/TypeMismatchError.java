@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * TypeMismatchError.
@@ -13,20 +12,6 @@ public class TypeMismatchError extends DOMException {
      * @param message - exception description
      */
     public TypeMismatchError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 17, equal to TYPE_MISMATCH_ERR in the DOM standard, returned as an unsigned
-     * 32-bit value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(17, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "TypeMismatchError";
+        super(TYPE_MISMATCH_ERR, "TypeMismatchError", message);
     }
 }

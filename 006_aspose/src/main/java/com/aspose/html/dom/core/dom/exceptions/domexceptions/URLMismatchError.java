@@ -1,7 +1,6 @@
 package com.aspose.html.dom.core.dom.exceptions.domexceptions;
 
 import com.aspose.html.dom.DOMException;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * URLMismatchError.
@@ -13,20 +12,6 @@ public class URLMismatchError extends DOMException {
      * @param message - exception description
      */
     public URLMismatchError(String message) {
-        super(message);
-    }
-
-    /**
-     * Legacy code 21, equal to URL_MISMATCH_ERR in the DOM standard, returned as an unsigned
-     * 32-bit value.
-     */
-    @Override
-    public long getCode() {
-        return Operators.castToUInt32(21, 8);
-    }
-
-    @Override
-    public String getName() {
-        return "URLMismatchError";
+        super(URL_MISMATCH_ERR, "URLMismatchError", message);
     }
 }

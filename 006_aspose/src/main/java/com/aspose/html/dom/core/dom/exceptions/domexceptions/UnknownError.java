@@ -12,15 +12,6 @@ public class UnknownError extends DOMException {
      * @param message - exception description
      */
     public UnknownError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives UnknownError no legacy code, so DOMException's
-     * value applies.
-     */
-    @Override
-    public String getName() {
-        return "UnknownError";
+        super("UnknownError", message);
     }
 }

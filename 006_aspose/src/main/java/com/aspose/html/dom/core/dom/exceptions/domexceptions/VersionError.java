@@ -12,15 +12,6 @@ public class VersionError extends DOMException {
      * @param message - exception description
      */
     public VersionError(String message) {
-        super(message);
-    }
-
-    /**
-     * No getCode override: the DOM standard gives VersionError no legacy code, so DOMException's
-     * value applies.
-     */
-    @Override
-    public String getName() {
-        return "VersionError";
+        super("VersionError", message);
     }
 }

@@ -4,11 +4,11 @@ final class StyleKey {
     int style;
     int width;
     int[] dashArray;
-    BrushInfo color;
+    PenInfo color;
 
     /**
      * Dash arrays compare by content, and a null array equals only another null array. Colors
-     * compare with BrushInfo.equals.
+     * compare with PenInfo.equals.
      */
     @Override
     public boolean equals(Object obj) {
@@ -34,8 +34,8 @@ final class StyleKey {
 
     @Override
     public int hashCode() {
-        // This stays consistent with equals as long as BrushInfo.hashCode is consistent with
-        // BrushInfo.equals. Changing a field after the key is used in a hash table makes it
+        // This stays consistent with equals as long as PenInfo.hashCode is consistent with
+        // PenInfo.equals. Changing a field after the key is used in a hash table makes it
         // unreachable.
         int hash = style * 11 + width * 17;
         if (dashArray != null) {
@@ -53,7 +53,7 @@ final class StyleKey {
     final static StyleKey DEFAULT = new StyleKey();
 
     static {
-        DEFAULT.color = BrushInfo.defaultBrush;
+        DEFAULT.color = PenInfo.DEFAULT;
         DEFAULT.style = 5;
     }
 }

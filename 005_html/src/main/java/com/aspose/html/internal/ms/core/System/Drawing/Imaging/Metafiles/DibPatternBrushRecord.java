@@ -8,8 +8,8 @@ final class DibPatternBrushRecord extends BrushRecord
 
 	public DibPatternBrushRecord(BrushSource brushSource, int index)
 	{
-		patternData = brushSource.patternData;
-		brushStyle = brushSource.brushStyle;
+		patternData = brushSource.data;
+		brushStyle = brushSource.y;
 		brushIndex = index;
 	}
 

@@ -15,14 +15,14 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
     {
     }
 
-    public MetafileRecord95(PenData penData, int index)
+    public MetafileRecord95(StyleKey penData, int index)
     {
         this.index = index;
-        pen = penData.pen;
+        pen = penData.color;
         bitmap = null;
         style = penData.style;
         width = penData.width;
-        dashPattern = penData.dashPattern;
+        dashPattern = penData.dashArray;
     }
 
     @Override

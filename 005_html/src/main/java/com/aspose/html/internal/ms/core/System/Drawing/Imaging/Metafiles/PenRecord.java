@@ -16,8 +16,8 @@ public final class PenRecord extends RecordBase {
     /**
      * Style and width are narrowed to 16 bits.
      */
-    PenRecord(PenData pen) {
-        color = pen.brush.color;
+    PenRecord(StyleKey pen) {
+        color = pen.color.color;
         penStyle = (short) pen.style;
         penWidth = (short) pen.width;
     }
