@@ -76,7 +76,7 @@ public class Url extends DOMObject {
 
     public final void setHostname(String value) {
         if (parsedUrl.opaque) return;
-        new UrlParser().parse(value, null, null, parsedUrl, UrlParserState.hostnameState);
+        new UrlParser().parse(value, null, null, parsedUrl, UrlParserState.pathStartState);
     }
 
     public final String getHref() {

@@ -185,8 +185,9 @@ public class HTMLLinkElement extends HTMLElement implements ILinkStyle {
     }
 
     /**
-     * Called by the DOM change handler and through LinkAccessor.apply. It always drops the previous state first, so the old
-     * sheet and any pending load are released before a new one starts.
+     * Called by the DOM change handler and through LinkAccessor.apply. It always drops the
+     * previous state first, so the old sheet and any pending load are released before a new one
+     * starts.
      */
     public void updateLink(String value) {
         if (styleState != null) {

@@ -21,7 +21,7 @@ public class RuleList extends DOMObject implements ICSSRuleList {
     }
 
     @Override
-    public final ICSSRule getRule(int index) {
+    public final ICSSRule get_Item(int index) {
         // An out-of-range index returns null instead of throwing.
         if (index < 0 || index > rules.size() - 1)
             return null;

@@ -1,8 +1,9 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.lexer.CharacterStream;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
-public class StringInput extends TextBuffer {
+public class StringInput extends CharacterStream implements CharStream {
     private StringInput(char[] chars) {
         super(normalizeNewlines(chars));
     }
@@ -40,5 +41,15 @@ public class StringInput extends TextBuffer {
         }
 
         return buffer;
+    }
+
+    @Override
+    public int peekAt(int offset) {
+        return peekAhead(offset);
+    }
+
+    @Override
+    public void unread() {
+        back();
     }
 }

@@ -1,12 +1,13 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.lexer.CharacterStream;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 /**
  * The whole input is read into memory at construction. One leading U+FEFF is consumed.
  */
-public class TextReader2 extends TextBuffer {
+public class TextReader2 extends CharacterStream {
 	public TextReader2(ResourceInput input) {
 		super(new msStringBuilder(input.getTextReader().readToEnd()));
 		// Step 1 skip if needed a byte order mark.
@@ -73,7 +74,7 @@ public class TextReader2 extends TextBuffer {
 				boolean suc = true;
 
 				for (int i = 1; i < k; ++i) {
-					if (text.charAt(i) != peekAt(i)) {
+					if (text.charAt(i) != peekAhead(i)) {
 						suc = false;
 					}
 				}
@@ -97,7 +98,7 @@ public class TextReader2 extends TextBuffer {
 		int n = text.length();
 
 		for (int i = 0; i < n; i++) {
-			if (text.charAt(i) != peekAt(start + i)) {
+			if (text.charAt(i) != peekAhead(start + i)) {
 				return false;
 			}
 		}
@@ -109,7 +110,7 @@ public class TextReader2 extends TextBuffer {
 		int n = text.length();
 
 		for (int i = 0; i < n; i++) {
-			int a = peekAt(start + i);
+			int a = peekAhead(start + i);
 
 			// A position past the end never matches.
 			if (a == -1) {

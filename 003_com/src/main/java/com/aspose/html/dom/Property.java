@@ -33,7 +33,7 @@ class Property<T, TOwner extends DOMObject> extends ObservableValue<T>
 				@Override
 				public void invoke(T obj)
 				{
-					owner.fireNotifyPropertyChanged(propertyName);
+					owner.raisePropertyChanged(propertyName);
 				}
 			}));
 		}

@@ -238,7 +238,7 @@ public class SerializationContext implements IDisposable {
             return NodeFilter.FILTER_ACCEPT;
         }
 
-        long what = NodeFilter.getFilterNodeType(node);
+        long what = NodeFilter.getNodeTypeMask(node);
         // Node types outside whatToShow bypass the filter and are accepted. For example, if
         // whatToShow has no bit for elements, every element is accepted without calling the
         // filter.

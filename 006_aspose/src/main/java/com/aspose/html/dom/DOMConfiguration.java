@@ -1,6 +1,5 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
 import com.aspose.html.dom.core.net.messagehandlers.DataProtocolMessageHandler;
 import com.aspose.html.dom.core.net.messagehandlers.SystemRequestMessageHandler;
 import com.aspose.html.dom.core.net.messagehandlers.VirtualRequestMessageHandler;

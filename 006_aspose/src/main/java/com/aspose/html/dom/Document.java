@@ -10,8 +10,6 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.core.BrowsingContext;
 import com.aspose.html.dom.core.CharsetEncodings;
 import com.aspose.html.dom.core.TagName;
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
-import com.aspose.html.dom.core.dom.DOMErrorInfo;
 import com.aspose.html.dom.core.dom.DomConstants;
 import com.aspose.html.dom.core.dom.ElementAttributes;
 import com.aspose.html.dom.core.dom.traversal.NodeIterator;
@@ -696,7 +694,7 @@ public class Document extends Node implements IParentNode, IDocumentEvent, IDocu
                 // With no error handler registered, a runtime exception thrown by a load listener
                 // is dropped and load completes normally.
                 if (errHandler != null) {
-                    errHandler.handleError(new DOMErrorInfo((byte) 0, e.getMessage(),
+                    errHandler.handleError(new DOMError((byte) 0, e.getMessage(),
                             "event", e, null, null));
                 }
             }

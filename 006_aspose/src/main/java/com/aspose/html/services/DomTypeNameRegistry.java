@@ -77,7 +77,7 @@ import com.aspose.html.dom.Notation;
 import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.TypeInfo;
-import com.aspose.html.dom.core.dom.DOMErrorLocation;
+import com.aspose.html.dom.DOMLocator;
 import com.aspose.html.dom.core.ls.LSSerializer;
 import com.aspose.html.dom.core.services.DOMNameMapper;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
@@ -285,8 +285,7 @@ public class DomTypeNameRegistry implements DOMNameMapper {
         register(Operators.typeOf(NamedNodeMap.class), "NamedNodeMap");
         register(Operators.typeOf(Window.class), "Window");
 
-        // DOMErrorLocation is reported under the name "DOMLocator".
-        register(Operators.typeOf(DOMErrorLocation.class), "DOMLocator");
+        register(Operators.typeOf(DOMLocator.class), "DOMLocator");
         register(Operators.typeOf(TypeInfo.class), "TypeInfo");
         register(Operators.typeOf(IXPathNamespace.class), "XPathNamespace");
         register(Operators.typeOf(IXPathExpression.class), "XPathExpression");

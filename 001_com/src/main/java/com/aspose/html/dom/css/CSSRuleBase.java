@@ -47,6 +47,10 @@ public abstract class CSSRuleBase extends DOMObject implements ICSSRule {
      */
     public static final short NAMESPACE_RULE = 11;
     /**
+     * Counter style rule way
+     */
+    public static final short COUNTER_STYLE_RULE = 11;
+    /**
      * Key frames rule way
      */
     public static final short KEYFRAMES_RULE = 7;

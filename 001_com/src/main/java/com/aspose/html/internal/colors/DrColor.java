@@ -73,7 +73,7 @@ public class DrColor {
      */
     public static DrColor fromDrawingColor(Color drColor) {
         // A null drColor throws NullPointerException at the Clone call.
-        return ColorConverter.fromColor(drColor.Clone());
+        return ColorConverter.toDrColor(drColor.Clone());
     }
 
     /*
@@ -166,7 +166,7 @@ public class DrColor {
          @return the equivalent drawing color.
      */
     public Color toDrawingColor() {
-        return ColorConverter.toColor(this);
+        return ColorConverter.toDrawingColor(this);
     }
 
     /*

@@ -12,6 +12,7 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Xml.NameTable;
 import com.aspose.html.internal.ms.System.Xml.XmlNamespaceManager;
 import com.aspose.html.internal.util.FlagSet;
+import com.aspose.html.utils.RuleList;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -45,10 +46,10 @@ public class CSSStyleSheetImpl extends DOMObject implements ICSSStyleSheet
 		static
 		{
 			FlagSet.NameTable2 flags = new FlagSet.NameTable2();
-			ALTERNATE = flags.register("ALTERNATE");
-			ORIGIN_CLEAN = flags.register("ORIGIN_CLEAN");
-			DISABLED = flags.register("DISABLED");
-			STYLE_SHEET_READY = flags.register("STYLE_SHEET_READY");
+			ALTERNATE = flags.add("ALTERNATE");
+			ORIGIN_CLEAN = flags.add("ORIGIN_CLEAN");
+			DISABLED = flags.add("DISABLED");
+			STYLE_SHEET_READY = flags.add("STYLE_SHEET_READY");
 			flagsHolder.set(flags);
 		}
 	}
@@ -193,7 +194,7 @@ public class CSSStyleSheetImpl extends DOMObject implements ICSSStyleSheet
 	@Override
 	public void deleteRule(int index)
 	{
-		ruleList.removeAt(index);
+		ruleList.removeRuleAt(index);
 	}
 
 	@Override

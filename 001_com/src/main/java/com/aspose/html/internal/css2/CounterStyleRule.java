@@ -1,5 +1,6 @@
 package com.aspose.html.internal.css2;
 
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.dom.css.ICSSCounterStyleRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.internal.cssserialize.CssSerializer;
@@ -9,7 +10,7 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
-public class CounterStyleRule extends AtRule implements ICSSCounterStyleRule {
+public class CounterStyleRule extends CSSRuleBase implements ICSSCounterStyleRule {
 
     private String name;
     private String type;

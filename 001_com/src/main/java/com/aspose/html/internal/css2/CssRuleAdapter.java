@@ -1,5 +1,6 @@
 package com.aspose.html.internal.css2;
 
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.dom.css.ICSSRule;
 
 public class CssRuleAdapter extends CssStyleDeclaration {
@@ -9,7 +10,7 @@ public class CssRuleAdapter extends CssStyleDeclaration {
   /**
    * The rule must have an owner style sheet, whose resolution context is reused.
    */
-  public CssRuleAdapter(AtRule rule) {
+  public CssRuleAdapter(CSSRuleBase rule) {
     super(rule.getOwnerStyleSheet().getResolutionContext());
     this.rule = rule;
   }

@@ -2497,14 +2497,14 @@ public class CssStyleDeclaration extends DOMObject implements ICSS2Properties, I
         public static final int readOnlyFlag;
         public static final int cascadingFlag;
         public static final int cascadedFlag;
-        protected static final FlagSet.NameTable flagDefinitions;
+        protected static final FlagSet.NameTable2 flagDefinitions;
 
         public StyleFlags() {
             super(flagDefinitions);
         }
 
         static {
-            FlagSet.NameTable nt = new FlagSet.NameTable();
+            FlagSet.NameTable2 nt = new FlagSet.NameTable2();
             // Only the read-only flag is consulted in this class. Setting it makes cssText,
             // setProperty and removeProperty throw.
             readOnlyFlag = nt.add("READ_ONLY");

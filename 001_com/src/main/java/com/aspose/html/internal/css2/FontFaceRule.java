@@ -1,5 +1,6 @@
 package com.aspose.html.internal.css2;
 
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
@@ -10,7 +11,7 @@ import com.aspose.html.NotImplementedException;
  * A font-face at-rule, built with rule type code 5, the CSSOM FONT_FACE_RULE value. All its
  * descriptors live in one declaration block that wraps this rule.
  */
-public class FontFaceRule extends AtRule implements ICSSFontFaceRule {
+public class FontFaceRule extends CSSRuleBase implements ICSSFontFaceRule {
     private CssStyleDeclaration style = new CssRuleAdapter(this);
 
     public FontFaceRule(CSSStyleSheetImpl parentStyleSheet, ICSSRule parentRule) {

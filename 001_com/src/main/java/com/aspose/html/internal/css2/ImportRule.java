@@ -1,5 +1,6 @@
 package com.aspose.html.internal.css2;
 
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.dom.css.ICSSImportRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleSheet;
@@ -7,7 +8,7 @@ import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.internal.cssserialize.CssSerializer;
 import com.aspose.html.NotImplementedException;
 
-public class ImportRule extends AtRule implements ICSSImportRule {
+public class ImportRule extends CSSRuleBase implements ICSSImportRule {
 
     /**
      * The list is final, so getMediaList, getMediaListImpl and getMedia all return this one list

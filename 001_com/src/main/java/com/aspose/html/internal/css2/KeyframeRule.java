@@ -1,5 +1,6 @@
 package com.aspose.html.internal.css2;
 
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.dom.css.ICSSKeyframeRule;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
@@ -7,9 +8,9 @@ import com.aspose.html.internal.cssserialize.CssSerializer;
 import com.aspose.html.NotImplementedException;
 
 /**
- * A single keyframe rule, built with type code 7. It owns its own declaration block.
+ * A single keyframe rule, built with type code 8. It owns its own declaration block.
  */
-public class KeyframeRule extends AtRule implements ICSSKeyframeRule {
+public class KeyframeRule extends CSSRuleBase implements ICSSKeyframeRule {
 
     /**
      * The keyframe selector text. It is null until setKeyText is called.
@@ -18,7 +19,7 @@ public class KeyframeRule extends AtRule implements ICSSKeyframeRule {
     private ICSSStyleDeclaration style;
 
     public KeyframeRule(CSSStyleSheetImpl parentStyleSheet, ICSSRule parentRule) {
-        super(parentStyleSheet, parentRule, (short) 7);
+        super(parentStyleSheet, parentRule, (short) 8);
         // The adapter takes this rule, so it is created in the constructor body after super() has
         // run.
         style = new CssRuleAdapter(this);

@@ -9,6 +9,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.ShadowRoot;
 import com.aspose.html.dom.css.CSSKeywords;
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.ICSSMarginRule;
@@ -38,8 +39,7 @@ import com.aspose.html.internal.delegates.Lazy;
 import com.aspose.html.internal.css.counterstyles.CounterStyleRegistry;
 import com.aspose.html.internal.counterstyles.CounterStyleStore;
 import com.aspose.html.internal.utils.KeywordMap;
-import com.aspose.html.internal.lookup.TypedList;
-import com.aspose.html.internal.lookup.ValueMap;
+import com.aspose.html.internal.utils.DefaultValueMap;
 import com.aspose.html.internal.selectors3.Selector3;
 import com.aspose.html.internal.selectors3.SelectorBase;
 import com.aspose.html.internal.vendorprefix.PropertyId;
@@ -272,11 +272,11 @@ public class StyleResolver {
 		this.context = context;
 		IGenericList<ValueParserBase> descr = HandlerRegistry.getHandlers();
 		propertyIndexes = new KeywordMap<Integer>(-1);
-		properties = new TypedList<ValueParserBase>(ValueParserBase.class);
-		descriptorByKeyword = new ValueMap<PropertyId, ValueParserBase>(ValueParserBase.class);
-		propertyIdByKeyword = new ValueMap<PropertyId, Integer>((int) -1);
-		keywordByPropertyId = new ValueMap<Integer, PropertyId>(PropertyId.class);
-		customFlags = new TypedList<Boolean>(Boolean.class);
+		properties = new DefaultValueMap<Integer, ValueParserBase>(ValueParserBase.class);
+		descriptorByKeyword = new DefaultValueMap<PropertyId, ValueParserBase>(ValueParserBase.class);
+		propertyIdByKeyword = new DefaultValueMap<PropertyId, Integer>((int) -1);
+		keywordByPropertyId = new DefaultValueMap<Integer, PropertyId>(PropertyId.class);
+		customFlags = new DefaultValueMap<Integer, Boolean>(Boolean.class);
 		// A handler's position in the registry list is its property id. All maps are filled with
 		// that same index, so ids, names, descriptors and keywords stay in step. Shorthand
 		// handlers are the ones flagged in customFlags.
@@ -525,11 +525,11 @@ public class StyleResolver {
 	}
 
 	private KeywordMap<Integer> propertyIndexes;
-	private TypedList<ValueParserBase> properties;
-	private ValueMap<PropertyId, ValueParserBase> descriptorByKeyword;
-	private ValueMap<PropertyId, Integer> propertyIdByKeyword;
-	private ValueMap<Integer, PropertyId> keywordByPropertyId;
-	private TypedList<Boolean> customFlags;
+	private DefaultValueMap<Integer, ValueParserBase> properties;
+	private DefaultValueMap<PropertyId, ValueParserBase> descriptorByKeyword;
+	private DefaultValueMap<PropertyId, Integer> propertyIdByKeyword;
+	private DefaultValueMap<Integer, PropertyId> keywordByPropertyId;
+	private DefaultValueMap<Integer, Boolean> customFlags;
 
 	private Lazy<ICSSStyleSheet> defaultSheetHolder;
 	private ICSSStyleSheet userStyleSheet;
@@ -609,7 +609,7 @@ public class StyleResolver {
 			try {
 				while (inlineIterator.hasNext()) {
 					CssProperty inlineProperty = inlineIterator.next();
-					style.updatePropertyByName(inlineProperty.getId(), inlineProperty.getValue(), null);
+					style.updatePropertyWithPriority(inlineProperty.getId(), inlineProperty.getValue(), null);
 				}
 			} finally {
 				if (Operators.is(inlineIterator, IDisposable.class)) {
@@ -630,7 +630,7 @@ public class StyleResolver {
 				try {
 					while (inlineIterator.hasNext()) {
 						CssProperty inlineProperty = inlineIterator.next();
-						style.updatePropertyByName(inlineProperty.getId(), inlineProperty.getValue(),
+						style.updatePropertyWithPriority(inlineProperty.getId(), inlineProperty.getValue(),
 								inlineProperty.isImportant());
 					}
 				} finally {
@@ -647,7 +647,7 @@ public class StyleResolver {
 			while (iterator.hasNext()) {
 				CssProperty emuProperty = iterator.next();
 				if (emuProperty.isImportant()) {
-					style.updatePropertyByName(emuProperty.getId(), emuProperty.getValue(), true);
+					style.updatePropertyWithPriority(emuProperty.getId(), emuProperty.getValue(), true);
 				}
 			}
 		} finally {
@@ -775,7 +775,7 @@ public class StyleResolver {
 	public void visitRules(ICSSRuleList rules, RuleVisitor visitor) {
 		for (ICSSRule rule : rules) {
 			switch (rule.getType()) {
-			case ICSSRule.IMPORT_RULE:
+			case CSSRuleBase.IMPORT_RULE:
 				ImportRule importRule = (ImportRule) rule;
 				// An import whose sheet is not available is skipped.
 				if (importRule.getStyleSheet() == null) {
@@ -786,18 +786,18 @@ public class StyleResolver {
 					visitStyleSheet(importRule.getStyleSheet(), visitor);
 				}
 				break;
-			case ICSSRule.FONT_FACE_RULE:
+			case CSSRuleBase.FONT_FACE_RULE:
 				visitor.visitFontFaceRule((ICSSFontFaceRule) rule);
 				break;
 			// A media rule's list is matched directly, without the empty-list shortcut used for
 			// sheets and imports.
-			case ICSSRule.MEDIA_RULE:
+			case CSSRuleBase.MEDIA_RULE:
 				MediaRule mediaRule = (MediaRule) rule;
 				if (mediaRule.getMediaListImpl().matches(getContext().getConfiguration())) {
 					visitRules(mediaRule.getCSSRules(), visitor);
 				}
 				break;
-			case ICSSRule.STYLE_RULE:
+			case CSSRuleBase.STYLE_RULE:
 				visitor.visitStyleRule((StyleRule) rule);
 				break;
 			// Other rule types, page rules included, are not passed to the visitor.
@@ -816,7 +816,7 @@ public class StyleResolver {
 		MatchedRuleList list = new MatchedRuleList();
 		for (ICSSRule rule : sheet.getCSSRules()) {
 			switch (rule.getType()) {
-			case ICSSRule.IMPORT_RULE:
+			case CSSRuleBase.IMPORT_RULE:
 				ImportRule importRule = (ImportRule) rule;
 				if (importRule.getStyleSheet() != null) {
 					boolean matches = true;
@@ -831,7 +831,7 @@ public class StyleResolver {
 					}
 				}
 				break;
-			case ICSSRule.MEDIA_RULE:
+			case CSSRuleBase.MEDIA_RULE:
 				MediaRule mediaRule = (MediaRule) rule;
 				if (mediaRule.getMediaListImpl().matches(getContext().getConfiguration())) {
 					Iterator<ICSSRule> mediaListIterator = mediaRule.getCSSRules().iterator();
@@ -840,7 +840,7 @@ public class StyleResolver {
 							ICSSRule childRule = mediaListIterator.next();
 							// Page rules inside a media rule are added without their selectors, so
 							// they count as specificity 0 whatever selectors they have.
-							if (childRule.getType() == ICSSRule.PAGE_RULE) {
+							if (childRule.getType() == CSSRuleBase.PAGE_RULE) {
 								list.add(new MatchedRule(childRule));
 							}
 						}
@@ -851,7 +851,7 @@ public class StyleResolver {
 					}
 				}
 				break;
-			case ICSSRule.PAGE_RULE:
+			case CSSRuleBase.PAGE_RULE:
 				PageRule pageRule = (PageRule) rule;
 				// A page rule without selectors is added once and applies to every page. With
 				// selectors, it is added once per selector that matches the page name passed as
@@ -879,11 +879,11 @@ public class StyleResolver {
 		rules.sort();
 		for (MatchedRule rulePair : rules) {
 			CssStyleDeclaration styleDeclaration = null;
-			if (rulePair.getRule().getType() == ICSSRule.STYLE_RULE) {
+			if (rulePair.getRule().getType() == CSSRuleBase.STYLE_RULE) {
 				styleDeclaration = (CssStyleDeclaration) ((ICSSStyleRule) rulePair.getRule()).getStyle();
-			} else if (rulePair.getRule().getType() == ICSSRule.PAGE_RULE) {
+			} else if (rulePair.getRule().getType() == CSSRuleBase.PAGE_RULE) {
 				styleDeclaration = (CssStyleDeclaration) ((ICSSPageRule) rulePair.getRule()).getStyle();
-			} else if (rulePair.getRule().getType() == ICSSRule.MARGIN_RULE) {
+			} else if (rulePair.getRule().getType() == CSSRuleBase.MARGIN_RULE) {
 				styleDeclaration = (CssStyleDeclaration) ((ICSSMarginRule) rulePair.getRule()).getStyle();
 			}
 			// Only style, page and margin rules carry declarations. Any other rule type in the
@@ -911,7 +911,7 @@ public class StyleResolver {
 							value = new UrlValue(getContext().resolveAgainst(b, urlValue.getStringValue()).getHref());
 
 						}
-						style.updatePropertyByName(ruleProperty.getId(), value, ruleProperty.isImportant());
+						style.updatePropertyWithPriority(ruleProperty.getId(), value, ruleProperty.isImportant());
 					}
 				}
 			} finally {
@@ -1140,7 +1140,7 @@ public class StyleResolver {
 				continue;
 			}
 			for (ICSSRule rule : cSSStyleSheet.getCSSRules()) {
-				if (rule.getType() != ICSSRule.PAGE_RULE) {
+				if (rule.getType() != CSSRuleBase.PAGE_RULE) {
 					continue;
 				}
 				PageRule pageRule = Operators.as(rule, PageRule.class);
@@ -1198,7 +1198,7 @@ public class StyleResolver {
 	private void collectFontFaces(ICSSStyleSheet sheet) {
 		for (ICSSRule rule : sheet.getCSSRules()) {
 			switch (rule.getType()) {
-			case ICSSRule.IMPORT_RULE:
+			case CSSRuleBase.IMPORT_RULE:
 				ImportRule importRule = (ImportRule) rule;
 				if (importRule.getStyleSheet() == null) {
 					continue;
@@ -1208,7 +1208,7 @@ public class StyleResolver {
 					collectFontFaces(importRule.getStyleSheet());
 				}
 				break;
-			case ICSSRule.COUNTER_STYLE_RULE:
+			case CSSRuleBase.COUNTER_STYLE_RULE:
 				fontFaceSet.register((CounterStyleRule) rule);
 				break;
 			default:

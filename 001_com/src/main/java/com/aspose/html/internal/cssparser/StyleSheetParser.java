@@ -41,7 +41,7 @@ import com.aspose.html.internal.css2.MediaListImpl;
 import com.aspose.html.internal.css2.MediaRule;
 import com.aspose.html.internal.css2.PageRule;
 import com.aspose.html.internal.css2.RuleFactory;
-import com.aspose.html.internal.css2.RuleList;
+import com.aspose.html.utils.RuleList;
 import com.aspose.html.internal.css2.ResolutionContext;
 import com.aspose.html.internal.css2.StyleRule;
 import com.aspose.html.internal.css2.StyleResolver;

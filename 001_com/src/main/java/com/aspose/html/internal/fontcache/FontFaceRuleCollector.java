@@ -1,10 +1,10 @@
 package com.aspose.html.internal.fontcache;
 
 import com.aspose.html.dom.css.ICSSFontFaceRule;
-import com.aspose.html.internal.css2.CSSRuleVisitor;
+import com.aspose.html.internal.css2.RuleVisitor;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
-public class FontFaceRuleCollector extends CSSRuleVisitor {
+public class FontFaceRuleCollector extends RuleVisitor {
     private List<ICSSFontFaceRule> rules;
 
     public FontFaceRuleCollector() {
@@ -20,7 +20,7 @@ public class FontFaceRuleCollector extends CSSRuleVisitor {
     }
 
     @Override
-    public void visit(ICSSFontFaceRule fontFaceRule) {
+    public void visitFontFaceRule(ICSSFontFaceRule fontFaceRule) {
         getRules().addItem(fontFaceRule);
     }
 }

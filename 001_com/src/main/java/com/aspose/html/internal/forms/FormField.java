@@ -165,7 +165,7 @@ public abstract class FormField extends PdfResource {
 
     @Override
     public void writeTo(PdfWriter writer) {
-        writer.beginObject(this.getEncryptor());
+        writer.setEncryptor(this.getEncryptor());
         writer.beginObject(this);
         writer.beginDictionary();
         writer.writeEntry("/Type", "/Annot");

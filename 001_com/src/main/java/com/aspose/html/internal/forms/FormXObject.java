@@ -23,7 +23,7 @@ public class FormXObject extends PdfXObjectResource {
     }
 
     @Override
-    protected void writeHeaderEntries(PdfWriter writer) {
+    public void writeHeaderEntries(PdfWriter writer) {
         super.writeHeaderEntries(writer);
         writer.writeEntry("/Type", "/XObject");
         writer.writeEntry("/Subtype", "/Form");

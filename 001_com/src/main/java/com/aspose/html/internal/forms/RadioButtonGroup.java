@@ -50,7 +50,7 @@ public class RadioButtonGroup extends PdfResource {
         writer.beginDictionary();
         writer.writeEntry("/FT", "/Btn");
         // Radio and NoToggleToOff field flags
-        writer.writeIntEntry("/Ff", 49152);
+        writer.writeEntry("/Ff", 49152);
         writer.writeNameEntry("/T", name);
         writer.writeEntry("/Kids", buildKidsArray());
         writer.endDictionary();

@@ -58,7 +58,7 @@ public class TextField extends FormField {
     protected void writeFieldAttributes(final PdfWriter writer) {
         // Zero means no limit, so /MaxLen is omitted.
         if (maxLength != 0) {
-            writer.writeIntEntry("/MaxLen", maxLength);
+            writer.writeEntry("/MaxLen", maxLength);
         }
 
         // An empty value writes neither /RV nor /DS here, nor /DV in the single-line branch.

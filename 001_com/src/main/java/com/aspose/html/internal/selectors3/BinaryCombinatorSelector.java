@@ -1,6 +1,6 @@
 package com.aspose.html.internal.selectors3;
 
-import com.aspose.html.internal.css2.AtRule;
+import com.aspose.html.dom.css.CSSRuleBase;
 
 /**
  * Combinator CSS Selector
@@ -46,7 +46,7 @@ public abstract class BinaryCombinatorSelector extends SelectorBase {
      * reverse of CombinatorSelector.
      */
     @Override
-    public void setContext(AtRule sheet) {
+    public void setContext(CSSRuleBase sheet) {
         // let base class initialize Context
         super.setContext(sheet);
 

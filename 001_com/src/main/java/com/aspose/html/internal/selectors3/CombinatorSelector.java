@@ -1,6 +1,6 @@
 package com.aspose.html.internal.selectors3;
 
-import com.aspose.html.internal.css2.AtRule;
+import com.aspose.html.dom.css.CSSRuleBase;
 
 /**
  * Combinator CSS Selector
@@ -46,7 +46,7 @@ public abstract class CombinatorSelector extends SelectorBase {
     }
 
     @Override
-    public void setContext(AtRule sheet) {
+    public void setContext(CSSRuleBase sheet) {
         ((SelectorBase) getLeftSelector()).setContext(sheet);
 
         if (getRightSelector() != null) {

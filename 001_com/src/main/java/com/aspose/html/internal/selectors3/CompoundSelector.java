@@ -1,7 +1,7 @@
 package com.aspose.html.internal.selectors3;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.css2.AtRule;
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
@@ -65,7 +65,7 @@ public class CompoundSelector extends SelectorBase {
     }
 
     @Override
-    public void setContext(AtRule context) {
+    public void setContext(CSSRuleBase context) {
         // Any other implementation types throw ClassCastException here. The pseudo receives the
         // context as its owner before the selector and this node get it.
         Selector2 selector2 = (Selector2) pseudo;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.selectors3;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.css2.AtRule;
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
@@ -61,7 +61,7 @@ public class ConjunctionSelector extends SelectorBase {
     }
 
     @Override
-    public void setContext(AtRule context) {
+    public void setContext(CSSRuleBase context) {
         // Only the operands receive the context; this node's own context stays as it was.
         left.setContext(context);
         right.setContext(context);

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.selectors3;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.css2.AtRule;
+import com.aspose.html.dom.css.CSSRuleBase;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
@@ -47,7 +47,7 @@ public class NegationSelector extends PseudoClass {
     }
 
     @Override
-    public void setContext(AtRule sheet) {
+    public void setContext(CSSRuleBase sheet) {
         // The wrapped selector gets the context first, so its namespace prefixes resolve against
         // the same style sheet.
         selector.setContext(sheet);

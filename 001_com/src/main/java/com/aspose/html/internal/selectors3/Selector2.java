@@ -1,7 +1,7 @@
 package com.aspose.html.internal.selectors3;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.css2.AtRule;
+import com.aspose.html.dom.css.CSSRuleBase;
 
 /**
  * CSS Selector. Base class for all css selectors.
@@ -29,7 +29,7 @@ public abstract class Selector2 implements PseudoSelector {
     /**
      * Owner of this selector
      */
-    private AtRule owner;
+    private CSSRuleBase owner;
 
     @Override
     public abstract short getPseudoType();
@@ -46,7 +46,7 @@ public abstract class Selector2 implements PseudoSelector {
     /**
      * Attach to owner
      */
-    public void setContext(AtRule owner) {
+    public void setContext(CSSRuleBase owner) {
         // The owner supplies the style sheet used for namespace prefix lookups. It stays null
         // until this is called.
         this.owner = owner;
@@ -55,7 +55,7 @@ public abstract class Selector2 implements PseudoSelector {
     /**
      * Returns owner
      */
-    protected AtRule getOwner() {
+    protected CSSRuleBase getOwner() {
         return owner;
     }
 }

@@ -29,7 +29,7 @@ public abstract class SelectorBase implements Selector3 {
      * Null until setContext is called; ClassSelector then falls back to case-insensitive class
      * matching.
      */
-    private com.aspose.html.internal.css2.AtRule context;
+    private com.aspose.html.dom.css.CSSRuleBase context;
 
     /**
      * Gets the type of this selector.
@@ -59,14 +59,14 @@ public abstract class SelectorBase implements Selector3 {
      */
     public abstract int getSpecificity();
 
-    protected com.aspose.html.internal.css2.AtRule getContext() {
+    protected com.aspose.html.dom.css.CSSRuleBase getContext() {
         return context;
     }
 
     /**
      * Composite selectors override this to pass the context on to their parts.
      */
-    public void setContext(com.aspose.html.internal.css2.AtRule context) {
+    public void setContext(com.aspose.html.dom.css.CSSRuleBase context) {
         this.context = context;
     }
 

@@ -34,7 +34,7 @@ public class SignatureWidget extends PdfResource implements PdfAnnotation
      * The forms and pages maps are not used; the output equals writeTo(writer).
      */
     @Override
-    public void writeTo(PdfWriter writer, IDictionary forms, IDictionary pages)
+    public void write(PdfWriter writer, IDictionary forms, IDictionary pages)
     {
         writeTo(writer);
     }

@@ -51,7 +51,7 @@ public class ContentStream extends PdfResource {
 	}
 
 	public void writeOperands(String format, String arg1, String arg2) {
-		contentWriter.writeOperands(format, arg1, arg2);
+		contentWriter.writeFormatted(format, arg1, arg2);
 	}
 
 	public void writeOperator(String value) {

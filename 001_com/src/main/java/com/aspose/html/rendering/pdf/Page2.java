@@ -212,7 +212,7 @@ public class Page2 extends PdfResource {
         writer.writeEntry("/Parent", document.getPages().getReference());
         writer.writeEntry("/Contents", contents.getReference());
 
-        writer.writeRectangleEntry("/MediaBox", new RectangleF(0, 0, width, height));
+        writer.writeEntry("/MediaBox", new RectangleF(0, 0, width, height));
 
         // The transparency group is written only for non-PDF/A output.
         if (!document.getPdfaCompliant())

@@ -96,7 +96,7 @@ public class PdfCatalog extends PdfResource {
         pages.writeTo(writer);
 
         // Writes an outline tree.
-        outlines.writeTo(writer);
+        outlines.write(writer);
 
         if (document.getPdfaCompliant()) {
             this.metadata.writeTo(writer);

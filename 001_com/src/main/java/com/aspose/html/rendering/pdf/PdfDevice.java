@@ -222,7 +222,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                     break;
             }
             String s = ArgbFormatter.formatInt(a);
-            contentStream.getContents().appendFormat("{0} J", s);
+            contentStream.getContents().writeOperatorLine("{0} J", s);
         }
 
         @Override
@@ -247,7 +247,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                     break;
             }
             String s = ArgbFormatter.formatInt(a);
-            contentStream.getContents().appendFormat("{0} j", s);
+            contentStream.getContents().writeOperatorLine("{0} j", s);
         }
 
         @Override
@@ -259,7 +259,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
         public void setLineWidth(float value) {
             super.setLineWidth(value);
             String s = PdfObjectWriter.formatFloat(value);
-            contentStream.getContents().appendFormat("{0} w", s);
+            contentStream.getContents().writeOperatorLine("{0} w", s);
         }
 
         @Override
@@ -271,7 +271,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
         public void setMiterLimit(float value) {
             super.setMiterLimit(value);
             String s = PdfObjectWriter.formatFloat(value);
-            contentStream.getContents().appendFormat("{0} M", s);
+            contentStream.getContents().writeOperatorLine("{0} M", s);
         }
 
         @Override
@@ -291,7 +291,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
 
 
             float[] a = matrix.getElements();
-            contentStream.getContents().appendMatrix(new Matrix2(a[0], a[1], a[2], a[3], a[4], a[5]), "cm");
+            contentStream.getContents().writeNamedOperand(new Matrix2(a[0], a[1], a[2], a[3], a[4], a[5]), "cm");
             // The stored matrix accumulates every "cm" written, so setTransformationMatrix can
             // later cancel them with one inverse.
             if (super.getTransformationMatrix() != null) {
@@ -317,14 +317,14 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             } else if (super.getTransformationMatrix() != null && !super.getTransformationMatrix().isIdentity() && super.getTransformationMatrix().isInvertible()) {
                 super.getTransformationMatrix().invert();
                 float[] a = super.getTransformationMatrix().getElements();
-                contentStream.getContents().appendMatrix(new Matrix2(a[0], a[1], a[2], a[3], a[4], a[5]), "cm");
+                contentStream.getContents().writeNamedOperand(new Matrix2(a[0], a[1], a[2], a[3], a[4], a[5]), "cm");
                 // The y-flip for this page, for example a height of 842 maps y = 0 to 842. The
                 // requested value is combined onto it, so the stored matrix always includes the
                 // flip, matching what beginPage set up.
                 Matrix oldTransformationMatrix = new Matrix(1, 0, 0, -1, 0, contentStream.getHeight());
                 oldTransformationMatrix.multiply(value);
                 float[] newElements = oldTransformationMatrix.getElements();
-                contentStream.getContents().appendMatrix(
+                contentStream.getContents().writeNamedOperand(
                         new Matrix2(newElements[0], newElements[1], newElements[2], newElements[3], newElements[4], newElements[5]), "cm");
                 super.setTransformationMatrix(oldTransformationMatrix);
             }
@@ -360,7 +360,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
         private void applyExtGState(TransparencyState state) {
 
             getDevice().setExtGraphicState();
-            contentStream.getContents().appendFormat("/{0} gs", state.getResourceName());
+            contentStream.getContents().writeOperatorLine("/{0} gs", state.getResourceName());
 
         }
 
@@ -411,20 +411,20 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
 
                 applyExtGState(state);
             }
-            contentStream.getContents().appendFormat("{0} {1}", PdfObjectWriter.formatRgb(DrColor.fromDrawingColor(color.Clone())), stroke
+            contentStream.getContents().writeOperandsLine("{0} {1}", PdfObjectWriter.formatRgb(DrColor.fromDrawingColor(color.Clone())), stroke
                     ? "RG"
                     : "rg");
         }
 
         public void applyFont(PdfFontResource font) {
 
-            contentStream.getContents().appendFormat("/{0} {1} Tf", font.getResourceName(),
+            contentStream.getContents().writeOperandsLine("/{0} {1} Tf", font.getResourceName(),
                     PdfObjectWriter.formatFloat(getFontSize()));
         }
 
         public void applyCharacterSpacing() {
             String s = PdfObjectWriter.formatFloat(getCharacterSpacing());
-            contentStream.getContents().appendFormat("{0} Tc", s);
+            contentStream.getContents().writeOperatorLine("{0} Tc", s);
         }
 
         public void applyTextRenderMode(int textRenderMode) {
@@ -435,7 +435,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             }
             this.textRenderMode = textRenderMode;
             String s = ArgbFormatter.formatInt(textRenderMode);
-            contentStream.getContents().appendFormat("{0} Tr", s);
+            contentStream.getContents().writeOperatorLine("{0} Tr", s);
         }
 
         public void applyTextLeading(float textLeading) {
@@ -446,7 +446,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             }
             this.textLeading = textLeading;
             String s = PdfObjectWriter.formatFloat(textLeading);
-            contentStream.getContents().appendFormat("{0} TL", s);
+            contentStream.getContents().writeOperatorLine("{0} TL", s);
         }
 
         public void applyColorSpace(ColorSpace colorSpace, boolean stroke) {
@@ -462,7 +462,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                 }
                 strokeColorSpace = colorSpace;
             }
-            contentStream.getContents().appendFormat("/{0} {1}", colorSpace.getFullName(), stroke
+            contentStream.getContents().writeOperandsLine("/{0} {1}", colorSpace.getFullName(), stroke
                     ? "CS"
                     : "cs");
         }

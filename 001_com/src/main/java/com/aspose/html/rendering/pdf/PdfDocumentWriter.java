@@ -214,7 +214,7 @@ public class PdfDocumentWriter {
         this.fontResources = new AnnotationCollection();
         this.infoDictionary = new DocumentInfo(this.context);
 
-        DocumentProperties info = this.infoDictionary.getContext().getDocumentInfo();
+        DocumentProperties info = this.infoDictionary.getDocument().getDocumentInfo();
 
         // One timestamp serves both dates, so creation and last-printed are equal, and both feed
         // into the document ID.

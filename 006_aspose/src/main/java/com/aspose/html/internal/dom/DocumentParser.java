@@ -4,9 +4,9 @@ import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.IBrowsingContext;
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
-import com.aspose.html.dom.core.dom.DOMErrorInfo;
-import com.aspose.html.dom.core.dom.DOMErrorLocation;
+import com.aspose.html.dom.DOMErrorHandler;
+import com.aspose.html.dom.DOMError;
+import com.aspose.html.dom.DOMLocator;
 import com.aspose.html.dom.core.ls.LSInput;
 
 /**
@@ -40,12 +40,12 @@ public abstract class DocumentParser {
 
     public void error(String str) {
         // Reported with line and column -1 instead of a real position.
-        reportError(str, new DOMErrorLocation(-1L, -1L, 0L, 0L, null, null));
+        reportError(str, new DOMLocator(-1L, -1L, 0L, 0L, null, null));
     }
 
-    public void reportError(String str, DOMErrorLocation dOMErrorLocation) {
+    public void reportError(String str, DOMLocator dOMErrorLocation) {
         if (this.errorHandler != null) {
-            this.errorHandler.handleError(new DOMErrorInfo((byte) 2, str, null, null, null, dOMErrorLocation));
+            this.errorHandler.handleError(new DOMError((byte) 2, str, null, null, null, dOMErrorLocation));
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.aspose.html.internal.dom;
 
 import com.aspose.html.dom.core.TagName;
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
-import com.aspose.html.dom.core.dom.DOMErrorInfo;
-import com.aspose.html.dom.core.dom.DOMErrorLocation;
+import com.aspose.html.dom.DOMErrorHandler;
+import com.aspose.html.dom.DOMError;
+import com.aspose.html.dom.DOMLocator;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
@@ -267,11 +267,11 @@ public abstract class Token {
                 if (unique.containsItem(name)) {
                     if (errorHandler != null) {
                         errorHandler
-                                .handleError(new DOMErrorInfo((byte) 2,
+                                .handleError(new DOMError((byte) 2,
                                         StringExtensions.format(
                                                 "Duplicate attribute name '{0}'",
                                                 name), "", null, null,
-                                        new DOMErrorLocation(-1, -1, 0, -1,
+                                        new DOMLocator(-1, -1, 0, -1,
                                                 null, null)));
                     }
 

@@ -1,8 +1,8 @@
 package com.aspose.html.internal.dom;
 
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
-import com.aspose.html.dom.core.dom.DOMErrorInfo;
-import com.aspose.html.dom.core.dom.DOMErrorLocation;
+import com.aspose.html.dom.DOMErrorHandler;
+import com.aspose.html.dom.DOMError;
+import com.aspose.html.dom.DOMLocator;
 import com.aspose.html.dom.core.dom.DomConstants;
 import com.aspose.html.dom.core.ls.LSInput;
 import com.aspose.html.internal.ms.System.Int32Extensions;
@@ -257,30 +257,30 @@ public class Tokenizer {
      */
     public void error(final String errorMessage) {
         if (errorHandler != null) {
-            errorHandler.handleError(new DOMErrorInfo(
+            errorHandler.handleError(new DOMError(
                     (byte) 1, errorMessage, "",
-                    null, null, new DOMErrorLocation(-1, -1,
+                    null, null, new DOMLocator(-1, -1,
                     reader.getPosition(), -1, null, null)));
         }
     }
 
     public void reportUnexpectedCharacter(HtmlTokenizerState state) {
         if (errorHandler != null) {
-            errorHandler.handleError(new DOMErrorInfo(
+            errorHandler.handleError(new DOMError(
                     (byte) 2, StringExtensions
                     .format("Unexpected character '{0}' in input state [{1}]",
                             Operators.boxing(Integer.valueOf(reader.getPosition())), state), "", null, null,
-                    new DOMErrorLocation(-1, -1, reader.getPosition(), -1,
+                    new DOMLocator(-1, -1, reader.getPosition(), -1,
                             null, null)));
         }
     }
 
     private void charRefError(final String error) {
         if (errorHandler != null) {
-            errorHandler.handleError(new DOMErrorInfo(
+            errorHandler.handleError(new DOMError(
                     (byte) 2,
                     StringExtensions.format("Invalid character reference: {0}",
-                            error), "", null, null, new DOMErrorLocation(-1, -1,
+                            error), "", null, null, new DOMLocator(-1, -1,
                     reader.getPosition(), -1, null, null)));
         }
     }

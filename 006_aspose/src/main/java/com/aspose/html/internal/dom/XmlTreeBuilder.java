@@ -10,7 +10,7 @@ import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.core.TagName;
-import com.aspose.html.dom.core.dom.DOMErrorLocation;
+import com.aspose.html.dom.DOMLocator;
 import com.aspose.html.dom.core.ls.LSInput;
 import com.aspose.html.dom.core.services.IRuntimeService;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -57,7 +57,7 @@ public class XmlTreeBuilder extends DocumentParser {
         // Relative references resolve against the base URI of the document being filled.
         XmlReader reader = XmlTextReader.create(lSInput.getCharacterStream(), xmlReaderSettings, this.context.getActiveDocument().getBaseURI());
         this.parsing = true;
-        DOMErrorLocation dOMErrorLocation = null;
+        DOMLocator dOMErrorLocation = null;
         try {
             while (true) {
                 if (!this.parsing || !reader.read()) {
@@ -65,7 +65,7 @@ public class XmlTreeBuilder extends DocumentParser {
                 }
                 // Rebuilt for each node, so handlers and the catch block get the location of the
                 // last node read. It stays null if the first read throws.
-                dOMErrorLocation = new DOMErrorLocation(xmlReaderSettings.getLineNumberOffset(), xmlReaderSettings.getLinePositionOffset(), 0L, 0L, null, null);
+                dOMErrorLocation = new DOMLocator(xmlReaderSettings.getLineNumberOffset(), xmlReaderSettings.getLinePositionOffset(), 0L, 0L, null, null);
                 switch (reader.getNodeType()) {
                     case 1:
                         List list = new List();
@@ -228,7 +228,7 @@ public class XmlTreeBuilder extends DocumentParser {
      * Pops one element whatever the outcome. Local names are compared, so prefixes are ignored; a
      * mismatch reports and stops parsing.
      */
-    private void checkEndTag(String str, DOMErrorLocation dOMErrorLocation) {
+    private void checkEndTag(String str, DOMLocator dOMErrorLocation) {
         TagName fromName = TagName.fromName(str);
         Element pop = this.openElements.pop();
         if (fromName != pop.getTag()) {
@@ -237,7 +237,7 @@ public class XmlTreeBuilder extends DocumentParser {
         }
     }
 
-    public Text appendText(Token.CharacterToken characterToken, DOMErrorLocation dOMErrorLocation) {
+    public Text appendText(Token.CharacterToken characterToken, DOMLocator dOMErrorLocation) {
         Node currentNode = currentNode();
         // Text outside the root element is an error.
         if (currentNode == this.document) {
@@ -262,7 +262,7 @@ public class XmlTreeBuilder extends DocumentParser {
      * Adds nothing unless XHTML warning messages are enabled. reportError is separate and is not
      * affected by this setting.
      */
-    protected void insertErrorReport(DOMErrorLocation dOMErrorLocation, String str) {
+    protected void insertErrorReport(DOMLocator dOMErrorLocation, String str) {
         if (!((IRuntimeService) this.context.getService(IRuntimeService.class)).getXHTMLWarningMessageEnabled()) {
             return;
         }

@@ -1,9 +1,9 @@
 package com.aspose.html.internal.tasks;
 
 import com.aspose.html.dom.IBrowsingContext;
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
-import com.aspose.html.dom.core.dom.DOMErrorInfo;
-import com.aspose.html.dom.core.dom.DOMErrorLocation;
+import com.aspose.html.dom.DOMErrorHandler;
+import com.aspose.html.dom.DOMError;
+import com.aspose.html.dom.DOMLocator;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.internal.actions.ContextTask;
@@ -195,12 +195,12 @@ public class TaskScheduler implements IDisposable {
         // Errors are dropped when no handler has been bound.
         if (this.errorHandler != null) {
             this.errorHandler.handleError(
-                    new DOMErrorInfo((byte) 1,
+                    new DOMError((byte) 1,
                             result.getException().getMessage(),
                             "MicroTaskExecution",
                             result.getException(),
                             null,
-                            new DOMErrorLocation(-1L, -1L, 0L, -1L, null, null)));
+                            new DOMLocator(-1L, -1L, 0L, -1L, null, null)));
         }
     }
 

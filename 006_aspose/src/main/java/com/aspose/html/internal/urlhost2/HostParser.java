@@ -1,7 +1,7 @@
 package com.aspose.html.internal.urlhost2;
 
 import com.aspose.html.dom.core.CharsetEncodings;
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
+import com.aspose.html.dom.DOMErrorHandler;
 import com.aspose.html.dom.core.url.OptionalResult;
 import com.aspose.html.dom.core.url.PercentEncoder;
 import com.aspose.html.dom.core.url.UrlParserBase;

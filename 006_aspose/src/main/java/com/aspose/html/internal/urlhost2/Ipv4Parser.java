@@ -1,6 +1,6 @@
 package com.aspose.html.internal.urlhost2;
 
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
+import com.aspose.html.dom.DOMErrorHandler;
 import com.aspose.html.dom.core.url.OptionalResult;
 import com.aspose.html.dom.core.url.UrlParserBase;
 import com.aspose.html.internal.ms.System.Array;

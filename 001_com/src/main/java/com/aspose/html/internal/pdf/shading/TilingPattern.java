@@ -152,7 +152,7 @@ public class TilingPattern extends GradientPattern {
         stream.writeEntry("/YStep", stepY);
         stream.write("/Resources");
         stream.beginDictionary();
-        resources.writeHeaderEntries(stream);
+        resources.writeResourceTypes(stream);
         stream.endDictionary();
         writeMatrix(stream);
     }

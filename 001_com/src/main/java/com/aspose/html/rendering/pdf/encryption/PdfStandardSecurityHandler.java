@@ -65,15 +65,15 @@ public class PdfStandardSecurityHandler extends PdfResource {
 		writer.write("/Filter /Standard");
 		writer.writeEntry("/O", StringExtensions.format("<{0}>", CoreUtils.toHexString(ownerHash)));
 		writer.writeEntry("/U", StringExtensions.format("<{0}>", CoreUtils.toHexString(userHash)));
-		writer.writeIntEntry("/P", mPermissions);
-		writer.writeIntEntry("/R", this.revision);
+		writer.writeEntry("/P", mPermissions);
+		writer.writeEntry("/R", this.revision);
 		switch (this.revision) {
 			case 2:
-				writer.writeIntEntry("/V", 1);
+				writer.writeEntry("/V", 1);
 				break;
 			case 3:
-				writer.writeIntEntry("/V", 2);
-				writer.writeIntEntry("/Length", 128);
+				writer.writeEntry("/V", 2);
+				writer.writeEntry("/Length", 128);
 				break;
 
 			default:

@@ -1,7 +1,7 @@
 package com.aspose.html.dom.core.net;
 
 import com.aspose.html.dom.IBrowsingContext;
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
+import com.aspose.html.dom.DOMErrorHandler;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.net.INetwork;
 import com.aspose.html.net.INetworkOperationContext;

@@ -34,7 +34,7 @@ public abstract class LengthManager extends ValueManager {
         if (lu.getLexicalUnitType() != 14 && lu.getLexicalUnitType() != 13)
             return null;
         // non-zero unitless lengths are only accepted in quirks mode
-        if (lu.getFloatValue() != 0.0F && Document.DocumentHelper.getQuirksMode(engine.getDocument()) == 0)
+        if (lu.getFloatValue() != 0.0F && engine.getDocument().getQuirksMode() == 0)
             throw CSSParserUtils.createInvalidPropertyValueException(lu.toString());
 
         if (lu.getLexicalUnitType() == 14)

@@ -12,8 +12,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Notation;
 import com.aspose.html.dom.ProcessingInstruction;
 import com.aspose.html.dom.Text;
-import com.aspose.html.dom.core.dom.DOMErrorHandler;
-import com.aspose.html.dom.core.dom.DOMErrorInfo;
+import com.aspose.html.dom.DOMErrorHandler;
+import com.aspose.html.dom.DOMError;
 import com.aspose.html.dom.core.ls.ILSSerializerFilter;
 import com.aspose.html.dom.core.ls.LSException;
 import com.aspose.html.dom.core.ls.LSOutput;
@@ -410,7 +410,7 @@ public abstract class BaseLSSerializer implements LSSerializer {
      * code 82. Callers never continue past this call.
      */
     protected void fatalError(String ruleKey) {
-        DOMErrorInfo info = new DOMErrorInfo((byte) 3, ruleKey, "fatal", null, null, null);
+        DOMError info = new DOMError((byte) 3, ruleKey, "fatal", null, null, null);
         if (this.errorHandler != null) {
             this.errorHandler.handleError(info);
         }

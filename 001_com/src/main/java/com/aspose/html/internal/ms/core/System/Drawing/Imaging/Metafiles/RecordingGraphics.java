@@ -20,93 +20,105 @@ abstract class RecordingGraphics {
     /**
      * The entry for handle h is stored at index h - 1.
      */
-    ArrayList entries = new ArrayList();
+    ArrayList objects = new ArrayList();
     private Hashtable objectIndex = new Hashtable();
-    int clipDepth = -1;
-    int stateDepth = -1;
-    int currentState = -1;
+    int currentBrush = -1;
+    int currentPen = -1;
+    int currentFont = -1;
     private int currentX = 0;
     private int currentY = 0;
 
     protected RecordingGraphics() {
     }
 
-    abstract void closeFigure();
+    public abstract void setOrigin(int x, int y);
 
-    abstract void deleteObject(int p0);
+    public abstract void definePath(Shape shape);
 
-    abstract void drawBezier(Point[] p0);
+    abstract void setWindowOrg(int x, int y);
 
-    abstract void drawCurve(Point[] p0);
+    abstract void setWindowExt(int width, int height);
 
-    abstract void drawEllipse(Rectangle p0, int p1);
+    abstract void setViewportOrg(int x, int y);
 
-    abstract void drawGradient(Point[] p0, Color[] p1, int[] p2);
+    abstract void setViewportExt(int width, int height);
 
-    abstract void drawImage(BufferedImage p0, Rectangle p1, Rectangle p2);
+    abstract void moveTo(int x, int y);
 
-    abstract void drawPolygon(Point[] p0);
+    abstract void lineTo(int x, int y);
 
-    abstract void drawPolyBezier(Point[][] p0);
+    abstract void polylineTo(Point[] points);
 
-    abstract void drawPolyline(Point[] p0);
+    abstract void polygon(Point[] points);
 
-    abstract void drawPolyPolygon(Point[][] p0);
+    abstract void polyPolygon(Point[][] points);
 
-    abstract void drawRectangle(Rectangle p0);
+    abstract void polyline(Point[] points);
 
-    abstract void drawString(String p0, Point p1, FontRenderContext p2);
+    abstract void polyPolyline(Point[][] points);
 
-    abstract void drawStrings(String[] p0, Point[] p1, FontRenderContext p2);
+    abstract void polyBezierTo(Point[] points);
 
-    abstract void fillPath();
+    /** Fills the path last given to definePath. */
+    abstract void fillShape();
 
-    abstract void fillRectangle(Rectangle p0);
+    abstract void fillRegion(RegionData region, int brush);
 
-    abstract void fillShape(Shape p0);
+    /** Strokes the path last given to definePath. */
+    abstract void drawShape();
 
-    abstract int nextSequence();
+    abstract void fillRectangle(Rectangle rectangle, int brush);
 
-    abstract void selectHandle(int p0);
+    abstract void drawRectangle(Rectangle rectangle);
+
+    abstract void writeRectangle(Rectangle rectangle);
+
+    abstract void drawStrings(String[] strings, Point[] locations, FontRenderContext frc);
+
+    abstract void drawString(String string, Point location, FontRenderContext frc);
+
+    abstract void drawImage(BufferedImage image, Rectangle srcRect, Rectangle dstRect);
+
+    abstract void drawGradient(Point[] points, Color[] colors, int[] indices);
+
+    abstract void setClipRegion(RegionData region);
+
+    abstract void resetClip();
+
+    /** Clips to the path last given to definePath. */
+    abstract void clipToShape();
+
+    abstract void selectObject(int handle);
+
+    abstract void setFloatValue(int value);
+
+    abstract void setTransform(AffineTransform transform);
+
+    abstract void createPenInfo(PenInfo brush, int handle);
+
+    abstract void createBrushSource(BrushSource brush, int handle);
+
+    abstract void createPenData(StyleKey pen, int handle);
+
+    abstract void createFont(FontRecord font, int handle);
+
+    abstract void setTextAlign(int align);
+
+    abstract void setBkMode(int mode);
+
+    abstract void setBackgroundColor(Color color);
+
+    /** Number of records so far: the position that the next record takes. */
+    abstract int getRecordCount();
+
+    /** Maps the object handles of every record through the table made by finish. */
+    abstract void remapObjectIndices(int[] map);
+
+    /** Inserts at position the record that deletes the object in slot handle. */
+    abstract void insertStateRecord(int position, int handle);
 
     final static int MODE_NONE = 0;
     final static int MODE_ACTIVE = 1;
-
-    abstract void selectObjectAt(GdiObject p0, int p1);
-
-    abstract void setBkMode(int p0);
-
-    abstract void setExtent(int p0, int p1);
-
-    abstract void setDashPattern(int[] p0);
-
-    abstract void setOffset(int p0, int p1);
-
-    abstract void setPixel(int p0, int p1);
-
-    abstract void setPolyFillMode(int p0);
-
-    abstract void setScale(int p0, int p1);
-
-    abstract void setWindowExtent(int p0, int p1);
-
-    abstract void setWindowOrigin(int p0, int p1);
-
-    abstract void setWorldTransform(AffineTransform p0);
-
-    abstract void writeEntry(int p0, int p1);
-
-    abstract void setColor(Color p0);
-
-    abstract void selectStyle(StyleKey p0, int p1);
-
-    abstract void selectBitmap(BitmapObject p0, int p1);
-
-    abstract void selectFont(FontObject p0, int p1);
-
-    abstract void selectPen(BrushInfo p0, int p1);
-
-    abstract void selectObject(GdiObject p0);
 
     static class ObjectEntry {
         Object value;
@@ -139,24 +151,21 @@ abstract class RecordingGraphics {
         };
     }
 
-    boolean supportsFeature(int aFeatureCode) {
+    boolean supports(int aFeatureCode) {
         return false;
     }
 
-    void setBounds(Rectangle bounds) {
-        moveTo(bounds.x, bounds.y);
-        setExtent(bounds.width, bounds.height);
+    void setWindow(Rectangle bounds) {
+        setWindowOrg(bounds.x, bounds.y);
+        setWindowExt(bounds.width, bounds.height);
     }
 
-    void setViewBounds(Rectangle bounds) {
-        setWindowOrigin(bounds.x, bounds.y);
-        setWindowExtent(bounds.width, bounds.height);
+    void setViewport(Rectangle bounds) {
+        setViewportOrg(bounds.x, bounds.y);
+        setViewportExt(bounds.width, bounds.height);
     }
-    
-    abstract void moveTo(int x, int y);
-
     // Converts quadratic control/end point pairs into cubic Bezier points.
-    void drawQuadraticCurve(Point[] points) {
+    void quadraticTo(Point[] points) {
         // Points come in (control, end) pairs, so the length must be even. Each pair becomes three
         // cubic points.
         Point[] newPoints = new Point[points.length / 2 * 3];
@@ -171,15 +180,15 @@ abstract class RecordingGraphics {
             // end (6,0), the output is (2,4), (4,4), (6,0).
             newPoints[targetIndex++] = new Point(cx + (control.x - cx) * 2 / 3,
                     cy + (control.y - cy) * 2 / 3);
-            // This segment's end point becomes the start point for the next pair. The stored
-            // current position is not advanced by this method.
+            // This segment's end point becomes the start point for the next pair. polyBezierTo
+            // advances the stored current position.
             cx = points[sourceIndex].x;
             cy = points[sourceIndex].y;
             newPoints[targetIndex++] = new Point(cx + (control.x - cx) * 2 / 3,
                     cy + (control.y - cy) * 2 / 3);
             newPoints[targetIndex++] = points[sourceIndex++];
         }
-        drawCurve(newPoints);
+        polyBezierTo(newPoints);
     }
 
     int getCurrentX() {
@@ -200,32 +209,30 @@ abstract class RecordingGraphics {
         this.currentY = p.y;
     }
 
-    abstract void beginPath();
-
-    abstract void endPath();
-
-    void emitSortedEntries() {
+    /**
+     * Inserts the delete records and maps the object handles of all records to reusable slots.
+     */
+    void finish() {
         int[] handleMap = computeEntryOrder();
-        // The handle-to-slot map is handed to setDashPattern as is.
-        setDashPattern(handleMap);
+        remapObjectIndices(handleMap);
     }
 
     // Maps each object handle to a reusable slot, based on when the object is first and last used.
     private int[] computeEntryOrder() {
         // Indexed by handle, which is 1-based, so element 0 is never filled from a handle.
-        int[] handleMap = new int[entries.size() + 1];
+        int[] handleMap = new int[objects.size() + 1];
         int obsoleteCount = 0;
-        ArrayList lastUseOrder = new ArrayList(entries);
+        ArrayList lastUseOrder = new ArrayList(objects);
         Collections.sort(lastUseOrder, ObjectEntry.byLastUse);
         int entryIndex = 0;
         int slotCount = 1;
         int lastUsedIndex = 0;
-        ObjectEntry[] slots = new ObjectEntry[entries.size() + 1];
+        ObjectEntry[] slots = new ObjectEntry[objects.size() + 1];
         // Sweep forward in handle order. An object takes a free slot if its first use comes before
         // the earliest outstanding last use. Otherwise, that earliest-ending object is released
         // first.
-        while (slotCount < (entries.size() + 1) && lastUsedIndex < lastUseOrder.size()) {
-            ObjectEntry entry = getEntry(slotCount);
+        while (slotCount < (objects.size() + 1) && lastUsedIndex < lastUseOrder.size()) {
+            ObjectEntry entry = getObject(slotCount);
             ObjectEntry lastUseEntry = (ObjectEntry) lastUseOrder.get(lastUsedIndex);
             if (entry.firstUse < lastUseEntry.lastUse) {
                 slotCount++;
@@ -241,7 +248,7 @@ abstract class RecordingGraphics {
                     if (slots[i] == lastUseEntry) {
                         // Each release is written at its last-use position plus the count of
                         // earlier releases. Every written entry shifts later positions by one.
-                        writeEntry(lastUseEntry.lastUse + obsoleteCount++, lastUseEntry.handle);
+                        insertStateRecord(lastUseEntry.lastUse + obsoleteCount++, lastUseEntry.handle);
                         slots[i] = null;
                         lastUsedIndex++;
                         break;
@@ -250,8 +257,8 @@ abstract class RecordingGraphics {
             }
         }
 
-        while (slotCount < entries.size()) {
-            ObjectEntry entry = getEntry(slotCount);
+        while (slotCount < objects.size()) {
+            ObjectEntry entry = getObject(slotCount);
             int i;
             for (i = 0; slots[i] != null; i++)
                 ;
@@ -260,12 +267,12 @@ abstract class RecordingGraphics {
             slotCount++;
         }
 
-        while (lastUsedIndex < entries.size()) {
+        while (lastUsedIndex < objects.size()) {
             ObjectEntry lastUseEntry = (ObjectEntry) lastUseOrder.get(lastUsedIndex);
             int i;
             for (i = 0; slots[i] != lastUseEntry; i++)
                 ;
-            writeEntry(lastUseEntry.lastUse + obsoleteCount++, lastUseEntry.handle);
+            insertStateRecord(lastUseEntry.lastUse + obsoleteCount++, lastUseEntry.handle);
             slots[i] = null;
             lastUsedIndex++;
         }
@@ -277,52 +284,55 @@ abstract class RecordingGraphics {
      * Repeated lookups return the cached handle and do not touch firstUse or lastUse. Lookup
      * relies on the key's equals and hashCode.
      */
-    public int getObjectHandle(Object aObject) {
+    public int addObject(Object aObject) {
         int newHandleIndex;
         Object handleObject = objectIndex.get(aObject);
         if (handleObject != null)
             return ((Integer) handleObject).intValue();
         // New handles are assigned one past the current count, so handles stay dense from 1 in
         // creation order.
-        newHandleIndex = entries.size() + 1;
+        newHandleIndex = objects.size() + 1;
         ObjectEntry entry = new ObjectEntry(aObject, newHandleIndex);
-        entry.firstUse = nextSequence();
-        entries.add(entry);
+        entry.firstUse = getRecordCount();
+        objects.add(entry);
         objectIndex.put(aObject, new Integer(newHandleIndex));
         // The object's definition is written only the first time it is seen.
-        writeObject(aObject, newHandleIndex);
+        createObject(aObject, newHandleIndex);
         return newHandleIndex;
     }
 
     /**
-     * Values of any other type are registered but produce no select call.
+     * Values of any other type are registered but produce no create call.
      */
-    void writeObject(Object value, int handle) {
-        if (value instanceof BrushInfo)
-            selectPen((BrushInfo) value, handle);
-        else if (value instanceof FontObject)
-            selectFont((FontObject) value, handle);
+    void createObject(Object value, int handle) {
+        if (value instanceof PenInfo)
+            createPenInfo((PenInfo) value, handle);
+        else if (value instanceof BrushSource)
+            createBrushSource((BrushSource) value, handle);
         else if (value instanceof StyleKey)
-            selectStyle((StyleKey) value, handle);
-        else if (value instanceof BitmapObject)
-            selectBitmap((BitmapObject) value, handle);
+            createPenData((StyleKey) value, handle);
+        else if (value instanceof FontRecord)
+            createFont((FontRecord) value, handle);
     }
 
     void updateLastUsed(Object aObject) {
-        // The object must already have a handle from getObjectHandle. Otherwise the lookup yields
+        // The object must already have a handle from addObject. Otherwise the lookup yields
         // null and unboxing throws NullPointerException.
-        ObjectEntry aObjectInfo = getEntry(((Integer) objectIndex.get(aObject)).intValue());
-        aObjectInfo.lastUse = nextSequence();
+        ObjectEntry aObjectInfo = getObject(((Integer) objectIndex.get(aObject)).intValue());
+        aObjectInfo.lastUse = getRecordCount();
     }
 
-    void touchEntry(int aObjectIndex) {
-        ObjectEntry aObjectInfo = getEntry(aObjectIndex);
-        aObjectInfo.lastUse = nextSequence();
+    /**
+     * Marks the object as last used here; finish inserts its delete record at this position.
+     */
+    void deleteObject(int aObjectIndex) {
+        ObjectEntry aObjectInfo = getObject(aObjectIndex);
+        aObjectInfo.lastUse = getRecordCount();
     }
 
-    ObjectEntry getEntry(int index) {
-        // Valid handles run from 1 to entries.size(). Any other value throws
+    ObjectEntry getObject(int index) {
+        // Valid handles run from 1 to objects.size(). Any other value throws
         // IndexOutOfBoundsException.
-        return ((ObjectEntry) entries.get(index - 1));
+        return ((ObjectEntry) objects.get(index - 1));
     }
 }

@@ -30,10 +30,10 @@ public final class MetafileBuilder extends RecordSink {
 		MetafileRecorder recorder = (MetafileRecorder)this.output;
 		this.output = null;
 
-		// finish must run before getMetafile so the returned metafile includes everything
+		// finish must run before build so the returned metafile includes everything
 		// recorded.
 		recorder.finish();
 
-		return recorder.getMetafile();
+		return recorder.build();
 	}
 }

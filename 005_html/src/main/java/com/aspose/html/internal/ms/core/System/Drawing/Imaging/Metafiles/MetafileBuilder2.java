@@ -14,9 +14,9 @@ import java.util.TreeSet;
 
 /**
  * Collects WMF-style records in call order and packages them, with the placeable and WMF headers,
- * into a Metafile2 through build().
+ * into a Metafile through build().
  */
-class MetafileBuilder2 extends MetafileRecorder {
+class MetafileBuilder2 extends RecordingGraphics {
     static final int MAX_SIZE = 10;
     private ArrayList records = new ArrayList();
     private PlaceableHeader placeableHeader = new PlaceableHeader();
@@ -39,11 +39,11 @@ class MetafileBuilder2 extends MetafileRecorder {
     }
 
     @Override
-    public void setOffset(int x, int y) {
+    public void setOrigin(int x, int y) {
     }
 
     @Override
-    void setShape(Shape shape) {
+    public void definePath(Shape shape) {
         this.shape = shape;
     }
 
@@ -68,21 +68,25 @@ class MetafileBuilder2 extends MetafileRecorder {
     }
 
     @Override
-    void setWindowOrigin(int x, int y) {
+    void moveTo(int x, int y) {
         addRecord(new WindowOriginRecord(x, y));
+        setCurrentPosition(x, y);
     }
 
     @Override
     void lineTo(int x, int y) {
         addRecord(new LineToRecord.Wmf(x, y));
+        setCurrentPosition(x, y);
     }
 
     @Override
     void polylineTo(Point[] points) {
-        Point[] points1 = new Point[points.length];
+        if (points.length == 0) return;
+        Point[] points1 = new Point[points.length + 1];
         System.arraycopy(points, 0, points1, 1, points.length);
         points1[0] = new Point(getCurrentX(), getCurrentY());
         addRecord(new PolylineRecord2(points1));
+        setCurrentPoint(points[points.length - 1]);
     }
 
     @Override
@@ -101,7 +105,7 @@ class MetafileBuilder2 extends MetafileRecorder {
     }
 
     @Override
-    void polylines(Point[][] points) {
+    void polyPolyline(Point[][] points) {
         for (int i = 0; i < points.length; i++) {
             addRecord(new PolylineRecord2(points[i]));
         }
@@ -109,18 +113,21 @@ class MetafileBuilder2 extends MetafileRecorder {
 
     @Override
     void polyBezierTo(Point[] points) {
-        Point[] all = new Point[points.length];
-        System.arraycopy(points, 0, all, 1, points.length);
+        if (points.length == 0) return;
+        Point[] flat = flattenBeziers(getCurrentX(), getCurrentY(), 0, points);
+        Point[] all = new Point[flat.length + 1];
+        System.arraycopy(flat, 0, all, 1, flat.length);
         all[0] = new Point(getCurrentX(), getCurrentY());
         addRecord(new PolylineRecord2(all));
+        setCurrentPoint(points[points.length - 1]);
     }
 
     @Override
     void fillShape() {
-        int handle = addObject(PenData.NULL_PEN);
+        int handle = addObject(StyleKey.DEFAULT);
         addRecord(new SelectObjectRecord3(handle));
         polyPolygon(shapeToPolygons(shape));
-        addRecord(new SelectObjectRecord3(selectedPen));
+        addRecord(new SelectObjectRecord3(currentPen));
         deleteObject(handle);
     }
 
@@ -133,7 +140,7 @@ class MetafileBuilder2 extends MetafileRecorder {
 
     @Override
     void drawShape() {
-        polylines(shapeToPolylines(shape));
+        polyPolyline(shapeToPolylines(shape));
     }
 
     @Override
@@ -148,14 +155,14 @@ class MetafileBuilder2 extends MetafileRecorder {
     @Override
     void fillRectangle(Rectangle rectangle, int h) {
         addRecord(new SelectObjectRecord3(h));
-        int handle = addObject(PenData.NULL_PEN);
+        int handle = addObject(StyleKey.DEFAULT);
         addRecord(new SelectObjectRecord3(handle));
         addRecord(new DrawRectangleRecord(rectangle));
-        if (selectedPen > 0)
-            addRecord(new SelectObjectRecord3(selectedPen));
+        if (currentPen > 0)
+            addRecord(new SelectObjectRecord3(currentPen));
         deleteObject(handle);
-        if (selectedBrush > 0)
-            addRecord(new SelectObjectRecord3(selectedBrush));
+        if (currentBrush > 0)
+            addRecord(new SelectObjectRecord3(currentBrush));
         deleteObject(h);
     }
 
@@ -164,8 +171,8 @@ class MetafileBuilder2 extends MetafileRecorder {
         int handle = addObject(PenInfo.DEFAULT);
         addRecord(new SelectObjectRecord3(handle));
         addRecord(new DrawRectangleRecord(rectangle));
-        if (selectedPen > 0)
-            addRecord(new SelectObjectRecord3(selectedPen));
+        if (currentPen > 0)
+            addRecord(new SelectObjectRecord3(currentPen));
         deleteObject(handle);
     }
 
@@ -219,21 +226,21 @@ class MetafileBuilder2 extends MetafileRecorder {
 
     @Override
     void selectObject(int h) {
-        MetafileRecorder.ObjectEntry entry = getObject(h);
+        RecordingGraphics.ObjectEntry entry = getObject(h);
         if (entry.value instanceof PenInfo) {
-            selectedBrush = h;
+            currentBrush = h;
         } else if (entry.value instanceof BrushSource) {
-            selectedBrush = h;
-        } else if (entry.value instanceof PenData) {
-            selectedPen = h;
+            currentBrush = h;
+        } else if (entry.value instanceof StyleKey) {
+            currentPen = h;
         } else if (entry.value instanceof FontRecord) {
-            selectedFont = h;
+            currentFont = h;
         }
         addRecord(new SelectObjectRecord3(h));
     }
 
     @Override
-    void setFontHeight(int height) {
+    void setFloatValue(int value) {
     }
 
     @Override
@@ -269,7 +276,7 @@ class MetafileBuilder2 extends MetafileRecorder {
     }
 
     @Override
-    void createPenData(PenData pen, int h) {
+    void createPenData(StyleKey pen, int h) {
         addRecord(new PenRecord(pen));
     }
 
@@ -316,8 +323,8 @@ class MetafileBuilder2 extends MetafileRecorder {
         super.finish();
     }
 
-    Metafile2 build() {
-        return new Metafile2(placeableHeader, wmfHeader,
+    Metafile build() {
+        return new Metafile(placeableHeader, wmfHeader,
                 (RecordBase[]) records.toArray(new RecordBase[records.size()]));
     }
 

@@ -10,10 +10,11 @@ import java.awt.font.GlyphVector;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.PathIterator;
 import java.awt.image.BufferedImage;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-final class MetafileRecorder extends MetafileRecorderBase
+final class MetafileRecorder extends RecordingGraphics
 {
     private java.awt.Rectangle bounds;
     private ArrayList records = new ArrayList();
@@ -25,7 +26,7 @@ final class MetafileRecorder extends MetafileRecorderBase
         headerRecord.deviceSize = deviceSize;
         headerRecord.millimeterSize = millimeterSize;
         addRecord(headerRecord);
-        addRecord(new MoveToRecord(1));
+        addRecord(new SetMapModeRecord(1));
         addRecord(new IntLayoutRecord(24));
     }
 
@@ -129,30 +130,30 @@ final class MetafileRecorder extends MetafileRecorderBase
             }
         }
 
-        addRecord(new EndPathRecord());
+        addRecord(new MetafileRecord60());
         bounds = shape.getBounds();
     }
 
     @Override
-    void setPoint(int x, int y)
+    void setWindowOrg(int x, int y)
     {
         addRecord(new SetPointRecord(x, y));
     }
 
     @Override
-    void setDimension(int x, int y)
+    void setWindowExt(int x, int y)
     {
-        addRecord(new SetDimensionRecord());
+        addRecord(new SetDimensionRecord(x, y));
     }
 
     @Override
-    void fillPoint(int x, int y)
+    void setViewportOrg(int x, int y)
     {
         addRecord(new FillPointRecord(x, y));
     }
 
     @Override
-    void fillDimension(int x, int y)
+    void setViewportExt(int x, int y)
     {
         addRecord(new FillDimensionRecord(x, y));
     }
@@ -219,7 +220,7 @@ final class MetafileRecorder extends MetafileRecorderBase
     }
 
     @Override
-    void polyBezier(Point[] points)
+    void polygon(Point[] points)
     {
         if (points.length == 0)
         {
@@ -263,7 +264,7 @@ final class MetafileRecorder extends MetafileRecorderBase
     }
 
     @Override
-    void polyPolyline(Point[][] points)
+    void polyPolygon(Point[][] points)
     {
         if (points.length == 0 || points[0].length == 0)
         {
@@ -345,16 +346,16 @@ final class MetafileRecorder extends MetafileRecorderBase
 
         if (-32768 <= minX && maxX <= 32767 && -32768 <= minY && maxY <= 32767)
         {
-            addRecord(new PolylineRecordShort(points, new java.awt.Rectangle(minX, minY, maxX - minX, maxY - minY)));
+            addRecord(new PolyLineTo16Record(points, new java.awt.Rectangle(minX, minY, maxX - minX, maxY - minY)));
         }
         else
         {
-            addRecord(new PolylineRecord16(points, new java.awt.Rectangle(minX, minY, maxX - minX, maxY - minY)));
+            addRecord(new PolyLine16Record(points, new java.awt.Rectangle(minX, minY, maxX - minX, maxY - minY)));
         }
     }
 
     @Override
-    void polyPolygon(Point[][] points)
+    void polyPolyline(Point[][] points)
     {
         if (points.length == 0 || points[0].length == 0)
         {
@@ -436,7 +437,7 @@ final class MetafileRecorder extends MetafileRecorderBase
 
         if (-32768 <= minX && maxX <= 32767 && -32768 <= minY && maxY <= 32767)
         {
-            addRecord(new PolyBezierToShortRecord(points, new java.awt.Rectangle(minX, minY, maxX - minX, maxY - minY)));
+            addRecord(new ShortPolylineRecord(points, new java.awt.Rectangle(minX, minY, maxX - minX, maxY - minY)));
         }
         else
         {
@@ -448,31 +449,31 @@ final class MetafileRecorder extends MetafileRecorderBase
 
     void closeFigure()
     {
-        addRecord(new EndPathRecord2());
+        addRecord(new EndPathRecord());
     }
 
     @Override
-    void recordPathBounds()
+    void fillShape()
     {
-        addRecord(new PathBoundsRecord(bounds));
+        addRecord(new EndPathRecord2(bounds));
     }
 
     @Override
-    void setClipRegion(RegionInfo region, int mode)
+    void fillRegion(RegionData region, int mode)
     {
         addRecord(new RegionBoundsRecord(region, mode));
     }
 
     @Override
-    void recordPathClip()
+    void drawShape()
     {
         addRecord(new ClipRectRecord2(bounds));
     }
 
     @Override
-    void setClipRect(Rectangle rect, int combineMode)
+    void fillRectangle(Rectangle rect, int combineMode)
     {
-        addRecord(new RegionBoundsRecord(new RegionInfo(rect), combineMode));
+        addRecord(new RegionBoundsRecord(new RegionData(rect), combineMode));
     }
 
     @Override
@@ -484,11 +485,11 @@ final class MetafileRecorder extends MetafileRecorderBase
         points[2] = new Point(rect.x + rect.width, rect.y + rect.height);
         points[3] = new Point(rect.x, rect.y + rect.height);
         points[4] = new Point(rect.x, rect.y);
-        addRecord(new PolylineRecord16(points, rect));
+        addRecord(new PolyLine16Record(points, rect));
     }
 
     @Override
-    void fillRectangle(Rectangle rect)
+    void writeRectangle(Rectangle rect)
     {
         addRecord(new FillRectRecord(rect));
     }
@@ -496,27 +497,24 @@ final class MetafileRecorder extends MetafileRecorderBase
     @Override
     void drawStrings(String[] strings, Point[] pos, FontRenderContext frc)
     {
-        TextRun[] glyphs = new TextRun[strings.length];
         for (int i = 0; i < strings.length; i++)
         {
-            glyphs[i] = new TextRun();
-            glyphs[i].text = strings[i];
-            glyphs[i].position = pos[i];
+            drawString(strings[i], pos[i], frc);
         }
-        addRecord(new DrawCharsRecord());
     }
 
     @Override
     void drawString(String string, Point pos, FontRenderContext frc)
     {
-        TextRun glyph = new TextRun();
-        glyph.text = string;
-        glyph.position = pos;
+        EmfDevice glyph = new EmfDevice();
+        glyph.bytes = string.getBytes(StandardCharsets.UTF_16LE);
+        glyph.wide = true;
+        glyph.location = pos;
         FontRecord font = (FontRecord)getObject(currentFont).value;
         FontDescriptor fontDescriptor = new FontDescriptor(null, font);
         GlyphVector gv = fontDescriptor.font.createGlyphVector(frc, string);
-        glyph.bounds = gv.getPixelBounds(frc, pos.x, pos.y);
-        addRecord(new ClippingRecord(glyph, glyph.bounds));
+        glyph.clip = gv.getPixelBounds(frc, pos.x, pos.y);
+        addRecord(new ClippingRecord(glyph, glyph.clip));
     }
 
     @Override
@@ -534,25 +532,25 @@ final class MetafileRecorder extends MetafileRecorderBase
     }
 
     @Override
-    void gradientFill(Point[] points, Color[] colors, int[] triangleIndices)
+    void drawGradient(Point[] points, Color[] colors, int[] triangleIndices)
     {
 
     }
 
     @Override
-    void selectClipRegion(RegionInfo region)
+    void setClipRegion(RegionData region)
     {
         addRecord(new IndexedRegionRecord(region));
     }
 
     @Override
-    void selectDefaultIndex()
+    void clipToShape()
     {
         addRecord(new SelectIndexRecord(5));
     }
 
     @Override
-    void resetClipRegion()
+    void resetClip()
     {
         addRecord(new IndexedRegionRecord(null));
     }
@@ -560,7 +558,7 @@ final class MetafileRecorder extends MetafileRecorderBase
     @Override
     void selectObject(int index)
     {
-        MetafileRecorderBase.ObjectEntry entry = getObject(index);
+        RecordingGraphics.ObjectEntry entry = getObject(index);
         if (entry.value instanceof PenInfo)
         {
             this.currentBrush = index;
@@ -569,7 +567,7 @@ final class MetafileRecorder extends MetafileRecorderBase
         {
             this.currentBrush = index;
         }
-        else if (entry.value instanceof PenData)
+        else if (entry.value instanceof StyleKey)
         {
             this.currentPen = index;
         }
@@ -599,17 +597,17 @@ final class MetafileRecorder extends MetafileRecorderBase
     @Override
     void createPenInfo(PenInfo penInfo, int index)
     {
-        addRecord(new MetafileRecord20(penInfo, index));
+        addRecord(new ObjectRecord(penInfo, index));
     }
 
     @Override
     void createBrushSource(BrushSource brush, int index)
     {
-        addRecord(new MetafileRecord21(brush, index));
+        addRecord(new DibPatternBrushRecord(brush, index));
     }
 
     @Override
-    void createPenData(PenData penData, int index)
+    void createPenData(StyleKey penData, int index)
     {
         addRecord(new MetafileRecord95(penData, index));
     }
@@ -621,21 +619,21 @@ final class MetafileRecorder extends MetafileRecorderBase
     }
 
     @Override
-    void setStyle(int align)
+    void setTextAlign(int align)
     {
-        addRecord(new IntStyleRecord(align));
+        addRecord(new IntLayoutRecord(align));
     }
 
     @Override
-    void setMode(int align)
+    void setBkMode(int align)
     {
-        addRecord(new IntModeRecord(align));
+        addRecord(new SetBkModeRecord(align));
     }
 
     @Override
-    void setColor(Color bgColor)
+    void setBackgroundColor(Color bgColor)
     {
-        addRecord(new ColorRecord(bgColor));
+        addRecord(new SetBkColorRecord(bgColor));
     }
 
     @Override
@@ -651,7 +649,7 @@ final class MetafileRecorder extends MetafileRecorderBase
     }
 
     @Override
-    void remapRecords(int[] indexMap)
+    void remapObjectIndices(int[] indexMap)
     {
         for (int i = 0; i < records.size(); i++)
         {
@@ -660,7 +658,7 @@ final class MetafileRecorder extends MetafileRecorderBase
     }
 
     @Override
-    void insertDelete(int insertPos, int deletePos)
+    void insertStateRecord(int insertPos, int deletePos)
     {
         records.add(insertPos, new MetafileRecord40(deletePos));
     }

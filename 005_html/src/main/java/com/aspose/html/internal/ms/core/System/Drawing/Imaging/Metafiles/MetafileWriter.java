@@ -11,14 +11,14 @@ public final class MetafileWriter extends RecordSink
 	}
 
 	/**
-	 * Call this once. The builder field is cleared first, so a second call throws
+	 * Call this once. The output field is cleared first, so a second call throws
 	 * NullPointerException.
 	 */
-	public Metafile2 build()
+	public Metafile build()
 	{
-		MetafileBuilder2 mb = (MetafileBuilder2)builder;
-		builder = null;
+		MetafileBuilder2 mb = (MetafileBuilder2)output;
+		output = null;
 		mb.finish();
-		return mb.toMetafile();
+		return mb.build();
 	}
 }

@@ -5,6 +5,13 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
  */
 final class SetBkColorRecord extends ColorValueRecord {
 
+	SetBkColorRecord() {
+	}
+
+	SetBkColorRecord(java.awt.Color color) {
+		this.color = color;
+	}
+
 	@Override
 	public int getId() {
 		return MetafileRecord.RECORD_TYPE_25/* 0019 */;

@@ -5,6 +5,13 @@ package com.aspose.html.internal.ms.core.System.Drawing.Imaging.Metafiles;
  */
 final class SetMapModeRecord extends IntOperandRecord {
 
+	SetMapModeRecord() {
+	}
+
+	SetMapModeRecord(int value) {
+		this.value = value;
+	}
+
 	@Override
 	public int getId() {
 		return MetafileRecord.RECORD_TYPE_17/* 0011 */;
