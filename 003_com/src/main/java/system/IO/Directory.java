@@ -5,7 +5,9 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.IO.DirectoryInfo;
 import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;
+import com.aspose.html.internal.ms.System.IO.File;
 import com.aspose.html.internal.ms.System.IO.IOException;
+import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 

@@ -56,8 +56,8 @@ public class Page implements Cloneable {
 	 */
 	public final Page copy() {
 		Page page = (Page)memberwiseClone();
-		page.setSize(getSize().copy());
-		page.setMargin(getMargin().toPoints());
+		page.setSize(getSize().deepClone());
+		page.setMargin(getMargin().deepClone());
 		return page;
 	}
 

@@ -25,7 +25,7 @@ public class TextInfo implements Cloneable {
     final TextInfo deepClone() {
         TextInfo retVal = (TextInfo) memberwiseClone();
         if (getCharacterInfos() != null) {
-            CharacterInfo[] arr = (CharacterInfo[]) Enumerable.toArray2(CharacterInfo.class, getCharacterInfos());
+            CharacterInfo[] arr = (CharacterInfo[]) Enumerable.toArray(CharacterInfo.class, getCharacterInfos());
             retVal.setCharacterInfos(Array.toGenericList(arr));
         }
 

@@ -158,7 +158,7 @@ public class BackgroundLayer2 implements HashedValue, DeepCloneable, IEquatable<
         r.originX = originX;
         r.originY = originY;
         r.clipMode = clipMode;
-        r.images = Enumerable.toArray2(LocatorRef.class, Enumerable.select(LocatorRef.class, LocatorRef.class, Array.toGenericList(images), new OneArgDelegate() {
+        r.images = Enumerable.toArray(LocatorRef.class, Enumerable.select(LocatorRef.class, LocatorRef.class, Array.toGenericList(images), new OneArgDelegate() {
             public LocatorRef copy(LocatorRef x) {
                 return x.copyLocator();
             }

@@ -203,7 +203,7 @@ public class BoxShadowList
 	{
 		// A value that is not a CSSValueList gives an empty array instead of null.
 		CSSValueList lst = Operators.as(style.getValueById(PropertyId.BoxShadow), CSSValueList.class);
-		items = Array.toGenericList((((lst != null))) ? (Enumerable.toArray2(ShadowValue.class,
+		items = Array.toGenericList((((lst != null))) ? (Enumerable.toArray(ShadowValue.class,
 				Enumerable.select(CSSValueList.class, ShadowValue.class, Enumerable.select(CSSValue.class, CSSValueList.class, lst, new Func1()
 						{
 							public CSSValueList asValueList(CSSValue v)

@@ -21,7 +21,7 @@ public interface BrushFactory extends IService {
             case 3:
                 return new TextureBrushImpl(factory, (ImageBrush) brush2);
             default:
-                return new SolidBrushImpl(factory, factory.createSolidBrush(ColorConstants.ColorPalette2.WHITE));
+                return new SolidBrushImpl(factory, factory.createSolidBrush(ColorPalette2.NamedColorObjects.White));
         }
     }
 

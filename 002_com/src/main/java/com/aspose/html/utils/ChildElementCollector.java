@@ -40,7 +40,7 @@ public class ChildElementCollector implements XmlContent {
     @Override
     public final ElementNode[] getChildren() {
 
-        return Enumerable.toArray2(ElementNode.class, children);
+        return Enumerable.toArray(ElementNode.class, children);
     }
 
 }

@@ -540,7 +540,7 @@ public class ChildLayoutHelper {
             throw new RuntimeException(e);
         }
 
-        CssLength[] xs = Enumerable.toArray2(CssLength.class, grouped);
+        CssLength[] xs = Enumerable.toArray(CssLength.class, grouped);
 
         Array.sort(xs);
 
@@ -628,7 +628,7 @@ public class ChildLayoutHelper {
 
         Tuple2[] primes;
         try {
-            primes = (Tuple2[]) Enumerable.toArray2(Class.forName("com.aspose.html.utils.Tuple2"), splits);
+            primes = (Tuple2[]) Enumerable.toArray(Class.forName("com.aspose.html.utils.Tuple2"), splits);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 /**
  * CSS token with a numeric type code. Every factory below passes a null source.
  */
-public class CssTokens extends TokenKinds {
+public class CssTokens extends BaseToken {
     /**
      * Used for at-keyword, bad-url, function, hash, ident and url tokens. typeFlag starts at 2.
      */

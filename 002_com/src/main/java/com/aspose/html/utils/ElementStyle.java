@@ -334,7 +334,7 @@ public class ElementStyle extends ValueObject implements Invalidatable {
         result.right = this.right;
         result.bottom = this.bottom;
         final ElementStyle el = this;
-        result.contents = Enumerable.toArray2(EnumBase.class,
+        result.contents = Enumerable.toArray(EnumBase.class,
                 Enumerable.select(EnumBase.class, EnumBase.class, Array.toGenericList(el.contents), new OneArgDelegate<EnumBase, EnumBase>() {
                     public EnumBase copyItem(EnumBase value) {
                         return value.copy();
@@ -345,7 +345,7 @@ public class ElementStyle extends ValueObject implements Invalidatable {
                         return copyItem((EnumBase) parameter1);
                     }
                 }));
-        result.counterResets = Enumerable.toArray2(NamedIndex.class,
+        result.counterResets = Enumerable.toArray(NamedIndex.class,
                 Enumerable.select(NamedIndex.class, NamedIndex.class, Array.toGenericList(el.counterResets), new OneArgDelegate<NamedIndex, NamedIndex>() {
                     public NamedIndex copyItem(NamedIndex value) {
                         return value.copyIndex();
@@ -356,7 +356,7 @@ public class ElementStyle extends ValueObject implements Invalidatable {
                         return copyItem((NamedIndex) parameter1);
                     }
                 }));
-        result.counterIncrements = Enumerable.toArray2(NamedIndex.class,
+        result.counterIncrements = Enumerable.toArray(NamedIndex.class,
                 Enumerable.select(NamedIndex.class, NamedIndex.class, Array.toGenericList(el.counterIncrements), new OneArgDelegate<NamedIndex, NamedIndex>() {
                     public NamedIndex copyItem(NamedIndex value) {
                         return value.copyIndex();

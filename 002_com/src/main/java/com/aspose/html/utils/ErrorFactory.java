@@ -21,7 +21,7 @@ public class ErrorFactory {
         return new ParseError(message);
     }
 
-    public static ParseError invalidColor(Token token) {
+    public static ParseError invalidColor(Token2 token) {
         // Position comes from the token, e.g. "Invalid color 'x' at line 3:7".
         return new ParseError(StringExtensions.format("Invalid color '{0}' at line {1}:{2}", token.getValue(),
                 token.getLine(), token.getColumn()));

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Encodings;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -24,8 +25,8 @@ public class FormEncoder implements IFormEncoder {
     @Override
     public final String encodeWith(List<Tuple3<String, FormPart, String>> pairs, Encoding encoding) {
         // A null encoding means the default. A given encoding goes through
-        // Charsets.getOutputEncoding first.
-        Encoding enc = encoding == null ? Charsets.getDefaultEncoding() : Charsets.getOutputEncoding(encoding);
+        // Encodings.replaceUtf16WithUtf8 first.
+        Encoding enc = encoding == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encoding);
 
         msStringBuilder result = new msStringBuilder();
 
@@ -84,7 +85,7 @@ public class FormEncoder implements IFormEncoder {
      * type.
      */
     public final String encodePairs(List<Tuple2<String, String>> pairs, Encoding encoding) {
-        Encoding enc = encoding == null ? Charsets.getDefaultEncoding() : Charsets.getOutputEncoding(encoding);
+        Encoding enc = encoding == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encoding);
 
         msStringBuilder result = new msStringBuilder();
 

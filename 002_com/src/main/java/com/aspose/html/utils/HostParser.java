@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Encodings;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -43,8 +44,8 @@ public class HostParser extends UrlParserBase {
         }
 
         // Percent-decode the input.
-        Byte[] decodedBytes = new UriEncoding().decodePercent(new List<Byte>(Array.toGenericList(Array.boxing(Charsets.getEncoding().getBytes(input))))).toArray(new Byte[0]);
-        String percentDecoded = Charsets.getEncoding().getString(ArrayConverter.toPrimitiveBytes(decodedBytes));
+        Byte[] decodedBytes = new UriEncoding().decodePercent(new List<Byte>(Array.toGenericList(Array.boxing(Encodings.getUtf8Encoding().getBytes(input))))).toArray(new Byte[0]);
+        String percentDecoded = Encodings.getUtf8Encoding().getString(ArrayConverter.toPrimitiveBytes(decodedBytes));
         ResultHolder<String> unicode = new IdnaDomainConverter(getContext()).toAscii(percentDecoded);
         // isReady() true is treated as a failed conversion here, and parsing stops.
         if (unicode.isReady()) {

@@ -237,7 +237,7 @@ public abstract class HtmlBlockRules extends Predicate2<TreeBuilder> {
 
     static class AtEndOfInput extends HtmlBlockRules {
         public boolean matches(TreeBuilder treeBuilder) {
-            return treeBuilder.getCursor().currentToken() == TokenKinds.EOF;
+            return treeBuilder.getCursor().currentToken() == BaseToken.EOF;
         }
 
         @Override

@@ -146,7 +146,7 @@ public class ImageLayer extends ValueObject {
             }
         };
         // Every FontFamily2 item must be a primitive value. Family order is preserved.
-        families = Enumerable.toArray2(String.class, Enumerable.select(CSSPrimitiveValue.class, String.class, Enumerable.asGenericEnumerable((CSSValueList) style.getValueById(PropertyId.FontFamily2)), converter));
+        families = Enumerable.toArray(String.class, Enumerable.select(CSSPrimitiveValue.class, String.class, Enumerable.asGenericEnumerable((CSSValueList) style.getValueById(PropertyId.FontFamily2)), converter));
         final CSSValue val2 = style.getValueById(PropertyId.FontLanguageOverride);
         // With AUTO, the language comes from the context's renderer, so context must be a
         // BrowsingContextImpl whose renderer is a CssEngine. Any other value must be a primitive
@@ -169,7 +169,7 @@ public class ImageLayer extends ValueObject {
         style.copyTo(layer.style);
         // A fresh array is made, so editing one layer's families does not affect the copy. A null
         // array stays null.
-        layer.families = families != null ? Enumerable.toArray2(String.class, Array.toGenericList(families)) : families;
+        layer.families = families != null ? Enumerable.toArray(String.class, Array.toGenericList(families)) : families;
         range.copyTo(layer.range);
         layer.language = language;
         layer.flag = flag;

@@ -229,7 +229,7 @@ public abstract class Invoker
                 }
             }
             return function.invoke(thisArg,
-                Enumerable.<Object>toArray2(Object.class, Array.toGenericList(parameters)));
+                Enumerable.<Object>toArray(Object.class, Array.toGenericList(parameters)));
         }
     }
 
@@ -325,7 +325,7 @@ public abstract class Invoker
             }
 
             return function.invoke(thisArg,
-                Enumerable.<Object>toArray2(Object.class, Array.toGenericList(parameters)));
+                Enumerable.<Object>toArray(Object.class, Array.toGenericList(parameters)));
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class Invoker
             }
 
             return function.invoke(thisArg,
-                Enumerable.<Object>toArray2(Object.class, Array.toGenericList(parameters)));
+                Enumerable.<Object>toArray(Object.class, Array.toGenericList(parameters)));
         }
     }
 

@@ -324,7 +324,7 @@ class LayoutHelper {
                 CssLength.fromFloat(CssLength.toFloat(i) / CssLength.toFloat(columnCount)).copyTo(i);
             }
             // Collected once; every pass of the search scans the same boxes.
-            final LayoutBox[] descendants = Enumerable.toArray2(LayoutBox.class, iterateDescendants(handle));
+            final LayoutBox[] descendants = Enumerable.toArray(LayoutBox.class, iterateDescendants(handle));
             // Each pass either accepts i or raises it by the smallest recorded overflow, so i only
             // grows.
             for (; ; ) {

@@ -212,9 +212,9 @@ public class MarkdownHtmlConverter
 		{
 			openElement("table");
 			newLineAfterOpen(node);
-			String[] alignment = Enumerable.toArray2(String.class, node.getAlignment());
+			String[] alignment = Enumerable.toArray(String.class, node.getAlignment());
 			writeTableSection(alignment, "thead", "th", node, node.getHeader());
-			writeTableSection(alignment, "tbody", "td", node, Enumerable.toArray2(TableRowSyntaxNode.class, node.getBodyRows()));
+			writeTableSection(alignment, "tbody", "td", node, Enumerable.toArray(TableRowSyntaxNode.class, node.getBodyRows()));
 			closeTag();
 			newLineAfter(node);
 		}
@@ -233,7 +233,7 @@ public class MarkdownHtmlConverter
 			{
 				openElement("tr");
 				newLineAfterOpen(row);
-				TableCellSyntaxNode[] cells = Enumerable.toArray2(TableCellSyntaxNode.class, row.getCells());
+				TableCellSyntaxNode[] cells = Enumerable.toArray(TableCellSyntaxNode.class, row.getCells());
 				for (int i = 0; i < cells.length; i++)
 				{
 					TableCellSyntaxNode cell = cells[i];

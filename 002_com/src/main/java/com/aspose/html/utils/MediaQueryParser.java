@@ -112,7 +112,7 @@ class MediaQueryParser {
             return null;
 
         // A bare name with nothing after it is a boolean feature.
-        if (stream.currentToken() == TokenKinds.EOF) {
+        if (stream.currentToken() == BaseToken.EOF) {
             return MediaFeature.parseFeature(ident.getValue());
         }
 
@@ -125,7 +125,7 @@ class MediaQueryParser {
         CSSValueList values = new CSSValueList();
 
         Token current;
-        while ((current = stream.consume()) != TokenKinds.EOF) {
+        while ((current = stream.consume()) != BaseToken.EOF) {
             values.e(toCssValue(current));
         }
 
@@ -164,7 +164,7 @@ class MediaQueryParser {
         MediaConditionBase result = null;
 
         Token current;
-        while ((current = stream.currentToken()) != TokenKinds.EOF) {
+        while ((current = stream.currentToken()) != BaseToken.EOF) {
             if (current.getType() == CssTokens.IDENT_TYPE) {
                 switch (MediaQueryParser.operatorKeywords.of(current.getValue())) {
                     case 0: // and
@@ -176,7 +176,7 @@ class MediaQueryParser {
                         if (q == null || result == null) {
                             result = new NotCondition(new MediaTypeCondition("ALL"));
 
-                            while ((current = stream.currentToken()) != TokenKinds.EOF) {
+                            while ((current = stream.currentToken()) != BaseToken.EOF) {
                                 if (current.getType() == CssTokens.COMMA_TYPE) {
                                     break;
                                 }
@@ -201,7 +201,7 @@ class MediaQueryParser {
                 MediaConditionBase feature = parseFunctionFeature(stream);
                 if (feature == null) {
                     result = new NotCondition(new MediaTypeCondition("ALL"));
-                    while ((current = stream.currentToken()) != TokenKinds.EOF) {
+                    while ((current = stream.currentToken()) != BaseToken.EOF) {
                         if (current.getType() == CssTokens.COMMA_TYPE) {
                             break;
                         }
@@ -220,7 +220,7 @@ class MediaQueryParser {
             } else {
                 // Any other token invalidates the query.
                 result = new NotCondition(new MediaTypeCondition("ALL"));
-                while ((current = stream.currentToken()) != TokenKinds.EOF) {
+                while ((current = stream.currentToken()) != BaseToken.EOF) {
                     if (current.getType() == CssTokens.COMMA_TYPE) {
                         break;
                     }

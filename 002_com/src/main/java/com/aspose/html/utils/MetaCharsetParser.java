@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Encodings;
 import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -76,7 +77,7 @@ public class MetaCharsetParser {
 							// Reaching end of input first returns null.
 							while ((c = r.read()) != -1) {
 								if (c == quote) {
-									return Charsets.getEncoding(builder.toString());
+									return Encodings.getEncodingOrDefault(builder.toString(), null);
 								}
 
 								builder.append((char)c);
@@ -90,7 +91,7 @@ public class MetaCharsetParser {
 							while((c = r.read())!= -1 && 9 != c && 10 != c && 13 != c && 12 != c && 32 != c && 59 != c) {
 								builder.append((char)c);
 							}
-							encoding = Charsets.getEncoding(builder.toString());
+							encoding = Encodings.getEncodingOrDefault(builder.toString(), null);
 							break;
 						}
 					} finally {
@@ -332,7 +333,7 @@ public class MetaCharsetParser {
 
 										// A non-empty charset attribute overrides a value taken
 										// earlier from content.
-										charset = Charsets.getEncoding(attribute.Value);
+										charset = Encodings.getEncodingOrDefault(attribute.Value, null);
 										hasCharset = new Nullable<Boolean>(Boolean.class, Boolean.valueOf(false));
 										break;
 									}
@@ -341,15 +342,15 @@ public class MetaCharsetParser {
 								// && binds tighter than ||. Scanning continues if no charset
 								// source was seen, if the value came from content without
 								// http-equiv content-type, or if the charset is null.
-								if (!hasCharset.hasValue() || (hasCharset.hasValue() && ((Boolean) hasCharset.getValue(boolean.class)).booleanValue()) &&
+								if (!hasCharset.hasValue() || (hasCharset.hasValue() && ((Boolean) hasCharset.getValue()).booleanValue()) &&
 									!hasContentType || charset == null) {
 									continue;
 								}
 
-								// Either Unicode encoding from Charsets is reported as UTF-8.
-								if (ObjectExtensions.equals(Charsets.getUnicode(), charset) ||
-									ObjectExtensions.equals(Charsets.getBigEndianUnicode(), charset)) {
-									return Charsets.getUtf8();
+								// Either UTF-16 encoding is reported as UTF-8.
+								if (ObjectExtensions.equals(Encodings.getUtf16LeEncoding(), charset) ||
+									ObjectExtensions.equals(Encodings.getUtf16BeEncoding(), charset)) {
+									return Encodings.getUtf8Encoding();
 								}
 
 								return charset;

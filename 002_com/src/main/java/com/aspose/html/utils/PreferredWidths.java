@@ -1347,7 +1347,7 @@ public class PreferredWidths {
             @Override
             public Object invoke(Object o) { return test((Integer)o); }
         };
-        Boolean[] relevant = Enumerable.toArray2(Boolean.class, Enumerable.select(Integer.class, Boolean.class, EnumerableHelper.range(n[0]), isRelevant));
+        Boolean[] relevant = Enumerable.toArray(Boolean.class, Enumerable.select(Integer.class, Boolean.class, EnumerableHelper.range(n[0]), isRelevant));
         final boolean[] useFlag = new boolean[relevant.length];
         for (int jj = 0; jj < relevant.length; jj++) {
             useFlag[jj] = relevant[jj];
@@ -1469,7 +1469,7 @@ public class PreferredWidths {
         // their columns before cells covering more columns are shared out over them.
         for (i = 1; i <= span; i++) {
             final ITableCell[][] spans1 = transpose;
-            Float[] newMax = (Float[])spread.compute(i, (Float[])Enumerable.toArray2(Float.class, Array.toGenericList(Array.boxing(maxSizes[0]))), new FiveArgDelegate() {
+            Float[] newMax = (Float[])spread.compute(i, (Float[])Enumerable.toArray(Float.class, Array.toGenericList(Array.boxing(maxSizes[0]))), new FiveArgDelegate() {
                 public Float expandByMax(Tuple2<Integer, Integer> span, Integer count, ITableCell cell, Integer j, Dictionary<ITableCell, Float> carry) {
                     float occupiedMaxima = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(Array.boxing(maxSizes[0])), span));
                     float occupiedMinima = Enumerable.sumOfNullableFloats(EnumerableHelper.skipTake(Float.class, Array.toGenericList(Array.boxing(minSizes[0])), span));
@@ -1686,7 +1686,7 @@ public class PreferredWidths {
         }
 
         // Keep the total percentage within 100
-        percentSizes[0] = Enumerable.toArray2(Float.class, Enumerable.selectIndexedTyped(Float.class, Float.class, Array.toGenericList(percentSizes[0]), new TwoArgDelegate() {
+        percentSizes[0] = Enumerable.toArray(Float.class, Enumerable.selectIndexedTyped(Float.class, Float.class, Array.toGenericList(percentSizes[0]), new TwoArgDelegate() {
 
             // Each entry is capped at 100 minus the sum of the entries before it, taken before
             // capping. Example: 60 and 50 become 60 and 40.

@@ -142,7 +142,7 @@ class PrioritizedStyle extends Style
 
 					synchronized (this)
 					{
-						sortedPropertyIds = ArrayConverter.toPrimitiveInts(Enumerable.toArray2(Integer.class, orderBy));
+						sortedPropertyIds = ArrayConverter.toPrimitiveInts(Enumerable.toArray(Integer.class, orderBy));
 					}
 
 				}

@@ -170,9 +170,9 @@ public abstract class PropertyValueFactory implements PropertyValue
     private static final StringSwitchMap UNIT_NAMES = new StringSwitchMap("cm", "deg", "dpi", "dpcm", "dppx", "em",
         "ex", "grad", "hz", "in", "khz", "mm", "ms", "pc", "pt", "px", "s", "rad", "rem", "vw", "vh", "vmin", "vmax");
 
-    public static PropertyValue fromToken(PropertyValue parent, CssToken token)
+    public static PropertyValue fromToken(PropertyValue parent, CssTokens token)
     {
-        CssToken.NumericToken numberToken = (CssToken.NumericToken) token;
+        CssTokens.NumericToken numberToken = (CssTokens.NumericToken) token;
         switch (token.getType())
         {
             case 10:
@@ -187,7 +187,7 @@ public abstract class PropertyValueFactory implements PropertyValue
                     return new NumericUnit(NUMBER, Operators.castToFloat(numberToken.getNumericValue(), 15), parent);
                 }
             case 11:
-                CssToken.IdentValueToken dimensionToken = (CssToken.IdentValueToken) token;
+                CssTokens.IdentValueToken dimensionToken = (CssTokens.IdentValueToken) token;
                 // The unit is lowercased before lookup, so "PX" and "px" give PX, and "Hz" matches
                 // "hz".
                 switch (UNIT_NAMES.of(StringExtensions.toLowerInvariant(dimensionToken.getIdentValue())))
@@ -290,7 +290,7 @@ public abstract class PropertyValueFactory implements PropertyValue
         return new PropertyValueFactory.PairUnit(parent, name, value);
     }
 
-    public static PropertyValue createHexColor(PropertyValue parent, Token token)
+    public static PropertyValue createHexColor(PropertyValue parent, Token2 token)
     {
         String name;
         PropertyValue c = null;
@@ -391,7 +391,7 @@ public abstract class PropertyValueFactory implements PropertyValue
         return new PropertyValueFactory.IdentUnit(parent, ident);
     }
 
-    public static PropertyValue createUri(PropertyValue parent, Token token)
+    public static PropertyValue createUri(PropertyValue parent, Token2 token)
     {
         return new PropertyValueFactory.UriUnit(parent, token.getValue());
     }

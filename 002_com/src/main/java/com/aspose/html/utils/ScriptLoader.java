@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Encodings;
 import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
@@ -141,7 +142,7 @@ public final class ScriptLoader {
                 if (response.isSuccess()) {
                     // A charset in the response's content type overrides the caller's encoding.
                     // Otherwise the caller's encoding is kept.
-                    scriptCharset = Charsets.getEncodingOrDefault(response.getHeaders().getContentType().getCharSet(), scriptCharset);
+                    scriptCharset = Encodings.getEncodingOrDefault(response.getHeaders().getContentType().getCharSet(), scriptCharset);
                     StreamReader reader = new StreamReader(response.getContent().readAsStream(), scriptCharset);
                     try {
                         // The script's base URI is the fetched URL, not the document's.
@@ -245,7 +246,7 @@ public final class ScriptLoader {
         if (flagsRef[0].get(ScriptFlags.PARSER_INSERTED) && elementRef[0].ownerDocument != parser.getDocument()) return;
         if ((elementRef[0].getOwnerDocument().getContext().getSecurity() & 0x80) == 128) return;
         // An unrecognised charset name falls back to the document's input encoding.
-        final Encoding[] encodingRef = new Encoding[] { elementRef[0].hasAttribute("charset") ? Charsets.getEncodingOrNamed(elementRef[0].getAttribute("charset"), elementRef[0].ownerDocument.getInputEncoding()) : Charsets.getEncoding(elementRef[0].ownerDocument.getInputEncoding()) };
+        final Encoding[] encodingRef = new Encoding[] { elementRef[0].hasAttribute("charset") ? Encodings.getEncodingOrFallback(elementRef[0].getAttribute("charset"), elementRef[0].ownerDocument.getInputEncoding()) : Encodings.getEncodingOrUtf8(elementRef[0].ownerDocument.getInputEncoding()) };
 
         if (flagsRef[0].get(ScriptFlags.PARSER_INSERTED)) {
             parser.flags.set(ParserBase.ParserFlags.parserInsertedFlag);

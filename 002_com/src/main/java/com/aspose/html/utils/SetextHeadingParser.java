@@ -178,7 +178,7 @@ public class SetextHeadingParser extends MarkdownBlockParser {
         if (content.size() == 0)
             return;
 
-        SourceText source = SourceText.from(Enumerable.toArray2(SourceText.class, content));
+        SourceText source = SourceText.from(Enumerable.toArray(SourceText.class, content));
         BlockSyntaxNode block = descriptor.getBlock();
 
         // переопределяем парсер жесткого переноса

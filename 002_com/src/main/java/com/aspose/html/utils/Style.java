@@ -267,7 +267,7 @@ public class Style extends DOMObject implements IDisposable, ICSSStyleDeclaratio
      */
     public final void setCascadedByName(String name, CSSValue styles, Nullable<Boolean> enabledFlag) {
         int index = context.getPropertyIndexByName(name);
-        setCascaded(index, styles, enabledFlag.getNullableCopy());
+        setCascaded(index, styles, enabledFlag.Clone());
     }
 
     public final void setComputedValue(int id, CSSValue value) {

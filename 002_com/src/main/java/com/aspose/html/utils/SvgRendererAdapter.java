@@ -26,7 +26,7 @@ public class SvgRendererAdapter extends ScopedDisposable implements ElementRende
      */
     @Override
     public final void renderDocuments(IDisposable disposable, IDevice device, Document... documents) {
-        ((SvgRenderer) disposable).render(device, (SVGDocument[]) Enumerable.toArray2(SVGDocument.class,
+        ((SvgRenderer) disposable).render(device, (SVGDocument[]) Enumerable.toArray(SVGDocument.class,
                 Enumerable.select(Document.class, SVGDocument.class, Array.toGenericList(documents),
                         new OneArgDelegate() {
                             public SVGDocument castToSvgDocument(Document o) {
@@ -44,7 +44,7 @@ public class SvgRendererAdapter extends ScopedDisposable implements ElementRende
      */
     @Override
     public final void renderElements(IDisposable disposable, IDevice device, Element... elements) {
-        ((SvgRenderer) disposable).render(device, (SVGSVGElement[]) Enumerable.toArray2(SVGSVGElement.class,
+        ((SvgRenderer) disposable).render(device, (SVGSVGElement[]) Enumerable.toArray(SVGSVGElement.class,
                 Enumerable.select(Element.class, SVGSVGElement.class, Array.toGenericList(elements),
                         new OneArgDelegate() {
                             public SVGSVGElement castToSvgElement(Element o) {
@@ -62,7 +62,7 @@ public class SvgRendererAdapter extends ScopedDisposable implements ElementRende
      */
     @Override
     public final void renderElementsWithFlag(IDisposable disposable, IDevice device, boolean flag, Element... elements) {
-        ((SvgRenderer) disposable).render(device, flag, (SVGSVGElement[]) Enumerable.toArray2(SVGSVGElement.class,
+        ((SvgRenderer) disposable).render(device, flag, (SVGSVGElement[]) Enumerable.toArray(SVGSVGElement.class,
                 Enumerable.select(Element.class, SVGSVGElement.class, Array.toGenericList(elements),
                         new OneArgDelegate() {
                             public SVGSVGElement castToSvgElement(Element o) {

@@ -272,7 +272,7 @@ public abstract class TemplateEngine2 {
         if (count == 1) {
             list = resolveList(getData(), tokenName);
         } else {
-            list = resolveListPath(getData(), Enumerable.toArray2(String.class, Array.toGenericList(path)));
+            list = resolveListPath(getData(), Enumerable.toArray(String.class, Array.toGenericList(path)));
         }
 
         // For a null or empty list, only the fallback runs. The template node and its attribute
@@ -334,7 +334,7 @@ public abstract class TemplateEngine2 {
                     // nothing left, so the repeat has no effect.
                     result = replaceSimple(token, tokenName, result);
                 } else {
-                    result = replaceTokens(token, Enumerable.toArray2(String.class, Array.toGenericList(tokenPath)), result);
+                    result = replaceTokens(token, Enumerable.toArray(String.class, Array.toGenericList(tokenPath)), result);
                 }
             }
         } finally {

@@ -37,7 +37,7 @@ public class TextRenderer
         final CharacterInfoFactory[] factories = {new CharacterInfoFactory()};
         final Font2[] fonts = {textBox.getFont()};
         // One CharacterInfo per character, sized by the font's glyph width
-        TextInfo.TextInfoAccessor.setCharacterInfos(device.getGraphicContext().getTextInfo(), Array.toGenericList(Enumerable.toArray2(CharacterInfo.class,Enumerable.select(Character.class, CharacterInfo.class,Array.toGenericList(Array.boxing(textBox.getText().toCharArray())), new OneArgDelegate() {
+        TextInfo.TextInfoAccessor.setCharacterInfos(device.getGraphicContext().getTextInfo(), Array.toGenericList(Enumerable.toArray(CharacterInfo.class,Enumerable.select(Character.class, CharacterInfo.class,Array.toGenericList(Array.boxing(textBox.getText().toCharArray())), new OneArgDelegate() {
 
             public CharacterInfo toCharacterInfo(Character ch)
             {

@@ -75,7 +75,7 @@ class TokenRangeReader extends LinkedTokenStream {
         Token beginning = currentToken();
 
         // the span starts after the opening token
-        if (beginning != TokenKinds.EOF) {
+        if (beginning != BaseToken.EOF) {
             // The span starts after the opening token.
             beginning = (Token) findNode(beginning).getNext().getValue();
         }
@@ -96,7 +96,7 @@ class TokenRangeReader extends LinkedTokenStream {
             } else {
                 consumeNext();
             }
-        } while ((depthCounter & 0xFFFFFFFFL) != 0 && (current != TokenKinds.EOF));
+        } while ((depthCounter & 0xFFFFFFFFL) != 0 && (current != BaseToken.EOF));
 
         // Unbalanced input reached EOF, so the span runs to the current node.
         if ((depthCounter & 0xFFFFFFFFL) != 0) {

@@ -176,7 +176,7 @@ public class Tokenizer3 extends TokenReaderBase {
         }
         // End of input is checked only after all other cases, and it returns the shared EOF token.
         if (-1 == currChar) {
-            return TokenKinds.EOF;
+            return BaseToken.EOF;
         }
         return CssTokens.delimCode(currChar, row, col, start, text.getIndex());
     }

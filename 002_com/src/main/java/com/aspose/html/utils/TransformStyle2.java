@@ -87,7 +87,7 @@ public class TransformStyle2 extends ValueObject {
                 // adjustment.
                 final ZeroArgDelegate<CssLength[]> all = new ZeroArgDelegate<CssLength[]>() {
                     public CssLength[] resolveAll() {
-                        return Enumerable.toArray2(CssLength.class,
+                        return Enumerable.toArray(CssLength.class,
                                 Enumerable.select(CSSValue.class, CssLength.class,
                                         Array.toGenericList(finalFunction.getArguments()), new OneArgDelegate<CSSValue, CssLength>() {
                                             public CssLength toLength(CSSValue argValue) {
@@ -110,7 +110,7 @@ public class TransformStyle2 extends ValueObject {
                 // arguments at the given indices are passed through the adjuster
                 final OneArgDelegate<int[], CssLength[]> indexed = new OneArgDelegate<int[], CssLength[]>() {
                     public CssLength[] resolveIndexed(int[] indices) {
-                        return Enumerable.toArray2(CssLength.class,
+                        return Enumerable.toArray(CssLength.class,
                                 Enumerable.selectIndexedTyped(CSSValue.class, CssLength.class,
                                         Array.toGenericList(finalFunction.getArguments()), new TwoArgDelegate<CSSValue, Integer, CssLength>() {
                                             public CssLength convertIndexed(CSSValue argValue, Integer index) {

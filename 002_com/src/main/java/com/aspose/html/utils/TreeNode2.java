@@ -358,7 +358,7 @@ public class TreeNode2
 		{
 			// The character at this node's index is wrapped in brackets, so text "abc" at index 1
 			// prints "a[b]c".
-			String result = StringExtensions.newString(Enumerable.toArray2(Character.class, Enumerable.selectManyIndexedCollection(new CharArrayIterable(textContent), new TwoArgDelegate() {
+			String result = StringExtensions.newString(Enumerable.toArray(Character.class, Enumerable.selectManyIndexedCollection(new CharArrayIterable(textContent), new TwoArgDelegate() {
              public IGenericEnumerable<Character> bracketIndex(Character ch, int i)
          {
              return Array.toGenericList(i == TreeNode2.this.getIndex() ? new Character[]{Character.valueOf('['), ch, Character.valueOf(']')} : new Character[]{ch});

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Encodings;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -16,7 +17,7 @@ public class UrlEncodedParser
         List<Byte> decoded = encoding.decodePercent(data);
         Byte[] wrappedBytes = decoded.toArray(new Byte[0]);
         byte[] unwrappedBytes = ArrayConverter.toPrimitiveBytes(wrappedBytes);
-        return Charsets.getDefaultEncoding().getString(unwrappedBytes);
+        return Encodings.getUtf8Encoding().getString(unwrappedBytes);
     }
 
     /**
@@ -95,7 +96,7 @@ public class UrlEncodedParser
     {
         // Turns the submission into bytes with the default encoding, which decodeBytes also uses
         // for the decoded text.
-        List<Byte> data = new List<Byte>(Array.toGenericList(Array.boxing(Charsets.getDefaultEncoding().getBytes(submission))));
+        List<Byte> data = new List<Byte>(Array.toGenericList(Array.boxing(Encodings.getUtf8Encoding().getBytes(submission))));
         return parsePairs(data);
     }
 }

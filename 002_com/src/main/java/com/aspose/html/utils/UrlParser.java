@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Encodings;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -105,7 +106,7 @@ public class UrlParser extends UrlParserBase {
     public UrlParser() {
     }
 
-    UrlParser(ErrorHandler handler) {
+    UrlParser(ErrorLogger handler) {
         super(handler);
     }
 
@@ -214,10 +215,10 @@ public class UrlParser extends UrlParserBase {
             value = UrlParserState.schemeState;
         }
         this.state = value;
-        setEncoding(encoding == null ? Charsets.getDefault() : Charsets.getFor(encoding));
+        setEncoding(encoding == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encoding));
         // The buffer is borrowed from the shared pool and released below once the input has been
         // fully consumed.
-        buffer = (msStringBuilder) Pools.getStringBuilderPool().take();
+        buffer = (msStringBuilder) Pools.getStringBuilderPool().acquire();
         // Per-parse flags are reset so a reused parser does not carry state over from a previous
         // parse.
         setHasCredentials(false);
@@ -225,7 +226,7 @@ public class UrlParser extends UrlParserBase {
         setInPassword(false);
         finished = false;
         results = null;
-        scanner.begin();
+        scanner.reset();
         // Each step advances one code point, then lets the current state handle it. The state also
         // runs once at end of input so it can flush its buffer. The loop then exits, unless a
         // state called finish first.

@@ -1,20 +1,20 @@
 package com.aspose.html.utils;
 
 public abstract class UrlParserBase {
-    private ErrorHandler context;
+    private ErrorLogger context;
 
-    public final ErrorHandler getContext() {
+    public final ErrorLogger getContext() {
         return context;
     }
 
-    private void setContext(ErrorHandler value) {
+    private void setContext(ErrorLogger value) {
         context = value;
     }
 
     protected UrlParserBase() {
     }
 
-    protected UrlParserBase(ErrorHandler context) {
+    protected UrlParserBase(ErrorLogger context) {
         setContext(context);
     }
 
@@ -26,7 +26,7 @@ public abstract class UrlParserBase {
     }
 
     /**
-     * Messages are dropped when the parser was built without an ErrorHandler.
+     * Messages are dropped when the parser was built without an ErrorLogger.
      */
     public final void report(String message, NodeInfo position) {
         if (getContext() != null) {

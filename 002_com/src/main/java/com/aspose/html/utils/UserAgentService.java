@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Encodings;
 import com.aspose.html.FontsSettings;
 import com.aspose.html.services.IUserAgentService;
 
@@ -153,7 +154,7 @@ public class UserAgentService extends ScopedDisposable implements IUserAgentServ
     private void updateCharSet(String language) {
         if (!charSetSet) {
             // Stores the encoding's web name for this language.
-            charSet = Charsets.forName(language).getWebName();
+            charSet = Encodings.getEncodingByLanguage(language).getWebName();
         }
     }
 }

@@ -55,7 +55,7 @@ public class ValuePairList extends ValueObject
     public ValuePairList copy()
     {
         ValuePairList copied = new ValuePairList();
-        copied.pairs = Enumerable.toArray2(NamePair2.class, Array.toGenericList(pairs));
+        copied.pairs = Enumerable.toArray(NamePair2.class, Array.toGenericList(pairs));
         return copied;
     }
 

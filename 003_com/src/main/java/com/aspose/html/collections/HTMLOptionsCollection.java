@@ -49,7 +49,7 @@ public class HTMLOptionsCollection extends LiveHTMLCollection implements IHTMLOp
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_override
     @SyntaxSignature("M:Aspose.Html.Collections.HTMLOptionsCollection.GetPlatformType()")
-    public Type GetPlatformType() {
+    public Type getPlatformType() {
         // Bindings see this object as IHTMLOptionsCollection rather than as its concrete class.
         return Operators.typeOf(IHTMLOptionsCollection.class);
     }

@@ -58,7 +58,7 @@ class LiveNodeList extends NodeList {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Collections.LiveNodeList.#ctor(Node)")
     public LiveNodeList(Node owner) {
-        this(owner, NodeFilter.Any);
+        this(owner, NodeFilter.ACCEPT_ALL);
     }
 
     @DeclarationSyntaxType_public

@@ -526,7 +526,7 @@ public abstract class MergeStrategy
     public final void mergeRepeatableTemplateFieldWithData(MergedHtmlBuilder builder, Element nodeToMerge, List<Element> lstToDelete)
     {
         // Expects the node to carry the data_merge attribute; its value drives the whole merge.
-        Attr dataMergeAtt = nodeToMerge.getAttributes().get_Item(A_DATAMERGE);
+        Attr dataMergeAtt = nodeToMerge.getAttributes().getNamedItem(A_DATAMERGE);
         String strKeyValue = dataMergeAtt.getValue();
 
         // Only values that start with "{{" and contain "#foreach" anywhere are repeat

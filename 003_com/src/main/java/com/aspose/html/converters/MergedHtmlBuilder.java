@@ -110,7 +110,7 @@ public class MergedHtmlBuilder
 		List<Element> children = Enumerable.toList(currElem.getChildren());
 
         // Process all text nodes
-        List<Node> txtnodes = Enumerable.toList(Enumerable.where(Node.class, Node.NodeHelper.getChildNodes(currElem),
+        List<Node> txtnodes = Enumerable.toList(Enumerable.where(Node.class, currElem.getChildNodesInternal(),
                 new Func2<Node, Boolean>() {
             @Override
             public Boolean invoke(Node node) {

@@ -30,4 +30,12 @@ public class FileList
 		// Length is the collection's element count widened to long.
 		return size();
 	}
+
+	@Override
+	@DeclarationSyntaxType_public
+	public final IFile getFile(int index)
+	{
+		// The file at the given position in insertion order.
+		return get_Item(index);
+	}
 }

@@ -21,7 +21,7 @@ public class FileSystemStorage
 	@SyntaxSignature("M:Aspose.Html.IO.FileSystemStorage.CreateStream(OutputStreamContext)")
 	public final OutputStream createStream(OutputStreamContext context){
 		// The proposed path is used as-is unless it is too long.
-		String normalizedPath = context.getProposedPath();
+		String normalizedPath = context.getName();
 
 		// Paths over 250 characters are cut to their first 230; for example, a 300-character path
 		// keeps only 230 characters.

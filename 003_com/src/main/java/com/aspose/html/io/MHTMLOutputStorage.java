@@ -57,7 +57,7 @@ public class MHTMLOutputStorage
 			result = new MHTMLOutputStream(wrappedOutputStorage.createStream(context), true);
 		else
 			result = new MHTMLOutputStream(new OutputStream(new MemoryStream(),
-					OutputStreamContext.OutputStreamContextHelper.getProposedUri(context)), false);
+					context.getUri()), false);
 
 		resources.addItem(result);
 		return result;

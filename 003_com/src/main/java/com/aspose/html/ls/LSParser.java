@@ -160,7 +160,7 @@ public class LSParser implements ILSParser {
                 Func1<Boolean> spinCondition = new Func1<Boolean>() {
                     @Override
                     public Boolean invoke() {
-                        return document[0].flags.get(Node.FlagsBase.DELAYS_THE_LOAD_EVENT);
+                        return document[0].flags.get(Node.NodeFlags.delaysLoadEventFlag);
                     }
                 };
                 dispatcher[0].spin(spinCondition);
@@ -187,11 +187,11 @@ public class LSParser implements ILSParser {
                 }, (byte) 1);
                 // This flag is set immediately, before the scheduled load event or
                 // COMPLETELY_LOADED step has run.
-                document[0].flags.set(Node.FlagsBase.READY_FOR_POST_LOAD_TASKS);
+                document[0].flags.set(Node.NodeFlags.readyForPostLoadFlag);
                 dispatcher[0].schedule(new Action() {
                     @Override
                     public void invoke(Object o) {
-                        document[0].flags.set(Node.FlagsBase.COMPLETELY_LOADED);
+                        document[0].flags.set(Node.NodeFlags.completelyLoadedFlag);
                     }
                 }, (byte) 1);
             }

@@ -103,7 +103,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitBlockQuoteElement(MarkdownBlockQuoteElement)")
     protected void visitBlockQuoteElement(MarkdownBlockQuoteElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -126,7 +126,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitBodyElement(MarkdownBodyElement)")
     protected void visitBodyElement(MarkdownBodyElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -156,7 +156,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitCodeElement(MarkdownCodeElement)")
     protected void visitCodeElement(MarkdownCodeElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -177,7 +177,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitDocument(Document)")
     protected void visitDocument(Document node) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(node).iterator();
+        Iterator childIterator = node.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -198,7 +198,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitElement(MarkdownElement)")
     protected void visitElement(MarkdownElement node) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(node).iterator();
+        Iterator childIterator = node.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -227,7 +227,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitHeadingElement(MarkdownHeadingElement)")
     protected void visitHeadingElement(MarkdownHeadingElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -247,7 +247,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitHtmlElement(MarkdownHtmlElement)")
     protected void visitHtmlElement(MarkdownHtmlElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -268,7 +268,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitImageElement(MarkdownImageElement)")
     protected void visitImageElement(MarkdownImageElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -297,7 +297,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitLinkElement(MarkdownLinkElement)")
     protected void visitLinkElement(MarkdownLinkElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -317,7 +317,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitListElement(MarkdownListElement)")
     protected void visitListElement(MarkdownListElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -337,7 +337,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitListItemElement(MarkdownListItemElement)")
     protected void visitListItemElement(MarkdownListItemElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -357,7 +357,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitParagraphElement(MarkdownParagraphElement)")
     protected void visitParagraphElement(MarkdownParagraphElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -386,7 +386,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitTableCellElement(MarkdownTableCellElement)")
     protected void visitTableCellElement(MarkdownTableCellElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -406,7 +406,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitTableElement(MarkdownTableElement)")
     protected void visitTableElement(MarkdownTableElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -426,7 +426,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitTableRowElement(MarkdownTableRowElement)")
     protected void visitTableRowElement(MarkdownTableRowElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();
@@ -446,7 +446,7 @@ public class MarkdownDOMVisitor {
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownDOMVisitor.VisitTableSectionElement(MarkdownTableSectionElement)")
     protected void visitTableSectionElement(MarkdownTableSectionElement element) {
-        Iterator childIterator = Node.NodeHelper.getChildNodes(element).iterator();
+        Iterator childIterator = element.getChildNodesInternal().iterator();
         try {
             while (childIterator.hasNext()) {
                 Node child = (Node) childIterator.next();

@@ -1,5 +1,7 @@
 package com.aspose.html.net;
 
+import com.aspose.html.internal.ms.System.DateTime;
+
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
@@ -13,8 +15,20 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Net.NetworkOperationContext")
 @DeclarationSyntaxType_internal
 public class NetworkOperationContext implements INetworkOperationContext {
+    private final DateTime creationTime = DateTime.getNow().Clone();
     private RequestMessage request;
     private ResponseMessage response;
+
+    /**
+     * The moment this context was made; a copy is returned.
+     */
+    @Override
+    @SyntaxSignature("P:Aspose.Html.Net.NetworkOperationContext.CreationTime")
+    @DeclarationSyntaxType_Property
+    @DeclarationSyntaxType_public
+    public final DateTime getCreationTime() {
+        return creationTime.Clone();
+    }
 
     /**
      * Request.

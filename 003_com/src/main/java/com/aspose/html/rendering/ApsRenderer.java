@@ -78,7 +78,7 @@ public class ApsRenderer {
 
         // One CharacterInfo per UTF-16 char of the text, using the glyph font's width in points. A
         // surrogate pair gives two entries. These are set before any drawing.
-        TextInfo.TextInfoHelper.setCharacterInfos(device.getGraphicContext().getTextInfo(),
+        TextInfo.TextInfoAccessor.setCharacterInfos(device.getGraphicContext().getTextInfo(),
                 Array.toGenericList(Enumerable.toArray(CharacterInfo.class,
                         Enumerable.select(Character.class, CharacterInfo.class,
                                 Array.toGenericList(Array.boxing(glyphs.getText().toCharArray())),

@@ -5,7 +5,7 @@ package com.aspose.html.rendering;
  */
 public class CssOptions implements Cloneable
 {
-	private MediaType mediaType;
+	private int mediaType;
 
 	/**
 	 * Gets the media type.
@@ -16,7 +16,7 @@ public class CssOptions implements Cloneable
 	 * 
 	 * @return The media type.
 	 */
-	public final MediaType getMediaType()
+	public final int getMediaType()
 	{
 		return mediaType;
 	}
@@ -31,7 +31,7 @@ public class CssOptions implements Cloneable
 	 * @param value
 	 *            The media type.
 	 */
-	public final void setMediaType(MediaType value)
+	public final void setMediaType(int value)
 	{
 		mediaType = value;
 	}

@@ -129,7 +129,7 @@ public class FragmentSerializer implements IFragmentSerializer {
     public final void serialize(Node current, TextWriter stringWriter, ILSSerializerFilter filter, boolean requireWellFormed) {
         // current must belong to a document, since the settings take that document's context as
         // their service provider. Every other setting keeps its default.
-        DOMSerializationSettings settings = new DOMSerializationSettings(Node.NodeHelper.getNodeDocument(current).getContext());
+        DOMSerializationSettings settings = new DOMSerializationSettings(current.nodeDocument.getContext());
         settings.setFilter(filter);
         settings.setRequireWellFormed(requireWellFormed);
         serialize(current, stringWriter, settings);
@@ -183,7 +183,7 @@ public class FragmentSerializer implements IFragmentSerializer {
                     content = (IDocumentFragmentElement) el;
                     this.serialize(content.getContent(), context);
                 } else {
-                    Iterator children = Node.NodeHelper.getChildNodes(el).iterator();
+                    Iterator children = el.getChildNodesInternal().iterator();
 
                     try {
                         while (children.hasNext()) {
@@ -235,7 +235,7 @@ public class FragmentSerializer implements IFragmentSerializer {
             case Node.DOCUMENT_NODE: {
                 accepted = context.acceptNode(current);
                 if (accepted == NodeFilter.FILTER_REJECT) break;
-                Iterator children = Node.NodeHelper.getChildNodes(current).iterator();
+                Iterator children = current.getChildNodesInternal().iterator();
 
                 try {
                     while (children.hasNext()) {
@@ -261,7 +261,7 @@ public class FragmentSerializer implements IFragmentSerializer {
             case Node.DOCUMENT_FRAGMENT_NODE: {
                 accepted = context.acceptNode(current);
                 if (accepted == NodeFilter.FILTER_REJECT) break;
-                Iterator children = Node.NodeHelper.getChildNodes(current).iterator();
+                Iterator children = current.getChildNodesInternal().iterator();
 
                 try {
                     while (children.hasNext()) {
@@ -361,7 +361,7 @@ public class FragmentSerializer implements IFragmentSerializer {
     public final String serializeToString(Node current, ILSSerializerFilter filter, boolean requireWellFormed) {
         // As in serialize, current must belong to a document whose context supplies the services
         // the settings constructor needs.
-        DOMSerializationSettings settings = new DOMSerializationSettings(Node.NodeHelper.getNodeDocument(current).getContext());
+        DOMSerializationSettings settings = new DOMSerializationSettings(current.nodeDocument.getContext());
         settings.setFilter(filter);
         settings.setRequireWellFormed(requireWellFormed);
         return this.serializeToString(current, settings);

@@ -3,7 +3,7 @@ package com.aspose.html.collections;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
-import com.aspose.html.internal.validation.Validator;
+import com.aspose.html.internal.validation.ArgumentValidator;
 
 class TreeWalkerEnumerator implements IGenericEnumerator {
 
@@ -14,7 +14,7 @@ class TreeWalkerEnumerator implements IGenericEnumerator {
 
     public TreeWalkerEnumerator(ITreeWalker treeWalker) {
         // A null walker is rejected here.
-        Validator.checkNotNull(treeWalker, "treeWalker");
+        ArgumentValidator.checkNotNull(treeWalker, "treeWalker");
         this.treeWalker = treeWalker;
     }
 

@@ -227,10 +227,10 @@ public class FontMetrics {
             return font.getTextWidthPoints(s, index, length, size);
 
         float width = 0;
-        // Widths are summed in thousandths and divided once after the loop. Runs flagged
-        // needsUpperCase are upper-cased and scaled by boldScale.
+        // Widths are summed in thousandths and divided once after the loop. Runs
+        // of lower-case letters are upper-cased and scaled by boldScale.
         for (CaseRunIterator runs = new CaseRunIterator(StringExtensions.substring(s, index, length)); runs.hasNext(); ) {
-            if (!runs.getRun().needsUpperCase())
+            if (!runs.getRun().isLower())
                 width += font.getTextWidthPoints(runs.getRun().getText(), size) * 1000.0F;
             else {
                 width += font.getTextWidthPoints(StringExtensions.toUpperInvariant(runs.getRun().getText()), size) * 1000.0F

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.utils.ArrayHelper;
+import com.aspose.html.utils.ArrayUtils;
 import com.aspose.html.utils.TimeSpan;
 
 /**
@@ -41,7 +41,7 @@ public abstract class Renderer<TDocument> extends RendererBase {
     public final void render(IDevice device, TDocument document, TimeSpan devicePreparationTimeout) {
         // A null document throws NullPointerException here. The one-element array is built from
         // the document's runtime class and then passed to the varargs render.
-        Object[] localDocuments = ArrayHelper.createInstance(document.getClass(), 1);
+        Object[] localDocuments = ArrayUtils.createInstance(document.getClass(), 1);
         localDocuments[0] = document;
         // Locks on Renderer.class, so single-document renders from every renderer run one at a
         // time. The varargs overloads call render without this lock.

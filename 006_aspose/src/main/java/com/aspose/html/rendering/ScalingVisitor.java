@@ -101,7 +101,7 @@ public class ScalingVisitor extends ElementVisitor
 				scaleItem(shape.getFont());
 			}
 
-			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
+			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
 			shape.setSize(scaleSize(shape.getSize().Clone()).Clone());
 		}
 
@@ -148,7 +148,7 @@ public class ScalingVisitor extends ElementVisitor
 			bezier.setEnd(scalePoint(shape.getBezier().getEndPoint().Clone()).Clone());
 			// The scaled curve is built separately and then copied into the shape.
 			bezier.setStart(scalePoint(shape.getBezier().getStartPoint().Clone()).Clone());
-			shape.copyBezierInto(bezier.copy());
+			shape.setBezier(bezier.copy());
 		}
 
 		@Override
@@ -159,33 +159,33 @@ public class ScalingVisitor extends ElementVisitor
 				shape.setHyperlink(scaleLink(shape.getHyperlink()));
 			}
 
-			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
+			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
 			shape.setSize(scaleSize(shape.getSize().Clone()).Clone());
 		}
 
 		@Override
 		public void visit(NamedPoint shape)
 		{
-			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
+			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
 		}
 
 		@Override
 		public void visit(OutlineItem shape)
 		{
-			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
+			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
 		}
 
 		@Override
 		public void visitLeaf(TextBox shape)
 		{
-			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
+			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
 			shape.setSize(scaleSize(shape.getSize().Clone()).Clone());
 		}
 
 		@Override
 		public void visitLeaf(CheckBox shape)
 		{
-			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
+			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
 			// CheckBox size is a single float, scaled directly.
 			shape.setSize(shape.getSize() * getScale());
 		}
@@ -193,7 +193,7 @@ public class ScalingVisitor extends ElementVisitor
 		@Override
 		public void visitLeaf(MultiLineText shape)
 		{
-			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
+			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
 		}
 
 		@Override

@@ -23,7 +23,7 @@ public class FontFile extends FontData {
 
     @Override
 	public int getSize() {
-        if (!exists())
+        if (!isValid())
             return 0;
 
         FileInfo info = new FileInfo(getFileName());
@@ -31,7 +31,7 @@ public class FontFile extends FontData {
     }
 
     @Override
-    public boolean exists() {
+    public boolean isValid() {
         if (getFileName() == null)
             return false;
 

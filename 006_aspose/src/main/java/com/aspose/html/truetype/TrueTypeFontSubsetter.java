@@ -8,6 +8,7 @@ import com.aspose.html.internal.util.StringKeySortedList;
 import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
@@ -503,7 +504,7 @@ public class TrueTypeFontSubsetter {
                     }
                     final FontInfo[] nameRecords = this.nameTable.getNameRecords();
                     if (null != nameRecords) {
-                        list.addRange(nameRecords);
+                        list.addRange(Array.toGenericList(nameRecords));
                     }
                 }
             }

@@ -21,9 +21,14 @@ public class Window extends DOMWindow implements IViewCSS {
         super(browsingContext);
     }
 
-    public IDocumentView getDocument__Rename_Namesake() {
+    public IDocumentView getDocumentView() {
         // The window acts as its own document view.
         return this;
+    }
+
+    public ICSSStyleDeclaration getComputedStyle(Element element) {
+        // No pseudo-element: the style of the element itself.
+        return getComputedStyle(element, null);
     }
 
     public ICSSStyleDeclaration getComputedStyle(Element element, String pseudoElement) {

@@ -2013,7 +2013,7 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
         // through it.
         setBrowsingContext(context);
         // register the document event names on this target
-        EventMap.addEvents(EventNameSet.documentEvents);
+        EventMap.setNameSet(EventNameSet.documentEvents);
 
         // The location service comes from the context passed in. This is the same object that
         // getService would return through the stored field.
@@ -2047,7 +2047,7 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
     public int setTimeout(Object handler, int timeout, Object... arguments) {
         // Timers live in the browsing context. The returned handle is the value clearTimeout
         // takes.
-        return getBrowsingContext().getTimers().setTimeout(handler, timeout, arguments);
+        return getBrowsingContext().getTimerService().setTimeout(handler, timeout, arguments);
     }
 
     @Override
@@ -2060,7 +2060,7 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
     @Override
     public int setTimeout(String handler, int timeout) {
         // The string overload passes no argument array at all.
-        return getBrowsingContext().getTimers().setTimeout(handler, timeout);
+        return getBrowsingContext().getTimerService().setTimeout(handler, timeout);
     }
 
     @Override
@@ -2073,14 +2073,14 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
     public void clearTimeout(int handle) {
         // The handle goes straight to the context's timers. What happens with an unknown handle is
         // left to them.
-        getBrowsingContext().getTimers().clearTimeout(handle);
+        getBrowsingContext().getTimerService().clearTimeout(handle);
     }
 
     @Override
     public int setInterval(Object handler, int timeout, Object... arguments) {
         // Interval scheduling is delegated to the context's timers, like setTimeout. Its handle is
         // cleared with clearInterval.
-        return getBrowsingContext().getTimers().setInterval(handler, timeout, arguments);
+        return getBrowsingContext().getTimerService().setInterval(handler, timeout, arguments);
     }
 
     @Override
@@ -2093,7 +2093,7 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
     @Override
     public int setInterval(String handler, int timeout) {
         // The string overload passes no argument array.
-        return getBrowsingContext().getTimers().setInterval(handler, timeout);
+        return getBrowsingContext().getTimerService().setInterval(handler, timeout);
     }
 
     @Override
@@ -2105,7 +2105,7 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
     @Override
     public void clearInterval(int handle) {
         // The handle must come from setInterval on the same context's timers.
-        getBrowsingContext().getTimers().clearInterval(handle);
+        getBrowsingContext().getTimerService().clearInterval(handle);
     }
 
     public IWindow getWindow() {

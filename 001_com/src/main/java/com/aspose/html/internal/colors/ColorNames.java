@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.internal.imaging2.DictionaryFactory;
+import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
 import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.Dictionaries;
 
@@ -15,9 +15,9 @@ import com.aspose.html.internal.util.Dictionaries;
 public class ColorNames {
     /**
      * Name-to-color table read by parseColor. How keys match, for example whether case is ignored,
-     * comes from DictionaryFactory.create. The stored keys are capitalized, such as "AliceBlue".
+     * comes from GenericDictionaryFactory.create. The stored keys are capitalized, such as "AliceBlue".
      */
-    private static final IGenericDictionary<String, DrColor> colorsByName = DictionaryFactory.create();
+    private static final IGenericDictionary<String, DrColor> colorsByName = GenericDictionaryFactory.create();
     /**
      * Reverse table filled from the same entry list. parseColor never reads it.
      */

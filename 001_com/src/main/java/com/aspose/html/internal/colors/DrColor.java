@@ -72,8 +72,8 @@ public class DrColor {
          @return new <see cref="DrColor"/>
      */
     public static DrColor fromDrawingColor(Color drColor) {
-        // A null drColor throws NullPointerException at the Clone call.
-        return ColorConverter.toDrColor(drColor.Clone());
+        // A null drColor throws NullPointerException when its ARGB value is read.
+        return ColorConverter.toDrColor(drColor);
     }
 
     /*

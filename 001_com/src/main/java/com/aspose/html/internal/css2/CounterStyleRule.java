@@ -59,7 +59,7 @@ public class CounterStyleRule extends CSSRuleBase implements ICSSCounterStyleRul
     }
 
     @Override
-    public String getGlyph() {
+    public String getGlyphs() {
         // No symbols gives an empty string instead of a quoted list.
         if (symbols.size() == 0) {
             return StringExtensions.Empty;

@@ -11,7 +11,7 @@ public class CssRuleAdapter extends CssStyleDeclaration {
    * The rule must have an owner style sheet, whose resolution context is reused.
    */
   public CssRuleAdapter(CSSRuleBase rule) {
-    super(rule.getOwnerStyleSheet().getResolutionContext());
+    super(rule.getOwnerStyleSheet().getContext());
     this.rule = rule;
   }
 

@@ -136,7 +136,7 @@ public class CssStyleDeclaration extends DOMObject implements ICSS2Properties, I
 
         SerializationOptions options = new SerializationOptions();
         options.setInline(properties.get_Item(id).isLocked());
-        return CssSerializer.writeValue(value, options);
+        return CssSerializer.serializeValue(value, options);
     }
 
     /**

@@ -30,14 +30,14 @@ import com.aspose.html.internal.color.ValueParserBase;
 import com.aspose.html.internal.cssparser.CssHelper;
 import com.aspose.html.internal.cssparser.ErrorHandler;
 import com.aspose.html.internal.cssparser.NullErrorHandler;
-import com.aspose.html.internal.cssparser.StyleSheetCache;
+import com.aspose.html.internal.cssparser.StyleSheetParser;
 import com.aspose.html.internal.cssmodel.UrlValue;
 import com.aspose.html.internal.cssproperties.NamedListProperty;
 import com.aspose.html.internal.defaultcss.DefaultStylesheets;
 import com.aspose.html.internal.delegates.Func0Delegate;
 import com.aspose.html.internal.delegates.Lazy;
 import com.aspose.html.internal.css.counterstyles.CounterStyleRegistry;
-import com.aspose.html.internal.counterstyles.CounterStyleStore;
+import com.aspose.html.internal.css.counterstyles.CounterStyleFactory;
 import com.aspose.html.internal.utils.KeywordMap;
 import com.aspose.html.internal.utils.DefaultValueMap;
 import com.aspose.html.internal.selectors3.Selector3;
@@ -229,15 +229,15 @@ public class StyleResolver {
 	 * The context element is null when node is not an element.
 	 */
 	public NodeList selectAll(String selector, Node node) {
-		NodeFilter filter = new ElementSelectorFilter(node.nodeDocument.getBrowsingContext().getSelectorParser()
-				.parseSelectors(selector, Operators.as(node, Element.class)));
+		NodeFilter filter = new ElementSelectorFilter(new StyleSheetParser(this, Operators.as(node, Element.class))
+				.findRules(selector));
 		return new NodeSnapshotList(node, filter);
 
 	}
 
 	public Element selectFirstElement(String selector, Node node) {
-		NodeFilter filter = new ElementSelectorFilter(node.nodeDocument.getBrowsingContext().getSelectorParser()
-				.parseSelectors(selector, Operators.as(node, Element.class)));
+		NodeFilter filter = new ElementSelectorFilter(new StyleSheetParser(this, Operators.as(node, Element.class))
+				.findRules(selector));
 		// Mask 1 is the DOM SHOW_ELEMENT filter. nextNode starts after the root, so node itself is
 		// never returned, and a null result means no descendant matched.
 		ITreeWalker treeWalker = node.nodeDocument.createTreeWalker(node, 1, filter);
@@ -251,20 +251,16 @@ public class StyleResolver {
 	}
 
 	public ICSSStyleSheet getElementStyleSheet(Element element) {
-		return styleSheetCache.getElementParser(this, element).createStyleSheet();
+		return new StyleSheetParser(this, element).getStyleSheet();
 	}
 
 	public ICSSStyleSheet createDefaultStyleSheet() {
-		return styleSheetCache.getParser(this).createStyleSheet();
+		return new StyleSheetParser(this, null).getStyleSheet();
 	}
 
-	/**
-	 * Static, so every resolver instance shares this one cache.
-	 */
-	private static StyleSheetCache styleSheetCache = new StyleSheetCache();
 	private final ValueParserBase nullDescriptor = null;
 	private Document document;
-	private CounterStyleStore cssCache = new CounterStyleStore();
+	private CounterStyleFactory cssCache = new CounterStyleFactory();
 	private HtmlPresentationMapper inlineStyleReader;
 
 	public StyleResolver(Document document, ResolutionContext context) {
@@ -1228,7 +1224,7 @@ public class StyleResolver {
 	}
 
 	public void parseStyleSheet(ICSSStyleSheet styleSheet, String css) {
-		styleSheetCache.getParser(this).parse(styleSheet, css);
+		new StyleSheetParser(this, null).setStyleSheetSource(styleSheet, css);
 	}
 
 	/**
@@ -1239,11 +1235,11 @@ public class StyleResolver {
 		if (StringExtensions.isNullOrEmpty(pseudoElement)) {
 			return new InlineStyleDeclaration(element);
 		}
-		return styleSheetCache.getElementParser(this, element).parseDeclaration(pseudoElement);
+		return new StyleSheetParser(this, element).getStyleDeclaration(pseudoElement);
 	}
 
 	public List<Selector3> getMatchingSelectors(String pseudoElement, Element element) {
-		return styleSheetCache.getElementParser(this, element).parseSelectors(pseudoElement);
+		return new StyleSheetParser(this, element).findRules(pseudoElement);
 	}
 
 	/**

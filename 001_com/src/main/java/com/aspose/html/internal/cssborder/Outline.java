@@ -3,7 +3,7 @@ package com.aspose.html.internal.cssborder;
 import com.aspose.html.drawing.Color;
 import com.aspose.html.internal.numeric.BackgroundInfo;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
-import com.aspose.html.internal.hashing.HashCodes;
+import com.aspose.html.internal.util.HashCodes;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.rendercontext.RenderingContext;

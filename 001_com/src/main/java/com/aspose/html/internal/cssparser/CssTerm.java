@@ -765,7 +765,7 @@ public abstract class CssTerm implements ICssToken {
             default:
                 // The text is parsed in the fixed StyleResolver culture so the decimal separator
                 // does not depend on the machine's locale; the sign is applied afterwards.
-                float floatValue = sign * SingleExtensions.parse(lexer.getString(), StyleResolver.DEFAULT_CULTURE);
+                float floatValue = sign * SingleExtensions.parse(lexer.getString(), StyleResolver.defaultCulture);
                 return new NumberTerm((short) symbol, floatValue, previous, token
 
                 );
@@ -806,7 +806,7 @@ public abstract class CssTerm implements ICssToken {
                 String part = StringExtensions.substring(input[i], 0, 2);
                 int[] resultRef = {result};
 
-                boolean res = Int32Extensions.tryParse(part, 515, StyleResolver.DEFAULT_CULTURE, resultRef
+                boolean res = Int32Extensions.tryParse(part, 515, StyleResolver.defaultCulture, resultRef
 
                 );
 

@@ -91,7 +91,7 @@ public class FontFaceDescriptorHandler implements CssDeclarations {
             default:
                 // An unknown descriptor produces a warning, not an exception, and reports the name
                 // as written.
-                this.declaration.getOwnerStyleSheet().getStyleResolver().getErrorHandler().onWarning(new CssParseException(
+                this.declaration.getOwnerStyleSheet().getContext().getErrorHandler().onWarning(new CssParseException(
                         StringExtensions.format("Invalid property name '{0}'.", property)));
                 break;
         }

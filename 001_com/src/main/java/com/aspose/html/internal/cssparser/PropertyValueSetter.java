@@ -48,12 +48,12 @@ public class PropertyValueSetter implements CssDeclarations {
             if (!this.context.isCustomProperty(id)) {
 
                 CSSValue value;
-                // Codes 12 and 51 map straight to fixed keyword values without consulting the
+                // Codes 12 and 51 ("inherit" and "initial") map straight to those keyword values without consulting the
                 // parser.
                 if (arguments.getType() == 12) {
-                    value = CSSKeywordValues.PERCENTAGE;
+                    value = CSSKeywordValues.INHERIT;
                 } else if (arguments.getType() == 51) {
-                    value = CSSKeywordValues.SPECIAL;
+                    value = CSSKeywordValues.INITIAL;
                 } else {
                     value = parser.parse(arguments, this.context);
                 }

@@ -53,7 +53,7 @@ import com.aspose.html.internal.selectors3.Selector3;
 import com.aspose.html.internal.selectors3.SelectorBase;
 import com.aspose.html.internal.selectors3.SelectorFactory;
 import com.aspose.html.internal.selectors3.SelectorFactory2;
-import com.aspose.html.internal.selectors3.SimpleSelector;
+import com.aspose.html.internal.selectors3.IAttributeSelector;
 import com.aspose.html.internal.color.ShorthandParser;
 import com.aspose.html.internal.color.ValueParserBase;
 import com.aspose.html.internal.nthexpr.NthExpression;
@@ -268,7 +268,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      */
     private static class Declaration extends ComponentValue implements INamedValue {
         /**
-         * This flag is what getIsActive$prop$ returns and records a trailing "!important".
+         * This flag is what isActive returns and records a trailing "!important".
          */
         private boolean important;
 
@@ -302,7 +302,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         }
 
         @Override
-        public String getName$prop$() {
+        public String getName() {
             return this.getToken().getValue();
         }
 
@@ -318,7 +318,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
          * @return True if the !important flag has been set, otherwise false.
          */
         @Override
-        public boolean getIsActive$prop$() {
+        public boolean isActive() {
             return important;
         }
 
@@ -328,7 +328,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
          * @param value The new status.
          */
         @Override
-        public void setIsActive$prop$(boolean value) {
+        public void setActive(boolean value) {
             important = value;
         }
 
@@ -1005,7 +1005,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             if (b.getValue().getType() == 5 &&
                     StringExtensions.equals("!", b.getValue().getValue())) {
                 right = b.getPrevious();
-                declaration.setIsActive$prop$(true);
+                declaration.setActive(true);
             }
         }
 
@@ -1103,7 +1103,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                                        CssDeclarations declarations) {
         try {
             String propName = declaration.getToken().getValue();
-            boolean priority = declaration.getIsActive$prop$();
+            boolean priority = declaration.isActive();
             TokenList stream = declaration.getComponents();
             ICssToken top = null;
             ICssToken current = null;
@@ -1380,7 +1380,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         } else if ((styleResolver.getContext().getMode() & 1) == 1) {
             // When bit 1 of the context mode is set, unknown names are not rejected. Their value
             // is resolved by the null descriptor and stored under id -1.
-            CSSValue quirksValue = styleResolver.getNullDescriptor().resolve(value, styleResolver);
+            CSSValue quirksValue = styleResolver.getNullDescriptor().parse(value, styleResolver);
             styleDeclaration.updateProperty(id, quirksValue, important);
         } else {
             if (styleResolver.getErrorHandler() != null) {
@@ -1494,7 +1494,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         try {
             Tuple2<PseudoSelector, SelectorBase> result;
 
-            while ((result = parseSimpleSelector(input)) != null) {
+            while ((result = parseIAttributeSelector(input)) != null) {
                 // A tuple with both items null means a simple selector started but could not be
                 // read, so the whole compound is rejected.
                 if (result.getItem1() == null && result.getItem2() == null) {
@@ -1528,7 +1528,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * null means no simple selector starts at the next token, which ends the compound loop. Hash,
      * class and attribute selectors go in the first slot; pseudo selectors may fill either slot.
      */
-    private Tuple2<PseudoSelector, SelectorBase> parseSimpleSelector(TokenList input) {
+    private Tuple2<PseudoSelector, SelectorBase> parseIAttributeSelector(TokenList input) {
         IToken token = input.peekNext();
         Tuple2<PseudoSelector, SelectorBase> result = null;
 
@@ -1545,12 +1545,12 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         return result;
     }
 
-    private SimpleSelector parseHashSelector(TokenList input) {
+    private IAttributeSelector parseHashSelector(TokenList input) {
         Debug.assert_(input.peekNext().getType() == 4);
-        return valueFactory.createIdSelector(null, input.consume().getValue());
+        return valueFactory.createId(null, input.consume().getValue());
     }
 
-    private SimpleSelector parseClassSelector(TokenList input) {
+    private IAttributeSelector parseClassSelector(TokenList input) {
         Debug.assert_(input.peekNext().getType() == 5);
         Debug.assert_(input.peekNext().getValue().charAt(0) == '.');
         input.consume();
@@ -1561,7 +1561,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             return null;
         }
 
-        return valueFactory.createClassSelector(null, input.consume().getValue());
+        return valueFactory.createClass(null, input.consume().getValue());
     }
 
     /**
@@ -1569,7 +1569,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * string value. One whitespace token is allowed between the name and the operator, but none
      * between the operator and the value. Tokens after the value are not checked.
      */
-    private SimpleSelector parseAttributeSelector(TokenList input) {
+    private IAttributeSelector parseAttributeSelector(TokenList input) {
         TokenList block = input.extractBalanced();
         // These one-element arrays act as out parameters of parseNamespacedName. They are final so
         // that the anonymous builders below can read them.
@@ -1590,7 +1590,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         }
 
         if (token == Token.EOF) {
-            return valueFactory.createAttributeExists(namespace[0], name[0]);
+            return valueFactory.createAttributePresence(namespace[0], name[0]);
         }
 
         Func1Delegate condition = null;
@@ -1598,8 +1598,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         switch (token.getType()) {
             case 6:
                 condition = new Func1Delegate() {
-                    public SimpleSelector build(String value1) {
-                        return valueFactory.createIncludesSelector(namespace[0], name[0], value1);
+                    public IAttributeSelector build(String value1) {
+                        return valueFactory.createWord(namespace[0], name[0], value1);
                     }
 
                     @Override
@@ -1611,8 +1611,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
             case 9:
                 condition = new Func1Delegate() {
-                    public SimpleSelector build(String value1) {
-                        return valueFactory.createDashMatchSelector(namespace[0], name[0], value1);
+                    public IAttributeSelector build(String value1) {
+                        return valueFactory.createDashMatch(namespace[0], name[0], value1);
                     }
 
                     @Override
@@ -1624,8 +1624,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
             case 27:
                 condition = new Func1Delegate() {
-                    public SimpleSelector build(String value1) {
-                        return valueFactory.createPrefixSelector(namespace[0], name[0], value1);
+                    public IAttributeSelector build(String value1) {
+                        return valueFactory.createPrefix(namespace[0], name[0], value1);
                     }
 
                     @Override
@@ -1637,8 +1637,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
             case 31:
                 condition = new Func1Delegate() {
-                    public SimpleSelector build(String value1) {
-                        return valueFactory.createSuffixSelector(namespace[0], name[0], value1);
+                    public IAttributeSelector build(String value1) {
+                        return valueFactory.createSuffix(namespace[0], name[0], value1);
                     }
 
                     @Override
@@ -1650,8 +1650,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
             case 32:
                 condition = new Func1Delegate() {
-                    public SimpleSelector build(String value1) {
-                        return valueFactory.createSubstringSelector(namespace[0], name[0], value1);
+                    public IAttributeSelector build(String value1) {
+                        return valueFactory.createSubstring(namespace[0], name[0], value1);
                     }
 
                     @Override
@@ -1667,8 +1667,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 // stays null and the selector fails after the value is read.
                 if (token.getValue().charAt(0) == '=') {
                     condition = new Func1Delegate() {
-                        public SimpleSelector build(String value1) {
-                            return valueFactory.createAttributeEquals(namespace[0], name[0], value1);
+                        public IAttributeSelector build(String value1) {
+                            return valueFactory.createEquals(namespace[0], name[0], value1);
                         }
 
                         @Override
@@ -1699,7 +1699,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             return null;
         }
 
-        return (SimpleSelector) condition.invoke(token.getValue());
+        return (IAttributeSelector) condition.invoke(token.getValue());
     }
 
     private Tuple2<PseudoSelector, SelectorBase> parsePseudoSelector(TokenList input) {
@@ -1757,10 +1757,10 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                             return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createOnlyChild(), null);
 
                         case 27:
-                            return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createNoSubstantialBefore(), null);
+                            return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createFirstNode(), null);
 
                         case 28:
-                            return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createNoSubstantialAfter(), null);
+                            return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createLastNode(), null);
 
                         case 29:
                             return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createFirstOfType(), null);
@@ -1891,10 +1891,10 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createLang(lang), null);
 
             case 57:
-                return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createNthChild(parseAnPlusB(block)), null);
+                return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createNth(parseAnPlusB(block)), null);
 
             case 58:
-                return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createNthLastChild(parseAnPlusB(block)), null);
+                return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createNthLast(parseAnPlusB(block)), null);
 
             case 59:
                 return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createNthOfType(parseAnPlusB(block)), null);

@@ -55,8 +55,8 @@ public class CssTextWriter extends StyleSheetWriter
 		if (!StringExtensions.isNullOrEmpty(rule.getCounterType()))
 			this.write(" type: {0};", rule.getCounterType());
 		
-		if (!StringExtensions.isNullOrEmpty(rule.getGlyph()))
-			this.write(" glyphs: {0};", rule.getGlyph());
+		if (!StringExtensions.isNullOrEmpty(rule.getGlyphs()))
+			this.write(" glyphs: {0};", rule.getGlyphs());
 		
 		if (!StringExtensions.isNullOrEmpty(rule.getPrefix()))
 			this.write(" prefix: {0};", rule.getPrefix());

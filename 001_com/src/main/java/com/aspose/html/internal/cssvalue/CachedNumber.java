@@ -2,7 +2,7 @@ package com.aspose.html.internal.cssvalue;
 
 import com.aspose.html.internal.numeric.BackgroundInfo;
 import com.aspose.html.internal.numeric.ColorComponent;
-import com.aspose.html.internal.hashing.HashCodes;
+import com.aspose.html.internal.util.HashCodes;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.render.ValueFilter;
 

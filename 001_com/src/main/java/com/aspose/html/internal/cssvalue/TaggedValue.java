@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssvalue;
 
-import com.aspose.html.internal.hashing.HashCodes;
+import com.aspose.html.internal.util.HashCodes;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.render.ValueFilter;
 

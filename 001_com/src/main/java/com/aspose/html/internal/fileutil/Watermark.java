@@ -41,9 +41,9 @@ import com.aspose.html.internal.licensing.LicenseData;
 import com.aspose.html.internal.licensing.LicenseRegistry;
 import com.aspose.html.internal.licensing.LicenseToken;
 import com.aspose.html.internal.licensing.LicenseTokenParser;
-import com.aspose.html.internal.parsing.NodeFilterSpec;
-import com.aspose.html.internal.serialization.FilterAdapter;
-import com.aspose.html.internal.serialization.FilterSpecFactory;
+import com.aspose.html.ls.ILSSerializerFilter;
+import com.aspose.web.dom.ls.NodeFilterAdapter;
+import com.aspose.web.dom.ls.CompositeSerializerFilter;
 import com.aspose.html.internal.defaults.PagedRendererService;
 import com.aspose.html.internal.serialization2.SerializationSettings;
 import com.aspose.html.internal.graphics.shapes.TextItem;
@@ -124,16 +124,16 @@ public class Watermark {
     /**
      * Restricts DOM serialization to a limited number of elements and wraps the writer.
      */
-    private static final Action3Delegate<Document, SerializationSettings, Pair<NodeFilterSpec, NodeWriter>> domSerializationFilter =
-            new Action3Delegate<Document, SerializationSettings, Pair<NodeFilterSpec, NodeWriter>>() {
+    private static final Action3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeWriter>> domSerializationFilter =
+            new Action3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeWriter>>() {
                 @Override
-                public void invoke(Document document, SerializationSettings context, Pair<NodeFilterSpec, NodeWriter> filter) {
+                public void invoke(Document document, SerializationSettings context, Pair<ILSSerializerFilter, NodeWriter> filter) {
                     // The element limit and writer wrapping apply only when indenting. Otherwise
                     // the pair is left untouched.
                     if (context.isIndent()) {
                         NodeFilter originalFilter = new ElementTypeFilter();
                         if (context.getFilter() != null) {
-                            originalFilter = CompositeNodeFilter.combine(new FilterAdapter(context.getFilter()), originalFilter);
+                            originalFilter = CompositeNodeFilter.combine(new NodeFilterAdapter(context.getFilter()), originalFilter);
                         }
                         // The 1L mask shows element nodes only, so the count covers elements that
                         // pass both the type filter and any caller filter.
@@ -151,7 +151,7 @@ public class Watermark {
                                         * ((Integer) ObjectRegistry.get("Float")).intValue()), 14);
                                 // keep at least one element
                                 if (border == 0) border = 1;
-                                filter.setFirst(FilterSpecFactory.wrap(context.getFilter(), new LimitedElementFilter(border)));
+                                filter.setFirst(CompositeSerializerFilter.combine(context.getFilter(), new LimitedElementFilter(border)));
                             }
                             // Wraps whatever writer the pair currently holds, so the limit filter
                             // and the splitter can be applied together.
@@ -669,9 +669,9 @@ public class Watermark {
             }
         });
 
-        ObjectRegistry.register("Func4<Document, DOMSerializationSettings, EditableTuple<ILSSerializerFilter, DOMWriter>, IDisposable>", new Func3Delegate<Document, SerializationSettings, Pair<NodeFilterSpec, NodeWriter>, IDisposable>() {
+        ObjectRegistry.register("Func4<Document, DOMSerializationSettings, EditableTuple<ILSSerializerFilter, DOMWriter>, IDisposable>", new Func3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeWriter>, IDisposable>() {
             @Override
-            public IDisposable invoke(Document arg1, SerializationSettings arg2, Pair<NodeFilterSpec, NodeWriter> arg3) {
+            public IDisposable invoke(Document arg1, SerializationSettings arg2, Pair<ILSSerializerFilter, NodeWriter> arg3) {
                 return ReentrancyGuardFactory.create(new Action() {
                     @Override
                     public void invoke(Object o) {

@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.FontFamily;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.imaging2.DictionaryFactory;
+import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
 import com.aspose.html.internal.imaging2.StringCompareUtils;
 
 /**
@@ -31,8 +31,8 @@ public class FontCache {
 
     public FontCache(FontSource[] fontSources) {
         faces = loadFaces(fontSources);
-        familyCache = DictionaryFactory.createDictionary();
-        fontInstanceCache = DictionaryFactory.createDictionary();
+        familyCache = GenericDictionaryFactory.createDictionary();
+        fontInstanceCache = GenericDictionaryFactory.createDictionary();
     }
 
     /**
@@ -68,7 +68,7 @@ public class FontCache {
                 tryResolveFamilyName(familyName, newFamilyName);
                 uiFontName = newFamilyName[0];
             }
-            if (CoreUtils.hasValue(uiFontName)) {
+            if (CoreUtils.isNotEmpty(uiFontName)) {
                 font = loadCachedFont(uiFontName, style);
             }
         }

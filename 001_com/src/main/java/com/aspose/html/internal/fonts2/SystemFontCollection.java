@@ -1,7 +1,7 @@
 package com.aspose.html.internal.fonts2;
 
 import com.aspose.html.internal.fontcache.FontFaceEntryBase;
-import com.aspose.html.internal.imaging2.DictionaryFactory;
+import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
 import com.aspose.html.internal.imaging2.SystemUtils2;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Array;
@@ -184,7 +184,7 @@ public class SystemFontCollection extends FontFinder {
             fontsFolders = getFontsFolders();
             searchRecursively = this.searchRecursively;
         }
-        IGenericDictionary<String, String> fontFiles = DictionaryFactory.createDictionary();
+        IGenericDictionary<String, String> fontFiles = GenericDictionaryFactory.createDictionary();
         for (String fontsFolder : fontsFolders) {
             if (CoreUtils.isValidFolder(fontsFolder)) {
                 collectFontFiles(fontsFolder, searchRecursively, fontFiles);

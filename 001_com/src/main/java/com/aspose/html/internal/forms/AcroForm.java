@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.signing.DigitalSignature;
+import com.aspose.html.internal.signature.SignatureWidget;
 import com.aspose.html.internal.util.StringKeySortedList;
 import com.aspose.html.rendering.pdf.Page2;
 import com.aspose.html.rendering.pdf.PdfObjectWriter;
@@ -136,7 +136,7 @@ public class AcroForm extends PdfResource {
         this.registerField(field);
     }
 
-    public void setSignature(DigitalSignature signature) {
+    public void setSignature(SignatureWidget signature) {
         this.signed = true;
         this.signatureRef = signature.getReference();
     }

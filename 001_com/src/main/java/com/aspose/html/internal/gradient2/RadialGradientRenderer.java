@@ -9,7 +9,7 @@ import com.aspose.html.dom.svg.datatypes.SVGTransform;
 import com.aspose.html.dom.svg.datatypes.SVGTransformList;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
 import com.aspose.html.internal.geometry.UnitConverter;
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.ColorStop;

@@ -183,6 +183,6 @@ public class BrushFactory {
     }
 
     private static Brush createSolidBrush(com.aspose.html.internal.colors.SolidBrush source) {
-        return new com.aspose.html.drawing.SolidBrush(source.getColor().toColor().Clone());
+        return new com.aspose.html.internal.ms.System.Drawing.SolidBrush(source.getColor().toColor().Clone());
     }
 }

@@ -64,7 +64,7 @@ public class SvgRootElement extends SvgElement {
 				final TypedFormatter formatter = this.getElement().getOwnerDocument().getContext().getService(FormatService.class).getFormatter(TypeKey.of(SVGRect.class));
 				SVGRect svgCfg;
 				try {
-					svgCfg = (SVGRect)formatter.parse(this.getElement().getOwnerDocument().getBrowsingContext(), this.getElement().getAttribute("viewBox"));
+					svgCfg = (SVGRect)formatter.parseText(this.getElement().getOwnerDocument().getBrowsingContext(), this.getElement().getAttribute("viewBox"));
 				} catch (com.aspose.html.dom.Error e) {
 					return new DelegatingValue(TaggedValue.of(9, "AUTO"));
 				}

@@ -99,7 +99,7 @@ public abstract class OpcPackage {
     }
 
     private static String getDirectoryPath(String path) {
-        if (!CoreUtils.hasValue(path)) {
+        if (!CoreUtils.isNotEmpty(path)) {
             return path;
         }
         if (ROOT_PATH.equals(path)) {

@@ -35,7 +35,7 @@ public class PackagePart {
     }
 
     public String resolveRelationshipTarget(String id) {
-        if (!CoreUtils.hasValue(id)) {
+        if (!CoreUtils.isNotEmpty(id)) {
             return StringExtensions.Empty;
         }
         PackageRelationship relationship = relationships.getById(id);

@@ -33,17 +33,17 @@ public class NodeHandler extends ResourceHandler {
         Stream stream = new MemoryStream();
         TextWriter textOutput = new StreamWriter(stream);
         // The scope is disposed in finally, so it is left even if serialization throws.
-        IDisposable disposable = context.getEnvironment().enterDocumentScope(context.getResource().getDocumentUrl());
+        IDisposable disposable = context.getEnvironment().enterContext(context.getResource().getDocumentUrl());
         try {
-            context.getEnvironment().getSaveContext().setCurrentUrl(context.getResource().getResourceUrl());
-            // The rewriter can change the current directory. For example, SavedFilesPathRewriter
+            context.getEnvironment().getSaveContext().setBaseUrl(context.getResource().getResourceUrl());
+            // The rewriter can change the working directory. For example, SavedFilesPathRewriter
             // adds a "<name>_files" folder for the root document.
-            context.getEnvironment().getSaveContext().setCurrentDirectory(context.getEnvironment().getSaveContext().getPathRewriter().rewritePath(
+            context.getEnvironment().getSaveContext().setWorkingDirectory(context.getEnvironment().getSaveContext().getResourceLoader().rewritePath(
                     context.getEnvironment().getSaveContext().getWorkingDirectory(), context.getResource()));
             SerializationSettings settings = new SerializationSettings();
             settings.setOutputContext(context.getEnvironment());
             settings.setIndent(true);
-            settings.setFilter(context.getEnvironment().getSaveContext().getOutputFactory());
+            settings.setResourceLoader(context.getEnvironment().getSaveContext().getOutputStore());
             context.getEnvironment().getBrowsingContext().getService(ResourceService.class).getImageLoader().serialize(node, textOutput, settings);
         } finally {
             if (disposable != null) {

@@ -30,16 +30,16 @@ public class StyleSheetHandler extends ResourceHandler {
 		TextWriter textOutput = new StreamWriter(stream);
 
 		// The document scope is disposed in finally, so it is left even if writing throws.
-		IDisposable relativeFolder = context.getEnvironment().enterDocumentScope(resource.getDocumentUrl());
+		IDisposable relativeFolder = context.getEnvironment().enterContext(resource.getDocumentUrl());
 		try {
-			context.getEnvironment().getSaveContext().setCurrentUrl(resource.getResourceUrl());
+			context.getEnvironment().getSaveContext().setBaseUrl(resource.getResourceUrl());
 			// Unlike NodeHandler, this uses the working directory as is, without the path
 			// rewriter.
-			context.getEnvironment().getSaveContext().setCurrentDirectory(context.getEnvironment().getSaveContext().getWorkingDirectory());
+			context.getEnvironment().getSaveContext().setWorkingDirectory(context.getEnvironment().getSaveContext().getWorkingDirectory());
 			SerializationOptions options = new SerializationOptions();
 			options.setResourceSaver(context.getEnvironment());
 			options.setOwnsLoader(true);
-			options.setOutputFactory(context.getEnvironment().getSaveContext().getOutputFactory());
+			options.setOutputFactory(context.getEnvironment().getSaveContext().getOutputStore());
 			new CssSerializer().writeSheet((ICSSStyleSheet) resource.getData(), textOutput, options);
 		} finally {
 			if (relativeFolder != null) {

@@ -69,7 +69,7 @@ public class CompoundSelector extends SelectorBase {
         // Any other implementation types throw ClassCastException here. The pseudo receives the
         // context as its owner before the selector and this node get it.
         Selector2 selector2 = (Selector2) pseudo;
-        selector2.setOwner(context);
+        selector2.setContext(context);
         SelectorBase selectorBase = (SelectorBase) selector;
         selectorBase.setContext(context);
         super.setContext(context);

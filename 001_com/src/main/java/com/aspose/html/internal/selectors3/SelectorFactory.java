@@ -68,133 +68,133 @@ public class SelectorFactory {
         return new SuffixAttributeSelector(namespace, localName, value);
     }
 
-    public ISelectorPart createFirstChild() {
+    public PseudoSelector createFirstChild() {
         return new FirstChildSelector();
     }
 
-    public ISelectorPart createLastChild() {
+    public PseudoSelector createLastChild() {
         return new LastChildSelector();
     }
 
-    public ISelectorPart createFirstNode() {
+    public PseudoSelector createFirstNode() {
         return new FirstNodeSelector();
     }
 
-    public ISelectorPart createLastNode() {
+    public PseudoSelector createLastNode() {
         return new LastNodeSelector();
     }
 
-    public ISelectorPart createBlank() {
+    public PseudoSelector createBlank() {
         return new BlankSelector();
     }
 
-    public ISelectorPart createOnlyChild() {
+    public PseudoSelector createOnlyChild() {
         return new OnlyChildSelector();
     }
 
-    public ISelectorPart createFirstOfType() {
+    public PseudoSelector createFirstOfType() {
         return new FirstOfTypeSelector();
     }
 
-    public ISelectorPart createLastOfType() {
+    public PseudoSelector createLastOfType() {
         return new LastOfTypeSelector();
     }
 
-    public ISelectorPart createOnlyOfType() {
+    public PseudoSelector createOnlyOfType() {
         return new OnlyOfTypeSelector();
     }
 
-    public ISelectorPart createRoot() {
+    public PseudoSelector createRoot() {
         return new RootSelector();
     }
 
-    public ISelectorPart createLink() {
+    public PseudoSelector createLink() {
         return new LinkSelector();
     }
 
     /**
      * The expression is handed over as is. Nothing is copied or validated here.
      */
-    public ISelectorPart createNth(NthExpression expression) {
+    public PseudoSelector createNth(NthExpression expression) {
         return new NthChildSelector(expression);
     }
 
-    public ISelectorPart createNthLast(NthExpression expression) {
+    public PseudoSelector createNthLast(NthExpression expression) {
         return new NthLastChildSelector(expression);
     }
 
-    public ISelectorPart createNthOfType(NthExpression expression) {
+    public PseudoSelector createNthOfType(NthExpression expression) {
         return new NthOfTypeSelector(expression);
     }
 
-    public ISelectorPart createNthLastOfType(NthExpression expression) {
+    public PseudoSelector createNthLastOfType(NthExpression expression) {
         return new NthLastOfTypeSelector(expression);
     }
 
-    public ISelectorPart createLang(IGenericList<String> languages) {
+    public PseudoSelector createLang(IGenericList<String> languages) {
         return new LangSelector(languages);
     }
 
     /**
      * Any SelectorBase can be wrapped, and the result matches exactly when the argument does not.
      */
-    public ISelectorPart createNegation(SelectorBase arg) {
+    public PseudoSelector createNegation(SelectorBase arg) {
         return new NegationSelector(arg);
     }
 
-    public ISelectorPart createEnabled() {
+    public PseudoSelector createEnabled() {
         return new EnabledSelector();
     }
 
-    public ISelectorPart createDisabled() {
+    public PseudoSelector createDisabled() {
         return new DisabledSelector();
     }
 
-    public ISelectorPart createChecked() {
+    public PseudoSelector createChecked() {
         return new CheckedSelector();
     }
 
-    public ISelectorPart createEmpty() {
+    public PseudoSelector createEmpty() {
         return new EmptySelector();
     }
 
-    public ISelectorPart createIndeterminate() {
+    public PseudoSelector createIndeterminate() {
         return new IndeterminateSelector();
     }
 
-    public ISelectorPart createValid() {
+    public PseudoSelector createValid() {
         return new ValidSelector();
     }
 
-    public ISelectorPart createInvalid() {
+    public PseudoSelector createInvalid() {
         return new InvalidSelector();
     }
 
-    public ISelectorPart createRequired() {
+    public PseudoSelector createRequired() {
         return new RequiredSelector();
     }
 
-    public ISelectorPart createOptional() {
+    public PseudoSelector createOptional() {
         return new OptionalSelector();
     }
 
-    public ISelectorPart createInRange() {
+    public PseudoSelector createInRange() {
         return new InRangeSelector();
     }
 
-    public ISelectorPart createOutOfRange() {
+    public PseudoSelector createOutOfRange() {
         return new OutOfRangeSelector();
     }
 
-    public ISelectorPart createReadOnly() {
+    public PseudoSelector createReadOnly() {
         return new ReadOnlySelector();
     }
 
-    public ISelectorPart createReadWrite() {
+    public PseudoSelector createReadWrite() {
         return new ReadWriteSelector();
     }
 
-    public ISelectorPart createPseudoElement(String dir) {
+    public PseudoSelector createPseudoElement(String dir) {
         return new DirSelector(dir);
     }
 }

@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.util.ArrayUtils;
-import com.aspose.html.internal.util.CoreUtils;
+import com.aspose.html.internal.codec.MimeUtils;
 
 /**
  * Signs a finished PDF in place. It locates the signature object, fills /ByteRange, signs every
@@ -143,7 +143,7 @@ public class SignatureInserter
     private static byte[] computeSignature(Stream data, X509Certificate2 certificate, int hashAlgorithm)
     {
         // The CMS content is the hash of the extracted bytes, not the bytes themselves.
-        byte[] hash = new HashComputer().computeHash(CoreUtils.toByteArray(data));
+        byte[] hash = new HashComputer().computeHash(MimeUtils.readAllBytes(data));
         ContentInfo content = new ContentInfo(hash);
         SignedCms signedMessage = new SignedCms(content, false);
         CmsSigner signer = new CmsSigner(certificate);

@@ -79,7 +79,7 @@ public class StyleSheetLoader implements IDisposable {
         final String[] textRef = {element.getTextContent()};
         holderRef[0].setStyleSheet((CSSStyleSheetImpl)
                 element.nodeDocument.getBrowsingContext()
-                        .getStyleSheetService().createStyleSheet(element));
+                        .getLoaderFactory().getElementStyleSheet(element));
 
 
         final CSSStyleSheetImpl[] sheetRef = {holderRef[0].getStyleSheet()};
@@ -91,7 +91,7 @@ public class StyleSheetLoader implements IDisposable {
             @Override
             public void invoke(Object arg) {
                 element.nodeDocument.getBrowsingContext()
-                        .getStyleSheetService().parseStyleSheet(sheetRef[0], textRef[0]);
+                        .getLoaderFactory().parseStyleSheet(sheetRef[0], textRef[0]);
             }
         });
 

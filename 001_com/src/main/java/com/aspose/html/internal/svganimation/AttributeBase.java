@@ -106,7 +106,7 @@ public abstract class AttributeBase<T> extends SVGAttributeBinding<T> {
      * default, so malformed text yields the default value.
      */
     public T parseValue(String baseValue) {
-        TypedFormatter formatter = getBrowsingContext().getService(FormatService.class).getTypedFormatter(getPrimaryName());
+        TypedFormatter formatter = getBrowsingContext().getService(FormatService.class).getFormatter(getPrimaryName());
 
         try {
             String text = baseValue;
@@ -115,9 +115,9 @@ public abstract class AttributeBase<T> extends SVGAttributeBinding<T> {
                 text = getDefaultValue();
             }
 
-            return (T) formatter.parse(getBrowsingContext(), text);
+            return (T) formatter.parseText(getBrowsingContext(), text);
         } catch (RuntimeException e) {
-            return (T) formatter.parse(getBrowsingContext(), getDefaultValue());
+            return (T) formatter.parseText(getBrowsingContext(), getDefaultValue());
         }
     }
 

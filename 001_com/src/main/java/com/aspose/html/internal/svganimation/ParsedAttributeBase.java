@@ -46,7 +46,7 @@ public abstract class ParsedAttributeBase<TProperty, TValue> extends AttributeBa
         Object item;
         try {
 
-            item = formatter.parse(getBrowsingContext(), value == null
+            item = formatter.parseText(getBrowsingContext(), value == null
                     ? getDefaultValue() : value);
         } catch (com.aspose.html.dom.Error e) {
 
@@ -54,7 +54,7 @@ public abstract class ParsedAttributeBase<TProperty, TValue> extends AttributeBa
                     .getService(DomErrorHandler.class);
             if (handler != null) {
 
-                handler.report(new DomErrorImpl((byte) 2,
+                handler.handleError(new DomErrorImpl((byte) 2,
                         StringExtensions.format("Unexpected value \"{0}\" during \"{1}\" attribute parsing.",
                                 value,
                                 getAttributeName()),
@@ -65,7 +65,7 @@ public abstract class ParsedAttributeBase<TProperty, TValue> extends AttributeBa
                 ));
             }
 
-            item = formatter.parse(getBrowsingContext(), getDefaultValue());
+            item = formatter.parseText(getBrowsingContext(), getDefaultValue());
         }
 
         // Both paths end here, so createInstance always receives a parsed object.

@@ -55,12 +55,12 @@ public abstract class EnumAngleAttribute extends com.aspose.html.internal.svgatt
                     String angleText = textValue;
                     if (angleText == null)
                         angleText = getDefaultValue();
-                    angle = (SVGAngle) formatter.parse(getBrowsingContext(), angleText);
+                    angle = (SVGAngle) formatter.parseText(getBrowsingContext(), angleText);
                 } catch (RuntimeException ex) {
                     // If the text does not parse as an angle, retry with the default. A failure
                     // here is not caught by this handler. Only com.aspose.html.dom.Error is caught
                     // outside, keeping the values set so far.
-                    angle = (SVGAngle) formatter.parse(getBrowsingContext(), getDefaultValue());
+                    angle = (SVGAngle) formatter.parseText(getBrowsingContext(), getDefaultValue());
                 }
             }
         } catch (com.aspose.html.dom.Error ex) {

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.typekey;
 
-import com.aspose.html.internal.hashing.HashCodes;
+import com.aspose.html.internal.util.HashCodes;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -29,8 +29,8 @@ public class TypeKey
         // The hash is fixed at construction from both fields, using 17 as the seed and 37 as the
         // multiplier. Both hashCode and equals use it.
         hash = 17;
-        hash = ((37 * hash) + HashCodes.hashOf(this.type));
-        hash = ((37 * hash) + HashCodes.hashOf(Operators.boxing(this.exactMatch)));
+        hash = ((37 * hash) + HashCodes.hash(this.type));
+        hash = ((37 * hash) + HashCodes.hash(Operators.boxing(this.exactMatch)));
     }
 
     public static boolean areEqual(TypeKey a, TypeKey b)

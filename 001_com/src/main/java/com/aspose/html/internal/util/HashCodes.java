@@ -28,6 +28,19 @@ public class HashCodes
 		return combine(obj1.hashCode(), obj2.hashCode());
 	}
 
+	/**
+	 Tells whether two objects are equal; two nulls are equal, a null and a non-null are not.
+
+	 @param obj1 The first object.
+	 @param obj2 The second object.
+
+	 @return True when the objects are equal.
+	 */
+	public static boolean equal(Object obj1, Object obj2)
+	{
+		return obj1 == obj2 || (obj1 != null && obj1.equals(obj2));
+	}
+
 	public static int hash(int obj1)
 	{
 		return obj1;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.util;
 
-import com.aspose.html.internal.imaging2.CharUtils;
+import com.aspose.html.common.pal.PalCharacter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.util.Comparator;
@@ -56,13 +56,13 @@ public class InvariantStringComparer implements Comparator<String> {
                     return ca - cb;
 
             } else if (ca != cb) {
-                ca = CharUtils.toUpperInvariant((char) ca);
-                cb = CharUtils.toUpperInvariant((char) cb);
+                ca = PalCharacter.toUpperInvariant((char) ca);
+                cb = PalCharacter.toUpperInvariant((char) cb);
                 // Non-ASCII chars count as equal if they match after upper-casing or after
                 // lower-casing.
                 if (ca != cb) {
-                    ca = CharUtils.toLowerInvariant((char) ca);
-                    cb = CharUtils.toLowerInvariant((char) cb);
+                    ca = PalCharacter.toLowerInvariant((char) ca);
+                    cb = PalCharacter.toLowerInvariant((char) cb);
                     if (ca != cb)
                         return ca - cb;
                 }

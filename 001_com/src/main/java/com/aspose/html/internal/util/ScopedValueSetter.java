@@ -1,7 +1,7 @@
 package com.aspose.html.internal.util;
 
 import com.aspose.html.internal.delegates.Func0Delegate;
-import com.aspose.html.internal.disposables.Disposables;
+import com.aspose.html.utils.Disposables;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -23,7 +23,7 @@ public class ScopedValueSetter<T> implements IDisposable {
             // apply the new value
             setter.invoke(value);
 
-            subscription = Disposables.create(new Action() {
+            subscription = Disposables.fromAction(new Action() {
 
                 @Override
                 public void invoke(Object o) {

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.util;
 
 import com.aspose.html.internal.imaging2.ArgbFormatter;
-import com.aspose.html.internal.imaging2.DictionaryFactory;
+import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
 import com.aspose.html.internal.imaging2.XmlFactory;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
@@ -103,7 +103,7 @@ public class XmlWriterHelper
 				{
 					if (dict == null)
 					{
-						dict = DictionaryFactory.createDictionary();
+						dict = GenericDictionaryFactory.createDictionary();
 					}
 
 					makeValidName(name, buffer);

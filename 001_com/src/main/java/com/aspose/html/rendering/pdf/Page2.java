@@ -8,7 +8,7 @@ import com.aspose.html.internal.forms.FormField;
 import com.aspose.html.internal.pdfaction.PdfAction;
 import com.aspose.html.internal.pdf.shading.PdfPainter;
 import com.aspose.html.internal.pdf.shading.PdfPathWriter;
-import com.aspose.html.internal.annotations.PdfWidgetAnnotation;
+import com.aspose.html.internal.signature.SignatureWidget;
 
 /**
  * Represents a PDF document page.
@@ -188,7 +188,7 @@ public class Page2 extends PdfResource {
      *
      * @param annotation The widget annotation to be added.
      */
-    public void addAnnotation(PdfWidgetAnnotation annotation) {
+    public void addAnnotation(SignatureWidget annotation) {
         getAnnotations().addItem(annotation.getReference());
     }
 

@@ -938,7 +938,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
 
                                 if (internalLink.getUrl().equals(_resolver.resolve(entry.getKey(), StringExtensions.Empty))
                                         && _uriPage.tryGetValue(entry.getKey(), pageIndx)) {
-                                    _pdfDoc.getAnnotations().addBookmark(title, level,
+                                    _pdfDoc.getAnnotations().add(title, level,
                                             new PdfDestination(
                                                     _pdfDoc.getPages().getPageReferences().get_Item(pageIndx[0] - 1),
                                                     new PointF(0, ((SizeF) _pdfDoc.getPages().getPageSizes().get_Item(pageIndx[0] - 1)).getHeight())));
@@ -953,7 +953,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                                 NamedDestination[] nd = new NamedDestination[]{null};
                                 if (internalLink.getUrl().equals(_resolver.resolve(entry.getKey(), StringExtensions.Empty))
                                         && entry.getValue().tryGetValue(internalLink.getFragment(), nd)) {
-                                    _pdfDoc.getAnnotations().addBookmark(title, level,
+                                    _pdfDoc.getAnnotations().add(title, level,
                                             new PdfDestination(nd[0].getPageRef(), nd[0].getLocation().Clone()));
                                     hasBookmark = true;
                                     break;

@@ -11,9 +11,9 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.crypto.Md5Hasher;
 import com.aspose.html.internal.forms.AcroForm;
-import com.aspose.html.internal.signing.DocumentSigner;
-import com.aspose.html.internal.signing.SignatureDetails;
-import com.aspose.html.internal.signing.SignatureField;
+import com.aspose.html.internal.signature.SignatureInserter;
+import com.aspose.html.internal.signature.SignatureParameters;
+import com.aspose.html.internal.signature.SignatureWidget;
 import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.DocumentProperties;
 import com.aspose.html.rendering.pdf.encryption.PdfStandardSecurityHandler;
@@ -34,7 +34,7 @@ public class PdfDocumentWriter {
     private PdfRenderContext context;
     private AnnotationCollection fontResources;
     private PdfStandardSecurityHandler encryptionHandler;
-    private SignatureField signatureField;
+    private SignatureWidget signatureField;
 
     /**
      * Initializes a new instance of the PdfDocumentWriter.
@@ -74,7 +74,7 @@ public class PdfDocumentWriter {
         // Signing runs after %%EOF because it works on the finished bytes of the stream. It also
         // runs before any close, so the stream is still open.
         if (this.signatureField != null)
-            DocumentSigner.sign(this.getStream(), signatureField.getSignature().getId(),
+            SignatureInserter.insertSignature(this.getStream(), signatureField.getSignatureDictionary().getId(),
                     this.context.getOptions().getDigitalSignatureDetails().getCertificate(),
                     this.context.getOptions().getDigitalSignatureDetails().getHashAlgorithm());
 
@@ -152,7 +152,7 @@ public class PdfDocumentWriter {
      * Initializes the digital signature.
      */
     private void initDigitalSignature() {
-        SignatureDetails digitalSignatureDetails = this.context.getOptions().getDigitalSignatureDetails();
+        SignatureParameters digitalSignatureDetails = this.context.getOptions().getDigitalSignatureDetails();
 
         // Signing needs a certificate. Details without one are ignored.
         if (digitalSignatureDetails == null || digitalSignatureDetails.getCertificate() == null) {
@@ -164,22 +164,22 @@ public class PdfDocumentWriter {
         }
 
         // The empty rectangle gives the field no visible area on the page.
-        this.signatureField = new SignatureField(this.getContext(), RectangleF.Empty.Clone(), this.currentPage);
+        this.signatureField = new SignatureWidget(this.getContext(), RectangleF.Empty.Clone(), this.currentPage);
 
         this.currentPage.addAnnotation(this.signatureField);
 
         // These are placeholder values. 32000 '0' characters reserve room for the signature
         // contents, and "[0 0 0 0]" holds the byte-range slot, so the real values can go into the
         // finished file without moving other objects.
-        signatureField.getSignature().setContents(StringExtensions.newString('0', 32000));
-        signatureField.getSignature().setFilter("Adobe.PPKMS");
-        signatureField.getSignature().setSubFilter("adbe.pkcs7.sha1");
-        signatureField.getSignature().setByteRange("[0 0 0 0]");
-        signatureField.getSignature().setName(digitalSignatureDetails.getCertificate().getNameInfo(0, false));
-        signatureField.getSignature().setContactInfo(digitalSignatureDetails.getCertificate().getNameInfo(1, false));
-        signatureField.getSignature().setReason(digitalSignatureDetails.getReason());
-        signatureField.getSignature().setLocation(digitalSignatureDetails.getLocation());
-        signatureField.getSignature().setSigningDate(digitalSignatureDetails.getSigningDate().Clone());
+        signatureField.getSignatureDictionary().setContents(StringExtensions.newString('0', 32000));
+        signatureField.getSignatureDictionary().setFilter("Adobe.PPKMS");
+        signatureField.getSignatureDictionary().setSubFilter("adbe.pkcs7.sha1");
+        signatureField.getSignatureDictionary().setByteRange("[0 0 0 0]");
+        signatureField.getSignatureDictionary().setName(digitalSignatureDetails.getCertificate().getNameInfo(0, false));
+        signatureField.getSignatureDictionary().setContactInfo(digitalSignatureDetails.getCertificate().getNameInfo(1, false));
+        signatureField.getSignatureDictionary().setReason(digitalSignatureDetails.getReason());
+        signatureField.getSignatureDictionary().setLocation(digitalSignatureDetails.getLocation());
+        signatureField.getSignatureDictionary().setSigningDate(digitalSignatureDetails.getSigningDate().Clone());
 
         // Adding the field to fontResources makes endDocument write it, and the AcroForm points at
         // the same field.

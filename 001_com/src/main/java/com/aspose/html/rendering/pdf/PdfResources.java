@@ -13,7 +13,7 @@ import com.aspose.html.internal.pdf.shading.GradientPattern;
 import com.aspose.html.internal.pdf.shading.PatternCache;
 import com.aspose.html.internal.pdf.shading.TransparencyState;
 import com.aspose.html.internal.util.StringKeySortedList;
-import com.aspose.html.internal.xobjects.XObjectResource;
+import com.aspose.html.internal.xobjects.ImageXObject;
 
 import java.util.Iterator;
 
@@ -165,21 +165,21 @@ public class PdfResources {
 	}
 
 	/**
-	 Gets or creates XObjectResource based on image data.
+	 Gets or creates the image XObject for the image data.
 
 	 @param data Image bytes.
 	 @return The XObject resource.
 	*/
-	public XObjectResource getXObject(byte[] data) {
+	public ImageXObject getXObject(byte[] data) {
 		// Equal hashes reuse the same resource, so two images whose bytes hash alike share one
 		// XObject.
 		String key = StringExtensions.format("{0}", Integer.valueOf(RelativeInsets.computeHash(data)));
 		// The map reached through the context's color spaces is checked first, so identical image
-		// bytes share one XObjectResource. The local map below then lists it for this resource
+		// bytes share one XObject. The local map below then lists it for this resource
 		// dictionary.
-		XObjectResource obj = context.getColorSpaces().xObjects.containsKey(key) ? (XObjectResource)context.getColorSpaces().xObjects.get_Item(key) : null;
+		ImageXObject obj = context.getColorSpaces().xObjects.containsKey(key) ? (ImageXObject)context.getColorSpaces().xObjects.get_Item(key) : null;
 		if (obj == null) {
-			obj = new XObjectResource(context, data);
+			obj = new ImageXObject(context, data);
 			context.getColorSpaces().xObjects.addItem(key, obj);
 		}
 

@@ -3,7 +3,6 @@ package com.aspose.html.rendering.xps;
 import com.aspose.html.internal.imaging2.RasterImage;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.imaging.ImageFormatUtils;
 import com.aspose.html.internal.imaging.TiffReader;
 import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.EndianBinaryReader;
@@ -46,13 +45,13 @@ public class ImageUtils {
 					}
 				}
 			} catch (RuntimeException e) {
-				return CoreUtils.emptyBytes();
+				return CoreUtils.EMPTY_BYTES;
 			}
 		}
 	}
 
 	private static boolean isSupportedFormat(byte[] data) {
-		switch (ImageFormatUtils.detectImageType(data)) {
+		switch (com.aspose.html.internal.imaging.ImageUtils.detectImageType(data)) {
 			case 4:
 				return isJpeg(data);
 			case 5:

@@ -12,7 +12,6 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.imaging.ImageDimensions;
-import com.aspose.html.internal.imaging.ImageFormatUtils;
 import com.aspose.html.internal.imaging.RelativeInsets;
 
 public class XpsBrushWriter {
@@ -147,7 +146,7 @@ public class XpsBrushWriter {
 		RasterImage image = new RasterImage(brush.getImage());
 		try {
 			byte[] data = ImageUtils.encodeImage(image);
-			ImageDimensions size = ImageFormatUtils.getImageInfo(data);
+			ImageDimensions size = com.aspose.html.internal.imaging.ImageUtils.getImageInfo(data);
 			writeImageBrush(attributeWriter, partManager, data, null, new RectangleF(0, 0, size.getWidth(), size.getHeight()),
 					brush.getWrapMode(), brush.getTransformationMatrix().deepClone());
 		} finally {

@@ -9,7 +9,6 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.fonts2.FontDescriptor;
 import com.aspose.html.internal.fonts2.GlyphIndexMap;
 import com.aspose.html.internal.imaging2.RasterImage;
-import com.aspose.html.internal.imaging.ImageFormatHelper;
 import com.aspose.html.internal.imaging.RelativeInsets;
 import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.DocumentProperties;
@@ -102,7 +101,7 @@ public abstract class XpsPartManager {
                 }
             }
 
-            image = new ImageResourceInfo(createImageName(dest), ImageFormatHelper.getImageInfo(dest), dest);
+            image = new ImageResourceInfo(createImageName(dest), com.aspose.html.internal.imaging.ImageUtils.getImageInfo(dest), dest);
             partCache.set_Item(hashKey, image);
         }
 
@@ -158,10 +157,10 @@ public abstract class XpsPartManager {
 
     private String createImageName(byte[] dest) {
         String name;
-        int imageType = ImageFormatHelper.detectImageType(dest);
+        int imageType = com.aspose.html.internal.imaging.ImageUtils.detectImageType(dest);
         // The pre-increment makes the first image image1.<ext>.
         name = StringExtensions.format("image{0}.{1}", Integer.valueOf(nextImageIndex()),
-                ImageFormatHelper.imageTypeToString(imageType));
+                com.aspose.html.internal.imaging.ImageUtils.imageTypeToString(imageType));
         return resolvePartName(name);
     }
 

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.utils.DateTimeValue2;
 import com.aspose.html.utils.HttpDateHelper;
 import com.aspose.html.internal.ms.System.Nullable;
-import com.aspose.html.utils.Charsets;
+import com.aspose.html.Encodings;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
@@ -293,7 +293,7 @@ public class ContentDispositionHeaderValue {
         } else {
             String newValue = StringExtensions.Empty;
             if (StringExtensions.endsWith(parameterName, "*", (short) 4)) {
-                newValue = Charsets.encodeExtendedValue(value);
+                newValue = Encodings.encodeExtendedValue(value);
             } else {
                 // May throw ArgumentException when the value contains an embedded quote.
                 newValue = quoteValue(value);

@@ -1,5 +1,6 @@
 package com.aspose.html.rendering.pdf;
 
+import com.aspose.html.internal.signature.SignatureParameters;
 import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.rendering.pdf.encryption.PdfEncryptionInfo;
 import com.aspose.html.utils.CommonUtils;
@@ -38,6 +39,25 @@ public class PdfRenderingOptions extends RenderingOptions {
     private int jpegQuality = 95;
     private long memoryLimit = 8;
     private int maxThreads = 3;
+    private int expandedOutlineLevels;
+    private int textCompression = 3;
+    private int imageCompression = 0;
+    private boolean showHyperlinkRects;
+    private int compliance = 0;
+    /**
+     * Final and reachable only through getFontException, so callers add exceptions to this one
+     * collection rather than replacing it.
+     */
+    private final NameValueCollection2 fontException = new NameValueCollection2();
+    private int fontEmbeddingRule = 2;
+    /**
+     * This instance owns its Color. setImageTransparentColor copies values into it instead of
+     * swapping the reference.
+     */
+    private final com.aspose.html.drawing.Color imageTransparentColor = com.aspose.html.drawing.Color.getTransparent().Clone();
+    private boolean applyImageTransparent = false;
+    private long tabSize = 8;
+    private SignatureParameters digitalSignatureDetails;
 
     /**
      * Gets or sets a value indicating whether to use the linearized format.
@@ -273,6 +293,168 @@ public class PdfRenderingOptions extends RenderingOptions {
 
     public final void setMaxThreads(int value) {
         maxThreads = value;
+    }
+
+    /**
+     * Gets or sets the expanded outline levels.
+     *
+     * @return The expandedOutlineLevels.
+     */
+    public int getExpandedOutlineLevels() {
+        return expandedOutlineLevels;
+    }
+
+    public void setExpandedOutlineLevels(int value) {
+        expandedOutlineLevels = value;
+    }
+
+    /**
+     * Gets or sets the PDF text compression level.
+     *
+     * @return The textCompression.
+     */
+    public int getTextCompression() {
+        return textCompression;
+    }
+
+    public void setTextCompression(int value) {
+        textCompression = value;
+    }
+
+    /**
+     * Gets or sets the PDF image compression level.
+     *
+     * @return The imageCompression.
+     */
+    public int getImageCompression() {
+        return imageCompression;
+    }
+
+    public void setImageCompression(int value) {
+        imageCompression = value;
+    }
+
+    /**
+     * Gets or sets a value indicating whether the hyperlink rects are shown.
+     *
+     * @return The isShowHyperlinkRects.
+     */
+    public boolean isShowHyperlinkRects() {
+        return showHyperlinkRects;
+    }
+
+    public void setShowHyperlinkRects(boolean value) {
+        showHyperlinkRects = value;
+    }
+
+    /**
+     * Gets or sets the value indicating what conformance to adhere to while generating PDF
+     * documents.
+     *
+     * @return The compliance.
+     */
+    public int getCompliance() {
+        return compliance;
+    }
+
+    public void setCompliance(int value) {
+        compliance = value;
+    }
+
+    /**
+     * A value indicating whether the PDF file has PDF/A compliance.
+     *
+     * @return The PdfaCompliant.
+     */
+    public boolean getPdfaCompliant() {
+        // Only compliance values 1 and 2 count as PDF/A, and 0 or any other value gives false.
+        switch (compliance) {
+            case 1:
+            case 2:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Gets or sets the color value of the transparent color used in images.
+     *
+     * @return The Color value.
+     */
+    public com.aspose.html.drawing.Color getImageTransparentColor() {
+        return imageTransparentColor;
+    }
+
+    public void setImageTransparentColor(com.aspose.html.drawing.Color value) {
+        // Copies into the existing instance, so a Color returned earlier by
+        // getImageTransparentColor shows the new value.
+        value.CloneTo(imageTransparentColor);
+    }
+
+    /**
+     * Gets or sets the value that specifies whether the transparent color should be applied to
+     * images using the specified transparency color ({@link #getImageTransparentColor()}).
+     *
+     * @return The applyImageTransparent value.
+     */
+    public boolean getApplyImageTransparent() {
+        return applyImageTransparent;
+    }
+
+    public void setApplyImageTransparent(boolean value) {
+        applyImageTransparent = value;
+    }
+
+    /**
+     * Gets or sets PDF digital signature details.
+     *
+     * @return The digital signature details.
+     */
+    public SignatureParameters getDigitalSignatureDetails() {
+        return digitalSignatureDetails;
+    }
+
+    public void setDigitalSignatureDetails(SignatureParameters value) {
+        digitalSignatureDetails = value;
+    }
+
+    /**
+     * Gets the exceptions to font embedding logic.
+     *
+     * @return The FontException.
+     */
+    public NameValueCollection2 getFontException() {
+        return fontException;
+    }
+
+    /**
+     * Gets or sets the font embedding rule.
+     *
+     * @return The FontEmbeddingRule.
+     */
+    public int getFontEmbeddingRule() {
+        return fontEmbeddingRule;
+    }
+
+    public void setFontEmbeddingRule(int value) {
+        fontEmbeddingRule = value;
+    }
+
+    /**
+     * Gets or sets the size of a tab stop char.
+     *
+     * @return The TabSize.
+     */
+    public long getTabSize() {
+        return tabSize;
+    }
+
+    public void setTabSize(long value) {
+        tabSize = value;
+        if ((tabSize & 0xFFFFFFFFL) < 0) {
+            tabSize = 0;
+        }
     }
 
     /**

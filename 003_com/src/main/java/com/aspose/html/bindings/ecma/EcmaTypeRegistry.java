@@ -58,7 +58,7 @@ public class EcmaTypeRegistry
             = new List<Action<IEcmaTypeRegistry>>();
     @SyntaxSignature("F:Aspose.Html.Bindings.Ecma.EcmaTypeRegistry.postInitializationMap")
     @DeclarationSyntaxType_private
-    private List<system.Tuple2<TypeDefinition, Action<TypeDefinition.Builder>>> postInitializationMap;
+    private List<com.aspose.html.utils.Tuple2<TypeDefinition, Action<TypeDefinition.Builder>>> postInitializationMap;
     @SyntaxSignature("F:Aspose.Html.Bindings.Ecma.EcmaTypeRegistry.state")
     @DeclarationSyntaxType_private
     private byte state;
@@ -153,7 +153,7 @@ public class EcmaTypeRegistry
                 // are discarded.
                 getPlatformType.invoke().hashCode();
             }
-            for (system.Tuple2<TypeDefinition, Action<TypeDefinition.Builder>> t : postInitializationMap) {
+            for (com.aspose.html.utils.Tuple2<TypeDefinition, Action<TypeDefinition.Builder>> t : postInitializationMap) {
                 // Applies each deferred builder to its placeholder. A platform type that is
                 // already mapped keeps its earlier definition.
                 TypeDefinition.load(t.getItem1(), t.getItem2());
@@ -176,7 +176,7 @@ public class EcmaTypeRegistry
         // The definition stays an empty placeholder until load runs its builder, though namedMap
         // exposes it right away.
         namedMap.addItem(ecmaName, tpd);
-        postInitializationMap.addItem(new system.Tuple2<TypeDefinition, Action<TypeDefinition.Builder>>(tpd, builder));
+        postInitializationMap.addItem(new com.aspose.html.utils.Tuple2<TypeDefinition, Action<TypeDefinition.Builder>>(tpd, builder));
     }
 
     @SyntaxSignature("M:Aspose.Html.Bindings.Ecma.EcmaTypeRegistry.RegisterModule(Func<TypeDefinition>,Action<IEcmaTypeRegistry>)")
@@ -189,7 +189,7 @@ public class EcmaTypeRegistry
     public EcmaTypeRegistry() {
         map = new Dictionary<Type, TypeDefinition>();
         namedMap = new Dictionary<String, TypeDefinition>();
-        postInitializationMap = new List<system.Tuple2<TypeDefinition, Action<TypeDefinition.Builder>>>();
+        postInitializationMap = new List<com.aspose.html.utils.Tuple2<TypeDefinition, Action<TypeDefinition.Builder>>>();
         state = INITIAL;
     }
 }

@@ -976,7 +976,7 @@ public class CanvasEcmaTypeRegistry
 							@Override
 							public void invoke(CanvasRenderingContext2D context, String text, Double x, Double y, Double maxWidth)
 							{
-								context.fillText(text, x, y, maxWidth);
+								context.fillText(text, x.doubleValue(), y.doubleValue(), maxWidth.doubleValue());
 							}
 						});
 					}}).method(new Action<MethodDefinition.Builder>()

@@ -155,7 +155,7 @@ public class NodeIterator extends Traversal implements INodeIterator, IDisposabl
 	@DeclarationSyntaxType_public
 	public NodeIterator(Node root, long whatToShow, INodeFilter filter) {
 		// The user filter reaches only this iterator. The inner walker gets the same mask with
-		// NodeFilter.Any, and acceptNode here applies the filter once per candidate node.
+		// NodeFilter.ACCEPT_ALL, and acceptNode here applies the filter once per candidate node.
 		super(root, whatToShow, filter);
 
 		// At startup reference node lay on root.
@@ -165,7 +165,7 @@ public class NodeIterator extends Traversal implements INodeIterator, IDisposabl
 		setPointerBeforeReferenceNode(true);
 
 		// we need walker to deal with tree node traversal instead of collection.
-		this.walker = new TreeWalker(root, whatToShow, NodeFilter.Any);
+		this.walker = new TreeWalker(root, whatToShow, NodeFilter.ACCEPT_ALL);
 	}
 
 	/**

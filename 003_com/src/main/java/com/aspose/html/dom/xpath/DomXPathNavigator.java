@@ -106,7 +106,7 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
         @DeclarationSyntaxType_internal
         @SyntaxSignature("M:Aspose.Html.Dom.XPath.DomXPathNavigator.ChildrenIterator.#ctor(Node,DomXPathNavigator,string)")
         ChildrenIterator(Node curentNode, DomXPathNavigator navigator, String name) {
-            this.childs = Node.NodeHelper.getChildNodes(curentNode);
+            this.childs = curentNode.getChildNodesInternal();
             filter = new ElementTagNameFilter(name);
             this.navigator = navigator;
         }
@@ -356,7 +356,7 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
         if (attrs.getLength() == 0) {
             return false;
         } else {
-            currentNode = attrs.get_Item(atrNumber);
+            currentNode = attrs.getItem(atrNumber);
             return true;
         }
     }
@@ -426,7 +426,7 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
         if (attrs.getLength() == atrNumber + 1) {
             return false;
         } else {
-            currentNode = attrs.get_Item(++atrNumber);
+            currentNode = attrs.getItem(++atrNumber);
             return true;
         }
     }

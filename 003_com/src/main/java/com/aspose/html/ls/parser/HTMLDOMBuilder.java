@@ -1282,7 +1282,7 @@ public class HTMLDOMBuilder extends DOMBuilderBase {
         // If there is a context element, return the child nodes of root, in a
         // tree order. Otherwise, return the child nodes of the new document,
         // in a tree order.
-        return Enumerable.toList(Node.NodeHelper.getChildNodes((context == null ? (com.aspose.html.dom.Node) document : root)));
+        return Enumerable.toList((context == null ? (com.aspose.html.dom.Node) document : root).getChildNodesInternal());
     }
 
     // Shortcut for popping an Element from the stack of open elements

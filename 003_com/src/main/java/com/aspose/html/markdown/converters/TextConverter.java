@@ -225,7 +225,7 @@ class TextConverter {
 					builder.append("<li>");
 				
 				// Tight list: paragraph content is written without <p> wrappers.
-				Iterator children = Node.NodeHelper.getChildNodes(item).iterator();
+				Iterator children = item.getChildNodesInternal().iterator();
 				try {
 					while (children.hasNext()) {
 						Node child = (Node) children.next();
@@ -314,7 +314,7 @@ class TextConverter {
 			msStringBuilder sb = new msStringBuilder();
 			MarkdownToHtmlImpl visitor = new MarkdownToHtmlImpl(sb);
 			
-			Iterator nodes = Node.NodeHelper.getChildNodes(document.getDocumentElement()).iterator();
+			Iterator nodes = document.getDocumentElement().getChildNodesInternal().iterator();
 			try {
 				while (nodes.hasNext()) {
 					Node node = (Node) nodes.next();

@@ -238,7 +238,7 @@ public class RenderingOptionsResolver {
     @SyntaxSignature("M:Aspose.Html.Model.Styles.RenderingOptionsResolver.ResolveRenderingOptions(RenderingOptions,Document)")
     public static RenderingOptions resolveRenderingOptions(RenderingOptions originalOptions, Document document)
     {
-        RenderingOptions clonedOptions = RenderingOptions.RenderingOptionsHelper.deepClone(originalOptions);
+        RenderingOptions clonedOptions = RenderingOptions.RenderingOptionsCopier.copy(originalOptions);
 
         switch (originalOptions.getPageSetup().getAtPagePriority())
         {

@@ -497,7 +497,7 @@ public class HtmlDocumentSource extends DocumentSource {
 
         // The blank document takes the source document's quirks mode, so style resolution matches
         // the source.
-        Document.DocumentHelper.setQuirksMode(immutableEmptyDocument, Document.DocumentHelper.getQuirksMode(document));
+        immutableEmptyDocument.setQuirksMode(document.getQuirksMode());
 
         final BoxBuildingContext boxBuildingContext = new BoxBuildingContext(immutableEmptyDocument,
                 renderingScopesProcessor,
@@ -688,7 +688,7 @@ public class HtmlDocumentSource extends DocumentSource {
             Array.sort(sortedPages, new Comparison<Tuple2<Integer, IPageBox>>() {
                 @Override
                 public int invoke(Tuple2<Integer, IPageBox> pg1, Tuple2<Integer, IPageBox> pg2) {
-                    return Int32Extensions.compareTo(pg1.getItem1(), pg2.getItem1());
+                    return Int32Extensions.compareTo(pg1.getItem1().intValue(), pg2.getItem1().intValue());
                 }
             });
 

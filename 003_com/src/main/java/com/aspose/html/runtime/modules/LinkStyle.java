@@ -153,10 +153,10 @@ final class LinkStyle implements IDisposable {
 		// has been raised.
 		delay.set(new Action() {
 			public void invoke(Object action) {
-				element1.nodeDocument.flags.decrement(Node.FlagsBase.DELAYS_THE_LOAD_EVENT);
+				element1.nodeDocument.flags.releaseLoadEventDelay(Node.NodeFlags.delaysLoadEventFlag);
 			}
 		});
-		element1.nodeDocument.flags.increment(Node.FlagsBase.DELAYS_THE_LOAD_EVENT);
+		element1.nodeDocument.flags.addLoadEventDelay(Node.NodeFlags.delaysLoadEventFlag);
 		dispatcher[0].scheduleAsync(loadingTask);
 	}
 

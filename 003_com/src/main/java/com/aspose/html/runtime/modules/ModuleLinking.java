@@ -33,7 +33,7 @@ public class ModuleLinking implements IDOMObserver {
 		// The revision rises for every attribute change, before any tag or name checks.
 		element.nodeDocument.revision++;
 		if (DOMConstants.Tags.SCRIPT.equals(element._Tag)
-				&& element.flags.get(Node.FlagsBase.CONNECTED)) {
+				&& element.flags.get(Node.NodeFlags.connectedFlag)) {
 			// A src change prepares only a connected script that was not inserted by the parser
 			// and is not yet ready.
 			if (!element.flags.get(LinkScript.Flags.PARSER_INSERTED)) {
@@ -113,7 +113,7 @@ public class ModuleLinking implements IDOMObserver {
 
 		Element element = (Element) node;
 		if (DOMConstants.Tags.SCRIPT.equals(element._Tag)) {
-			if (element.flags.get(Node.FlagsBase.CONNECTED)
+			if (element.flags.get(Node.NodeFlags.connectedFlag)
 					&& !element.flags.get(LinkScript.Flags.PARSER_INSERTED)
 					&& !element.flags.get(LinkScript.Flags.SCRIPT_IS_READY)) {
 				IModuleLinkingService service = element.getOwnerDocument().getContext()
@@ -123,7 +123,7 @@ public class ModuleLinking implements IDOMObserver {
 			}
 		} else if (DOMConstants.Tags.STYLE.equals(element._Tag)) {
 			// Text changes reload only connected style elements.
-			if (element.flags.get(Node.FlagsBase.CONNECTED)) {
+			if (element.flags.get(Node.NodeFlags.connectedFlag)) {
 				LinkStyle.update((ILinkStyle) element);
 			}
 		}

@@ -140,7 +140,7 @@ public class SVGSaveDomWriter extends DOMWriterDecorator {
 
         // A text content element is drawn whole as one glyph. Setting ignoredElement suppresses
         // its descendants and text nodes until endWrite reaches this same element.
-        if (Node.NodeHelper.getFlags(element).get(Node.FlagsBase.NODE_IS_TEXT_CONTENT)) {
+        if (element.flags.get(Node.NodeFlags.textContentFlag)) {
             ignoredElement = element;
             GlyphBase glyph = documentBuilder.createGlyph((SVGElement) element, elementLayoutContext);
             SVGDevice device = Operators.as(renderingContext.getDevice(), SVGDevice.class);

@@ -1232,7 +1232,7 @@ public class BoxesBuilder {
                 targetCollector.storeTarget(anchor.getHref(), counterValues, box);
             }
 
-            Iterator tmp31 = Enumerable.where(Node.class, Node.NodeHelper.getChildNodes(element), new Func2 <Node, Boolean>() {
+            Iterator tmp31 = Enumerable.where(Node.class, element.getChildNodesInternal(), new Func2 <Node, Boolean>() {
                 public Boolean invoke(Node node) {
                     return node.getNodeType() == 1 || node.getNodeType() == 3;
                 }

@@ -2757,7 +2757,7 @@ public class Draw
 				IGenericEnumerable<CharacterInfo> take = EnumerableExtensions.take(CharacterInfo.class, textBox.getCharacterInfos(), Tuple.create(rawSlice.getItem2(), Integer.valueOf(rawSlice.getItem3() - rawSlice.getItem2())));
 				IGenericEnumerable<CharacterInfo> select1 = Enumerable.select(CharacterInfo.class, CharacterInfo.class, take, selector4);
 
-				TextInfo.TextInfoHelper.setCharacterInfos(this._device.getGraphicContext().getTextInfo(), Enumerable.toList(select1));
+				TextInfo.TextInfoAccessor.setCharacterInfos(this._device.getGraphicContext().getTextInfo(), Enumerable.toList(select1));
 
 				IGenericEnumerable<CharacterInfo> characterInfos = this._device.getGraphicContext().getTextInfo().getCharacterInfos();
 				Func2<CharacterInfo, Float> widthSelector = new Func2<CharacterInfo, Float>()

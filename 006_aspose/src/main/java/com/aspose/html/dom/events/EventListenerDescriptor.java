@@ -59,7 +59,6 @@ public class EventListenerDescriptor implements IEquatable<EventListenerDescript
         return hashCache;
     }
 
-    @Override
     public boolean equals(EventListenerDescriptor other) {
         // The null check comes before any field of other is read.
         if (ObjectExtensions.referenceEquals(null, other)) {
@@ -93,7 +92,6 @@ public class EventListenerDescriptor implements IEquatable<EventListenerDescript
             eventHandler.invoke(evt.getCurrentTarget(), evt);
         }
 
-        @Override
         public boolean equals(DOMEventHandlerAdapter other) {
             if (ObjectExtensions.referenceEquals(null, other)) return false;
             if (ObjectExtensions.referenceEquals(this, other)) return true;

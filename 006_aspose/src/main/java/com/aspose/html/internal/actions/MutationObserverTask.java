@@ -27,7 +27,7 @@ public class MutationObserverTask extends ContextTask {
                 List sourceList = mo.takeRecords();
                 // Observers with no pending records are skipped without a callback.
                 if (sourceList.size() != 0) {
-                    mo.getCallback().invoke(sourceList, mo);
+                    mo.getCallback().notifyObservers(sourceList, mo);
                 }
             }
         } finally {

@@ -47,7 +47,7 @@ public class ResourceResolver implements ResourceLoader {
                 if (response.isSuccess()) {
                     // The body is read fully into memory, so the returned stream stays usable
                     // after the response is disposed.
-                    return new MemoryStream(CommonHelpers.readAllBytes(response.getBody()));
+                    return new MemoryStream(CommonHelpers.readAllBytes(response.getContent().readAsStream()));
                 }
             } finally {
                 // Response and request are disposed on every path. Exceptions from send still

@@ -139,7 +139,6 @@ public class ElementStack implements IGenericEnumerable<Element> {
         return new ReverseEnumerator<Element>(elements);
     }
 
-    @Override
     public IEnumerator iterator_Rename_Namesake() {
         return iterator();
     }

@@ -174,7 +174,7 @@ public class XmlTreeBuilder extends DocumentParser {
      */
     private Node appendComment(Token.CommentToken commentToken) {
         Comment createComment = this.document.createComment(commentToken.getData());
-        createComment.setBogus(commentToken.getBogus());
+        createComment.setFlag(commentToken.getBogus());
         return currentNode().appendChild(createComment);
     }
 

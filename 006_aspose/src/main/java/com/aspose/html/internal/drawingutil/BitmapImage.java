@@ -92,7 +92,7 @@ public class BitmapImage implements IDisposable {
 
         // Decided from the encoded bytes rather than the decoded bitmap, so a file without stored
         // resolution reports 96 dpi whatever value the bitmap carries.
-        forceDefaultResolution = ImageHelper.readImageInfo(data).isResolutionMissing();
+        forceDefaultResolution = ImageHelper.readImageInfo(data).isDefaultResolution();
     }
 
     public BitmapImage(TextureBrush2 brush) {
@@ -107,7 +107,7 @@ public class BitmapImage implements IDisposable {
             setBitmap((Bitmap) sBrush.getImage());
 
             // Metafile sources also report 96 dpi.
-            forceDefaultResolution = ImageHelper.readImageInfo(brush.getImage()).isResolutionMissing()
+            forceDefaultResolution = ImageHelper.readImageInfo(brush.getImage()).isDefaultResolution()
                     || ImageHelper.isMetafile(brush.getImage());
 
         } finally {
@@ -123,7 +123,7 @@ public class BitmapImage implements IDisposable {
 
     public BitmapImage(Bitmap image, byte[] body) {
         setBitmap(image);
-        forceDefaultResolution = ImageHelper.readImageInfo(body).isResolutionMissing() || ImageHelper.isMetafile(body);
+        forceDefaultResolution = ImageHelper.readImageInfo(body).isDefaultResolution() || ImageHelper.isMetafile(body);
     }
 
     private void setBitmap(Bitmap bitmap) {

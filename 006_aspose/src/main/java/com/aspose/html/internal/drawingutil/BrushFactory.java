@@ -50,7 +50,7 @@ public class BrushFactory {
 
     private static Brush createPathGradientBrush(PathGradientBrush2 source) {
         PathBuilder builder = new PathBuilder();
-        source.getPath().writeTo(builder);
+        source.getPath().accept(builder);
 
         com.aspose.html.internal.ms.System.Drawing.Drawing2D.PathGradientBrush result = new
                 com.aspose.html.internal.ms.System.Drawing.Drawing2D.PathGradientBrush(builder.getPath());

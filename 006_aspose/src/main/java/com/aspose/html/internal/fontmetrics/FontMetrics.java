@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.Drawing.Region;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.html.internal.ms.System.Drawing.StringFormat;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.validation.Validator;
+import com.aspose.html.internal.validation.ArgumentValidator;
 
 public class FontMetrics {
 
@@ -36,8 +36,8 @@ public class FontMetrics {
     }
 
     public SizeF measureWord(String word, String fontFamily, float size, int style) {
-        Validator.validateNotNull(word, "word");
-        Validator.validateNotNull(fontFamily, "fontFamily");
+        ArgumentValidator.checkNotNull(word, "word");
+        ArgumentValidator.checkNotNull(fontFamily, "fontFamily");
 
         SizeF sizeF = new SizeF();
         Graphics graphics = Graphics.fromImage(bitmap);
@@ -71,7 +71,7 @@ public class FontMetrics {
     }
 
     public SizeF measureAverageChar(String familyName, float size, int style) {
-        Validator.validateNotNull(familyName, "familyName");
+        ArgumentValidator.checkNotNull(familyName, "familyName");
         SizeF sizeF = new SizeF();
         Graphics graphics = Graphics.fromImage(bitmap);
         try {

@@ -119,7 +119,7 @@ public class RoundedRectPathBuilder {
                     PointF np = new PointF(p[4], p[5]);
                     BezierShape bezier = new BezierShape(lp.Clone(), new PointF(p[0], p[1]), new PointF(p[2], p[3]), np.Clone());
                     lp = np.Clone();
-                    path.addBezier(bezier);
+                    path.addChild(bezier);
 
                     cnt++;
                     break;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.imaging2;
 
-import com.aspose.html.BitWriter;
+import com.aspose.html.internal.util.BitWriter;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Graphics;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
@@ -48,7 +48,7 @@ public class BitmapBinarizer
 		for (int bufferOffset, row = 0; row < buffer.getHeight(); row++)
 		{
 			bufferOffset = row * buffer.getStride();
-			packer.setBytePosition(row * bytesPerRow);
+			packer.setPosition(row * bytesPerRow);
 			packRow(buffer, packer, bufferOffset);
 		}
 

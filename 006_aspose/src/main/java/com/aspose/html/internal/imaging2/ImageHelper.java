@@ -637,7 +637,7 @@ public class ImageHelper {
             boolean isEndOfStream = false;
             while (!isEndOfStream && stream.getPosition() < stream.getLength()) {
                 long chunkLength = reader.readUInt32();
-                String chunkName = StringExtensions.newString(reader.readByteArray(4));
+                String chunkName = StringExtensions.newString(reader.readBytes(4));
 
                 switch (chunkName) {
                     // IHDR width and height are read, then the reader steps back 8 bytes. That
@@ -787,7 +787,7 @@ public class ImageHelper {
 
         // Check the exif header ("Exif" followed by two zero bytes)
         String tiffHeader = "Exif";
-        String tiffHeaderSegment = StringExtensions.newString(reader.readByteArray(6));
+        String tiffHeaderSegment = StringExtensions.newString(reader.readBytes(6));
         if (StringExtensions.startsWith(tiffHeaderSegment, tiffHeader)) {
             // Get tag entries from tiff
             TiffReader tiff = new TiffReader(reader);

@@ -191,7 +191,7 @@ public class CSSTextSerializer extends CSSSerializerBase {
      * Rounds to six decimals before formatting, e.g. 0.33333334 becomes "0.333333".
      */
     protected void writeAlpha(double s) {
-        getWriter().write(com.aspose.html.internal.ms.System.DoubleExtensions.toString(com.aspose.html.internal.ms.System.msMath.round(s, 6, (short) 1), DomConstants.numberFormat));
+        getWriter().write(com.aspose.html.internal.ms.System.DoubleExtensions.toString(com.aspose.html.internal.ms.System.msMath.round(s, 6, (short) 1), DomConstants.NUMBER_FORMAT));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ValueBuilder implements KeyedBuilder
 		// before adding still negates only one filter.
 		if (cloneNext)
 		{
-			nextKey = nextKey.negate();
+			nextKey = nextKey.not();
 			cloneNext = false;
 		}
 

@@ -16,7 +16,7 @@ class AttributeNameState extends HtmlTokenizerState {
         // the end of input.
         if (reader.isEOF()) {
             // eof
-            tokenizer.error(this);
+            tokenizer.reportUnexpectedCharacter(this);
             tokenizer.setState(DataState);
             tokenizer.step();
             return;
@@ -46,7 +46,7 @@ class AttributeNameState extends HtmlTokenizerState {
 
             // NUL becomes U+FFFD, so an attribute name never holds a null character.
             case '\0':
-                tokenizer.error(this);
+                tokenizer.reportUnexpectedCharacter(this);
                 tokenizer.getCurrentTag().appendAttributeName('\ufffd');
                 break;
 
@@ -55,7 +55,7 @@ class AttributeNameState extends HtmlTokenizerState {
             case '"':
             case '\'':
             case '<':
-                tokenizer.error(this);
+                tokenizer.reportUnexpectedCharacter(this);
                 appendCharacter(tokenizer, reader);
                 break;
 

@@ -17,7 +17,7 @@ class AttributeValueDoubleQuotedState extends HtmlTokenizerState {
         // end of input.
         if (reader.isEOF()) {
             // eof
-            tokenizer.error(this);
+            tokenizer.reportUnexpectedCharacter(this);
             // change State to data state
             tokenizer.setState(DataState);
             tokenizer.step();
@@ -35,7 +35,7 @@ class AttributeValueDoubleQuotedState extends HtmlTokenizerState {
                 char[] ref = tokenizer.consumeCharacterReference('"', true);
                 if (ref != null) {
                     // A reference can expand to more than one char, and all of them are appended.
-                    tokenizer.getCurrentTag().appendAttributeValue(ref);
+                    tokenizer.getCurrentTag().appendAttributeValueChars(ref);
                 } else {
                     // was not a valid entity, so just treat as ampersand
                     tokenizer.getCurrentTag().appendAttributeValue(reader.current());
@@ -44,7 +44,7 @@ class AttributeValueDoubleQuotedState extends HtmlTokenizerState {
 
             case '\0':
                 // U+0000 NULL: Parse error. Append a U+FFFD REPLACEMENT CHARACTER character to the current attribute's value.
-                tokenizer.error(this);
+                tokenizer.reportUnexpectedCharacter(this);
                 tokenizer.getCurrentTag().appendAttributeValue('\ufffd');
                 break;
 

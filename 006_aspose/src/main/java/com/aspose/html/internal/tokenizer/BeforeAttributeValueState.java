@@ -15,7 +15,7 @@ class BeforeAttributeValueState extends HtmlTokenizerState {
         // Ending early forces quirks mode, but the DOCTYPE is still emitted.
         if (reader.isEOF()) {
             // eof
-            tokenizer.error(this);
+            tokenizer.reportUnexpectedCharacter(this);
             tokenizer.getCurrentDoctype().setForceQuirks(true);
             tokenizer.emitCurrentDoctype();
             tokenizer.setState(DataState);
@@ -34,14 +34,14 @@ class BeforeAttributeValueState extends HtmlTokenizerState {
             // A quote with no whitespace before it is reported as an error but still accepted. The
             // public identifier is cleared before the quoted state runs.
             case '"':
-                tokenizer.error(this);
-                tokenizer.getCurrentDoctype().clearPublicIdentifier();
+                tokenizer.reportUnexpectedCharacter(this);
+                tokenizer.getCurrentDoctype().resetPublicId();
                 tokenizer.setState(AttributeValueDoubleQuotedEntryState);
                 break;
 
             case '\'':
-                tokenizer.error(this);
-                tokenizer.getCurrentDoctype().clearPublicIdentifier();
+                tokenizer.reportUnexpectedCharacter(this);
+                tokenizer.getCurrentDoctype().resetPublicId();
                 tokenizer.setState(AttributeValueSingleQuotedState);
                 break;
 
@@ -55,7 +55,7 @@ class BeforeAttributeValueState extends HtmlTokenizerState {
             // Any other character forces quirks mode. The rest of the declaration is passed to
             // AttributeValueUnquotedState.
             default:
-                tokenizer.error(this);
+                tokenizer.reportUnexpectedCharacter(this);
                 tokenizer.getCurrentDoctype().setForceQuirks(true);
                 tokenizer.setState(AttributeValueUnquotedState);
                 break;

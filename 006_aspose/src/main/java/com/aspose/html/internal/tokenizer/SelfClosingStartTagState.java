@@ -13,7 +13,7 @@ class SelfClosingStartTagState extends HtmlTokenizerState {
         // end of input.
         if (reader.isEOF()) {
             // eof
-            tokenizer.error(this);
+            tokenizer.reportUnexpectedCharacter(this);
             tokenizer.setState(DataState);
             tokenizer.step();
             return;
@@ -30,7 +30,7 @@ class SelfClosingStartTagState extends HtmlTokenizerState {
             default:
                 // Anything else
                 // Reconsume in the before attribute name state.
-                tokenizer.error(this);
+                tokenizer.reportUnexpectedCharacter(this);
                 // A '/' not followed by '>' counts for nothing. The character after it is handled
                 // as the start of an attribute name.
                 tokenizer.setState(BeforeAttributeNameState);

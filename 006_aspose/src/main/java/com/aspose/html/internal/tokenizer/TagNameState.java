@@ -15,7 +15,7 @@ class TagNameState extends HtmlTokenizerState {
         // On EOF the partial tag is dropped without being emitted.
         if (reader.isEOF()) {
             // eof
-            tokenizer.error(this);
+            tokenizer.reportUnexpectedCharacter(this);
             tokenizer.setState(DataState);
             return;
         }
@@ -37,7 +37,7 @@ class TagNameState extends HtmlTokenizerState {
                 break;
             // NUL becomes U+FFFD, so a tag name never holds a null character.
             case '\0':
-                tokenizer.error(this);
+                tokenizer.reportUnexpectedCharacter(this);
                 tokenizer.getCurrentTag().appendTagName('\ufffd');
                 break;
             default:

@@ -32,7 +32,7 @@ class TagOpenState extends HtmlTokenizerState {
                 // b" emits '<' as text, and the data state then handles the space.
                 if (!reader.isLetter()) {
                     // Anything else: emit '<' as text and reconsume in the data state.
-                    tokenizer.error(this);
+                    tokenizer.reportUnexpectedCharacter(this);
                     tokenizer.emit('<');
                     tokenizer.setState(DataState);
                     tokenizer.step();

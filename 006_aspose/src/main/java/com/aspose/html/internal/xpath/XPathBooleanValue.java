@@ -1,6 +1,6 @@
 package com.aspose.html.internal.xpath;
 
-import com.aspose.html.dom.core.dom.xpath.NodeNavigator;
+import com.aspose.html.dom.xpath.DomXPathNavigator;
 import com.aspose.html.internal.exceptions.ExceptionFactory;
 import com.aspose.html.internal.ms.System.BooleanExtensions;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
@@ -35,7 +35,7 @@ public class XPathBooleanValue extends XPathValue
 					// Only the first node is read. Text that parses as a boolean gives that value,
 					// and other non-null text gives true. A null iterator leaves false.
 					iter.moveNext();
-					String tmp = ((NodeNavigator)iter.getCurrent()).getCurrentNode().getTextContent();
+					String tmp = ((DomXPathNavigator)iter.getCurrent()).getCurrentNode().getTextContent();
 					boolean[] tmpValue0 = new boolean[]{this.value};
 					boolean tryParseResult = BooleanExtensions.tryParse(tmp, tmpValue0);
 					this.value = tmpValue0[0];

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.xpath;
 
 import com.aspose.html.dom.Node;
-import com.aspose.html.dom.core.dom.xpath.NodeNavigator;
+import com.aspose.html.dom.xpath.DomXPathNavigator;
 import com.aspose.html.internal.exceptions.ExceptionFactory;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
@@ -21,7 +21,7 @@ public class XPathNodeListValue extends XPathValue
 				// not alter which nodes are listed. A null iterator gives an empty list.
 				if (iterator != null)
 					while (iterator.moveNext())
-						nodes.addItem(((NodeNavigator)iterator.getCurrent()).getCurrentNode());
+						nodes.addItem(((DomXPathNavigator)iterator.getCurrent()).getCurrentNode());
 				return;
 			default:
 				throw ExceptionFactory.getInstance().createDomError("TypeError");

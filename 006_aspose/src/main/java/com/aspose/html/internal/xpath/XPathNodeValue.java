@@ -1,7 +1,7 @@
 package com.aspose.html.internal.xpath;
 
 import com.aspose.html.dom.Node;
-import com.aspose.html.dom.core.dom.xpath.NodeNavigator;
+import com.aspose.html.dom.xpath.DomXPathNavigator;
 import com.aspose.html.internal.exceptions.ExceptionFactory;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -20,7 +20,7 @@ public class XPathNodeValue extends XPathValue
 					// Only the first node is kept; node stays null when the value is not a node
 					// iterator.
 					iterator.moveNext();
-					node = ((NodeNavigator)iterator.getCurrent()).getCurrentNode();
+					node = ((DomXPathNavigator)iterator.getCurrent()).getCurrentNode();
 				}
 				return;
 			default:

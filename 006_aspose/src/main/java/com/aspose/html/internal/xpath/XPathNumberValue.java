@@ -1,6 +1,6 @@
 package com.aspose.html.internal.xpath;
 
-import com.aspose.html.dom.core.dom.xpath.NodeNavigator;
+import com.aspose.html.dom.xpath.DomXPathNavigator;
 import com.aspose.html.internal.exceptions.ExceptionFactory;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
@@ -41,7 +41,7 @@ public class XPathNumberValue extends XPathValue
 					// Only the first node's text is parsed. Unparsable text gives NaN, and a null
 					// iterator leaves 0.0.
 					iter.moveNext();
-					String tmp = ((NodeNavigator)iter.getCurrent()).getCurrentNode().getTextContent();
+					String tmp = ((DomXPathNavigator)iter.getCurrent()).getCurrentNode().getTextContent();
 					double[] tmpValue = new double[]{_value};
 					boolean tryParseResultIter = DoubleExtensions.tryParse(tmp, tmpValue);
 					_value = tmpValue[0];

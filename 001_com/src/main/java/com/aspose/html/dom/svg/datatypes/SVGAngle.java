@@ -120,7 +120,7 @@ public class SVGAngle extends SVGValueType {
 		}
 		// The text is parsed by the context's registered SVGAngle converter; parsing problems come
 		// from there.
-		SVGAngle angle = (SVGAngle) context.getService(FormatService.class).getConverter(TypeKey.of(SVGAngle.class)).convertFrom(context, value);
+		SVGAngle angle = (SVGAngle) context.getService(FormatService.class).getFormatter(TypeKey.of(SVGAngle.class)).parseText(context, value);
 
 		// The unit type is applied before the amount, and each raises its own change only when it
 		// differs.

@@ -116,7 +116,7 @@ public class SVGLength extends SVGValueType {
         // The string is parsed by the parser registered for SVGLength. The unit then comes from
         // the string, unlike setValue, which keeps the old unit.
         FormatService service = context.<FormatService>getService(FormatService.class);
-        SVGLength length = (SVGLength) service.getParser(TypeKey.of(SVGLength.class)).parse(context, value);
+        SVGLength length = (SVGLength) service.getFormatter(TypeKey.of(SVGLength.class)).parseText(context, value);
         FloatLengthValue newValue = FloatLengthValue.createDimension(length.getValue(), length.getUnitType());
         if (!ObjectExtensions.equals(this.value, newValue)) {
             this.value = newValue;

@@ -73,7 +73,7 @@ public abstract class SVGValueType extends DOMObject implements IDisposable {
 
     @Override
     public String toString() {
-        return ConverterRegistry.getConverter(getKey()).convertToString(this);
+        return ConverterRegistry.getConverter(getKey()).convertDefault(this);
     }
 
     public TypeKey getKey() {

@@ -106,7 +106,7 @@ public class BezierShape extends PageElement implements Duplicable, Transformabl
 	}
 
 	@Override
-	public void transform(Matrix2 matrix2)
+	public void applyTransform(Matrix2 matrix2)
 	{
 		// The points are gathered so the matrix transforms all four in one call, then written back
 		// through the copying setters.

@@ -2,6 +2,7 @@ package com.aspose.html.internal.graphics.shapes;
 
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.html.internal.util.UnitConverter;
+import com.aspose.html.rendering.pdf.RenderException;
 
 public class Paper2 extends ShapeContainer
 {

@@ -178,7 +178,7 @@ public class PdfPainter {
         // joined.
         float minWidth = msMath.max(lineWidth, 1.0f);
         for (int i = 0; i < pattern.length; ++i) {
-            if (CoreUtils.isEven(i)) {
+            if (!CoreUtils.isOdd(i)) {
                 float x = pattern[i];
                 if (joined)
                     x = x + 1;

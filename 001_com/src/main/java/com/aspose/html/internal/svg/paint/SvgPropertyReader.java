@@ -328,7 +328,7 @@ public abstract class SvgPropertyReader {
             return null;
 
         try {
-            transforms = (List<SVGTransform>) formatter.format(context.getDocument().getBrowsingContext(), value.getCSSText());
+            transforms = (List<SVGTransform>) formatter.parseText(context.getDocument().getBrowsingContext(), value.getCSSText());
         } catch (com.aspose.html.dom.Error ignore) {
             return null;
         }

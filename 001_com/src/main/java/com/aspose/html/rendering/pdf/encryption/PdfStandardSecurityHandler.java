@@ -46,7 +46,7 @@ public class PdfStandardSecurityHandler extends PdfResource {
 		hash.update(objectKeyBuffer, objectKeyBuffer.length);
 
 		if (this.revision == 4)
-			hash.update(aesSalt, objectKeyBuffer.length);
+			hash.update(aesSalt, aesSalt.length);
 
 		hash.finish();
 		byte[] digestBytes = hash.getDigest();

@@ -188,7 +188,7 @@ public class MarkdownSyntaxFactory
 
 	public final TextSyntaxNode escapedCharacter( SourceText text, TextSpan textSpan)
 	{
-		return EscapedCharacterSyntaxNode.createEscapedCharacter(this.tree, text, textSpan.copy());
+		return EscapedCharacterSyntaxNode.create2(this.tree, text, textSpan.copy());
 	}
 
 	public final InlineProxy inlineProxy( MarkdownSyntaxNode targetNode)
@@ -256,7 +256,7 @@ public class MarkdownSyntaxFactory
 
 	public final WhitespaceSyntaxNode whitespace( SourceText text, TextSpan textSpan)
 	{
-		return WhitespaceSyntaxNode.createWhitespace(this.tree, text, textSpan.copy());
+		return WhitespaceSyntaxNode.create3(this.tree, text, textSpan.copy());
 	}
 
 	public final ReferenceLinkSyntaxNode referenceLink(MarkdownSyntaxToken openingToken, InlineContainerSyntaxNode linkText, MarkdownSyntaxToken openingBraceToken, MarkdownSyntaxToken ReferenceID, InlineContainerSyntaxNode secondLinkText, MarkdownSyntaxToken closingBraceToken)
@@ -621,7 +621,7 @@ public class MarkdownSyntaxFactory
 
 	public final MutableTextSyntaxNode raw(SourceText text, TextSpan span)
 	{
-		return MutableTextSyntaxNode.createMutableText(this.tree, text, span.copy());
+		return MutableTextSyntaxNode.create(this.tree, text, span.copy());
 	}
 
 	public final DelimiterRunTextNode delimiters(DelimiterRun run)

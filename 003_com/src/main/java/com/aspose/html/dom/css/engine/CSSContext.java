@@ -67,7 +67,7 @@ public final class CSSContext {
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.CSSContext.CaseSensitive")
     public final boolean getCaseSensitive() {
         // Selectors are case-insensitive only in quirks mode
-        return Document.DocumentHelper.getQuirksMode(getBrowsingContext().getActiveDocument()) != 1;
+        return getBrowsingContext().getActiveDocument().getQuirksMode() != 1;
     }
 
     @DeclarationSyntaxType_Property

@@ -191,7 +191,7 @@ public class CSSSerializationContext
         // The sheet's href wins. Otherwise the owner node's document location is used, and a sheet
         // with neither gives null.
         return null == styleSheet.getHref()
-                ? null == styleSheet.getOwnerNode() ? null : Node.NodeHelper.getNodeDocument(styleSheet.getOwnerNode()).getLocation()
+                ? null == styleSheet.getOwnerNode() ? null : styleSheet.getOwnerNode().nodeDocument.getLocation()
                 : new Url(styleSheet.getHref());
     }
 }

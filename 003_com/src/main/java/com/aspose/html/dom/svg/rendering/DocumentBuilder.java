@@ -121,10 +121,10 @@ public class DocumentBuilder extends AbstractSVGVisitor {
     private <T extends Element> void addElementGlyph(GlyphBase glyph, T element) {
         // Flags are read from the element of the current context, not from the element argument.
         // For a text node, that is the enclosing element.
-        Node.FlagsBase flags = Node.NodeHelper.getFlags(elementContext.getElement());
+        Node.NodeFlags flags = elementContext.getElement().flags;
         // hidden graphics and text content are replaced by an empty glyph
         GlyphBase g = !(CSSValue.op_Equality(elementContext.getStyle().getVisibility(), CSSConstants.CSSValue.HIDDEN)
-                && (flags.get(Node.FlagsBase.NODE_IS_GRAPHICS) || flags.get(Node.FlagsBase.NODE_IS_TEXT_CONTENT)))
+                && (flags.get(Node.NodeFlags.graphicsFlag) || flags.get(Node.NodeFlags.textContentFlag)))
                 ? glyph
                 : new EmptyGlyph();
         // Hidden graphics still occupy a slot, as an EmptyGlyph, in the layout selected by the
@@ -510,7 +510,7 @@ public class DocumentBuilder extends AbstractSVGVisitor {
     public void visit(SVGElement node) {
         // Elements flagged as never rendered are skipped whole. No context is pushed for them, so
         // there is nothing to pop.
-        if (!Node.NodeHelper.getFlags(node).get(Node.FlagsBase.NODE_NEVER_RENDERED)) {
+        if (!node.flags.get(Node.NodeFlags.neverRenderedFlag)) {
             // A null context means no createDocument overload set one, as in
             // createDocument(SVGSVGElement). The root context then takes its viewport from the
             // page setup.

@@ -215,7 +215,7 @@ public class SvgRenderingEngine {
 
 										// adjustPageSize changes page sizes in place. The clone
 										// keeps the device's own options from being altered.
-										RenderingOptions options = RenderingOptions.RenderingOptionsHelper.deepClone(resultOptions);
+										RenderingOptions options = RenderingOptions.RenderingOptionsCopier.copy(resultOptions);
 										resultOptions = adjustPageSize(widestBlock, options);
 									}
 								}

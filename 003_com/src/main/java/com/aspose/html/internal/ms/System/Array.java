@@ -404,11 +404,11 @@ public abstract class Array implements ICloneable, ICollection, IList, IEnumerab
 
 
     /// <summary>
-    /// Wraps a java array into a generic list of fixed size
+    /// Wraps a java array, or the elements given, into a generic list of fixed size
     /// </summary>
     /// <param name="<T>"> type of array
     ///  </param>
-    public static <T> IGenericList<T> toGenericList(T[] array) {
+    public static <T> IGenericList<T> toGenericList(T... array) {
         // A null array gives null rather than an exception, because boxing returns null for it.
         Array boxedArray = Array.boxing(array);
         if (boxedArray == null) {

@@ -1048,7 +1048,7 @@ class FormattedTextProcessor extends Processor {
     @DeclarationSyntaxType_static @SyntaxSignature("M:Aspose.Html.Markdown.Compiler.Processors.FormattedTextProcessor.Rebuild(MarkdownElement)") @DeclarationSyntaxType_private private static void rebuild(MarkdownElement element) {
         // Snapshot of the children, taken before they are detached below. The output phase walks
         // this array, so it must be taken first.
-        Node[] nodes = Node.NodeHelper.getChildNodes(element).toArray();
+        Node[] nodes = element.getChildNodesInternal().toArray();
         LinkedList<DelimiterRun> runs = new LinkedList<>();
         Iterator delimiterElements = Enumerable.cast(Enumerable.where(Element.class, Enumerable.where(Element.class, element.getChildren(), new Func2<Element, Boolean>() {
             @Override

@@ -31,7 +31,7 @@ public class AttrSpecification extends Specification<MarkdownContext>
         if (candidate.getNode().getNodeType() == 1)
         {
             // The attribute is looked up by the name given to the constructor.
-            Attr attr = ((Element)candidate.getNode()).getAttributes().get_Item(name);
+            Attr attr = ((Element)candidate.getNode()).getAttributes().getNamedItem(name);
             // A missing attribute always fails, whatever `value` was passed.
             if (attr == null)
             {

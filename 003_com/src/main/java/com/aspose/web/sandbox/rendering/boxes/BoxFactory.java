@@ -70,7 +70,7 @@ public class BoxFactory {
         // element. Its parent is then set to element, so it is tied to that parent without being
         // created alongside it.
         Element pseudoElement = ctx.getEmptyDocument().createElement(name);
-        Node.NodeHelper.setParentNode(pseudoElement, element);
+        pseudoElement.setParentNode(element);
         return pseudoElement;
     }
 

@@ -291,7 +291,7 @@ public class Handlers
         if (hasAlt && !StringExtensions.isNullOrEmpty(alt))
         {
             ITextBox textBox = BoxFactory.createTextBox(box, alt, buildingContext);
-            boolean hasQuirks = Document.DocumentHelper.getQuirksMode(box.getStyle().getElement().getOwnerDocument()) != 0;
+            boolean hasQuirks = box.getStyle().getElement().getOwnerDocument().getQuirksMode() != 0;
             boolean sizeIsSet = box.getStyle().getWidth().isLength() && box.getStyle().getHeight().isLength();
 
             // In quirks mode, with both width and height given as lengths, the alt text is drawn

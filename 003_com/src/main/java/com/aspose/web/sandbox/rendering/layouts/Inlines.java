@@ -532,7 +532,7 @@ public class Inlines
 		{
 			// A line box gets the strut only when getQuirksMode is 0; any other mode collapses it
 			// to zero.
-			if (Document.DocumentHelper.getQuirksMode(box.getStyle().getElement().getOwnerDocument()) == 0)
+			if (box.getStyle().getElement().getOwnerDocument().getQuirksMode() == 0)
 			{
 				setHeights.invoke(null);
 			}
@@ -591,7 +591,7 @@ public class Inlines
 					}
 				}))));
 			}
-			else if (Document.DocumentHelper.getQuirksMode(box.getStyle().getElement().getOwnerDocument()) != 0 && (!"BR".equals(box.getTag()) || !Enumerable.all(lineChildren, new Func2<BoxPosition, Boolean>()
+			else if (box.getStyle().getElement().getOwnerDocument().getQuirksMode() != 0 && (!"BR".equals(box.getTag()) || !Enumerable.all(lineChildren, new Func2<BoxPosition, Boolean>()
 			{
 				@Override
 				public Boolean invoke(BoxPosition position)

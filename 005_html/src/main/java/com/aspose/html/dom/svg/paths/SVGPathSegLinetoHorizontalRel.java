@@ -44,10 +44,10 @@ public class SVGPathSegLinetoHorizontalRel extends SVGPathSeg {
         if (this.isReadOnly()) {
             throw DomErrorFactory.createNoModificationAllowedError();
         }
-        // An equal value is ignored, so setField("X") runs only on a real change.
+        // An equal value is ignored, so the "X" change is notified only on a real change.
         if (!ObjectExtensions.equals(this.x, value)) {
             this.x = value;
-            this.setField("X");
+            this.notifyPropertyChanged(this, "X");
         }
     }
 

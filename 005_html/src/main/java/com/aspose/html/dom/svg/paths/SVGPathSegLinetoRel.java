@@ -46,10 +46,10 @@ public class SVGPathSegLinetoRel extends SVGPathSeg {
         if (this.isReadOnly()) {
             throw DomErrorFactory.createNoModificationAllowedError();
         }
-        // An equal value is ignored, so setField("X") runs only on a real change.
+        // An equal value is ignored, so the "X" change is notified only on a real change.
         if (!ObjectExtensions.equals(this.x, value)) {
             this.x = value;
-            this.setField("X");
+            this.notifyPropertyChanged(this, "X");
         }
     }
 
@@ -69,10 +69,10 @@ public class SVGPathSegLinetoRel extends SVGPathSeg {
         if (this.isReadOnly()) {
             throw DomErrorFactory.createNoModificationAllowedError();
         }
-        // An equal value is ignored, so setField("Y") runs only on a real change.
+        // An equal value is ignored, so the "Y" change is notified only on a real change.
         if (!ObjectExtensions.equals(this.y, value)) {
             this.y = value;
-            this.setField("Y");
+            this.notifyPropertyChanged(this, "Y");
         }
     }
 

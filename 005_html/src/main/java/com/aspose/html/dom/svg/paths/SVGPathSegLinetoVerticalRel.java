@@ -44,10 +44,10 @@ public class SVGPathSegLinetoVerticalRel extends SVGPathSeg {
         if (this.isReadOnly()) {
             throw DomErrorFactory.createNoModificationAllowedError();
         }
-        // An equal value is ignored, so setField("Y") runs only on a real change.
+        // An equal value is ignored, so the "Y" change is notified only on a real change.
         if (!ObjectExtensions.equals(this.y, value)) {
             this.y = value;
-            this.setField("Y");
+            this.notifyPropertyChanged(this, "Y");
         }
     }
 

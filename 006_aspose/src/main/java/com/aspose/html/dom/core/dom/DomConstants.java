@@ -8,6 +8,7 @@ import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
+import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.Reflection.Assembly;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -29,6 +30,11 @@ public class DomConstants {
      * A fixed culture, so results built with it do not depend on the machine's default locale.
      */
     public static final CultureInfo enUsCulture = new CultureInfo("en-US");
+
+    /**
+     * Number format of enUsCulture, for numbers read from markup and written to CSS text.
+     */
+    public static final NumberFormatInfo NUMBER_FORMAT = enUsCulture.getNumberFormat();
 
     /**
      * Browsing-context keywords. They begin with '_', so they cannot clash with ordinary target

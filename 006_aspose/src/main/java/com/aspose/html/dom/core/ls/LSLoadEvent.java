@@ -25,7 +25,8 @@ public class LSLoadEvent extends Event {
     private Document document;
 
     public LSLoadEvent(Document document, LSInput input) {
-        super("LSLoadEvent", false, false);
+        // Neither bubbles nor cancelable.
+        super("LSLoadEvent");
 
         setDocument(document);
 

@@ -4,7 +4,14 @@ import com.aspose.html.dom.events.Event;
 
 public abstract class LSProgressEvent extends Event {
     public LSProgressEvent(String typeArg, boolean canBubbleArg, boolean cancelableArg) {
-        super(typeArg, canBubbleArg, cancelableArg);
+        super(typeArg, createEventInit(canBubbleArg, cancelableArg));
+    }
+
+    private static EventInit createEventInit(boolean canBubbleArg, boolean cancelableArg) {
+        EventInit eventInit = new EventInit();
+        eventInit.setBubbles(canBubbleArg);
+        eventInit.setCancelable(cancelableArg);
+        return eventInit;
     }
 
     public abstract LSInput getInput();

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.validation.Validator;
+import com.aspose.html.internal.validation.ArgumentValidator;
 
 /**
  * Instances are interned one per name, so equality is by reference and isSame is enough.
@@ -59,7 +59,7 @@ public class Scheme implements IEquatable<Scheme> {
     }
 
     public static Scheme lookup(String schemeName) {
-        Validator.checkArgument(schemeName, "schemeName");
+        ArgumentValidator.checkNotNull(schemeName, "schemeName");
         // An exact special name hits first. Otherwise the name is trimmed and lower-cased, so a
         // padded or upper-case spelling maps to the same instance.
         if (specialSchemes.containsKey(schemeName)) {

@@ -2,7 +2,7 @@ package com.aspose.html.serialization.manager.resources;
 
 import com.aspose.html.Url;
 import com.aspose.html.dom.css.ICSSStyleSheet;
-import com.aspose.html.utils.SvgElementTypes;
+import com.aspose.html.dom.CultureConstants;
 
 /**
  * Represents CSS style sheet resource.
@@ -19,7 +19,7 @@ public class CSSStyleSheetResource extends DataResource<ICSSStyleSheet>
 	{
 		// A MIME type is supplied, so HeadRequestHandler, which handles only a missing type, does
 		// not run for style sheets.
-		super(url, SvgElementTypes.MimeTypes.TextCss, styleSheet);
+		super(url, CultureConstants.MediaTypes.CSS, styleSheet);
 
 	}
 }

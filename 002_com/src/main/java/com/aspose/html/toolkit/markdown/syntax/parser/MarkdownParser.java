@@ -275,7 +275,7 @@ public class MarkdownParser
             BlockSyntaxDescriptor[] blocks;
             // Copied into an array so blocks can be closed and removed from the stack inside the
             // loop without disturbing this iteration.
-            blocks = Enumerable.toArray2(BlockSyntaxDescriptor.class, Enumerable.reverse(BlockSyntaxDescriptor.class, context.getOpenBlocks()));
+            blocks = Enumerable.toArray(BlockSyntaxDescriptor.class, Enumerable.reverse(BlockSyntaxDescriptor.class, context.getOpenBlocks()));
 
             for (int i = 0; i < blocks.length; i++)
             {
@@ -305,11 +305,11 @@ public class MarkdownParser
 
                     // && binds tighter than ||, so the failing block is closed when the first
                     // applicable block parser exists and is not the paragraph parser, or when the
-                    // entry Enumerable.get returns from the block array is not owned by a
+                    // last entry of the block array, the innermost open block, is not owned by a
                     // ParagraphBlockParser. Otherwise it stays open, so the line can still reach
                     // an open paragraph in the second phase.
                     if (first != null && !Operators.is(first, ParagraphBlockParser.class)
-                            || !Operators.is(((BlockSyntaxDescriptor) Enumerable.get(Array.toGenericList(blocks))).getParser(), ParagraphBlockParser.class))
+                            || !Operators.is(((BlockSyntaxDescriptor) Enumerable.last(Array.toGenericList(blocks))).getParser(), ParagraphBlockParser.class))
                     {
                         block.close();
                     }
@@ -831,7 +831,7 @@ public class MarkdownParser
             this.stopBlock = stopBlock;
             // Snapshot of the open blocks taken once, so closing during the walk does not change
             // what is visited.
-            this.blocks = Enumerable.toArray2(BlockSyntaxDescriptor.class, context.getOpenBlocks());
+            this.blocks = Enumerable.toArray(BlockSyntaxDescriptor.class, context.getOpenBlocks());
             this.tree = context.getTree();
         }
 

@@ -39,7 +39,7 @@ public class TextLineCollection extends ReadOnlyCollection<TextLine> {
     public static TextLineCollection fromSpans(SourceText source, IGenericEnumerable<TextSpan> spans) {
         // Each span is copied into its own TextLine, so later changes to the spans do not affect
         // the collection.
-        return new TextLineCollection(source, Array.toGenericList(Enumerable.toArray2(TextLine.class,
+        return new TextLineCollection(source, Array.toGenericList(Enumerable.toArray(TextLine.class,
                 Enumerable.select(TextSpan.class, TextLine.class, spans, new OneArgDelegate() {
                     public TextLine toLine(TextSpan span) {
                         return TextLine.of(source, span.copy());

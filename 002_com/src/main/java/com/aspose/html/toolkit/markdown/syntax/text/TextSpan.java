@@ -178,7 +178,6 @@ public class TextSpan extends Struct implements IEquatable<TextSpan>, java.lang.
      *
      * @param other The span to compare with.
      */
-    @Override
     public final boolean equals(TextSpan other) {
         return getStart() == other.getStart() && getLength() == other.getLength();
     }

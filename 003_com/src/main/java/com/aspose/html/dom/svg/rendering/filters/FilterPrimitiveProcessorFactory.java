@@ -344,7 +344,7 @@ public class FilterPrimitiveProcessorFactory {
         b[0] = new IdentityFuncTransfer();
         a[0] = new IdentityFuncTransfer();
 
-        NodeList nodes = Node.NodeHelper.getChildNodes(element);
+        NodeList nodes = element.getChildNodesInternal();
 
         Iterator iterator = nodes.iterator();
         try {
@@ -374,7 +374,7 @@ public class FilterPrimitiveProcessorFactory {
     private static List<String> getIns(SVGFEMergeElement element) {
         List<String> result = new List<String>();
 
-        NodeList nodes = Node.NodeHelper.getChildNodes(element);
+        NodeList nodes = element.getChildNodesInternal();
         Iterator iterator = nodes.iterator();
         try {
             while (iterator.hasNext()) {
@@ -425,7 +425,7 @@ public class FilterPrimitiveProcessorFactory {
         // rectangle, is passed for each child.
         Color lightingColor = ((CSSPrimitiveValue) declaration.getPropertyCSSValue("lighting-color")).getRGBColorValue().toNative().Clone();
 
-        NodeList nodes = Node.NodeHelper.getChildNodes(element);
+        NodeList nodes = element.getChildNodesInternal();
 
         Iterator iterator = nodes.iterator();
         try {

@@ -190,7 +190,7 @@ public class FilterProcessor {
         if (filterRect.getWidth() == 0 || filterRect.getHeight() == 0) return null;
         int filterResX = Operators.castToInt32(renderingContext.getDevice().getOptions().getHorizontalResolution().getValue(), 14);
         int filterResY = Operators.castToInt32(renderingContext.getDevice().getOptions().getVerticalResolution().getValue(), 14);
-        NodeList nodes = Node.NodeHelper.getChildNodes(_filter);
+        NodeList nodes = _filter.getChildNodesInternal();
         // Scale is relative to 96 DPI. For example, 192 DPI gives a factor of 2.
         float scaleX = filterResX / 96f;
         float scaleY = filterResY / 96f;

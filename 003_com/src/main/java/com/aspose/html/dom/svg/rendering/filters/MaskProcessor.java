@@ -65,7 +65,7 @@ public class MaskProcessor {
         List<SVGElement> elements = new List<>();
         // Only SVGElement children are rendered, and other node types are skipped. The finally
         // block disposes the iterator if it implements IDisposable, even when iteration throws.
-        Iterator childIterator = Node.NodeHelper.getChildNodes(_mask).iterator();
+        Iterator childIterator = _mask.getChildNodesInternal().iterator();
         try
         {
             while (childIterator.hasNext())

@@ -78,7 +78,7 @@ public class SVGFEImageProcessor extends FilterPrimitiveProcessor {
     protected void applyFilter(FilterContext context, FilterRect rect, PixelsMap result) {
 
         // Try get IRI content
-        if (Url.UrlHelper.compareTo(_context.getDocument().getLocation(), this._href, true)) {
+        if (Url.UrlEquality.areEqual(_context.getDocument().getLocation(), this._href, true)) {
             // Local
             if (StringExtensions.equals(_href.getHash(), StringExtensions.Empty))
                 return;

@@ -135,7 +135,7 @@ public abstract class PropertyResolverBase {
 		Url resolvedUrl = new Url(url, document.getBaseURI());
 		// Only references into the same document are resolved. A URL pointing at any other
 		// location yields null.
-		if (Url.UrlHelper.compareTo(document.getLocation(), resolvedUrl, true)) {
+		if (Url.UrlEquality.areEqual(document.getLocation(), resolvedUrl, true)) {
 			// A URL with no fragment names no element, so nothing is looked up.
 			if (StringExtensions.equals(resolvedUrl.getHash(), StringExtensions.Empty)) {
 				return null;

@@ -131,7 +131,7 @@ public class SVGCharRenderService implements ISVGCharRenderService {
             getRenderContext().getDevice().getGraphicContext().setFillBrush(getResolvingContext().getStyle().getFill());
             // Exactly one character info is supplied, carrying the width computed by layout, so
             // the device places this single character with that width.
-            TextInfo.TextInfoHelper.setCharacterInfos(getRenderContext().getDevice().getGraphicContext().getTextInfo(), Array.toGenericList(new CharacterInfo[]{new CharacterInfoFactory().create(this.getCharInfo().getWidth())}));
+            TextInfo.TextInfoAccessor.setCharacterInfos(getRenderContext().getDevice().getGraphicContext().getTextInfo(), Array.toGenericList(new CharacterInfo[]{new CharacterInfoFactory().create(this.getCharInfo().getWidth())}));
             // Drawn at the origin because init already moved the graphic context to the character
             // position.
             getRenderContext().getDevice().fillText(Char.toString(getCharToRender()), PointF.Empty.Clone());

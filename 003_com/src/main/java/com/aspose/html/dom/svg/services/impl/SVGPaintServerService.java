@@ -113,7 +113,7 @@ public class SVGPaintServerService implements ISVGPaintServerService {
         }
 
         // only local in-document urls (#anchor) are resolved
-        if (Url.UrlHelper.compareTo(document.getLocation(), resolvedUrl, true)) {
+        if (Url.UrlEquality.areEqual(document.getLocation(), resolvedUrl, true)) {
 
             // A URL that names the document itself without a fragment yields no server.
             if (StringExtensions.equals(resolvedUrl.getHash(), StringExtensions.Empty)) {

@@ -55,6 +55,19 @@ public abstract class XmlReader {
 
     public abstract String getAttribute(String localName, String namespaceURI);
 
+    // The indexers read an attribute's value, as getAttribute does.
+    public String get_Item(int i) {
+        return getAttribute(i);
+    }
+
+    public String get_Item(String name) {
+        return getAttribute(name);
+    }
+
+    public String get_Item(String localName, String namespaceURI) {
+        return getAttribute(localName, namespaceURI);
+    }
+
     public abstract boolean moveToAttribute(String name);
 
     public abstract boolean moveToAttribute(String localName, String namespaceURI);

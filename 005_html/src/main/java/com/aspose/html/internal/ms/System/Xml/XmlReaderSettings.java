@@ -9,6 +9,10 @@ public class XmlReaderSettings {
     private XmlResolver xmlResolver;
     private int lineNumberOffset;
     private int linePositionOffset;
+    private boolean closeInput;
+    private boolean ignoreWhitespace;
+    private boolean ignoreProcessingInstructions;
+    private boolean ignoreComments;
 
     public boolean getProhibitDtd() {
         return prohibitDtd;
@@ -40,5 +44,54 @@ public class XmlReaderSettings {
 
     public int getLinePositionOffset() {
         return linePositionOffset;
+    }
+
+    public boolean getCloseInput() {
+        return closeInput;
+    }
+
+    public void setCloseInput(boolean value) {
+        closeInput = value;
+    }
+
+    public boolean getIgnoreWhitespace() {
+        return ignoreWhitespace;
+    }
+
+    public void setIgnoreWhitespace(boolean value) {
+        ignoreWhitespace = value;
+    }
+
+    public boolean getIgnoreProcessingInstructions() {
+        return ignoreProcessingInstructions;
+    }
+
+    public void setIgnoreProcessingInstructions(boolean value) {
+        ignoreProcessingInstructions = value;
+    }
+
+    public boolean getIgnoreComments() {
+        return ignoreComments;
+    }
+
+    public void setIgnoreComments(boolean value) {
+        ignoreComments = value;
+    }
+
+    /**
+     * A copy of these settings; later changes to either do not reach the other.
+     */
+    public XmlReaderSettings deepClone() {
+        XmlReaderSettings copy = new XmlReaderSettings();
+        copy.prohibitDtd = prohibitDtd;
+        copy.validationType = validationType;
+        copy.xmlResolver = xmlResolver;
+        copy.lineNumberOffset = lineNumberOffset;
+        copy.linePositionOffset = linePositionOffset;
+        copy.closeInput = closeInput;
+        copy.ignoreWhitespace = ignoreWhitespace;
+        copy.ignoreProcessingInstructions = ignoreProcessingInstructions;
+        copy.ignoreComments = ignoreComments;
+        return copy;
     }
 }

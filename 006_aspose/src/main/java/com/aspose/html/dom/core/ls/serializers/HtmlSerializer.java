@@ -134,7 +134,7 @@ public class HtmlSerializer extends BaseLSSerializer {
 
     @Override
     protected void writeComment(Comment item) {
-        boolean isBogus = item.getBogus();
+        boolean isBogus = item.isFlag();
         boolean isXmlMode = MimeType.op_Equality(DomConstants.MimeTypes.applicationXhtml,
                 item.getOwnerDocument().getMimeType()) || MimeType.op_Equality(DomConstants.MimeTypes.applicationXml,
                 item.getOwnerDocument().getMimeType());

@@ -34,6 +34,6 @@ public class FormattingService extends ServiceBase implements IFormattingService
      * Always the fixed default culture. It does not follow the environment, and no setter exists.
      */
     public CultureInfo getCulture() {
-        return DomConstants.DEFAULT_CULTURE;
+        return DomConstants.enUsCulture;
     }
 }

@@ -187,7 +187,7 @@ public class ForeignObjectLayout extends Glyph<SVGForeignObjectElement> {
 
             // Deep-cloned so the page size and margin changes below never reach the host device's
             // options.
-            options = RenderingOptions.RenderingOptionsHelper.deepClone(device.getOptions());
+            options = RenderingOptions.RenderingOptionsCopier.copy(device.getOptions());
 
             // When no first-page setup exists, any page setup is used instead.
             Page page = options.getPageSetup().getFirstPage();

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57006. The decoder and encoder both receive selector byte 70.
  */
-public class IsciiAssameseEncoding extends IsciiEncodingBase {
+public class IsciiAssameseEncoding extends IsciiEncoding {
     public IsciiAssameseEncoding() {
         super(57006);
     }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57003. The decoder and encoder share selector byte 67.
  */
-public class IsciiBengaliEncoding extends IsciiEncodingBase {
+public class IsciiBengaliEncoding extends IsciiEncoding {
     public IsciiBengaliEncoding() {
         super(57003);
     }

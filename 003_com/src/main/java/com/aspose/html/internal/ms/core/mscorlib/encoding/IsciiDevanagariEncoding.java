@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57002. The decoder and encoder both receive selector byte 66.
  */
-public class IsciiDevanagariEncoding extends IsciiEncodingBase {
+public class IsciiDevanagariEncoding extends IsciiEncoding {
     public IsciiDevanagariEncoding() {
         super(57002);
     }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57010. The decoder and encoder both receive selector byte 74.
  */
-public class IsciiGujaratiEncoding extends IsciiEncodingBase {
+public class IsciiGujaratiEncoding extends IsciiEncoding {
     public IsciiGujaratiEncoding() {
         super(57010);
     }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57008. The decoder and encoder share selector byte 72.
  */
-public class IsciiKannadaEncoding extends IsciiEncodingBase {
+public class IsciiKannadaEncoding extends IsciiEncoding {
     public IsciiKannadaEncoding() {
         super(57008);
     }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57009. The decoder and encoder both receive selector byte 73.
  */
-public class IsciiMalayalamEncoding extends IsciiEncodingBase {
+public class IsciiMalayalamEncoding extends IsciiEncoding {
     public IsciiMalayalamEncoding() {
         super(57009);
     }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57007. The decoder and encoder share selector byte 71.
  */
-public class IsciiOriyaEncoding extends IsciiEncodingBase {
+public class IsciiOriyaEncoding extends IsciiEncoding {
     public IsciiOriyaEncoding() {
         super(57007);
     }

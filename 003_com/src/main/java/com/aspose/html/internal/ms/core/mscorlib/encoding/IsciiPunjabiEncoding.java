@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57011. The decoder and encoder share selector byte 75.
  */
-public class IsciiPunjabiEncoding extends IsciiEncodingBase {
+public class IsciiPunjabiEncoding extends IsciiEncoding {
     public IsciiPunjabiEncoding() {
         super(57011);
     }

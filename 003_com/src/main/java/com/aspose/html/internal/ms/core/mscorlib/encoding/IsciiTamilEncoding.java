@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57004. The decoder and encoder share selector byte 68.
  */
-public class IsciiTamilEncoding extends IsciiEncodingBase {
+public class IsciiTamilEncoding extends IsciiEncoding {
     public IsciiTamilEncoding() {
         super(57004);
     }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Text.Encoder;
 /**
  * Code page 57005. The decoder and encoder share selector byte 69.
  */
-public class IsciiTeluguEncoding extends IsciiEncodingBase {
+public class IsciiTeluguEncoding extends IsciiEncoding {
     public IsciiTeluguEncoding() {
         super(57005);
     }

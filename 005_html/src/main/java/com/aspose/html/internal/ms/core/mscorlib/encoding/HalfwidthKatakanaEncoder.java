@@ -5,15 +5,15 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 /**
  * Iso2022JpCodePage uses this as its encoder; it maps only halfwidth katakana, one byte per char.
  */
-class HalfwidthKatakanaEncoder extends ShiftEncoderBase {
+class HalfwidthKatakanaEncoder extends Iso2022JpEncoder {
 
     @Override
-    protected ShiftEncoderBase.Mode getMode() {
-        return ShiftEncoderBase.Mode.SHIFT;
+    protected JisMode getKanaMode() {
+        return JisMode.SHIFT;
     }
 
     @Override
-    protected byte[] encodeChar(char ch) {
+    protected byte[] getKatakanaBytes(char ch) {
         switch (ch) {
             case '｡':
                 return new byte[]{(byte)0x21};

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Text.Decoder;
 import com.aspose.html.internal.ms.System.Text.Encoder;
 
-public class Iso2022ChineseCodePage extends CodePageBase {
+public class Iso2022ChineseCodePage extends EncoderDecoderEncoding {
     public Iso2022ChineseCodePage() {
         super(50227);
     }

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Text.Decoder;
 import com.aspose.html.internal.ms.System.Text.Encoder;
 
-public class Iso2022JpCodePage extends CodePageBase {
+public class Iso2022JpCodePage extends EncoderDecoderEncoding {
     public Iso2022JpCodePage() {
         super(50222);
     }

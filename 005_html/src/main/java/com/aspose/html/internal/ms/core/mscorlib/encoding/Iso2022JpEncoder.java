@@ -221,8 +221,8 @@ abstract class Iso2022JpEncoder extends Encoder
 	 */
 	private byte[] getJisBytes(char c)
 	{
-		byte b1 = jisTable.table[c * 2];
-		byte b2 = jisTable.table[c * 2 + 1];
+		byte b1 = jisTable.encodeTable[c * 2];
+		byte b2 = jisTable.encodeTable[c * 2 + 1];
 		if (b1 != 0)
 		{
 			return new byte[]{b1, b2};

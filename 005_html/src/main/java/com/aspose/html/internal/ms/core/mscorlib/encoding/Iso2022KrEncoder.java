@@ -91,8 +91,8 @@ class Iso2022KrEncoder extends Encoder {
     private byte[] encodeChar(char ch) {
         // byteMap holds two bytes per char; a zero first byte means a one-byte code in the second.
         // 'A' (0x41) reads byteMap[0x82] and byteMap[0x83].
-        byte b1 = this.table.byteMap[ch * 2];
-        byte b2 = this.table.byteMap[ch * 2 + 1];
+        byte b1 = this.table.encodeTable[ch * 2];
+        byte b2 = this.table.encodeTable[ch * 2 + 1];
 
         if (b1 != (byte)0)
             return new byte[]{b1, b2};

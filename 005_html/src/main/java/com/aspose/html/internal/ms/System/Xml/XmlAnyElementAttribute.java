@@ -1,0 +1,21 @@
+package com.aspose.html.internal.ms.System.Xml;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks the member that receives the elements no other member maps.
+ */
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface XmlAnyElementAttribute
+{
+    String name() default "";
+
+    String namespace() default "";
+
+    // -1 means no order is set, as in XmlElementAttribute.
+    int order() default -1;
+}
