@@ -13,7 +13,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;
-import system.diagnostics.contracts.DebuggerDisplayAttribute;
+import system.diagnostics.DebuggerDisplayAttribute;
 
 /**
  * A row and column pair; the setters are private, so only the constructor and CloneTo set the

@@ -6,7 +6,7 @@ import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.css.ILinkStyle;
 import com.aspose.html.dom.css.IStyleSheet;
-import com.aspose.html.internal.css.StyleSheetModel;
+import com.aspose.html.internal.css2.CSSStyleSheetImpl;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.stylesheet.StyleSheetHolder;
 
@@ -28,7 +28,7 @@ public class HTMLStyleElement extends HTMLElement implements ILinkStyle, StyleSh
      * This is null until setStyleSheet is called. getSheet and getStyleSheet return the same
      * object.
      */
-    private StyleSheetModel styleSheet;
+    private CSSStyleSheetImpl styleSheet;
 
     private boolean auto_Disabled;
     @DOMNameAttribute (name = "disabled")
@@ -62,12 +62,12 @@ public class HTMLStyleElement extends HTMLElement implements ILinkStyle, StyleSh
     }
 
     @Override
-    public StyleSheetModel getStyleSheet() {
+    public CSSStyleSheetImpl getStyleSheet() {
         return styleSheet;
     }
 
     @Override
-    public void setStyleSheet(StyleSheetModel value) {
+    public void setStyleSheet(CSSStyleSheetImpl value) {
         styleSheet = value;
     }
 }

@@ -387,6 +387,15 @@ public class CultureConstants {
         public static final TagName track = TRACK;
         public static final TagName ul = UL;
         public static final TagName video = TagName.fromName("video");
+
+        /**
+         * The tag groups that ElementTypeFilter and LimitedElementFilter count: the list elements
+         * and the list item element.
+         */
+        public static class ElementTags {
+            public static final TagName[] FILTERED_TAGS = new TagName[] {OL, UL, MENU};
+            public static final TagName[] FILTERED_TAGS_2 = new TagName[] {LI};
+        }
     }
 
     /**

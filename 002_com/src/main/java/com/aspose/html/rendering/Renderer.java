@@ -1,6 +1,6 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.utils.Instances;
+import com.aspose.html.utils.ArrayUtils;
 import com.aspose.html.utils.TimeSpan;
 
 /**
@@ -41,7 +41,7 @@ public abstract class Renderer<TDocument> extends RendererBase {
         // Wraps the single document in a one-element array of its runtime class, so the abstract
         // varargs overload gets a properly typed array. A null document throws here, because
         // getClass is called on it.
-        TDocument[] documents = (TDocument[]) Instances.createInstance(
+        TDocument[] documents = (TDocument[]) ArrayUtils.createInstance(
                 document.getClass(), 1);
         documents[0] = document;
         // Single-document renders are serialized across all Renderer instances through the class

@@ -56,8 +56,8 @@ public abstract class AbstractValueParser {
     protected static <T> IGenericList<T> toFixedList(Class<T> tClass, IGenericList<T> source) {
         // Always four slots. The source is copied in first, so only the missing slots are filled
         // below.
-        Object[] values = Instances.createInstance(tClass, 4);
-        source.copyToTArray(values, 0);
+        Object[] values = ArrayUtils.createInstance(tClass, 4);
+        source.copyToTArray((T[]) values, 0);
         // [a] gives [a,a,a,a], [a,b] gives [a,b,a,b], [a,b,c] gives [a,b,c,b], and four stay as
         // given.
         switch (source.size()) {

@@ -28,7 +28,7 @@ public class ComparerHelper {
      * Zero-length list backed by an empty array of the element type.
      */
     public static <T> IGenericList<T> empty(Class<T> clazzt) {
-        return Array.<T>toGenericList(Instances.createInstance(clazzt, 0) /* T [] */);
+        return Array.<T>toGenericList(ArrayUtils.createInstance(clazzt, 0) /* T [] */);
     }
 
     /**

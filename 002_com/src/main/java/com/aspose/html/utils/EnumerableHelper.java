@@ -47,7 +47,7 @@ public class EnumerableHelper {
      * Zero-length sequence backed by a new empty array of the given element type.
      */
     public static <T> IGenericEnumerable<T> empty(Class<T> clazzt) {
-        return Array.toGenericList(Instances.createInstance(clazzt, 0) /* T [] */);
+        return Array.toGenericList(ArrayUtils.createInstance(clazzt, 0) /* T [] */);
     }
 
     // Invokes onSuccess only when every item satisfies the filter

@@ -15,7 +15,7 @@ public class FlexLayoutEngine {
      * them on both axes. The container is updated as a side effect. Each returned line's position
      * holds its cross size.
      */
-    private static List<PositionedList<Tuple2<Integer, LayoutBox>>> computeFlexLines(final RenderContext context, final ContainerBase container, CssLength outerSize, LayoutBox screenBox, final LengthPair contentSize, final boolean isFragmentation, final List<BoxDecorator> pageContext, final List<BoxDecorator> listAfter, final List<BoxDecorator> old2new, final byte mainDirection, byte crossDirection) {
+    private static List<PositionedList<Tuple2<Integer, LayoutBox>>> computeFlexLines(final LayoutContext2 context, final ContainerBase container, CssLength outerSize, LayoutBox screenBox, final LengthPair contentSize, final boolean isFragmentation, final List<BoxDecorator> pageContext, final List<BoxDecorator> listAfter, final List<BoxDecorator> old2new, final byte mainDirection, byte crossDirection) {
         final int mainFlexDir = container.getStyle().getFlexDirection();
 
         float countFlexShrink = 0;
@@ -1188,7 +1188,7 @@ public class FlexLayoutEngine {
      * of the container. The returned state has no box when the first line cannot start, and a
      * break fragment when the layout stops partway.
      */
-    private static BoxLayoutState layoutLine(final RenderContext context, final ContainerBase container, final CssLength containerSize, TreeNode dirList, LengthPair contentSize, boolean isFragmentation, List<BoxDecorator> pageContext, final List<BoxDecorator> listAfter, final List<BoxDecorator> old2new, final byte mainDirection, List<PositionedList<Tuple2<Integer, LayoutBox>>> lines) {
+    private static BoxLayoutState layoutLine(final LayoutContext2 context, final ContainerBase container, final CssLength containerSize, TreeNode dirList, LengthPair contentSize, boolean isFragmentation, List<BoxDecorator> pageContext, final List<BoxDecorator> listAfter, final List<BoxDecorator> old2new, final byte mainDirection, List<PositionedList<Tuple2<Integer, LayoutBox>>> lines) {
         // A LineFragment means this call resumes a container that broke earlier. Resumed items
         // restart at the container's content top.
         final boolean isSelectedLine = Operators.as(dirList, LineFragment.class) != null;
@@ -1476,7 +1476,7 @@ public class FlexLayoutEngine {
      * Entry point for flex layout. Flex-direction values 0 and 1 measure the main axis by widths
      * (4) and the cross axis by heights (8), and all other values swap the two.
      */
-    public static BoxLayoutState layoutFlexContainer(final RenderContext context, ContainerBase container, final CssLength size, TreeNode dirList, final LayoutBox screenBox, final LengthPair contentSize, final boolean isFragmentation, final List<BoxDecorator> pageContext, final List<BoxDecorator> listAfter, final List<BoxDecorator> old2new) {
+    public static BoxLayoutState layoutFlexContainer(final LayoutContext2 context, ContainerBase container, final CssLength size, TreeNode dirList, final LayoutBox screenBox, final LengthPair contentSize, final boolean isFragmentation, final List<BoxDecorator> pageContext, final List<BoxDecorator> listAfter, final List<BoxDecorator> old2new) {
         final byte mainDirection;
         final byte crossDirection;
         byte flexDir = container.getStyle().getFlexDirection();

@@ -1360,8 +1360,8 @@ public class ImageHelper
 		int markerSize = 0xFFFF & reader.readUInt16();
 
 		// Read the "Exif\0\0" identifier.
-		byte[] exifBytes = reader.readLatin1Chars(6);
-		String exifPrefix = StringExtensions.newString(exifBytes);
+		char[] exifChars = reader.readLatin1Chars(6);
+		String exifPrefix = StringExtensions.newString(exifChars);
 		if (StringExtensions.startsWith(exifPrefix, "Exif"))
 		{
 			TiffReader tiffReader = new TiffReader(reader);

@@ -30,7 +30,7 @@ public abstract class LayoutBox3 {
         setBreakPoints(new Nullable<>(Float.class));
     }
 
-    public void layoutLine(RenderContext context, LayoutBox container, TreeNode2 view, float containerWidth, LayoutBox line, LengthPair padding, List<BoxDecorator> startBorders, List<BoxDecorator> endBorders, List<BoxDecorator> startMargins) {
+    public void layoutLine(LayoutContext2 context, LayoutBox container, TreeNode2 view, float containerWidth, LayoutBox line, LengthPair padding, List<BoxDecorator> startBorders, List<BoxDecorator> endBorders, List<BoxDecorator> startMargins) {
     }
 
     public void paintObject(ImageCanvas surface, Graphics g, float x, float y, byte textColor) {
@@ -42,7 +42,7 @@ public abstract class LayoutBox3 {
     /**
      * The default drops parentWhiteSpace and context and falls back to the plain renderObject.
      */
-    public void renderObjectInContext(ImageCanvas surface, IDevice device, float x, float y, byte textColor, boolean parentWhiteSpace, RenderContext context) {
+    public void renderObjectInContext(ImageCanvas surface, IDevice device, float x, float y, byte textColor, boolean parentWhiteSpace, LayoutContext2 context) {
         renderObject(surface, device, x, y, textColor);
     }
 
@@ -71,11 +71,11 @@ public abstract class LayoutBox3 {
     /**
      * The context argument is not used; the value comes from the parent alone.
      */
-    public float getMinWidth(RenderContext context, LayoutBox parent, boolean stopAtLineBreak) {
+    public float getMinWidth(LayoutContext2 context, LayoutBox parent, boolean stopAtLineBreak) {
         return PreferredWidths.tableWidth(parent, stopAtLineBreak);
     }
 
-    public float getMaxWidth(RenderContext context, LayoutBox parent, boolean stopAtLineBreak) {
+    public float getMaxWidth(LayoutContext2 context, LayoutBox parent, boolean stopAtLineBreak) {
         return PreferredWidths.tableWidthFallback(parent, stopAtLineBreak);
     }
 }

@@ -14,10 +14,10 @@ public class NamedColorValue extends RgbColorValue {
     }
 
     /**
-     * Red takes the shared default colour component.
+     * Alpha takes the shared default alpha.
      */
-    NamedColorValue(CSSPrimitiveValue green, CSSPrimitiveValue blue, CSSPrimitiveValue a, String name) {
-        this(CssValues.BreakKind.defaultColorComponent, green, blue, a, name);
+    NamedColorValue(CSSPrimitiveValue red, CSSPrimitiveValue green, CSSPrimitiveValue blue, String name) {
+        this(red, green, blue, CssValues.BreakKind.defaultAlpha, name);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ObjectPool<T> extends Pools {
 
     public ObjectPool(PoolFactory<T> factory, int size, Class<T> type) {
         this.factory = factory;
-        pool = TypeUtils.createInstance(AtomicReference.class, size);
+        pool = ArrayUtils.createInstance(AtomicReference.class, size);
         for (int i = 0; i < pool.length; i++) {
             pool[i] = new AtomicReference<T>();
         }

@@ -82,7 +82,7 @@ public class QualifiedName {
         if (upperName == null) {
             String tempUpperName = getName();
             MimeType type = getOwnerDocument().getMimeType();
-            if (MimeType.areEqual(HtmlNames.MimeTypes.TEXT_HTML, type) || MimeType.areEqual(Encodings.MimeTypes.HTML_VARIANT, type)) {
+            if (MimeType.op_Equality(HtmlNames.MimeTypes.TEXT_HTML, type) || MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, type)) {
                 tempUpperName = StringExtensions.toUpperInvariant(tempUpperName);
             }
             upperName = tempUpperName;

@@ -25,11 +25,11 @@ public class RgbColorValue extends PrimitiveValueBase {
     private CSSPrimitiveValue red;
 
     /**
-     * Red comes from the shared default colour component; the three arguments fill green, blue and
-     * alpha, in that order.
+     * Alpha takes the shared default alpha; the three arguments fill red, green and blue, in that
+     * order.
      */
-    RgbColorValue(CSSPrimitiveValue green, CSSPrimitiveValue blue, CSSPrimitiveValue a) {
-        this(CssValues.BreakKind.defaultColorComponent, green, blue, a);
+    RgbColorValue(CSSPrimitiveValue red, CSSPrimitiveValue green, CSSPrimitiveValue blue) {
+        this(red, green, blue, CssValues.BreakKind.defaultAlpha);
     }
 
     RgbColorValue(CSSPrimitiveValue red, CSSPrimitiveValue green, CSSPrimitiveValue blue, CSSPrimitiveValue a) {

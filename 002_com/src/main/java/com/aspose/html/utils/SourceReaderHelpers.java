@@ -140,7 +140,7 @@ public class SourceReaderHelpers {
 	/**
 	 * Consumes characters while the next character matches the specified predicate.
 	 */
-	public static TextSpan consumeWhile(SourceTextReader reader, Invoker<Character, Boolean> invoker) {
+	public static TextSpan consumeWhile(SourceTextReader reader, OneArgDelegate<Character, Boolean> invoker) {
 		int start = reader.getPosition();
 
 		char c;

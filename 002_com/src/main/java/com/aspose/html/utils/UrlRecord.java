@@ -27,7 +27,7 @@ public class UrlRecord
 	public final boolean hasNoAuthority()
 	{
 		// True for a null host, a host of type 4, an opaque URL or the file scheme.
-		return host == null || host.getType() == 4 || opaque || scheme.isSameAs(Encodings.UrlFlag.FILE);
+		return host == null || host.getType() == 4 || opaque || scheme.isSameAs(HtmlNames.UriSchemes.FILE);
 	}
 
 	public final boolean hasCredentials()
@@ -59,7 +59,7 @@ public class UrlRecord
 			case 4: //https
 			case 5: //ws
 			case 6: //wss
-				return new UrlRecord2(scheme, host, port.getValue(), null);
+				return new UrlRecord2(scheme, host, port.Clone(), null);
 			default: // other schemes
 				return new UrlRecord2();
 		}
@@ -186,7 +186,7 @@ public class UrlRecord
 			return;
 		}
 		// A file URL whose only segment passes isHexPair keeps that segment.
-		if (scheme.isSameAs(Encodings.UrlFlag.FILE) && path.size() == 1
+		if (scheme.isSameAs(HtmlNames.UriSchemes.FILE) && path.size() == 1
 				&& PathSegmentUtil.isHexPair(path.get_Item(0).toString()))
 		{
 			return;

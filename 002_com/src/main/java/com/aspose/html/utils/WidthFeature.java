@@ -15,7 +15,7 @@ public class WidthFeature extends LengthMediaFeature
 	{
 		// This uses exact float equality in pixels, so a fractional width matches only when both
 		// values are identical.
-		return (getLength().getPixelValue()
+		return (getLength().getAmount()
 			== capabilityService.getWindowSize().getWidth().getValue(UnitType.PX));
 	}
 }

@@ -581,7 +581,7 @@ public class CustomAttributeMapper implements IAttributeMapper
                             Iterator tmp0 = Enumerable.where(Element.class, table.getChildren(), new Func2<Element, Boolean>() {
                                 @Override
                                 public Boolean invoke(Element el) {
-                                    return Tag.op_Equality(Element.ElementHelper.getTag(el), DOMConstants.Tags.COLGROUP);
+                                    return Tag.op_Equality(Tag.to_Tag(el), DOMConstants.Tags.COLGROUP);
                                 }
                             }).iterator();
                             try{
@@ -864,7 +864,7 @@ public class CustomAttributeMapper implements IAttributeMapper
                         && (!Operators.is(element, HTMLTableElement.class)
                         || element.getFirstElementChild() == null
                         || !Tag.op_Equality(
-                            Element.ElementHelper.getTag(element.getFirstElementChild()),
+                            Tag.to_Tag(element.getFirstElementChild()),
                             DOMConstants.Tags.THEAD)))
                     {
                         if ("left".equals(value))

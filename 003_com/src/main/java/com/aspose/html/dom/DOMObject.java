@@ -1,10 +1,10 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.IPropertyChangedSource;
 import com.aspose.html.utils.PlatformTypeCache;
 import com.aspose.html.internal.util.ValueHolder;
+import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.internal.ms.System.Collections.Generic.EqualityComparer;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventHandler;
@@ -22,14 +22,33 @@ public class DOMObject implements IPropertyChangedSource
 	private PlatformTypeCache platformTypeCache;
 
 	/**
-	 * Built lazily on first access from getPlatformType(), so an override of that method decides
-	 * which type info is cached.
+	 * Links this object to its script-side value; set by ObjectBinding when a browsing context
+	 * binds the object, null before.
+	 */
+	private ObjectBinding runtimesBinding;
+
+	public final ObjectBinding getRuntimesBinding()
+	{
+		return runtimesBinding;
+	}
+
+	public final void setRuntimesBinding(ObjectBinding value)
+	{
+		runtimesBinding = value;
+	}
+
+	/**
+	 * Built lazily on first access from the type info of the object's script binding, which the
+	 * binding's browsing context resolves through its DOM name mapper. Until a context binds the
+	 * object there is no type info, and this returns null.
 	 */
 	public final PlatformTypeCache getPlatformTypeCache()
 	{
-		return platformTypeCache != null ? platformTypeCache :
-			(platformTypeCache =
-				new PlatformTypeCache(BrowsingContextImpl.getPlatformTypeService().getTypeInfo(getPlatformType())));
+		if (platformTypeCache == null && runtimesBinding != null)
+		{
+			platformTypeCache = new PlatformTypeCache(runtimesBinding.getType());
+		}
+		return platformTypeCache;
 	}
 
 	private PropertyChangedEventHandler propertyChangedHandler;

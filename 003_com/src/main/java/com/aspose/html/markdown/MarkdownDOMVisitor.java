@@ -42,7 +42,7 @@ public class MarkdownDOMVisitor {
                 // The handler is chosen by the element's tag, not its Java class. Each branch
                 // casts to the class matching that tag, so an element with a matching tag but a
                 // different class throws ClassCastException.
-                Tag tag = Element.ElementHelper.getTag(el);
+                Tag tag = Tag.to_Tag(el);
                 if (Tag.op_Equality(tag, MarkdownElement.BREAK)) {
                     visitBreakElement((MarkdownBreakElement) el);
                 } else if (Tag.op_Equality(tag, MarkdownElement.CODE)) {

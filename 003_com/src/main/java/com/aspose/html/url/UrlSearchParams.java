@@ -270,7 +270,7 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
             return;
         }
         /* 1. Set url's query to the result of running application/x-www-form-urlencoded serializer with query's list.*/
-        UrlObject.UrlRecord.Query = new FormUrlencodedSerializer().serialize2(List);
+        UrlObject.parsedUrl.query = new FormUrlencodedSerializer().serialize2(List);
     }
 
 }

@@ -10,7 +10,7 @@ public class DocumentComputedStyle extends CssStyleDeclaration
 
 	public DocumentComputedStyle(Document document, String propertyName)
 	{
-		super(document.getBrowsingContext().getRenderService());
+		super(document.getBrowsingContext().getLoaderFactory());
 		this.propertyName = propertyName;
 		this.document = document;
 	}
@@ -41,9 +41,9 @@ public class DocumentComputedStyle extends CssStyleDeclaration
 				// Stale entries are cleared before the rules are applied again.
 				clearProperties();
 			}
-			this.document.getBrowsingContext().getRenderService().applyAllRules(this, this.propertyName);
+			this.document.getBrowsingContext().getLoaderFactory().applyAllRules(this, this.propertyName);
 			this.flags.set(StyleFlags.cascadedFlag);
-			this.flags.unset(StyleFlags.cascadingFlag);
+			this.flags.clear(StyleFlags.cascadingFlag);
 		}
 
 		return super.getPropertyById(propertyId);

@@ -13,7 +13,7 @@ public class DocumentStyleDeclaration extends CssStyleDeclaration
 
 	public DocumentStyleDeclaration(Document document, String propertyName)
 	{
-		super(document.getBrowsingContext().getRenderService());
+		super(document.getBrowsingContext().getLoaderFactory());
 		this.text = propertyName;
 		this.document = document;
 	}
@@ -43,9 +43,9 @@ public class DocumentStyleDeclaration extends CssStyleDeclaration
 				clearProperties();
 			}
 			// This call fills the declaration using the stored name.
-			document.getBrowsingContext().getRenderService().applyRulesByName(this, this.text, "");
+			document.getBrowsingContext().getLoaderFactory().applyRulesByName(this, this.text, "");
 			this.flags.set(StyleFlags.cascadedFlag);
-			this.flags.unset(StyleFlags.cascadingFlag);
+			this.flags.clear(StyleFlags.cascadingFlag);
 		}
 		return super.getPropertyById(propertyId);
 	}

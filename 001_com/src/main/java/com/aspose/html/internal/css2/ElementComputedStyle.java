@@ -10,7 +10,7 @@ public class ElementComputedStyle extends CssStyleDeclaration
 
 	public ElementComputedStyle(Element element, String propertyName)
 	{
-		super(element.nodeDocument.getBrowsingContext().getRenderService());
+		super(element.nodeDocument.getBrowsingContext().getLoaderFactory());
 		this.element = element;
 		this.propertyName = propertyName;
 	}
@@ -42,9 +42,9 @@ public class ElementComputedStyle extends CssStyleDeclaration
 				// supplies.
 				clearProperties();
 			}
-			this.element.nodeDocument.getBrowsingContext().getRenderService().computeStyle(this, element, this.propertyName);
+			this.element.nodeDocument.getBrowsingContext().getLoaderFactory().computeStyle(this, element, this.propertyName);
 			this.flags.set(StyleFlags.cascadedFlag);
-			this.flags.unset(StyleFlags.cascadingFlag);
+			this.flags.clear(StyleFlags.cascadingFlag);
 		}
 
 		return super.getPropertyById(propertyId);

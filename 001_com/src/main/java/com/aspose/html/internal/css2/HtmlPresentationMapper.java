@@ -676,7 +676,7 @@ public class HtmlPresentationMapper {
      */
     private CssStyleDeclaration applyPresentationHooks(Element element, CssStyleDeclaration style) {
         StyleSheetService services = context.getContext().getBrowsingContext().getService(StyleSheetService.class);
-        Iterator selectors = services.getDocumentStyles().select(element).iterator();
+        Iterator selectors = services.getDocumentStyles().matchingSelectors(element).iterator();
         try {
             while (selectors.hasNext()) {
                 ElementSelector selector = (ElementSelector) selectors.next();
@@ -707,7 +707,7 @@ public class HtmlPresentationMapper {
      */
     private CssStyleDeclaration applyNamespaceHooks(Element element, CssStyleDeclaration style) {
         StyleSheetService services = context.getContext().getBrowsingContext().getService(StyleSheetService.class);
-        Iterator selectors = services.getElementStyles().select(element).iterator();
+        Iterator selectors = services.getElementStyles().matchingSelectors(element).iterator();
         try {
             while (selectors.hasNext()) {
                 ElementSelector selector = (ElementSelector) selectors.next();

@@ -18,7 +18,7 @@ public class InlineStyleDeclaration extends CssStyleDeclaration
 
 	public InlineStyleDeclaration(Element element)
 	{
-		super(element.nodeDocument.getBrowsingContext().getRenderService());
+		super(element.nodeDocument.getBrowsingContext().getLoaderFactory());
 		this.element = element;
 
 		// guards against re-entrant updates between the style attribute and this declaration

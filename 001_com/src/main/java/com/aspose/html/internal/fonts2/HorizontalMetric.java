@@ -33,8 +33,8 @@ public class HorizontalMetric extends Struct
 
     public void write(EndianBinaryWriter writer)
     {
-        writer.writeShort(this.advanceWidth & 0xFFFF);
-        writer.writeShort(this.leftSideBearing);
+        writer.writeInt16(this.advanceWidth & 0xFFFF);
+        writer.writeInt16(this.leftSideBearing);
     }
 
     public void copyTo(HorizontalMetric destination)

@@ -1,7 +1,8 @@
 package com.aspose.html.internal.imaging2;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.paths.PathBuilder;
 import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Blend;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.ColorBlend;
@@ -45,7 +46,7 @@ public class BrushFactory {
         // Without a stored path, one is built from the source shape. A stored path is used as is.
         if (source.getPath() == null) {
             PathBuilder builder = new PathBuilder();
-            source.getSource().buildPath(builder);
+            source.getSource().accept(builder);
             gp = builder.getPath();
         } else {
             gp = source.getPath();
@@ -67,7 +68,7 @@ public class BrushFactory {
         // The two-point constructor is used only when both points are non-empty. Otherwise the
         // rectangle, angle and scale flag define the gradient.
         if (!source.getStartPoint().isEmpty() && !source.getEndPoint().isEmpty()) {
-            result = new LinearGradientBrush(source.getStartPoint().Clone(), source.getEndPoint().Clone(), source.getStartColor().toColor().Clone(), source.getEndColor().toColor().Clone());
+            result = new LinearGradientBrush(source.getStartPoint().Clone(), source.getEndPoint().Clone(), source.getStartColor().toDrawingColor().Clone(), source.getEndColor().toDrawingColor().Clone());
         } else {
             RectangleF rect = source.getRectangle().Clone();
             // A zero width or height becomes 1, so the gradient rectangle is never degenerate. For
@@ -79,7 +80,7 @@ public class BrushFactory {
                 rect.setHeight(1f);
             }
             result = new LinearGradientBrush(rect.Clone(),
-                source.getStartColor().toColor().Clone(), source.getEndColor().toColor().Clone(),
+                source.getStartColor().toDrawingColor().Clone(), source.getEndColor().toDrawingColor().Clone(),
                 (float) source.getAngle(),
                 source.isScaled());
         }
@@ -107,7 +108,7 @@ public class BrushFactory {
             Color[] colors = (Color[]) Array.unboxing(Array.createInstance(Operators.typeOf(Color.class), source.getColorStops().length));
             float[] positions = new float[source.getColorStops().length];
             for (int i2 = 0; i2 < source.getColorStops().length; i2++) {
-                source.getColorStops()[i2].getColor().toColor().CloneTo(colors[i2]);
+                source.getColorStops()[i2].getColor().toDrawingColor().CloneTo(colors[i2]);
                 positions[i2] = source.getColorStops()[i2].getPosition();
             }
             rv = new ColorBlend();
@@ -151,8 +152,8 @@ public class BrushFactory {
         ColorMap[] map = new ColorMap[custom.getSurroundColors().length / 2];
         for (int i = 0; i < map.length; i++) {
             ColorMap cm = new ColorMap();
-            cm.setOldColor(custom.getSurroundColors()[i * 2].toColor().Clone());
-            cm.setNewColor(custom.getSurroundColors()[i * 2 + 1].toColor().Clone());
+            cm.setOldColor(custom.getSurroundColors()[i * 2].toDrawingColor().Clone());
+            cm.setNewColor(custom.getSurroundColors()[i * 2 + 1].toDrawingColor().Clone());
             map[i] = cm;
         }
         ia.setRemapTable(map);
@@ -178,11 +179,11 @@ public class BrushFactory {
 
     private static Brush createHatchBrush(com.aspose.html.internal.colors.HatchBrush2 source) {
         return new HatchBrush(source.getHatchStyle(),
-            source.getForeColor().toColor().Clone(),
-            source.getBackColor().toColor().Clone());
+            source.getForeColor().toDrawingColor().Clone(),
+            source.getBackColor().toDrawingColor().Clone());
     }
 
     private static Brush createSolidBrush(com.aspose.html.internal.colors.SolidBrush source) {
-        return new com.aspose.html.internal.ms.System.Drawing.SolidBrush(source.getColor().toColor().Clone());
+        return new com.aspose.html.internal.ms.System.Drawing.SolidBrush(source.getColor().toDrawingColor().Clone());
     }
 }

@@ -20,8 +20,8 @@ public class RequestHandler extends ResourceHandler {
         context.getResponseMessage().setRequest(message);
         // A blocked media type marks the context and ends the chain. A failed response also ends
         // it and leaves downloaded false.
-        if (context.getEnvironment().getSaveContext().getBlockedMediaTypes() != null
-                && context.getEnvironment().getSaveContext().getBlockedMediaTypes().containsItem(context.getResponseMessage().getHeaders().getContentType().getMediaType())) {
+        if (context.getEnvironment().getSaveContext().getMimeTypes() != null
+                && context.getEnvironment().getSaveContext().getMimeTypes().containsItem(context.getResponseMessage().getHeaders().getContentType().getMediaType())) {
             context.setBlocked(true);
         } else if (context.getResponseMessage().isSuccess()) {
             context.getResource().setDownloaded(true);

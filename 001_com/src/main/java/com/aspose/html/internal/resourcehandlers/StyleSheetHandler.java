@@ -37,7 +37,7 @@ public class StyleSheetHandler extends ResourceHandler {
 			// rewriter.
 			context.getEnvironment().getSaveContext().setWorkingDirectory(context.getEnvironment().getSaveContext().getWorkingDirectory());
 			SerializationOptions options = new SerializationOptions();
-			options.setResourceSaver(context.getEnvironment());
+			options.setResourceLoader(context.getEnvironment());
 			options.setOwnsLoader(true);
 			options.setOutputFactory(context.getEnvironment().getSaveContext().getOutputStore());
 			new CssSerializer().writeSheet((ICSSStyleSheet) resource.getData(), textOutput, options);

@@ -49,8 +49,8 @@ public class LangSelector extends PseudoClass {
             if (element.hasAttributeNS(namespace, LANG)) {
                 lang = element.getAttributeNS(namespace, LANG);
             } else {
-                lang = element.nodeDocument.getBrowsingContext().getConfiguration()
-                        .getSettings().getLanguage();
+                lang = element.nodeDocument.getBrowsingContext().getLoaderFactory().getContext()
+                        .getLanguage();
             }
         }
 

@@ -33,7 +33,8 @@ public class SelectorFactory2 {
     }
 
     /**
-     * Creates a selector that never matches anything.
+     * Creates the selector that stands for an omitted type selector; it puts no condition on the
+     * element.
      */
     public SelectorBase createNever() {
         return new NeverSelector();

@@ -50,9 +50,9 @@ public class TypeSelector extends ElementSelector {
             }
 
             // Namespaces check
-            if ((getOwner() != null) && (getOwner().getOwnerStyleSheet() != null)) {
+            if ((getContext() != null) && (getContext().getOwnerStyleSheet() != null)) {
                 // Resolve prefix to check namespace
-                String ns = getOwner().getOwnerStyleSheet().getNamespaceManager().lookupNamespace(getPrefix());
+                String ns = getContext().getOwnerStyleSheet().getNamespaceManager().lookupNamespace(getPrefix());
 
                 // If namespace for specified prefix wasn't defined
                 if (ns == null) {

@@ -49,9 +49,9 @@ public class UniversalSelector extends ElementSelector {
             } else {
                 // Without an owner, a style sheet, or a bound prefix, a named prefix never
                 // matches.
-                if ((getOwner() != null) && (getOwner().getOwnerStyleSheet() != null)) {
+                if ((getContext() != null) && (getContext().getOwnerStyleSheet() != null)) {
                     // Resolve prefix to check namespace
-                    String ns = getOwner().getOwnerStyleSheet().getNamespaceManager().lookupNamespace(getPrefix());
+                    String ns = getContext().getOwnerStyleSheet().getNamespaceManager().lookupNamespace(getPrefix());
                     if (ns != null) {
                         // The element namespace is compared as returned, without the null-to-empty
                         // step that TypeSelector applies.

@@ -41,7 +41,7 @@ public class InBodyInsertionMode extends InsertionMode {
                         // that follows can nest inside it.
                         treeBuilder.insertHtmlElement(startTag);
                         treeBuilder.popCurrentElement();
-                        treeBuilder.finishTokenizing();
+                        treeBuilder.getTokenizer().acknowledgeSelfClosing();
                     } else if (ObjectExtensions.referenceEquals(HtmlTagNames.META, tagName)) {
                         treeBuilder.insertHtmlElement(startTag);
                         treeBuilder.popCurrentElement();

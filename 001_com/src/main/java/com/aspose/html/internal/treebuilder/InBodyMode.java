@@ -14,7 +14,7 @@ public class InBodyMode extends InsertionMode{
     @Override
     public boolean processToken(Token t, HtmlDomBuilder dom)
     {
-        com.aspose.html.TagName currentTag = dom.getCurrentElement()._Tag;
+        com.aspose.html.dom.core.TagName currentTag = dom.getCurrentElement()._Tag;
         // Characters under a table-family element start table-text collection. saveInsertionMode
         // must run before setInsertionMode, or the saved mode would be the new one and could not
         // be restored later.
@@ -38,7 +38,7 @@ public class InBodyMode extends InsertionMode{
         }
         else if(t.getType() == 0){
             Token.StartTagToken startTagT = (Token.StartTagToken)t;
-            com.aspose.html.TagName name = startTagT.getTag();
+            com.aspose.html.dom.core.TagName name = startTagT.getTag();
 
             if(CultureConstants.HtmlTagNames.caption == name){
                 dom.handleEndOfFileToken();
@@ -101,7 +101,7 @@ public class InBodyMode extends InsertionMode{
                     dom.reportUnexpectedToken(this);
                     dom.insertHtmlElement(startTagT);
                     dom.popCurrentElement();
-                    dom.finishTokenizing();
+                    dom.getTokenizer().acknowledgeSelfClosing();
                 }
                 else
                     return this.processAnythingElse(t, dom);
@@ -124,7 +124,7 @@ public class InBodyMode extends InsertionMode{
         }
         else if(t.getType() == 1){
             Token.EndTagToken endTagT = (Token.EndTagToken)t;
-            com.aspose.html.TagName name = endTagT.getTag();
+            com.aspose.html.dom.core.TagName name = endTagT.getTag();
             if(CultureConstants.HtmlTagNames.table == name){
                 // A table end tag with no table in scope is reported and ignored.
                 if(!dom.hasElementInScope(name)){

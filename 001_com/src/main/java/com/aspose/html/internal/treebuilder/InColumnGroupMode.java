@@ -14,7 +14,7 @@ public class InColumnGroupMode extends InsertionMode {
         switch (t.getType()) {
             case 0:
                 Token.StartTagToken startTagT = (Token.StartTagToken) t;
-                com.aspose.html.TagName name = startTagT.getTag();
+                com.aspose.html.dom.core.TagName name = startTagT.getTag();
                 if(CultureConstants.HtmlTagNames.base == name ||
                         CultureConstants.HtmlTagNames.basefont == name ||
                         CultureConstants.HtmlTagNames.bgsound == name ||

@@ -15,7 +15,7 @@ public class InTableMode extends InsertionMode {
         {
             case 0:
                 Token.StartTagToken startTagT = (Token.StartTagToken)t;
-                com.aspose.html.TagName name = startTagT.getTag();
+                com.aspose.html.dom.core.TagName name = startTagT.getTag();
                 if(CultureConstants.HtmlTagNames.tr == name)
                 {
                     // closeSpecificTags runs before every insertion or mode switch in this method,
@@ -63,7 +63,7 @@ public class InTableMode extends InsertionMode {
                 break;
             case 1:
                 Token.EndTagToken endTagT = (Token.EndTagToken)t;
-                com.aspose.html.TagName endName = endTagT.getTag();
+                com.aspose.html.dom.core.TagName endName = endTagT.getTag();
                 if(CultureConstants.HtmlTagNames.tbody == endName
                         ||CultureConstants.HtmlTagNames.tfoot == endName
                         ||CultureConstants.HtmlTagNames.thead == endName)

@@ -31,10 +31,10 @@ public class SelectMode extends InsertionMode {
                     return InsertionMode.inBodyTextMode.processToken(token, builder);
                 if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, tag)) {
                     // The th element is inserted and popped at once, so it gets no children. Then
-                    // finishTokenizing is called.
+                    // its self-closing flag is acknowledged.
                     builder.insertHtmlElement(startTag);
                     builder.popCurrentElement();
-                    builder.finishTokenizing();
+                    builder.getTokenizer().acknowledgeSelfClosing();
                     break;
                 }
                 if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.SCRIPT, tag))

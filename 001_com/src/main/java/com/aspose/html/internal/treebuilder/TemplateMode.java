@@ -39,11 +39,11 @@ public class TemplateMode extends InsertionMode {
                 builder.insertHtmlElement(startTag);
 
             else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.INPUT, name)) {
-                // Input is inserted and popped at once, so it gets no children. Then
-                // finishTokenizing is called.
+                // Input is inserted and popped at once, so it gets no children. Then its
+                // self-closing flag is acknowledged.
                 builder.insertHtmlElement(startTag);
                 builder.popCurrentElement();
-                builder.finishTokenizing();
+                builder.getTokenizer().acknowledgeSelfClosing();
 
             } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.STYLE, name))
                 return InsertionMode.inHeadMode.processToken(startTag, builder);

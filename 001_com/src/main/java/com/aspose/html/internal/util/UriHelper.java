@@ -331,6 +331,6 @@ public class UriHelper {
         sb.append('%');
         // Only chars from UNSAFE_CHARS get here, and all of them are ASCII, so the byte cast keeps
         // the full value.
-        sb.append(CoreUtils.toHexString((byte) c));
+        sb.append(CoreUtils.toHexChars((byte) c));
     }
 }

@@ -31,7 +31,7 @@ public class Page2 extends PdfResource {
 
         // The page is registered with the graphic context before its writers exist. Later drawing
         // state therefore applies to this page.
-        context.getGraphicContext().setPage(this);
+        context.getGraphicContext().setContentStream(this);
 
         this.width = width;
         this.height = height;

@@ -39,7 +39,7 @@ public class Pages extends PdfResource {
 
         writer.writeEntry("/Type", "/Pages");
         // /Count comes from the number of references, not from the number of stored sizes.
-        writer.writeIntegerEntry("/Count", pageRefs.size());
+        writer.writeEntry("/Count", pageRefs.size());
         writer.write("/Kids");
         pageRefs.writeTo(writer);
 

@@ -384,7 +384,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             // A translucent color needs its own transparency state. Alpha 128 gives 128 / 255,
             // about 0.502.
             if (((color.getA()) & 0xff) < 255) {
-                TransparencyState state = contentStream.getDocument().getColorSpaces().createTransparencyState();
+                TransparencyState state = contentStream.getDocument().getColorSpaces().createExtGState();
                 float alpha = ((color.getA()) & 0xff) / 255f;
 
                 if (stroke) {
@@ -399,7 +399,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                 applyExtGState(state);
                 extStateApplied = true;
             } else if (hasTransparency()) {
-                TransparencyState state = contentStream.getDocument().getColorSpaces().createTransparencyState();
+                TransparencyState state = contentStream.getDocument().getColorSpaces().createExtGState();
                 float alpha = 1f;
                 if (stroke) {
                     fillAlpha = alpha;
@@ -940,7 +940,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                                         && _uriPage.tryGetValue(entry.getKey(), pageIndx)) {
                                     _pdfDoc.getAnnotations().add(title, level,
                                             new PdfDestination(
-                                                    _pdfDoc.getPages().getPageReferences().get_Item(pageIndx[0] - 1),
+                                                    _pdfDoc.getPages().getPageRefs().get_Item(pageIndx[0] - 1),
                                                     new PointF(0, ((SizeF) _pdfDoc.getPages().getPageSizes().get_Item(pageIndx[0] - 1)).getHeight())));
 
                                     hasBookmark = true;
@@ -1084,7 +1084,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                         // page of height 842 it is (0, 842). The index is one-based, so 1 selects
                         // the first page.
                         internalLink.getAnnotation().setAction(new DestinationAction(new PdfDestination(
-                                _pdfDoc.getPages().getPageReferences().get_Item(i[0] - 1),
+                                _pdfDoc.getPages().getPageRefs().get_Item(i[0] - 1),
                                 new PointF(0, ((SizeF) _pdfDoc.getPages().getPageSizes().get_Item(i[0] - 1)).getHeight()))));
                     } else {
 

@@ -54,7 +54,7 @@ public class PdfRenderingOptions extends RenderingOptions {
      * This instance owns its Color. setImageTransparentColor copies values into it instead of
      * swapping the reference.
      */
-    private final com.aspose.html.drawing.Color imageTransparentColor = com.aspose.html.drawing.Color.getTransparent().Clone();
+    private final Color imageTransparentColor = Color.getTransparent().Clone();
     private boolean applyImageTransparent = false;
     private long tabSize = 8;
     private SignatureParameters digitalSignatureDetails;
@@ -382,11 +382,11 @@ public class PdfRenderingOptions extends RenderingOptions {
      *
      * @return The Color value.
      */
-    public com.aspose.html.drawing.Color getImageTransparentColor() {
+    public Color getImageTransparentColor() {
         return imageTransparentColor;
     }
 
-    public void setImageTransparentColor(com.aspose.html.drawing.Color value) {
+    public void setImageTransparentColor(Color value) {
         // Copies into the existing instance, so a Color returned earlier by
         // getImageTransparentColor shows the new value.
         value.CloneTo(imageTransparentColor);

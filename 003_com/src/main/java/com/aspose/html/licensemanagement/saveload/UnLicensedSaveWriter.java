@@ -2,6 +2,7 @@ package com.aspose.html.licensemanagement.saveload;
 
 import com.aspose.html.HTMLScriptElement;
 import com.aspose.html.HTMLStyleElement;
+import com.aspose.html.Tag;
 import com.aspose.html.common.EditableTuple2;
 import com.aspose.html.common.Factory;
 import com.aspose.html.dom.DOMConstants;
@@ -153,7 +154,7 @@ public class UnLicensedSaveWriter extends DOMWriterDecorator {
     
     // If the invoked call throws, isInserted stays false and the next svg element is tried again;
     // after success later svg elements are skipped.
-    if (!this.isInserted && Element.ElementHelper.getTag(element).equals(DOMConstants.Tags.SVG) && StringExtensions.equals(element.getNamespaceURI(), DOMConstants.Namespaces.SVG)) {
+    if (!this.isInserted && Tag.to_Tag(element).equals(DOMConstants.Tags.SVG) && StringExtensions.equals(element.getNamespaceURI(), DOMConstants.Namespaces.SVG)) {
       IDisposable disposable = (IDisposable) ((Func4) Factory.getFactory(Func4.class.getName() + Document.class.getName() + Element.class.getName() + TextWriter.class.getName() + IDisposable.class.getName()).get(Short.class.getName())).invoke(context.getResourceManager().getBrowsingContext().getActiveDocument(), element, this);
       try {
         isInserted = true;

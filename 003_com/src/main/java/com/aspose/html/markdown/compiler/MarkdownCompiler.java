@@ -119,7 +119,7 @@ public class MarkdownCompiler {
                 for (Element refElement : refElements) {
                     Element parent = refElement.getParentElement();
                     head.appendChild(refElement);
-                    if (parent.getFirstChild() == null && Tag.op_Equality(Element.ElementHelper.getTag(parent)
+                    if (parent.getFirstChild() == null && Tag.op_Equality(Tag.to_Tag(parent)
                             , MarkdownElement.P)) {
                         parent.remove();
                     }

@@ -65,7 +65,7 @@ public class AnyPageStyleResolver extends PageStyleResolver
             {
                 // The left side works on a deep copy, so resolving it cannot change the any-page
                 // margin that the right side starts from.
-                Margin leftMargin = Margin.MarginHelper.deepClone(ClonedOptions.getPageSetup().getAnyPage().getMargin());
+                Margin leftMargin = ClonedOptions.getPageSetup().getAnyPage().getMargin().deepClone();
                 Margin rightMargin = ClonedOptions.getPageSetup().getAnyPage().getMargin();
                 if (getLeft().hasMargin())
                 {
@@ -79,7 +79,7 @@ public class AnyPageStyleResolver extends PageStyleResolver
 
                 // The left page shares the any-page Size instance while the right page gets its
                 // own copy, so the two new pages never share one Size object.
-                ClonedOptions.getPageSetup().setLeftRightPage(new Page(ClonedOptions.getPageSetup().getAnyPage().getSize(), leftMargin), new Page(Size.SizeHelper.deepClone(ClonedOptions.getPageSetup().getAnyPage().getSize()), rightMargin));
+                ClonedOptions.getPageSetup().setLeftRightPage(new Page(ClonedOptions.getPageSetup().getAnyPage().getSize(), leftMargin), new Page(ClonedOptions.getPageSetup().getAnyPage().getSize().deepClone(), rightMargin));
             }
         }
 
@@ -102,7 +102,7 @@ public class AnyPageStyleResolver extends PageStyleResolver
             }
             else
             {
-                Margin leftMarg = Margin.MarginHelper.deepClone(ClonedOptions.getPageSetup().getAnyPage().getMargin());
+                Margin leftMarg = ClonedOptions.getPageSetup().getAnyPage().getMargin().deepClone();
                 Margin rightMarg = ClonedOptions.getPageSetup().getAnyPage().getMargin();
                 if (getLeft().hasMargin())
                 {
@@ -114,7 +114,7 @@ public class AnyPageStyleResolver extends PageStyleResolver
                     rightMarg = resolveMarginOptionsPriority(rightMarg, getRight());
                 }
 
-                ClonedOptions.getPageSetup().setLeftRightPage(new Page(ClonedOptions.getPageSetup().getAnyPage().getSize(), leftMarg), new Page(Size.SizeHelper.deepClone(ClonedOptions.getPageSetup().getAnyPage().getSize()), rightMarg));
+                ClonedOptions.getPageSetup().setLeftRightPage(new Page(ClonedOptions.getPageSetup().getAnyPage().getSize(), leftMarg), new Page(ClonedOptions.getPageSetup().getAnyPage().getSize().deepClone(), rightMarg));
             }
         }
 

@@ -161,8 +161,8 @@ public abstract class PageStyleResolver {
                     // The base page's margin is deep-cloned so that applying the @page :first
                     // values does not change the page it was copied from; its size is cloned for
                     // the same reason.
-                    final Margin firstMargin = resolveMarginCssPriority(Margin.MarginHelper.deepClone(firstpage.getMargin()), getFirst());
-                    ClonedOptions.getPageSetup().setFirstPage(new Page(Size.SizeHelper.deepClone(firstpage.getSize()), firstMargin));
+                    final Margin firstMargin = resolveMarginCssPriority(firstpage.getMargin().deepClone(), getFirst());
+                    ClonedOptions.getPageSetup().setFirstPage(new Page(firstpage.getSize().deepClone(), firstMargin));
                 }
 
             } else {

@@ -6,7 +6,7 @@ import com.aspose.html.net.INetworkOperationContext;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.StreamContent;
-import com.aspose.html.net.messagefilters.SchemeMessageFilter;
+import com.aspose.html.net.messagefilters.HrefMessageFilter;
 
 /**
  * Answers requests for the about:stream and about:string schemes by echoing the request's own
@@ -17,8 +17,8 @@ public class AboutMessageHandler extends MessageHandler
 
 	public AboutMessageHandler() 
     {
-        getFilters().addItem(new SchemeMessageFilter("about:stream"));
-        getFilters().addItem(new SchemeMessageFilter("about:string"));
+        getFilters().addItem(new HrefMessageFilter("about:stream"));
+        getFilters().addItem(new HrefMessageFilter("about:string"));
 	}
 
     @Override

@@ -138,7 +138,7 @@ public abstract class PackageBase {
             sourcePath = source.getName();
         }
 
-        PackageRelationship rel = relationships.findRelationshipById(relationshipId);
+        PackageRelationship rel = relationships.findRelationship(relationshipId);
         if (rel != null) {
             // Targets are resolved against the source part name, or against "/" for the package
             // root.

@@ -321,7 +321,7 @@ public abstract class SVGListBase<T> extends SVGValueType implements IGenericEnu
 			// forward changes of the item as a change of the whole list
 			IDisposable subscriber = PropertyChangeObservables.<PropertyChangedEventArgs>propertyChanges(value).subscribe
 					(
-						ActionObserver.<PropertyChangedEventArgs>create(new Action<EventInfo<PropertyChangedEventArgs>>()
+						ActionObserver.<EventInfo<PropertyChangedEventArgs>>create(new Action<EventInfo<PropertyChangedEventArgs>>()
 							{
 								public void invoke(EventInfo<PropertyChangedEventArgs> args)
 								{
@@ -377,7 +377,7 @@ public abstract class SVGListBase<T> extends SVGValueType implements IGenericEnu
 				SVGValueType valueType = Operators.as(item, SVGValueType.class);
 				if (valueType != null)
 				{
-					valueType.flags.set(Node.NodeFlags.READ_ONLY, true);
+					valueType.flags.set(Node.NodeFlags.nodeReadOnlyFlag, true);
 				}
 			}
 		}

@@ -15,8 +15,8 @@ public class GraphicsState2 implements Cloneable {
     private Matrix2 transform = new Matrix2();
     private ColorSpace2 strokeColorSpace = ColorSpace2.getDeviceGray();
     private ColorSpace2 fillColorSpace = ColorSpace2.getDeviceGray();
-    private DrColor strokeColor = DrColor.BLACK;
-    private DrColor fillColor = DrColor.BLACK;
+    private DrColor strokeColor = DrColor.Black;
+    private DrColor fillColor = DrColor.Black;
     private float strokeAlpha = 1.0f;
     private float fillAlpha = 1.0f;
     private float flatness;

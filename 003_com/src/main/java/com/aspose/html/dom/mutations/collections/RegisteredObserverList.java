@@ -150,7 +150,7 @@ public class RegisteredObserverList implements IGenericEnumerable<RegisteredObse
             RegisteredObserverList.RegisteredObserver registeredObserver = observers.get_Item(i);
             // Only transient entries for this observer go; its DEFAULT registrations stay in the
             // list.
-            if (registeredObserver.Type == TRANSIENT && registeredObserver.Observer == observer) {
+            if (registeredObserver.Type == RegisteredObserver.TRANSIENT && registeredObserver.Observer == observer) {
                 observers.removeAt(i);
                 i--;
             }
@@ -164,7 +164,7 @@ public class RegisteredObserverList implements IGenericEnumerable<RegisteredObse
             RegisteredObserverList.RegisteredObserver registeredObserver = observers.get_Item(i);
             // The Type test runs before the cast, so DEFAULT entries are never cast. A null source
             // matches transient entries whose Source is null.
-            if (registeredObserver.Type == TRANSIENT && ((TransientRegisteredObserver) registeredObserver).Source == source) {
+            if (registeredObserver.Type == RegisteredObserver.TRANSIENT && ((TransientRegisteredObserver) registeredObserver).Source == source) {
                 observers.removeAt(i);
                 i--;
             }

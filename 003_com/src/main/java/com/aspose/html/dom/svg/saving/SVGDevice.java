@@ -1,5 +1,6 @@
 package com.aspose.html.dom.svg.saving;
 
+import com.aspose.html.Tag;
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.dom.Document;
@@ -158,7 +159,7 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Saving.SVGDevice.BeginElement(Element,RectangleF)")
     public boolean beginElement(Element element, RectangleF bound) {
-        if (com.aspose.html.dom.Element.ElementHelper.getTag(element).equals(DOMConstants.Tags.A)) {
+        if (Tag.to_Tag(element).equals(DOMConstants.Tags.A)) {
             startRenderHyperlink(element, bound.Clone());
         }
 

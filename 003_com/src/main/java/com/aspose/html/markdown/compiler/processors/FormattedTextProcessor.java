@@ -279,7 +279,7 @@ class FormattedTextProcessor extends Processor {
                 public Integer invoke(ConcreteDelimiter x) {
                     return x.getSize();
                 }
-            }).intValue();
+            });
             double v = this.getSize() - sum;
             return (Double.valueOf(v)).intValue();
         }
@@ -920,7 +920,7 @@ class FormattedTextProcessor extends Processor {
                 if (n.getNodeType() == 3) {
                     return 1;
                 } else {
-                    return (short)(Tag.op_Equality(Element.ElementHelper.getTag((Element)n), MarkdownElement.ESCAPE) ? 1 : 3);
+                    return (short)(Tag.op_Equality(Tag.to_Tag((Element)n), MarkdownElement.ESCAPE) ? 1 : 3);
                 }
             }
         }
@@ -1058,7 +1058,7 @@ class FormattedTextProcessor extends Processor {
         }), new Func2<Element, Boolean>() {
             @Override
             public Boolean invoke(Element x) {
-                return Tag.op_Equality(Element.ElementHelper.getTag(x), MarkdownElement.DELIMITER);
+                return Tag.op_Equality(Tag.to_Tag(x), MarkdownElement.DELIMITER);
             }
         })).iterator();
 
@@ -1161,7 +1161,7 @@ class FormattedTextProcessor extends Processor {
                 for (Node node : nodes) {
                     // Delimiter run elements are replaced by their resolved output; every other
                     // node is appended to whichever element is currently open.
-                    if ((node.getNodeType() & 0xffff) == 1 && !Tag.op_Inequality(Element.ElementHelper.getTag((Element)node), MarkdownElement.DELIMITER)) {
+                    if ((node.getNodeType() & 0xffff) == 1 && !Tag.op_Inequality(Tag.to_Tag((Element)node), MarkdownElement.DELIMITER)) {
                         final MarkdownDelimiterRunElement drElement = (MarkdownDelimiterRunElement)node;
                         // Every delimiter element in the snapshot had a DelimiterRun built from it
                         // above, so this lookup finds one.
@@ -1326,7 +1326,7 @@ class FormattedTextProcessor extends Processor {
                                     // content of an element that is the first child of a list
                                     // item. Any other '[' starts a link.
                                     Element parent = context.getBuilder().getCurrent().getParentElement();
-                                    if (context.getBuilder().getCurrent().getChildren().getLength() == 0 && parent.getFirstChild() == context.getBuilder().getCurrent() && Tag.op_Equality(Element.ElementHelper.getTag(parent), MarkdownElement.LIST_ITEM)) {
+                                    if (context.getBuilder().getCurrent().getChildren().getLength() == 0 && parent.getFirstChild() == context.getBuilder().getCurrent() && Tag.op_Equality(Tag.to_Tag(parent), MarkdownElement.LIST_ITEM)) {
                                         inlineContext.push(new TaskListItemContext(context, 59));
                                         continue;
                                     }

@@ -34,7 +34,7 @@ public class ChildTagSpecification extends Specification<MarkdownContext>
             for (Tag tag : tags)
             {
                 // Any one matching tag is enough. An empty tag list always returns false.
-                if (tag.equals(Element.ElementHelper.getTag(element)))
+                if (tag.equals(Tag.to_Tag(element)))
                 {
                     return true;
                 }

@@ -44,7 +44,7 @@ public class TagSpecification extends Specification<MarkdownContext> {
             // Returns at the first equal tag, so duplicate tags in the list do not change the
             // result.
             for (Tag tag : tags) {
-                if (tag.equals(Element.ElementHelper.getTag(element)))
+                if (tag.equals(Tag.to_Tag(element)))
                     return true;
             }
         }

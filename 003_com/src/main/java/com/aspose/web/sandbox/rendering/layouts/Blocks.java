@@ -2222,7 +2222,7 @@ public class Blocks {
                     // Splitting happens only inside absolute boxes, for content taller than the
                     // device page, or directly under the root or body. Otherwise the box stays
                     // whole and overflows.
-                    if (context.getInsideAbsolute() || LayoutUnit.op_GreaterThan(LayoutUnit.op_Addition(box.getMarginHeight(), context.getPageContentBoxY()), LayoutUnit.to_LayoutUnit(deviceSize.getHeight())) || containingBlock.isRootElement() || Tag.op_Equality(Element.ElementHelper.getTag(containingBlock.getStyle().getElement()), DOMConstants.Tags.BODY)) {
+                    if (context.getInsideAbsolute() || LayoutUnit.op_GreaterThan(LayoutUnit.op_Addition(box.getMarginHeight(), context.getPageContentBoxY()), LayoutUnit.to_LayoutUnit(deviceSize.getHeight())) || containingBlock.isRootElement() || Tag.op_Equality(Tag.to_Tag(containingBlock.getStyle().getElement()), DOMConstants.Tags.BODY)) {
 
                         LayoutUnit h = LayoutUnit.op_Subtraction(LayoutUnit.to_LayoutUnit(maxY), box.getContentBoxY()).Clone();
 

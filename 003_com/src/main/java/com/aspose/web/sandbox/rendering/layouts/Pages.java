@@ -508,7 +508,7 @@ public class Pages
         // Only for a document whose quirks mode is 1 and whose root element is html: the root is
         // stretched to the page height. For example, a page height of 800 and a root margin height
         // of 600 add 200 to the root height.
-        if (document.getQuirksMode() == 1 && Tag.op_Equality(Element.ElementHelper.getTag(rootBox.getStyle().getElement()), DOMConstants.Tags.HTML))
+        if (document.getQuirksMode() == 1 && Tag.op_Equality(Tag.to_Tag(rootBox.getStyle().getElement()), DOMConstants.Tags.HTML))
         {
 
             if (rootBox.getStyle().getHeight().isAuto() && LayoutUnit.op_LessThan(rootBox.getMarginHeight(), page.getHeight()))
@@ -521,7 +521,7 @@ public class Pages
                 @Override
                 public Boolean invoke(IBox value)
                 {
-                    return  Tag.op_Equality(Element.ElementHelper.getTag(value.getStyle().getElement()), DOMConstants.Tags.BODY);
+                    return  Tag.op_Equality(Tag.to_Tag(value.getStyle().getElement()), DOMConstants.Tags.BODY);
                 }
             });
 

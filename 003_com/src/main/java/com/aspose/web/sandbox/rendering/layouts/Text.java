@@ -381,7 +381,7 @@ public class Text {
                 // Drop a trailing '\n' unless the white-space mode keeps line feeds; for the <BR> element it is always dropped.
                 if (text.length() > 0 && text.charAt(text.length() - 1) == '\n' &&
                     (_style.getWhiteSpace() != 2 && _style.getWhiteSpace() != 1 && _style.getWhiteSpace() != 3 ||
-                        Tag.op_Equality(Element.ElementHelper.getTag(_style.getElement()), DOMConstants.Tags.BR))) {
+                        Tag.op_Equality(Tag.to_Tag(_style.getElement()), DOMConstants.Tags.BR))) {
                     text = StringExtensions.remove(text, text.length() - 1);
                 }
 

@@ -92,7 +92,7 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
                 do {
                     switch (value.getType()) {
                         case 36: {
-                            counterStyleRule.getGlyphs_Rename_Namesake().addItem(value.getStringValue());
+                            counterStyleRule.getGlyphsList().addItem(value.getStringValue());
                             break;
                         }
 
@@ -126,7 +126,7 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
                 // An unknown descriptor name is passed to the stylesheet engine's error handler
                 // instead of being thrown here.
                 counterStyleRule.getParentStyleSheet_Rename_Namesake().getEngine().getErrorHandler().error(
-                        new CssParseException(StringExtensions.format("Invalid property name \'{0}\'.", name)));
+                        new CSSParseException(StringExtensions.format("Invalid property name \'{0}\'.", name)));
                 break;
         }
     }

@@ -68,7 +68,7 @@ public class CssDeclarationBuilder implements DeclarationHandler {
             }
         } else {
             this.engine.getErrorHandler().error(
-                    new CssParseException(StringExtensions.format("Invalid property name \'{0}\'.", name)));
+                    new CSSParseException(StringExtensions.format("Invalid property name \'{0}\'.", name)));
         }
     }
 

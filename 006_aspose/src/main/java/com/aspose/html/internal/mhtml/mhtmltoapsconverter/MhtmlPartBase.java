@@ -1,6 +1,6 @@
 package com.aspose.html.internal.mhtml.mhtmltoapsconverter;
 
-import com.aspose.html.internal.bytes.ByteArrayUtils;
+import com.aspose.html.internal.codec.MimeUtils;
 import com.aspose.html.internal.ms.System.ApplicationException;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -33,10 +33,10 @@ abstract class MhtmlPartBase
         // windows-1252 maps each byte to one char, so the bytes survive the trip to a string and
         // back.
         Encoding encoding = Encoding.getEncoding("windows-1252");
-        List<byte[]> blocks = ByteArrayUtils.split(partBytes, encoding.getBytes("\r\n\r\n"), true);
+        List<byte[]> blocks = MimeUtils.split(partBytes, encoding.getBytes("\r\n\r\n"), true);
         // Folded continuation lines are parsed as separate lines, so a parameter such as
         // charset=... on its own line becomes a header entry through the '=' branch.
-        List<byte[]> headerLines = ByteArrayUtils.split(blocks.get_Item(0), encoding.getBytes("\r\n"), true);
+        List<byte[]> headerLines = MimeUtils.split(blocks.get_Item(0), encoding.getBytes("\r\n"), true);
         boolean isMultopart = false;
 
         for (byte[] h : headerLines)

@@ -60,7 +60,7 @@ public class TextAlignProperty extends IdentifierManager {
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Property.TextAlignProperty.ComputeValue(Element,CSSEngine,string,CSSStyleDeclaration,CSSValue,int)")
     public CSSValue computeValue(Element elem, CSSEngine engine, String pseudo, CSSStyleDeclaration style, CSSValue value, int refs) {
         // Tables fall back to "start" for the aspose-specific alignments
-        if (elem != null && Tag.op_Equality(Element.ElementHelper.getTag(elem), DOMConstants.Tags.TABLE)) {
+        if (elem != null && Tag.op_Equality(Tag.to_Tag(elem), DOMConstants.Tags.TABLE)) {
             // Only the three ASPOSE_* constants are rewritten. Standard keywords such as center or
             // left reach a table unchanged.
             if (CSSValue.op_Equality(value, CSSConstants.CSSValue.ASPOSE_CENTER) ||

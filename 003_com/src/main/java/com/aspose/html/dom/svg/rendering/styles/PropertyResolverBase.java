@@ -576,7 +576,7 @@ public abstract class PropertyResolverBase {
 		CSSValue value = declaration.getPropertyCSSValue(propertyName);
 		// Auto becomes 100% on an svg element and 0pt on every other element.
 		if (CSSValue.op_Equality(value, CSSConstants.CSSValue.AUTO)) {
-			if (Element.ElementHelper.getTag(context.getElement()).equals(DOMConstants.Tags.SVG)) {
+			if (Tag.to_Tag(context.getElement()).equals(DOMConstants.Tags.SVG)) {
 				// 100% is resolved in the context of this property name, so width and height each
 				// take their own reference size.
 				return RenderingTypeConversionUtils.convert(CSSConstants.CSSValue.PERCENTAGE_100, context, propertyName);

@@ -102,7 +102,7 @@ public class SelectMultiple extends Select
             @Override
             public Boolean invoke(IBox child) {
 				return child.getStyle().getElement().hasAttribute("selected")
-						&& Tag.op_Equality(Element.ElementHelper.getTag(child.getStyle().getElement()), DOMConstants.Tags.OPTION);
+						&& Tag.op_Equality(Tag.to_Tag(child.getStyle().getElement()), DOMConstants.Tags.OPTION);
             }
         })) {
             option.getStyle().setBackgroundColor(Color.getDarkGray().Clone());
