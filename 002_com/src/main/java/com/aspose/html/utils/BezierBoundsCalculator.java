@@ -114,7 +114,7 @@ public class BezierBoundsCalculator extends PathSegmentConverter {
     protected void closePath() {
         // Only moves the current point; adds nothing to the bounds, because the subpath start was
         // already recorded by moveTo.
-        subpathStart4.cloneTo(currentPoint3);
+        subpathStart4.CloneTo(currentPoint3);
     }
 
     @Override

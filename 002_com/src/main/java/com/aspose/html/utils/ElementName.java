@@ -98,7 +98,7 @@ public class ElementName implements com.aspose.html.internal.ms.System.IEquatabl
 
         // Only the two listed document types use exact-case lookup. Every other type trims and
         // lower-cases the name. ownerDocument must be non-null.
-        return ElementName.lookup(element.getLocalName(), MimeType.areEqual(type, Constants.MimeTypes.caseSensitivePrimary) || MimeType.areEqual(type, Constants.MimeTypes.caseSensitiveSecondary));
+        return ElementName.lookup(element.getLocalName(), MimeType.op_Equality(type, Constants.MimeTypes.caseSensitivePrimary) || MimeType.op_Equality(type, Constants.MimeTypes.caseSensitiveSecondary));
     }
 
     /// <summary>

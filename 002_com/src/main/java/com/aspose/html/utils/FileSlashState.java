@@ -30,7 +30,7 @@ public class FileSlashState extends UrlParserState
 
 		// Without a file-scheme base there is nothing to inherit, so the code point is handed back
 		// to the path state.
-		if (parser.getCurrentToken() == null || !parser.getCurrentToken().scheme.hasFlag(UrlConstants.UrlFlag.FILE))
+		if (parser.getCurrentToken() == null || !parser.getCurrentToken().scheme.isSameAs(UrlConstants.UrlFlag.FILE))
 		{
 			parser.setState(pathStateAlt);
 			scanner.retreat();

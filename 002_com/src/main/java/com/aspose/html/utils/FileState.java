@@ -63,7 +63,7 @@ public class FileState extends UrlParserState
 
 		// A file base goes to portState and any other base to fragmentStart. In both cases the
 		// code point is handed back.
-		if (parser.getCurrentToken().scheme.hasFlag(UrlConstants.UrlFlag.FILE))
+		if (parser.getCurrentToken().scheme.isSameAs(UrlConstants.UrlFlag.FILE))
 		{
 			parser.setState(portState);
 			scanner.retreat();

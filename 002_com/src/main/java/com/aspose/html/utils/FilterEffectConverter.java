@@ -288,7 +288,7 @@ public class FilterEffectConverter {
                     for (int j = 0; j < 5; j++) {
                         // Values are read row-major: row i, column j is item i*5+j, so row 2
                         // starts at item 10.
-                        matrix[i][j] = numbers.getItemAt(Operators.castToUInt64(i * 5 + j, 9)).getValue();
+                        matrix[i][j] = numbers.getItem(Operators.castToUInt64(i * 5 + j, 9)).getValue();
                     }
                 }
                 values = matrix;
@@ -299,7 +299,7 @@ public class FilterEffectConverter {
                 // (0.2126 + 0.7873 is about 1 and the other terms cancel to 0). With x = 0 every
                 // colour row becomes the luminance weights 0.2126, 0.7152 and 0.0722, which gives
                 // grey.
-                float x = feColorMatrix.getValues().getAnimVal().getItemAt(Operators.castToUInt64(0, 9)).getValue();
+                float x = feColorMatrix.getValues().getAnimVal().getItem(Operators.castToUInt64(0, 9)).getValue();
                 values = new float[][]{
                         {0.2126f + 0.7873f * x, 0.7152f - 0.7152f * x, 0.0722f - 0.0722f * x, 0, 0},
                         {0.2126f - 0.2126f * x, 0.7152f + 0.2848f * x, 0.0722f - 0.0722f * x, 0, 0},
@@ -323,7 +323,7 @@ public class FilterEffectConverter {
                 // The first value is an angle in degrees, converted to radians here, so 90 becomes
                 // about 1.5708.
                 float multiplier = (float) (feColorMatrix.getValues().getAnimVal()
-                        .getItemAt(Operators.castToUInt64(0, 9)).getValue() / 180 * Math.PI);
+                        .getItem(Operators.castToUInt64(0, 9)).getValue() / 180 * Math.PI);
                 float[][] m2 = FloatMatrixUtil.scaleMatrix((float) msMath.cos(multiplier), MULT2);
                 float[][] m3 = FloatMatrixUtil.scaleMatrix((float) msMath.sin(multiplier), MULT3);
                 // The colour part is MULT1 + cos(a)*MULT2 + sin(a)*MULT3. At an angle of 0, sin is
@@ -434,7 +434,7 @@ public class FilterEffectConverter {
         for (int i = 0; i < kernel.length; i++) {
             kernel[i] = new float[element.getOrderX().getAnimVal().intValue()];
             for (int j = 0; j < kernel[i].length; j++) {
-                kernel[i][j] = element.getKernelMatrix().getAnimVal().getItemAt(Operators.castToUInt64(n++, 9)).getValue();
+                kernel[i][j] = element.getKernelMatrix().getAnimVal().getItem(Operators.castToUInt64(n++, 9)).getValue();
             }
         }
         return kernel;

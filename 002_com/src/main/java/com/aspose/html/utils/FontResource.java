@@ -49,7 +49,7 @@ public class FontResource {
 
         // WOFF types try collectFaces first and fall back to matchFaces. Other types use the
         // reverse order.
-        if (MimeType.areEqual(getMimeType(), MimeTypes.FontWoff) || MimeType.areEqual(getMimeType(), MimeTypes.ApplicationFontWoff) || MimeType.areEqual(getMimeType(), MimeTypes.ApplicationXFontWoff)) {
+        if (MimeType.op_Equality(getMimeType(), MimeTypes.FontWoff) || MimeType.op_Equality(getMimeType(), MimeTypes.ApplicationFontWoff) || MimeType.op_Equality(getMimeType(), MimeTypes.ApplicationXFontWoff)) {
             FontFace2[] fontFaces = {font};
             boolean result = matcher.collectFaces(getData(), fontFaces);
             font = fontFaces[0];
@@ -80,7 +80,7 @@ public class FontResource {
 
         FontMatcher matcher = service.getFontMatcher();
 
-        if (MimeType.areEqual(getMimeType(), MimeTypes.FontWoff) || MimeType.areEqual(getMimeType(), MimeTypes.ApplicationFontWoff) || MimeType.areEqual(getMimeType(), MimeTypes.ApplicationXFontWoff)) {
+        if (MimeType.op_Equality(getMimeType(), MimeTypes.FontWoff) || MimeType.op_Equality(getMimeType(), MimeTypes.ApplicationFontWoff) || MimeType.op_Equality(getMimeType(), MimeTypes.ApplicationXFontWoff)) {
             // Both streams are disposed in finally blocks even if the table rewrite throws.
             MemoryStream stream = new MemoryStream(getData());
             try {

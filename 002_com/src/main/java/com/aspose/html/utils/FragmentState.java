@@ -48,7 +48,7 @@ public class FragmentState extends UrlParserState
 					}
 
 					@Override
-					public boolean accepts(int codePoint)
+					public boolean test(int codePoint)
 					{
 						return UriEncoding.isNonAscii(codePoint);
 					}

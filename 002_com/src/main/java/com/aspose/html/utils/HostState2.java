@@ -6,7 +6,7 @@ public class HostState2 extends UrlParserState
 	public void handle(UrlParser parser, CodePointScanner scanner)
 	{
 		// On a file URL with an override, the code point is handed back to hostState instead.
-		if (parser.getStateOverride() != null && parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.FILE))
+		if (parser.getStateOverride() != null && parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.FILE))
 		{
 			scanner.retreat();
 			parser.setState(hostState);

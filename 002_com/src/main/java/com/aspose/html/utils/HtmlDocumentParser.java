@@ -77,10 +77,10 @@ public class HtmlDocumentParser implements DocumentParser {
 
 					// The four XML-family MIME types get DomFragmentBuilder. Every other type,
 					// including HTML, gets DomTreeBuilder.
-					if (MimeType.areEqual(HtmlNames.MimeTypes.TEXT_XML, HtmlDocumentParser.this.mimeType)
-							|| MimeType.areEqual(HtmlNames.MimeTypes.APPLICATION_XML, HtmlDocumentParser.this.mimeType)
-							|| MimeType.areEqual(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, HtmlDocumentParser.this.mimeType)
-							|| MimeType.areEqual(HtmlNames.MimeTypes.IMAGE_SVG, HtmlDocumentParser.this.mimeType))
+					if (MimeType.op_Equality(HtmlNames.MimeTypes.TEXT_XML, HtmlDocumentParser.this.mimeType)
+							|| MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XML, HtmlDocumentParser.this.mimeType)
+							|| MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, HtmlDocumentParser.this.mimeType)
+							|| MimeType.op_Equality(HtmlNames.MimeTypes.IMAGE_SVG, HtmlDocumentParser.this.mimeType))
 						HtmlDocumentParser.this.handler = new DomFragmentBuilder(HtmlDocumentParser.this.context);
 					else
 						HtmlDocumentParser.this.handler = new DomTreeBuilder(HtmlDocumentParser.this.context);

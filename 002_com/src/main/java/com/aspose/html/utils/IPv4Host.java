@@ -50,7 +50,7 @@ public class IPv4Host extends HostValue<Long> {
             return true;
 
         // Compares the stored values as unsigned 32-bit numbers.
-        return UInt32Extensions.equals(getValue(), other.getValue());
+        return UInt32Extensions.equals(getValue().longValue(), other.getValue().longValue());
     }
 
     /**

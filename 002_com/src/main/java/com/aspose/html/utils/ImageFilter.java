@@ -85,7 +85,7 @@ public class ImageFilter extends Filter {
                         // SVG responses are turned into bitmap bytes by BitmapHelper with the
                         // style context. Every other media type is read as raw bytes for the
                         // Bitmap decoder.
-                        if (MimeType.areEqual(response.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
+                        if (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
                             raw = BitmapHelper.readContent(response, context.getStyleContext());
                         } else raw = CommonUtils.readStreamBytes(response.getContent().readAsStream());
 

@@ -248,7 +248,7 @@ public class ImageRenderer2 extends NodeBox<SVGImageElement> {
             if (responce.isSuccess()) {
                 // SVG responses go through BitmapHelper.readImageData, and all other types are
                 // read as raw bytes. Both pass through the EXIF step.
-                imageData = applyExifOrientation(MimeType.areEqual(responce.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)
+                imageData = applyExifOrientation(MimeType.op_Equality(responce.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)
                         ? BitmapHelper.readImageData(responce, getContext6())
                         : CommonUtils.readStreamBytes(responce.getContent().readAsStream()));
             }

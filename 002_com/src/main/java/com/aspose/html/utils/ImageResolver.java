@@ -58,7 +58,7 @@ public class ImageResolver {
                     return null;
 
                 // SVG is detected by MIME type, and anything else is tried as a bitmap.
-                if (MimeType.areEqual(request.getMimeType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
+                if (MimeType.op_Equality(request.getMimeType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
                     return new SvgImage((DocumentContext) element.getOwnerDocument().getContext(), request, resolution, style);
                 }
 
@@ -109,7 +109,7 @@ public class ImageResolver {
                         return null;
                     }
 
-                    if (MimeType.areEqual(response.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
+                    if (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
                         return new SvgImage(result, resolution, style);
                     }
 

@@ -207,8 +207,8 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
                             // falls through to normal writing. The response is disposed either
                             // way.
                             if (response.isSuccess() &&
-                                    (MimeType.areEqual(response.getHeaders().getContentType().getMediaType(), HtmlConstants.MimeTypes.TEXT_JAVASCRIPT) ||
-                                            MimeType.areEqual(response.getHeaders().getContentType().getMediaType(), HtmlConstants.MimeTypes.APPLICATION_JAVASCRIPT))) {
+                                    (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlConstants.MimeTypes.TEXT_JAVASCRIPT) ||
+                                            MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlConstants.MimeTypes.APPLICATION_JAVASCRIPT))) {
                                 this.write("<script>");
                                 this.write(response.getContent().readAsString());
                                 // inScript suppresses the element's text children and makes the

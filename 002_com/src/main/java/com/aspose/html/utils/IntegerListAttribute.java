@@ -24,20 +24,20 @@ public class IntegerListAttribute extends SvgAnimatedItemListProperty {
         SVGListBase used = (SVGListBase) values;
         if (cached.getLength() == used.getLength()) {
             for (long index = 0; index < cached.getLength(); index += 1) {
-                ((SVGAnimatedInteger) cached.itemAt(index)).setBaseVal(((SVGAnimatedInteger) used.itemAt(index)).getBaseVal());
+                ((SVGAnimatedInteger) cached.getItem(index)).setBaseVal(((SVGAnimatedInteger) used.getItem(index)).getBaseVal());
             }
         } else if (cached.getLength() < used.getLength()) {
             for (long index = 0; index < cached.getLength(); index += 1) {
-                ((SVGAnimatedInteger) cached.itemAt(index)).setBaseVal(((SVGAnimatedInteger) used.itemAt(index)).getBaseVal());
+                ((SVGAnimatedInteger) cached.getItem(index)).setBaseVal(((SVGAnimatedInteger) used.getItem(index)).getBaseVal());
             }
             // When the new list is longer, its surplus items are appended as they are; for
             // example, 2 cached and 4 new gives 2 updates and 2 appends.
             for (long index = cached.getLength(); index < used.getLength(); index += 1) {
-                cached.appendItem(((SVGAnimatedInteger) used.itemAt(index)));
+                cached.appendItem(((SVGAnimatedInteger) used.getItem(index)));
             }
         } else {
             for (long index = 0; index < used.getLength(); index += 1) {
-                ((SVGAnimatedInteger) cached.itemAt(index)).setBaseVal(((SVGAnimatedInteger) used.itemAt(index)).getBaseVal());
+                ((SVGAnimatedInteger) cached.getItem(index)).setBaseVal(((SVGAnimatedInteger) used.getItem(index)).getBaseVal());
             }
             // When the new list is shorter, items are removed from the tail one at a time; for
             // example, 5 cached and 3 new removes index 4, then index 3.

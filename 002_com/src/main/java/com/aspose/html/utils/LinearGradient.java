@@ -117,7 +117,7 @@ public class LinearGradient extends AbstractMeasure {
                 // instead of failing the whole gradient.
                 stop.setColor(context.createColorFromObject(((CSSPrimitiveValue) x.get_Item(0)).getRGBColorValue().toNative().Clone()));
             } catch (Exception e) {
-                stop.setColor(ColorPalette2.NamedColorObjects.OpaqueWhite);
+                stop.setColor(ColorPalette2.NamedColorObjects.White);
             }
 
             // An offset is set only for a two-item stop whose second item is a percentage, so 50%

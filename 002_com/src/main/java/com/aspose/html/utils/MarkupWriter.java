@@ -92,8 +92,8 @@ public abstract class MarkupWriter extends TextWriter {
         // "<!--data-->".
         boolean isClosing = node.isFlag();
         boolean isAspNet =
-                MimeType.areEqual(HtmlNames.MimeTypes.TEXT_XML, node.ownerDocument.getMimeType()) ||
-                        MimeType.areEqual(HtmlNames.MimeTypes.APPLICATION_XML, node.ownerDocument.getMimeType());
+                MimeType.op_Equality(HtmlNames.MimeTypes.TEXT_XML, node.getOwnerDocument().getMimeType()) ||
+                        MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XML, node.getOwnerDocument().getMimeType());
         if (isClosing && isAspNet) {
             write("<");
         } else {

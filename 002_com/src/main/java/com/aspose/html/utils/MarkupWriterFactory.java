@@ -8,12 +8,12 @@ public class MarkupWriterFactory implements SerializerFactory {
     @Override
     public MarkupWriter createWriter(MimeType mimeType, SerializerOptions options, TextWriter writer, IServiceProvider provider) {
         // XML and XHTML types get XmlNamespaceWriter, and any other type gets HtmlMarkupWriter.
-        MarkupWriter result = (MimeType.areEqual(HtmlNames.MimeTypes.TEXT_XML, mimeType) || MimeType.areEqual(HtmlNames.MimeTypes.APPLICATION_XML, mimeType) || MimeType.areEqual(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, mimeType)) ? new XmlNamespaceWriter(writer) : new HtmlMarkupWriter(writer);
+        MarkupWriter result = (MimeType.op_Equality(HtmlNames.MimeTypes.TEXT_XML, mimeType) || MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XML, mimeType) || MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, mimeType)) ? new XmlNamespaceWriter(writer) : new HtmlMarkupWriter(writer);
         if (options.isIndentText()) {
             result = new InlineResourceSerializer(result);
             // The decorator applies only to XHTML with resources enabled, and only inside the
             // indent-text branch. It wraps outside the InlineResourceSerializer.
-            if (MimeType.areEqual(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, mimeType) && options.getOutputMode().getResources().isEnabled()) {
+            if (MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, mimeType) && options.getOutputMode().getResources().isEnabled()) {
                 result = provider.getService(WriterDecorator.class).wrap(result);
             }
         }

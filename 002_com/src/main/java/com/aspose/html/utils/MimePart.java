@@ -124,7 +124,7 @@ public abstract class MimePart
                     }
                     list.addRange(Array.toGenericList(Array.boxing(partBody.get_Item(i))));
                 }
-                this.body = ByteArrays.toPrimitive(list.toArray(new Byte[]{}));
+                this.body = ArrayConverter.toPrimitiveBytes(list.toArray(new Byte[]{}));
             }
         }
 

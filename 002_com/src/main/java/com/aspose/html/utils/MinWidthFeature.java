@@ -15,7 +15,7 @@ public class MinWidthFeature extends WidthFeature
 	{
 		// This is an inclusive bound compared in pixels, so a query length equal to the window
 		// width matches.
-		return (getLength().getPixelValue()
+		return (getLength().getAmount()
 			<= capabilityService.getWindowSize().getWidth().getValue(UnitType.PX));
 	}
 }

@@ -193,7 +193,7 @@ public abstract class NonSeparableBlend extends BlendMode {
         // Ascending by value: index 0 holds the minimum, 1 the middle and 2 the maximum channel.
         channels.sort(new Comparison<Tuple2<Float, Action<Float>>>() {
             public int compareValues(Tuple2<Float, Action<Float>> obj1, Tuple2<Float, Action<Float>> obj2) {
-                return (int) SingleExtensions.compareTo(obj1.getItem1(), obj2.getItem1());
+                return (int) SingleExtensions.compareTo(obj1.getItem1().floatValue(), obj2.getItem1().floatValue());
             }
 
             @Override

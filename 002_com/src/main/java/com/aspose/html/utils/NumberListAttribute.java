@@ -25,20 +25,20 @@ public class NumberListAttribute extends SvgAnimatedItemListProperty {
         SVGListBase used = (SVGListBase) values;
         if (cached.getLength() == used.getLength()) {
             for (long index = 0; index < cached.getLength(); index += 1) {
-                ((SVGAnimatedNumber) cached.itemAt(index)).setBaseVal(((SVGAnimatedNumber) used.itemAt(index)).getBaseVal());
+                ((SVGAnimatedNumber) cached.getItem(index)).setBaseVal(((SVGAnimatedNumber) used.getItem(index)).getBaseVal());
             }
         } else if (cached.getLength() < used.getLength()) {
             for (long index = 0; index < cached.getLength(); index += 1) {
-                ((SVGAnimatedNumber) cached.itemAt(index)).setBaseVal(((SVGAnimatedNumber) used.itemAt(index)).getBaseVal());
+                ((SVGAnimatedNumber) cached.getItem(index)).setBaseVal(((SVGAnimatedNumber) used.getItem(index)).getBaseVal());
             }
             // When the new list is longer, its surplus items are appended as they are; for
             // example, 1 cached and 3 new gives 1 update and 2 appends.
             for (long index = cached.getLength(); index < used.getLength(); index += 1) {
-                cached.appendItem(((SVGAnimatedNumber) used.itemAt(index)));
+                cached.appendItem(((SVGAnimatedNumber) used.getItem(index)));
             }
         } else {
             for (long index = 0; index < used.getLength(); index += 1) {
-                ((SVGAnimatedNumber) cached.itemAt(index)).setBaseVal(((SVGAnimatedNumber) used.itemAt(index)).getBaseVal());
+                ((SVGAnimatedNumber) cached.getItem(index)).setBaseVal(((SVGAnimatedNumber) used.getItem(index)).getBaseVal());
             }
             // When the new list is shorter, items are removed from the tail one at a time; for
             // example, 4 cached and 2 new removes index 3, then index 2.

@@ -43,7 +43,7 @@ class OpaqueHostParser extends UrlParserBase {
 
         msStringBuilder result = new msStringBuilder();
         // The second pass rescans the input from the start to encode it.
-        inputScanner.mark();
+        inputScanner.reset();
         inputScanner.advance();// Go to the first code point
 
         while (!inputScanner.isAtEnd()) {

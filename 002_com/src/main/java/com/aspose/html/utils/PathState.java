@@ -42,7 +42,7 @@ public class PathState extends UrlParserState
 				// In a file URL, a first segment that passes isPercentEncodedPair gets ':' as its
 				// second character. A host that is not type 4 is reported and replaced with a new
 				// DomainHost.
-				if (parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.FILE) && parser.getUrl().path.size() == 0 &&
+				if (parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.FILE) && parser.getUrl().path.size() == 0 &&
 						PathSegmentUtil.isPercentEncodedPair(parser.getBufferText()))
 				{
 					if (parser.getUrl().host != null && parser.getUrl().host.getType() != 4)
@@ -60,7 +60,7 @@ public class PathState extends UrlParserState
 			// The buffer is cleared for every finished segment, so the next segment starts empty.
 			parser.clearBuffer();
 
-			if (parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.FILE) && (scanner.isAtEnd() ||
+			if (parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.FILE) && (scanner.isAtEnd() ||
 					CharClassifier.matchesEither(scanner.getCurrent(), '?', '#')))
 			{
 				// At the end of a file path, leading empty segments are removed but at least one
@@ -107,7 +107,7 @@ public class PathState extends UrlParserState
 							new UriEncoding.IntPredicateDelegate()
 							{
 								@Override
-								public boolean accepts(int input)
+								public boolean test(int input)
 								{
 									return true;
 								}
@@ -126,7 +126,7 @@ public class PathState extends UrlParserState
 				}
 
 				@Override
-				public boolean accepts(int i)
+				public boolean test(int i)
 				{
 					return UriEncoding.isUnsafeChar(i);
 				}

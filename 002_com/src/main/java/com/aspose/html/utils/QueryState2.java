@@ -13,8 +13,8 @@ public class QueryState2 extends UrlParserState
 		{
 			// Non-special, ws and wss URLs encode the query with the single-byte encoding. Other
 			// special URLs keep the parser's encoding.
-			if (!parser.getUrl().isSpecialScheme() || parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.WS) ||
-					parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.WSS))
+			if (!parser.getUrl().isSpecialScheme() || parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.WS) ||
+					parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.WSS))
 			{
 				parser.setEncoding(Encoding.getSingleByteEncoding());
 			}

@@ -20,7 +20,7 @@ public class ResolutionFeature extends MediaFeature
 	{
 		// Only square resolutions can match, so differing horizontal and vertical values always
 		// give false. The DPI check uses exact float equality.
-		if (Resolution.areEqual(
+		if (Resolution.op_Equality(
 			capabilityService.getHorizontalResolution(),
 			capabilityService.getVerticalResolution()))
 		{

@@ -135,8 +135,8 @@ public abstract class ResourceContext {
             String extension = "odttf";
             byte[] guidBytes = new byte[16];
 
-            BinaryUtils.writeInt32ToArray(hashString(fontData.getFamilyName()), guidBytes, 0);
-            BinaryUtils.writeInt32ToArray(fontData.getStyle(), guidBytes, 4);
+            CommonUtils.writeInt32ToArray(hashString(fontData.getFamilyName()), guidBytes, 0);
+            CommonUtils.writeInt32ToArray(fontData.getStyle(), guidBytes, 4);
             Guid g = new Guid(guidBytes);
             key = resolvePath(StringExtensions.format("{0}.{1}", g.toString("D"), extension));
 

@@ -59,7 +59,7 @@ public class SchemeState extends UrlParserState
 				return;
 			}
 
-			if (parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.FILE))
+			if (parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.FILE))
 			{
 				if (parser.getUrl().host == null || parser.getUrl().host.getType() == 4)
 				{
@@ -88,7 +88,7 @@ public class SchemeState extends UrlParserState
 			return;
 		}
 
-		if (parser.getUrl().scheme.hasFlag(UrlConstants.UrlFlag.FILE))
+		if (parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.FILE))
 		{
 			// A missing '/' after "file:" is reported, but parsing still continues.
 			if (!scanner.isNextChar('/'))
@@ -99,7 +99,7 @@ public class SchemeState extends UrlParserState
 			parser.setState(portState);
 		}
 		else if (parser.getUrl().isSpecialScheme() && parser.getCurrentToken() != null &&
-				parser.getCurrentToken().scheme.hasFlag(parser.getUrl().scheme))
+				parser.getCurrentToken().scheme.isSameAs(parser.getUrl().scheme))
 		{
 			// A special scheme that the base also has can resolve relative to the base.
 			parser.setState(specialRelativeState);

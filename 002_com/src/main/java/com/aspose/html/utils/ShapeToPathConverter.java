@@ -169,11 +169,11 @@ public class ShapeToPathConverter
             return new SVGPathSegList(list);
         }
 
-        list.addItem(new SVGPathSegMovetoAbs(points.itemAt(0).getX(), points.itemAt(0).getY()));
+        list.addItem(new SVGPathSegMovetoAbs(points.getItem(0).getX(), points.getItem(0).getY()));
         // Starts at 1 because point 0 was used for the move-to.
         for (long i = 1; i < points.getLength(); i++)
         {
-            list.addItem(new SVGPathSegLinetoAbs(points.itemAt(i).getX(), points.itemAt(i).getY()));
+            list.addItem(new SVGPathSegLinetoAbs(points.getItem(i).getX(), points.getItem(i).getY()));
         }
 
         if (points.getLength() > 1)
@@ -196,10 +196,10 @@ public class ShapeToPathConverter
             return new SVGPathSegList(list);
         }
 
-        list.addItem(new SVGPathSegMovetoAbs(points.itemAt(0).getX(), points.itemAt(0).getY()));
+        list.addItem(new SVGPathSegMovetoAbs(points.getItem(0).getX(), points.getItem(0).getY()));
         for (long i = 1; i < points.getLength(); i++)
         {
-            list.addItem(new SVGPathSegLinetoAbs(points.itemAt(i).getX(), points.itemAt(i).getY()));
+            list.addItem(new SVGPathSegLinetoAbs(points.getItem(i).getX(), points.getItem(i).getY()));
         }
         return new SVGPathSegList(list);
     }

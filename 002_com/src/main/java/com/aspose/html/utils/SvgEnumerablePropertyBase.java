@@ -13,11 +13,11 @@ import com.aspose.html.internal.ms.lang.Operators;
 public abstract class SvgEnumerablePropertyBase<TProperty, TValue> extends SvgParsedProperty {
 
     public final TProperty getFirstItem() {
-        return (TProperty) ((SVGListBase) getValue()).itemAt(Operators.castToUInt64(0, 9));
+        return (TProperty) ((SVGListBase) getValue()).getItem(Operators.castToUInt64(0, 9));
     }
 
     public final TProperty getSecondItem() {
-        return (TProperty) ((SVGListBase) getValue()).itemAt(Operators.castToUInt64(1, 9));
+        return (TProperty) ((SVGListBase) getValue()).getItem(Operators.castToUInt64(1, 9));
     }
 
     protected SvgEnumerablePropertyBase(String typeKey, String valueKey, SVGElement element, String attributeName, String defaultValue)

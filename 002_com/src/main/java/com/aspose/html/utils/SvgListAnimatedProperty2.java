@@ -26,7 +26,7 @@ public abstract class SvgListAnimatedProperty2<TProperty extends SVGAnimatedValu
     @Override
     protected SVGListBase buildList(SVGListBase source) {
         if (source.getLength() == 1) {
-            source.appendItem((SVGAnimatedValue) ((SVGAnimatedValue) source.itemAt(Operators.castToUInt64(0, 9))).deepClone());
+            source.appendItem((SVGAnimatedValue) ((SVGAnimatedValue) source.getItem(Operators.castToUInt64(0, 9))).deepClone());
         }
 
         return source;

@@ -175,7 +175,7 @@ public class SvgTextContainer extends SvgElementBox {
                     cursors[startIndex + glyphIndex].lastInLine = true;
                 }
                 if (position < posX.getLength()) {
-                    positionX[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(posX.itemAt(position), context, "width").getValue(UnitType.PT_ALIAS);
+                    positionX[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(posX.getItem(position), context, "width").getValue(UnitType.PT_ALIAS);
                 }
                 // Inside a textPath, the cross-axis absolute coordinate is cleared at startIndex,
                 // the element's first glyph.
@@ -183,23 +183,23 @@ public class SvgTextContainer extends SvgElementBox {
                     positionX[startIndex] = null;
                 }
                 if (position < posY.getLength()) {
-                    positionY[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(posY.itemAt(position), context, "height").getValue(UnitType.PT_ALIAS);
+                    positionY[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(posY.getItem(position), context, "height").getValue(UnitType.PT_ALIAS);
                 }
                 if (inTextPath && horizontal) {
                     positionY[startIndex] = null;
                 }
                 if (position < dX.getLength()) {
-                    offsetX[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(dX.itemAt(position), context, "width").getValue(UnitType.PT_ALIAS);
+                    offsetX[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(dX.getItem(position), context, "width").getValue(UnitType.PT_ALIAS);
                 }
                 if (position < dY.getLength()) {
-                    offsetY[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(dY.itemAt(position), context, "height").getValue(UnitType.PT_ALIAS);
+                    offsetY[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(dY.getItem(position), context, "height").getValue(UnitType.PT_ALIAS);
                 }
                 // Past the end of the rotate list, its last value repeats. An empty list leaves
                 // the rotation unchanged.
                 if (position < rotate.getLength()) {
-                    cursors[startIndex + glyphIndex].setRotation(rotate.itemAt(position).getValue());
+                    cursors[startIndex + glyphIndex].setRotation(rotate.getItem(position).getValue());
                 } else if (rotate.getLength() > 0) {
-                    cursors[startIndex + glyphIndex].setRotation(rotate.itemAt(rotate.getLength() - 1L).getValue());
+                    cursors[startIndex + glyphIndex].setRotation(rotate.getItem(rotate.getLength() - 1L).getValue());
                 }
                 position++;
             }

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Char;
@@ -246,12 +247,12 @@ public abstract class Token {
                 }
 
                 @Override
-                public Object instantiate() {
+                public Object create() {
                     return createAttribute();
                 }
 
                 @Override
-                public void clear(Object instance) {
+                public void reset2(Object instance) {
                     clearAttribute((Attribute) instance);
                 }
 
@@ -277,7 +278,7 @@ public abstract class Token {
 
             public final boolean containsAnyName(String... names) {
                 for (Attribute attr : this) {
-                    if (StringArrays.contains(attr.name.toString(), names))
+                    if (Array.indexOf(names, attr.name.toString()) >= 0)
                         return true;
                 }
                 return false;

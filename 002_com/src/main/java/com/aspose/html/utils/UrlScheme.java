@@ -24,7 +24,7 @@ public class UrlScheme implements IEquatable<UrlScheme>
 	 */
 	static
 	{
-		String[] names = Encodings.UrlFlag.SpecialSchemes.NAMES;
+		String[] names = UrlConstants.UrlFlag.SpecialSchemes.NAMES;
 
 		for (int i = 0; i < names.length; ++i)
 		{

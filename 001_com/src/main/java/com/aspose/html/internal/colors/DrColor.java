@@ -1,6 +1,6 @@
 package com.aspose.html.internal.colors;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.internal.imaging2.ColorConverter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;

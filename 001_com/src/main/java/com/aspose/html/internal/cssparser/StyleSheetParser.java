@@ -2123,9 +2123,6 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
     @Override
     public void setStyleSheetSource(ICSSStyleSheet ss, String source) {
-        if (element != null) {
-            parseRules(ss, new TextNormalizer(source));
-        }
         this.parseRules(ss, new TextNormalizer(source));
     }
 

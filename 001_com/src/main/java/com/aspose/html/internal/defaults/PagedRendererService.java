@@ -13,8 +13,8 @@ import com.aspose.html.drawing.LengthOrAuto;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
+import com.aspose.html.internal.delegates.Func2Delegate;
 import com.aspose.html.internal.delegates.Func3Delegate;
-import com.aspose.html.internal.delegates.Func4Delegate;
 import com.aspose.html.internal.devicerender.DeviceRenderer;
 import com.aspose.html.internal.graphics.shapes.BoundsCalculator;
 import com.aspose.html.internal.graphics.shapes.GroupShape;
@@ -116,13 +116,13 @@ public class PagedRendererService extends DisposableService implements IRenderin
     ) {
         DeviceRenderer deviceRenderer = createAdapter(device);
         // The lookup keys must match the exact strings the delegates were registered under.
-        Func4Delegate createInternals = (Func4Delegate) ObjectRegistry.get("Func4<RendererBase, Document, ApsAdapter, IDisposable>");
+        Func3Delegate createInternals = (Func3Delegate) ObjectRegistry.get("Func4<RendererBase, Document, ApsAdapter, IDisposable>");
         IDisposable rendererInternals = (IDisposable) createInternals.invoke(renderer, hosts[0].getDocument(), deviceRenderer);
         if (rendererInternals != null) {
             rendererInternals.dispose();
         }
 
-        Func3Delegate createRendererInternals = (Func3Delegate) ObjectRegistry.get("Func3<IDevice, RendererBase, IDisposable>");
+        Func2Delegate createRendererInternals = (Func2Delegate) ObjectRegistry.get("Func3<IDevice, RendererBase, IDisposable>");
         IDisposable internals = (IDisposable) createRendererInternals.invoke(device, renderer);
         if (internals != null) {
             internals.dispose();

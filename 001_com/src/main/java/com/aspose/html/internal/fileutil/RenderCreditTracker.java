@@ -1,10 +1,10 @@
 package com.aspose.html.internal.fileutil;
 
 import com.aspose.html.Browser;
-import com.aspose.html.LicenseInfo;
-import com.aspose.html.LicenseStatus;
-import com.aspose.html.MeasuredStream;
+import com.aspose.html.LicenseManager;
+import com.aspose.html.LicenseState;
 import com.aspose.html.MimeType;
+import com.aspose.html.StreamWrapper;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.internal.licensing.LicenseRegistry;
@@ -77,7 +77,7 @@ public class RenderCreditTracker {
                 }
             };
 
-            if (LicenseInfo.getStatus() == LicenseStatus.Licensed) return false;
+            if (LicenseManager.getStatus() == LicenseState.Licensed) return false;
             if (dummy != null)
             {
                 // Hash codes are the lookup keys into LicenseRegistry. A non-null document must
@@ -147,10 +147,10 @@ public class RenderCreditTracker {
         {
             long length = 0;
             {
-                // A MeasuredStream reports its measured length in place of getLength. A null
+                // A StreamWrapper reports its measured length in place of getLength. A null
                 // stream gives length 0, which returns before the null would be dereferenced
                 // below.
-                MeasuredStream fs = Operators.as(stream, MeasuredStream.class);
+                StreamWrapper fs = Operators.as(stream, StreamWrapper.class);
                 if (fs == null)
                 {
                     if (stream != null)

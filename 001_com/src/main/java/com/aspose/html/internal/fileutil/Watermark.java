@@ -48,12 +48,12 @@ import com.aspose.html.internal.defaults.PagedRendererService;
 import com.aspose.html.internal.serialization2.SerializationSettings;
 import com.aspose.html.internal.graphics.shapes.TextItem;
 import com.aspose.html.internal.fonts2.SystemFontCollection;
-import com.aspose.html.internal.tracking.InstanceCounter;
+import com.aspose.html.internal.metering.MeteringConfig;
 import com.aspose.html.internal.util.Pair;
 import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.internal.util.Tuple3;
 import com.aspose.html.internal.textsplit.RandomTextSplitter;
-import com.aspose.html.internal.writers.NodeWriter;
+import com.aspose.html.internal.serialization3.NodeSerializer;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.Renderer;
 import com.aspose.html.rendering.RendererBase;
@@ -116,7 +116,7 @@ public class Watermark {
                     }
 
                     // This is reached only when no license status or token exempted the call.
-                    if (InstanceCounter.count() == 1) return true;
+                    if (MeteringConfig.getMode() == 1) return true;
 
                     return false;
                 }
@@ -124,10 +124,10 @@ public class Watermark {
     /**
      * Restricts DOM serialization to a limited number of elements and wraps the writer.
      */
-    private static final Action3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeWriter>> domSerializationFilter =
-            new Action3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeWriter>>() {
+    private static final Action3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeSerializer>> domSerializationFilter =
+            new Action3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeSerializer>>() {
                 @Override
-                public void invoke(Document document, SerializationSettings context, Pair<ILSSerializerFilter, NodeWriter> filter) {
+                public void invoke(Document document, SerializationSettings context, Pair<ILSSerializerFilter, NodeSerializer> filter) {
                     // The element limit and writer wrapping apply only when indenting. Otherwise
                     // the pair is left untouched.
                     if (context.isIndent()) {
@@ -167,7 +167,7 @@ public class Watermark {
     private static Object instanceLock = new Object();
     /**
      * This returns true when the document license status is Licensed, when the token for the key
-     * has mode 2, or when the instance count is exactly 1. Unlike exemptionCheck, it reads
+     * has mode 2, or when a metered licence is in use (mode 1). Unlike exemptionCheck, it reads
      * getStatusForDocument and checks only one key.
      */
     private static Func1Delegate<Integer, Boolean> isExempt = new Func1Delegate<Integer, Boolean>() {
@@ -179,7 +179,7 @@ public class Watermark {
             if (lt != null && ((Integer) lt.mode).intValue() == 2) {
                 return true;
             }
-            if (InstanceCounter.count() == 1) return true;
+            if (MeteringConfig.getMode() == 1) return true;
 
             return false;
         }
@@ -370,7 +370,7 @@ public class Watermark {
                     watermarkFont.measureSize(text).Clone(),
                     0.0F);
 
-            adapter.appendText(watermark);
+            adapter.setBaseTransform(watermark);
         }
     };
     /**
@@ -394,7 +394,7 @@ public class Watermark {
                     0.0F);
 
             DeviceRenderer adapter = new DeviceRenderer(device);
-            adapter.drawText(watermark);
+            adapter.visit(watermark);
         }
     };
     /**
@@ -669,9 +669,9 @@ public class Watermark {
             }
         });
 
-        ObjectRegistry.register("Func4<Document, DOMSerializationSettings, EditableTuple<ILSSerializerFilter, DOMWriter>, IDisposable>", new Func3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeWriter>, IDisposable>() {
+        ObjectRegistry.register("Func4<Document, DOMSerializationSettings, EditableTuple<ILSSerializerFilter, DOMWriter>, IDisposable>", new Func3Delegate<Document, SerializationSettings, Pair<ILSSerializerFilter, NodeSerializer>, IDisposable>() {
             @Override
-            public IDisposable invoke(Document arg1, SerializationSettings arg2, Pair<ILSSerializerFilter, NodeWriter> arg3) {
+            public IDisposable invoke(Document arg1, SerializationSettings arg2, Pair<ILSSerializerFilter, NodeSerializer> arg3) {
                 return ReentrancyGuardFactory.create(new Action() {
                     @Override
                     public void invoke(Object o) {

@@ -180,7 +180,7 @@ public class GlyfSubsetter {
         for (int i = 0; i < totalNumberOfPoints; i++) {
             byte flag = reader.readByte();
             flags[i] = flag;
-            boolean[] flagBits = CoreUtils.getBits(flags[i]);
+            boolean[] flagBits = CoreUtils.toBits(flags[i]);
             if (flagBits[3]) {
                 int repeatCount = reader.readByte() & 0xFF;
                 for (int repeat = 0; repeat < repeatCount && i + 1 < totalNumberOfPoints; repeat++) {
@@ -192,7 +192,7 @@ public class GlyfSubsetter {
 
         int[] xCoords = new int[totalNumberOfPoints];
         for (int i = 0; i < totalNumberOfPoints; i++) {
-            boolean[] flagBits = CoreUtils.getBits(flags[i]);
+            boolean[] flagBits = CoreUtils.toBits(flags[i]);
             if (flagBits[1]) {  // X_SHORT_VECTOR 2. bit
                 xCoords[i] = (reader.readByte() & 0xFF) * (flagBits[4] ? 1 : -1);
             } else {
@@ -202,7 +202,7 @@ public class GlyfSubsetter {
 
         int[] yCoords = new int[totalNumberOfPoints];
         for (int i = 0; i < totalNumberOfPoints; i++) {
-            boolean[] flagBits = CoreUtils.getBits(flags[i]);
+            boolean[] flagBits = CoreUtils.toBits(flags[i]);
             if (flagBits[2]) {  // Y_SHORT_VECTOR 3. bit
                 yCoords[i] = (reader.readByte() & 0xFF) * (flagBits[5] ? 1 : -1);
             } else {
@@ -212,7 +212,7 @@ public class GlyfSubsetter {
 
         int pointIndex = 0;
         for (int i = 0; i < totalNumberOfPoints; i++) {
-            boolean[] flagBits = CoreUtils.getBits(flags[i]);
+            boolean[] flagBits = CoreUtils.toBits(flags[i]);
             boolean isEnd = pointIndex < contourEndPoints.length && contourEndPoints[pointIndex] == i;
             if (isEnd) {
                 pointIndex++;
@@ -248,7 +248,7 @@ public class GlyfSubsetter {
         EndianBinaryWriter locaWriter = new EndianBinaryWriter(locaStream);
         if (useShortLoca) {
             for (int i = 0; i < newOffsets.size(); i++) {
-                locaWriter.writeShort(newOffsets.get_Item(i) / 2);
+                locaWriter.writeInt16(newOffsets.get_Item(i) / 2);
             }
         } else {
             for (int i = 0; i < newOffsets.size(); i++) {
@@ -281,7 +281,7 @@ public class GlyfSubsetter {
             if (length > 0) {
                 short numberOfContours = reader.readInt16();
                 if (numberOfContours < 0) {
-                    glyfWriter.writeShort(numberOfContours);
+                    glyfWriter.writeInt16(numberOfContours);
 
                     byte[] bounds = reader.readBytes(8);
                     glyfWriter.writeBytes(bounds, 0, bounds.length);
@@ -289,7 +289,7 @@ public class GlyfSubsetter {
                     int flags;
                     do {
                         flags = reader.readUInt16() & 0xFFFF;
-                        glyfWriter.writeShort(flags);
+                        glyfWriter.writeInt16(flags);
 
                         int originalGlyphIndex = reader.readUInt16() & 0xFFFF;
                         Object glyphMapping = glyphMap.get_Item(originalGlyphIndex);
@@ -305,7 +305,7 @@ public class GlyfSubsetter {
 
                         byte[] args = reader.readBytes(getArgsSize(flags));
 
-                        glyfWriter.writeShort(mappedIndex);
+                        glyfWriter.writeInt16(mappedIndex);
                         glyfWriter.writeBytes(args, 0, args.length);
                     } while ((flags & CompositeFlags.MORE_COMPONENTS) != 0);
 
@@ -313,7 +313,7 @@ public class GlyfSubsetter {
                         int num_instr = reader.readUInt16() & 0xFFFF;
                         byte[] instructions = reader.readBytes(num_instr);
 
-                        glyfWriter.writeShort(num_instr);
+                        glyfWriter.writeInt16(num_instr);
                         glyfWriter.writeBytes(instructions, 0, instructions.length);
                     }
                 } else {
@@ -324,7 +324,7 @@ public class GlyfSubsetter {
                 }
 
                 // Pad the glyph data with a zero byte when needed
-                if (CoreUtils.needsPadding(glyfWriter.getBaseStream().getPosition())) {
+                if (CoreUtils.isOdd(glyfWriter.getBaseStream().getPosition())) {
                     glyfWriter.writeByte((byte) 0);
                 }
             }

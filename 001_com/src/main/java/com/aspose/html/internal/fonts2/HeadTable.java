@@ -56,26 +56,26 @@ public class HeadTable extends FontDataWritable {
     @Override
     public void writeTo(EndianBinaryWriter writer) {
         writer.writeUInt32(this.Version);
-        writer.writeShort(this.fontRevisionHigh);
-        writer.writeShort(this.fontRevisionLow);
+        writer.writeInt16(this.fontRevisionHigh);
+        writer.writeInt16(this.fontRevisionLow);
 
-        writer.writeShort(this.checksumAdjustmentHigh);
-        writer.writeShort(this.checksumAdjustmentLow & 0xFFFF);
+        writer.writeInt16(this.checksumAdjustmentHigh);
+        writer.writeInt16(this.checksumAdjustmentLow & 0xFFFF);
 
-        writer.writeShort(this.magicNumberHigh);
-        writer.writeShort(this.magicNumberLow);
+        writer.writeInt16(this.magicNumberHigh);
+        writer.writeInt16(this.magicNumberLow);
 
-        writer.writeShort(this.flags);
-        writer.writeShort(this.unitsPerEm);
+        writer.writeInt16(this.flags);
+        writer.writeInt16(this.unitsPerEm);
 
-        writer.writeShort(this.xMin);
-        writer.writeShort(this.yMin);
-        writer.writeShort(this.xMax);
-        writer.writeShort(this.yMax);
+        writer.writeInt16(this.xMin);
+        writer.writeInt16(this.yMin);
+        writer.writeInt16(this.xMax);
+        writer.writeInt16(this.yMax);
 
-        writer.writeShort(this.macStyle);
-        writer.writeShort(this.lowestRecPpem);
-        writer.writeShort(this.fontDirectionHint);
-        writer.writeShort(this.indexToLocFormat & 0xFFFF);
+        writer.writeInt16(this.macStyle);
+        writer.writeInt16(this.lowestRecPpem);
+        writer.writeInt16(this.fontDirectionHint);
+        writer.writeInt16(this.indexToLocFormat & 0xFFFF);
     }
 }

@@ -57,25 +57,25 @@ public class MaxpTable extends FontDataWritable
     public void writeTo(EndianBinaryWriter writer)
     {
         writer.writeUInt32(Version);
-        writer.writeShort(this.numGlyphs & 0xFFFF);
+        writer.writeInt16(this.numGlyphs & 0xFFFF);
 
         if ((Version & 0xFFFFFFFFL) == 20480)
         {
             return;
         }
 
-        writer.writeShort(maxPoints & 0xFFFF);
-        writer.writeShort(maxContours & 0xFFFF);
-        writer.writeShort(maxCompositePoints & 0xFFFF);
-        writer.writeShort(maxCompositeContours & 0xFFFF);
-        writer.writeShort(maxZones & 0xFFFF);
-        writer.writeShort(maxTwilightPoints & 0xFFFF);
-        writer.writeShort(maxStorage & 0xFFFF);
-        writer.writeShort(maxFunctionDefs & 0xFFFF);
-        writer.writeShort(maxInstructionDefs & 0xFFFF);
-        writer.writeShort(maxStackElements & 0xFFFF);
-        writer.writeShort(maxSizeOfInstructions & 0xFFFF);
-        writer.writeShort(maxComponentElements & 0xFFFF);
-        writer.writeShort(maxComponentDepth & 0xFFFF);
+        writer.writeInt16(maxPoints & 0xFFFF);
+        writer.writeInt16(maxContours & 0xFFFF);
+        writer.writeInt16(maxCompositePoints & 0xFFFF);
+        writer.writeInt16(maxCompositeContours & 0xFFFF);
+        writer.writeInt16(maxZones & 0xFFFF);
+        writer.writeInt16(maxTwilightPoints & 0xFFFF);
+        writer.writeInt16(maxStorage & 0xFFFF);
+        writer.writeInt16(maxFunctionDefs & 0xFFFF);
+        writer.writeInt16(maxInstructionDefs & 0xFFFF);
+        writer.writeInt16(maxStackElements & 0xFFFF);
+        writer.writeInt16(maxSizeOfInstructions & 0xFFFF);
+        writer.writeInt16(maxComponentElements & 0xFFFF);
+        writer.writeInt16(maxComponentDepth & 0xFFFF);
     }
 }

@@ -6,8 +6,9 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Base for the pseudo classes that test an element's place among its siblings (first-child,
- * last-of-type, no-substantial-before and the like). As with the nth forms, an element whose parent
- * is missing or not an element never matches.
+ * last-of-type, no-substantial-before and the like), and for ":blank", which shares the test for
+ * substantial nodes. As with the nth forms, a sibling test fails for an element whose parent is
+ * missing or not an element.
  */
 public abstract class SiblingSelector extends PseudoClass {
     protected SiblingSelector(String name) {

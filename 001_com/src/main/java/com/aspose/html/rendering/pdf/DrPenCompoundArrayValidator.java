@@ -1,7 +1,6 @@
 package com.aspose.html.rendering.pdf;
 
 import com.aspose.html.internal.colors.Pen2;
-import com.aspose.html.internal.graphics.shapes.RenderException;
 
 public class DrPenCompoundArrayValidator {
     private static final String NOT_SUPPORTED_MESSAGE = "The property DrPen.CompoundArray is not supported during rendering to the PDF document.";

@@ -8,7 +8,7 @@ import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.drawing.Matrix2;
@@ -43,6 +43,9 @@ import com.aspose.html.net.UrlResolver;
 import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.FormControlRenderer;
 import com.aspose.html.rendering.GraphicContext;
+import com.aspose.html.utils.BackgroundPainter;
+import com.aspose.html.utils.BrushFactory;
+import com.aspose.html.utils.OutputStreamAdapter;
 
 import java.io.OutputStream;
 
@@ -195,7 +198,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             // Any open transparency state is closed before the brush is written, so its "Q" cannot
             // undo the new brush later.
             getDevice().clearExtGraphicState();
-            contentStream.getImageWriter().setBrush(value, false);
+            contentStream.getImageWriter().applyBrush(value, false);
             super.setFillBrush(value);
         }
 
@@ -282,7 +285,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
         @Override
         public void setStrokeBrush(IBrush value) {
             getDevice().clearExtGraphicState();
-            contentStream.getImageWriter().setBrush(value, true);
+            contentStream.getImageWriter().applyBrush(value, true);
             super.setStrokeBrush(value);
         }
 
@@ -536,7 +539,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
     }
 
     public PdfDevice(PdfRenderingOptions options, OutputStream output) {
-        super(options, output);
+        super(options, new OutputStreamAdapter(output));
 
     }
 
@@ -607,7 +610,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
     }
 
     @Override
-    protected void initialize() {
+    public void initialize() {
         super.initialize();
         getGraphicContext().setDevice(this);
     }
@@ -727,7 +730,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
         getGraphicContext().transform(
                 new Matrix(1, 0, 0, -1, 0, size.getHeight()));
 
-        initPageBackground(size.Clone());
+        BackgroundPainter.paintBackground(getDocument().getContext().getService(BrushFactory.class), this, size.Clone());
     }
 
     @Override
@@ -759,7 +762,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
 
         // The template is read here, while the current document is still available. When several
         // documents are rendered, the last one that has a template provides the bookmarks.
-        if (getRenderingStarted()) {
+        if (Device.DeviceAccessor.isDocumentStarted(this)) {
             registerBookmarks();
         }
         super.endDocument();
@@ -770,7 +773,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
         // Link destinations and bookmarks need every page and id recorded, so they are resolved
         // here, just before the document is closed. _pdfDoc is cleared so the next beginDocument
         // creates a new writer.
-        if (getRenderingStarted()) {
+        if (Device.DeviceAccessor.isDocumentStarted(this)) {
             addInternalLinksDestinations();
             addBookmarks();
             _pdfDoc.endDocument();
@@ -795,27 +798,27 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
 
         InputBox inputBox = Operators.as(formElement, InputBox.class);
         if (inputBox != null) {
-            _pdfDoc.getAcroForm().addField(inputBox, _pdfDoc.getCurrentPage());
+            _pdfDoc.getAcroForm().addTextField(inputBox, _pdfDoc.getCurrentPage());
             return;
         }
         TextElement textElement = Operators.as(formElement, TextElement.class);
         if (textElement != null) {
-            _pdfDoc.getAcroForm().addField(textElement, _pdfDoc.getCurrentPage());
+            _pdfDoc.getAcroForm().addPushButton(textElement, _pdfDoc.getCurrentPage());
             return;
         }
         ObjectNode objectNode = Operators.as(formElement, ObjectNode.class);
         if (objectNode != null) {
-            _pdfDoc.getAcroForm().addField(objectNode, _pdfDoc.getCurrentPage());
+            _pdfDoc.getAcroForm().addNamedField(objectNode, _pdfDoc.getCurrentPage());
             return;
         }
         MarkerShape markerShape = Operators.as(formElement, MarkerShape.class);
         if (markerShape != null) {
-            _pdfDoc.getAcroForm().addField(markerShape, _pdfDoc.getCurrentPage());
+            _pdfDoc.getAcroForm().addCheckBox(markerShape, _pdfDoc.getCurrentPage());
             return;
         }
         ListShape listShape = Operators.as(formElement, ListShape.class);
         if (listShape != null) {
-            _pdfDoc.getAcroForm().addField(listShape, _pdfDoc.getCurrentPage());
+            _pdfDoc.getAcroForm().addListBox(listShape, _pdfDoc.getCurrentPage());
             return;
         }
     }
@@ -978,7 +981,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
     private void registerBookmarks() {
         // Only the first template under head is used, and only its first child. That child decides
         // the bookmark format.
-        HTMLTemplateElement tocTemplate = Operators.as(getCurrentDocument().querySelector("head template"), HTMLTemplateElement.class);
+        HTMLTemplateElement tocTemplate = Operators.as(getDocument().querySelector("head template"), HTMLTemplateElement.class);
         if (tocTemplate != null && tocTemplate.getContent().getFirstChild() != null) {
             bookmarks = tocTemplate.getContent().getFirstChild();
             return;
@@ -1101,7 +1104,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
     }
 
     @Override
-    protected Class<PdfGraphicContext> getGraphicContextCalss() {
-        return PdfGraphicContext.class;
+    protected PdfGraphicContext createGraphicContext() {
+        return new PdfGraphicContext();
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.TextFont;
@@ -13,8 +13,8 @@ import com.aspose.html.internal.fonts2.SystemFontCollection;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.Dictionaries;
+import com.aspose.html.utils.CommonUtils;
 
 public class TextRenderer {
 	/**
@@ -62,7 +62,7 @@ public class TextRenderer {
 	public static boolean canEncode(TextFont font, String text) {
 		for (int counter = 0; counter < text.length(); counter++) {
 			char chr = text.charAt(counter);
-			if (font.getFont().getCharMap().getGlyph(chr).equals(font.getFont().getCharMap().getMissingGlyph())) {
+			if (font.getFont().getCharMap().getGlyph(chr).equals(font.getFont().getCharMap().getDefaultGlyph())) {
 				return false;
 			}
 		}
@@ -123,7 +123,7 @@ public class TextRenderer {
 		// isUnicode is false only when flag 1 is set and the text is pure ASCII. Non-ASCII text
 		// with neither flag 2 nor flag 4 gets flag 2 added.
 		if (Dictionaries.hasFlags(fontEmbeddingRule, 1)) {
-			isUnicode = !CoreUtils.isAsciiOnly(text);
+			isUnicode = !CommonUtils.isAsciiOnly(text);
 			if (isUnicode && !Dictionaries.hasFlags(fontEmbeddingRule, 4) && !Dictionaries.hasFlags(fontEmbeddingRule, 2)) {
 				fontEmbeddingRule |= 2;
 			}
@@ -138,26 +138,26 @@ public class TextRenderer {
 
 	private void drawTextRun(String text, PdfFontResource pdfFont, PointF location, float hSpacing, boolean isUnicode) {
 		beginText();
-		this.context.getGraphicContext().setFont(pdfFont);
-		this.context.getGraphicContext().applyTextState();
+		this.context.getGraphicContext().applyFont(pdfFont);
+		this.context.getGraphicContext().applyCharacterSpacing();
 		moveText(pdfFont, location.Clone(), hSpacing);
 		if (!pdfFont.isBold()) {
-			this.context.getGraphicContext().setTextRenderMode(0);
+			this.context.getGraphicContext().applyTextRenderMode(0);
 		} else {
 			// Bold text requires a solid fill brush; any other brush fails this cast.
 			Color color = ((ISolidBrush)this.context.getGraphicContext().getFillBrush()).getColor().Clone();
 			// Render mode 2 fills and strokes. Mode 1 strokes only when the color is Empty.
 			if (Color.op_Inequality(color, Color.Empty)) {
-				this.context.getGraphicContext().setTextRenderMode(2);
+				this.context.getGraphicContext().applyTextRenderMode(2);
 			} else {
-				this.context.getGraphicContext().setTextRenderMode(1);
+				this.context.getGraphicContext().applyTextRenderMode(1);
 			}
 
 			if (pdfFont.isBold()) {
 				// A 12pt font gives a 0.4 stroke width.
 				float strokeWidth = (this.context.getGraphicContext().getFontSize() / 30);
 				this.contentStream.writeOperatorLine("{0} w", PdfObjectWriter.formatFloat(strokeWidth));
-				this.context.getGraphicContext().setStrokeColor(color.Clone(), true);
+				this.context.getGraphicContext().applyColor(color.Clone(), true);
 			}
 		}
 
@@ -215,12 +215,12 @@ public class TextRenderer {
 			// A pure vertical move sets the leading and shows the next text with "'", which moves
 			// to the next line and then shows it.
 			if (deltaX == 0) {
-				if (deltaY != context.getGraphicContext().getLeading()) {
-					context.getGraphicContext().setLeading(deltaY);
+				if (deltaY != context.getGraphicContext().getTextLeading()) {
+					context.getGraphicContext().applyTextLeading(deltaY);
 				}
 
 				this.showOperator = "'";
-			} else if (deltaY == this.context.getGraphicContext().getLeading()) {
+			} else if (deltaY == this.context.getGraphicContext().getTextLeading()) {
 				// Y is negated for the flipped text space. Td is used when the leading already
 				// matches.
 				this.contentStream.writeOperandsLine("{0} {1} Td", PdfObjectWriter.formatFloat(deltaX), PdfObjectWriter.formatFloat(-deltaY));
@@ -228,7 +228,7 @@ public class TextRenderer {
 				// TD sets the leading itself, so the graphic state records it without emitting
 				// another operator.
 				this.contentStream.writeOperandsLine("{0} {1} TD", PdfObjectWriter.formatFloat(deltaX), PdfObjectWriter.formatFloat(-deltaY));
-				this.context.getGraphicContext().setLeadingSilently(deltaY);
+				this.context.getGraphicContext().setTextLeading(deltaY);
 			}
 
 			saveTextPosition(matrix);

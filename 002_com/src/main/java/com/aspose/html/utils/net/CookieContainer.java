@@ -245,7 +245,7 @@ public class CookieContainer {
             Cookie tmp = cookies.get_Item(i);
             if (DateTimeValue.isLessThan(tmp.getTimeStamp(), min)) {
                 if (domain == null || StringExtensions.equals(domain, tmp.getDomain())) {
-                    tmp.getTimeStamp().cloneTo(min);
+                    tmp.getTimeStamp().CloneTo(min);
                     minIndex = i;
                 }
             }

@@ -25,17 +25,17 @@ public class Base64Handler extends ResourceHandler {
     public boolean canHandle(ResourceHandlingContext context) {
         // This resource is read from already processed Node and should be skipped
         if (context.getResponse() != null
-                && MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_HTML))
+                && MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_HTML))
             return false;
 
         // Skip sub resource loading for already processed Nodes
-        if (!context.getResource().isUrlResource() && MimeType.areEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML))
+        if (!context.getResource().isUrlResource() && MimeType.op_Equality(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML))
             return false;
 
         // Scripts are inlined when the JavaScript option is 1, whatever the default option says.
         if (context.getResponse() != null &&
-                ( MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.TextJavaScript)
-                        || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ApplicationJavaScript))
+                ( MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.TextJavaScript)
+                        || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ApplicationJavaScript))
                 && context.getOptions().getSavingContext().getHandlingOptions().getJavaScript() == 1)
             return true;
 

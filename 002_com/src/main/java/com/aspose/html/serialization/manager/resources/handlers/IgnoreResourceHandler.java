@@ -11,7 +11,7 @@ public class IgnoreResourceHandler extends ResourceHandler {
     public boolean canHandle(ResourceHandlingContext context) {
         // Unknown types and HTML pages skip this filter. HTML nesting is limited by
         // LinkDepthFilterHandler instead.
-        return context.getResource().getMimeType() != null && MimeType.areNotEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML);
+        return context.getResource().getMimeType() != null && MimeType.op_Inequality(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class IgnoreResourceHandler extends ResourceHandler {
         MimeType mimeType = context.getResource().getMimeType();
         // Both JavaScript media types follow the JavaScript option. Every other non-HTML type
         // follows the default option.
-        if (MimeType.areEqual(mimeType, Encodings.MimeTypes.TextJavaScript) || MimeType.areEqual(mimeType, Encodings.MimeTypes.ApplicationJavaScript)) {
+        if (MimeType.op_Equality(mimeType, Encodings.MimeTypes.TextJavaScript) || MimeType.op_Equality(mimeType, Encodings.MimeTypes.ApplicationJavaScript)) {
             behavior = savingContext.getHandlingOptions().getJavaScript();
         } else {
             behavior = savingContext.getHandlingOptions().getDefault();

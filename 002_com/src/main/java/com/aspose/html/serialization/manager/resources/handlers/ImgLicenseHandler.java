@@ -12,9 +12,9 @@ public class ImgLicenseHandler extends ResourceHandler {
 
     @Override
     public boolean canHandle(ResourceHandlingContext context) {
-        return context.getResponse().isSuccess() && MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImagePng)
-                || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageJpeg)
-                || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageGif);
+        return context.getResponse().isSuccess() && MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImagePng)
+                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageJpeg)
+                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageGif);
 
 
     }

@@ -16,15 +16,15 @@ public class InitSaveHandler extends ResourceHandler {
 
         // Script resources follow the JavaScript handling option
         if (context.getResponse() != null
-                && (MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.TextJavaScript)
-                || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ApplicationJavaScript))) {
+                && (MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.TextJavaScript)
+                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ApplicationJavaScript))) {
             // A script gets an output stream only when the JavaScript option is 0. Other values
             // leave it to other handlers, such as Base64Handler for 1.
             return context.getOptions().getSavingContext().getHandlingOptions().getJavaScript() == 0;
         }
         // HTML resources always get an output stream. Other types get one only when the default
         // option is 0. This checks the resource's MIME type, not the response's.
-        return MimeType.areEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML)
+        return MimeType.op_Equality(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML)
                 || context.getOptions().getSavingContext().getHandlingOptions().getDefault() == 0;
     }
 

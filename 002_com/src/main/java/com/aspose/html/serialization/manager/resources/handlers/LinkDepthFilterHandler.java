@@ -18,7 +18,7 @@ public class LinkDepthFilterHandler extends ResourceHandler {
 
     @Override
     public boolean canHandle(ResourceHandlingContext context) {
-        return MimeType.areEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML);
+        return MimeType.op_Equality(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML);
     }
 
     @Override

@@ -25,10 +25,10 @@ class MHTMLChunkHandler extends ResourceHandler {
 
         // Binary types are replaced by their Base64 text before the body is written, so the part
         // stays text-only.
-        if (MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImagePng)
-                || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageJpeg)
-                || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageGif)
-                || MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.BinaryData)) {
+        if (MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImagePng)
+                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageJpeg)
+                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageGif)
+                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.BinaryData)) {
             context.getResponse().setContent(new StringContent(Convert.toBase64String(context.getResponse().getContent().readAsByteArray())));
             writer.write("Content-Transfer-Encoding: base64\r\n");
         }

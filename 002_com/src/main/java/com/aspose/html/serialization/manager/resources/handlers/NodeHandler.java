@@ -19,7 +19,7 @@ public class NodeHandler extends ResourceHandler {
     @Override
     public boolean canHandle(ResourceHandlingContext context) {
         // Only HTML that is not a URL resource. HTML fetched by URL goes to NodeMimeHandler.
-        return MimeType.areEqual(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML)
+        return MimeType.op_Equality(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML)
                 && !context.getResource().isUrlResource();
     }
 

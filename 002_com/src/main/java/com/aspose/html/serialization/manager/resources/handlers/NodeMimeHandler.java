@@ -17,7 +17,7 @@ public class NodeMimeHandler extends NodeHandler {
     @Override
     public boolean canHandle(ResourceHandlingContext context) {
         // Checks the response's media type, not the resource's.
-        return MimeType.areEqual(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_HTML)
+        return MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_HTML)
                 && context.getResource().isUrlResource();
     }
 

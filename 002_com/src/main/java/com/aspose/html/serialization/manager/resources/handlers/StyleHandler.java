@@ -28,7 +28,7 @@ public class StyleHandler extends ResourceHandler {
     public boolean canHandle(ResourceHandlingContext context) {
         // Matches only non-URL resources whose MIME type equals text/css. URL resources fall
         // through to UrlHandler.
-        return !context.getResource().isUrlResource() && (MimeType.areEqual(context.getResource().getMimeType(), Encodings.MimeTypes.TEXT_CSS));
+        return !context.getResource().isUrlResource() && (MimeType.op_Equality(context.getResource().getMimeType(), Encodings.MimeTypes.TEXT_CSS));
     }
 
     /**

@@ -8,6 +8,15 @@ import java.security.KeyStore;
 import java.security.interfaces.RSAPrivateCrtKey;
 import java.util.Enumeration;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.asn1.x500.RDN;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
 import org.bouncycastle.util.encoders.Hex;
 
 import com.aspose.html.internal.ms.System.NotSupportedException;
@@ -112,5 +121,52 @@ public class X509Certificate2 extends X509Certificate
 	public X500DistinguishedName get_IssuerName()
 	{
 		return new X500DistinguishedName(getParsed().get_IssuerName());
+	}
+
+	/**
+	 A name from the subject, or from the issuer when forIssuer is true. SimpleName gives the
+	 common name, else the first name part; EmailName gives the e-mail address part, else the
+	 first rfc822 alternative name. An empty string when the certificate holds none.
+	*/
+	public String getNameInfo(int nameType, boolean forIssuer)
+	{
+		Certificate certificate = Certificate.getInstance(getRawCertData());
+		X500Name name = forIssuer ? certificate.getIssuer() : certificate.getSubject();
+		switch (nameType)
+		{
+			case X509NameType.SimpleName:
+				RDN[] parts = name.getRDNs(BCStyle.CN);
+				if (parts.length == 0)
+				{
+					parts = name.getRDNs();
+				}
+				return parts.length == 0 ? "" : valueToString(parts[0].getFirst().getValue());
+			case X509NameType.EmailName:
+				RDN[] emails = name.getRDNs(BCStyle.EmailAddress);
+				if (emails.length > 0)
+				{
+					return valueToString(emails[0].getFirst().getValue());
+				}
+				GeneralNames alternativeNames = GeneralNames.fromExtensions(certificate.getTBSCertificate().getExtensions(),
+						forIssuer ? Extension.issuerAlternativeName : Extension.subjectAlternativeName);
+				if (alternativeNames != null)
+				{
+					for (GeneralName alternativeName : alternativeNames.getNames())
+					{
+						if (alternativeName.getTagNo() == GeneralName.rfc822Name)
+						{
+							return valueToString(alternativeName.getName());
+						}
+					}
+				}
+				return "";
+			default:
+				throw new NotSupportedException("The name type is not supported.");
+		}
+	}
+
+	private static String valueToString(ASN1Encodable value)
+	{
+		return value instanceof ASN1String ? ((ASN1String) value).getString() : value.toString();
 	}
 }
