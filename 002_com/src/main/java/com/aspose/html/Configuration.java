@@ -31,7 +31,10 @@ import com.aspose.html.services.ResourceService;
 import com.aspose.html.services.ServiceContainer;
 import com.aspose.html.services.StyleSheetService;
 import com.aspose.html.services.TextFormatService;
+import com.aspose.html.services.WindowLocationService;
+import com.aspose.html.services.WindowService;
 import com.aspose.html.services.XPathService;
+import com.aspose.html.window.impl.WindowComponentFactory;
 
 /**
  * Holds the services of the browsing contexts made from it. Each browsing context starts from a
@@ -104,6 +107,12 @@ public class Configuration implements IServiceContainer, IServiceProvider
         addService(new ScriptEngineService(), FontService.class);
         addService(new StyleCacheService(), StyleSheetService.class);
         addService(new PagedRendererService(), IRenderingService.class);
+
+        // One factory answers both window services: the Browser asks it for the window, the window
+        // for its history and navigator.
+        WindowComponentFactory windowFactory = new WindowComponentFactory();
+        addService(windowFactory, WindowService.class);
+        addService(windowFactory, WindowLocationService.class);
 
         // The handler list is filled before the service is registered, so the service already
         // holds all six handlers.

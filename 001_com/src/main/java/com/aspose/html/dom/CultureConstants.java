@@ -107,6 +107,13 @@ public class CultureConstants {
         public static final MimeType TEXT_JAVASCRIPT = MimeType.to_MimeType("text/javascript");
         public static final MimeType APPLICATION_JAVASCRIPT = MimeType.to_MimeType("application/javascript");
         public static final MimeType OCTET_STREAM = MimeType.to_MimeType("application/octet-stream");
+        /**
+         * The image types that are handled as binary media: their bytes are buffered, and MHTML
+         * parts carry them base64-encoded.
+         */
+        public static final MimeType BINARY_MEDIA = MimeType.to_MimeType("image/png");
+        public static final MimeType BINARY_MEDIA_ALTERNATE = MimeType.to_MimeType("image/jpeg");
+        public static final MimeType BINARY_MEDIA_EXTENDED = MimeType.to_MimeType("image/gif");
     }
 
     /**

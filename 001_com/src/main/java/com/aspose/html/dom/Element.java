@@ -118,6 +118,15 @@ public class Element extends Node implements IChildNode, IParentNode {
         return this.prefix;
     }
 
+    /**
+     * Returns the qualified name of this element.
+     */
+    public final String getQualifiedName() {
+        // For prefix "svg" and local name "rect" this gives "svg:rect". With no prefix it gives
+        // the local name alone.
+        return prefix == null ? localName : StringExtensions.concat(prefix, ":", localName);
+    }
+
     @Override
     public String getNodeName() {
         return getTagName();

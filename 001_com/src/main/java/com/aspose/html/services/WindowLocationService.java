@@ -7,8 +7,7 @@ import com.aspose.html.window.IHistory;
 import com.aspose.html.window.INavigator;
 
 /**
- * Extends the window service with factories for the location, window settings and window metrics
- * objects.
+ * Extends the window service with factories for the location, history and navigator objects.
  */
 public interface WindowLocationService extends WindowService {
     /**
@@ -19,16 +18,16 @@ public interface WindowLocationService extends WindowService {
     Location createLocation(Url url);
 
     /**
-     * Creates an object for the window settings.
+     * Creates the history object of the window.
      *
      * @param window The window.
      */
-    IHistory createWindowSettings(IWindow window);
+    IHistory createHistory(IWindow window);
 
     /**
-     * Creates an object for the window metrics.
+     * Creates the navigator object of the window.
      *
      * @param window The window.
      */
-    INavigator createWindowMetrics(IWindow window);
+    INavigator createNavigator(IWindow window);
 }

@@ -37,7 +37,7 @@ public class DropInitialValueProperty extends KeywordValueParser {
             } else if ((primVal.getPrimitiveType() & 0xFFFF) == 1) {
                 return val;
             } else {
-                throw ThrowInvalidValue(value);
+                throw invalidValue(value);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
@@ -131,11 +132,11 @@ class FontUtils {
     private static boolean isLocalFontFile(FontFace fontFace) {
         if (Operators.is(fontFace.getFontData(), FileFontSource.class)) {
             String fontPath = ((FileFontSource) fontFace.getFontData()).getPath();
-            String fontFolder = StringHelper.isNotNullOrEmpty(fontPath) ? Path.getDirectoryName(fontPath) : null;
+            String fontFolder = !StringExtensions.isNullOrEmpty(fontPath) ? Path.getDirectoryName(fontPath) : null;
 
-            if (StringHelper.isNotNullOrEmpty(fontFolder)) {
+            if (!StringExtensions.isNullOrEmpty(fontFolder)) {
                 for (String defaultFolder : FontRegistry.getDefaultFolders()) {
-                    if (StringHelper.areEqual(fontFolder, defaultFolder)) {
+                    if (StringExtensions.equals(fontFolder, defaultFolder)) {
                         return true;
                     }
                 }

@@ -50,7 +50,7 @@ public class PageNumberProperties implements XmlContent
 	public PageNumberProperties()
 	{
 		this.chapSep = ChapterSeparator.nullValue;
-		this.fmt = NumberFormat.nullValue;
+		this.fmt = NumberFormat.nullValue2;
 	}
 
 	@Override

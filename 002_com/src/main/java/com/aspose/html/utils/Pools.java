@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Instantiator;
 import com.aspose.html.internal.ms.System.Environment;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
@@ -7,7 +8,7 @@ public class Pools {
 
 
     /**
-     * Gives 20 array slots plus the fast slot. Objects are made by TypeUtils.newInstance for the
+     * Gives 20 array slots plus the fast slot. Objects are made by Instantiator.newInstance for the
      * given type.
      */
     public static <T> ObjectPool<T> createPool(final Class<T> type) {
@@ -15,7 +16,7 @@ public class Pools {
                 new ZeroArgDelegate<T>() {
                     @Override
                     public T invoke() {
-                        return TypeUtils.newInstance(type);
+                        return Instantiator.newInstance(type);
                     }
                 },
                 20,
@@ -31,7 +32,7 @@ public class Pools {
                 new ZeroArgDelegate<T>() {
                     @Override
                     public T invoke() {
-                        return TypeUtils.newInstance(type);
+                        return Instantiator.newInstance(type);
                     }
                 },
                 Environment.get_ProcessorCount() + 1,

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -135,7 +136,7 @@ class PrivateFontCache implements FontSession {
                 fontCollection.addMemoryFont(threadFontData.get(), data.length);
                 //Stop once the font with the given name is in the collection
                 for (FontFamily fontFamily : fontCollection.getFamilies()) {
-                    if (StringHelper.areEqual(fontFamily.getName(), fontFace.getFamilyName())) {
+                    if (StringExtensions.equals(fontFamily.getName(), fontFace.getFamilyName())) {
                         return;
                     }
                 }
@@ -158,7 +159,7 @@ class PrivateFontCache implements FontSession {
 
         // Returns null when no family name matches.
         for (FontFamily family : fontCollection.getFamilies()) {
-            if (StringHelper.areEqual(family.getName(), fontFace.getFamilyName())) {
+            if (StringExtensions.equals(family.getName(), fontFace.getFamilyName())) {
                 return family;
             }
         }

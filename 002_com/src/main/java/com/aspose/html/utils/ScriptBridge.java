@@ -23,7 +23,7 @@ public interface ScriptBridge {
 
     void setProperty(String jsName, Object value);
 
-    void invoke4(Object engine, Object method, Object... arg);
+    void callFunction(Object function, Object thisValue, Object... arguments);
 
 
 }

@@ -66,7 +66,7 @@ public class WordSpacingProperty extends KeywordValueParser
         CSSValue cssValue = super.parseValue(value, settings);
         // percentage values are rejected
         if (cssValue.getCSSValueType() == 1 && (((CSSPrimitiveValue)cssValue).getPrimitiveType() == 2))
-            throw invalidPropertyValue(cssValue.getCSSText());
+            throw invalidString(cssValue.getCSSText());
         return cssValue;
     }
 }

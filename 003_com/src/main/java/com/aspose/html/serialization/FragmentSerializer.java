@@ -3,7 +3,7 @@ package com.aspose.html.serialization;
 import com.aspose.html.IDocumentFragmentElement;
 import com.aspose.html.dom.CDATASection;
 import com.aspose.html.dom.Comment;
-import com.aspose.html.dom.DOMConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Entity;
@@ -179,7 +179,7 @@ public class FragmentSerializer implements IFragmentSerializer {
                 // A template's child nodes are not walked; its content fragment is serialized
                 // instead. The cast assumes every element matching TEMPLATE implements
                 // IDocumentFragmentElement.
-                if (el.compareTo(DOMConstants.Tags.TEMPLATE)) {
+                if (el.equals(CultureConstants.HtmlTagNames.TEMPLATE)) {
                     content = (IDocumentFragmentElement) el;
                     this.serialize(content.getContent(), context);
                 } else {

@@ -22,7 +22,7 @@ public class CSSUtils
     {
         // The document's own container is cleared first. Then each top-level element is reset
         // along with all its descendants.
-        Document.DocumentHelper.getStyleContainer(document).clear();
+        document.getStyleContainer().clear();
 
         Element el = document.getFirstElementChild();
         while (el != null)
@@ -40,7 +40,7 @@ public class CSSUtils
     {
         // The element's container is cleared before its children, in depth-first order. Recursion
         // depth grows with tree depth.
-        Element.ElementHelper.getStyleContainer(element).clear();
+        element.getStyleContainer().clear();
 
         for (Element elementChild = element.getFirstElementChild(); elementChild != null; elementChild = elementChild.getNextElementSibling())
         {

@@ -44,6 +44,12 @@ public interface IWindow extends IEventTarget, IDisposable {
     void setName(String value);
 
     /**
+     * The location of the active document of the window's browsing context.
+     */
+    @DOMNameAttribute(name = "location")
+    Location getLocation();
+
+    /**
      * The window of the top-level browsing context.
      */
     @DOMNameAttribute(name = "top")

@@ -8,7 +8,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.geometry.PathShapes;
-import com.aspose.html.internal.propertymakers.AnimatedLengthPropertyMaker;
+import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedLengthPropertyMaker;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGCircleElement")

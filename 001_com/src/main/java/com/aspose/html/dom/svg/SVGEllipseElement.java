@@ -10,7 +10,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.propertymakers.AnimatedLengthPropertyMaker;
+import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedLengthPropertyMaker;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGEllipseElement")

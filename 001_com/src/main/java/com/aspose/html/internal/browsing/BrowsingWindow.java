@@ -2020,12 +2020,12 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
         WindowLocationService location = context.<WindowLocationService>getService(WindowLocationService.class);
 
         // This window is handed over before history and navigator are set. While
-        // createWindowSettings and createWindowMetrics run, getHistory and getNavigator still
+        // createHistory and createNavigator run, getHistory and getNavigator still
         // return null.
-        setHistory(location.createWindowSettings(this));
-        // The navigator is created after history, so when createWindowMetrics runs, getHistory
+        setHistory(location.createHistory(this));
+        // The navigator is created after history, so when createNavigator runs, getHistory
         // already returns its value.
-        setNavigator(location.createWindowMetrics(this));
+        setNavigator(location.createNavigator(this));
     }
 
     public Browser getBrowsingContext() {

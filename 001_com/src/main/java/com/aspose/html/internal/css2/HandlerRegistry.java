@@ -252,7 +252,7 @@ import com.aspose.html.internal.cssproperties.ColumnRuleWidthProperty;
 import com.aspose.html.internal.cssproperties.ColumnSpanProperty;
 import com.aspose.html.internal.cssproperties.ColumnWidthProperty;
 import com.aspose.html.internal.cssproperties.ColumnsProperty;
-import com.aspose.html.internal.cssproperties.GeneratedContentProperty;
+import com.aspose.html.internal.cssproperties.ContentPropertyHandler;
 import com.aspose.html.internal.cssproperties.CounterIncrementProperty;
 import com.aspose.html.internal.cssproperties.CounterResetProperty;
 import com.aspose.html.internal.cssproperties.CueProperty;
@@ -469,7 +469,7 @@ public class HandlerRegistry {
       new FontStyleHandler(), new FontStretchHandler(), new FontLanguageOverrideHandler(), new FontSizeHandler(),
       new FontFamilyHandler(), new FontFaceSrcProperty(), new FontSizeAdjustHandler(), new FontShorthandHandler(),
       new FontSynthesisProperty(), new ListStyleImageProperty(), new ListStylePositionProperty(), new ListStyleTypeProperty(),
-      new ListStyleShorthand(), new GeneratedContentProperty(), new ContentProperty(), new QuotesProperty(),
+      new ListStyleShorthand(), new ContentPropertyHandler(), new ContentProperty(), new QuotesProperty(),
       new CounterIncrementProperty(), new CounterResetProperty(), new PagePolicyProperty(), new AlignmentAdjustHandler(),
       new BaselineShiftProperty(), new DropInitialAfterAdjustProperty(), new DropInitialBeforeAdjustProperty(), new DropInitialSizeProperty(),
       new DropInitialValueProperty(), new AlignmentBaseline(), new DropInitialBeforeAlignProperty(), new DropInitialAfterAlignProperty(),

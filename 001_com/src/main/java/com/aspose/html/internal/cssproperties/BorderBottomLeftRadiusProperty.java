@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.color.NumericValueParser;
-import com.aspose.html.internal.cssparser.CssExceptions;
+import com.aspose.html.internal.cssparser.CssHelper;
 import com.aspose.html.internal.cssparser.ICssToken;
 import com.aspose.html.internal.css2.CssStyleDeclaration;
 import com.aspose.html.internal.css2.StyleResolver;
@@ -53,7 +53,7 @@ public class BorderBottomLeftRadiusProperty
 
         // A third value is rejected; one or two are kept as written.
         if (values.getLength() > 2) {
-            throw CssExceptions.invalidPropertyValue(values.getCSSText());
+            throw CssHelper.invalidPropertyValue(values.getCSSText());
         }
 
         return values;

@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.color.NumericKeywordParser;
 import com.aspose.html.internal.color.ValueParserBase;
-import com.aspose.html.internal.css2.CascadedStyle;
+import com.aspose.html.internal.css2.CssStyleDeclaration;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.cssparser.CssTerm;
 import com.aspose.html.internal.cssparser.ICssToken;
@@ -63,7 +63,7 @@ public class BoxShadowProperty extends NumericKeywordParser {
     public CSSValue parse(ICssToken token, StyleResolver styleResolver) {
         // Any identifier that is not in the keyword map is handed to the color parser, which is
         // fetched once for the whole value.
-        ValueParserBase colorParser = styleResolver.getParser(PropertyId.COLOR);
+        ValueParserBase colorParser = styleResolver.getDescriptorByKeyword(PropertyId.COLOR);
 
         boolean spreadFound = false;
         boolean colorFound = false;
@@ -160,15 +160,15 @@ public class BoxShadowProperty extends NumericKeywordParser {
      * passes through untouched.
      */
     @Override
-    public CSSValue resolve(Element element, StyleResolver styleResolver, String propertyName, CascadedStyle style, CSSValue value, int orderIndex) {
+    public CSSValue resolve(Element element, StyleResolver styleResolver, String propertyName, CssStyleDeclaration style, CSSValue value, int orderIndex) {
         if (CSSValue.op_Equality(value, CSSKeywordValues.NONE)) {
             return value;
         }
 
         CSSValueList list = Operators.as(value, CSSValueList.class);
-        // Fallback for shadows that have no color of their own. It is obtained through the style
-        // resolver, using the color property's default.
-        CSSValue defaultColor = styleResolver.getComputedValue(element, propertyName, styleResolver.getDefaultValue(PropertyId.COLOR));
+        // Fallback for shadows that have no color of their own: the element's computed color,
+        // obtained through the style resolver.
+        CSSValue defaultColor = styleResolver.getComputedValue(element, propertyName, styleResolver.getPropertyIdByKeyword(PropertyId.COLOR));
         CSSPrimitiveValue color = null;
         List<CSSValue> lengths = new List<CSSValue>();
         CSSPrimitiveValue spread = null;

@@ -10,7 +10,7 @@ import com.aspose.html.internal.vendorprefix.PropertyId;
 /**
  * Registered under the vendor name "-aspose-content" while using the CONTENT descriptor.
  */
-public class ContentProperty extends ContentListParser {
+public class ContentProperty extends ContentPropertyHandler {
     @Override
     public String getPropertyName() {
         return "-aspose-content";
@@ -22,7 +22,7 @@ public class ContentProperty extends ContentListParser {
     }
 
     @Override
-    protected boolean parseIdentifier(String value, CSSValueList result, ICssToken token) {
+    protected boolean tryParseFunction(String value, CSSValueList result, ICssToken token) {
         // A switch on a null string throws in Java, so null is rejected here first.
         if (StringExtensions.isNullOrEmpty(value)) {
             return false;
@@ -41,7 +41,7 @@ public class ContentProperty extends ContentListParser {
     }
 
     @Override
-    protected void addValue(CSSValueList result, CSSValue value) {
+    protected void appendValue(CSSValueList result, CSSValue value) {
         result.add(value);
     }
 }

@@ -11,7 +11,7 @@ import com.aspose.html.internal.cssparser.ICssToken;
 import com.aspose.html.internal.cssmodel.CounterValue;
 import com.aspose.html.internal.cssmodel.CountersValue;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
-import com.aspose.html.internal.cssvalues.StringValue;
+import com.aspose.html.internal.cssmodel.UrlValue;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -97,7 +97,7 @@ public class ContentPropertyHandler extends CaseInsensitiveIdentResolver {
         for (; tk != null; tk = tk.getNext())
             switch (tk.getType()) {
                 case 24:
-                    list.add(new StringValue(tk.getStringValue()));
+                    list.add(new UrlValue(tk.getStringValue()));
                     break;
                 case 35:
                     // The lookup is lowercased, so keywords match in any case. A name missing from
@@ -124,7 +124,7 @@ public class ContentPropertyHandler extends CaseInsensitiveIdentResolver {
                             // attr takes exactly one argument. It is stored with primitive type 24
                             // so that resolve can replace it with the element's attribute value.
                             if (tk.getFirstChild().getNext() != null)
-                                throw malformedFunction(tk.getRepresentation());
+                                throw CssHelper.malformedFunction(tk.getRepresentation());
                             list.add(new StringLiteralValue(tk.getFirstChild().getStringValue(), 24));
                             break;
                         case 1:
@@ -132,18 +132,18 @@ public class ContentPropertyHandler extends CaseInsensitiveIdentResolver {
                             // optional type-0 token followed by a type-35 token supplies st, and
                             // anything after that throws.
                             if ((ptk = tk.getFirstChild()) == null)
-                                throw malformedFunction(tk.getRepresentation());
+                                throw CssHelper.malformedFunction(tk.getRepresentation());
                             if (ptk.getType() != 35)
-                                throw malformedFunction(tk.getRepresentation());
+                                throw CssHelper.malformedFunction(tk.getRepresentation());
                             sep = StringLiteralValue.createIdentifier(ptk.getStringValue());
                             st = null;
                             ctk = ptk.getNext();
                             if (ctk != null) {
                                 if (ctk.getType() != 0)
-                                    throw malformedFunction(tk.getRepresentation());
+                                    throw CssHelper.malformedFunction(tk.getRepresentation());
                                 ptk = ctk.getNext();
                                 if (ptk.getType() != 35)
-                                    throw malformedFunction(tk.getRepresentation());
+                                    throw CssHelper.malformedFunction(tk.getRepresentation());
                                 st = StringLiteralValue.createIdentifier(ptk.getStringValue());
                                 ctk = ptk.getNext();
                                 if (ctk != null) {
@@ -162,25 +162,25 @@ public class ContentPropertyHandler extends CaseInsensitiveIdentResolver {
                         // not the order the tokens appear in.
                         case 2:
                             if ((ptk = tk.getFirstChild()) == null)
-                                throw malformedFunction(tk.getRepresentation());
+                                throw CssHelper.malformedFunction(tk.getRepresentation());
                             if (ptk.getType() != 35)
-                                throw malformedFunction(tk.getRepresentation());
+                                throw CssHelper.malformedFunction(tk.getRepresentation());
                             sep = StringLiteralValue.createIdentifier(ptk.getStringValue());
                             ctk = ptk.getNext();
                             if (ctk.getType() != 0)
-                                throw malformedFunction(tk.getRepresentation());
+                                throw CssHelper.malformedFunction(tk.getRepresentation());
                             ptk = ctk.getNext();
                             if (ptk.getType() != 36)
-                                throw malformedFunction(tk.getRepresentation());
+                                throw CssHelper.malformedFunction(tk.getRepresentation());
                             type = StringLiteralValue.createIdentifier(ptk.getStringValue());
                             st = null;
                             ctk = ptk.getNext();
                             if (ctk != null) {
                                 if (ctk.getType() != 0)
-                                    throw malformedFunction(tk.getRepresentation());
+                                    throw CssHelper.malformedFunction(tk.getRepresentation());
                                 ptk = ctk.getNext();
                                 if (ptk.getType() != 35)
-                                    throw malformedFunction(tk.getRepresentation());
+                                    throw CssHelper.malformedFunction(tk.getRepresentation());
                                 st = StringLiteralValue.createIdentifier(ptk.getStringValue());
                                 ctk = ptk.getNext();
                                 if (ctk != null) {

@@ -4,7 +4,7 @@ import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
 import com.aspose.html.internal.color.ValueParserBase;
-import com.aspose.html.internal.cssparser.CssExceptions;
+import com.aspose.html.internal.cssparser.CssHelper;
 import com.aspose.html.internal.cssparser.ICssToken;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.vendorprefix.PropertyId;
@@ -47,7 +47,7 @@ public class PauseBeforeProperty
                 return new FloatLengthValue(current.getFloatValue(), 15);
             // Any other token type throws, and the exception names that type.
             default:
-                throw CssExceptions.unsupportedLexicalUnit(current.getType());
+                throw CssHelper.unsupportedLexicalUnit(current.getType());
         }
     }
 }

@@ -28,7 +28,7 @@ public class FontMetrics2 {
     }
 
     public char mapCharacter(char c) {
-        return this.getFont().getFont().getCharMap().getGlyph(c).getCharCode();
+        return this.getFont().getFont().getCharMap().getGlyph(c).getCharacter();
     }
 
     public boolean hasGlyph(char c) {
@@ -36,11 +36,11 @@ public class FontMetrics2 {
     }
 
     public int getAscent(int size) {
-        return Operators.castToInt32(this.getFont().getFont().getAscent() * size / this.scale, 13);
+        return Operators.castToInt32(this.getFont().getFont().getAscender() * size / this.scale, 13);
     }
 
     public int getDescent(int size) {
-        return Operators.castToInt32(this.getFont().getFont().getDescent() * size / this.scale, 13);
+        return Operators.castToInt32(this.getFont().getFont().getDescender() * size / this.scale, 13);
     }
 
     public int getSuperscriptOffset(int size) {
@@ -50,7 +50,7 @@ public class FontMetrics2 {
     }
 
     public int getLineSpacing(int size) {
-        return Operators.castToInt32(this.getFont().getFont().getLineSpacing() * size * 1.5D / this.scale, 14);
+        return Operators.castToInt32(this.getFont().getFont().getLineGap() * size * 1.5D / this.scale, 14);
     }
 
     public int getUnderlinePosition(int size) {
@@ -59,7 +59,7 @@ public class FontMetrics2 {
     }
 
     public int getStrikeoutOffset(int size) {
-        return Operators.castToInt32(this.getFont().getFont().getStrikeoutOffset() * size / this.scale, 13);
+        return Operators.castToInt32(this.getFont().getFont().getStrikeoutPosition() * size / this.scale, 13);
     }
 
     public int getAdvanceWidth(int charCode, int size) {

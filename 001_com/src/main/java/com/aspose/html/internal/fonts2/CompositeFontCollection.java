@@ -9,7 +9,7 @@ public class CompositeFontCollection extends FontFinder {
 
     @Override
     public FontDescriptor findInstalledFont(String fontFamily, int fontStyle) {
-        FontDescriptor descriptor = fonts.findInstalledFont(fontFamily, fontStyle);
+        FontDescriptor descriptor = fonts.findFont(fontFamily, fontStyle);
         if (descriptor == null) {
             descriptor = SystemFontCollection.getInstance().findInstalledFont(fontFamily, fontStyle);
         }
@@ -18,7 +18,7 @@ public class CompositeFontCollection extends FontFinder {
 
     @Override
     public FontDescriptor findFontByStyle(int style) {
-        FontDescriptor descriptor = fonts.findFontByStyle(style);
+        FontDescriptor descriptor = fonts.getDefaultFont(style);
         if (descriptor == null) {
             descriptor = SystemFontCollection.getInstance().findFontByStyle(style);
         }
@@ -27,7 +27,7 @@ public class CompositeFontCollection extends FontFinder {
 
     @Override
     public FontDescriptor findAnyInstalledFont() {
-        FontDescriptor descriptor = fonts.findAnyInstalledFont();
+        FontDescriptor descriptor = fonts.getFirstFont();
         if (descriptor == null) {
             descriptor = SystemFontCollection.getInstance().findAnyInstalledFont();
         }

@@ -45,6 +45,7 @@ public class FontDescriptor implements ITrueTypeFont
 	private int underlineThickness;
 	private int strikeoutSize;
 	private int strikeoutPosition;
+	private int superscriptOffset;
 
 	private int italicAngle;
 	private int weightClass;
@@ -257,6 +258,14 @@ public class FontDescriptor implements ITrueTypeFont
 	{
 		this.strikeoutPosition = strikeoutPosition;
 	}
+	public int getSuperscriptOffset()
+	{
+		return superscriptOffset;
+	}
+	public void setSuperscriptOffset(int superscriptOffset)
+	{
+		this.superscriptOffset = superscriptOffset;
+	}
 	public int getItalicAngle()
 	{
 		return italicAngle;
@@ -313,7 +322,7 @@ public class FontDescriptor implements ITrueTypeFont
 
 	private int getGlyphAdvance(char c)
 	{
-		return charMap.get_Item(c).getAdvanceWidth();
+		return charMap.getGlyph(c).getAdvanceWidth();
 	}
 
 	public float scale(float value, float fontSize)
@@ -340,7 +349,7 @@ public class FontDescriptor implements ITrueTypeFont
 		// loadNames must run first; until then familyAliases is null and this loop throws.
 		for (String alias : familyAliases)
 		{
-			if (CoreUtils.equalsName(alias, name))
+			if (CoreUtils.equalsIgnoreCase(alias, name))
 			{
 				return true;
 			}

@@ -3,20 +3,20 @@ package com.aspose.html.internal.fonts2;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
- * An immutable pairing of a character with its glyph ID, category and variant.
+ * An immutable pairing of a character with its glyph ID, advance width and left side bearing.
  */
 public class Glyph {
 
     private final char character;
     private final int glyphId;
-    private final int category;
-    private final int variant;
+    private final int advanceWidth;
+    private final int leftSideBearing;
 
-    public Glyph(char character, int glyphId, int category, int variant) {
+    public Glyph(char character, int glyphId, int advanceWidth, int leftSideBearing) {
         this.character = character;
         this.glyphId = glyphId;
-        this.category = category;
-        this.variant = variant;
+        this.advanceWidth = advanceWidth;
+        this.leftSideBearing = leftSideBearing;
     }
 
     public char getCharacter() {
@@ -29,15 +29,15 @@ public class Glyph {
 
 
     /**
-     * GlyphIndexMap.mapChar rejects most characters whose category is 0.
+     * GlyphIndexMap.mapChar rejects most characters whose advance width is 0.
      */
-    public int getCategory() {
-        return this.category;
+    public int getAdvanceWidth() {
+        return this.advanceWidth;
     }
 
 
-    public int getVariant() {
-        return this.variant;
+    public int getLeftSideBearing() {
+        return this.leftSideBearing;
     }
 
 

@@ -43,7 +43,7 @@ public class GlyphIndexMap {
     }
 
     /**
-     * Returns -1 for an uncategorised character outside the exempt ranges. That result is not
+     * Returns -1 for a zero-width character outside the exempt ranges. That result is not
      * cached, so the lookup repeats on every call.
      */
     public int mapChar(char ch) {
@@ -52,8 +52,8 @@ public class GlyphIndexMap {
             return Operators.unboxing(item, int.class).intValue();
         }
         Glyph glyph = this.font.getCharMap().getGlyph(ch);
-        // Combining diacritical marks, Devanagari and U+FFFF are kept even without a category.
-        if (glyph.getCategory() == 0 && ((ch < 768 || ch > 879) && (ch < 2304 || ch > 2388) && ch != '\uffff')) {
+        // Combining diacritical marks, Devanagari and U+FFFF are kept even with zero width.
+        if (glyph.getAdvanceWidth() == 0 && ((ch < 768 || ch > 879) && (ch < 2304 || ch > 2388) && ch != '\uffff')) {
             return -1;
         }
         int index = 0;

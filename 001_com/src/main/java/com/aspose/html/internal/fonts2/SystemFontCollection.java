@@ -115,11 +115,11 @@ public class SystemFontCollection extends FontFinder {
 
     @Override
     public FontDescriptor findInstalledFont(String familyName, int style) {
-        return getFontCollection().findInstalledFont(familyName, style);
+        return getFontCollection().findFont(familyName, style);
     }
 
     public List<FontFaceEntryBase> findFontInfos(String fontFamily) {
-        return getFontCollection().findFontInfos(fontFamily);
+        return getFontCollection().getFontInstancesByName(fontFamily);
     }
 
     public List<FontFaceInfo> getFontInfoList() {
@@ -136,12 +136,12 @@ public class SystemFontCollection extends FontFinder {
 
     @Override
     public FontDescriptor findFontByStyle(int style) {
-        return getFontCollection().findFontByStyle(style);
+        return getFontCollection().getDefaultFont(style);
     }
 
     @Override
     public FontDescriptor findAnyInstalledFont() {
-        FontDescriptor descriptor = getFontCollection().findAnyInstalledFont();
+        FontDescriptor descriptor = getFontCollection().getFirstFont();
         if (descriptor == null) {
             if (defaultFont == null) {
                 String[] fontsFolder = this.fontsFolders;
@@ -150,7 +150,7 @@ public class SystemFontCollection extends FontFinder {
 
                 FontDescriptor fontDescriptor = findFontByStyle(0);
                 if (fontDescriptor == null) {
-                    fontDescriptor = getFontCollection().findInstalledFont(SystemFonts.getDefaultFont().getFontFamily().getName(), 0);
+                    fontDescriptor = getFontCollection().findFont(SystemFonts.getDefaultFont().getFontFamily().getName(), 0);
                 }
                 defaultFont = fontDescriptor;
 
@@ -186,7 +186,7 @@ public class SystemFontCollection extends FontFinder {
         }
         IGenericDictionary<String, String> fontFiles = GenericDictionaryFactory.createDictionary();
         for (String fontsFolder : fontsFolders) {
-            if (CoreUtils.isValidFolder(fontsFolder)) {
+            if (CoreUtils.isNotEmpty(fontsFolder) && Directory.exists(fontsFolder)) {
                 collectFontFiles(fontsFolder, searchRecursively, fontFiles);
             }
         }

@@ -4,7 +4,7 @@ import com.aspose.html.MimeType;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.ObjectRegistry;
-import com.aspose.html.internal.delegates.Func3Delegate;
+import com.aspose.html.internal.delegates.Func2Delegate;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.net.StreamContent;
@@ -26,7 +26,7 @@ public class BinaryResourceHandler extends ResourceHandler {
         MemoryStream memoryStream = CoreUtils.toMemoryStream(context.getResponseMessage().getContent().readAsStream());
         // The callback is looked up by key in ObjectRegistry and receives the active document. A
         // non-null result is disposed at once.
-        IDisposable disposable = (IDisposable) ((Func3Delegate) ObjectRegistry.get(
+        IDisposable disposable = (IDisposable) ((Func2Delegate) ObjectRegistry.get(
                 "Func3<Document, MemoryStream, IDisposable>"))
                 .invoke(context.getEnvironment().getBrowsingContext().getActiveDocument(), memoryStream);
         if (disposable != null) {

@@ -28,8 +28,8 @@ public class DataUriHandler extends ResourceHandler {
         // JavaScript checks its own option first. A JavaScript option of 1 inlines scripts even
         // when the default option is not 1.
         if (context.getResponseMessage() != null &&
-                (MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.JAVASCRIPT) ||
-                        MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.JAVASCRIPT_ALTERNATE)) &&
+                (MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.TEXT_JAVASCRIPT) ||
+                        MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.APPLICATION_JAVASCRIPT)) &&
                 context.getEnvironment().getSaveContext().getResourceHandlingOptions().getJavaScript() == 1) {
             return true;
         }

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.resourcehandlers;
 
+import com.aspose.html.Browser;
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Document;
@@ -20,14 +21,21 @@ public class DocumentHandler extends NodeHandler {
 
     @Override
     public void handle(ResourceRequestContext context) {
-        Document document = context.getEnvironment().getBrowsingContext().getDocumentFactory().createDocument(context.getResponseMessage());
-        // The new document is registered with the same license token as the active document.
-        LicenseRegistry.getInstance().register(
-                LicenseRegistry.getInstance().getToken(context.getEnvironment().getBrowsingContext().getActiveDocument()),
-                document);
+        // The page loads in a cloned browsing context, so the active document of the context being
+        // saved stays in place. The clone, with the page, is disposed once the page is saved.
+        Browser pageContext = context.getEnvironment().getBrowsingContext().cloneContext();
+        try {
+            Document document = pageContext.loadDocument(context.getResponseMessage());
+            // The new document is registered with the same license token as the active document.
+            LicenseRegistry.getInstance().register(
+                    LicenseRegistry.getInstance().getToken(context.getEnvironment().getBrowsingContext().getActiveDocument()),
+                    document);
 
-        // SaveHandler uses this document instead of the active one.
-        context.setDocument(document);
-        saveNode(context, document);
+            // SaveHandler uses this document instead of the active one.
+            context.setDocument(document);
+            saveNode(context, document);
+        } finally {
+            pageContext.dispose();
+        }
     }
 }

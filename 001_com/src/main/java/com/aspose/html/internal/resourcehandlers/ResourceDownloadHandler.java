@@ -16,8 +16,8 @@ public class ResourceDownloadHandler extends ResourceHandler {
         // HTML responses always get a file, and so does JavaScript when its option is 0. Otherwise
         // node resources do, and other resources only when the default option is 0.
         if (context.getResponseMessage() != null &&
-                ((MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.JAVASCRIPT) ||
-                        MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.JAVASCRIPT_ALTERNATE)) &&
+                ((MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.TEXT_JAVASCRIPT) ||
+                        MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.APPLICATION_JAVASCRIPT)) &&
                         context.getEnvironment().getSaveContext().getResourceHandlingOptions().getJavaScript() == 0
                 || MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.HTML))) {
             return true;
@@ -33,7 +33,7 @@ public class ResourceDownloadHandler extends ResourceHandler {
         // The URL goes through a one-element array. Whatever value is left there becomes the
         // resource URL.
         Url[] urlRef = new Url[]{url};
-        context.setOutputStream(context.getEnvironment().getSaveContext().getStreamProvider().createOutputStream(urlRef));
+        context.setOutputStream(context.getEnvironment().getSaveContext().getStreamProvider().getStream(urlRef));
         context.getResource().setResourceUrl(urlRef[0]);
         passToNext(context);
     }

@@ -3,7 +3,7 @@ package com.aspose.html.internal.resourcehandlers;
 import com.aspose.html.dom.Document;
 import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.ObjectRegistry;
-import com.aspose.html.internal.delegates.Func3Delegate;
+import com.aspose.html.internal.delegates.Func2Delegate;
 import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
@@ -25,7 +25,7 @@ public class SaveHandler extends ResourceHandler {
 
         // The callback is looked up by key in ObjectRegistry. A non-null result is disposed at
         // once.
-        IDisposable disposable = (IDisposable) ((Func3Delegate) ObjectRegistry.get(
+        IDisposable disposable = (IDisposable) ((Func2Delegate) ObjectRegistry.get(
                 "Func3<Document, Stream, IDisposable>"))
                 .invoke(document, context.getOutputStream());
 

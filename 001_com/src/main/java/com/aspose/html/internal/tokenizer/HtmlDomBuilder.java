@@ -27,7 +27,6 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.diagnostics.ErrorInfo;
 import com.aspose.html.internal.parsing.LSInput;
-import com.aspose.html.internal.parsing.NodeGroups;
 import com.aspose.html.internal.tokenizer.Token.CharacterToken;
 import com.aspose.html.internal.tokenizer.Token.CommentToken;
 import com.aspose.html.internal.tokenizer.Token.StartTagToken;
@@ -1363,7 +1362,8 @@ public class HtmlDomBuilder extends ParserBase {
     }
 
     public void clearStackBackToTableContext() {
-        popUntilCurrentIsOneOf(NodeGroups.Groups.TABLE_CONTEXT);
+        popUntilCurrentIsOneOf(new TagName[]{
+                CultureConstants.HtmlTagNames.TABLE, CultureConstants.HtmlTagNames.TEMPLATE, CultureConstants.HtmlTagNames.HTML});
     }
 
     /**

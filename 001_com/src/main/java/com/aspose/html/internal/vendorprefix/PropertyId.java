@@ -34,6 +34,7 @@ public final class PropertyId {
     public static final PropertyId BACKGROUND_ORIGIN = new PropertyId(22);
     public static final PropertyId BACKGROUND_POSITION = new PropertyId(23);
     public static final PropertyId BACKGROUND_REPEAT = new PropertyId(24);
+    public static final PropertyId BACKGROUND_SIZE = new PropertyId(25);
     public static final PropertyId BASELINE_SHIFT = new PropertyId(26);
     public static final PropertyId BORDER_BOTTOM = new PropertyId(33);
     public static final PropertyId BORDER_BOTTOM_COLOR = new PropertyId(34);
@@ -140,6 +141,7 @@ public final class PropertyId {
     public static final PropertyId LIST_STYLE_IMAGE = new PropertyId(157);
     public static final PropertyId LIST_STYLE_POSITION = new PropertyId(158);
     public static final PropertyId LIST_STYLE_TYPE = new PropertyId(159);
+    public static final PropertyId MARGIN = new PropertyId(160);
     public static final PropertyId MARGIN_BOTTOM = new PropertyId(161);
     public static final PropertyId MARGIN_LEFT = new PropertyId(162);
     public static final PropertyId MARGIN_RIGHT = new PropertyId(163);
@@ -148,6 +150,11 @@ public final class PropertyId {
     public static final PropertyId MARGIN_INLINE_START = new PropertyId(166);
     public static final PropertyId MARGIN_BLOCK_END = new PropertyId(167);
     public static final PropertyId MARGIN_BLOCK_START = new PropertyId(168);
+    public static final PropertyId MARKS = new PropertyId(169);
+    public static final PropertyId MARQUEE_DIRECTION = new PropertyId(170);
+    public static final PropertyId MARQUEE_PLAY_COUNT = new PropertyId(172);
+    public static final PropertyId MARQUEE_SPEED = new PropertyId(173);
+    public static final PropertyId MARQUEE_STYLE = new PropertyId(174);
     public static final PropertyId MAX_HEIGHT = new PropertyId(175);
     public static final PropertyId MAX_WIDTH = new PropertyId(176);
     public static final PropertyId MIN_HEIGHT = new PropertyId(177);
@@ -252,6 +259,7 @@ public final class PropertyId {
     public static final PropertyId ZOOM = new PropertyId(308);
     public static final PropertyId CLIP_PATH = new PropertyId(309);
     public static final PropertyId CLIP_RULE = new PropertyId(310);
+    public static final PropertyId MASK = new PropertyId(311);
     public static final PropertyId ENABLE_BACKGROUND = new PropertyId(312);
     public static final PropertyId FILTER = new PropertyId(313);
     public static final PropertyId FLOOD_COLOR = new PropertyId(314);
@@ -267,6 +275,11 @@ public final class PropertyId {
     public static final PropertyId FILL_OPACITY = new PropertyId(325);
     public static final PropertyId FILL_RULE = new PropertyId(326);
     public static final PropertyId IMAGE_RENDERING = new PropertyId(327);
+    public static final PropertyId MARKER = new PropertyId(328);
+    public static final PropertyId MARKER_END = new PropertyId(329);
+    public static final PropertyId MARKER_MID = new PropertyId(330);
+    public static final PropertyId MARKER_OFFSET = new PropertyId(331);
+    public static final PropertyId MARKER_START = new PropertyId(332);
     public static final PropertyId STROKE = new PropertyId(334);
     public static final PropertyId STROKE_DASHARRAY = new PropertyId(335);
     public static final PropertyId STROKE_DASHOFFSET = new PropertyId(336);

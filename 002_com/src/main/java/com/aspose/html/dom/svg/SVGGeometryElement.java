@@ -8,13 +8,13 @@ import com.aspose.html.dom.mutations.MutationObserverInit;
 import com.aspose.html.dom.mutations.MutationRecord;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGPoint;
-import com.aspose.html.utils.MutationObservers;
+import com.aspose.html.dom.svg.paths.SVGPathSegList;
+import com.aspose.html.utils.MutationUtils;
 import com.aspose.html.utils.NumberProperty;
 import com.aspose.html.utils.PathLengthMeasurer;
 import com.aspose.html.utils.PathPointFinder;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.ShapeToPathConverter;
-import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 
 public class SVGGeometryElement extends SVGGraphicsElement {
     /**
@@ -34,9 +34,9 @@ public class SVGGeometryElement extends SVGGraphicsElement {
         options.setAttributes(true);
 
         // Rebuild the path point finder whenever an attribute changes
-        observerSubscription = MutationObservers.observe(this, new MutationCallback() {
+        observerSubscription = MutationUtils.subscribe(this, new MutationCallback() {
             @Override
-            public void invoke(IGenericList<MutationRecord> mutations, MutationObserver observer) {
+            public void invoke(Iterable<MutationRecord> mutations, MutationObserver observer) {
                 // Any attribute mutation replaces the finder, so getPointAtLength always works
                 // from the latest attributes.
                 pathMeasure = new PathPointFinder(SVGGeometryElement.this);
@@ -65,6 +65,13 @@ public class SVGGeometryElement extends SVGGraphicsElement {
 
     public final SVGPoint getPointAtLength(float distance) {
         return pathMeasure.getPointAtLength(distance);
+    }
+
+    /**
+     * The shape as an absolute path; shapes that build their own path override this.
+     */
+    public SVGPathSegList equivalentPath() {
+        return ShapeToPathConverter.geometryToPath(this);
     }
 
     public final float getTotalLength() {

@@ -5,7 +5,6 @@ import com.aspose.html.ExceptionHelper;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
-import com.aspose.html.dom.css.IStyleContainerExtended;
 import com.aspose.html.dom.css.RGBColor;
 import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.ICSSEngineExtended;
@@ -27,8 +26,7 @@ public class CanvasColor {
         // element's computed "color" text before parsing. A failure in this lookup is outside the
         // try below and propagates unchanged.
         if (!StringExtensions.isNullOrEmpty(style) && StringExtensions.equals(style, "currentColor")) {
-            final IStyleContainerExtended styleContainer = (IStyleContainerExtended) Element.ElementHelper.getStyleContainer(element);
-            style = styleContainer.getComputedStyle().getPropertyCSSValue("color").getCSSText();
+            style = element.getComputedStyle().getPropertyCSSValue("color").getCSSText();
         }
 
         // Any exception while parsing or converting is swallowed, so every rejected value ends in

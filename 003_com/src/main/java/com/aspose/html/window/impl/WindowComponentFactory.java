@@ -1,10 +1,13 @@
 package com.aspose.html.window.impl;
 
+import com.aspose.html.Browser;
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.Url;
+import com.aspose.html.internal.browsing.BrowsingWindow;
 import com.aspose.html.services.IServiceProvider;
 import com.aspose.html.services.IWindowComponentsFactory;
 import com.aspose.html.services.ServiceBase;
+import com.aspose.html.services.WindowLocationService;
 import com.aspose.html.window.IConsole;
 import com.aspose.html.window.IHistory;
 import com.aspose.html.window.INavigator;
@@ -22,7 +25,7 @@ import system.SyntaxSignature;
  */
 @SyntaxSignature("T:Aspose.Html.Window.Impl.WindowComponentFactory")
 @DeclarationSyntaxType_internal
-public class WindowComponentFactory extends ServiceBase implements IWindowComponentsFactory
+public class WindowComponentFactory extends ServiceBase implements IWindowComponentsFactory, WindowLocationService
 {
 	@SyntaxSignature("M:Aspose.Html.Window.Impl.WindowComponentFactory.CreateConsole(IServiceProvider)")
 	@DeclarationSyntaxType_public
@@ -70,5 +73,17 @@ public class WindowComponentFactory extends ServiceBase implements IWindowCompon
 	{
 		// Not final, unlike the other factory methods, so a subclass may override window creation.
 		return new Window(context);
+	}
+
+	/**
+	 * Creates the window of a {@link Browser} context; Configuration registers this factory as its
+	 * window service.
+	 *
+	 * @param context Browsing context.
+	 * @return New window instance.
+	 */
+	public IWindow createWindow(Browser context)
+	{
+		return new BrowsingWindow(context);
 	}
 }

@@ -208,7 +208,7 @@ import com.aspose.html.internal.bindings.SVGAnimatedTransformListBinding;
 import com.aspose.html.internal.bindings.SVGLengthListBinding;
 import com.aspose.html.internal.bindings.SvgMatrixBinder;
 import com.aspose.html.internal.bindings.SVGNumberBinding;
-import com.aspose.html.internal.bindings.SVGNumberListBinding;
+import com.aspose.html.internal.bindings.NumberListBinding;
 import com.aspose.html.internal.bindings.SvgPointBridge;
 import com.aspose.html.internal.bindings.SvgPointListBridge;
 import com.aspose.html.internal.bindings.SvgPreserveAspectRatioBridge;
@@ -546,7 +546,7 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new SVGLengthListBinding(getContext2()));
 		addChild(new SvgMatrixBinder(getContext2()));
 		addChild(new SVGNumberBinding(getContext2()));
-		addChild(new SVGNumberListBinding(getContext2()));
+		addChild(new NumberListBinding(getContext2()));
 		addChild(new SvgPointBridge(getContext2()));
 		addChild(new SvgPointListBridge(getContext2()));
 		addChild(new SvgPreserveAspectRatioBridge(getContext2()));

@@ -12,7 +12,7 @@ public class FormField extends Annotation2
      * One font instance is loaded at class initialisation and shared by every field until setFont
      * replaces it.
      */
-    private static final TextFont defaultFont = SystemFontCollection.getInstance().getFont("Times New Roman", 12f, 0);
+    private static final TextFont defaultFont = SystemFontCollection.getInstance().createFont("Times New Roman", 12f, 0);
     private TextFont font = FormField.defaultFont;
     private SizeF size = SizeF.Empty.Clone();
     private boolean selected = false;

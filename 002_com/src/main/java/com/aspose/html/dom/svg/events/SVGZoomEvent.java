@@ -3,7 +3,6 @@ package com.aspose.html.dom.svg.events;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.svg.datatypes.SVGPoint;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
-import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * The SVGZoomEvent represents an event that occurs when an SVG document is zoomed or panned.
@@ -91,9 +90,9 @@ public class SVGZoomEvent extends Event {
 
     public SVGZoomEvent(String type, boolean bubbles, boolean cancelable) {
         // The keys "bubbles" and "cancelable" form the init dictionary given to Event. The
-        // double-brace block creates an anonymous Dictionary subclass that captures both
+        // double-brace block creates an anonymous EventInit subclass that captures both
         // parameters.
-        super(type, new Dictionary<String, Object>() {{
+        super(type, new EventInit() {{
                 addItem("bubbles", bubbles);
                 addItem("cancelable", cancelable);
             }});

@@ -2,7 +2,6 @@ package com.aspose.html.dom.svg.events;
 
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.views.IAbstractView;
-import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
  * The TimeEvent interface represents an event that occurs when an SVG document fragment is seeked so that the user can set the current time of the SVG's animation or when time being played within an animation for a specific repeatCount is completed.
@@ -47,8 +46,8 @@ public class TimeEvent extends Event {
 
     public TimeEvent(String type, boolean bubbles, boolean cancelable) {
         // The keys "bubbles" and "cancelable" form the init dictionary given to Event. The
-        // double-brace block creates an anonymous Dictionary subclass.
-        super(type, new Dictionary<String, Object>() {{
+        // double-brace block creates an anonymous EventInit subclass.
+        super(type, new EventInit() {{
                 addItem("bubbles", bubbles);
                 addItem("cancelable", cancelable);
             }});

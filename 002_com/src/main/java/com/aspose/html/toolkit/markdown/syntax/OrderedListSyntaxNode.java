@@ -47,7 +47,7 @@ public class OrderedListSyntaxNode extends ListSyntaxNode {
     }
 
     @Override
-    protected void checkChild(MarkdownSyntaxNode child) {
+    protected void validateChild(MarkdownSyntaxNode child) {
         // Empty lines may sit between items. Any other child must be a list item carrying an
         // ordered marker, or childNotAllowed is thrown.
         if (Operators.is(child, EmptyLineSyntaxNode.class)) {

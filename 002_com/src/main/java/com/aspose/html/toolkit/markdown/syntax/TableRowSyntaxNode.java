@@ -48,7 +48,7 @@ public class TableRowSyntaxNode extends LeafBlockSyntaxNode {
     }
 
     @Override
-    protected void checkChild(MarkdownSyntaxNode child) {
+    protected void validateChild(MarkdownSyntaxNode child) {
         // A row holds only cells and delimiters; any other child throws invalidOperation.
         if (!Operators.is(child, TableCellSyntaxNode.class) && !Operators.is(child, TableDelimiterSyntaxNode.class)) {
             throw MarkdownException.invalidOperation();

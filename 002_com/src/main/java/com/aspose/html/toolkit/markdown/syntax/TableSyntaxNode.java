@@ -107,7 +107,7 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
     }
 
     @Override
-    protected void checkChild(MarkdownSyntaxNode child) {
+    protected void validateChild(MarkdownSyntaxNode child) {
         if (!Operators.is(child, TableRowSyntaxNode.class)) {
             throw MarkdownException.invalidOperation();
         }
