@@ -1,5 +1,6 @@
 package com.aspose.html.drawing;
 
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.StringExtensions;

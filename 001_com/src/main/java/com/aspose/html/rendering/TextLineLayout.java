@@ -1,6 +1,6 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.graphics.shapes.Paper2;

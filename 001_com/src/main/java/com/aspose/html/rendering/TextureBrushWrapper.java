@@ -1,6 +1,6 @@
 package com.aspose.html.rendering;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.ITextureBrush;
 import com.aspose.html.internal.colors.ImageBrush;
 import com.aspose.html.internal.imaging2.ColorConverter;

@@ -163,7 +163,7 @@ import com.aspose.html.dom.svg.SVGTextElement;
 import com.aspose.html.dom.svg.SVGTextPathElement;
 import com.aspose.html.dom.svg.SVGTextPositioningElement;
 import com.aspose.html.dom.svg.SVGTitleElement;
-import com.aspose.html.dom.svg.SVGUnitTypes;
+import com.aspose.html.dom.svg.ISVGUnitTypes;
 import com.aspose.html.dom.svg.SVGUseElement;
 import com.aspose.html.dom.svg.SVGViewElement;
 import com.aspose.html.dom.svg.datatypes.SVGAngle;
@@ -488,7 +488,7 @@ public class DomTypeRegistry implements DOMNameMapper {
         this.register(Operators.typeOf(ShadowRootMode.class), "ShadowRootMode");
         this.register(Operators.typeOf(TypeInfo.class), "TypeInfo");
         this.register(Operators.typeOf(SVGRenderingIntent.class), "SVGRenderingIntent");
-        this.register(Operators.typeOf(SVGUnitTypes.class), "SVGUnitTypes");
+        this.register(Operators.typeOf(ISVGUnitTypes.class), "SVGUnitTypes");
         this.register(Operators.typeOf(SVGException.class), "SVGException");
         this.register(Operators.typeOf(ISVGAnimatedPathData.class), "SVGAnimatedPathData");
         // SVGPathSeg precedes all the concrete segment types, so only a segment assignable to none

@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 public class CommentTokenReader extends NodeVisitor3 {
-    public Token readComment(CssNode source) {
+    public Token2 readComment(CssNode source) {
         CharStream text = source.getCharStream();
         int start = text.getIndex();
         int row = text.getLine();

@@ -128,7 +128,7 @@ public final class DocumentStream implements com.aspose.html.internal.ms.System.
 	{
 		// The request, browsing context, integrity monitor and response are each released in a
 		// finally block, in reverse order of creation, even when the fetch fails.
-		com.aspose.html.net.RequestMessage request = RequestFactory.fromUrl(url);
+		com.aspose.html.net.RequestMessage request = com.aspose.html.net.utils.MessageUtils.createMessage(url);
                 
 		try 
                 {

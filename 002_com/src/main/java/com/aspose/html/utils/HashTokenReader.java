@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 public class HashTokenReader extends NodeVisitor3 {
-    public Token readHash(CssNode source) {
+    public Token2 readHash(CssNode source) {
         CharStream text = source.getCharStream();
 
         int c0 = text.peekAt(1);

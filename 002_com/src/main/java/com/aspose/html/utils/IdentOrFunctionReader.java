@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class IdentOrFunctionReader extends NodeVisitor3 {
-    public Token readIdentOrFunction(CssNode source) {
+    public Token2 readIdentOrFunction(CssNode source) {
         CharStream text = source.getCharStream();
         int start = text.getIndex() + 1;
         int row = text.getLine();
@@ -14,7 +14,7 @@ public class IdentOrFunctionReader extends NodeVisitor3 {
         if (3 == value.length() && StringExtensions.equals("url", value, (short) 5) &&
                 '(' == text.peekAt(1)) {
             text.read();
-            return CssNode.sizeHandler.readUrl(source);
+            return CssNode.sizeHandler.readUrlToken(source);
         }
 
         // The '(' must follow the name directly to make a function token. Otherwise the result is

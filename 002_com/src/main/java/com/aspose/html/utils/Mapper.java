@@ -1,5 +1,5 @@
 package com.aspose.html.utils;
 
 public interface Mapper {
-    Token map(TokenSource source);
+    Token2 map(TokenSource source);
 }

@@ -9,7 +9,7 @@ class MediaQueryParser {
      * Converts one token to a CSSValue. It returns null for other token types, for any delimiter
      * except '/', and for value types not listed below.
      */
-    private CSSValue toCssValue(Token token) {
+    private CSSValue toCssValue(Token2 token) {
         PropertyValue pv = null;
         switch (token.getType()) {
             case CssTokens.IDENT_TYPE:
@@ -107,7 +107,7 @@ class MediaQueryParser {
         // closing parenthesis.
         stream = stream.getNestedSpan();
 
-        Token ident = stream.consume();
+        Token2 ident = stream.consume();
         if (ident.getType() != CssTokens.IDENT_TYPE)
             return null;
 
@@ -124,7 +124,7 @@ class MediaQueryParser {
 
         CSSValueList values = new CSSValueList();
 
-        Token current;
+        Token2 current;
         while ((current = stream.consume()) != BaseToken.EOF) {
             values.e(toCssValue(current));
         }
@@ -140,7 +140,7 @@ class MediaQueryParser {
     }
 
     private MediaConditionBase parseMediaType(TokenStream stream) {
-        Token token = stream.currentToken();
+        Token2 token = stream.currentToken();
         if (token.getType() == CssTokens.IDENT_TYPE) {
             stream.consume();
             return new MediaTypeCondition(token.getValue());
@@ -163,7 +163,7 @@ class MediaQueryParser {
     public final CssSelectorPart parseMediaQueryList(TokenStream stream) {
         MediaConditionBase result = null;
 
-        Token current;
+        Token2 current;
         while ((current = stream.currentToken()) != BaseToken.EOF) {
             if (current.getType() == CssTokens.IDENT_TYPE) {
                 switch (MediaQueryParser.operatorKeywords.of(current.getValue())) {

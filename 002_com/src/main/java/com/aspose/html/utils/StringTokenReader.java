@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 public class StringTokenReader extends NodeVisitor3 {
-    public Token readString(CssNode cssNode) {
+    public Token2 readString(CssNode cssNode) {
         return readStringUntil(cssNode, '"');
     }
 
@@ -13,7 +13,7 @@ public class StringTokenReader extends NodeVisitor3 {
      * returns a string token. It returns a bad-string token, with an error, at end of stream or at
      * an unescaped newline.
      */
-    public final Token readStringUntil(CssNode cssNode, int ending) {
+    public final Token2 readStringUntil(CssNode cssNode, int ending) {
         CharStream charStream = cssNode.getCharStream();
         int start = charStream.getIndex();
         int line = charStream.getLine();
@@ -26,11 +26,11 @@ public class StringTokenReader extends NodeVisitor3 {
                 return CssTokens.string(sb.toString(), line, column, start, charStream.getIndex());
             }
             if (currentChar == -1) {
-                cssNode.getCssContext().addError(new ParseError("Unexpected end of stream."));
+                cssNode.getCssContext().enter(new ParseError("Unexpected end of stream."));
                 return CssTokens.badString(sb.toString(), line, column, start, charStream.getIndex());
             }
             if (CharClassifier.isNewlineOrFormFeed(currentChar)) {
-                cssNode.getCssContext().addError(new ParseError(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'", new Object[] {
+                cssNode.getCssContext().enter(new ParseError(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'", new Object[] {
                     Character.valueOf((char)currentChar), Integer.valueOf(charStream.getColumn()), Integer.valueOf(charStream.getLine()) })));
                 // The newline is pushed back, so it starts the next token.
                 charStream.unread();
@@ -50,7 +50,7 @@ public class StringTokenReader extends NodeVisitor3 {
                 }
                 if (CharClassifier.isValidEscape(currentChar, peek)) {
                     // Character.toChars gives a surrogate pair for code points above U+FFFF.
-                    char[] escapedCode = Character.toChars(((Integer)CssNode.fontHandler.readEscape(cssNode)).intValue());
+                    char[] escapedCode = Character.toChars(((Integer)CssNode.fontHandler.readCodePoint(cssNode)).intValue());
                     sb.append(escapedCode);
                 }
                 continue;

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
  * Token stream over a linked-list range from start to end. Slices share the underlying list.
  */
 class TokenRangeReader extends LinkedTokenStream {
-    public TokenRangeReader(IGenericEnumerable<Token> Tokens, String filename) {
+    public TokenRangeReader(IGenericEnumerable<Token2> Tokens, String filename) {
         super(Tokens, filename);
     }
 
@@ -19,7 +19,7 @@ class TokenRangeReader extends LinkedTokenStream {
     }
 
 
-    private TokenRangeReader(LinkedTokenStream base, Token start, Token end) {
+    private TokenRangeReader(LinkedTokenStream base, Token2 start, Token2 end) {
         super(base, start, end);
     }
 
@@ -72,17 +72,17 @@ class TokenRangeReader extends LinkedTokenStream {
                 break;
         }
 
-        Token beginning = currentToken();
+        Token2 beginning = currentToken();
 
         // the span starts after the opening token
         if (beginning != BaseToken.EOF) {
             // The span starts after the opening token.
-            beginning = (Token) findNode(beginning).getNext().getValue();
+            beginning = (Token2) findNode(beginning).getNext().getValue();
         }
 
         // The loop ends when depth returns to 0 or EOF is reached.
         long depthCounter = 0;
-        Token current;
+        Token2 current;
         do {
             current = currentToken();
             if (current.getType() == (start & 0xFF)) {
@@ -100,14 +100,14 @@ class TokenRangeReader extends LinkedTokenStream {
 
         // Unbalanced input reached EOF, so the span runs to the current node.
         if ((depthCounter & 0xFFFFFFFFL) != 0) {
-            return slice(beginning, (Token) currentNode.getValue());
-        } else if (beginning == currentNode.getValue()) {
+            return slice(beginning, (Token2) this.current.getValue());
+        } else if (beginning == this.current.getValue()) {
             // "()" with nothing inside gives an empty slice.
             return slice(null, null);
         }
 
         // Stepping back one node leaves the closer out.
-        return slice(beginning, (Token) currentNode.getPrevious().getValue());
+        return slice(beginning, (Token2) this.current.getPrevious().getValue());
     }
 
     /**
@@ -115,7 +115,7 @@ class TokenRangeReader extends LinkedTokenStream {
      */
     @Override
     public void flush() {
-        Token current;
+        Token2 current;
         do {
             current = currentToken();
             if (current.getType() == CssTokens.WHITESPACE_TYPE) {
@@ -128,7 +128,7 @@ class TokenRangeReader extends LinkedTokenStream {
     }
 
     @Override
-    public TokenStream slice(Token beginning, Token current) {
+    public TokenStream slice(Token2 beginning, Token2 current) {
         return new TokenRangeReader(this, beginning, current);
     }
 
@@ -138,7 +138,7 @@ class TokenRangeReader extends LinkedTokenStream {
 
         // Walks from start through end, inclusive, so end must be reachable from start. A function
         // token gets '(' appended, e.g. "rgb(".
-        LinkedListNode<Token> n = start;
+        LinkedListNode<Token2> n = start;
         do {
             builder.append((n.getValue()).getValue());
             if (n.getValue().getType() == CssTokens.FUNCTION_TYPE) {
@@ -147,7 +147,7 @@ class TokenRangeReader extends LinkedTokenStream {
             if (ObjectExtensions.referenceEquals(n, end)) {
                 break;
             }
-            n = (LinkedListNode<Token>) n.getNext();
+            n = (LinkedListNode<Token2>) n.getNext();
         }
         while (true);
         return builder.toString();

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  */
 public class Tokenizer3 extends TokenReaderBase {
     @Override
-    protected Token readToken(CssNode source) {
+    protected Token2 readToken(CssNode source) {
         CharStream text = source.getCharStream();
         // The character is consumed before line, column and index are taken, so those positions
         // are read after it.
@@ -22,7 +22,7 @@ public class Tokenizer3 extends TokenReaderBase {
 
         switch (currChar) {
             case '"':
-                return CssNode.outlineHandler.readString(source, 34);
+                return CssNode.outlineHandler.readStringUntil(source, 34);
             case '#':
                 return CssNode.borderHandler.readHash(source);
             case '$':
@@ -34,7 +34,7 @@ public class Tokenizer3 extends TokenReaderBase {
                 }
                 return CssTokens.delimCode(currChar, row, col, start, text.getIndex());
             case '\'':
-                return CssNode.outlineHandler.readString(source, 39);
+                return CssNode.outlineHandler.readStringUntil(source, 39);
             case '(':
                 return CssTokens.openParen(currChar, row, col, start, text.getIndex());
             case ')':
@@ -49,7 +49,7 @@ public class Tokenizer3 extends TokenReaderBase {
                 // The sign is pushed back so readNumber sees it as part of the number, e.g. "+5".
                 if (CharClassifier.isNumberStart(currChar, text.peekAt(1), text.peekAt(2))) {
                     text.unread();
-                    return CssNode.listHandler.readNumber(source);
+                    return CssNode.listHandler.readNumericToken(source);
                 }
                 return CssTokens.delimCode(currChar, row, col, start, text.getIndex());
             case ',':
@@ -59,7 +59,7 @@ public class Tokenizer3 extends TokenReaderBase {
             case '-':
                 if (CharClassifier.isNumberStart(currChar, text.peekAt(1), text.peekAt(2))) {
                     text.unread();
-                    return CssNode.listHandler.readNumber(source);
+                    return CssNode.listHandler.readNumericToken(source);
                 }
                 if (CharClassifier.isIdentStart(currChar, text.peekAt(1), text.peekAt(2))) {
                     text.unread();
@@ -75,7 +75,7 @@ public class Tokenizer3 extends TokenReaderBase {
                 // The dot is pushed back only when it starts a number, as in ".5".
                 if (CharClassifier.isNumberStart(currChar, text.peekAt(1), text.peekAt(2))) {
                     text.unread();
-                    return CssNode.listHandler.readNumber(source);
+                    return CssNode.listHandler.readNumericToken(source);
                 }
                 return CssTokens.delimCode(currChar, row, col, start, text.getIndex());
             case '/':
@@ -116,7 +116,7 @@ public class Tokenizer3 extends TokenReaderBase {
                     text.unread();
                     return CssNode.marginHandler.readIdentOrFunction(source);
                 }
-                source.getCssContext().report(new ParseError(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
+                source.getCssContext().enter(new ParseError(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
                         (char) currChar, text.getColumn(), text.getLine())));
                 return CssTokens.delimCode(currChar, row, col, start, text.getIndex());
             case ']':
@@ -136,7 +136,7 @@ public class Tokenizer3 extends TokenReaderBase {
         if (CharClassifier.isDigit(currChar)) {
             // The digit is pushed back so readNumber reads the whole number.
             text.unread();
-            return CssNode.listHandler.readNumber(source);
+            return CssNode.listHandler.readNumericToken(source);
         }
 
         if ('U' == currChar || 'u' == currChar) {

@@ -8,7 +8,7 @@ public class UnicodeRangeReader extends NodeVisitor3 {
      * The token span and column start one character before the current index, so they include the
      * character read before the digits.
      */
-    public Token readUnicodeRange(CssNode cssNode) {
+    public Token2 readUnicodeRange(CssNode cssNode) {
         CharStream charStream = cssNode.getCharStream();
         int start = charStream.getIndex() - 1;
         int line = charStream.getLine();

@@ -8,7 +8,7 @@ public class UrlTokenReader extends NodeVisitor3 {
      * Reads the body of url(...) after the opening parenthesis, skipping leading whitespace.
      * Returns a url token, or a bad-url token after skipping to ')'.
      */
-    public Token readUrlToken(CssNode cssNode) {
+    public Token2 readUrlToken(CssNode cssNode) {
         CharStream charStream = cssNode.getCharStream();
         int start = charStream.getIndex();
         int line = charStream.getLine();
@@ -18,11 +18,11 @@ public class UrlTokenReader extends NodeVisitor3 {
         int first = charStream.peek();
         // At end of stream the result is a url token with an empty value.
         if (-1 == first)
-            return (Token)urlToken;
+            return (Token2)urlToken;
         // 34 and 39 are the two quote characters. The quote just read becomes the string
         // terminator.
         if (34 == first || 39 == first) {
-            Token stringToken = CssNode.outlineHandler.readStringUntil(cssNode, charStream.read());
+            Token2 stringToken = CssNode.outlineHandler.readStringUntil(cssNode, charStream.read());
             if (3 == stringToken.getType()) {
                 skipBadUrl(cssNode);
                 return CssTokens.badUrl(charStream.substring(start, charStream.getIndex()), line, column, start, charStream.getIndex());
@@ -39,7 +39,7 @@ public class UrlTokenReader extends NodeVisitor3 {
             }
             charStream.read();
             urlToken.setEnd(charStream.getIndex());
-            return (Token)urlToken;
+            return (Token2)urlToken;
         }
         msStringBuilder valueBuilder = new msStringBuilder();
         while (true) {
@@ -48,7 +48,7 @@ public class UrlTokenReader extends NodeVisitor3 {
             if (-1 == currentChar || 41 == currentChar) {
                 urlToken.setValue(valueBuilder.toString());
                 urlToken.setEnd(charStream.getIndex());
-                return (Token)urlToken;
+                return (Token2)urlToken;
             }
             // Whitespace is allowed only before the closing ')'. Anything else after it makes a
             // bad url.
@@ -59,16 +59,16 @@ public class UrlTokenReader extends NodeVisitor3 {
                     charStream.read();
                     urlToken.setValue(valueBuilder.toString());
                     urlToken.setEnd(charStream.getIndex());
-                    return (Token)urlToken;
+                    return (Token2)urlToken;
                 }
-                cssNode.getCssContext().addError(new ParseError(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'", new Object[] {
+                cssNode.getCssContext().enter(new ParseError(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'", new Object[] {
                     Character.valueOf((char)first), Integer.valueOf(charStream.getColumn()), Integer.valueOf(charStream.getLine()) })));
                 skipBadUrl(cssNode);
                 return CssTokens.badUrl(charStream.substring(start, charStream.getIndex()), line, column, start, charStream.getIndex());
             }
             // Quotes, '(' and disallowed control characters are invalid inside an unquoted url.
             if (34 == currentChar || 39 == currentChar || 40 == currentChar || CharClassifier.isDisallowedControl(currentChar)) {
-                cssNode.getCssContext().addError(new ParseError(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'", new Object[] {
+                cssNode.getCssContext().enter(new ParseError(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'", new Object[] {
                     Character.valueOf((char)currentChar), Integer.valueOf(charStream.getColumn()), Integer.valueOf(charStream.getLine()) })));
                 skipBadUrl(cssNode);
                 return CssTokens.badUrl(charStream.substring(start, charStream.getIndex()), line, column, start, charStream.getIndex());
@@ -77,7 +77,7 @@ public class UrlTokenReader extends NodeVisitor3 {
             // is dropped.
             if (92 == currentChar) {
                 if (CharClassifier.isValidEscape(currentChar, charStream.peekAt(1))) {
-                    char[] escapedCode = Character.toChars(((Integer)CssNode.fontHandler.readEscape(cssNode)).intValue());
+                    char[] escapedCode = Character.toChars(((Integer)CssNode.fontHandler.readCodePoint(cssNode)).intValue());
                     valueBuilder.append(escapedCode);
                 }
                 continue;
@@ -96,7 +96,7 @@ public class UrlTokenReader extends NodeVisitor3 {
             if (-1 == currentChar || 41 == currentChar)
                 return;
             if (CharClassifier.isValidEscape(currentChar, cssNode.getCharStream().peekAt(1)))
-                CssNode.fontHandler.readEscape(cssNode);
+                CssNode.fontHandler.readCodePoint(cssNode);
         }
     }
 

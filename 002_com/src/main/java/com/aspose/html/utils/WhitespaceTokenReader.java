@@ -5,7 +5,7 @@ package com.aspose.html.utils;
  * character is not whitespace.
  */
 public class WhitespaceTokenReader extends NodeVisitor3 {
-    public Token readWhitespace(CssNode cssNode) {
+    public Token2 readWhitespace(CssNode cssNode) {
         CharStream charStream = cssNode.getCharStream();
         int start = charStream.getIndex();
         int line = charStream.getLine();

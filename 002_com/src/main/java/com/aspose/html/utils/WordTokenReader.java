@@ -7,7 +7,7 @@ public class WordTokenReader extends NodeVisitor3 {
 	 * Reads a number and makes a dimension token if an identifier follows it, a percentage on '%',
 	 * or else a plain number.
 	 */
-	public Token readNumericToken(CssNode cssNode) {
+	public Token2 readNumericToken(CssNode cssNode) {
 		CharStream charStream = cssNode.getCharStream();
 		// The token starts at the character after the current index.
 		int start = charStream.getIndex() + 1;
@@ -19,10 +19,10 @@ public class WordTokenReader extends NodeVisitor3 {
 		// The identifier check runs before the '%' check, so "10px" becomes a dimension. Three
 		// characters are peeked because an identifier may start with '-' or an escape.
 		if (CharClassifier.isIdentStart(charStream.peekAt(1), charStream.peekAt(2), charStream.peekAt(3))) {
-			CssTokens.DimensionToken dimensionToken = CssTokens.dimension(value, line, column, start, charStream.getIndex());
+			CssTokens.IdentValueToken dimensionToken = CssTokens.dimension(value, line, column, start, charStream.getIndex());
 			dimensionToken.setNumericValue(tuple.getItem1().Clone());
 			dimensionToken.setFlag(tuple.getItem3().byteValue());
-			dimensionToken.setIdentValue(CssNode.paddingHandler.readName(cssNode));
+			dimensionToken.setIdentValue(CssNode.paddingHandler.readEscapedString(cssNode));
 			// This replaces the number-only text given at construction with the full text, unit
 			// included.
 			dimensionToken.setValue(charStream.substring(start, charStream.getIndex()));
@@ -43,7 +43,7 @@ public class WordTokenReader extends NodeVisitor3 {
 			((CssTokens.NumericToken) object).setFlag(tuple.getItem3().byteValue());
 		}
 
-		return (Token) object;
+		return (Token2) object;
 	}
 
 	@Override

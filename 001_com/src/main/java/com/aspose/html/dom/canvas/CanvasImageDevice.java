@@ -1,7 +1,7 @@
 package com.aspose.html.dom.canvas;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.SolidColorBrush;
 import com.aspose.html.internal.ms.System.Char;

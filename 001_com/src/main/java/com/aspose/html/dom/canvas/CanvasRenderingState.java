@@ -1,6 +1,6 @@
 package com.aspose.html.dom.canvas;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.compositing.BlendTransform;
 import com.aspose.html.internal.compositing.ColorTransform;
 import com.aspose.html.internal.compositing.CompositeTransform;

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.canvas;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LinearGradientBrush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;

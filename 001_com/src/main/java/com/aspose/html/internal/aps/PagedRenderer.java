@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.dom.svg.SVGSVGElement;
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.Length;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Page;

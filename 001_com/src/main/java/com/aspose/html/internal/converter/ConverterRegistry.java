@@ -17,9 +17,7 @@ import com.aspose.html.internal.svgconverter.PathSegListConverter;
 import com.aspose.html.internal.svgconverter.PreserveAspectRatioConverter;
 import com.aspose.html.internal.svgconverter.SVGAnimatedNumberListFormatter;
 import com.aspose.html.internal.svgconverter.SVGAnimatedIntegerListFormatter;
-import com.aspose.html.internal.svgconverter.PointConverter;
 import com.aspose.html.internal.svgconverter.NumberListConverter;
-import com.aspose.html.internal.svgconverter.LengthConverter;
 import com.aspose.html.internal.svgconverter.SVGTransformListFormatter;
 import com.aspose.html.internal.svgconverter.PathConverter;
 import com.aspose.html.internal.svgconverter.SVGPreserveAspectRatioFormatter;
@@ -27,13 +25,8 @@ import com.aspose.html.internal.svgconverter.SVGPointFormatter;
 import com.aspose.html.internal.svgconverter.SVGStringFormatter;
 import com.aspose.html.internal.svgconverter.StringListConverter;
 import com.aspose.html.internal.svgconverter.SVGRectFormatter;
-import com.aspose.html.internal.svgconverter.TransformConverter;
-import com.aspose.html.internal.svgconverter.SVGMatrixFormatter;
 import com.aspose.html.internal.svgconverter.SVGLengthFormatter;
-import com.aspose.html.internal.svgconverter.MovetoAbsConverter;
-import com.aspose.html.internal.svgconverter.SVGPathFormatter;
 import com.aspose.html.internal.svgconverter.SVGPointListFormatter;
-import com.aspose.html.internal.svgconverter.SVGAnimatedPointFormatter;
 import com.aspose.html.internal.svgconverter.NumberConverter;
 import com.aspose.html.internal.svgconverter.SVGTransformFormatter;
 import com.aspose.html.internal.svgconverter.PathSegFormatter;
@@ -53,11 +46,17 @@ import com.aspose.html.internal.svgconverter.CurvetoCubicSmoothAbsFormatter;
 import com.aspose.html.internal.svgconverter.CurvetoCubicSmoothRelFormatter;
 import com.aspose.html.internal.svgconverter.CurvetoCubicAbsConverter;
 import com.aspose.html.internal.svgconverter.CurvetoCubicRelFormatter;
-import com.aspose.html.internal.svgconverter.ArcFormatter;
 import com.aspose.html.internal.svgconverter.ArcAbsConverter;
 import com.aspose.html.internal.svgconverter.ArcRelConverter;
 import com.aspose.html.internal.svgconverter.MatrixConverter;
 import com.aspose.html.internal.svgconverter.AnimatedEnumerationConverter;
+import com.aspose.html.internal.svgconverter.FloatConverter;
+import com.aspose.html.internal.svgconverter.BooleanConverter;
+import com.aspose.html.internal.svgconverter.Int64Converter;
+import com.aspose.html.internal.svgconverter.EnumerationConverter;
+import com.aspose.html.internal.svgconverter.AngleConverter;
+import com.aspose.html.internal.svgconverter.LengthListConverter;
+import com.aspose.html.internal.svgconverter.ClosePathFormatter;
 
 /**
  * Process-wide lookup from a value's TypeKey to the converter that formats it. register is private
@@ -97,9 +96,7 @@ public class ConverterRegistry
         register(new PreserveAspectRatioConverter());
         register(new SVGAnimatedNumberListFormatter());
         register(new SVGAnimatedIntegerListFormatter());
-        register(new PointConverter());
         register(new NumberListConverter());
-        register(new LengthConverter());
         register(new SVGTransformListFormatter());
         register(new PathConverter());
         register(new SVGPreserveAspectRatioFormatter());
@@ -107,13 +104,8 @@ public class ConverterRegistry
         register(new SVGStringFormatter());
         register(new StringListConverter());
         register(new SVGRectFormatter());
-        register(new TransformConverter());
-        register(new SVGMatrixFormatter());
         register(new SVGLengthFormatter());
-        register(new MovetoAbsConverter());
-        register(new SVGPathFormatter());
         register(new SVGPointListFormatter());
-        register(new SVGAnimatedPointFormatter());
         register(new NumberConverter());
         register(new SVGTransformFormatter());
         register(new PathSegFormatter());
@@ -133,11 +125,17 @@ public class ConverterRegistry
         register(new CurvetoCubicSmoothRelFormatter());
         register(new CurvetoCubicAbsConverter());
         register(new CurvetoCubicRelFormatter());
-        register(new ArcFormatter());
         register(new ArcAbsConverter());
         register(new ArcRelConverter());
         register(new MatrixConverter());
         register(new AnimatedEnumerationConverter());
+        register(new FloatConverter());
+        register(new BooleanConverter());
+        register(new Int64Converter());
+        register(new EnumerationConverter());
+        register(new AngleConverter());
+        register(new LengthListConverter());
+        register(new ClosePathFormatter());
     }
 
     // The first converter registered for a key is kept.

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssborder;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.numeric.BackgroundInfo;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.util.HashCodes;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssstyle;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.cssborder.BorderRadii;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;

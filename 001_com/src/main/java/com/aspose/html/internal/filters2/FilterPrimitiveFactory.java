@@ -31,7 +31,7 @@ import com.aspose.html.dom.svg.filters.SVGFEOffsetElement;
 import com.aspose.html.dom.svg.filters.SVGFESpecularLightingElement;
 import com.aspose.html.dom.svg.filters.SVGFETileElement;
 import com.aspose.html.dom.svg.filters.SVGFETurbulenceElement;
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.filters2;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 public class FloodFilter extends com.aspose.html.internal.filters2.FilterPrimitive
 {

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.filters2;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 
 /**
  * Base for light sources, holding the light colour as RGBA components in 0..1.

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.filters.SVGFEDistantLightElement;
 import com.aspose.html.dom.svg.filters.SVGFEPointLightElement;
 import com.aspose.html.dom.svg.filters.SVGFESpotLightElement;
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;

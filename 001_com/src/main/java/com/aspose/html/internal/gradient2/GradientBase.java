@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.dom.svg.ISVGURIReference;
 import com.aspose.html.dom.svg.SVGStopElement;
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.colors.ColorStop;
 import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.cssmodel.RgbColorValue;

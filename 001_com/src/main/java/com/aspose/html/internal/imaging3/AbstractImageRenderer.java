@@ -1,6 +1,6 @@
 package com.aspose.html.internal.imaging3;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Graphics;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.iteration;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.cssvalue.NumberFactory;

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.rendering;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
@@ -1487,7 +1487,7 @@ public abstract class z4 extends z14 {
 														 com.aspose.html.internal.p228.z1 leftBorder,
 														 com.aspose.html.internal.p228.z1 rightBorder, com.aspose.html.internal.p11.z2 brush);
 
-	protected abstract void m2(com.aspose.html.drawing.Color color, boolean fill);
+	protected abstract void m2(com.aspose.html.internal.ms.System.Drawing.Color color, boolean fill);
 
 	/// <summary>
 	/// Renders an image from a specified URL.

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.xps;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;

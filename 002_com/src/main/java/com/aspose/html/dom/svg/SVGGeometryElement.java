@@ -10,10 +10,10 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGPoint;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.utils.MutationUtils;
-import com.aspose.html.utils.NumberProperty;
 import com.aspose.html.utils.PathLengthMeasurer;
 import com.aspose.html.utils.PathPointFinder;
 import com.aspose.html.dom.QualifiedName;
+import com.aspose.html.internal.svganimated.NumberAttribute;
 import com.aspose.html.utils.ShapeToPathConverter;
 
 public class SVGGeometryElement extends SVGGraphicsElement {
@@ -22,7 +22,7 @@ public class SVGGeometryElement extends SVGGraphicsElement {
      */
     private IDisposable observerSubscription;
 
-    private final NumberProperty pathLengthAttribute = new NumberProperty(this, "pathLength");
+    private final NumberAttribute pathLengthAttribute = new NumberAttribute(this, "pathLength");
 
     public final SVGAnimatedNumber getPathLength() {
         return (SVGAnimatedNumber) pathLengthAttribute.getValue();

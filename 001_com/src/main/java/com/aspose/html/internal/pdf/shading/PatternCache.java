@@ -1,7 +1,7 @@
 package com.aspose.html.internal.pdf.shading;
 
 import com.aspose.html.drawing.BrushType;
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ITextureBrush;
 import com.aspose.html.internal.crypto.Md5Hasher;

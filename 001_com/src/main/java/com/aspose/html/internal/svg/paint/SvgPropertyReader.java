@@ -11,7 +11,7 @@ import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.dom.svg.datatypes.SVGTransform;
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;

@@ -1,17 +1,19 @@
 package com.aspose.html.dom.svg.datatypes;
 
-import com.aspose.html.dom.svg.serialization.SerializerFactory;
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
-import system.DeclarationSyntaxType_public;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import system.SyntaxSignature;
 
 /**
  * Animated point list: the base SVGPointList and the animation function both go unchanged to
- * SVGAnimatedValue.
+ * SVGAnimatedValue. Its text form comes from the converter registry (PointListConverter).
  */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "SVGAnimatedPointList")
 @SyntaxSignature("T:Aspose.Html.Dom.Svg.DataTypes.SVGAnimatedPointList")
 public class SVGAnimatedPointList extends SVGAnimatedValue<SVGPointList>
 {
@@ -31,13 +33,4 @@ public class SVGAnimatedPointList extends SVGAnimatedValue<SVGPointList>
         return new SVGAnimatedPointList(baseValue, animation);
     }
 
-    @Override
-    @DeclarationSyntaxType_override
-    @DeclarationSyntaxType_public
-    @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.SVGAnimatedPointList.ToString()")
-    public String toString() {
-        // The fully qualified class name is the serializer key, so a rename or package move
-        // changes which entry is used.
-        return SerializerFactory.serialize(SVGAnimatedPointList.class.getName(), this);
-    }        
 }
