@@ -85,6 +85,13 @@ public class Tag implements IEquatable<Tag> {
         return getTag(element.getLocalName());
     }
 
+    /**
+     * True when the element's local name gives this tag.
+     */
+    public final boolean compareTo(Element element) {
+        return equals(to_Tag(element));
+    }
+
     public static String to_String(Tag tag) {
         return tag == null ? null : tag.getTagName();
     }

@@ -3,7 +3,6 @@ package com.aspose.html.drawing;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Brush;
-import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.awt.Paint;
 
@@ -43,10 +42,9 @@ public final class SolidBrush extends Brush {
             throw new ArgumentException("Parameter is invalid.");
         }
 
-        Color clr = color.Clone();
-        // Only deepClone names the copy after its ARGB value in hex; cloneBrush leaves the cloned
-        // name as it is.
-        clr.name = StringExtensions.format("{0:x}", Integer.valueOf(clr.toArgb()));
+        // Only deepClone names the copy after its ARGB value in hex (the name of a plain ARGB
+        // color); cloneBrush leaves the cloned name as it is.
+        Color clr = Color.fromArgb(color.toArgb());
 
         return new SolidBrush(clr);
     }

@@ -149,7 +149,7 @@ import com.aspose.html.dom.svg.SVGPolygonElement;
 import com.aspose.html.dom.svg.SVGPolylineElement;
 import com.aspose.html.dom.svg.SVGRadialGradientElement;
 import com.aspose.html.dom.svg.SVGRectElement;
-import com.aspose.html.dom.svg.SVGRenderingIntent;
+import com.aspose.html.dom.svg.ISVGRenderingIntent;
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.dom.svg.SVGScriptElement;
 import com.aspose.html.dom.svg.SVGSetElement;
@@ -487,7 +487,7 @@ public class DomTypeRegistry implements DOMNameMapper {
         this.register(Operators.typeOf(HtmlDomImplementation.class), "DOMImplementationHTML");
         this.register(Operators.typeOf(ShadowRootMode.class), "ShadowRootMode");
         this.register(Operators.typeOf(TypeInfo.class), "TypeInfo");
-        this.register(Operators.typeOf(SVGRenderingIntent.class), "SVGRenderingIntent");
+        this.register(Operators.typeOf(ISVGRenderingIntent.class), "SVGRenderingIntent");
         this.register(Operators.typeOf(ISVGUnitTypes.class), "SVGUnitTypes");
         this.register(Operators.typeOf(SVGException.class), "SVGException");
         this.register(Operators.typeOf(ISVGAnimatedPathData.class), "SVGAnimatedPathData");

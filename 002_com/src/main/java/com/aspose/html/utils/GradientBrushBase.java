@@ -262,7 +262,7 @@ public abstract class GradientBrushBase
 			shiftEnd((newLength - oldLength) / newLength);
 		}
 
-        GradientBrush brush = getFactory().createLinearGradientBrushAngle(RectangleUtil.rectFromPixels(bounds.Clone()).Clone(), tolerance, false);
+        GradientBrush brush = getFactory().createLinearGradientBrushAngle(UnitConverter.rectFromPixels(bounds.Clone()).Clone(), tolerance, false);
         brush.setColorStops(getStops().toArray(new GradientStop[0]));
         brush.setWrapMode(1);
         return brush;

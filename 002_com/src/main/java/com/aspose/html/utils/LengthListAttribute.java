@@ -6,6 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLengthList;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.dom.svg.datatypes.SVGLengthList;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
@@ -32,7 +33,12 @@ public class LengthListAttribute extends SvgListAnimatedProperty {
 
     protected SVGAnimatedLengthList createAnimated(SVGLengthList list,
                                                     OneArgDelegate<SVGLengthList, SVGLengthList> writer) {
-        return new SVGAnimatedLengthList(list, writer);
+        return new SVGAnimatedLengthList(list, new Func1Delegate<SVGLengthList, SVGLengthList>() {
+            @Override
+            public SVGLengthList invoke(SVGLengthList value) {
+                return writer.invoke(value);
+            }
+        });
     }
 
     /**

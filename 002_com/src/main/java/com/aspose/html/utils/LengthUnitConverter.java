@@ -75,7 +75,7 @@ class LengthUnitConverter extends Converter2
 	}
 
 	/**
-	 * The token is lowercased first, so "PX" parses as PX, and an empty token maps to NONE.
+	 * The token is lowercased first, so "PX" parses as PX, and an empty token maps to NUMBER.
 	 * Unknown tokens throw instead of returning false, so any return is true. result needs at
 	 * least one slot.
 	 */
@@ -141,7 +141,7 @@ class LengthUnitConverter extends Converter2
 				result[0] = CssUnitType.PERCENT;
 				return true;
 			case 19:
-				result[0] = CssUnitType.NONE;
+				result[0] = CssUnitType.NUMBER;
 				return true;
 			default:
 				throw new ArgumentException("token");

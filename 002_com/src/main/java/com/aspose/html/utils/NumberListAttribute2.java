@@ -6,6 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumberList;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGNumber;
 import com.aspose.html.dom.svg.datatypes.SVGNumberList;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
@@ -28,7 +29,12 @@ public class NumberListAttribute2 extends SvgListAnimatedProperty {
     }
 
     protected SVGAnimatedNumberList createAnimated(SVGNumberList svgNumberList, OneArgDelegate<SVGNumberList, SVGNumberList> writer) {
-        return new SVGAnimatedNumberList(svgNumberList, writer);
+        return new SVGAnimatedNumberList(svgNumberList, new Func1Delegate<SVGNumberList, SVGNumberList>() {
+            @Override
+            public SVGNumberList invoke(SVGNumberList list) {
+                return writer.invoke(list);
+            }
+        });
     }
 
     /**

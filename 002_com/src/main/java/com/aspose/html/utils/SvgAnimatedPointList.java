@@ -3,17 +3,27 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.datatypes.SVGPointList;
+import com.aspose.html.internal.delegates.Func1Delegate;
 
 /**
  * Animated wrapper for a point list.
  */
 public class SvgAnimatedPointList extends SVGAnimatedValue<SVGPointList> {
     public SvgAnimatedPointList(SVGPointList pointList, OneArgDelegate<SVGPointList, SVGPointList> f) {
+        super(pointList, new Func1Delegate<SVGPointList, SVGPointList>() {
+            @Override
+            public SVGPointList invoke(SVGPointList list) {
+                return f.invoke(list);
+            }
+        });
+    }
+
+    private SvgAnimatedPointList(SVGPointList pointList, Func1Delegate<SVGPointList, SVGPointList> f) {
         super(pointList, f);
     }
 
     @Override
-    public Object newInstance(SVGPointList value, OneArgDelegate<SVGPointList, SVGPointList> genVale) {
+    public Object deepClone(SVGPointList value, Func1Delegate<SVGPointList, SVGPointList> genVale) {
         return new SvgAnimatedPointList(value, genVale);
     }
 

@@ -2,6 +2,8 @@ package com.aspose.html.utils;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 class DsaDomainParameters
         implements CipherParameters {
     private BigInteger p;

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 class DsaKeyBase
         extends AsymmetricKeyParameter {
     private DsaDomainParameters domainParameters;

@@ -2,6 +2,8 @@ package com.aspose.html.utils;
 
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.KeyGenerationParameters;
+
 /**
  * Parameters for key generation.
  */

@@ -1,6 +1,6 @@
 package com.aspose.html.dom.events;
 
-import com.aspose.html.dom.CultureConstants;
+import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.internal.collections.StringEnumerator;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
@@ -24,21 +24,21 @@ public abstract class EventNameSet
     private static class ElementEventNameSet
             extends EventNameSet {
         public ElementEventNameSet() {
-            super(CultureConstants.EventNames.elementEventNames);
+            super(DOMConstants.Events.HTMLElementEventHandlers);
         }
     }
 
     private static class DocumentEventNameSet
             extends EventNameSet {
         public DocumentEventNameSet() {
-            super(CultureConstants.EventNames.documentEventNames);
+            super(DOMConstants.Events.GlobalEventHandlers);
         }
     }
 
     private static class WindowEventNameSet
             extends EventNameSet {
         public WindowEventNameSet() {
-            super(CultureConstants.EventNames.windowEventNames);
+            super(DOMConstants.Events.WindowAndGlobalEventHandlers);
         }
     }
 

@@ -5,7 +5,7 @@ import com.aspose.html.dom.attributes.DOMNoInterfaceObjectAttribute;
 import com.aspose.html.dom.svg.datatypes.SVGPointList;
 
 /**
- * Elements whose geometry is the point list of their points attribute (polygon, polyline).
+ * Elements whose shape is given by a 'points' attribute (polygon, polyline).
  */
 @DOMNoInterfaceObjectAttribute
 @DOMNameAttribute(name = "SVGAnimatedPoints")

@@ -31,7 +31,7 @@ public abstract class ShorthandParser extends ValueParserBase
 	protected void setProperty(CssDeclarations destination, String name,
 			ICssToken value, boolean important)
 	{
-		destination.add(name, value, important);
+		destination.setProperty(name, value, important);
 	}
 
 	protected void setPropertyList(CssDeclarations destination, String name,
@@ -40,7 +40,7 @@ public abstract class ShorthandParser extends ValueParserBase
 		// An empty list adds no declaration at all.
 		if (value.size() != 0)
 		{
-			destination.add(name, CssTerm.chainList(value).getPrevious(), important);
+			destination.setProperty(name, CssTerm.chainList(value).getPrevious(), important);
 		}
 	}
 

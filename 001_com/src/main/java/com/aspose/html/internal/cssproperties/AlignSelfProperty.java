@@ -46,7 +46,7 @@ public class AlignSelfProperty extends CaseInsensitiveIdentResolver {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywordValues;
     }
 
@@ -60,12 +60,12 @@ public class AlignSelfProperty extends CaseInsensitiveIdentResolver {
             Element parent = pseudoElt == null ? element.getParentElement() : element;
 
             if (parent == null) {
-                return handler.getPropertyById(PropertyId.ALIGN_ITEMS).getInitialValue();
+                return handler.getDescriptorByKeyword(PropertyId.ALIGN_ITEMS).getInitialValue();
             } else {
                 // Null is passed as the pseudo-element, so the parent element's own computed
                 // align-items is read.
                 return handler.getComputedValue(parent, null,
-                        handler.getPropertyIdValue(PropertyId.ALIGN_ITEMS));
+                        handler.getPropertyIdByKeyword(PropertyId.ALIGN_ITEMS));
             }
         } else {
             return super.resolve(element, handler, pseudoElt, style, value, id);

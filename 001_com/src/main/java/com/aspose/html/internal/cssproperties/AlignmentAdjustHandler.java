@@ -52,7 +52,7 @@ public class AlignmentAdjustHandler  extends NumericKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return keywords;
     }
 }

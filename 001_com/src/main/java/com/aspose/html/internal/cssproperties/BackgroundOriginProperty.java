@@ -46,7 +46,7 @@ public class BackgroundOriginProperty extends CaseInsensitiveIdentResolver {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywords;
     }
 }

@@ -54,7 +54,7 @@ public class BorderBottomWidthProperty
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable()
+    public KeywordMap<CSSValue> getKeywordMap()
     {
         return keywords;
     }

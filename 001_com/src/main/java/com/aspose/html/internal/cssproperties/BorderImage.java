@@ -34,10 +34,10 @@ public class BorderImage extends ShorthandParser {
 
     @Override
     public void apply(StyleResolver resolver, CssDeclarations decls, ICssToken token, boolean important) {
-        KeywordMap sources = ((CaseInsensitiveIdentResolver) resolver.getPropertyParser(PropertyId.BORDER_IMAGE_SOURCE)).getValueTable();
-        KeywordMap slices = ((NumericKeywordParser) resolver.getPropertyParser(PropertyId.BORDER_IMAGE_SLICE)).getKeywordMap();
-        KeywordMap widths = ((NumericKeywordParser) resolver.getPropertyParser(PropertyId.BORDER_IMAGE_WIDTH)).getKeywordMap();
-        KeywordMap repeats = ((CaseInsensitiveIdentResolver) resolver.getPropertyParser(PropertyId.BORDER_IMAGE_REPEAT)).getValueTable();
+        KeywordMap sources = ((CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.BORDER_IMAGE_SOURCE)).getValueTable();
+        KeywordMap slices = ((NumericKeywordParser) resolver.getDescriptorByKeyword(PropertyId.BORDER_IMAGE_SLICE)).getKeywordMap();
+        KeywordMap widths = ((NumericKeywordParser) resolver.getDescriptorByKeyword(PropertyId.BORDER_IMAGE_WIDTH)).getKeywordMap();
+        KeywordMap repeats = ((CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.BORDER_IMAGE_REPEAT)).getValueTable();
         List<ICssToken> source = new List();
         List<ICssToken> slice = new List();
         List<ICssToken> width = new List();

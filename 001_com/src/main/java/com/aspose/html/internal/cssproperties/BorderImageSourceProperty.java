@@ -38,7 +38,7 @@ public class BorderImageSourceProperty extends GradientParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywordValues;
     }
 

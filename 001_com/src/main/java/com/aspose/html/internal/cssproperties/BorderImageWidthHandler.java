@@ -47,7 +47,7 @@ public class BorderImageWidthHandler extends NumericKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return keywords;
     }
 

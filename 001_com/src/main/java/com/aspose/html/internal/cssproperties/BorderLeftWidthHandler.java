@@ -49,7 +49,7 @@ public class BorderLeftWidthHandler extends NumericKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return keywords;
     }
 
@@ -81,10 +81,9 @@ public class BorderLeftWidthHandler extends NumericKeywordParser {
     public CSSValue resolve(Element element, StyleResolver styleResolver, String propertyName, CssStyleDeclaration
             style,
                             CSSValue value, int pseudoElement) {
-        // Width depends on the style. The style value comes from resolveComputedValue, called with
-        // the initial value of border-left-style.
-        CSSValue value1 = styleResolver.resolveComputedValue(element, propertyName, styleResolver
-                .getInitialValueById(com.aspose.html.internal.vendorprefix.PropertyId.BORDER_LEFT_STYLE));
+        // Width depends on the style: the computed border-left-style of this element.
+        CSSValue value1 = styleResolver.getComputedValueByKeyword(element, propertyName,
+                com.aspose.html.internal.vendorprefix.PropertyId.BORDER_LEFT_STYLE);
         // If border-style is none or hidden, the width resolves to zero
         if (CSSValue.op_Equality(CSSKeywordValues.NONE, value1) || CSSValue.op_Equality(CSSKeywordValues.HIDDEN,
                 value1)) {

@@ -36,13 +36,13 @@ public class BorderRightColorHandler extends CssColorParser {
     public CSSValue resolve(Element element, StyleResolver styleResolver, String propertyName, CssStyleDeclaration
             style,
                             CSSValue value, int pseudoElement) {
-        // Null, currentColor and inherit are resolved the same way. The initial value of color is
-        // resolved for this element and property name, and the base color resolution is skipped.
+        // Null, currentColor and inherit are resolved the same way: to the computed color of this
+        // element, and the base color resolution is skipped.
         if (value == null || (CSSValue.op_Equality(CSSKeywordValues.CURRENT_COLOR, value) || CSSValue.op_Equality
                 (CSSKeywordValues.INHERIT,
                         value))) {
-            value = styleResolver.getInitialValueById(com.aspose.html.internal.vendorprefix.PropertyId.COLOR);
-            return styleResolver.resolveComputedValue(element, propertyName, value);
+            return styleResolver.getComputedValueByKeyword(element, propertyName,
+                    com.aspose.html.internal.vendorprefix.PropertyId.COLOR);
         }
 
         return super.resolve(element, styleResolver, propertyName, style, value, pseudoElement);

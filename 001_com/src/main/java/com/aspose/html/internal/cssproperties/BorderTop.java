@@ -42,10 +42,10 @@ public class BorderTop extends ShorthandParser {
         // The keyword tables come from the handlers registered for the three longhands. A keyword
         // added there is recognised here too.
         KeywordMap<CSSValue> colorValues = ((CaseInsensitiveIdentResolver) resolver
-                .getPropertyHandler(PropertyId.BORDER_TOP_COLOR)).getValueTable();
+                .getDescriptorByKeyword(PropertyId.BORDER_TOP_COLOR)).getValueTable();
         KeywordMap<CSSValue> styleValues = ((CaseInsensitiveIdentResolver) resolver
-                .getPropertyHandler(PropertyId.BORDER_TOP_STYLE)).getValueTable();
-        KeywordMap widthValues = ((NumericKeywordParser) resolver.getPropertyHandler(PropertyId.BORDER_TOP_WIDTH))
+                .getDescriptorByKeyword(PropertyId.BORDER_TOP_STYLE)).getValueTable();
+        KeywordMap widthValues = ((NumericKeywordParser) resolver.getDescriptorByKeyword(PropertyId.BORDER_TOP_WIDTH))
                 .getKeywordMap();
         List<ICssToken> colorValue = new List<>();
         List<ICssToken> styleValue = new List<>();

@@ -39,7 +39,7 @@ public class BoxSizingProperty extends CaseInsensitiveIdentResolver {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywords;
     }
 }

@@ -50,7 +50,7 @@ public class BreakAfterProperty extends CaseInsensitiveIdentResolver {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywords;
     }
 }

@@ -38,7 +38,7 @@ public class ClipPathProperty extends StringOrKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywords;
     }
 }

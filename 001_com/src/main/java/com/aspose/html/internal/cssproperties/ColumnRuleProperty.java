@@ -46,9 +46,9 @@ public class ColumnRuleProperty extends ShorthandParser
 		// Identifiers are classified with the border-color, border-style and border-width tables,
 		// not the column-rule ones. Each handler must be of the cast type, or a ClassCastException
 		// is thrown.
-		KeywordMap<CSSValue> bcv = ((CaseInsensitiveIdentResolver) context.getPropertyHandler(PropertyId.BORDER_COLOR)).getValueTable();
-		KeywordMap<CSSValue> bsv = ((CaseInsensitiveIdentResolver) context.getPropertyHandler(PropertyId.BORDER_STYLE)).getValueTable();
-		KeywordMap<CSSValue> bwv = ((NumericKeywordParser) context.getPropertyHandler(PropertyId.BORDER_WIDTH)).getKeywordMap();
+		KeywordMap<CSSValue> bcv = ((CaseInsensitiveIdentResolver) context.getDescriptorByKeyword(PropertyId.BORDER_COLOR)).getValueTable();
+		KeywordMap<CSSValue> bsv = ((CaseInsensitiveIdentResolver) context.getDescriptorByKeyword(PropertyId.BORDER_STYLE)).getValueTable();
+		KeywordMap<CSSValue> bwv = ((NumericKeywordParser) context.getDescriptorByKeyword(PropertyId.BORDER_WIDTH)).getKeywordMap();
 
 		List<ICssToken> color = new List<>();
 		List<ICssToken> style = new List<>();

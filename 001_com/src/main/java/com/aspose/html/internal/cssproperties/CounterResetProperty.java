@@ -43,7 +43,7 @@ public class CounterResetProperty extends NumericKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return keywords;
     }
 
@@ -56,7 +56,7 @@ public class CounterResetProperty extends NumericKeywordParser {
         while (t != null) {
             switch (t.getType()) {
                 case 35:
-                    CSSValue value = getValueTable().get(t.getStringValue());
+                    CSSValue value = getKeywordMap().get(t.getStringValue());
                     if (value != null) {   // it's a keyword
                         // none is accepted only as the sole top-level token. Combined with other
                         // tokens or nested in a function, it throws invalidIdentifier.

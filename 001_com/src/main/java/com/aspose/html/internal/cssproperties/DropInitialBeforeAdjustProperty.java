@@ -37,7 +37,7 @@ public class DropInitialBeforeAdjustProperty extends NumericKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return valueMap;
     }
 

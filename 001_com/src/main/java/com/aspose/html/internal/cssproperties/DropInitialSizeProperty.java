@@ -34,7 +34,7 @@ public class DropInitialSizeProperty extends NumericKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return valueMap;
     }
 

@@ -33,7 +33,7 @@ public class DropInitialValueProperty extends NumericKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return valueMap;
     }
 

@@ -37,7 +37,7 @@ public class ElevationProperty extends AngleKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return valueMap;
     }
 

@@ -44,7 +44,7 @@ public class FlexBasisProperty extends NumericKeywordParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable() {
+    public KeywordMap<CSSValue> getKeywordMap() {
         return keywords;
     }
 }

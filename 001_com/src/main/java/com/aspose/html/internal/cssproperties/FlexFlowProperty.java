@@ -42,8 +42,8 @@ public class FlexFlowProperty extends ShorthandParser {
         // Both casts require the resolver to register these property ids with
         // CaseInsensitiveIdentResolver instances. Any other type fails the cast before parsing
         // starts.
-        KeywordMap<CSSValue> directionKeywords = ((CaseInsensitiveIdentResolver) resolver.getPropertyById(PropertyId.FLEX_DIRECTION)).getValueTable();
-        KeywordMap<CSSValue> wrapKeywords = ((CaseInsensitiveIdentResolver) resolver.getPropertyById(PropertyId.FLEX_WRAP)).getValueTable();
+        KeywordMap<CSSValue> directionKeywords = ((CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.FLEX_DIRECTION)).getValueTable();
+        KeywordMap<CSSValue> wrapKeywords = ((CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.FLEX_WRAP)).getValueTable();
         Iterable<ICssToken> tokens = CssTerm.detachList(value);
         Iterator<ICssToken> iterator = tokens.iterator();
         try {

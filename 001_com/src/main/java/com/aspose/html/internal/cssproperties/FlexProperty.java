@@ -41,7 +41,7 @@ public class FlexProperty extends ShorthandParser {
         ICssToken flexBasis = null;
         // The cast requires FLEX_BASIS to resolve to a FlexBasisProperty. Its table decides which
         // keyword tokens count as a basis.
-        KeywordMap<CSSValue> flexBasisKeywords = ((FlexBasisProperty) resolver.getPropertyById(PropertyId.FLEX_BASIS)).getValueTable();
+        KeywordMap<CSSValue> flexBasisKeywords = ((FlexBasisProperty) resolver.getDescriptorByKeyword(PropertyId.FLEX_BASIS)).getKeywordMap();
         Iterable<ICssToken> tokens = CssTerm.detachList(value);
         Iterator<ICssToken> iterator = tokens.iterator();
         try {

@@ -67,7 +67,7 @@ public class FontSizeAdjustHandler extends NumericKeywordParser
 	}
 
 	@Override
-	public KeywordMap<CSSValue> getValueTable()
+	public KeywordMap<CSSValue> getKeywordMap()
 	{
 		return keywords;
 	}

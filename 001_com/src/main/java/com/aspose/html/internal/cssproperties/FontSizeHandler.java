@@ -89,7 +89,7 @@ public class FontSizeHandler extends NumericKeywordParser
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable()
+    public KeywordMap<CSSValue> getKeywordMap()
     {
         return keywords;
     }

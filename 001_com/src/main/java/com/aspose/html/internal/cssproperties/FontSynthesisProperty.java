@@ -44,7 +44,7 @@ public class FontSynthesisProperty extends CaseInsensitiveIdentResolver {
 	}
 
 	@Override
-	public KeywordMap<CSSValue> getKeywordMap() {
+	public KeywordMap<CSSValue> getValueTable() {
 		return keywords;
 	}
 

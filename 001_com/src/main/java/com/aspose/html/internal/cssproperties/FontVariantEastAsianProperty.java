@@ -48,7 +48,7 @@ public class FontVariantEastAsianProperty extends CaseInsensitiveIdentResolver {
 	}
 
 	@Override
-	public KeywordMap<CSSValue> getKeywordMap() {
+	public KeywordMap<CSSValue> getValueTable() {
 		return keywords;
 	}
 

@@ -47,7 +47,7 @@ public class FontVariantNumericProperty extends CaseInsensitiveIdentResolver {
 	}
 
 	@Override
-	public KeywordMap<CSSValue> getKeywordMap() {
+	public KeywordMap<CSSValue> getValueTable() {
 		return keywords;
 	}
 

@@ -41,7 +41,7 @@ public class FontVariantPositionProperty extends CaseInsensitiveIdentResolver {
 	}
 
 	@Override
-	public KeywordMap<CSSValue> getKeywordMap() {
+	public KeywordMap<CSSValue> getValueTable() {
 		return keywords;
 	}
 

@@ -48,7 +48,7 @@ public class HangingPunctuationProperty extends KeywordValueParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywords;
     }
 }

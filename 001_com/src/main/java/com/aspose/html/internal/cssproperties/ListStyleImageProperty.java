@@ -40,7 +40,7 @@ public class ListStyleImageProperty extends GradientParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywords;
     }
 }

@@ -42,7 +42,7 @@ public class ListStylePositionProperty extends CaseInsensitiveIdentResolver  {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywords;
     }
 }

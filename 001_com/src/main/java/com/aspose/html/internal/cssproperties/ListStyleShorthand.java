@@ -43,16 +43,16 @@ public class ListStyleShorthand extends ShorthandParser{
            CaseInsensitiveIdentResolver type;
            // These casts assume the resolver holds these classes for these ids; any other class
            // throws ClassCastException. Their keyword maps decide where each identifier goes.
-           type = (CaseInsensitiveIdentResolver) resolver.getResolver(PropertyId.LIST_STYLE_TYPE);
-           KeywordMap<CSSValue> ltypes = type.getKeywordMap();
+           type = (CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.LIST_STYLE_TYPE);
+           KeywordMap<CSSValue> ltypes = type.getValueTable();
 
            CaseInsensitiveIdentResolver pos;
-           pos = (CaseInsensitiveIdentResolver) resolver.getResolver(PropertyId.LIST_STYLE_POSITION);
-           KeywordMap<CSSValue> lposs = pos.getKeywordMap();
+           pos = (CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.LIST_STYLE_POSITION);
+           KeywordMap<CSSValue> lposs = pos.getValueTable();
 
            GradientParser image;
-           image = (GradientParser) resolver.getResolver(PropertyId.LIST_STYLE_IMAGE);
-           KeywordMap<CSSValue> lpicts = image.getKeywordMap();
+           image = (GradientParser) resolver.getDescriptorByKeyword(PropertyId.LIST_STYLE_IMAGE);
+           KeywordMap<CSSValue> lpicts = image.getValueTable();
 
            List<ICssToken> ltypelst = new List<ICssToken>();
            List<ICssToken> lposlst = new List<ICssToken>();

@@ -59,6 +59,6 @@ public class MarginBottomProperty extends NumericKeywordParser {
         }
         // Otherwise the result is the resolver's margin-block-end value, resolved for this element
         // and pseudo-element.
-        return resolver.resolveValue(element, pseudoElement, resolver.getValueById(PropertyId.MARGIN_BLOCK_END));
+        return resolver.getComputedValueByKeyword(element, pseudoElement, PropertyId.MARGIN_BLOCK_END);
     }
 }

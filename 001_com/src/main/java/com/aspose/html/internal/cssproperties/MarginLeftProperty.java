@@ -58,9 +58,9 @@ public class MarginLeftProperty  extends NumericKeywordParser {
         }
         // direction is read from this style declaration. Only the rtl keyword selects
         // margin-inline-start; any other value selects margin-inline-end.
-        PropertyId id = CSSValue.op_Equality(style.getCssValueById(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)
+        PropertyId id = CSSValue.op_Equality(style.getCssValueByKey(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)
                 ? PropertyId.MARGIN_INLINE_START
                 : PropertyId.MARGIN_INLINE_END;
-        return resolver.resolveValue(element, pseudoElement, resolver.getValueById(id));
+        return resolver.getComputedValueByKeyword(element, pseudoElement, id);
     }
 }

@@ -41,9 +41,9 @@ public class OutlineProperty extends ShorthandParser {
         // Keyword tables are taken from the registered sub-property descriptors, so identifiers
         // are sorted by whatever those tables hold. A descriptor not deriving from the cast type
         // throws ClassCastException.
-        KeywordMap<CSSValue> colors = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorById(PropertyId.OUTLINE_COLOR)).getValueTable();
-        KeywordMap<CSSValue> styles = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorById(PropertyId.OUTLINE_STYLE)).getValueTable();
-        KeywordMap<CSSValue> widths = ((NumericKeywordParser) styleResolver.getDescriptorById(PropertyId.OUTLINE_WIDTH)).getKeywordMap();
+        KeywordMap<CSSValue> colors = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorByKeyword(PropertyId.OUTLINE_COLOR)).getValueTable();
+        KeywordMap<CSSValue> styles = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorByKeyword(PropertyId.OUTLINE_STYLE)).getValueTable();
+        KeywordMap<CSSValue> widths = ((NumericKeywordParser) styleResolver.getDescriptorByKeyword(PropertyId.OUTLINE_WIDTH)).getKeywordMap();
 
         List<ICssToken> outlineColors = new List<ICssToken>();
         List<ICssToken> outlineStyles = new List<ICssToken>();

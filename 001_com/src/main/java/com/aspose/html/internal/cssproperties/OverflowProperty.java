@@ -38,7 +38,7 @@ public class OverflowProperty extends ShorthandParser {
         // overflow-y to hidden.
         if (tokens.size() == 1)
             tokens.addItem(tokens.get_Item(0));
-        declarations.setDeclaration("overflow-x", tokens.get_Item(0), important);
-        declarations.setDeclaration("overflow-y", tokens.get_Item(1), important);
+        declarations.setProperty("overflow-x", tokens.get_Item(0), important);
+        declarations.setProperty("overflow-y", tokens.get_Item(1), important);
     }
 }

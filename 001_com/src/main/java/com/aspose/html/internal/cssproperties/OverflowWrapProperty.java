@@ -37,7 +37,7 @@ public class OverflowWrapProperty extends KeywordValueParser {
     }
 
     @Override
-    public com.aspose.html.internal.utils.KeywordMap<CSSValue> getKeywordMap() {
+    public com.aspose.html.internal.utils.KeywordMap<CSSValue> getValueTable() {
         return keywordValues;
     }
 }

@@ -47,7 +47,7 @@ public class OverflowXProperty extends CaseInsensitiveIdentResolver {
     }
 
     @Override
-    public com.aspose.html.internal.utils.KeywordMap<CSSValue> getKeywordMap() {
+    public com.aspose.html.internal.utils.KeywordMap<CSSValue> getValueTable() {
         return keywordValues;
     }
 

@@ -47,7 +47,7 @@ public class OverflowYProperty extends CaseInsensitiveIdentResolver {
     }
 
     @Override
-    public com.aspose.html.internal.utils.KeywordMap<CSSValue> getKeywordMap() {
+    public com.aspose.html.internal.utils.KeywordMap<CSSValue> getValueTable() {
         return keywordValues;
     }
 

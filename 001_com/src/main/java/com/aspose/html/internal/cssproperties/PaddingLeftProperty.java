@@ -64,7 +64,7 @@ public class PaddingLeftProperty extends NumericValueParser {
         // any other or absent direction selects padding-inline-end. The base resolver runs only
         // when this property is present and disabled.
         if ((padding == null) || !padding.isDisabled())
-            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword((CSSValue.op_Equality(declaration.getCssValueById(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)) ? PropertyId.PADDING_INLINE_START : PropertyId.PADDING_INLINE_END));
+            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword((CSSValue.op_Equality(declaration.getCssValueByKey(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)) ? PropertyId.PADDING_INLINE_START : PropertyId.PADDING_INLINE_END));
         return super.resolve(element, resolver, attrName, declaration, value, valueId);
     }
 }

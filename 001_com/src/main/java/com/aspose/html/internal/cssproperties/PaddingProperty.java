@@ -59,10 +59,10 @@ public class PaddingProperty extends ShorthandParser {
         if (tokens.size() > 4) {
             throw invalidToken(tokens.get_Item(4));
         } else {
-            declarations.setDeclaration("padding-top", tokens.get_Item(0), important);
-            declarations.setDeclaration("padding-right", tokens.get_Item(1), important);
-            declarations.setDeclaration("padding-bottom", tokens.get_Item(2), important);
-            declarations.setDeclaration("padding-left", tokens.get_Item(3), important);
+            declarations.setProperty("padding-top", tokens.get_Item(0), important);
+            declarations.setProperty("padding-right", tokens.get_Item(1), important);
+            declarations.setProperty("padding-bottom", tokens.get_Item(2), important);
+            declarations.setProperty("padding-left", tokens.get_Item(3), important);
         }
     }
 }

@@ -65,7 +65,7 @@ public class PaddingRightProperty extends NumericValueParser {
         // any other or absent direction selects padding-inline-start. The base resolver runs only
         // when this property is present and disabled.
         if ((paddingRightProperty == null) || !paddingRightProperty.isDisabled())
-            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword((CSSValue.op_Equality(declaration.getCssValueById(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)) ? PropertyId.PADDING_INLINE_END : PropertyId.PADDING_INLINE_START));
+            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword((CSSValue.op_Equality(declaration.getCssValueByKey(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)) ? PropertyId.PADDING_INLINE_END : PropertyId.PADDING_INLINE_START));
         return super.resolve(element, resolver, attrName, declaration, value, valueId);
     }
 }

@@ -48,7 +48,7 @@ public class PageBreakAfterProperty extends CaseInsensitiveIdentResolver {
     }
 
     @Override
-    public com.aspose.html.internal.utils.KeywordMap<CSSValue> getKeywordMap() {
+    public com.aspose.html.internal.utils.KeywordMap<CSSValue> getValueTable() {
         return keywordValues;
     }
 }

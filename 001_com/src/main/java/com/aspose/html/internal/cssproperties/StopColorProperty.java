@@ -39,13 +39,11 @@ public class StopColorProperty extends CssColorParser {
     @Override
     public CSSValue resolve(Element source, StyleResolver resolver, String propertyName, CssStyleDeclaration style,
                                CSSValue declValue, int declValRank) {
-        // A missing declaration, 'initial' and 'inherit' all take one path. The initial value of
-        // 'color' is computed for this element under this property's name, rather than using
-        // getInitialValue or the parent's value.
+        // A missing declaration, 'initial' and 'inherit' all take one path: the computed 'color'
+        // of this element, rather than getInitialValue or the parent's value.
         if (declValue == null || CSSValue.op_Equality(CSSKeywordValues.INITIAL, declValue)
                 || CSSValue.op_Equality(CSSKeywordValues.INHERIT, declValue)) {
-            CSSValue colorValue = resolver.getInitialValueById(PropertyId.COLOR);
-            CSSValue computedValue = resolver.getComputedValue(source, propertyName, colorValue);
+            CSSValue computedValue = resolver.getComputedValueByKeyword(source, propertyName, PropertyId.COLOR);
             return computedValue;
         } else {
             return super.resolve(source, resolver, propertyName, style, declValue, declValRank);

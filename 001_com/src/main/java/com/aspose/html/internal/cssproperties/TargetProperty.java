@@ -48,9 +48,9 @@ public class TargetProperty
 
         // The tables come from the registered descriptors, so a keyword added to a longhand is
         // also accepted by the shorthand.
-        KeywordMap<CSSValue> targetNameValues = ((CaseInsensitiveIdentResolver)resolver.getDescriptor(PropertyId.TARGET_NAME)).getValueTable();
-        KeywordMap<CSSValue> targetNewValues = ((CaseInsensitiveIdentResolver)resolver.getDescriptor(PropertyId.TARGET_NEW)).getValueTable();
-        KeywordMap<CSSValue> targetPositionValues = ((CaseInsensitiveIdentResolver)resolver.getDescriptor(PropertyId.TARGET_POSITION)).getValueTable();
+        KeywordMap<CSSValue> targetNameValues = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.TARGET_NAME)).getValueTable();
+        KeywordMap<CSSValue> targetNewValues = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.TARGET_NEW)).getValueTable();
+        KeywordMap<CSSValue> targetPositionValues = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.TARGET_POSITION)).getValueTable();
 
         List<ICssToken> targetName = new List<ICssToken>();
         List<ICssToken> targetNew = new List<ICssToken>();

@@ -40,7 +40,7 @@ public class TextCombineUprightProperty
     }
 
     @Override
-    public KeywordMap<CSSValue> getValueTable()
+    public KeywordMap<CSSValue> getKeywordMap()
     {
         return keywords;
     }

@@ -43,7 +43,7 @@ public class TextSpaceCollapseProperty extends CaseInsensitiveIdentResolver {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywords;
     }
 }

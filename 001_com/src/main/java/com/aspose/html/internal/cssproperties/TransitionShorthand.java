@@ -45,7 +45,7 @@ public class TransitionShorthand extends ShorthandParser {
         // The cast requires the parser registered for TRANSITION_TIMING_FUNCTION to be a
         // CaseInsensitiveIdentResolver. Its table decides which identifiers count as timing
         // functions.
-        KeywordMap<CSSValue> keywords = ((CaseInsensitiveIdentResolver) resolver.getPropertyParser(PropertyId.TRANSITION_TIMING_FUNCTION)).getValueTable();
+        KeywordMap<CSSValue> keywords = ((CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.TRANSITION_TIMING_FUNCTION)).getValueTable();
         List property = new List();
         List duration = new List();
         List timingFunction = new List();

@@ -39,7 +39,7 @@ public class WordWrapProperty extends KeywordValueParser {
     }
 
     @Override
-    public KeywordMap<CSSValue> getKeywordMap() {
+    public KeywordMap<CSSValue> getValueTable() {
         return keywordValues;
     }
 

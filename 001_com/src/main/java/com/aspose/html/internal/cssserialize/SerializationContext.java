@@ -65,11 +65,11 @@ public class SerializationContext implements IDisposable {
                 documentBase = baseUrl;
 
             // Kept so dispose() can release it.
-            this.documentHandle = this.resourceLoader.openSource(documentBase);
+            this.documentHandle = this.resourceLoader.enterContext(documentBase);
             this.resourceLoader.getSaveContext()
                 .setStreamProvider(
                     new FileStreamProvider(new FileCreateStreamProvider(options.getWorkingDirectory(), null)));
-            this.resourceLoader.getSaveContext().setOutputDirectory(options.getWorkingDirectory());
+            this.resourceLoader.getSaveContext().setWorkingDirectory(options.getWorkingDirectory());
         } else {
             resourceLoader = options.getResourceLoader();
         }

@@ -1,13 +1,14 @@
 package com.aspose.html.internal.cssstyle;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.textformat.NamedCode;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Four fixed direction keywords. The name and the code are taken from the same index, so the two
  * arrays must stay aligned.
  */
-public class Direction extends CssKeyword {
+public class Direction extends NamedCode {
 
     public static Direction LEFT_TO_RIGHT = new Direction(0);
     public static Direction RIGHT_TO_LEFT = new Direction(1);

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.cssstyle;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.textformat.NamedCode;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
@@ -8,7 +9,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  * A fixed set of unicode-bidi keywords. The constructor takes the name and the code from the same
  * index, so both arrays must stay aligned.
  */
-public class UnicodeBidi extends CssKeyword {
+public class UnicodeBidi extends NamedCode {
 
     public static UnicodeBidi NORMAL = new UnicodeBidi(0);
     public static UnicodeBidi EMBED = new UnicodeBidi(1);

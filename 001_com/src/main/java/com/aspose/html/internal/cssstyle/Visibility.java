@@ -1,12 +1,13 @@
 package com.aspose.html.internal.cssstyle;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.textformat.NamedCode;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 
-public class Visibility extends CssKeyword {
+public class Visibility extends NamedCode {
 
     /**
      * NAMES and CODES are parallel: entry i of one belongs to entry i of the other, so the two

@@ -1,10 +1,11 @@
 package com.aspose.html.internal.cssstyle;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.textformat.NamedCode;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
-public class WritingMode extends CssKeyword {
+public class WritingMode extends NamedCode {
 
     public static WritingMode LR_TB = new WritingMode(0);
     public static WritingMode RL_TB = new WritingMode(1);

@@ -83,7 +83,7 @@ public abstract class PdfFontResource extends PdfResource {
     }
 
     public int getCapHeight() {
-        return scale(metrics.getItalicAngle());
+        return scale(metrics.getCapHeight());
     }
 
     public int getFlags() {
@@ -94,14 +94,15 @@ public abstract class PdfFontResource extends PdfResource {
     }
 
     public RectangleF getBBox() {
+        // The glyph bounding box of the font's head table, written as [xMin yMin xMax yMax].
         return new RectangleF(
-                scale(metrics.getUnderlinePosition()), scale(metrics.getUnderlineThickness()),
-                scale(metrics.getStrikeoutSize() - metrics.getUnderlinePosition()),
-                scale(metrics.getStrikeoutPosition() - metrics.getUnderlineThickness()));
+                scale(metrics.getXMin()), scale(metrics.getYMin()),
+                scale(metrics.getXMax() - metrics.getXMin()),
+                scale(metrics.getYMax() - metrics.getYMin()));
     }
 
     public float getItalicAngle() {
-        return metrics.getPointSize();
+        return metrics.getItalicAngle();
     }
 
     @Override

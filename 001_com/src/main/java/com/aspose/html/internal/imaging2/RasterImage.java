@@ -105,7 +105,7 @@ public class RasterImage implements IDisposable {
             if (ms != null)
                 ms.dispose();
         }
-        this.useDefaultResolution = ImageUtils.getImageInfo(bytes).hasDefaultResolution();
+        this.useDefaultResolution = ImageUtils.getImageInfo(bytes).isResolutionDefaulted();
     }
 
     /**
@@ -118,7 +118,7 @@ public class RasterImage implements IDisposable {
         TextureBrush brush = (TextureBrush) BrushFactory.createBrush(imageBrush);
         try {
             this.setBitmap((Bitmap) brush.getImage());
-            this.useDefaultResolution = ImageUtils.getImageInfo(imageBrush.getImageData()).hasDefaultResolution() ||
+            this.useDefaultResolution = ImageUtils.getImageInfo(imageBrush.getImageData()).isResolutionDefaulted() ||
                     ImageUtils.isMetafile(imageBrush.getImageData());
         } finally {
             if (brush != null)
@@ -135,7 +135,7 @@ public class RasterImage implements IDisposable {
      */
     public RasterImage(Bitmap bitmap, byte[] imageData) {
         this.setBitmap(bitmap);
-        this.useDefaultResolution = ImageUtils.getImageInfo(imageData).hasDefaultResolution() ||
+        this.useDefaultResolution = ImageUtils.getImageInfo(imageData).isResolutionDefaulted() ||
                 ImageUtils.isMetafile(imageData);
     }
 

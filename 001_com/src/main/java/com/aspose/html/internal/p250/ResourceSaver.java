@@ -277,8 +277,8 @@ public class ResourceSaver {
 
     // Builds the path of other relative to base by comparing their path segments.
     private String relativePath(Url base, Url other) {
-        List<?> thisParts = base.UrlRecord.path;
-        List<?> otherParts = other.UrlRecord.path;
+        List<?> thisParts = base.parsedUrl.path;
+        List<?> otherParts = other.parsedUrl.path;
 
         msStringBuilder relative = new msStringBuilder();
         int commonStart = 0;

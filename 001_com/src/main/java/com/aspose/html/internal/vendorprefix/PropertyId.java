@@ -53,6 +53,8 @@ public final class PropertyId {
     public static final PropertyId BORDER_LEFT = new PropertyId(47);
     public static final PropertyId BORDER_LEFT_COLOR = new PropertyId(48);
     public static final PropertyId BORDER_LEFT_STYLE = new PropertyId(49);
+    public static final PropertyId BORDER_LEFT_WIDTH = new PropertyId(50);
+    public static final PropertyId BORDER_RADIUS = new PropertyId(51);
     public static final PropertyId BORDER_RIGHT = new PropertyId(52);
     public static final PropertyId BORDER_RIGHT_COLOR = new PropertyId(53);
     public static final PropertyId BORDER_RIGHT_STYLE = new PropertyId(54);

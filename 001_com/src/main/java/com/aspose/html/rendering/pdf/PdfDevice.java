@@ -34,7 +34,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Uri;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.shading.ColorSpace;
+import com.aspose.html.internal.pdf.shading.ColorSpace2;
 import com.aspose.html.internal.pdf.shading.TransparencyState;
 import com.aspose.html.internal.pdfaction.DestinationAction;
 import com.aspose.html.internal.pdfaction.UriAction;
@@ -132,11 +132,11 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
 
         private Color fillColor = Color.getBlack().Clone();
 
-        private ColorSpace fillColorSpace = ColorSpace.getDeviceGray();
+        private ColorSpace2 fillColorSpace = ColorSpace2.getDeviceGray();
 
         private Color strokeColor = Color.getBlack().Clone();
 
-        private ColorSpace strokeColorSpace = ColorSpace.getDeviceGray();
+        private ColorSpace2 strokeColorSpace = ColorSpace2.getDeviceGray();
 
         private float fillAlpha = 1;
 
@@ -371,16 +371,16 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             if (stroke) {
                 // Nothing is written when the same color space and color were last set for this
                 // stroke flag. Repeated fills therefore add no operators.
-                if (fillColorSpace == ColorSpace.getDeviceRgb() && Color.op_Equality(color, fillColor)) {
+                if (fillColorSpace == ColorSpace2.getDeviceRgb() && Color.op_Equality(color, fillColor)) {
                     return;
                 }
-                fillColorSpace = ColorSpace.getDeviceRgb();
+                fillColorSpace = ColorSpace2.getDeviceRgb();
                 color.CloneTo(fillColor);
             } else {
-                if (strokeColorSpace == ColorSpace.getDeviceRgb() && Color.op_Equality(color, strokeColor)) {
+                if (strokeColorSpace == ColorSpace2.getDeviceRgb() && Color.op_Equality(color, strokeColor)) {
                     return;
                 }
-                strokeColorSpace = ColorSpace.getDeviceRgb();
+                strokeColorSpace = ColorSpace2.getDeviceRgb();
                 color.CloneTo(strokeColor);
 
             }
@@ -452,7 +452,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             contentStream.getContents().writeOperatorLine("{0} TL", s);
         }
 
-        public void applyColorSpace(ColorSpace colorSpace, boolean stroke) {
+        public void applyColorSpace(ColorSpace2 colorSpace, boolean stroke) {
             // Nothing is written when the color space is unchanged for this stroke flag.
             if (stroke) {
                 if (colorSpace == this.fillColorSpace) {

@@ -128,7 +128,7 @@ public abstract class PdfIndirectObject
 		// context's resources. With two counted, the suffix is 3.
 		return StringExtensions.format(
 			"{0}{1}",
-			PdfResources.getBriefTypeName(getResourceType()),
-			_pdfContext.getResources().getCount(getResourceType()) + 1);
+			PdfResources.getResourcePrefix(getResourceType()),
+			_pdfContext.getResources().getResourceCount(getResourceType()) + 1);
 	}
 }

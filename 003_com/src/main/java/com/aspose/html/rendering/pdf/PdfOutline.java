@@ -86,13 +86,13 @@ public class PdfOutline
 		// The root is written as the /Outlines dictionary. /First and /Last are present only when
 		// items exist.
 		writer.writeStartIndirect(mRoot);
-		writer.writeDictionaryStart();
-		writer.writeDictionaryEntry("/Type", "/Outlines");
+		writer.beginDictionary();
+		writer.writeEntry("/Type", "/Outlines");
 		if (mRoot.First != null)
-			writer.writeDictionaryEntry("/First", mRoot.First.getIndirectReference());
+			writer.writeEntry("/First", mRoot.First.getIndirectReference());
 		if (mRoot.Last != null)
-			writer.writeDictionaryEntry("/Last", mRoot.Last.getIndirectReference());
-		writer.writeDictionaryEnd();
+			writer.writeEntry("/Last", mRoot.Last.getIndirectReference());
+		writer.endDictionary();
 		writer.writeEndIndirect();
 
 		// Only top-level items are iterated here.

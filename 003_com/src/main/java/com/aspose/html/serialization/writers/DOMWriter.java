@@ -217,7 +217,7 @@ public abstract class DOMWriter extends TextWriter {
     @SyntaxSignature("M:Aspose.Html.Serialization.Writers.DOMWriter.Write(Comment,SerializationContext)")
     public void write(Comment comment, SerializationContext context) {
         // The flag is read once so that the opening and closing delimiters agree.
-        boolean isBogus = comment.getBogus();
+        boolean isBogus = comment.isFlag();
 
         // The bogus flag matters only for XHTML and XML documents.
         boolean isBogusSensitive = MimeType.op_Equality(DOMConstants.MimeTypes.APPLICATION_XHTML_XML, comment.nodeDocument.getMimeType()) || MimeType.op_Equality(DOMConstants.MimeTypes.APPLICATION_XML, comment.nodeDocument.getMimeType());

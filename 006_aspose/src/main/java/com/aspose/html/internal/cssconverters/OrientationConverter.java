@@ -24,11 +24,11 @@ class OrientationConverter extends EnumConverter<StateKind> {
     public boolean tryParse(String name, StateKind[] obj) {
         switch (StringExtensions.toLower(name)) {
             case "portrait": {
-                obj[0] = StateKind.Portrait;
+                obj[0] = StateKind.kind0;
                 return true;
             }
             case "landscape": {
-                obj[0] = StateKind.Landscape;
+                obj[0] = StateKind.kind1;
                 return true;
             }
         }

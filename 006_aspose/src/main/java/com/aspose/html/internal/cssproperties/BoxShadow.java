@@ -80,7 +80,7 @@ public class BoxShadow extends KeywordNumericValueParser {
                 // has at least two numeric values.
                 case 0:
                     if (length < 2)
-                        throw createUnexpectedTypeError(value.getStringValue());
+                        throw createUnexpectedTypeError(value.getType());
                     length = 0;
                     insetFound = false;
                     colorFound = false;
@@ -100,7 +100,7 @@ public class BoxShadow extends KeywordNumericValueParser {
                 case 23:
                     length++;
                     if (length > 4)
-                        throw createUnexpectedTypeError(value.getStringValue());
+                        throw createUnexpectedTypeError(value.getType());
                     CSSValue lengthValue = super.parseValue(value, resolver);
                     list.add(lengthValue);
                     break;
@@ -112,11 +112,11 @@ public class BoxShadow extends KeywordNumericValueParser {
                         // 1px" are both rejected.
                         if (CSSValue.op_Equality(keyword, CssKeywords.PredefinedValues.NONE)) {
                             if (values.size() != 1)
-                                throw createUnexpectedTypeError(value.getStringValue());
+                                throw createUnexpectedTypeError(value.getType());
                             return keyword;
                         }
                         if (insetFound)
-                            throw createUnexpectedTypeError(value.getStringValue());
+                            throw createUnexpectedTypeError(value.getType());
                         insetFound = true;
                         list.add(keyword);
                     } else {
@@ -124,13 +124,13 @@ public class BoxShadow extends KeywordNumericValueParser {
                         // color parser may throw before the duplicate check runs.
                         CSSValue color = colorParser.parseValue(value, resolver);
                         if (colorFound)
-                            throw createUnexpectedTypeError(value.getStringValue());
+                            throw createUnexpectedTypeError(value.getType());
                         colorFound = true;
                         list.add(color);
                     }
                     break;
                 default:
-                    throw createUnsupportedTypeError(value.getType());
+                    throw createUnexpectedTypeError(value.getType());
             }
         }
         // The last shadow, which has no separator after it, gets the same two-value minimum here.

@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.tokenizer.HtmlTokenizerState;
+import com.aspose.html.ls.parser.Entities;
 
 public class Tokenizer {
     private CharacterReader reader;
@@ -225,7 +226,8 @@ public class Tokenizer {
                     && name.charAt(name.length() - 1) == ';';
 
             final char[][] nameChars = new char[][]{null};
-            if (!EntityTable.findEntity(name, nameChars)) {
+            // An empty name ("&-") names no entity; the table lookup needs a first character.
+            if (name.length() == 0 || !Entities.tryGetCharactersByName(name, nameChars)) {
                 reader.rewind();
                 // An unknown name is reported only when it ends in ';', so "&foo" passes silently.
                 if (endsWithSemicolon) {

@@ -4,8 +4,8 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.mediaquery.AspectRatioFeature;
-import com.aspose.html.internal.mediaquery.ColorFeature;
 import com.aspose.html.internal.mediaquery.ColorIndexFeature;
+import com.aspose.html.internal.mediaquery.ColorValueFeature;
 import com.aspose.html.internal.mediaquery.DeviceAspectRatioFeature;
 import com.aspose.html.internal.mediaquery.DeviceHeightFeature;
 import com.aspose.html.internal.mediaquery.DeviceWidthFeature;
@@ -56,7 +56,7 @@ public abstract class MediaFeature extends MediaConditionBase {
     public static MediaFeature createFeature(String name) {
         switch (StringExtensions.toLower(name)) {
             case "color":
-                return new ColorFeature(name);
+                return new ColorValueFeature(name);
             case "color-index":
                 return new ColorIndexFeature(name);
             case "monochrome":
@@ -75,7 +75,7 @@ public abstract class MediaFeature extends MediaConditionBase {
     public static MediaFeature createFeatureWithValue(String name, CSSValue value) {
         switch (StringExtensions.toLower(name)) {
             case "color":
-                return new ColorFeature(name, value);
+                return new ColorValueFeature(name, value);
             case "color-index":
                 return new ColorIndexFeature(name, value);
             case "monochrome":

@@ -16,8 +16,8 @@ public class MediaTypeCondition extends MediaConditionBase {
     public MediaTypeCondition(String name) {
         this.name = name;
         ModeKind[] out = new ModeKind[1];
-        // tryConvert reports success through its return value and writes the result into out[0].
-        boolean t = ConverterRegistry.getConverter(ModeKind.class).tryConvert(name, out);
+        // tryParse reports success through its return value and writes the result into out[0].
+        boolean t = ConverterRegistry.getConverter(ModeKind.class).tryParse(name, out);
         ModeKind result = out[0];
 
         if (t) {
@@ -35,8 +35,8 @@ public class MediaTypeCondition extends MediaConditionBase {
         if (mediaType == null) {
             return false;
         }
-        // ALL matches every device without consulting deviceInfo.
-        if (ModeKind.ALL.equals(mediaType)) {
+        // kind1, "all", matches every device without consulting deviceInfo.
+        if (ModeKind.kind1.equals(mediaType)) {
             return true;
         }
         return (deviceInfo.getMediaType().equals(mediaType));

@@ -2,7 +2,7 @@ package com.aspose.html.internal.mediaquery;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.mediaconditions.MediaFeature;
-import com.aspose.html.internal.units.LengthValue;
+import com.aspose.html.internal.lengths.Length2;
 import com.aspose.html.internal.cssvalues2.SizeValue;
 
 /**
@@ -10,11 +10,11 @@ import com.aspose.html.internal.cssvalues2.SizeValue;
  * pixels.
  */
 public abstract class LengthFeature extends MediaFeature {
-    private LengthValue expected;
+    private Length2 expected;
     protected LengthFeature(String name, CSSValue value) {
         super(name, value);
         // Converted once here, so every later evaluation reuses the same expected value.
         this.expected = SizeValue.fromCSSValue(value);
     }
-    protected LengthValue getExpected() { return this.expected; }
+    protected Length2 getExpected() { return this.expected; }
 }

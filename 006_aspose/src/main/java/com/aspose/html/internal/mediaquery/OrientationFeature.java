@@ -16,10 +16,10 @@ public class OrientationFeature extends MediaFeature {
         try {
             // A RuntimeException from getCSSText or the converter is caught, so construction never
             // fails here for that reason.
-            this.expected = (StateKind) ConverterRegistry.getConverter(StateKind.class).convert(value.getCSSText());
+            this.expected = (StateKind) ConverterRegistry.getConverter(StateKind.class).parse(value.getCSSText());
         } catch (RuntimeException e) {
-            // unparsable text falls back to the default kind
-            this.expected = StateKind.defaultValue;
+            // unparsable text falls back to the default kind, value 0
+            this.expected = StateKind.kind0;
         }
     }
     @Override

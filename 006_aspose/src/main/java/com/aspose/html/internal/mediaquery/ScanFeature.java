@@ -16,10 +16,10 @@ public class ScanFeature extends MediaFeature {
         try {
             // A RuntimeException from getCSSText or the converter is caught, so construction never
             // fails here for that reason.
-            this.expected = (OptionKind) ConverterRegistry.getConverter(OptionKind.class).convert(value.getCSSText());
+            this.expected = (OptionKind) ConverterRegistry.getConverter(OptionKind.class).parse(value.getCSSText());
         } catch (RuntimeException e) {
-            // unparsable text falls back to the default kind
-            this.expected = OptionKind.defaultValue;
+            // unparsable text falls back to the default kind, value 0
+            this.expected = OptionKind.kind0;
         }
     }
     @Override

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.rendering;
 
-import com.aspose.html.internal.conversion.RenderOptions;
+import com.aspose.html.internal.rendering2.RenderOptions;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 /**

@@ -4,9 +4,10 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.internal.delegates.Func1Delegate;
 
 /**
- * Extends the raw SVGAnimatedValue, so element types are checked only by the casts below.
+ * Animated path data: the base SVGPathSegList and the animation function go unchanged to
+ * SVGAnimatedValue, whose type argument gives the key of the list's converter.
  */
-public class SVGAnimatedPathSegList extends SVGAnimatedValue {
+public class SVGAnimatedPathSegList extends SVGAnimatedValue<SVGPathSegList> {
     public SVGAnimatedPathSegList(SVGPathSegList baseValue, Func1Delegate<SVGPathSegList, SVGPathSegList> animation) {
         super(baseValue, animation);
     }
@@ -19,8 +20,7 @@ public class SVGAnimatedPathSegList extends SVGAnimatedValue {
     }
 
     @Override
-    public Object deepClone(Object baseValue, Func1Delegate animation) {
-        // A baseValue that is not an SVGPathSegList throws ClassCastException here.
-        return createAnimated((SVGPathSegList)baseValue, animation);
+    public Object deepClone(SVGPathSegList baseValue, Func1Delegate<SVGPathSegList, SVGPathSegList> animation) {
+        return createAnimated(baseValue, animation);
     }
 }

@@ -205,8 +205,8 @@ public class PdfPainter {
                 GradientPattern gradientPattern = resourceCache.getPattern(brush);
                 // Order matters here. The graphics state and the Pattern color space must be in
                 // effect before the pattern name is set with SCN (stroke) or scn (fill).
-                document.getGraphicContext().getCurrentState().setExtGraphicState();
-                document.getGraphicContext().setColorSpace(ColorSpace2.getPattern(), stroke);
+                document.getGraphicContext().getDevice().setExtGraphicState();
+                document.getGraphicContext().applyColorSpace(ColorSpace2.getPattern(), stroke);
                 writer.writeOperandsLine("/{0} {1}", gradientPattern.getResourceName(), stroke ? "SCN" : "scn");
                 break;
         }
@@ -219,7 +219,7 @@ public class PdfPainter {
         if (document.getPdfaCompliant() && (solidBrush.getColor().getA() & 0xff) < 255) {
             drColor = DrColor.blend(drColor, new DrColor(255, 255, 255, 255));
         }
-        document.getGraphicContext().setColor(drColor.toDrawingColor().Clone(), stroke);
+        document.getGraphicContext().applyColor(drColor.toDrawingColor().Clone(), stroke);
     }
 
     public void drawImage(byte[] imageData, RectangleF destRect, boolean isStencil) {

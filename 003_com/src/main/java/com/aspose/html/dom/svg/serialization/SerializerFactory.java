@@ -198,14 +198,14 @@ public class SerializerFactory {
     }
 
     /**
-     * The cast through the raw Factory type lets one registry hold serializers of different T.
+     * One untyped registry holds serializers of different T.
      * Nothing checks that the instance matches the class named by key, so a mismatched pair shows
      * up as a ClassCastException only at serialize time.
      */
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Serialization.SerializerFactory.Register(ISerializer<T>)")
     private static <T> void register(String key, ISerializer<T> instance) {
-        ((Factory<ISerializer<T>>) ((Factory) Factory.getFactory(ISerializer.class.getName()))).register(key, instance);
+        Factory.getFactory(ISerializer.class.getName()).register(key, instance);
     }
 
     @DeclarationSyntaxType_public
@@ -225,6 +225,6 @@ public class SerializerFactory {
         // serializer receives a copy, so anything it changes on its options stays out of the
         // caller's instance. The unchecked cast means obj must actually be of the type the
         // serializer under key expects.
-        return ((Factory<ISerializer<T>>) ((Factory) Factory.getFactory(ISerializer.class.getName()))).get(key).serialize(obj, options.Clone());
+        return Factory.getFactory(ISerializer.class.getName()).<ISerializer<T>>get(key).serialize(obj, options.Clone());
     }
 }

@@ -69,7 +69,7 @@ public class GoToDestinationAction extends PdfAction
             writer.write("/Dest");
             // The destination writes its own value right after the /Dest key, so these two calls
             // must stay in this order.
-            _destination.writeToPdf(writer);
+            _destination.writeTo(writer);
         }
     }
 }

@@ -42,11 +42,11 @@ public class GoToUriAction extends PdfAction
         // The /A key goes first so that the dictionary that follows becomes its value in the
         // enclosing dictionary.
         writer.write("/A");
-        writer.writeDictionaryStart();
-        writer.writeDictionaryEntry("/Type", "/Action");
-        writer.writeDictionaryEntry("/S", "/URI");
+        writer.beginDictionary();
+        writer.writeEntry("/Type", "/Action");
+        writer.writeEntry("/S", "/URI");
         // The URI is written as a string literal, unlike /Type and /S, whose values are names.
-        writer.writeDictionaryEntryLiteralAscii("/URI", uri, true);
-        writer.writeDictionaryEnd();
+        writer.writeStringEntry("/URI", uri, true);
+        writer.endDictionary();
     }
 }

@@ -96,12 +96,12 @@ public class NamedAction extends PdfAction
     public void writeToPdf(PdfWriter writer)
     {
         writer.write("/A");
-        writer.writeDictionaryStart();
-        writer.writeDictionaryEntry("/Type", "/Action");
-        writer.writeDictionaryEntry("/S", "/Named");
+        writer.beginDictionary();
+        writer.writeEntry("/Type", "/Action");
+        writer.writeEntry("/S", "/Named");
         // Adding "/" turns the stored text into a PDF name object. For example, "NextPage" is
         // written as "/NextPage".
-        writer.writeDictionaryEntry("/N", StringExtensions.concat(new String[]{"/", name}));
-        writer.writeDictionaryEnd();
+        writer.writeEntry("/N", StringExtensions.concat(new String[]{"/", name}));
+        writer.endDictionary();
     }
 }

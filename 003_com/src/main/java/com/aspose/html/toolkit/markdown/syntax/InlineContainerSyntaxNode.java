@@ -1,6 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax;
 
-import com.aspose.html.utils.EnumerableHelper;
+import com.aspose.html.utils.Enumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -18,7 +18,7 @@ public class InlineContainerSyntaxNode extends InlineSyntaxNode implements IGene
     @Override
     public final IGenericEnumerator<InlineSyntaxNode> iterator() {
         // The cast holds because validateChild rejects any child that is not an InlineSyntaxNode.
-        return EnumerableHelper.<InlineSyntaxNode>cast(childNodes()).iterator();
+        return Enumerable.<InlineSyntaxNode>cast(childNodes()).iterator();
     }
 
     /**

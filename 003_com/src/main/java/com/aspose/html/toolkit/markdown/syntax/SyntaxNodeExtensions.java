@@ -92,7 +92,7 @@ public class SyntaxNodeExtensions
     {
         // Only the last trailing trivia is examined. A node with no trailing trivia has no line
         // ending.
-        WhitespaceSyntaxNode trivia = Enumerable.lastOrDefault(WhitespaceSyntaxNode.class, node.getTrailingTrivia());
+        WhitespaceSyntaxNode trivia = (WhitespaceSyntaxNode) Enumerable.lastOrDefault(WhitespaceSyntaxNode.class, node.getTrailingTrivia());
         if (trivia != null)
         {
             return hasLineEnding(trivia);

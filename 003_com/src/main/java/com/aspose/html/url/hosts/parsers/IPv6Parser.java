@@ -233,10 +233,10 @@ class IPv6Parser extends Validator {
                                 return new FailableResult<IHost>();
                             }
                             // 4. Otherwise, set ipv4Piece to ipv4Piece × 10 + number.
-                            Nullable<Integer> multiplied = (ipv4Piece.hasValue().booleanValue()
+                            Nullable<Integer> multiplied = (ipv4Piece.hasValue()
                                     ? new Nullable<Integer>(Integer.class, ipv4Piece.getValueOrDefault(int.class) * 10)
                                     : new Nullable<Integer>(Integer.class)).Clone();
-                            (multiplied.hasValue().booleanValue()
+                            (multiplied.hasValue()
                                     ? new Nullable<Integer>(Integer.class, multiplied.getValueOrDefault(int.class) + number)
                                     : new Nullable<Integer>(Integer.class)).CloneTo(ipv4Piece);
                         }
@@ -253,7 +253,7 @@ class IPv6Parser extends Validator {
                     }
 
                     // 5. Set address’s IPv6 piece at index pieceIndex to the value of address’s IPv6 piece at index pieceIndex × 256 + ipv4Piece.
-                    Nullable<Integer> pieceValue = (ipv4Piece.hasValue().booleanValue()
+                    Nullable<Integer> pieceValue = (ipv4Piece.hasValue()
                             ? new Nullable<Integer>(Integer.class, (address.getHostData()[piecePointer] & 0xFFFF) * 256 + ipv4Piece.getValueOrDefault(int.class))
                             : new Nullable<Integer>(Integer.class)).Clone();
                     // ipv4Piece always has a value here, because the digit check above guarantees

@@ -104,13 +104,13 @@ public class Replaced
 		{
 			// w := w' <- specified
 			// h := w' / r || intrinsic height || default height
-			return new DimensionSize(specifiedWidth.Clone(), (LayoutUnit.op_Inequality(intrinsicRatio, LayoutUnit.Null) ? LayoutUnit.op_Division(specifiedWidth, intrinsicRatio) : intrinsicHeight.hasValue().booleanValue() ? LayoutUnit.fromPoints(intrinsicHeight.getValue().floatValue()) : defaultHeight).Clone());
+			return new DimensionSize(specifiedWidth.Clone(), (LayoutUnit.op_Inequality(intrinsicRatio, LayoutUnit.Null) ? LayoutUnit.op_Division(specifiedWidth, intrinsicRatio) : intrinsicHeight.hasValue() ? LayoutUnit.fromPoints(intrinsicHeight.getValue().floatValue()) : defaultHeight).Clone());
 		}
 		else if (LayoutUnit.op_Inequality(specifiedHeight, LayoutUnit.Null))
 		{
 			// w := h' * r || intrinsic width || default width
 			// h := h' <- specified
-			return new DimensionSize((LayoutUnit.op_Inequality(intrinsicRatio, LayoutUnit.Null) ? LayoutUnit.op_Multiply(specifiedHeight, intrinsicRatio) : intrinsicWidth.hasValue().booleanValue() ? LayoutUnit.fromPoints(intrinsicWidth.getValue().floatValue()) : defaultWidth).Clone(), specifiedHeight.Clone());
+			return new DimensionSize((LayoutUnit.op_Inequality(intrinsicRatio, LayoutUnit.Null) ? LayoutUnit.op_Multiply(specifiedHeight, intrinsicRatio) : intrinsicWidth.hasValue() ? LayoutUnit.fromPoints(intrinsicWidth.getValue().floatValue()) : defaultWidth).Clone(), specifiedHeight.Clone());
 		}
 		else
 		{

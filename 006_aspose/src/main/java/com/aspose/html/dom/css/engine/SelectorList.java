@@ -6,8 +6,8 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.selectors.RuleSelector;
 import com.aspose.html.internal.selectors.Selector;
+import com.aspose.html.internal.selectors.Selector2;
 
 /**
  * Ordered selectors of one rule; each added selector is bound to that rule.
@@ -44,9 +44,9 @@ public class SelectorList implements IGenericEnumerable<Selector> {
         return iterator();
     }
 
-    public void addSelector(RuleSelector selector) {
+    public void addSelector(Selector2 selector) {
         // Bound before storing so every selector in the list reports its owning rule, which is why
-        // only RuleSelector instances can be added.
+        // only Selector2 instances can be added.
         selector.setRule(this.parentRule);
         innerList.addItem(selector);
     }

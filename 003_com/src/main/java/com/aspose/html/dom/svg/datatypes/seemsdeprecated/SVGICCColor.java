@@ -1,7 +1,6 @@
 package com.aspose.html.dom.svg.datatypes.seemsdeprecated;
 
 import com.aspose.html.ExceptionHelper;
-import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.svg.datatypes.SVGNumberList;
@@ -48,7 +47,7 @@ public class SVGICCColor extends SVGValueType {
 
         // The change is announced only after the new value is stored, so listeners read the
         // updated profile.
-        DOMObject.DOMObjectHelper.fireNotifyPropertyChanged(this, "Matrix");
+        notifyPropertyChanged(this, "Matrix");
     }
 
     /**

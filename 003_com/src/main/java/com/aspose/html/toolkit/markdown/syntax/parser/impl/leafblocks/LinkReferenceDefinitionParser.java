@@ -223,7 +223,7 @@ public class LinkReferenceDefinitionParser extends MarkdownBlockParser
 				if (!SourceTextReaderExtensions.isWhiteSpaceOrEmpty(line))
 				{
 					// the title is rejected only if the destination ended its line
-					WhitespaceSyntaxNode trivia = Enumerable.lastOrDefault(WhitespaceSyntaxNode.class, destination.getTrailingTrivia());
+					WhitespaceSyntaxNode trivia = (WhitespaceSyntaxNode) Enumerable.lastOrDefault(WhitespaceSyntaxNode.class, destination.getTrailingTrivia());
 					if (trivia == null || !SyntaxNodeExtensions.hasLineEnding(trivia))
 					{
 						return none(reader, pos);
