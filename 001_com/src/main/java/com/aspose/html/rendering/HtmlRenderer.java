@@ -11,7 +11,10 @@ import com.aspose.html.utils.TimeSpan;
  * browsing context.
  */
 public class HtmlRenderer extends Renderer<Document> {
-    @Override
+    public HtmlRenderer() {
+        super(Document.class);
+    }
+
     public void render(IDevice device, TimeSpan timeout, Document document) {
         this.render(device, timeout.Clone(), new Document[]{document});
     }

@@ -2,12 +2,13 @@ package com.aspose.html.rendering;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
+import com.aspose.html.internal.rendering.ResultCursor;
 
 /**
  * Cursor sitting between list elements: next returns the item at index and advances, while
  * previous steps back and returns that item.
  */
-public class ListIterator<T> implements ListCursor<T>, Enumerator<T> {
+public class ListIterator<T> implements ListCursor<T>, ResultCursor<T> {
     private List<T> list;
     private int index = 0;
     private int lastReturned = -1;

@@ -93,7 +93,7 @@ public class AcroForm extends PdfObject {
      * The font comes from the document-level cache. It is stored here under its resource name, so
      * asking again for the same font leaves one /DR entry.
      */
-    public final FontResource2 addFont(BrushSpec formField) {
+    public final FontResource2 addFont(Font2 formField) {
         FontResource2 fontResource = document.getEncryptionInfo()
                 .getFontResource(formField.getFontFace(), formField.getStyle(), true, getDocument().getOptions().getDefaultEncoding());
         if (fontResources.containsKey(fontResource.getResourceName())) {

@@ -19,7 +19,7 @@ class AdjacentSiblingCombinator extends CombinatorSelector {
         return 12;
     }
 
-    public AdjacentSiblingCombinator(CssRule first, CssRule second) {
+    public AdjacentSiblingCombinator(ISelector first, ISelector second) {
         super(first, second);
     }
 

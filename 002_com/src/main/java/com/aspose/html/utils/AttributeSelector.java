@@ -89,7 +89,7 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
                 }
             }
         } else {
-            return element.getAttributeNS(getContext().getStyleSheet().getNamespaceManager().lookupNamespace(prefix), getLocalName());
+            return element.getAttributeNS(getOwner().getStyleSheet().getNamespaceManager().lookupNamespace(prefix), getLocalName());
         }
 
         return null;
@@ -137,7 +137,7 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
                 }
             }
         } else {
-            return element.hasAttributeNS(getContext().getStyleSheet().getNamespaceManager().lookupNamespace(this.getPrefix()), this.getLocalName());
+            return element.hasAttributeNS(getOwner().getStyleSheet().getNamespaceManager().lookupNamespace(this.getPrefix()), this.getLocalName());
         }
         return false;
     }

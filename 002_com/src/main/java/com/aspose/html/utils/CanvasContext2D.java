@@ -95,7 +95,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
         // "font:10px sans-serif".
         Style fontStyle = (Style) cssEngine.getStyleDeclaration(StringExtensions.format("font:{0}", fontText), getCanvas());
         FontDescriptor fontDescriptor = new FontDescriptor(fontStyle);
-        BrushSpec brushSpec = getCanvas().getOwnerDocument().getContext().getService(StyleResolver.class).resolveFont(fontDescriptor);
+        Font2 brushSpec = getCanvas().getOwnerDocument().getContext().getService(StyleResolver.class).resolveFont(fontDescriptor);
         ((CanvasState) renderer.getGraphicContext()).setFont(new TrueTypeFontAdapter(brushSpec.getFontFace()));
         ((CanvasState) renderer.getGraphicContext()).setFontSize((float) Unit.fromPoints(brushSpec.getHeight()).getValue(UnitType.PX_ALIAS));
         ((CanvasState) renderer.getGraphicContext()).setFontStyle(brushSpec.getStyle());

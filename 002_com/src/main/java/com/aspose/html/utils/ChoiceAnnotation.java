@@ -10,7 +10,7 @@ public class ChoiceAnnotation extends FormWidget {
     private static final int PADDING_X = 10;
     private static final int PADDING_Y = 2;
     private AppearanceStream appearance;
-    private final BrushSpec font;
+    private final Font2 font;
     private final Color2 textColor = ColorPalette2.NamedColorObjects.Black;
     private final List<String> options;
     private final int selectedIndex;

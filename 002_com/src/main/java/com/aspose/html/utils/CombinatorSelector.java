@@ -1,14 +1,14 @@
 package com.aspose.html.utils;
 
 abstract class CombinatorSelector extends Selector2 {
-    private CssRule first;
-    private CssRule second;
+    private ISelector first;
+    private ISelector second;
 
-    protected final CssRule getFirst() {
+    protected final ISelector getFirst() {
         return this.first;
     }
 
-    protected final CssRule getSecond() {
+    protected final ISelector getSecond() {
         return this.second;
     }
 
@@ -18,7 +18,7 @@ abstract class CombinatorSelector extends Selector2 {
         return getFirst().getSpecificity() + getSecond().getSpecificity();
     }
 
-    protected CombinatorSelector(CssRule first, CssRule second) {
+    protected CombinatorSelector(ISelector first, ISelector second) {
         this.first = first;
         this.second = second;
     }

@@ -8,13 +8,13 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  */
 public class CompoundSelector extends Selector2 {
     private final SelectorPart condition;
-    private final CssRule base;
+    private final ISelector base;
 
     public final SelectorPart getCondition() {
         return this.condition;
     }
 
-    public final CssRule getBase() {
+    public final ISelector getBase() {
         return this.base;
     }
 
@@ -35,7 +35,7 @@ public class CompoundSelector extends Selector2 {
         return getBase().getSpecificity() + getCondition().getSpecificity();
     }
 
-    public CompoundSelector(CssRule base, SelectorPart condition) {
+    public CompoundSelector(ISelector base, SelectorPart condition) {
         this.base = base;
         this.condition = condition;
     }

@@ -23,7 +23,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
 
-class CssParser implements StyleResolver2, CssDescriptorListener {
+class CssParser implements Parser, CssDescriptorListener {
     /**
      * Builds simple selectors such as classes, ids, attributes and pseudo-classes.
      * combinatorFactory builds element, compound and combinator selectors.
@@ -469,10 +469,10 @@ class CssParser implements StyleResolver2, CssDescriptorListener {
 
             switch (comb) {
                 case ' ':
-                    last = combinatorFactory.descendant((CssRule) last, (CssRule) right);
+                    last = combinatorFactory.descendant((ISelector) last, (ISelector) right);
                     break;
                 case '+':
-                    last = combinatorFactory.adjacentSibling((CssRule) last, (CssRule) right);
+                    last = combinatorFactory.adjacentSibling((ISelector) last, (ISelector) right);
                     break;
                 case '>':
                     last = combinatorFactory.child(last, right);
@@ -1188,7 +1188,7 @@ class CssParser implements StyleResolver2, CssDescriptorListener {
      * Without an owner element the sheet has neither.
      */
     @Override
-    public final AbstractStyleSheet getStyleContext() {
+    public final IStyleSheetAdapter getStyleContext() {
         StyleSheet styleSheet = new StyleSheet(context, ownerElement);
         if (ownerElement != null) {
             String title = ownerElement.getAttribute("title");
@@ -1271,7 +1271,7 @@ class CssParser implements StyleResolver2, CssDescriptorListener {
      * An invalid selector list yields an empty list rather than an error.
      */
     @Override
-    public final List<CssRule> findRules(String input) {
+    public final List<ISelector> findRules(String input) {
         IGenericList selectors = parseSelectorList(createTokenizer(new NormalizedText(input)));
         List rules = new List<>();
 

@@ -20,7 +20,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 public class ElementRenderState implements RenderContext5
 {
-	private BrushSpec styleSheetCache;
+	private Font2 styleSheetCache;
 	private SvgPaintState styleInfo;
 	private IViewCSS viewCss;
 	private BrushFactory renderService;
@@ -63,7 +63,7 @@ public class ElementRenderState implements RenderContext5
 
 	/// Returns spec for current text style
 	@Override
-	public final BrushSpec getFont()
+	public final Font2 getFont()
 	{
 		// Resolved once and cached; later style changes do not refresh it.
 		if (styleSheetCache == null)

@@ -496,8 +496,8 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
         return fontName;
     }
 
-    private BrushSpec tryFontData(FontTables metrics, CssFontDescriptor params, char ch, int ind, byte offset) {
-        BrushSpec ref = null;
+    private Font2 tryFontData(FontTables metrics, CssFontDescriptor params, char ch, int ind, byte offset) {
+        Font2 ref = null;
 
         if (metrics != null && metrics.getCharacterMap() != null) {
             // The character map needs an entry at index ind. A shorter map or an all-zero word
@@ -538,7 +538,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                         // Face rules are not consulted here; only faces known to the font manager
                         // are matched.
                         TextShaper fallbackFace = this.matchFace(params, fallbackFamilyName, false);
-                        BrushSpec [] tempRef1 = {ref};
+                        Font2 [] tempRef1 = {ref};
                         boolean temp1 = fallbackFace != null && fallbackFace.layoutGlyph(this.renderContext, this.fontProvider, ch, params, tempRef1);
 
                         if (temp1) {
@@ -556,17 +556,17 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
     }
 
     @Override
-    public final BrushSpec resolveStyle(CssFontDescriptor params) {
+    public final Font2 resolveStyle(CssFontDescriptor params) {
         // A space serves as the probe character when no text is given.
         return this.resolveStyleWithChar(params, ' ');
     }
 
     @Override
-    public final BrushSpec resolveStyleWithChar(CssFontDescriptor descriptor, char ch) {
+    public final Font2 resolveStyleWithChar(CssFontDescriptor descriptor, char ch) {
         // Collects the names from every font-family entry tried so far; findFallbackFont later
         // reuses the whole list.
         List<String> fallbackNames = new List<>();
-        BrushSpec fallback = null;
+        Font2 fallback = null;
         Iterator iterator = descriptor.fontFamilies.iterator();
         try {
             while (iterator.hasNext()) {
@@ -588,7 +588,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                 fallbackNames.addRange(this.genericFamilyFonts(requestedFamily));
 
                 for (int z = start; z < fallbackNames.size(); z++) {
-                    BrushSpec [] tempRef2 = {fallback};
+                    Font2 [] tempRef2 = {fallback};
                     boolean temp4;
 
                     if (z == start) {
@@ -598,7 +598,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                     }
 
                     TextShaper face = this.matchFace(descriptor, fallbackNames.get_Item(z), temp4 && !synthesiseItalic);
-                    boolean temp5 = (face == null || !face.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (BrushSpec[]) tempRef2));
+                    boolean temp5 = (face == null || !face.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef2));
                     fallback = tempRef2[0];
                     if (!temp5) {
                         return fallback;
@@ -608,7 +608,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                     // for whichever differs, the default descriptor is also used to pick a face.
                     // The glyph is still laid out with the original descriptor.
                     if ((descriptor.fontStyle == defaultParams.fontStyle || descriptor.hasMatchedItem) && (descriptor.fontWeight == defaultParams.fontWeight || descriptor.hasOtherItem)) {
-                        BrushSpec [] tempRef3 = {fallback};
+                        Font2 [] tempRef3 = {fallback};
 
                         if (z == start) {
                             temp4 = true;
@@ -617,7 +617,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                         }
 
                         face = this.matchFace(defaultParams, fallbackNames.get_Item(z), temp4 && !synthesiseItalic);
-                        boolean temp6 = (face == null || !face.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (BrushSpec[]) tempRef3));
+                        boolean temp6 = (face == null || !face.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef3));
                         fallback = tempRef3[0];
 
                         if (!temp6) {
@@ -634,7 +634,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
 
         // Character-based fallback starts only after every listed family has failed for this
         // character.
-        BrushSpec otherDescriptor = this.findFallbackFont(descriptor, ch, fallbackNames);
+        Font2 otherDescriptor = this.findFallbackFont(descriptor, ch, fallbackNames);
         if (otherDescriptor != null) {
             return otherDescriptor;
         }
@@ -643,7 +643,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
         // layoutGlyph reports success.
         TextShaper brush = fontProvider.getFontManager().getDefaultFace();
 
-        BrushSpec [] tempRef4 = {otherDescriptor};
+        Font2 [] tempRef4 = {otherDescriptor};
         brush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, tempRef4);
         fallback = tempRef4[0];
 
@@ -886,8 +886,8 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
      * from scriptFallbackFamily, then Times New Roman and Arial faces. A character with no block
      * skips straight to the per-character family.
      */
-    private BrushSpec findFallbackFont(CssFontDescriptor descriptor, char ch, List<String> familyNames) {
-        BrushSpec fallback = null;
+    private Font2 findFallbackFont(CssFontDescriptor descriptor, char ch, List<String> familyNames) {
+        Font2 fallback = null;
         Nullable<Byte> blockRangeIndex = UnicodeRanges.findBlock(ch).copy();
 
         if (blockRangeIndex.hasValue()) {
@@ -923,7 +923,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                     String name = nameIterator.next();
                     FontTables cm = fontProvider.getFontManager().getFontTables(name);
 
-                    BrushSpec result = this.tryFontData(cm, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
+                    Font2 result = this.tryFontData(cm, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
 
                     if (result != null) {
                         return result;
@@ -943,7 +943,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                     familyName = FontNames.mapFontFamily(familyName);
                     if (!StringExtensions.isNullOrEmpty(familyName)) {
                         FontTables cm = this.fontProvider.getFontManager().getFontTables(familyName);
-                        BrushSpec result = this.tryFontData(cm, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
+                        Font2 result = this.tryFontData(cm, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
                         if (result != null) {
                             return result;
                         }
@@ -958,14 +958,14 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             //Nothing works? lets try with Times New Roman
             FontTables cmtime = fontProvider.getFontManager().getFontTables("Times New Roman");
 
-            BrushSpec tmresult = this.tryFontData(cmtime, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
+            Font2 tmresult = this.tryFontData(cmtime, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
             if (tmresult != null) {
                 return tmresult;
             }
 
             FontTables cmwin = this.fontProvider.getFontManager().getFontTables("Segoe UI Symbol");
 
-            BrushSpec wresult = this.tryFontData(cmwin, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
+            Font2 wresult = this.tryFontData(cmwin, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
             if (wresult != null) {
                 return wresult;
             }
@@ -975,7 +975,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             try {
                 while (iterator1.hasNext()) {
                     FontTables cm = iterator1.next();
-                    BrushSpec emresult = this.tryFontData(cm, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
+                    Font2 emresult = this.tryFontData(cm, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
                     if (emresult != null) {
                         return emresult;
                     }
@@ -992,8 +992,8 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
         if (fallbackFamilyName != null) {
             TextShaper fallbackFontBrush = this.matchFace(descriptor, fallbackFamilyName, false);
 
-            BrushSpec [] tempRef6 = {fallback};
-            boolean temp10 = (fallbackFontBrush == null || !fallbackFontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (BrushSpec[]) tempRef6));
+            Font2 [] tempRef6 = {fallback};
+            boolean temp10 = (fallbackFontBrush == null || !fallbackFontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef6));
             fallback = tempRef6[0];
 
             if (!temp10) {
@@ -1003,10 +1003,10 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
 
         //Nothing works? lets try with Times New Roman and then Arial
         TextShaper fontBrush = this.matchFace(descriptor, "Times New Roman", false);
-        BrushSpec retn = fallback;
+        Font2 retn = fallback;
 
-        BrushSpec [] tempRef7 = {retn};
-        boolean temp11 = (fontBrush == null || !fontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (BrushSpec[]) tempRef7));
+        Font2 [] tempRef7 = {retn};
+        boolean temp11 = (fontBrush == null || !fontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef7));
         retn = tempRef7[0];
         if (!temp11) {
             return retn;
@@ -1015,8 +1015,8 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             // Without an Arial face the result is null.
             fontBrush = this.matchFace(descriptor, "Arial", false);
             if (fontBrush != null) {
-                BrushSpec [] tempRef8 = {retn};
-                fontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (BrushSpec[]) tempRef8);
+                Font2 [] tempRef8 = {retn};
+                fontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef8);
                 retn = tempRef8[0];
                 return retn;
             } else {

@@ -82,9 +82,9 @@ public class FontFamilyValue implements StringValueProvider, XmlContent
 	@Override
 	public final String getValueAsString() 
 	{		
-		// The string form goes through TypeConverterRegistry.format rather than getNameById, which
+		// The string form goes through TypeConverterRegistry rather than getNameById, which
 		// the val attribute uses.
-		return TypeConverterRegistry.format(value);
+		return TypeConverterRegistry.convertToString(FontFamilyType.class, value);
 	}
 
 }

@@ -85,7 +85,7 @@ public abstract class FormWidget extends PdfObjectBase {
      * Gives "<color> rg /<resource> <size> Tf ". Looking up the font registers it in the
      * document's font cache.
      */
-    protected final String buildFontOperator(BrushSpec font, Color2 color) {
+    protected final String buildFontOperator(Font2 font, Color2 color) {
         final FontResource2 res = pdfDocument.getFontCache().getFontResource(font);
         return StringExtensions.format("{0} rg /{1} {2} Tf ",
                 PdfStreamWriter.formatColor(color),
@@ -127,7 +127,7 @@ public abstract class FormWidget extends PdfObjectBase {
         writer.writeStringEntry("/T", this.name);
     }
 
-    protected final FontResource2 writeFontSelection(PdfStreamWriter writer, BrushSpec font) {
+    protected final FontResource2 writeFontSelection(PdfStreamWriter writer, Font2 font) {
         writer.writeRaw("/");
         final FontResource2 res = pdfDocument.getFontCache().getFontResource(font);
         writer.writeRaw(res.getResourceName());

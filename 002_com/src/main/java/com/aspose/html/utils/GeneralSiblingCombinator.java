@@ -18,7 +18,7 @@ class GeneralSiblingCombinator extends CombinatorSelector {
         return 13;
     }
 
-    public GeneralSiblingCombinator(CssRule first, CssRule second) {
+    public GeneralSiblingCombinator(ISelector first, ISelector second) {
         super(first, second);
     }
 

@@ -51,5 +51,5 @@ public interface Layout {
 
     // Summary:
     // Gets style information for the element.
-    StyleSheetContext getElementInfo(Element el);
+    IStyleSheetAdapter getElementInfo(Element el);
 }

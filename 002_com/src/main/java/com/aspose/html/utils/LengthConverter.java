@@ -26,7 +26,7 @@ public class LengthConverter {
      * Relative units read renderContext. The font argument is used only for the '0'-width and ex
      * cases, and only when renderContext is null.
      */
-    public static Numeric convertCssValueWithFont(CSSValue value, RenderContext5 renderContext, String cssAttrName, BrushSpec font) {
+    public static Numeric convertCssValueWithFont(CSSValue value, RenderContext5 renderContext, String cssAttrName, Font2 font) {
         switch (value.getCSSValueType()) {
             case CSSValue.CSS_PRIMITIVE_VALUE: {
                 CSSPrimitiveValue primitiveValue = (CSSPrimitiveValue) value;
@@ -118,7 +118,7 @@ public class LengthConverter {
             case SVGLength.SVG_LENGTHTYPE_EXS: {
                 // Scales by the font face's getMinCharCode() in font units, converted to points
                 // through the em size. Value 2, code 500, 1000 units per em and 12pt give 12pt.
-                FontInfo2 fontInfo = resolveFontStyle(renderContext, cssAttrName).getFontFace();
+                FontFace2 fontInfo = resolveFontStyle(renderContext, cssAttrName).getFontFace();
                 Numeric emSize = resolveFontSize(renderContext, cssAttrName);
                 return Unit.fromPoints(value.getValue() * fontInfo.getMinCharCode() * ((float)emSize.getValue(UnitType.PT_ALIAS)) / fontInfo.getUnitsPerEm());
             }
@@ -127,7 +127,7 @@ public class LengthConverter {
         }
     }
 
-    private static BrushSpec resolveFontStyle(RenderContext5 renderContext, String name) {
+    private static Font2 resolveFontStyle(RenderContext5 renderContext, String name) {
         // For font-size the parent's font is used, so a parent context must exist.
         return "font-size".equals(name) ? renderContext.getParentContext().getFont() : renderContext.getFont();
     }

@@ -62,7 +62,7 @@ public class PageResources {
         return pattern;
     }
 
-    public final FontResource2 getFontResource(FontInfo2 font, int fontStyle, boolean embed, int defaultEncoding) {
+    public final FontResource2 getFontResource(FontFace2 font, int fontStyle, boolean embed, int defaultEncoding) {
         int embedFlags;
         // Fixed-pitch fonts ignore the embed argument: italic gives 0, otherwise 1. Other fonts
         // give 2 when embedding and 3 when not.

@@ -8,11 +8,11 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
  * Entry points for parsing CSS text into a rule list, a single declaration, or a style sheet.
  */
 public interface Parser {
-    CssContext getContext();
+    RuleFactory getContext();
 
-    StyleSheetContext getStyleContext();
+    IStyleSheetAdapter getStyleContext();
 
-    List<CssRule> findRules(String text);
+    List<ISelector> findRules(String text);
 
     ICSSStyleDeclaration findDeclaration(String text);
 

@@ -11,13 +11,13 @@ public interface Path2 extends InteractiveShape
      Gets text brush specification.
      @return Text brush specification.
     */
-    public BrushSpec getFont();
+    public Font2 getFont();
     
     /**
      Sets text brush specification.
      @param value Text brush specification.
     */
-    public void setFont(BrushSpec value);
+    public void setFont(Font2 value);
     
     public Color2 getTextColor();
     

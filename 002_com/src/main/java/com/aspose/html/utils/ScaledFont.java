@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Font metrics for one FontFace at one size and style. Ascent, descent and capHeight are measured
  * once in the constructor; the other metric getters measure on each call with the current size.
  */
-public class ScaledFont implements BrushSpec
+public class ScaledFont implements Font2
 {
 	@Override
 	public final float getAscent()
@@ -122,7 +122,7 @@ public class ScaledFont implements BrushSpec
 	}
 
 	@Override
-	public final FontInfo2 getFontFace()
+	public final FontFace2 getFontFace()
 	{
 		return font;
 	}

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Element;
 /**
  * Base class of the CSS selectors.
  */
-public abstract class Selector2 implements CssRule
+public abstract class Selector2 implements ISelector
 {
     @Override
     public abstract String getSelectorText();

@@ -32,12 +32,12 @@ public class SelectorFactory2
         return new CompoundSelector(selector, predicate);
     }
 
-    public final  Selector2 descendantOf(CssRule lhs,  CssRule rhs)
+    public final  Selector2 descendantOf(ISelector lhs,  ISelector rhs)
     {
         return new DescendantCombinator(lhs, rhs);
     }
 
-    public final  Selector2 childOf(CssRule lhs,  CssRule rhs)
+    public final  Selector2 childOf(ISelector lhs,  ISelector rhs)
     {
         return new AdjacentSiblingCombinator(lhs, rhs);
     }
@@ -52,7 +52,7 @@ public class SelectorFactory2
         return new TypeSelector(attributeName, attributeValue);
     }
 
-    public final  Selector2 adjacentSibling(CssRule lhs,  CssRule rhs)
+    public final  Selector2 adjacentSibling(ISelector lhs,  ISelector rhs)
     {
         return new GeneralSiblingCombinator(lhs, rhs);
     }

@@ -2488,7 +2488,7 @@ public class StyleContext implements IDisposable, Invalidatable {
      * Resolves the current render settings through the StyleResolver of the node's browsing
      * context. node must be a Document or Element, and the resolver is used without a null check.
      */
-    public final BrushSpec getFontMetrics() {
+    public final Font2 getFontMetrics() {
         IBrowsingContext context = ((node.getNodeType() == Node.DOCUMENT_NODE)
                 ? ((Document) (node)).getContext()
                 : ((Element) (node)).getOwnerDocument().getContext());
@@ -2500,7 +2500,7 @@ public class StyleContext implements IDisposable, Invalidatable {
     /**
      * Same lookup as getFontMetrics, resolved for a single character c.
      */
-    public final BrushSpec getGlyphMetrics(char c) {
+    public final Font2 getGlyphMetrics(char c) {
         IBrowsingContext context = ((node.getNodeType() == Node.DOCUMENT_NODE)
                 ? ((Document) (node)).getContext()
                 : ((Element) (node)).getOwnerDocument().getContext());
@@ -3120,7 +3120,7 @@ public class StyleContext implements IDisposable, Invalidatable {
             CssLength length = CssLength.resolveWithMetrics(value, s, (s.parentStyle == null ? CssLength.fromPixels(16.0F) : s.parentStyle.getFontSize()).copy(), null, false, new Invoker() {
                 // Metrics for relative units come from the parent context when there is one. At
                 // the root they are resolved from a renderer built from this style at 16px.
-                public BrushSpec resolveFontMetrics(StyleContext input) {
+                public Font2 resolveFontMetrics(StyleContext input) {
                     if (input.parentStyle != null) {
                         return input.parentStyle.getFontMetrics();
                     }
@@ -4330,7 +4330,7 @@ public class StyleContext implements IDisposable, Invalidatable {
      * not 0. A unitsPerEm of 0 yields infinity or NaN instead of an exception.
      */
     public final float getScaleFactor() {
-        FontInfo2 font = getFontMetrics().getFontFace();
+        FontFace2 font = getFontMetrics().getFontFace();
         return (float) font.getMinCharCode() / font.getUnitsPerEm();
     }
 }

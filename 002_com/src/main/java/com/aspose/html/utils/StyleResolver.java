@@ -7,9 +7,9 @@ import com.aspose.html.services.IService;
  * Service mapping CSS font descriptors to brushes, optionally per character.
  */
 public interface StyleResolver extends IService {
-    BrushSpec resolveStyle(CssFontDescriptor descriptor);
+    Font2 resolveStyle(CssFontDescriptor descriptor);
 
-    BrushSpec resolveStyleWithChar(CssFontDescriptor descriptor, char ch);
+    Font2 resolveStyleWithChar(CssFontDescriptor descriptor, char ch);
 
     void applyDocumentStyle(IDocumentStyle documentStyle);
 }

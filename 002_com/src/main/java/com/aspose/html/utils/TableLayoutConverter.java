@@ -20,7 +20,7 @@ public class TableLayoutConverter extends Converter2 {
             );
 
     protected TableLayoutConverter() {
-        super(TableLayoutProperties.TableLayoutType.class);
+        super(TableLayoutProperty.TableLayoutType.class);
     }
 
     /**

@@ -62,6 +62,6 @@ public class TableLayoutProperty implements StringValueProvider, XmlContent
 	@Override
 	public final String getValueAsString()
 	{
-		return TypeConverterRegistry.format(layoutType);
+		return TypeConverterRegistry.convertToString(TableLayoutType.class, layoutType);
 	}
 }

@@ -13,7 +13,7 @@ public class TextField extends FormWidget {
     private static final int defaultMaxLength = 0;
     private static final byte richTextFlagBit = 25;
     private AppearanceStream valueAppearance;
-    private final BrushSpec font;
+    private final Font2 font;
     private final Color2 color;
     private final String value;
     private final boolean richText;

@@ -44,7 +44,7 @@ public class TextWriter2 {
      * Returns false at the first character that maps to the missing glyph. Empty text returns
      * true.
      */
-    public static boolean hasAllGlyphs(BrushSpec fontSpec, String text) {
+    public static boolean hasAllGlyphs(Font2 fontSpec, String text) {
         for (int ch = 0; ch < text.length(); ++ch) {
             char c = text.charAt(ch);
             if (fontSpec.getFontFace().getGlyphTable().getGlyph(c).equals(fontSpec.getFontFace().getGlyphTable().getMissingGlyph()))
@@ -92,14 +92,14 @@ public class TextWriter2 {
      * Tries fallbacks in a fixed order and returns the first one that has every glyph. The last
      * fallback is returned without a glyph check.
      */
-    public final BrushSpec selectFallbackFont(BrushSpec fontSpec, String text) {
-        BrushSpec msArialFont = null;
+    public final Font2 selectFallbackFont(Font2 fontSpec, String text) {
+        Font2 msArialFont = null;
         if (owner.getPageSource().getFontRegistry().findFont("Arial Unicode MS", fontSpec.getStyle()) != null) {
             msArialFont = owner.getPageSource().getFontRegistry().createFont("Arial Unicode MS", fontSpec.getHeight(), fontSpec.getStyle());
         }
 
-        BrushSpec msGothicFont = owner.getPageSource().getFontRegistry().createFont("MS Gothic", fontSpec.getHeight(), fontSpec.getStyle());
-        BrushSpec timesFont = owner.getPageSource().getFontRegistry().createFont("Times New Roman", fontSpec.getHeight(), fontSpec.getStyle());
+        Font2 msGothicFont = owner.getPageSource().getFontRegistry().createFont("MS Gothic", fontSpec.getHeight(), fontSpec.getStyle());
+        Font2 timesFont = owner.getPageSource().getFontRegistry().createFont("Times New Roman", fontSpec.getHeight(), fontSpec.getStyle());
         if ("Arial".equals(fontSpec.getFamilyName())) {
             if (msArialFont != null && hasAllGlyphs(msArialFont, text)) {
                 return msArialFont;
@@ -188,7 +188,7 @@ public class TextWriter2 {
             }
         }
 
-        FontResource2 resource = owner.getEncryptionInfo().getFontResource((FontInfo2) ((ValueHolder2) owner.getGraphicContext().getFont()).getValue(),
+        FontResource2 resource = owner.getEncryptionInfo().getFontResource((FontFace2) ((ValueHolder2) owner.getGraphicContext().getFont()).getValue(),
                 owner.getGraphicContext().getFontStyle(), useGlyphPositions, defaultEncoding);
         writeGlyphs(text, resource, location.Clone(), 1.0F, useGlyphPositions, characterInfo);
     }
@@ -235,7 +235,7 @@ public class TextWriter2 {
             // lastX advances by the measured width only when there are no non-ANSI characters and
             // character spacing is zero.
             if (!hasNonAnsi && !hasChspcStream) {
-                lastX += ((FontInfo2) ((ValueHolder2) owner.getGraphicContext().getFont()).getValue()).measureStringAdvance(text, owner.getGraphicContext().getFontSize());
+                lastX += ((FontFace2) ((ValueHolder2) owner.getGraphicContext().getFont()).getValue()).measureStringAdvance(text, owner.getGraphicContext().getFontSize());
             }
         } else {
             writeSimpleText(text, (TrueTypeSimpleFont) fontResource);

@@ -266,7 +266,7 @@ public class WatermarkHooks {
 
             String text = WatermarkHooks.watermarkText.compute(null, document);
 
-            BrushSpec font = fontService.getFontManager().getFont("Times New Roman", 8, 0);
+            Font2 font = fontService.getFontManager().getFont("Times New Roman", 8, 0);
             {
                 // Drawn at (20, 15) in an 8-size font, sized to the measured text.
                 TextBoxShape textBx = sf.createTextBox(font, bf.createSolidBrush(bf.createColorRgb(255, 0, 100)), null, new PointF(20, 15), text, font.measureText(text).Clone(), 0.0f);

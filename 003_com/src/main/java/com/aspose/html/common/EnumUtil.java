@@ -79,7 +79,7 @@ public class EnumUtil<TKey, TValue> {
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Common.EnumUtil`2.TryTranslate(IDictionary<TKey, TValue>,TKey)")
-    public static <TKey, TValue> Object tryTranslate(IGenericDictionary<TKey, TValue> map, TKey sourceValue) {
+    public static <TKey, TValue> TValue tryTranslate(IGenericDictionary<TKey, TValue> map, TKey sourceValue) {
         // Unlike translate, this never throws. Null is returned for a null key, a missing key, or
         // a key mapped to null, and the caller cannot tell these cases apart.
         if (sourceValue == null) {

@@ -32,8 +32,8 @@ public class GraphicElementNodeFilter extends NodeFilter {
             // Namespace and tag category must both match, so a geometry or text tag outside the
             // SVG namespace is skipped.
             if (StringExtensions.equals(e.getNamespaceURI(), DOMConstants.Namespaces.SVG) &&
-                    (Array.indexOf(Array.boxing(DOMConstants.Tags.Categories.SVG_GEOMETRY_ELEMENTS), Tag.to_String(e._Tag)) != -1 || Array.indexOf(
-                            Array.boxing(DOMConstants.Tags.Categories.SVG_TEXT_CONTENT_ELEMENTS), Tag.to_String(e._Tag)) != -1
+                    (Array.indexOf(Array.boxing(DOMConstants.Tags.Categories.SVG_GEOMETRY_ELEMENTS), Tag.to_String(Tag.to_Tag(e))) != -1 || Array.indexOf(
+                            Array.boxing(DOMConstants.Tags.Categories.SVG_TEXT_CONTENT_ELEMENTS), Tag.to_String(Tag.to_Tag(e))) != -1
 
                     )) {
                 return NodeFilter.FILTER_ACCEPT;

@@ -61,8 +61,8 @@ public class NodeCountSerializerFilter implements ILSSerializerFilter {
         if (node.getNodeType() == 1) {
             Element e = (Element) node;
             if (StringExtensions.equals(e.getNamespaceURI(), DOMConstants.Namespaces.SVG) &&
-                    (Array.indexOf(Array.boxing(DOMConstants.Tags.Categories.SVG_GEOMETRY_ELEMENTS), Tag.to_String(e._Tag)) != -1 ||
-                            Array.indexOf(Array.boxing(DOMConstants.Tags.Categories.SVG_TEXT_CONTENT_ELEMENTS), Tag.to_String(e._Tag)) != -1
+                    (Array.indexOf(Array.boxing(DOMConstants.Tags.Categories.SVG_GEOMETRY_ELEMENTS), Tag.to_String(Tag.to_Tag(e))) != -1 ||
+                            Array.indexOf(Array.boxing(DOMConstants.Tags.Categories.SVG_TEXT_CONTENT_ELEMENTS), Tag.to_String(Tag.to_Tag(e))) != -1
                     )) {
 
                 // accept graphic elements until the limit is reached, then reject

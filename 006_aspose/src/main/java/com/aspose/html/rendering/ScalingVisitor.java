@@ -159,33 +159,33 @@ public class ScalingVisitor extends ElementVisitor
 				shape.setHyperlink(scaleLink(shape.getHyperlink()));
 			}
 
-			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
+			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
 			shape.setSize(scaleSize(shape.getSize().Clone()).Clone());
 		}
 
 		@Override
 		public void visit(NamedPoint shape)
 		{
-			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
+			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
 		}
 
 		@Override
 		public void visit(OutlineItem shape)
 		{
-			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
+			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
 		}
 
 		@Override
 		public void visitLeaf(TextBox shape)
 		{
-			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
+			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
 			shape.setSize(scaleSize(shape.getSize().Clone()).Clone());
 		}
 
 		@Override
 		public void visitLeaf(CheckBox shape)
 		{
-			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
+			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
 			// CheckBox size is a single float, scaled directly.
 			shape.setSize(shape.getSize() * getScale());
 		}
@@ -193,7 +193,7 @@ public class ScalingVisitor extends ElementVisitor
 		@Override
 		public void visitLeaf(MultiLineText shape)
 		{
-			shape.setPosition(scalePoint(shape.getPosition().Clone()).Clone());
+			shape.setLocation(scalePoint(shape.getLocation().Clone()).Clone());
 		}
 
 		@Override

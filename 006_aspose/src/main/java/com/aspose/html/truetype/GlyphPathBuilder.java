@@ -51,7 +51,7 @@ public class GlyphPathBuilder {
         // move to start
         OutlinePoint startPoint = lastPoint;
 
-        currentPathItem.addSegment(new PolylineSegment(new float[]{lastPoint.getX(), -lastPoint.getY()}));
+        currentPathItem.addChild(new PolylineSegment(new float[]{lastPoint.getX(), -lastPoint.getY()}));
         // Runs one step past the last point so that the final contour is closed back to its first
         // point.
         for (int i = 1; i <= glyphPoints.getCount(); i++) {
@@ -65,7 +65,7 @@ public class GlyphPathBuilder {
             }
             if (currentPoint.isOnCurve() || currentPoint.isMarked()) {
                 // line segment
-                currentPathItem.addSegment(new PolylineSegment(new float[]{currentPoint.getX(), -currentPoint.getY()}));
+                currentPathItem.addChild(new PolylineSegment(new float[]{currentPoint.getX(), -currentPoint.getY()}));
             } else {
                 OutlinePoint nextPoint;
                 if (i + 1 < glyphPoints.getCount() && !currentPoint.isEndOfContour()) {
@@ -75,7 +75,7 @@ public class GlyphPathBuilder {
                 }
                 if (nextPoint.isOnCurve()) {
                     // bezier
-                    currentPathItem.addSegment(new BezierShape(
+                    currentPathItem.addChild(new BezierShape(
                             new PointF(
                                     startPoint.getX(),
                                     -startPoint.getY()
@@ -102,7 +102,7 @@ public class GlyphPathBuilder {
                     // (200,50) give (150,25).
                     nextPoint = new OutlinePoint(midX, midY,
                             currentPoint.getX() + midX, currentPoint.getY() + midY, true, false);
-                    currentPathItem.addSegment(new BezierShape(
+                    currentPathItem.addChild(new BezierShape(
                             new PointF(
                                     startPoint.getX(),
                                     -startPoint.getY()
@@ -133,7 +133,7 @@ public class GlyphPathBuilder {
         // Ends the last figure with a line back to the start of its contour.
         if (lastPoint != null) {
             // return to the last marked point
-            currentPathItem.addSegment(new PolylineSegment(new float[]{lastPoint.getX(), -lastPoint.getY()}));
+            currentPathItem.addChild(new PolylineSegment(new float[]{lastPoint.getX(), -lastPoint.getY()}));
 
         }
 

@@ -92,7 +92,7 @@ import com.aspose.html.internal.geometry.UnitConverter;
 import com.aspose.html.internal.urls.UrlHelper;
 import com.aspose.html.internal.util.CharClassifier;
 import com.aspose.html.internal.util.ColorUtil;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ImageLoader;
 import com.aspose.html.rendering.ImageResource;
 import com.aspose.html.rendering.ImageSource;
@@ -1264,7 +1264,7 @@ public class PagedRenderer extends AbstractRenderer {
         final Color color = Operators.unboxing(run.getTrait(BorderStyleValues.COLOR), Color.class).Clone();
         final TextFont font = metrics.getFont();
         Decimal x = Operators.castToDecimal(0, 9).Clone();
-        Enumerator iterator = new ListIterator<>(run.getChildren());
+        ResultCursor iterator = new ListIterator<>(run.getChildren());
         while (iterator.hasNext()) {
             InlineArea fragment = (InlineArea) iterator.next();
             if (Operators.is(fragment, WordArea.class)) {

@@ -15,7 +15,7 @@ import com.aspose.html.internal.layouttree.LayoutNodeState;
 import com.aspose.html.internal.layouttree.LayoutRoot;
 import com.aspose.html.internal.layouttree.RenderEmpty;
 import com.aspose.html.internal.layouttree.Spacer;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 
 import java.util.Iterator;
@@ -334,7 +334,7 @@ public class BidiReorderer {
      */
     private void popTo(List<LayoutNodeSpec> ancestors, LayoutGroup group) {
         if (ancestors != null && ancestors.size() != 0) {
-            Enumerator enumerator = (new ListIterator<>(ancestors));
+            ResultCursor enumerator = (new ListIterator<>(ancestors));
             while (enumerator.hasNext()) {
                 LayoutNodeSpec ancestor = (LayoutNodeSpec) enumerator.next();
                 LayoutNodeSpec topNode = openNodes.size() == 0 ? null : openNodes.peek();

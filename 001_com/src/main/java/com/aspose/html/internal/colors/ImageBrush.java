@@ -1,5 +1,6 @@
 package com.aspose.html.internal.colors;
 
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 public class ImageBrush extends TextureBrush2 {

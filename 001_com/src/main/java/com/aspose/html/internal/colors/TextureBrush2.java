@@ -1,5 +1,7 @@
 package com.aspose.html.internal.colors;
 
+import com.aspose.html.drawing.Matrix2;
+
 public abstract class TextureBrush2 extends Brush2 {
     private Matrix2 transform;
     private int wrapMode = 0;

@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.color.ShorthandParser;
 import com.aspose.html.internal.cssparser.CssDeclarations;
-import com.aspose.html.internal.cssparser.CssHelper;
+import com.aspose.html.internal.cssparser.CssTerm;
 import com.aspose.html.internal.cssparser.ICssToken;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.vendorprefix.PropertyId;
@@ -41,7 +41,7 @@ public class PauseProperty
                       ICssToken current,
                       boolean important) {
         // One or two values are allowed. A third is reported by pointing at that token.
-        IGenericList<ICssToken> values = CssHelper.detachList(current);
+        IGenericList<ICssToken> values = CssTerm.detachList(current);
         if (values.size() > 2) {
             throw invalidToken(values.get_Item(2));
         }

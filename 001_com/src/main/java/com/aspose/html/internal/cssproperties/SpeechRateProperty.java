@@ -66,8 +66,8 @@ public class SpeechRateProperty extends NumericKeywordParser {
         CSSValue value = super.parse(lexicalUnit, resolver);
         if (Operators.is(value, FloatLengthValue.class)) {
             CSSPrimitiveValue lengthValue = (CSSPrimitiveValue) value;
-            short primitiveType = lengthValue.getPrimitiveType();
-            // The short type code is masked to its unsigned value before the comparison. A
+            int primitiveType = lengthValue.getPrimitiveType();
+            // The type code is masked to its unsigned 16-bit value before the comparison. A
             // unit-bearing value such as '120px' is rejected, and only a bare number such as '120'
             // passes.
             if ((primitiveType & 0xffff) != CSSPrimitiveValue.CSS_NUMBER) {

@@ -70,7 +70,7 @@ public class TransformOriginProperty extends NumericKeywordParser {
     }
 
     @Override
-    public CSSValue applyComputedValue(Element element,
+    public CSSValue resolve(Element element,
                                        StyleResolver context,
                                        String propertyName,
                                        CssStyleDeclaration styleDeclaration,

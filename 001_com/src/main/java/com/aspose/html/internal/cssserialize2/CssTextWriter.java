@@ -17,7 +17,7 @@ import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
 import com.aspose.html.internal.cssmodel.UrlValue;
 import com.aspose.html.internal.cssserialize.SerializationContext;
-import com.aspose.html.dom.CultureDefaults;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -186,7 +186,7 @@ public class CssTextWriter extends StyleSheetWriter
 				// Alpha rounded to six decimals, formatted with the default culture
 				this.write(
 					DoubleExtensions.toString(
-					msMath.round(rgbColorValue.getAlpha().getFloatValue(1), 6, (short) 1), CultureDefaults.DEFAULT_CULTURE));
+					msMath.round(rgbColorValue.getAlpha().getFloatValue(1), 6, (short) 1), CultureConstants.DEFAULT_CULTURE));
 				// Alpha 1/3 is rounded to six decimals and written as 0.333333. This gives
 				// rgba(255, 0, 0, 0.333333).
 				this.write(")");

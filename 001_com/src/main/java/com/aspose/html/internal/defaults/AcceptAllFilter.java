@@ -9,7 +9,7 @@ import com.aspose.html.dom.DomError;
 public class AcceptAllFilter extends DomErrorHandler
 {
 	@Override
-	public boolean accept(DomError error) {
+	public boolean handleError(DomError error) {
 		return true;
 	}
 }

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.sax.AttributeList;
 import com.aspose.html.internal.sax.ContentHandler;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public class EventModel implements Writable {
         producers.addItem(producer.getName(), producer);
     }
 
-    public Enumerator<Producer> getProducers() {
+    public ResultCursor<Producer> getProducers() {
         // Copies the values into a new list, so callers iterate over a snapshot rather than the
         // dictionary.
         List<Producer> results = new List<Producer >();
@@ -58,7 +58,7 @@ public class EventModel implements Writable {
         // Producers are written between the start and end tags so that they nest inside
         // event-model.
         saxHandler.startElement(StringExtensions.Empty, localName, localName, attributes);
-        Enumerator<Producer> producers=getProducers();
+        ResultCursor<Producer> producers=getProducers();
         while (producers.hasNext()) {
             Writable producer= producers.next();
             producer.write(saxHandler);

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.sax.AttributeList;
 import com.aspose.html.internal.sax.ContentHandler;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 
 /**
@@ -88,7 +88,7 @@ public class MethodEntry implements Writable {
 
         // Parameters are written after the start tag and before the end tag, in list order, so
         // they nest inside method.
-        Enumerator<Parameter> setOfParameters =new ListIterator<Parameter>(getParameters());
+        ResultCursor<Parameter> setOfParameters =new ListIterator<Parameter>(getParameters());
         while (setOfParameters.hasNext()) {
             Writable parameter= setOfParameters.next();
             parameter.write(handler);

@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.sax.AttributeList;
 import com.aspose.html.internal.sax.ContentHandler;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public class Producer implements Writable {
         methods.addItem(methodEntry.getMethodName(), methodEntry);
     }
 
-    public Enumerator<MethodEntry> getMethods()  {
+    public ResultCursor<MethodEntry> getMethods()  {
 
         // Builds a new list from the values, so callers iterate over a snapshot rather than the
         // live dictionary.
@@ -64,7 +64,7 @@ public class Producer implements Writable {
         // Method entries are written between the producer start and end tags so that they nest
         // inside it.
         saxHandler.startElement(StringExtensions.Empty, localName, localName, attributes);
-        Enumerator<MethodEntry> methods=getMethods();
+        ResultCursor<MethodEntry> methods=getMethods();
         while (methods.hasNext()) {
             Writable methodEntry= methods.next();
             methodEntry.write(saxHandler);

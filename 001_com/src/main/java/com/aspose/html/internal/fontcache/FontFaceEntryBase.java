@@ -58,10 +58,10 @@ public abstract class FontFaceEntryBase {
 
         // The face size is divided by 1000 for the text font. For example, 16000 becomes 16.0f.
         TextFont tf = new TextFont(face.size / 1000f, style, src,
-                CSSValue.op_Equality(face.src, CSSKeywordValues.SRC_ALTERNATE) ? 2 : 1);
+                CSSValue.op_Equality(face.src, CSSKeywordValues.SMALL_CAPS) ? 2 : 1);
         FontMetrics2 fm = new FontMetrics2(tf);
 
         return new CachedFontMetrics(fm, face.size,
-                CSSValue.op_Equality(face.src, CSSKeywordValues.SRC_ALTERNATE) ? 131 : 97);
+                CSSValue.op_Equality(face.src, CSSKeywordValues.SMALL_CAPS) ? 131 : 97);
     }
 }

@@ -50,7 +50,7 @@ public abstract class FormField extends PdfResource {
         // gives "email_12".
         this.name = StringExtensions.format("{0}_{1}", node.getName(), getId());
         // Replaces the default of true set above.
-        this.visible = node.isVisible();
+        this.visible = node.isEnabled();
         // Flip the y axis so that the field rectangle is in PDF page space
         Matrix transform = new Matrix(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, page.getHeight());
         PointF[] points = new PointF[]{new PointF(node.getBounds().getLeft(), node.getBounds().getTop()),

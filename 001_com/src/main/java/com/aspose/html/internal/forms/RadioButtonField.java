@@ -178,7 +178,7 @@ public class RadioButtonField extends FormField {
      * Both appearances share the field size, and only the on state draws the dot.
      */
     private void createAppearances() {
-        final RectangleF bounds = new RectangleF(0, 0, getBounds().getWidth(), getBounds().getHeight());
+        final RectangleF bounds = new RectangleF(0, 0, getRect().getWidth(), getRect().getHeight());
 
         offAppearance = new FormXObject(document);
         offAppearance.setBounds(bounds.Clone());

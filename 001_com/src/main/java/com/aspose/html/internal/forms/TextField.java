@@ -36,7 +36,7 @@ public class TextField extends FormField {
         multiline = inputBox.isMultiline();
         value = inputBox.getValue();
         font = inputBox.getFont();
-        textColor = inputBox.getColor();
+        textColor = inputBox.getAlignment();
         maxLength = inputBox.getMaxLength();
         text = inputBox.getDisplayText();
         createAppearance();
@@ -91,7 +91,7 @@ public class TextField extends FormField {
 
     private void createAppearance() {
         appearance = new FormXObject(document);
-        appearance.setBounds(new RectangleF(0, 0, getBounds().getWidth(), getBounds().getHeight()));
+        appearance.setBounds(new RectangleF(0, 0, getRect().getWidth(), getRect().getHeight()));
         appearance.setContentStream(buildAppearanceStream());
     }
 
@@ -103,7 +103,7 @@ public class TextField extends FormField {
         setFillColor(writer, textColor);
 
         final PdfFontResource fontResource = writeFontReference(writer, font);
-        setTextMatrix(writer, getBounds().getHeight() - font.getSize() - 1);
+        setTextMatrix(writer, getRect().getHeight() - font.getSize() - 1);
 
         // Both CR and LF end a line.
         final String[] lines = StringExtensions.split(text, LINE_SEPARATORS);
@@ -111,7 +111,7 @@ public class TextField extends FormField {
 
         for (int i = 0; i < lines.length; ++i) {
 
-            if (y > getBounds().getHeight()) {
+            if (y > getRect().getHeight()) {
                 break;
             }
 

@@ -2,13 +2,13 @@ package com.aspose.html.internal.iteration;
 
 import com.aspose.html.internal.ms.System.ICloneable;
 import com.aspose.html.internal.ms.System.NotSupportedException;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 
 /**
  * Base for character iterators; remove is unsupported and next returns readChar boxed as a
  * Character.
  */
-public abstract class CharEnumerator implements ICloneable, Enumerator, Cloneable {
+public abstract class CharEnumerator implements ICloneable, ResultCursor, Cloneable {
     @Override
     public abstract boolean hasNext();
 

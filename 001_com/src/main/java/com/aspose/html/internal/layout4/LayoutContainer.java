@@ -18,7 +18,7 @@ import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutItem2;
 import com.aspose.html.internal.layout2.PageTextLayout;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.Iterator;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
@@ -194,7 +194,7 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
                     if (item.isCached()) {
                         BoxSequence cacheList = item.getContext();
                         {
-                            Enumerator enumerator2 = new ListIterator<>(cacheList);
+                            ResultCursor enumerator2 = new ListIterator<>(cacheList);
 
                             while (enumerator2.hasNext()) {
                                 LayoutItem2 cachedBox = (LayoutItem2) enumerator2.next();

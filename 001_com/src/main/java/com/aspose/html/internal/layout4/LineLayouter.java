@@ -53,7 +53,7 @@ import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.postprocess.BaselineTracker;
 import com.aspose.html.internal.util.Tuple2;
 import com.aspose.html.internal.xslfo.FoBlock;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
@@ -318,7 +318,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		int firstItem = position.getIndex() + 1;
 		line.removeRange(0, firstItem);
 
-		Enumerator iterator = new ListIterator<>(line);
+		ResultCursor iterator = new ListIterator<>(line);
 		while (iterator.hasNext() && (!((LayoutItem2) ((RenderSettings) iterator.next()).getSource()).isBox()))
 		{
 			iterator.remove();
@@ -627,7 +627,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 	private List<RenderSettings> buildLineItems(int defaultAlignment, LayoutContext state)
 	{
-		Enumerator lineIterator = new ListIterator<>(this.lines);
+		ResultCursor lineIterator = new ListIterator<>(this.lines);
 		this.lineBoxes = new PositionIndex[this.lines.size()];
 		this.segmentWidths = new int[this.lines.size()];
 		LineLayout2 lineLayout = ContainerBox.findBoxOwner(this).getFloatLayout();
@@ -662,7 +662,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 	private List<RenderSettings> buildLineItemsUnaligned(int defaultAlignment, LayoutContext state)
 	{
-		Enumerator lineIterator = new ListIterator<>(this.lines);
+		ResultCursor lineIterator = new ListIterator<>(this.lines);
 		this.lineBoxes = new PositionIndex[this.lines.size()];
 
 		for (int i = 0; lineIterator.hasNext(); i++)

@@ -15,7 +15,7 @@ import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LineBreak;
 import com.aspose.html.internal.layout2.TableRowFragment;
 import com.aspose.html.internal.p229.MathUtil;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -73,7 +73,7 @@ public class CellLayouter {
      */
     private int computeRequiredHeight() {
         int required = 0;
-        Enumerator it = new ListIterator(this.cellLayouts);
+        ResultCursor it = new ListIterator(this.cellLayouts);
         while (it.hasNext()) {
             TableCellLayouter tableCellLayouter = (TableCellLayouter) it.next();
             int height = tableCellLayouter.getHeight();
@@ -131,7 +131,7 @@ public class CellLayouter {
             consumed += advance + msMath.max(0, -height);
             List pendingItems = new List();
             List fragments = new List(this.cellLayouts.size());
-            Enumerator it = new ListIterator(this.cellLayouts);
+            ResultCursor it = new ListIterator(this.cellLayouts);
             while (it.hasNext()) {
                 TableCellLayouter tableCellLayouter = (TableCellLayouter) it.next();
                 fragments.addItem(tableCellLayouter.createFragment());
@@ -168,7 +168,7 @@ public class CellLayouter {
             }
             BoxSpacing widthMode = getColumnBox().getWidthMode();
             int minimumWidth = 0;
-            Enumerator it2 = new ListIterator(this.cellLayouts);
+            ResultCursor it2 = new ListIterator(this.cellLayouts);
             while (it2.hasNext()) {
                 TableCellLayouter tableCellLayouter2 = (TableCellLayouter) it2.next();
                 widthMode = widthMode.combineWith(tableCellLayouter2.getCellBreak());
@@ -265,7 +265,7 @@ public class CellLayouter {
      * maxPosition only grows; only setRows resets it.
      */
     private void updateMaxPosition(List<TableCellLayouter> list) {
-        Enumerator it = new ListIterator(list);
+        ResultCursor it = new ListIterator(list);
         while (it.hasNext()) {
             this.maxPosition = msMath.max(this.maxPosition, ((TableCellLayouter) it.next()).getCurrentEnd());
         }
@@ -277,7 +277,7 @@ public class CellLayouter {
     private int minimumNextPosition() {
         int minimum = Integer.MAX_VALUE;
         boolean found = false;
-        Enumerator it = new ListIterator(this.cellLayouts);
+        ResultCursor it = new ListIterator(this.cellLayouts);
         while (it.hasNext()) {
             int next = ((TableCellLayouter) it.next()).nextStepPosition();
             if (next >= 0) {
@@ -289,7 +289,7 @@ public class CellLayouter {
     }
 
     private void skipCellsToPosition() {
-        Enumerator it = new ListIterator(this.cellLayouts);
+        ResultCursor it = new ListIterator(this.cellLayouts);
         while (it.hasNext()) {
             ((TableCellLayouter) it.next()).skipToPosition(this.maxPosition);
         }
@@ -300,7 +300,7 @@ public class CellLayouter {
      */
     private void updateBreakState(int position) {
         this.breakState = 9;
-        Enumerator it = new ListIterator(this.cellLayouts);
+        ResultCursor it = new ListIterator(this.cellLayouts);
         while (it.hasNext()) {
             TableCellLayouter tableCellLayouter = (TableCellLayouter) it.next();
             this.breakState = MathUtil.combine(this.breakState, tableCellLayouter.checkBreakAt(position));
@@ -314,7 +314,7 @@ public class CellLayouter {
      */
     private int resolveCellsAt(int position) {
         this.rowFinished = true;
-        Enumerator it = new ListIterator(this.cellLayouts);
+        ResultCursor it = new ListIterator(this.cellLayouts);
         while (it.hasNext()) {
             TableCellLayouter tableCellLayouter = (TableCellLayouter) it.next();
             if (tableCellLayouter.isAtIndex(this.rowIndex)) {
@@ -325,14 +325,14 @@ public class CellLayouter {
             return position;
         }
         int rowEnd = 0;
-        Enumerator it2 = new ListIterator(this.cellLayouts);
+        ResultCursor it2 = new ListIterator(this.cellLayouts);
         while (it2.hasNext()) {
             TableCellLayouter tableCellLayouter2 = (TableCellLayouter) it2.next();
             if (tableCellLayouter2.isAtIndex(this.rowIndex)) {
                 rowEnd = msMath.max(rowEnd, tableCellLayouter2.getTotalEnd());
             }
         }
-        Enumerator it3 = new ListIterator(this.cellLayouts);
+        ResultCursor it3 = new ListIterator(this.cellLayouts);
         while (it3.hasNext()) {
             TableCellLayouter tableCellLayouter3 = (TableCellLayouter) it3.next();
             tableCellLayouter3.updateBorderAt(this.rowIndex);
@@ -362,7 +362,7 @@ public class CellLayouter {
     }
 
     private void removeFinishedCells() {
-        Enumerator it = new ListIterator(this.cellLayouts);
+        ResultCursor it = new ListIterator(this.cellLayouts);
         while (it.hasNext()) {
             if (((TableCellLayouter) it.next()).isAtIndex(this.rowIndex)) {
                 it.remove();
@@ -376,7 +376,7 @@ public class CellLayouter {
      */
     private void moveToNextRow() {
         this.rowIndex++;
-        Enumerator it = new ListIterator(this.cellLayouts);
+        ResultCursor it = new ListIterator(this.cellLayouts);
         while (it.hasNext()) {
             ((TableCellLayouter) it.next()).incrementRow();
         }

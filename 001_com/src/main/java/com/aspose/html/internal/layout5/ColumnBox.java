@@ -57,7 +57,7 @@ import com.aspose.html.internal.render.NumericOperators;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.util.MathUtil;
 import com.aspose.html.internal.tree.TreeNode;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -327,7 +327,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
         ctx.setWidthLimit(context.getWidthLimit());
         ctx.inheritFrom(context);
         List<RenderSettings> innerItems = innerLayout.layout(ctx, index);
-        Enumerator iter = new ListIterator<RenderSettings>(innerItems);
+        ResultCursor iter = new ListIterator<RenderSettings>(innerItems);
         while (iter.hasNext()) {
             notifyPosition(((LayoutItem3) iter.next()).getNode());
         }
@@ -855,7 +855,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
         Offset origin = new Offset(0, 0);
         ((LayoutBox) canvas).setTransform(AffineMatrix.createForRect(getTableBox().getWritingMode(), rect.Clone(), origin));
         if (pendingDraws != null) {
-            Enumerator iter = new ListIterator<PendingDraw>(pendingDraws);
+            ResultCursor iter = new ListIterator<PendingDraw>(pendingDraws);
             while (iter.hasNext()) {
                 PendingDraw draw = (PendingDraw) iter.next();
                 StyleApplier.applyPendingDraw(draw.graphics, draw.box.getSpacing(), this, draw.offset, -draw.graphics.getScrollX(), draw.box.getSizeValue().toInt(this), offsetTop);

@@ -34,7 +34,7 @@ import com.aspose.html.internal.tablelayout.TableSection;
 import com.aspose.html.internal.properties.ColorComponent;
 import com.aspose.html.internal.util.MathUtil;
 import com.aspose.html.rendering.BidirectionalIterator;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -541,7 +541,7 @@ public class TableContext implements ColorComponent {
     private boolean layoutRowCells(TableContentPosition position) {
         boolean found = false;
         TableRow row = position.getOriginalRow();
-        Enumerator<TableCell2> cellIter =
+        ResultCursor<TableCell2> cellIter =
                 new ListIterator<TableCell2>(row.getCells());
 
         while (cellIter.hasNext()) {
@@ -553,7 +553,7 @@ public class TableContext implements ColorComponent {
         return found;
     }
 
-    private boolean layoutRowItems(Enumerator<RenderSettings> items) {
+    private boolean layoutRowItems(ResultCursor<RenderSettings> items) {
         boolean changed = false;
 
         while (items.hasNext()) {
@@ -1048,7 +1048,7 @@ public class TableContext implements ColorComponent {
     private void layoutSectionItems(List<RenderSettings> items,
                                     TableSection section, TableRowsLayout rows, boolean flushAfter) {
         List<TableContentPosition> list1 = new List<TableContentPosition>(items.size());
-        Enumerator iter = new ChildRange<>(items);
+        ResultCursor iter = new ChildRange<>(items);
 
         while (iter.hasNext()) {
             BoxRef node = (BoxRef) iter.next();
@@ -1068,7 +1068,7 @@ public class TableContext implements ColorComponent {
      * flags, is flushed before, and is flushed after when asked. Rows stay deferred until the end.
      */
     private void layoutDeferredRows(
-            Enumerator<TableContentPosition> positions, TableRowsLayout rows,
+            ResultCursor<TableContentPosition> positions, TableRowsLayout rows,
             boolean flushAfter) {
         rows.deferAll();
 
@@ -1105,7 +1105,7 @@ public class TableContext implements ColorComponent {
                                   boolean flushBefore, boolean flushAfter) {
         columnBox.getStyleStack().apply(section.getStyles(), true, first, last);
         rows.startRow(section);
-        Enumerator<TableContentPosition> iter = new ListIterator<TableContentPosition>(
+        ResultCursor<TableContentPosition> iter = new ListIterator<TableContentPosition>(
                 list);
         while (iter.hasNext()) {
             rows.addRowCells(iter.next());

@@ -13,7 +13,7 @@ import com.aspose.html.internal.layout2.LayoutAttributes;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.util.MathUtil;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -68,7 +68,7 @@ public class TableLayout {
     private void layoutRows(LayoutContext layoutContext, int width, int offset, List<RenderSettings> list) {
         for (int r = 0; r < rows.length; r++) {
             TableRow row = rows[r];
-            Enumerator cellIter = new ListIterator(row.getCells());
+            ResultCursor cellIter = new ListIterator(row.getCells());
             while (cellIter.hasNext()) {
                 TableCell2 entry = (TableCell2) cellIter.next();
                 if (entry.hasCell()) {
@@ -78,7 +78,7 @@ public class TableLayout {
                     int spanWidth = 0;
                     // Sums the resolved extents of span entries, starting at the cell's column
                     // index. For example, a span of 2 over 120 and 80 gives a width of 200.
-                    Enumerator columns = new ListIterator(context.getTableBox().getRows(), cell.getColIndex());
+                    ResultCursor columns = new ListIterator(context.getTableBox().getRows(), cell.getColIndex());
                     int span = cell.getSource().getColumnSpan();
                     for (int j = 0; j < span; j++) {
                         spanWidth += ((TableColumn) columns.next()).getExtent().resolve(context);
@@ -122,7 +122,7 @@ public class TableLayout {
                 extents[i] = style.computeExtent(context);
                 sourceExtent = style.computeExtent(context);
             }
-            Enumerator cellIter = new ListIterator(row.getCells());
+            ResultCursor cellIter = new ListIterator(row.getCells());
             while (cellIter.hasNext()) {
                 TableCell2 entry = (TableCell2) cellIter.next();
                 // Only the anchoring slot of a cell is measured, so a spanning cell is counted

@@ -20,7 +20,7 @@ import com.aspose.html.internal.layout2.ChildRange;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem2;
 import com.aspose.html.internal.layout2.StyleApplier;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListCursor;
 import com.aspose.html.rendering.ListIterator;
 
@@ -103,7 +103,7 @@ public class TableRowsLayout {
         layoutRow(atBottom, atEnd);
         if (floatRule != null) {
             ColumnBox box = context.getParentLayout();
-            Enumerator floatIter = new ListIterator(floats);
+            ResultCursor floatIter = new ListIterator(floats);
             while (floatIter.hasNext()) {
                 BlockBox floatBox = (BlockBox) floatIter.next();
                 StyleApplier.applyFloatOffset(floatBox, floatRule, box, -floatBox.getOffsetX(), startY - floatBox.getOffsetY(), box.getAvailableWidth(), totalHeight - startY);
@@ -139,7 +139,7 @@ public class TableRowsLayout {
                 lastRowIndex = firstRowIndex;
             }
         }
-        Enumerator cellIter = new ListIterator(position.contents);
+        ResultCursor cellIter = new ListIterator(position.contents);
         while (cellIter.hasNext()) {
             CellFragment fragment = (CellFragment) cellIter.next();
             int colIndex = fragment.cell.getColIndex();

@@ -22,7 +22,7 @@ public class NthExpression {
 
     public static NthExpression parse( TokenList expression ) {
         IToken token = expression.getNext2();
-        if (token.getType() == 10 && ((CssToken.NumberToken) token).getNumberType() == 3) {
+        if (token.getType() == 10 && ((CssToken.NumberToken) token).getTypeFlag() == 3) {
             if (expression.peekNext() != Token.EOF) {
                 return null;
             }
@@ -46,7 +46,7 @@ public class NthExpression {
         if (token.getType() == 5 && !"+".equals(token.getValue()) && expression.peekNext().getType() == 14) {
             coeffs.setFirst(1);
             nPart = expression.getNext2().getValue();
-        } else if (token.getType() == 11 && ((CssToken.NumberToken) token).getNumberType() == 3) {
+        } else if (token.getType() == 11 && ((CssToken.NumberToken) token).getTypeFlag() == 3) {
             coeffs.setFirst(Operators.castToInt32(((CssToken.NumberToken) token).getNumericValue(), 15));
             nPart = ((CssToken.DimensionToken) token).getUnit();
         } else if (token.getType() == 14) {
@@ -99,7 +99,7 @@ public class NthExpression {
             return new NthExpression(coeffs.toKeyValuePair());
         }
         token = expression.getNext2();
-        if (token.getType() != 10 || (((CssToken.NumberToken) token).getNumberType() & 0xff) != 3)
+        if (token.getType() != 10 || (((CssToken.NumberToken) token).getTypeFlag() & 0xff) != 3)
             return null;
 
         // a signed number must follow "n" directly, an unsigned one only after a separate sign

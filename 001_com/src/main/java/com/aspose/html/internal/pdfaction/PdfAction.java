@@ -11,15 +11,15 @@ public abstract class PdfAction {
     public static PdfAction create(final Hyperlink h) {
         // Link type 0: a non-local target becomes a URI action, and a local target becomes a named
         // destination.
-        if (h.getLinkType() == 0) {
+        if (h.getKind() == 0) {
             if (!h.isLocal()) {
                 return new UriAction(h.getTarget());
             } else {
                 return new NamedDestinationAction(h.getTarget());
             }
         } else {
-            // Other link types choose by navigation type.
-            switch (h.getNavigationType()) {
+            // Other link types choose by category.
+            switch (h.getCategory()) {
                 case 0:
                     return new NamedDestinationAction(h.getTarget());
                 case 1:
@@ -36,10 +36,10 @@ public abstract class PdfAction {
                     return NamedAction.goBack();
                 case 7:
                     // The index is shifted up by one to form the key, so index 0 looks up key 1.
-                    return new IndexedDestinationAction(h.getIndex() + 1);
+                    return new IndexedDestinationAction(h.getPageIndex() + 1);
             }
         }
-        // An unknown navigation type returns null, and callers must allow for this.
+        // An unknown category returns null, and callers must allow for this.
         return null;
     }
 

@@ -15,7 +15,7 @@ public abstract class AnimatedValueBase<TProperty extends SVGAnimatedValue<TValu
     }
 
     protected TProperty createItemProperty(TValue value) {
-        return buildProperty(value, createValueConverter());
+        return (TProperty) buildProperty(value, createValueConverter());
     }
 
     protected abstract TProperty buildProperty(TValue value, Func1Delegate<TValue, TValue> converter);

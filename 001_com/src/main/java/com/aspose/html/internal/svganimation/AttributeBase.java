@@ -145,7 +145,7 @@ public abstract class AttributeBase<T> extends SVGAttributeBinding<T> {
         if (isUpdating) return;
         isUpdating = true;
 
-        setValueInternal(parseValue(getStringValue()));
+        applyValue(parseValue(getStringValue()));
 
         isUpdating = false;
     }
@@ -162,7 +162,7 @@ public abstract class AttributeBase<T> extends SVGAttributeBinding<T> {
         return serialize(context);
     }
 
-    protected void setValueInternal(T value) {
+    protected void applyValue(T value) {
         this.value = value;
     }
 

@@ -47,7 +47,7 @@ public abstract class SVGListPropertyBase<TProperty extends SVGAnimatedValue<TLi
     }
 
     protected TProperty createFromList(List<TValue> list) {
-        return createAnimatedList(buildList(list), createValueConverter());
+        return (TProperty) createAnimatedList(buildList(list), createValueConverter());
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class SVGValuePropertyBase<TProperty extends SVGAnimatedValue<TV
     }
 
     protected TProperty createProperty(TValue value) {
-        return createAnimatedValue(value, createValueConverter());
+        return (TProperty) createAnimatedValue(value, createValueConverter());
     }
 
     protected abstract TProperty createAnimatedValue(TValue value, Func1Delegate<TValue, TValue> converter);

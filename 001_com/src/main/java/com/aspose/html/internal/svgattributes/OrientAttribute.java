@@ -72,7 +72,7 @@ public class OrientAttribute extends EnumAngleAttribute {
     }
 
     @Override
-    protected void setValueInternal(Object value) {
+    protected void applyValue(Object value) {
         setAnimatedValue((Tuple2<SVGAnimatedEnumeration, SVGAnimatedAngle>) value);
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.layout5.BoundsSolver;
-import com.aspose.html.rendering.Enumerator;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 
 import java.util.Iterator;
@@ -76,7 +76,7 @@ import java.util.Iterator;
                 // vertical bounds, is reused here.
                 if (xPositions == null || table.isBottomRuled()) {
                     xPositions = new List<ColumnBounds>(table.getRowCount());
-                    Enumerator enumerator = new ListIterator<>(table.getRows());
+                    ResultCursor enumerator = new ListIterator<>(table.getRows());
                     while (enumerator.hasNext()) {
                         ColumnBounds horizontalBounds = ((TableColumn) enumerator.next()).horizontalBounds;
                         xPositions.addItem(horizontalBounds);
@@ -90,7 +90,7 @@ import java.util.Iterator;
                     // horizontal bounds, and that list is kept unless the table is top-ruled.
                     if (yPositions == null || table.isTopRuled()) {
                         yPositions = new List<ColumnBounds>(table.getRowCount());
-                        Enumerator enumerator = new ListIterator<>(table.getRows());
+                        ResultCursor enumerator = new ListIterator<>(table.getRows());
                         while (enumerator.hasNext()) {
                             ColumnBounds verticalBounds = ((TableColumn) enumerator.next()).verticalBounds;
                             yPositions.addItem(verticalBounds);
@@ -478,10 +478,10 @@ import java.util.Iterator;
 
                 // Walks cells and table rows in lockstep. next() is called without a hasNext()
                 // check, so cells must be non-empty and rows at least as many as cells.
-                Enumerator cellEnum = new ListIterator<>(cells);
+                ResultCursor cellEnum = new ListIterator<>(cells);
                 TableCell2 cell = (TableCell2) cellEnum.next();
 
-                Enumerator columnEnum = new ListIterator<>(owner.table.getRows());
+                ResultCursor columnEnum = new ListIterator<>(owner.table.getRows());
                 TableColumn column = (TableColumn) columnEnum.next();
 
                 // The first cell's start edge gets its row's value first and the combined table,

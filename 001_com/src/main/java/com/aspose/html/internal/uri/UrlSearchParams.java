@@ -196,6 +196,6 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
     }
 
     private void updateQuery() {
-        url.UrlRecord.query = new FormUrlEncoder().encodeParameters(entries);
+        url.parsedUrl.query = new FormUrlEncoder().encodeParameters(entries);
     }
 }

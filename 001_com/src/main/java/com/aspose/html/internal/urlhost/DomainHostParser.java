@@ -51,9 +51,9 @@ public class DomainHostParser extends DomObjectHolder
 		{
 			// Percent-decoding works on the encoded bytes, and the result is turned back into text
 			// with the same encoding.
-			Byte[] src = new UriEscaper().decodePercent(new List<Byte>(Array.toGenericList(Array.boxing(Encodings.getEncoding().getBytes(url))))).toArray(new Byte[0]);
+			Byte[] src = new UriEscaper().decodePercent(new List<Byte>(Array.toGenericList(Array.boxing(Encodings.getUtf8Encoding().getBytes(url))))).toArray(new Byte[0]);
 			byte[] bytes = ByteArrayUtil.toPrimitiveByteByte(src);
-			domain = Encodings.getEncoding().getString(bytes);
+			domain = Encodings.getUtf8Encoding().getString(bytes);
 		}
 
 		{

@@ -36,6 +36,7 @@ public final class PropertyId {
     public static final PropertyId BACKGROUND_REPEAT = new PropertyId(24);
     public static final PropertyId BACKGROUND_SIZE = new PropertyId(25);
     public static final PropertyId BASELINE_SHIFT = new PropertyId(26);
+    public static final PropertyId BORDER = new PropertyId(32);
     public static final PropertyId BORDER_BOTTOM = new PropertyId(33);
     public static final PropertyId BORDER_BOTTOM_COLOR = new PropertyId(34);
     public static final PropertyId BORDER_BOTTOM_LEFT_RADIUS = new PropertyId(35);

@@ -152,7 +152,7 @@ public class XmlNode2 implements IDisposable
     {
         // An identity selector plus a name filter yields the children whose name matches exactly.
         final ConcatenatedEnumerable concatenatedEnumerable = new ConcatenatedEnumerable<>();
-        concatenatedEnumerable.add(this.nodes, new Func1Delegate() {
+        concatenatedEnumerable.addFiltered(this.nodes, new Func1Delegate() {
             public XmlNode2 select(final XmlNode2 n) {
                 return n;
             }

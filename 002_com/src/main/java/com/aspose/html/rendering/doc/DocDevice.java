@@ -13,7 +13,7 @@ import com.aspose.html.utils.BrushFactory;
 import com.aspose.html.utils.CompressionFactory;
 import com.aspose.html.utils.CurvePathBuilder;
 import com.aspose.html.utils.DocWriter;
-import com.aspose.html.utils.FontInfo2;
+import com.aspose.html.utils.FontFace2;
 import com.aspose.html.utils.GeometryUtils;
 import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.utils.OpenXmlPageRenderer;
@@ -272,9 +272,9 @@ public class DocDevice extends Device {
         PointF[] pts = new PointF[]{location};
         ((DocGraphicContext) getGraphicContext()).getTransformationMatrix().transformPoints(pts);
 
-        // The font must be a ValueHolder2 holding a FontInfo2; any other type throws
+        // The font must be a ValueHolder2 holding a FontFace2; any other type throws
         // ClassCastException.
-        FontInfo2 font = ((FontInfo2) ((ValueHolder2) ((DocGraphicContext) getGraphicContext()).getFont()).getValue());
+        FontFace2 font = ((FontFace2) ((ValueHolder2) ((DocGraphicContext) getGraphicContext()).getFont()).getValue());
         int fontstyle = ((DocGraphicContext) getGraphicContext()).getFontStyle();
         String fontfamily = font.getFamilyName();
         ((DocGraphicContext) getGraphicContext()).getTextInfo().getCharacterInfos();

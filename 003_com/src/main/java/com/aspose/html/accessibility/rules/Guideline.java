@@ -1,9 +1,10 @@
 package com.aspose.html.accessibility.rules;
 
-import com.aspose.html.utils.Enumerable;
-import com.aspose.html.utils.Func;
+import com.aspose.html.common.Func2;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
+
+import system.linq.Enumerable;
 
 /**
  * A guideline made of success criteria.
@@ -29,14 +30,10 @@ public class Guideline extends Rule {
      */
     public final Criterion getCriterion(final String code) {
         return criterions.length > 0
-                ? Enumerable.firstOrDefault(Array.toGenericList(Array.boxing(criterions)), new Func() {
-            public Boolean matches(Criterion criterion) {
-                return criterion.getCode().toLowerCase().equals(code.toLowerCase());
-            }
-
+                ? Enumerable.firstOrDefault(Criterion.class, Array.toGenericList(Array.boxing(criterions)), new Func2<Criterion, Boolean>() {
             @Override
-            public Object invoke(Object instance) {
-                return matches((Criterion) instance);
+            public Boolean invoke(Criterion criterion) {
+                return criterion.getCode().toLowerCase().equals(code.toLowerCase());
             }
         })
                 : null;

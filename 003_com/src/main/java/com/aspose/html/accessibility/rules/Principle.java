@@ -1,9 +1,10 @@
 package com.aspose.html.accessibility.rules;
 
-import com.aspose.html.utils.Enumerable;
-import com.aspose.html.utils.Func;
+import com.aspose.html.common.Func2;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
+
+import system.linq.Enumerable;
 
 /**
  * A principle made of guidelines.
@@ -45,13 +46,9 @@ public class Principle extends Rule {
         // lowercasing both sides. A null code, or a guideline with a null code, throws once a
         // comparison runs.
         return guidelines.length > 0
-                ? Enumerable.firstOrDefault(Array.toGenericList(Array.boxing(guidelines)), new Func() {
+                ? Enumerable.firstOrDefault(Guideline.class, Array.toGenericList(Array.boxing(guidelines)), new Func2<Guideline, Boolean>() {
             @Override
-            public Object invoke(Object instance) {
-                return matches((Guideline) instance);
-            }
-
-            public Boolean matches(Guideline guideline) {
+            public Boolean invoke(Guideline guideline) {
                 return guideline.getCode().toLowerCase().equals(code.toLowerCase());
             }
         })

@@ -1,5 +1,6 @@
 package com.aspose.html.common.crypto;
 
+import com.aspose.html.internal.crypto.Md4;
 import com.aspose.html.internal.ms.System.Guid;
 
 import system.DeclarationSyntaxType_public;
@@ -43,7 +44,7 @@ public class HashUtil {
 	@DeclarationSyntaxType_static
 	@SyntaxSignature("M:Aspose.Html.Common.Crypto.HashUtil.GetMD4Hash(byte[],int,int)")
 	public static Guid getMD4Hash(byte[] bytes, int offset, int length) {
-		MD4 md4 = new MD4();
+		Md4 md4 = new Md4();
 		return new Guid(md4.computeHash(bytes, offset, length));
 	}
 }

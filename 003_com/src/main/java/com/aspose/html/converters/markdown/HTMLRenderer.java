@@ -631,14 +631,14 @@ public class HTMLRenderer {
             // the leading formatting hook applies here.
             addBeforeStartTagFormatting(html);
             
-            for(WhitespaceSyntaxNode ws : html.getLeadingTrivia()) {
-                append(ws.getValue());
+            for(Object ws : html.getLeadingTrivia()) {
+                append(((WhitespaceSyntaxNode) ws).getValue());
             }
             
             append(html.getContent());
             
-            for(WhitespaceSyntaxNode ws : html.getTrailingTrivia()) {
-                append(ws.getValue());
+            for(Object ws : html.getTrailingTrivia()) {
+                append(((WhitespaceSyntaxNode) ws).getValue());
             }
 
         }

@@ -31,7 +31,7 @@ public class FastGaussianBlur {
 
         _alpha = new int[_width * _height];
         for (int i = 0, x = 0; i < _alpha.length; i++, x += 4)
-            _alpha[i] = image.getData().get_Item(x + 3).byteValue() & 0xff;
+            _alpha[i] = image.getData()[x + 3] & 0xff;
     }
 
     /**

@@ -65,8 +65,8 @@ public class PdfMetadata extends PdfStream
 	@DeclarationSyntaxType_override
 	@Override
 	public void writeDictionary(PdfIndirectObjectWriter writer) {
-		writer.writeDictionaryEntry("/Type", "/Metadata");
-		writer.writeDictionaryEntry("/Subtype", "/XML");
+		writer.writeEntry("/Type", "/Metadata");
+		writer.writeEntry("/Subtype", "/XML");
 	}
 
 	@SyntaxSignature("M:Aspose.Html.Rendering.Pdf.PdfMetadata.WriteToPdf(PdfIndirectObjectWriter)")

@@ -384,25 +384,25 @@ public class PdfViewerPreferences extends PdfIndirectObject {
         // The indirect-object wrapper opens first and the dictionary opens inside it. The closing
         // calls at the end must mirror this nesting.
         writer.writeStartIndirect(this);
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
         // Page boundaries:
         if (this.mPrintClip != gDefaultBoundaries) {
             // Each boundary entry is emitted only when it differs from gDefaultBoundaries (1). A
             // value of 1 produces no entry, and the viewer applies its own default. Setting a
             // boundary back to 1 removes the entry instead of writing it explicitly.
-            writer.writeDictionaryEntry("/PrintClip", PdfEnum.pdfPageBoundariesToString(this.mPrintClip));
+            writer.writeEntry("/PrintClip", PdfEnum.pdfPageBoundariesToString(this.mPrintClip));
         }
 
         if (this.mPrintArea != gDefaultBoundaries) {
-            writer.writeDictionaryEntry("/PrintArea", PdfEnum.pdfPageBoundariesToString(this.mPrintArea));
+            writer.writeEntry("/PrintArea", PdfEnum.pdfPageBoundariesToString(this.mPrintArea));
         }
 
         if (this.mViewClip != gDefaultBoundaries) {
-            writer.writeDictionaryEntry("/ViewClip", PdfEnum.pdfPageBoundariesToString(this.mViewClip));
+            writer.writeEntry("/ViewClip", PdfEnum.pdfPageBoundariesToString(this.mViewClip));
         }
 
         if (this.mViewArea != gDefaultBoundaries) {
-            writer.writeDictionaryEntry("/ViewArea", PdfEnum.pdfPageBoundariesToString(this.mViewArea));
+            writer.writeEntry("/ViewArea", PdfEnum.pdfPageBoundariesToString(this.mViewArea));
         }
 
         // Page mode:
@@ -412,7 +412,7 @@ public class PdfViewerPreferences extends PdfIndirectObject {
             // from the default 0. With the flag off, which is its initial state, a mode set
             // through setNonFullScreenPageMode stays in memory but never reaches the file. With
             // the flag on, mode 0 is still omitted.
-            writer.writeDictionaryEntry("/NonFullScreenPageMode",
+            writer.writeEntry("/NonFullScreenPageMode",
                     PdfEnum.pdfPageModeTypeToString(this.mNonFullScreenPageMode));
         }
 
@@ -421,31 +421,31 @@ public class PdfViewerPreferences extends PdfIndirectObject {
             // Boolean preferences are written only when true. False matches the default and is
             // left out, so an instance with every field at its default produces an empty
             // dictionary.
-            writer.writeDictionaryEntry("/DisplayDocTitle", this.mDisplayDocTitle);
+            writer.writeEntry("/DisplayDocTitle", this.mDisplayDocTitle);
         }
 
         if (this.mCenterWindow) {
-            writer.writeDictionaryEntry("/CenterWindow", this.mCenterWindow);
+            writer.writeEntry("/CenterWindow", this.mCenterWindow);
         }
 
         if (this.mFitWindow) {
-            writer.writeDictionaryEntry("/FitWindow", this.mFitWindow);
+            writer.writeEntry("/FitWindow", this.mFitWindow);
         }
 
         if (this.mHideWindowUI) {
-            writer.writeDictionaryEntry("/HideWindowUI", this.mHideWindowUI);
+            writer.writeEntry("/HideWindowUI", this.mHideWindowUI);
         }
 
         if (this.mHideMenubar) {
-            writer.writeDictionaryEntry("/HideMenubar", this.mHideMenubar);
+            writer.writeEntry("/HideMenubar", this.mHideMenubar);
         }
 
         if (this.mHideToolbar) {
-            writer.writeDictionaryEntry("/HideToolbar", this.mHideToolbar);
+            writer.writeEntry("/HideToolbar", this.mHideToolbar);
         }
 
         // Closes the dictionary before the indirect object, the reverse of the opening order.
-        writer.writeDictionaryEnd();
+        writer.endDictionary();
         writer.writeEndIndirect();
         return;
     }

@@ -7,7 +7,6 @@ import com.aspose.html.dom.css.parser.ParserTerm;
 import com.aspose.html.internal.keyedmaps.StringKeyedMap;
 import com.aspose.html.internal.cssprops.CSSPropertyType;
 import com.aspose.html.internal.cssvalues.KeywordNumericValueParser;
-import com.aspose.html.internal.cssvalues.KeywordUriValueParser;
 import com.aspose.html.internal.cssvalues.KeywordValueParser;
 import com.aspose.html.internal.cssvalues.ShorthandPropertyHandler;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -40,7 +39,7 @@ public class BackgroundProperty extends ShorthandPropertyHandler {
         StringKeyedMap keywords =
                 ((KeywordValueParser) resolver.getPropertyByType(CSSPropertyType.BACKGROUND_ATTACHMENT)).getKeywordValues();
         StringKeyedMap keywords2 = ((KeywordValueParser) resolver.getPropertyByType(CSSPropertyType.BACKGROUND_COLOR)).getKeywordValues();
-        StringKeyedMap keywords3 = ((KeywordUriValueParser) resolver.getPropertyByType(CSSPropertyType.BACKGROUND_IMAGE)).getKeywordValues();
+        StringKeyedMap keywords3 = ((KeywordValueParser) resolver.getPropertyByType(CSSPropertyType.BACKGROUND_IMAGE)).getKeywordValues();
         StringKeyedMap keywords4 = ((KeywordNumericValueParser) resolver.getPropertyByType(CSSPropertyType.BACKGROUND_POSITION)).getKeywordValues();
         StringKeyedMap keywords5 = ((KeywordValueParser) resolver.getPropertyByType(CSSPropertyType.BACKGROUND_REPEAT)).getKeywordValues();
         List<ParserTerm> lexicalUnits = new List<>();

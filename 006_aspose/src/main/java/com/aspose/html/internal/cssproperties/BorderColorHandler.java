@@ -57,9 +57,9 @@ public class BorderColorHandler extends ShorthandPropertyHandler {
         break;
     }
 
-    handler.setProperty("border-top-color", args.get_Item(0), important);
-    handler.setProperty("border-right-color", args.get_Item(1), important);
-    handler.setProperty("border-bottom-color", args.get_Item(2), important);
-    handler.setProperty("border-left-color", args.get_Item(3), important);
+    handler.declaration("border-top-color", args.get_Item(0), important);
+    handler.declaration("border-right-color", args.get_Item(1), important);
+    handler.declaration("border-bottom-color", args.get_Item(2), important);
+    handler.declaration("border-left-color", args.get_Item(3), important);
   }
 }

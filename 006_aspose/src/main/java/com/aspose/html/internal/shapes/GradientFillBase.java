@@ -1,6 +1,7 @@
 package com.aspose.html.internal.shapes;
 
 import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.ColorBlend;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -114,6 +115,11 @@ abstract class GradientFillBase extends Fill {
         colorStops = (ColorStop[]) Array.unboxing(Array.createInstance(Operators.typeOf(ColorStop.class), 0));
         notifyChanged();
     }
+
+    /**
+     * Builds the brush that paints this gradient over rect.
+     */
+    public abstract Brush createBrush(RectangleF rect);
 
     protected boolean hasColorStops() {
         return colorStops.length > 0;

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * Group of shapes carrying fill, group and hyperlink values for its children.
  */
 public class GroupShape extends ShapeContainer implements StyledElement, Cloneable {
-    private com.aspose.html.internal.colors.Matrix2 fill;
+    private com.aspose.html.drawing.Matrix2 fill;
     private ShapeGroup stroke;
     private Hyperlink transform;
 
@@ -19,11 +19,11 @@ public class GroupShape extends ShapeContainer implements StyledElement, Cloneab
     }
 
     @Override
-    public com.aspose.html.internal.colors.Matrix2 getFillPaint() {
+    public com.aspose.html.drawing.Matrix2 getFillPaint() {
         return fill;
     }
 
-    public void setFill(com.aspose.html.internal.colors.Matrix2 value) {
+    public void setFill(com.aspose.html.drawing.Matrix2 value) {
         fill = value;
     }
 

@@ -24,7 +24,7 @@ import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.colors.ImageBrush;
 import com.aspose.html.internal.colors.LinearGradientBrush2;
-import com.aspose.html.internal.colors.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.ArrayList;

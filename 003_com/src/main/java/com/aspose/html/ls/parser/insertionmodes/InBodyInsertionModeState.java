@@ -295,7 +295,7 @@ class InBodyInsertionModeState extends InsertionModeState {
                     // After any open p has been closed, a heading as the current node means
                     // headings would nest. For example, "<h1>a<h2>b" pops the h1, so the h2
                     // becomes its sibling.
-                    Tag t = builder.getCurrentElement()._Tag;
+                    Tag t = Tag.to_Tag(builder.getCurrentElement());
                     if (ObjectExtensions.referenceEquals(DOMConstants.Tags.H1, t)
                             || ObjectExtensions.referenceEquals(DOMConstants.Tags.H2, t)
                             || ObjectExtensions.referenceEquals(DOMConstants.Tags.H3, t)

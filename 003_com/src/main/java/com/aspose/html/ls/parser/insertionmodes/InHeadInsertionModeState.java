@@ -138,7 +138,7 @@ class InHeadInsertionModeState extends InsertionModeState
 					scriptNode.flags.set(LinkScript.Flags.PARSER_INSERTED);
 					// Cleared so the parser waits on this script rather than letting it run
 					// without blocking.
-					scriptNode.flags.unSet(LinkScript.Flags.NON_BLOCKING); // Scripts load in a blocking fashion
+					scriptNode.flags.clear(LinkScript.Flags.NON_BLOCKING); // Scripts load in a blocking fashion
 
 					// Switch the tokenizer to the script data state.
 					builder.getTokenizer().transition(44);

@@ -44,7 +44,7 @@ class InTableInsertionModeState extends InsertionModeState {
     public boolean process(Token token, HTMLDOMBuilder builder) {
         // Read before the token type is checked, so a current element must exist for every token.
         // The tag is used only by the character test below.
-        Tag elTag = builder.getCurrentElement()._Tag;
+        Tag elTag = Tag.to_Tag(builder.getCurrentElement());
 
         //When the insertion mode is one of the following:
         //InTable, InTableBody, InRow

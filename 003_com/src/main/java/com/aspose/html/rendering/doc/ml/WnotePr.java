@@ -45,12 +45,10 @@ public class WnotePr implements IXmlWordProperties {
             });
         }
 
-        @Override
         public Object Clone() {
             return null;
         }
 
-        @Override
         public void CloneTo(Object that) {
         }
     }
@@ -110,12 +108,10 @@ public class WnotePr implements IXmlWordProperties {
             });
         }
 
-        @Override
         public Object Clone() {
             return null;
         }
 
-        @Override
         public void CloneTo(Object that) {
         }
     }

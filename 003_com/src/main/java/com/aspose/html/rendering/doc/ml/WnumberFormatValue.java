@@ -234,11 +234,9 @@ addConstant("NullValue", 61L);
 		super(swigValue);
 	}
 	
-	@Override
 	public void CloneTo(Object that) {
 	}
 	
-	@Override
 	public Object Clone() {
 		return null;
 	}

@@ -63,16 +63,16 @@ public class PdfFilterCcitt extends PdfFilter
     @Override @DeclarationSyntaxType_internal @DeclarationSyntaxType_override @SyntaxSignature(value = "M:Aspose.Html.Rendering.Pdf.Filters.PdfFilterCcitt.WriteDictionary(PdfIndirectObjectWriter)")
     public void writeDictionary(PdfIndirectObjectWriter writer)
     {
-        writer.writeDictionaryEntry("/Filter", "/CCITTFaxDecode");
+        writer.writeEntry("/Filter", "/CCITTFaxDecode");
         
         writer.writeLine("/DecodeParms <<");
         
-        writer.writeDictionaryEntry("/K", getEncodingSchemeCode());
+        writer.writeEntry("/K", getEncodingSchemeCode());
         
         // /Columns must equal the width given to the encoding stream, or readers break rows in the
         // wrong place.
-        writer.writeDictionaryEntry("/Columns", this.mImageSize.getWidth());
-        writer.writeDictionaryEntry("/Rows", this.mImageSize.getHeight());
+        writer.writeEntry("/Columns", this.mImageSize.getWidth());
+        writer.writeEntry("/Rows", this.mImageSize.getHeight());
         
         writer.writeLine(">>");
     }

@@ -24,7 +24,7 @@ public class PdfFilterDct extends PdfFilter
     public void writeDictionary(PdfIndirectObjectWriter writer)
     {
         // Only /Filter is written. No /DecodeParms follow.
-        writer.writeDictionaryEntry("/Filter", "/DCTDecode");
+        writer.writeEntry("/Filter", "/DCTDecode");
     }
     
 }

@@ -41,7 +41,7 @@ public class PdfFilterFlate extends PdfFilter
     public void writeDictionary(PdfIndirectObjectWriter writer)
     {
         // No /DecodeParms are written, so readers assume no predictor.
-        writer.writeDictionaryEntry("/Filter", "/FlateDecode");
+        writer.writeEntry("/Filter", "/FlateDecode");
     }
     
 }

@@ -182,35 +182,35 @@ public class PdfFilterLzw extends PdfFilter
         // It reads only the settings, so repeated calls agree.
         determinePredictor();
         
-        writer.writeDictionaryEntry("/Filter", "/LZWDecode");
+        writer.writeEntry("/Filter", "/LZWDecode");
         
         // If nothing was set, this still writes /Predictor 10 with no other keys.
         if (this.mPredictor != PdfPredictorType.NoPrediction)
         {
             writer.write(PdfFilterLzw.DecoderParametersKeyName);
             
-            writer.writeDictionaryStart();
+            writer.beginDictionary();
             
-            writer.writeDictionaryEntry(PdfFilterLzw.PredictorKeyName, this.mPredictor);
+            writer.writeEntry(PdfFilterLzw.PredictorKeyName, this.mPredictor);
             
             // Unset keys are omitted. The reader's defaults then match the values the stream was
             // created with.
             if (this.mColorsSet)
             {
-                writer.writeDictionaryEntry(PdfFilterLzw.ColorsKeyName, this.mColors);
+                writer.writeEntry(PdfFilterLzw.ColorsKeyName, this.mColors);
             }
             
             if (this.mColumnsSet)
             {
-                writer.writeDictionaryEntry(PdfFilterLzw.ColumnsKeyName, this.mColumns);
+                writer.writeEntry(PdfFilterLzw.ColumnsKeyName, this.mColumns);
             }
             
             if (this.mBitsPerComponentSet)
             {
-                writer.writeDictionaryEntry(PdfFilterLzw.BitsPerComponentKeyName, this.mBitsPerComponent);
+                writer.writeEntry(PdfFilterLzw.BitsPerComponentKeyName, this.mBitsPerComponent);
             }
             
-            writer.writeDictionaryEnd();
+            writer.endDictionary();
         }
     }
     

@@ -24,7 +24,7 @@ public class PdfFilterRle extends PdfFilter
     @Override @DeclarationSyntaxType_internal @DeclarationSyntaxType_override @SyntaxSignature(value = "M:Aspose.Html.Rendering.Pdf.Filters.PdfFilterRle.WriteDictionary(PdfIndirectObjectWriter)")
     public void writeDictionary(PdfIndirectObjectWriter writer)
     {
-        writer.writeDictionaryEntry("/Filter", "/RunLengthDecode");
+        writer.writeEntry("/Filter", "/RunLengthDecode");
     }
     
 }

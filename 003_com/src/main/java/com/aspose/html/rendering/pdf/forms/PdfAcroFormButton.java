@@ -61,7 +61,7 @@ public class PdfAcroFormButton extends PdfAcroFormField {
 	protected void writeFieldSpecificDictionaryEntries(PdfIndirectObjectWriter writer) {
 		// 1 << 16 = 65536. This is field flag bit position 17, which marks a button field as a
 		// pushbutton.
-		writer.writeDictionaryEntry("/Ff", 1 << 16);
+		writer.writeEntry("/Ff", 1 << 16);
 	}
 
 	@Override

@@ -109,16 +109,16 @@ public class PdfAcroFormFieldCheckBox
         if (mDefaultValue) {
             // /DV is written only for a checked box, so here it is always /On. An unchecked box
             // leaves the entry out.
-            writer.writeDictionaryEntry("/DV", mDefaultValue == true ? gOnState : gOffState);
+            writer.writeEntry("/DV", mDefaultValue == true ? gOnState : gOffState);
         }
 
         // appearance
         writer.write("/AP");
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
         writer.write("/N");
         // The /N subdictionary maps each appearance state name to its form XObject. The /AS entry
         // written below must name one of these keys, /On or /Off.
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
 
         writer.writeWithSpace(gOffState); // unchecked ('off' state)
         writer.writeWithSpace(mOffContent.getIndirectReference());
@@ -126,11 +126,11 @@ public class PdfAcroFormFieldCheckBox
         writer.writeWithSpace(gOnState); // checked ('on' state)
         writer.writeWithSpace(mOnContent.getIndirectReference());
 
-        writer.writeDictionaryEnd();
-        writer.writeDictionaryEnd();
+        writer.endDictionary();
+        writer.endDictionary();
 
         // set current appearance state
-        writer.writeDictionaryEntry("/AS", mDefaultValue == true ? gOnState : gOffState);
+        writer.writeEntry("/AS", mDefaultValue == true ? gOnState : gOffState);
     }
 
     @Override

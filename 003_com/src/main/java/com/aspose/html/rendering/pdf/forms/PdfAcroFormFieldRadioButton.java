@@ -222,55 +222,55 @@ public class PdfAcroFormFieldRadioButton extends PdfAcroFormField {
         // /DV is written only for a button that is checked by default; an unchecked button leaves
         // it out.
         if (mDefaultValue) {
-            writer.writeDictionaryEntry("/DV", mDefaultValue ? gOnState : "/Off");
+            writer.writeEntry("/DV", mDefaultValue ? gOnState : "/Off");
         }
 
         // The normal (/N), rollover (/R) and down (/D) appearances all map the same two forms.
         // Each /AP key must match a name that /AS can take.
         writer.write("/AP");
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
 
         writer.write("/N");
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
         writer.writeWithSpace("/Off");
         writer.writeWithSpace(mOffContent.getIndirectReference());
         writer.writeWithSpace(gOnState);
         writer.writeWithSpace(mOnContent.getIndirectReference());
-        writer.writeDictionaryEnd();
+        writer.endDictionary();
 
         writer.write("/R");
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
         writer.writeWithSpace("/Off");
         writer.writeWithSpace(mOffContent.getIndirectReference());
         writer.writeWithSpace(gOnState);
         writer.writeWithSpace(mOnContent.getIndirectReference());
-        writer.writeDictionaryEnd();
+        writer.endDictionary();
 
         writer.write("/D");
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
         writer.writeWithSpace("/Off");
         writer.writeWithSpace(mOffContent.getIndirectReference());
         writer.writeWithSpace(gOnState);
         writer.writeWithSpace(mOnContent.getIndirectReference());
-        writer.writeDictionaryEnd();
+        writer.endDictionary();
 
-        writer.writeDictionaryEnd();
+        writer.endDictionary();
 
         // /AS picks the entry from /AP above, so it must be exactly "/Off" or the current
         // gOnState.
-        writer.writeDictionaryEntry("/AS", mDefaultValue ? gOnState : "/Off");
+        writer.writeEntry("/AS", mDefaultValue ? gOnState : "/Off");
         // A button that stands alone has no /Parent.
         if (_container != null) {
-            writer.writeDictionaryEntry("/Parent", _container.getIndirectReference());
+            writer.writeEntry("/Parent", _container.getIndirectReference());
         }
         writer.write("/MK");
 
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
         // Single-element colour arrays are gray values: [0] gives a black border and [1] a white
         // background.
-        writer.writeDictionaryEntry("/BC", "[0]");
-        writer.writeDictionaryEntry("/BG", "[1]");
-        writer.writeDictionaryEnd();
+        writer.writeEntry("/BC", "[0]");
+        writer.writeEntry("/BG", "[1]");
+        writer.endDictionary();
     }
 
     /**

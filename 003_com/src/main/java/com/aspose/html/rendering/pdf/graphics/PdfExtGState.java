@@ -99,23 +99,23 @@ public class PdfExtGState extends PdfIndirectObject {
     public void writeToPdf(PdfIndirectObjectWriter writer) {
         // Start and end calls must nest: the indirect object wraps the dictionary.
         writer.writeStartIndirect(this);
-        writer.writeDictionaryStart();
-        writer.writeDictionaryEntry("/Type", "/ExtGState");
+        writer.beginDictionary();
+        writer.writeEntry("/Type", "/ExtGState");
         // In PDF/A mode the stored alphas are ignored and both are written as 1.0, so nothing
         // drawn through this state is transparent.
         if (_pdfContext.getPdfaCompliant()) {
             // "CA" is the stroking alpha
-            writer.writeDictionaryEntry("/CA", "1.0");
+            writer.writeEntry("/CA", "1.0");
             // "ca" is the nonstroking (i.e. filling) alpha -- note the lowercase "c".
-            writer.writeDictionaryEntry("/ca", "1.0");
+            writer.writeEntry("/ca", "1.0");
         } else {
             // Values are written unchecked, so callers must keep them within the 0 to 1 range PDF
             // allows.
-            writer.writeDictionaryEntry("/CA", mStrokingAlpha);
-            writer.writeDictionaryEntry("/ca", mNonstrokingAlpha);
+            writer.writeEntry("/CA", mStrokingAlpha);
+            writer.writeEntry("/ca", mNonstrokingAlpha);
         }
 
-        writer.writeDictionaryEnd();
+        writer.endDictionary();
         writer.writeEndIndirect();
     }
 }

@@ -67,9 +67,9 @@ public abstract class PdfFunction extends PdfStream {
     public void writeDictionary(PdfIndirectObjectWriter indirectObjectWriter) {
         // The function type, domain and range are written before the base stream entries. An
         // override that skips this call drops these three keys.
-        indirectObjectWriter.writeDictionaryEntry("/FunctionType", getFunctionType());
-        indirectObjectWriter.writeDictionaryEntry("/Domain", mDomain);
-        indirectObjectWriter.writeDictionaryEntry("/Range", mRange);
+        indirectObjectWriter.writeEntry("/FunctionType", getFunctionType());
+        indirectObjectWriter.writeEntry("/Domain", mDomain);
+        indirectObjectWriter.writeEntry("/Range", mRange);
         super.writeDictionary(indirectObjectWriter);
     }
 

@@ -138,10 +138,10 @@ public class PdfPathShadingPattern extends PdfPattern
 		super.writeDictionary(writer);
 
 		writer.write("/Shading");
-		writer.writeDictionaryStart();
-		writer.writeDictionaryEntry("/ShadingType", 1); //1 - function based
+		writer.beginDictionary();
+		writer.writeEntry("/ShadingType", 1); //1 - function based
 		// DeviceRGB matches the three outputs declared for the PostScript function.
-		writer.writeDictionaryEntry("/ColorSpace", StringExtensions.concat(new String[] { "/", PdfColorSpace.getDeviceRgb().getFullName() }));
+		writer.writeEntry("/ColorSpace", StringExtensions.concat(new String[] { "/", PdfColorSpace.getDeviceRgb().getFullName() }));
 
 		// map the unit square onto the path bounds
 		IDrMatrix m = _pdfContext.getDrawingFactory().createMatrix();
@@ -155,11 +155,11 @@ public class PdfPathShadingPattern extends PdfPattern
 		m.translate(bounds.getLeft(), bounds.getTop());
 		m.scale(bounds.getWidth(), bounds.getHeight());
 
-		writer.writeDictionaryEntry("/Matrix", m.getElements());
+		writer.writeEntry("/Matrix", m.getElements());
 
 		// The function is only referenced here; its object is emitted by writeToPdf.
-		writer.writeDictionaryEntry("/Function", mGradient.getIndirectReference());
-		writer.writeDictionaryEnd();
+		writer.writeEntry("/Function", mGradient.getIndirectReference());
+		writer.endDictionary();
 
 		writeTransform(writer);
 	}
@@ -172,11 +172,11 @@ public class PdfPathShadingPattern extends PdfPattern
 	{
 		writer.writeStartIndirect(this);
 
-		writer.writeDictionaryStart();
+		writer.beginDictionary();
 
 		writeDictionary(writer);
 
-		writer.writeDictionaryEnd();
+		writer.endDictionary();
 
 		writer.writeEndIndirect();
 

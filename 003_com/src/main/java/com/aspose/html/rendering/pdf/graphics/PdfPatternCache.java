@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.pdf.graphics;
 
-import com.aspose.html.common.crypto.MD5;
+import com.aspose.html.internal.crypto.Md5Hasher;
 import com.aspose.html.drawing.BrushType;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ITextureBrush;
@@ -138,7 +138,7 @@ public class PdfPatternCache {
             int imageAreaHash = brush.getImageArea().hashCode();
             int imageHash = 137;
 
-            MD5 md5 = new MD5();
+            Md5Hasher md5 = new Md5Hasher();
             try {
                 // The image is hashed through its MD5 digest. Each lookup recomputes the digest
                 // over the whole image.
@@ -155,7 +155,7 @@ public class PdfPatternCache {
 
             int opacityHash = SingleExtensions.getHashCode(brush.getOpacity());
             int transformHash = brush.getTransformationMatrix().hashCode();
-            int wrapModeHash = system.EnumExtensions.getHashCode_Int32(brush.getWrapMode());
+            int wrapModeHash = EnumExtensions.getHashCode_Int32(brush.getWrapMode());
             int colorMapHash;
             // A null color map hashes to -1, while an empty map keeps the 137 seed, so the two
             // produce different keys.

@@ -193,10 +193,10 @@ public class PdfSampledFunction extends PdfFunction {
     public void writeDictionary(PdfIndirectObjectWriter writer) {
         super.writeDictionary(writer);
         // /Size has one entry, matching the single input that requantization allows.
-        writer.writeDictionaryEntry("/Size", new int[]{mNSamples});
+        writer.writeEntry("/Size", new int[]{mNSamples});
         // Eight bits per sample matches the one byte per value and the 255 scale used in
         // writeToPdf.
-        writer.writeDictionaryEntry("/BitsPerSample", DefaultBitsPerSample);
+        writer.writeEntry("/BitsPerSample", DefaultBitsPerSample);
     }
 
     @DeclarationSyntaxType_override

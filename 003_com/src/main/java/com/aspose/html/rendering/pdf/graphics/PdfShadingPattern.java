@@ -297,30 +297,30 @@ public class PdfShadingPattern extends PdfPattern {
         // only after the shading dictionary closes, so it stays a pattern entry.
         super.writeDictionary(writer);
         writer.write(gShadingKeyName);
-        writer.writeDictionaryStart();
-        writer.writeDictionaryEntry(gShadingTypeKeyName, gShadingTypeId);
+        writer.beginDictionary();
+        writer.writeEntry(gShadingTypeKeyName, gShadingTypeId);
 
         // Called before the /Extend entry because it sets both extend flags.
         PointF[] gradientPoints = defineGradientPoints();
 
-        writer.writeDictionaryEntry(gShadingExtentKeyName,
+        writer.writeEntry(gShadingExtentKeyName,
                 new boolean[] {mExtendGradientBelowMin, mExtendGradientAboveMax});
 
         // DeviceRGB matches the three outputs of the sampled function. The leading "/" makes the
         // name a PDF name object.
-        writer.writeDictionaryEntry(gShadingColorspaceKeyName,
+        writer.writeEntry(gShadingColorspaceKeyName,
                 StringExtensions.concat(new String[] {"/",
                         PdfColorSpace.getDeviceRgb().getFullName()}));
 
         // coordinates are written in the order (x1, y1, x2, y2)
-        writer.writeDictionaryEntry(gShadingBoundingBoxKeyName,
+        writer.writeEntry(gShadingBoundingBoxKeyName,
                 new float[] {gradientPoints[0].getX(), gradientPoints[0].getY(),
                         gradientPoints[1].getX(), gradientPoints[1].getY()});
 
         // Only a reference is written here. The function object itself is emitted by writeToPdf
         // after this pattern object ends.
-        writer.writeDictionaryEntry(gShadingGradientFunctionKeyName, mGradient.getIndirectReference());
-        writer.writeDictionaryEnd();
+        writer.writeEntry(gShadingGradientFunctionKeyName, mGradient.getIndirectReference());
+        writer.endDictionary();
 
         writeTransform(writer);
     }
@@ -336,9 +336,9 @@ public class PdfShadingPattern extends PdfPattern {
     @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.Graphics.PdfShadingPattern.WriteToPdf(PdfIndirectObjectWriter)")
     public void writeToPdf(PdfIndirectObjectWriter writer) {
         writer.writeStartIndirect(this);
-        writer.writeDictionaryStart();
+        writer.beginDictionary();
         writeDictionary(writer);
-        writer.writeDictionaryEnd();
+        writer.endDictionary();
         writer.writeEndIndirect();
 
         // Written after writeEndIndirect so the two indirect objects do not nest.

@@ -26,9 +26,9 @@ public class RootAndSubFoldersFilter extends UrlFilter
 		// caller's Url untouched.
 		baseUrl = new Url(url.getHref());
 		// Clear the last path segment so the base points to the containing folder
-		if (baseUrl.UrlRecord.Path.size() > 0)
+		if (baseUrl.parsedUrl.path.size() > 0)
 		{
-			baseUrl.UrlRecord.Path.get_Item(baseUrl.UrlRecord.Path.size() - 1).setLength(0);
+			baseUrl.parsedUrl.path.get_Item(baseUrl.parsedUrl.path.size() - 1).setLength(0);
 		}
 	}
 	@SyntaxSignature("M:Aspose.Html.Serialization.Manager.URLFilters.RootAndSubFoldersFilter.Accepts(Url)")

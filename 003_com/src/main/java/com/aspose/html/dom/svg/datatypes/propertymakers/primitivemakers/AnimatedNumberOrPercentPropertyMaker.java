@@ -47,7 +47,7 @@ public class AnimatedNumberOrPercentPropertyMaker extends AbstractAnimatedProper
     public SVGAnimatedNumber deserialize(String attr) {
         // The parser is looked up by Float's class name and cast to FloatParser. Any other
         // registered parser type fails here with ClassCastException.
-        FloatParser floatParser = (FloatParser) getContext().getService(ISVGParserService.class).getUnitParser(Float.class.getName());
+        FloatParser floatParser = (FloatParser) getContext().getService(ISVGParserService.class).<Float>getUnitParser(Float.class.getName());
         float baseVal;
         try {
             // A null attr falls back to the default text. The extra argument 2 is passed only on

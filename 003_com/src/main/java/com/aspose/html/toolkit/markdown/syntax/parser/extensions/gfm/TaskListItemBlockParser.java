@@ -168,8 +168,8 @@ public class TaskListItemBlockParser extends ListItemParser {
             // The new item keeps the original list marker, leading trivia and per-line trivia, so
             // the source text round-trips unchanged.
             astItem = context.getSyntaxFactory().taskListItem(listItem.getMarker(), marker);
-            for (WhitespaceSyntaxNode trivia : listItem.getLeadingTrivia()) {
-                astItem.getLeadingTrivia().addItem(trivia);
+            for (Object trivia : listItem.getLeadingTrivia()) {
+                astItem.getLeadingTrivia().addItem((WhitespaceSyntaxNode) trivia);
             }
             lineTrivia = listItem.getLinesLeadingTrivia().iterator();
             try {

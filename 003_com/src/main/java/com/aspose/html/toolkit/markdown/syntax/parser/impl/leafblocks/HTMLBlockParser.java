@@ -72,7 +72,7 @@ public class HTMLBlockParser extends MarkdownBlockParser
         final LineParsingInstruction result = parser.parse(context).copy();
 
         //None means we are not able to parse the input in the current parser.
-        if (LineParsingInstruction.op_Equality(result, LineParsingInstruction.None))
+        if (LineParsingInstruction.isEqualTo(result, LineParsingInstruction.None))
         {
             return none(context, start);
         }
