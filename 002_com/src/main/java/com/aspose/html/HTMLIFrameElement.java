@@ -76,7 +76,7 @@ public class HTMLIFrameElement extends HTMLElement {
                         // Only text/html, any "+xml" subtype, application/xhtml, text/xml,
                         // application/xml and text/plain are loaded. Any other media type returns
                         // null and nothing is cached.
-                        if (MimeType.areNotEqual(mediaType, HtmlNames.MimeTypes.TEXT_HTML) && !StringExtensions.endsWith(mediaType.getSubType(), "+xml") && MimeType.areNotEqual(mediaType, HtmlNames.MimeTypes.APPLICATION_XHTML) && MimeType.areNotEqual(mediaType, HtmlNames.MimeTypes.TEXT_XML) && MimeType.areNotEqual(mediaType, HtmlNames.MimeTypes.APPLICATION_XML) && MimeType.areNotEqual(mediaType, HtmlNames.MimeTypes.TEXT_PLAIN)) {
+                        if (MimeType.op_Inequality(mediaType, HtmlNames.MimeTypes.TEXT_HTML) && !StringExtensions.endsWith(mediaType.getSubType(), "+xml") && MimeType.op_Inequality(mediaType, HtmlNames.MimeTypes.APPLICATION_XHTML) && MimeType.op_Inequality(mediaType, HtmlNames.MimeTypes.TEXT_XML) && MimeType.op_Inequality(mediaType, HtmlNames.MimeTypes.APPLICATION_XML) && MimeType.op_Inequality(mediaType, HtmlNames.MimeTypes.TEXT_PLAIN)) {
                             return null;
                         }
 

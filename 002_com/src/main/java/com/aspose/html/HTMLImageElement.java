@@ -489,7 +489,7 @@ public class HTMLImageElement extends HTMLElement {
                                 }
 
                                 try {
-                                    if (MimeType.areEqual(newRequest[0].getMimeType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
+                                    if (MimeType.op_Equality(newRequest[0].getMimeType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
                                         // SVG data is only required to be non-empty. Other types
                                         // must decode into a Bitmap with non-zero width and
                                         // height, and a decode failure throws into the catch

@@ -8,13 +8,24 @@ import com.aspose.html.dom.events.EventListenerOptions;
 import com.aspose.html.dom.events.EventListenerRegistry;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.dom.events.IEventTarget;
+import com.aspose.html.internal.events.EventsDescriptor;
 import com.aspose.html.internal.listeners.DomEventHandlerListener;
 import com.aspose.html.internal.ms.System.IDisposable;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "EventTarget")
 public class EventTarget extends DOMObject implements IEventTarget, IDisposable {
+    private EventsDescriptor eventsDescriptor;
+
     protected EventTarget() {
+    }
+
+    public EventsDescriptor getEventsDescriptor() {
+        return this.eventsDescriptor;
+    }
+
+    public void setEventsDescriptor(EventsDescriptor value) {
+        this.eventsDescriptor = value;
     }
 
     /**

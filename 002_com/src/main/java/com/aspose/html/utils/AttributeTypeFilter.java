@@ -29,7 +29,7 @@ public class AttributeTypeFilter extends Predicate2 {
 	}
 
 	@Override
-	public boolean invoke(Object o) {
+	public boolean test(Object o) {
 		return matches((MarkdownContext) o);
 	}
 }

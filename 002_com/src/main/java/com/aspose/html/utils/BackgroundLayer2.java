@@ -199,16 +199,16 @@ public class BackgroundLayer2 implements HashedValue, DeepCloneable, IEquatable<
 
     @Override
     public int hashCode() {
-        return computeHashCode();
+        return computeHash();
     }
 
     @Override
-    public final int computeHashCode() {
+    public final int computeHash() {
         // Each byte is masked with 255 so that negative codes hash as 128–255 instead of being
         // sign-extended. For example, (byte) -1 contributes 255.
         return
-                (((((((positionX.computeHashCode() * 397
-                        ^ positionY.computeHashCode()) * 397
+                (((((((positionX.computeHash() * 397
+                        ^ positionY.computeHash()) * 397
                         ^ size.hashCode()) * 397
                         ^ repeatX & 255) * 397
                         ^ repeatY & 255) * 397

@@ -63,11 +63,11 @@ public class BackgroundSize2 extends Struct implements HashedValue, IEquatable<B
 
     @Override
     public int hashCode() {
-        return computeHashCode();
+        return computeHash();
     }
 
     @Override
-    public final int computeHashCode() {
+    public final int computeHash() {
         // Mode and dimensions both feed the hash, which keeps it consistent with isEqualTo.
         return
                 (17 * 23 + EnumFormatter.byteHashCode(mode)) * 23 + (dimensions.hashCode());

@@ -14,6 +14,7 @@ import com.aspose.html.internal.ms.System.Collections.BitArray;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.IEquatable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.UInt16Extensions;
@@ -310,24 +311,24 @@ public class CmapTable2 {
         }
 
         /**
-         * Returns an empty OptionalValue when the pair is absent. A stored glyph of 0 still counts
+         * Returns an empty Nullable when the pair is absent. A stored glyph of 0 still counts
          * as present.
          */
-        public final OptionalValue<Short> getCharGlyph(char firstCode, char secondCode) {
+        public final Nullable<Short> getCharGlyph(char firstCode, char secondCode) {
             CharPair charPair = new CharPair(firstCode, secondCode);
             if (charGlyphMap.containsKey(charPair.copy())) {
-                return new OptionalValue<Short>(Short.class, charGlyphMap.get_Item(charPair.copy()));
+                return new Nullable<Short>(Short.class, charGlyphMap.get_Item(charPair.copy()));
             }
 
-            return new OptionalValue<Short>(Short.class);
+            return new Nullable<Short>(Short.class);
         }
 
-        public final OptionalValue<Short> getCodeGlyph(int firstCode, int secondCode) {
+        public final Nullable<Short> getCodeGlyph(int firstCode, int secondCode) {
             CodePair charPair = new CodePair(firstCode, secondCode);
             if (codeGlyphMap.containsKey(charPair.copy())) {
-                return new OptionalValue<Short>(Short.class, codeGlyphMap.get_Item(charPair.copy()));
+                return new Nullable<Short>(Short.class, codeGlyphMap.get_Item(charPair.copy()));
             }
-            return new OptionalValue<Short>(Short.class);
+            return new Nullable<Short>(Short.class);
         }
 
         /**

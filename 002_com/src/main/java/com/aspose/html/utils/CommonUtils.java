@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.drawingutil.TextConverter;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -274,7 +275,7 @@ public class CommonUtils {
         }
         catch (Exception ex) {
         }
-        return DateTimeValue.minValue;
+        return DateTimeValue.MinValue;
     }
 
     /// <summary>
@@ -337,7 +338,7 @@ public class CommonUtils {
      * other separator gives ','. The returned arrays are shared, so callers must not modify them.
      */
     public static char[] getListSeparators() {
-        switch (PdfNumberFormat.getDecimalSeparator()) {
+        switch (TextConverter.getDecimalSeparatorChar()) {
             default:
                 return commaChars;
             case ',':

@@ -49,7 +49,7 @@ public class ComparerHelper {
             comparison = new Comparison<T>() {
                 @Override
                 public int invoke(T arg1, T arg2) {
-                    return (int) compareFunc.invoke((T) arg1, (T) arg2);
+                    return (int) compareFunc.compute((T) arg1, (T) arg2);
                 }
             };
         }

@@ -1,5 +1,9 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.EvalError;
+import com.aspose.html.RangeError;
+import com.aspose.html.ReferenceError;
+import com.aspose.html.TypeError;
 import com.aspose.html.dom.DOMException;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Exception;
@@ -136,10 +140,10 @@ public class DomExceptions {
 	}
 
 	/**
-	 * Throws EvalException rather than DOMException.
+	 * Throws EvalError rather than DOMException.
 	 */
 	public static void throwFormattedException(String format, Object... args) {
-		throw new EvalException(StringExtensions.format(format, args));
+		throw new EvalError(StringExtensions.format(format, args));
 	}
 
 	public static void throwHierarchyRequestError() {
@@ -248,8 +252,8 @@ public class DomExceptions {
 	}
 
 	public static void throwCustomFormattedException(String format, Object... args) {
-		// Throws CustomFormattedException rather than DOMException.
-		throw new CustomFormattedException(StringExtensions.format(format, args));
+		// Throws RangeError rather than DOMException.
+		throw new RangeError(StringExtensions.format(format, args));
 	}
 
 	public static void throwReadOnlyError() {
@@ -257,8 +261,8 @@ public class DomExceptions {
 	}
 
 	public static void throwExtraFormattedException(String format, Object... args) {
-		// Throws EvalException2 rather than DOMException.
-		throw new EvalException2(StringExtensions.format(format, args));
+		// Throws ReferenceError rather than DOMException.
+		throw new ReferenceError(StringExtensions.format(format, args));
 	}
 
 	public static void throwSecurityError() {
@@ -282,7 +286,7 @@ public class DomExceptions {
 	}
 
 	public static <T> T failGeneric(Class<T> type) {
-		// Throws ArgumentFormattedException with an empty message.
+		// Throws TypeError with an empty message.
 		return failArgumentFormattedException(type, StringExtensions.Empty);
 	}
 
@@ -294,11 +298,11 @@ public class DomExceptions {
 	public static void throwArgumentFormattedException(String format, Object... args) {
 		// The class literal only fixes the generic type. The text is formatted here and formatted
 		// again inside.
-		failArgumentFormattedException(ArgumentFormattedException.class, StringExtensions.format(format, args));
+		failArgumentFormattedException(TypeError.class, StringExtensions.format(format, args));
 	}
 
 	public static <T> T failArgumentFormattedException(Class<T> type, String format, Object... args) {
-		throw new ArgumentFormattedException(StringExtensions.format(format, args));
+		throw new TypeError(StringExtensions.format(format, args));
 	}
 
 

@@ -95,7 +95,7 @@ public class EnumerableHelper {
             }
 
             @Override
-            public T invoke(T arg1, T arg2) {
+            public T compute(T arg1, T arg2) {
                 return larger((T) arg1, (T) arg2);
             }
         };
@@ -107,7 +107,7 @@ public class EnumerableHelper {
             T result = (T) enumerator.next() /* T */;
             while (enumerator.hasNext()) {
                 T value = (T) enumerator.next() /* T */;
-                result = fn.invoke((T) result, (T) value);
+                result = fn.compute((T) result, (T) value);
             }
             return result;
         } finally {
@@ -128,7 +128,7 @@ public class EnumerableHelper {
             }
 
             @Override
-            public T invoke(T arg1, T arg2) {
+            public T compute(T arg1, T arg2) {
                 return smaller((T) arg1, (T) arg2);
             }
         };
@@ -138,7 +138,7 @@ public class EnumerableHelper {
             T result = (T) enumerator.next() /* T */;
             while (enumerator.hasNext()) {
                 T value = (T) enumerator.next() /* T */;
-                result = fn.invoke((T) result, (T) value);
+                result = fn.compute((T) result, (T) value);
             }
             return result;
         } finally {

@@ -20,16 +20,16 @@ class ExceptionConverter implements ExceptionHandler {
             {
                 // The first matching type wins, so placing a subtype after its base type would
                 // mean it is never chosen.
-                if (Operators.is(e, EvalException.class))
+                if (Operators.is(e, com.aspose.html.EvalError.class))
                     jsException = realm.getEvalErrorType();
 
-                else if (Operators.is(e, CustomFormattedException.class))
+                else if (Operators.is(e, com.aspose.html.RangeError.class))
                     jsException = realm.getCustomFormattedErrorType();
 
-                else if (Operators.is(e, EvalException2.class))
+                else if (Operators.is(e, com.aspose.html.ReferenceError.class))
                     jsException = realm.getEvalError2Type();
 
-                else if (Operators.is(e, ArgumentFormattedException.class))
+                else if (Operators.is(e, com.aspose.html.TypeError.class))
                     jsException = realm.getArgumentFormattedErrorType();
 
                 else if (Operators.is(e, RangeException.class))

@@ -34,7 +34,7 @@ public class FirstChildSelectorFilter extends Predicate2 {
 	}
 
 	@Override
-	public boolean invoke(Object o) {
+	public boolean test(Object o) {
 		return matches((MarkdownContext) o);
 	}
 }

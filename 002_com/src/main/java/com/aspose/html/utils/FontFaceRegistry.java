@@ -71,7 +71,7 @@ public class FontFaceRegistry {
                             baseUrl = rule.getParentStyleSheet().getOwnerNode().getOwnerDocument().getBaseURI();
                         }
                         url = new Url(((UrlValue) uri.get_Item(0)).getStringValue(), baseUrl);
-                    } catch (NamedException e) {
+                    } catch (com.aspose.html.Error e) {
                         // A URL that fails with TypeError drops only that source. Any other error
                         // propagates.
                         if (!"TypeError".equals(e.getName())) {

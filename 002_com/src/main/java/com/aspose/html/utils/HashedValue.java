@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 public interface HashedValue {
     /// <summary>
-    /// Gets the underlying ordinal.
+    /// Computes the hash of the contents.
     /// </summary>
-    int getOrdinal();
+    int computeHash();
 }

@@ -188,7 +188,7 @@ public class ImageLayer extends ValueObject {
             return false;
         }
         // Families are compared in order. Every field taking part here is also hashed in
-        // computeHashCode.
+        // computeHash.
         return CssLength.areEqual(stretch, other.stretch)
                 && CssLength.areEqual(style, other.style)
                 && Enumerable.sequenceEqual(Array.toGenericList(families), Array.toGenericList(other.families))
@@ -202,14 +202,14 @@ public class ImageLayer extends ValueObject {
     }
 
     @Override
-    public int computeHashCode() {
-        // spacing enters the hash through CssLength.toInt rather than computeHashCode. Byte fields
+    public int computeHash() {
+        // spacing enters the hash through CssLength.toInt rather than computeHash. Byte fields
         // are masked with 255 so that negative codes stay positive.
         return
-                ((((((((stretch.computeHashCode() * 397
-                        ^ style.computeHashCode()) * 397
+                ((((((((stretch.computeHash() * 397
+                        ^ style.computeHash()) * 397
                         ^ HashCodeHelper.hashOfEnumerable(Array.toGenericList(families))) * 397
-                        ^ range.computeHashCode()) * 397
+                        ^ range.computeHash()) * 397
                         ^ (language != null ? language.hashCode() : 0)) * 397
                         ^ flag & 255) * 397
                         ^ kind & 255) * 397

@@ -179,7 +179,7 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
                     // A src that fails with a TypeError leaves url null, and the element is
                     // written normally. Any other error propagates.
                     url = new Url(element.getAttribute("src"), state.getUrlRewriter().getSettings().getLocation().getHref());
-                } catch (NamedException exception) {
+                } catch (com.aspose.html.Error exception) {
                     if ("TypeError".equals(exception.getName()))
                         url = null;
                     else

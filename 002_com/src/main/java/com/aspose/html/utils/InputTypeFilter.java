@@ -28,7 +28,7 @@ public class InputTypeFilter extends Predicate2 {
 	}
 
 	@Override
-	public boolean invoke(Object o) {
+	public boolean test(Object o) {
 		return matches((MarkdownContext) o);
 	}
 }

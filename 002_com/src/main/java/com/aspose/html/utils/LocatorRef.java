@@ -69,11 +69,11 @@ public class LocatorRef implements HashedValue, DeepCloneable, IEquatable<Locato
     @Override
     public int hashCode() {
         // Delegates to computeHashCode, so instances that match on key and node hash alike.
-        return computeHashCode();
+        return computeHash();
     }
 
     @Override
-    public final int computeHashCode() {
+    public final int computeHash() {
         // Either field may be null, and then it contributes 0.
         return (17 * 23 + (getKey() == null ? 0 : getKey().hashCode())) * 23 + (getNode() == null ? 0 : getNode().hashCode());
     }

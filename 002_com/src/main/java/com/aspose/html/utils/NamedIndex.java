@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**
- * A name and index pair with value equality. hashCode and computeHashCode use different formulas,
+ * A name and index pair with value equality. hashCode and computeHash use different formulas,
  * so the two results are not interchangeable.
  */
 public class NamedIndex implements HashedValue, DeepCloneable, IEquatable<NamedIndex> {
@@ -57,7 +57,7 @@ public class NamedIndex implements HashedValue, DeepCloneable, IEquatable<NamedI
     }
 
     @Override
-    public final int computeHashCode() {
+    public final int computeHash() {
         // For "a" with index 5 this gives (391 + 97) * 23 + 5 = 11229, which differs from
         // hashCode().
         return (17 * 23 + name.hashCode()) * 23 + index;

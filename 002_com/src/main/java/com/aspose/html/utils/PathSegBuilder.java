@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -101,11 +102,11 @@ public abstract class PathSegBuilder {
         PathToken token = tokens.getCurrent();
         switch (token.getType()) {
             case 0x11:
-                value = SingleExtensions.parse(token.getText(), Cultures.enUs);
+                value = SingleExtensions.parse(token.getText(), CultureConstants.enUs);
                 break;
 
             case 0x18:
-                value = Int64Extensions.parse(token.getText(), Cultures.enUs);
+                value = Int64Extensions.parse(token.getText(), CultureConstants.enUs);
                 break;
 
             default:
@@ -129,7 +130,7 @@ public abstract class PathSegBuilder {
             if (next.getType() == 15) {
                 // Drops the first character of the token text and scales by ten to that power. For
                 // example, 1.5 followed by "e-2" gives 0.015.
-                value *= ((float)msMath.pow(10,Int64Extensions.parse((StringExtensions.substring(next.getText(), 1)), Cultures.enUs)));
+                value *= ((float)msMath.pow(10,Int64Extensions.parse((StringExtensions.substring(next.getText(), 1)), CultureConstants.enUs)));
             } else {
                 tokens.reset();
             }

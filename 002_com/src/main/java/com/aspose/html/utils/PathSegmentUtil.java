@@ -23,7 +23,7 @@ public class PathSegmentUtil {
 
     public static boolean isHexPair(String str) {
         // The length check comes first, so charAt never reads past a shorter string.
-        return str.length() == 2 && CharClassifier.isHexPair(str.charAt(0), str.charAt(1));
+        return str.length() == 2 && CharClassifier.isDriveLetter(str.charAt(0), str.charAt(1));
     }
 
     public static boolean isSingleDot(String str) {
@@ -32,6 +32,6 @@ public class PathSegmentUtil {
 
     public static boolean isPercentEncodedPair(String str) {
         // The length check comes first, so charAt never reads past a shorter string.
-        return str.length() == 2 && CharClassifier.isPercentEncodedPair(str.charAt(0), str.charAt(1));
+        return str.length() == 2 && CharClassifier.isLetterThenSeparator(str.charAt(0), str.charAt(1));
     }
 }

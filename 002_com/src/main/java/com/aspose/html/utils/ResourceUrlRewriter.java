@@ -270,7 +270,7 @@ public class ResourceUrlRewriter {
             } else {
                 url = new Url(content);
             }
-        } catch (ScriptError e) {
+        } catch (com.aspose.html.Error e) {
             // Content that fails to parse as a URL with a TypeError is returned unchanged. Other
             // errors propagate.
             if ("TypeError".equals(e.getName())) {

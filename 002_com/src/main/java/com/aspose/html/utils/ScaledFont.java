@@ -225,7 +225,7 @@ public class ScaledFont implements Font2
 	}
 
 	// Combines the selected value of every subtable: replaces, keeps the maximum or adds, depending on the subtable flags.
-	private float accumulateEntryValues(final OneArgDelegate<KerningTable.CmapSubtable, Nullable<Short>> selector)
+	private float accumulateEntryValues(final OneArgDelegate<CmapTable2.CmapSubtable, Nullable<Short>> selector)
 	{
 		// Integer sum of signed font-unit values. A replacing subtable discards whatever earlier
 		// subtables added, so iteration order matters.
@@ -235,7 +235,7 @@ public class ScaledFont implements Font2
 		{
 			while (iterator.hasNext())
 			{
-				KerningTable.CmapSubtable entry = (KerningTable.CmapSubtable) iterator.next();
+				CmapTable2.CmapSubtable entry = (CmapTable2.CmapSubtable) iterator.next();
 				Nullable<Short> value = selector.invoke(entry);
 				if (!value.hasValue())
 				{
@@ -272,10 +272,10 @@ public class ScaledFont implements Font2
 	}
 
 
-	private float accumulateEntryValuesUnchecked(final OneArgDelegate<KerningTable.CmapSubtable, Nullable<Short>> selector)
+	private float accumulateEntryValuesUnchecked(final OneArgDelegate<CmapTable2.CmapSubtable, Nullable<Short>> selector)
 	{
 		int total = 0;
-		for (KerningTable.CmapSubtable entry : font.getNameRecords())
+		for (CmapTable2.CmapSubtable entry : font.getNameRecords())
 		{
 			Nullable<Short> value = selector.invoke(entry);
 			if (value == null)
@@ -354,15 +354,15 @@ public class ScaledFont implements Font2
 	{
 		return accumulateEntryValues(new OneArgDelegate()
 		{
-			public Nullable<Short> selectValue(KerningTable.CmapSubtable entry)
+			public Nullable<Short> selectValue(CmapTable2.CmapSubtable entry)
 			{
-				return entry.getPairValue(first, second);
+				return entry.getCharGlyph(first, second);
 			}
 
 			@Override
 			public Object invoke(Object o)
 			{
-				return selectValue((KerningTable.CmapSubtable) o);
+				return selectValue((CmapTable2.CmapSubtable) o);
 			}
 		});
 	}
@@ -372,15 +372,15 @@ public class ScaledFont implements Font2
 	{
 		return accumulateEntryValues(new OneArgDelegate()
 		{
-			public Nullable<Short> selectValue(KerningTable.CmapSubtable entry)
+			public Nullable<Short> selectValue(CmapTable2.CmapSubtable entry)
 			{
-				return entry.getGlyphPairValue(left, right);
+				return entry.getCodeGlyph(left, right);
 			}
 
 			@Override
 			public Object invoke(Object o)
 			{
-				return selectValue((KerningTable.CmapSubtable) o);
+				return selectValue((CmapTable2.CmapSubtable) o);
 			}
 		});
 	}

@@ -48,10 +48,10 @@ class TypeSelector extends AttributeSelectorBase {
             if (StringExtensions.equals(getValue(), "*")) {
                 return StringExtensions.equals(element.getLocalName(), getLocalName(), (short) 5);
             }
-            // Any other prefix needs a document to resolve it. With no context or document, or an
+            // Any other prefix needs a style sheet to resolve it. With no context or sheet, or an
             // undeclared prefix, it never matches.
-            if (!(getContext() == null || getContext().getDocument() == null)) {
-                String ns = getContext().getDocument().getNamespaceManager().lookupNamespace(getValue());
+            if (!(getContext() == null || getContext().getStyleSheet() == null)) {
+                String ns = getContext().getStyleSheet().getNamespaceManager().lookupNamespace(getValue());
                 if (ns == null) {
                     return false;
                 }

@@ -20,10 +20,10 @@ class UniversalSelector2 extends AttributeSelectorBase {
             if (StringExtensions.equals(getValue(), "*")) {
                 return true;
             }
-            // Other prefixes need a document to resolve them. The element's namespace URI is
+            // Other prefixes need a style sheet to resolve them. The element's namespace URI is
             // compared as returned, null included.
-            if (!(getContext() == null || getContext().getDocument() == null)) {
-                String ns = getContext().getDocument().getNamespaceManager().lookupNamespace(getValue());
+            if (!(getContext() == null || getContext().getStyleSheet() == null)) {
+                String ns = getContext().getStyleSheet().getNamespaceManager().lookupNamespace(getValue());
                 if (ns == null) {
                     return false;
                 }

@@ -43,7 +43,7 @@ public class WhitespaceOnlyAfterFilter extends Predicate2 {
 	}
 
 	@Override
-	public boolean invoke(Object o) {
+	public boolean test(Object o) {
 		return matches((MarkdownContext) o);
 	}
 }

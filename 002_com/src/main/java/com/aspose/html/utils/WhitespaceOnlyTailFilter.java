@@ -31,7 +31,7 @@ public class WhitespaceOnlyTailFilter extends Predicate2 {
 	}
 
 	@Override
-	public boolean invoke(Object o) {
+	public boolean test(Object o) {
 		return matches((MarkdownContext) o);
 	}
 }

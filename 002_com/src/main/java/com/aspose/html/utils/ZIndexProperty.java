@@ -43,13 +43,13 @@ public class ZIndexProperty extends KeywordValueParser
         // value needs type 1 and must not be a LengthValue.
         if (cssValue.getCSSValueType() == 1)
         {
-            short primitiveType = ((CSSPrimitiveValue)cssValue).getPrimitiveType();
+            int primitiveType = ((CSSPrimitiveValue)cssValue).getPrimitiveType();
             PrimitiveValueBase pvb = Operators.as(cssValue, PrimitiveValueBase.class);
         	if (((primitiveType & 0xFFFF) != 23) &&             	
         			(pvb != null && (((pvb.getPrimitiveType() & 0xFFFF) != 1) || 
 	        					Operators.is(pvb, LengthValue.class))))
         	{
-        		throw CssErrors.invalidPropertyValue(pvb.getCSSText());
+        		throw ErrorFactory.invalidPropertyValue(pvb.getCSSText());
         	}            	
         }        
         return cssValue;

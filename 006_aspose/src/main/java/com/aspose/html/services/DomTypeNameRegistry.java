@@ -110,7 +110,7 @@ import com.aspose.html.dom.xpath.IXPathNSResolver;
 import com.aspose.html.dom.xpath.IXPathNamespace;
 import com.aspose.html.dom.xpath.IXPathResult;
 import com.aspose.html.elements.HTMLCanvasElement;
-import com.aspose.html.elements.collections.HTMLOptionsCollection;
+import com.aspose.html.collections.HTMLOptionsCollection;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
@@ -161,7 +161,7 @@ public class DomTypeNameRegistry implements DOMNameMapper {
      */
     private Dictionary<Type, Integer> typeIndexes = new Dictionary<Type, Integer>();
     /**
-     * Kept in registration order. The fallback scan in getDomTypeName walks this list backwards,
+     * Kept in registration order. The fallback scan in resolveName walks this list backwards,
      * so position decides which name wins.
      */
     private List<TypeNameEntry> entries = new List<TypeNameEntry>();
@@ -300,7 +300,7 @@ public class DomTypeNameRegistry implements DOMNameMapper {
     /**
      * Appends the entry, then records its position as size minus one. For example, the first call
      * on an empty registry stores index 0. The list and the dictionary must stay in step, because
-     * getDomTypeName reads the list through the stored index.
+     * resolveName reads the list through the stored index.
      */
     public void register(Type type, String name) {
         TypeNameEntry entry = new TypeNameEntry();
@@ -314,7 +314,8 @@ public class DomTypeNameRegistry implements DOMNameMapper {
      * Returns the DOM interface name for obj's runtime type, or null when no registered type is
      * assignable from it. Callers must handle the null result.
      */
-    public <T extends DOMObject> String getDomTypeName(T obj) {
+    @Override
+    public <T extends DOMObject> String resolveName(T obj) {
         Type type = ObjectExtensions.getType(obj);
 
         // An exact registration wins even when a later entry is also assignable. This lets a type

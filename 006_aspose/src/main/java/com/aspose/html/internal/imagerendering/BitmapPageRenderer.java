@@ -8,6 +8,7 @@ import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.rendering.IntValueHolder;
 import com.aspose.html.rendering.image.ImageDevice;
+import com.aspose.html.rendering.image.ImageRenderingOptions;
 import com.aspose.html.UnitConverter;
 import com.aspose.html.drawing.UnitType;
 
@@ -70,7 +71,7 @@ public abstract class BitmapPageRenderer {
         this.getGraphics().setPageScale(1.0f);
 
         // Fill the background white for formats without transparency
-        if (this.supportsTransparency(getDevice().getOptions().getFormat()) == false) {
+        if (this.supportsTransparency(((ImageRenderingOptions) getDevice().getOptions()).getFormat()) == false) {
             this.getGraphics().clear(Color.getWhite().Clone());
         }
     }

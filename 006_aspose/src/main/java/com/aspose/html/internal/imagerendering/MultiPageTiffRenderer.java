@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.rendering.IntValueHolder;
 import com.aspose.html.rendering.image.ImageDevice;
+import com.aspose.html.rendering.image.ImageRenderingOptions;
 
 /**
  * Stitch page at the end of document rendering.
@@ -79,11 +80,11 @@ public class MultiPageTiffRenderer extends BitmapPageRenderer {
 
                 // Set the compression parameter
                 parameters.getParam()[0] = new EncoderParameter(Encoder.Compression,
-                        getDevice().getOptions().getCompression());
+                        ((ImageRenderingOptions) getDevice().getOptions()).getCompression());
                 // Set a flag indicating that this will be used in the MultipageSave operation
                 parameters.getParam()[1] = new EncoderParameter(Encoder.SaveFlag, 18);
 
-                this.multiPageImage.save(getDevice().getInternalOutputStream(),
+                this.multiPageImage.save(getDevice().getStream3(),
                         encoder, parameters);
             } finally {
                 ms.dispose();
@@ -92,7 +93,7 @@ public class MultiPageTiffRenderer extends BitmapPageRenderer {
             // Append this page as a new frame
             EncoderParameters parameters = new EncoderParameters(2);
             parameters.getParam()[0] = new EncoderParameter(Encoder.Compression,
-                    getDevice().getOptions().getCompression());
+                    ((ImageRenderingOptions) getDevice().getOptions()).getCompression());
             parameters.getParam()[1] = new EncoderParameter(Encoder.SaveFlag, 23);
 
             MemoryStream ms = new MemoryStream();

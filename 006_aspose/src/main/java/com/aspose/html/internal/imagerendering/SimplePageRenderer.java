@@ -2,6 +2,7 @@ package com.aspose.html.internal.imagerendering;
 
 import com.aspose.html.rendering.IntValueHolder;
 import com.aspose.html.rendering.image.ImageDevice;
+import com.aspose.html.rendering.image.ImageRenderingOptions;
 
 /**
  * Writes each finished page to the device's output stream in the configured format.
@@ -22,8 +23,8 @@ public class SimplePageRenderer extends BitmapPageRenderer {
     public void endPage() {
         // Each page is written to the same output stream as soon as it ends. Graphics and bitmap
         // are disposed here, so beginPage must create new ones before the next page.
-        this.getBitmap().save(getDevice().getInternalOutputStream(),
-                getImageFormat(getDevice().getOptions().getFormat()));
+        this.getBitmap().save(getDevice().getStream3(),
+                getImageFormat(((ImageRenderingOptions) getDevice().getOptions()).getFormat()));
 
         this.getGraphics().dispose();
         this.getBitmap().dispose();

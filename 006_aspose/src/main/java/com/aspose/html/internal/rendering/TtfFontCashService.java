@@ -3,7 +3,7 @@ package com.aspose.html.internal.rendering;
 import com.aspose.html.CommonHelpers;
 import com.aspose.html.drawing.DrColor;
 import com.aspose.html.drawing.FontMetrics;
-import com.aspose.html.internal.hashing.HashComputer;
+import com.aspose.html.internal.crypto.HashComputer;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -83,7 +83,7 @@ public class TtfFontCashService implements ITtfFontCashService {
             if (this.hash == null) {
                 Stream stream = this.font.getData().openStream();
                 try {
-                    this.hash = (new HashComputer()).computeHash(stream);
+                    this.hash = (new HashComputer()).computeHash(CommonHelpers.readAllBytes(stream));
                 } finally {
                     if (stream != null) {
                         stream.dispose();
@@ -119,7 +119,7 @@ public class TtfFontCashService implements ITtfFontCashService {
     private byte[] getSha(TTFont font) {
         Stream stream = font.getData().openStream();
         try {
-            return (new HashComputer()).computeHash(stream);
+            return (new HashComputer()).computeHash(CommonHelpers.readAllBytes(stream));
         } finally {
             if (stream != null) {
                 stream.dispose();

@@ -99,13 +99,13 @@ class ArcGeometry {
 
         if (nSeg == -1) {
 
-            geo.addSegment(new PolylineSegment(start.Clone(), start.Clone()));
+            geo.addChild(new PolylineSegment(start.Clone(), start.Clone()));
             return;
         }
 
         if (nSeg == 0) {
 
-            geo.addSegment(new PolylineSegment(start.Clone(), end.Clone()));
+            geo.addChild(new PolylineSegment(start.Clone(), end.Clone()));
             return;
         }
 
@@ -114,7 +114,7 @@ class ArcGeometry {
         // start, and each later curve starts at the end point of the previous triple.
         for (int i = 0; i < data.size(); i += 3) {
             //---- emit edge definitions in bezier form.
-            geo.addSegment(new BezierShape(
+            geo.addChild(new BezierShape(
                     i == 0 ? start : ((PointF) data.get_Item(i - 1)).Clone(),
                     ((PointF) data.get_Item(i)).Clone(),
                     ((PointF) data.get_Item(i + 1)).Clone(),

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.tiff;
 
-import com.aspose.html.utils.BigEndianReader;
+import com.aspose.html.internal.util.EndianBinaryReader;
 import com.aspose.html.internal.ms.System.IO.BinaryReader;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 class TiffStripReader {
     private BinaryReader reader;
 
-    private BigEndianReader tiffReader;
+    private EndianBinaryReader tiffReader;
 
     private Stream stream;
 
@@ -89,7 +89,7 @@ class TiffStripReader {
         if (byteOrderMark == LITTLE_ENDIAN_MARK) {
             littleEndian = true;
         } else if (byteOrderMark == BIG_ENDIAN_MARK) {
-            tiffReader = new BigEndianReader(stream);
+            tiffReader = new EndianBinaryReader(stream);
             reader = null;
             littleEndian = false;
         } else
@@ -120,10 +120,10 @@ class TiffStripReader {
         do {
             ++entryIndex;
             if (littleEndian)
-                entry.read(reader);
+                entry.readFrom(reader);
             else
-                entry.read(tiffReader);
-            switch (entry.getTag()) {
+                entry.readFrom(tiffReader);
+            switch (entry.getKind()) {
                 case TiffTag.ImageLength:
                     imageLength = firstValue(readEntryValues(entry));
                     hasImageLength = true;

@@ -47,7 +47,7 @@ class UrlSearchParamsIterator implements IGenericEnumerator<String[]> {
     }
 
     @Override
-    public Object next() {
+    public String[] next() {
         return current();
     }
 }
