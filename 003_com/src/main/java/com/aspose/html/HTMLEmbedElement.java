@@ -1,7 +1,7 @@
 package com.aspose.html;
 
 import com.aspose.html.dom.DOMConstants;
-import com.aspose.html.dom.DOMName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
@@ -136,8 +136,8 @@ public class HTMLEmbedElement extends HTMLElement
 	}
 
 	@DeclarationSyntaxType_internal
-	@SyntaxSignature("M:Aspose.Html.HTMLEmbedElement.#ctor(DOMName,Document)")
-	public HTMLEmbedElement(DOMName name, Document doc) {
+	@SyntaxSignature("M:Aspose.Html.HTMLEmbedElement.#ctor(QualifiedName,Document)")
+	public HTMLEmbedElement(QualifiedName name, Document doc) {
 		super(name, doc);
 
         // Neither Lazy runs here. The document Lazy pulls the context on demand, so the two never
@@ -208,7 +208,7 @@ public class HTMLEmbedElement extends HTMLElement
 							Document doc = context.navigate(response);
 							// Carries the owner document's license over to the new document and
 							// context. The returned handle, if any, is disposed right after.
-							IDisposable transferDisposable = DOMLicenseHelper.Venture.transferToChildContext(this.getOwnerDocument(), new Tuple2<Document, BrowsingContext>(doc, context));
+							IDisposable transferDisposable = DOMLicenseHelper.Venture.transferToChildContext(this.getOwnerDocument(), new Tuple2<Object, BrowsingContext>(doc, context));
 							document = doc;
 							if (transferDisposable != null)
                             {

@@ -28,7 +28,7 @@ public class StyleSheetCollection extends DOMObject implements IStyleSheetList {
 
     private static void waitUntilLoaded(CSSStyleSheetImpl sheet) {
         // Polls every 10 ms and has no timeout. It returns only once the ready flag is set.
-        while (!sheet.flags.get(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY)) {
+        while (!sheet.rules.get(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY)) {
             com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
         }
     }
@@ -52,7 +52,7 @@ public class StyleSheetCollection extends DOMObject implements IStyleSheetList {
         // Every stored sheet must be a CSSStyleSheetImpl, because this cast, the enumerator and
         // hasUnloadedSheets() all depend on it.
         CSSStyleSheetImpl sheet = (CSSStyleSheetImpl) this.sheets.get_Item(index);
-        if (!sheet.flags.get(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY)) {
+        if (!sheet.rules.get(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY)) {
             waitUntilLoaded(sheet);
         }
         return this.sheets.get_Item(index);
@@ -82,7 +82,7 @@ public class StyleSheetCollection extends DOMObject implements IStyleSheetList {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-            } while (((CSSStyleSheetImpl) iterator.next()).flags.get(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY));
+            } while (((CSSStyleSheetImpl) iterator.next()).rules.get(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY));
             return true;
         } finally {
             // The iterator is disposed only if it implements IDisposable.
@@ -114,7 +114,7 @@ public class StyleSheetCollection extends DOMObject implements IStyleSheetList {
         public boolean hasNext() {
             if (this.sheetEnumerator.hasNext()) {
                 CSSStyleSheetImpl sheet = (CSSStyleSheetImpl) nextSheet();
-                if (!sheet.flags.get(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY)) {
+                if (!sheet.rules.get(CSSStyleSheetImpl.Flags.STYLE_SHEET_READY)) {
                     waitUntilLoaded(sheet);
                 }
                 return true;

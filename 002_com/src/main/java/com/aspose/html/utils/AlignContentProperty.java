@@ -13,12 +13,12 @@ public class AlignContentProperty extends KeywordValueConverter
 
 	static
 	{
-		keywordValues.put("flex-start", CssValues.BreakKind.FlexStart);
-		keywordValues.put("flex-end", CssValues.BreakKind.FlexEnd);
-		keywordValues.put("center", CssValues.BreakKind.Center);
-		keywordValues.put("space-between", CssValues.BreakKind.SpaceBetween);
-		keywordValues.put("space-around", CssValues.BreakKind.SpaceAround);
-		keywordValues.put("stretch", CssValues.BreakKind.Stretch);
+		keywordValues.put("flex-start", CssValues.BreakKind.FLEX_START);
+		keywordValues.put("flex-end", CssValues.BreakKind.FLEX_END);
+		keywordValues.put("center", CssValues.BreakKind.CENTER);
+		keywordValues.put("space-between", CssValues.BreakKind.SPACE_BETWEEN);
+		keywordValues.put("space-around", CssValues.BreakKind.SPACE_AROUND);
+		keywordValues.put("stretch", CssValues.BreakKind.STRETCH);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class AlignContentProperty extends KeywordValueConverter
 	public CSSValue getInitialValue()
 	{
 		// The initial value is the same constant as the stretch entry in the keyword map.
-		return CssValues.BreakKind.Stretch;
+		return CssValues.BreakKind.STRETCH;
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class AlignItemsProperty extends KeywordValueConverter {
    @Override
    public CSSValue getInitialValue() {
       // This is the same constant as the stretch keyword entry.
-      return CssValues.BreakKind.Stretch;
+      return CssValues.BreakKind.STRETCH;
    }
 
    @Override
@@ -36,10 +36,10 @@ public class AlignItemsProperty extends KeywordValueConverter {
    }
 
    static {
-      keywordValues.put("flex-start", CssValues.BreakKind.FlexStart);
-      keywordValues.put("flex-end", CssValues.BreakKind.FlexEnd);
-      keywordValues.put("center", CssValues.BreakKind.Center);
-      keywordValues.put("baseline", CssValues.BreakKind.Baseline);
-      keywordValues.put("stretch", CssValues.BreakKind.Stretch);
+      keywordValues.put("flex-start", CssValues.BreakKind.FLEX_START);
+      keywordValues.put("flex-end", CssValues.BreakKind.FLEX_END);
+      keywordValues.put("center", CssValues.BreakKind.CENTER);
+      keywordValues.put("baseline", CssValues.BreakKind.BASELINE);
+      keywordValues.put("stretch", CssValues.BreakKind.STRETCH);
    }
 }

@@ -59,10 +59,10 @@ public class AlignSelfProperty extends KeywordValueConverter {
 
    static {
       keywordValues.put("auto", CssValues.BreakKind.Auto);
-      keywordValues.put("flex-start", CssValues.BreakKind.FlexStart);
-      keywordValues.put("flex-end", CssValues.BreakKind.FlexEnd);
-      keywordValues.put("center", CssValues.BreakKind.Center);
-      keywordValues.put("baseline", CssValues.BreakKind.Baseline);
-      keywordValues.put("stretch", CssValues.BreakKind.Stretch);
+      keywordValues.put("flex-start", CssValues.BreakKind.FLEX_START);
+      keywordValues.put("flex-end", CssValues.BreakKind.FLEX_END);
+      keywordValues.put("center", CssValues.BreakKind.CENTER);
+      keywordValues.put("baseline", CssValues.BreakKind.BASELINE);
+      keywordValues.put("stretch", CssValues.BreakKind.STRETCH);
    }
 }

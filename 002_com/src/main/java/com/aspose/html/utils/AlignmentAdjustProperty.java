@@ -36,16 +36,16 @@ public class AlignmentAdjustProperty extends KeywordValueParser {
 
    static {
       keywordValues.put("auto", CssValues.BreakKind.Auto);
-      keywordValues.put("baseline", CssValues.BreakKind.Baseline);
-      keywordValues.put("before-edge", CssValues.BreakKind.BeforeEdge);
-      keywordValues.put("text-before-edge", CssValues.BreakKind.TextBeforeEdge);
-      keywordValues.put("middle", CssValues.BreakKind.Middle);
-      keywordValues.put("central", CssValues.BreakKind.Central);
-      keywordValues.put("after-edge", CssValues.BreakKind.AfterEdge);
-      keywordValues.put("text-after-edge", CssValues.BreakKind.TextAfterEdge);
-      keywordValues.put("ideographic", CssValues.BreakKind.Ideographic);
-      keywordValues.put("alphabetic", CssValues.BreakKind.Alphabetic);
-      keywordValues.put("hanging", CssValues.BreakKind.Hanging);
-      keywordValues.put("mathematical", CssValues.BreakKind.Mathematical);
+      keywordValues.put("baseline", CssValues.BreakKind.BASELINE);
+      keywordValues.put("before-edge", CssValues.BreakKind.BEFORE_EDGE);
+      keywordValues.put("text-before-edge", CssValues.BreakKind.TEXT_BEFORE_EDGE);
+      keywordValues.put("middle", CssValues.BreakKind.MIDDLE);
+      keywordValues.put("central", CssValues.BreakKind.CENTRAL);
+      keywordValues.put("after-edge", CssValues.BreakKind.AFTER_EDGE);
+      keywordValues.put("text-after-edge", CssValues.BreakKind.TEXT_AFTER_EDGE);
+      keywordValues.put("ideographic", CssValues.BreakKind.IDEOGRAPHIC);
+      keywordValues.put("alphabetic", CssValues.BreakKind.ALPHABETIC);
+      keywordValues.put("hanging", CssValues.BreakKind.HANGING);
+      keywordValues.put("mathematical", CssValues.BreakKind.MATHEMATICAL);
    }
 }

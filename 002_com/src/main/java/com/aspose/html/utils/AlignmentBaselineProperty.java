@@ -26,7 +26,7 @@ public class AlignmentBaselineProperty extends KeywordValueConverter {
    @Override
    public CSSValue getInitialValue() {
       // The initial value is baseline, the first keyword registered below.
-      return CssValues.BreakKind.Baseline;
+      return CssValues.BreakKind.BASELINE;
    }
 
    @Override
@@ -35,17 +35,17 @@ public class AlignmentBaselineProperty extends KeywordValueConverter {
    }
 
    static {
-      keywordValues.put("baseline", CssValues.BreakKind.Baseline);
-      keywordValues.put("use-script", CssValues.BreakKind.UseScript);
-      keywordValues.put("before-edge", CssValues.BreakKind.BeforeEdge);
-      keywordValues.put("text-before-edge", CssValues.BreakKind.TextBeforeEdge);
-      keywordValues.put("after-edge", CssValues.BreakKind.AfterEdge);
-      keywordValues.put("text-after-edge", CssValues.BreakKind.TextAfterEdge);
-      keywordValues.put("central", CssValues.BreakKind.Central);
-      keywordValues.put("middle", CssValues.BreakKind.Middle);
-      keywordValues.put("ideographic", CssValues.BreakKind.Ideographic);
-      keywordValues.put("alphabetic", CssValues.BreakKind.Alphabetic);
-      keywordValues.put("hanging", CssValues.BreakKind.Hanging);
-      keywordValues.put("mathematical", CssValues.BreakKind.Mathematical);
+      keywordValues.put("baseline", CssValues.BreakKind.BASELINE);
+      keywordValues.put("use-script", CssValues.BreakKind.USE_SCRIPT);
+      keywordValues.put("before-edge", CssValues.BreakKind.BEFORE_EDGE);
+      keywordValues.put("text-before-edge", CssValues.BreakKind.TEXT_BEFORE_EDGE);
+      keywordValues.put("after-edge", CssValues.BreakKind.AFTER_EDGE);
+      keywordValues.put("text-after-edge", CssValues.BreakKind.TEXT_AFTER_EDGE);
+      keywordValues.put("central", CssValues.BreakKind.CENTRAL);
+      keywordValues.put("middle", CssValues.BreakKind.MIDDLE);
+      keywordValues.put("ideographic", CssValues.BreakKind.IDEOGRAPHIC);
+      keywordValues.put("alphabetic", CssValues.BreakKind.ALPHABETIC);
+      keywordValues.put("hanging", CssValues.BreakKind.HANGING);
+      keywordValues.put("mathematical", CssValues.BreakKind.MATHEMATICAL);
    }
 }

@@ -15,18 +15,18 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 
 	static
 	{
-		keywordValues.put("left-side", CssValues.BreakKind.LeftSide);
-		keywordValues.put("far-left", CssValues.BreakKind.FarLeft);
-		keywordValues.put("left", CssValues.BreakKind.Left);
-		keywordValues.put("center-left", CssValues.BreakKind.CenterLeft);
-		keywordValues.put("center", CssValues.BreakKind.Center);
-		keywordValues.put("center-right", CssValues.BreakKind.CenterRight);
-		keywordValues.put("right", CssValues.BreakKind.Right);
-		keywordValues.put("far-right", CssValues.BreakKind.FarRight);
-		keywordValues.put("right-side", CssValues.BreakKind.RightSide);
-		keywordValues.put("behind", CssValues.BreakKind.Behind);
-		keywordValues.put("leftwards", CssValues.BreakKind.Leftwards);
-		keywordValues.put("rightwards", CssValues.BreakKind.Rightwards);
+		keywordValues.put("left-side", CssValues.BreakKind.LEFT_SIDE);
+		keywordValues.put("far-left", CssValues.BreakKind.FAR_LEFT);
+		keywordValues.put("left", CssValues.BreakKind.LEFT);
+		keywordValues.put("center-left", CssValues.BreakKind.CENTER_LEFT);
+		keywordValues.put("center", CssValues.BreakKind.CENTER);
+		keywordValues.put("center-right", CssValues.BreakKind.CENTER_RIGHT);
+		keywordValues.put("right", CssValues.BreakKind.RIGHT);
+		keywordValues.put("far-right", CssValues.BreakKind.FAR_RIGHT);
+		keywordValues.put("right-side", CssValues.BreakKind.RIGHT_SIDE);
+		keywordValues.put("behind", CssValues.BreakKind.BEHIND);
+		keywordValues.put("leftwards", CssValues.BreakKind.LEFTWARDS);
+		keywordValues.put("rightwards", CssValues.BreakKind.RIGHTWARDS);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 			while (iterator.hasNext())
 			{
 				final CSSValue any = (CSSValue)iterator.next();
-				if (CSSValue.op_Equality(CssValues.BreakKind.Behind, any))
+				if (CSSValue.op_Equality(CssValues.BreakKind.BEHIND, any))
 				{
 					// behind only sets a flag. It can appear before or after the position keyword.
 					behind = true;
@@ -84,8 +84,8 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 				else if (((CSSPrimitiveValue)any).getPrimitiveType() == 23)
 				{
 					// leftwards and rightwards return immediately, so later entries are ignored.
-					if (CSSValue.op_Equality(CssValues.BreakKind.Leftwards, any)
-						|| CSSValue.op_Equality(CssValues.BreakKind.Rightwards, any))
+					if (CSSValue.op_Equality(CssValues.BreakKind.LEFTWARDS, any)
+						|| CSSValue.op_Equality(CssValues.BreakKind.RIGHTWARDS, any))
 					{
 						return any;
 					}
@@ -116,40 +116,40 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 		// 300 becomes 240, center 0 becomes 180, and right 40 becomes 140.
 		if (last != null)
 		{
-			if (CSSValue.op_Equality(CssValues.BreakKind.LeftSide, last))
+			if (CSSValue.op_Equality(CssValues.BreakKind.LEFT_SIDE, last))
 			{
 				// left-side and right-side give the same number whether or not behind is present.
 				return new LengthValue(270, 11);
 			}
-			else if (CSSValue.op_Equality(CssValues.BreakKind.FarLeft, last))
+			else if (CSSValue.op_Equality(CssValues.BreakKind.FAR_LEFT, last))
 			{
 				return !behind ? new LengthValue(300, 11) : new LengthValue(240, 11);
 			}
-			else if (CSSValue.op_Equality(CssValues.BreakKind.Left, last))
+			else if (CSSValue.op_Equality(CssValues.BreakKind.LEFT, last))
 			{
 				return !behind ? new LengthValue(320, 11) : new LengthValue(220, 11);
 			}
-			else if (CSSValue.op_Equality(CssValues.BreakKind.CenterLeft, last))
+			else if (CSSValue.op_Equality(CssValues.BreakKind.CENTER_LEFT, last))
 			{
 				return !behind ? new LengthValue(340, 11) : new LengthValue(200, 11);
 			}
-			else if (CSSValue.op_Equality(CssValues.BreakKind.Center, last))
+			else if (CSSValue.op_Equality(CssValues.BreakKind.CENTER, last))
 			{
 				return !behind ? new LengthValue(0, 11) : new LengthValue(180, 11);
 			}
-			else if (CSSValue.op_Equality(CssValues.BreakKind.CenterRight, last))
+			else if (CSSValue.op_Equality(CssValues.BreakKind.CENTER_RIGHT, last))
 			{
 				return !behind ? new LengthValue(20, 11) : new LengthValue(160, 11);
 			}
-			else if (CSSValue.op_Equality(CssValues.BreakKind.Right, last))
+			else if (CSSValue.op_Equality(CssValues.BreakKind.RIGHT, last))
 			{
 				return !behind ? new LengthValue(40, 11) : new LengthValue(140, 11);
 			}
-			else if (CSSValue.op_Equality(CssValues.BreakKind.FarRight, last))
+			else if (CSSValue.op_Equality(CssValues.BreakKind.FAR_RIGHT, last))
 			{
 				return !behind ? new LengthValue(60, 11) : new LengthValue(120, 11);
 			}
-			else if (CSSValue.op_Equality(CssValues.BreakKind.RightSide, last))
+			else if (CSSValue.op_Equality(CssValues.BreakKind.RIGHT_SIDE, last))
 			{
 				return new LengthValue(90, 11);
 			}
@@ -183,7 +183,7 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 	{
 		CSSValueList output = new CSSValueList();
 		// The initial value is wrapped in a list so the cast in resolveValue also holds for it.
-		output.add(CssValues.BreakKind.Center);
+		output.add(CssValues.BreakKind.CENTER);
 		return output;
 	}
 

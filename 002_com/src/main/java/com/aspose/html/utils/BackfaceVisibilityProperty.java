@@ -23,7 +23,7 @@ public class BackfaceVisibilityProperty extends KeywordValueConverter {
    @Override
    public CSSValue getInitialValue() {
       // The initial value is visible, one of only two keywords.
-      return CssValues.BreakKind.Visible;
+      return CssValues.BreakKind.VISIBLE;
    }
 
    @Override
@@ -33,7 +33,7 @@ public class BackfaceVisibilityProperty extends KeywordValueConverter {
 
    static {
       // Only these two keywords are accepted.
-      keywordValues.put("visible", CssValues.BreakKind.Visible);
-      keywordValues.put("hidden", CssValues.BreakKind.Hidden);
+      keywordValues.put("visible", CssValues.BreakKind.VISIBLE);
+      keywordValues.put("hidden", CssValues.BreakKind.HIDDEN);
    }
 }

@@ -9,8 +9,8 @@ public class BackgroundAttachmentProperty extends KeywordValueConverter
 	static
 	{
 		// Only these two keywords are accepted.
-		keywordValues.put("fixed", CssValues.BreakKind.Fixed);
-		keywordValues.put("scroll", CssValues.BreakKind.Scroll);
+		keywordValues.put("fixed", CssValues.BreakKind.FIXED);
+		keywordValues.put("scroll", CssValues.BreakKind.SCROLL);
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class BackgroundAttachmentProperty extends KeywordValueConverter
 	public CSSValue getInitialValue()
 	{
 		// The initial value is scroll, the same constant as its keyword entry.
-		return CssValues.BreakKind.Scroll;
+		return CssValues.BreakKind.SCROLL;
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class BackgroundClipProperty extends KeywordValueConverter {
    @Override
    public CSSValue getInitialValue() {
       // The initial value is border-box, the first of the three box keywords.
-      return CssValues.BreakKind.BorderBox;
+      return CssValues.BreakKind.BORDER_BOX;
    }
 
    @Override
@@ -33,8 +33,8 @@ public class BackgroundClipProperty extends KeywordValueConverter {
 
    static {
       // Only these three box keywords are accepted.
-      keywordValues.put("border-box", CssValues.BreakKind.BorderBox);
-      keywordValues.put("padding-box", CssValues.BreakKind.PaddingBox);
-      keywordValues.put("content-box", CssValues.BreakKind.ContentBox);
+      keywordValues.put("border-box", CssValues.BreakKind.BORDER_BOX);
+      keywordValues.put("padding-box", CssValues.BreakKind.PADDING_BOX);
+      keywordValues.put("content-box", CssValues.BreakKind.CONTENT_BOX);
    }
 }

@@ -44,7 +44,7 @@ public class BackgroundColorProperty extends ColorPropertyBase
 		}
 
 		// Currentcolor takes the element's own color value.
-		else if (CSSValue.op_Equality(CssValues.BreakKind.CurrentColor, value))
+		else if (CSSValue.op_Equality(CssValues.BreakKind.CURRENTCOLOR, value))
 		{
 			// The result is returned directly and skips the base resolver. It is resolved for the
 			// same element and pseudo-element.

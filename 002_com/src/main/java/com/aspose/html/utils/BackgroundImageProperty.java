@@ -9,7 +9,7 @@ public class BackgroundImageProperty extends GradientValueParser
 	static
 	{
 		// none is the only keyword and is also the initial value.
-		keywordValues.put("none", CssValues.BreakKind.None);
+		keywordValues.put("none", CssValues.BreakKind.NONE);
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class BackgroundImageProperty extends GradientValueParser
 	public CSSValue getInitialValue()
 	{
 		// This matches the single none keyword entry.
-		return CssValues.BreakKind.None;
+		return CssValues.BreakKind.NONE;
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class BorderBottomColorProperty extends ColorPropertyBase {
                 || CSSValue.op_Equality(CounterStyleTypes.BreakKind.INITIAL, value)) {
             // The value is resolved through the Color2 property on the same holder and style, so
             // the border follows the element's resolved color.
-            return cssEngine.getPropertyId(holder, styleName, cssEngine.getPropertyId(PropertyId.Color2));
+            return cssEngine.resolveElementValue(holder, styleName, cssEngine.getPropertyId(PropertyId.Color2));
         }
 
         return super.resolveValue(holder, cssEngine, styleName, currentStyle, value, index);

@@ -35,7 +35,7 @@ public class BorderBottomWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue cssValue, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, Style style, CSSValue cssValue, int level) {
         // The border-bottom-style of the same element is resolved first, because it decides the
         // width.
         CSSValue bs = context.resolveElementValue(element, name, context.getPropertyId(PropertyId.BorderBottomStyle));

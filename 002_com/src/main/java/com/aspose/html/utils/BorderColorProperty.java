@@ -24,7 +24,7 @@ public class BorderColorProperty extends ShorthandPropertyBase {
 
     @Override
     public void applyToStyle(ParserSettings context, ParseListener descriptor, PropertyValue value, boolean important) {
-        IGenericList tokens = LexicalUnit.splitChain(value);
+        IGenericList tokens = PropertyValueFactory.splitChain(value);
         // A fifth token is reported by its type, and tokens after it are never inspected.
         if (tokens.size() > 4)
             throw invalidType(((PropertyValue) tokens.get_Item(4)).getType());

@@ -39,7 +39,7 @@ public class BorderImageProperty extends ShorthandPropertyBase {
         List<PropertyValue> slashToks = new List<PropertyValue>();
         List<PropertyValue> repeatToks = new List<PropertyValue>();
 
-        IGenericEnumerator tokens = LexicalUnit.splitChain(value).iterator();
+        IGenericEnumerator tokens = PropertyValueFactory.splitChain(value).iterator();
         // Position of the current token, starting at 1. A type 4 token and the token it consumes
         // together advance it by only one step.
         int curToken = 1;

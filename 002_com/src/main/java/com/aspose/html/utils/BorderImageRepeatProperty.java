@@ -34,7 +34,7 @@ public class BorderImageRepeatProperty extends KeywordValueConverter {
     }
 
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings context, String propertyName, CssDeclaration style, CSSValue keyword, int pseudoTypeMask) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String propertyName, Style style, CSSValue keyword, int pseudoTypeMask) {
         // The value must be a CSSValueList. The copy for a single value is appended to that same
         // list, so "round" becomes "round round" and the caller's list now has two entries.
         CSSValueList list = (CSSValueList) keyword;

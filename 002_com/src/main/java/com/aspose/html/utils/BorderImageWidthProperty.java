@@ -34,7 +34,7 @@ public class BorderImageWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue cssValue, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, Style style, CSSValue cssValue, int level) {
         // The value must be a CSSValueList. A list of any length other than four is copied and
         // rebuilt through toFixedList, so the original list is not changed. A four-entry list is
         // passed on as it is.

@@ -24,7 +24,7 @@ public class BorderLeftColorProperty extends ColorPropertyBase {
     }
 
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue cssValue, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, Style style, CSSValue cssValue, int level) {
         // 'border-bottom-color', 'border-left-color', 'border-right-color', 'border-top-color':
         // ... refers to the value of the 'color' property of the same element
         if ((cssValue != null) && !CSSValue.op_Equality(CssValues.CURRENTCOLOR, cssValue) && !CSSValue.op_Equality(CssValues.UNSET, cssValue)) {

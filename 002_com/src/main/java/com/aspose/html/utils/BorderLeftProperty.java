@@ -39,7 +39,7 @@ public class BorderLeftProperty extends ShorthandPropertyBase {
         List<PropertyValue> styleToks = new List<PropertyValue>();
         List<PropertyValue> widthToks = new List<PropertyValue>();
 
-        Iterator iterator = LexicalUnit.splitChain(value).iterator();
+        Iterator iterator = PropertyValueFactory.splitChain(value).iterator();
         try {
             while (iterator.hasNext()) {
                 PropertyValue token = (PropertyValue) iterator.next();

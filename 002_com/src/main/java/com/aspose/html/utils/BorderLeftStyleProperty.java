@@ -16,7 +16,7 @@ public class BorderLeftStyleProperty extends KeywordValueConverter {
         keywords.put("dotted", CssValues.DOTTED);
         keywords.put("dashed", CssValues.DASHED);
         keywords.put("solid", CssValues.SOLID);
-        keywords.put("double", CssValues.doubleStyle);
+        keywords.put("double", CssValues.DOUBLE);
         keywords.put("groove", CssValues.GROOVE);
         keywords.put("ridge", CssValues.RIDGE);
         keywords.put("inset", CssValues.INSET);
@@ -39,7 +39,7 @@ public class BorderLeftStyleProperty extends KeywordValueConverter {
     }
 
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue keyword, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, Style style, CSSValue keyword, int level) {
         // unset maps straight to none without calling the base resolver, which is the same as the
         // initial value.
         if (CSSValue.op_Equality(keyword, CssValues.UNSET))

@@ -33,7 +33,7 @@ public class BorderLeftWidthProperty extends KeywordValueParser {
     }
 
     @Override
-    public CSSValue resolveValue(Element element, ParserSettings context, String name, CssDeclaration style, CSSValue cssValue, int level) {
+    public CSSValue resolveValue(Element element, ParserSettings context, String name, Style style, CSSValue cssValue, int level) {
         // The left style of the same element is resolved first. A none or hidden style always
         // gives zero, regardless of the declared width.
         CSSValue bs = context.resolveElementValue(element, name, context.getPropertyId(PropertyId.BorderLeftStyle));

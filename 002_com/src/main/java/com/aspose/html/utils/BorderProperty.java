@@ -24,7 +24,7 @@ public class BorderProperty extends ShorthandPropertyBase {
 
     @Override
     public void applyToStyle(ParserSettings context, ParseListener descriptor, PropertyValue value, boolean important) {
-        IGenericList tokens = LexicalUnit.splitChain(value);
+        IGenericList tokens = PropertyValueFactory.splitChain(value);
         setPropertyList(descriptor, "border-top", tokens, important);
         setPropertyList(descriptor, "border-right", tokens, important);
         setPropertyList(descriptor, "border-bottom", tokens, important);

@@ -32,7 +32,7 @@ public class BorderRadiusProperty extends ShorthandPropertyBase {
         //first phase: group items by slash
         IGenericList<PropertyValue> initial = new List<PropertyValue>();
         IGenericList<PropertyValue> bottom = new List<PropertyValue>();
-        IGenericList<PropertyValue> tokens = LexicalUnit.splitChain(value);
+        IGenericList<PropertyValue> tokens = PropertyValueFactory.splitChain(value);
         IGenericList<PropertyValue> currentList = initial;
 
         Iterator<PropertyValue> iterator = tokens.iterator();

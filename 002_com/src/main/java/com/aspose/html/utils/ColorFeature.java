@@ -10,7 +10,7 @@ public class ColorFeature extends IntegerMediaFeature
 {
     public ColorFeature(String featureName)
     {
-        super(featureName, CssValues.BreakKind.zero);
+        super(featureName, CssValues.BreakKind.ZERO);
     }
 
     public ColorFeature(String name, CSSValue value)

@@ -10,7 +10,7 @@ public class ColorIndexFeature extends IntegerMediaFeature
 {
     public ColorIndexFeature(String name)
     {
-        super(name, CssValues.BreakKind.zero);
+        super(name, CssValues.BreakKind.ZERO);
     }
 
     public ColorIndexFeature(String name, CSSValue value)

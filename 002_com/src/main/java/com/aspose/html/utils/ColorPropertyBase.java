@@ -26,184 +26,184 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 	 */
 	static
 	{
-		keywords.put("aliceblue", CssValues.BreakKind.ALICEBLUE_KEYWORD);
-		keywords.put("antiquewhite", CssValues.BreakKind.ANTIQUEWHITE_KEYWORD);
-		keywords.put("aqua", CssValues.BreakKind.AQUA_KEYWORD);
-		keywords.put("aquamarine", CssValues.BreakKind.AQUAMARINE_KEYWORD);
-		keywords.put("azure", CssValues.BreakKind.AZURE_KEYWORD);
-		keywords.put("beige", CssValues.BreakKind.BEIGE_KEYWORD);
-		keywords.put("bisque", CssValues.BreakKind.BISQUE_KEYWORD);
-		keywords.put("black", CssValues.BreakKind.BLACK_KEYWORD);
-		keywords.put("blanchedalmond", CssValues.BreakKind.BLANCHEDALMOND_KEYWORD);
-		keywords.put("blue", CssValues.BreakKind.BLUE_KEYWORD);
-		keywords.put("blueviolet", CssValues.BreakKind.BLUEVIOLET_KEYWORD);
-		keywords.put("brown", CssValues.BreakKind.BROWN_KEYWORD);
-		keywords.put("burlywood", CssValues.BreakKind.BURLYWOOD_KEYWORD);
-		keywords.put("cadetblue", CssValues.BreakKind.CADETBLUE_KEYWORD);
-		keywords.put("chartreuse", CssValues.BreakKind.CHARTREUSE_KEYWORD);
-		keywords.put("chocolate", CssValues.BreakKind.CHOCOLATE_KEYWORD);
-		keywords.put("coral", CssValues.BreakKind.CORAL_KEYWORD);
-		keywords.put("cornflowerblue", CssValues.BreakKind.CORNFLOWERBLUE_KEYWORD);
-		keywords.put("cornsilk", CssValues.BreakKind.CORNSILK_KEYWORD);
-		keywords.put("crimson", CssValues.BreakKind.CRIMSON_KEYWORD);
-		keywords.put("cyan", CssValues.BreakKind.CYAN_KEYWORD);
-		keywords.put("darkblue", CssValues.BreakKind.DARKBLUE_KEYWORD);
-		keywords.put("darkcyan", CssValues.BreakKind.DARKCYAN_KEYWORD);
-		keywords.put("darkgoldenrod", CssValues.BreakKind.DARKGOLDENROD_KEYWORD);
-		keywords.put("darkgray", CssValues.BreakKind.DARKGRAY_KEYWORD);
-		keywords.put("darkgreen", CssValues.BreakKind.DARKGREEN_KEYWORD);
-		keywords.put("darkgrey", CssValues.BreakKind.DARKGREY_KEYWORD);
-		keywords.put("darkkhaki", CssValues.BreakKind.DARKKHAKI_KEYWORD);
-		keywords.put("darkmagenta", CssValues.BreakKind.DARKMAGENTA_KEYWORD);
-		keywords.put("darkolivegreen", CssValues.BreakKind.DARKOLIVEGREEN_KEYWORD);
-		keywords.put("darkorange", CssValues.BreakKind.DARKORANGE_KEYWORD);
-		keywords.put("darkorchid", CssValues.BreakKind.DARKORCHID_KEYWORD);
-		keywords.put("darkred", CssValues.BreakKind.DARKRED_KEYWORD);
-		keywords.put("darksalmon", CssValues.BreakKind.DARKSALMON_KEYWORD);
-		keywords.put("darkseagreen", CssValues.BreakKind.DARKSEAGREEN_KEYWORD);
-		keywords.put("darkslateblue", CssValues.BreakKind.DARKSLATEBLUE_KEYWORD);
-		keywords.put("darkslategray", CssValues.BreakKind.DARKSLATEGRAY_KEYWORD);
-		keywords.put("darkslategrey", CssValues.BreakKind.DARKSLATEGREY_KEYWORD);
-		keywords.put("darkturquoise", CssValues.BreakKind.DARKTURQUOISE_KEYWORD);
-		keywords.put("darkviolet", CssValues.BreakKind.DARKVIOLET_KEYWORD);
-		keywords.put("deeppink", CssValues.BreakKind.DEEPPINK_KEYWORD);
-		keywords.put("deepskyblue", CssValues.BreakKind.DEEPSKYBLUE_KEYWORD);
-		keywords.put("dimgray", CssValues.BreakKind.DIMGRAY_KEYWORD);
-		keywords.put("dimgrey", CssValues.BreakKind.DIMGREY_KEYWORD);
-		keywords.put("dodgerblue", CssValues.BreakKind.DODGERBLUE_KEYWORD);
-		keywords.put("firebrick", CssValues.BreakKind.FIREBRICK_KEYWORD);
-		keywords.put("floralwhite", CssValues.BreakKind.FLORALWHITE_KEYWORD);
-		keywords.put("forestgreen", CssValues.BreakKind.FORESTGREEN_KEYWORD);
-		keywords.put("fuchsia", CssValues.BreakKind.FUCHSIA_KEYWORD);
-		keywords.put("gainsboro", CssValues.BreakKind.GAINSBORO_KEYWORD);
-		keywords.put("ghostwhite", CssValues.BreakKind.GHOSTWHITE_KEYWORD);
-		keywords.put("gold", CssValues.BreakKind.GOLD_KEYWORD);
-		keywords.put("goldenrod", CssValues.BreakKind.GOLDENROD_KEYWORD);
-		keywords.put("gray", CssValues.BreakKind.GRAY_KEYWORD);
-		keywords.put("green", CssValues.BreakKind.GREEN_KEYWORD);
-		keywords.put("greenyellow", CssValues.BreakKind.GREENYELLOW_KEYWORD);
-		keywords.put("grey", CssValues.BreakKind.GREY_KEYWORD);
-		keywords.put("honeydew", CssValues.BreakKind.HONEYDEW_KEYWORD);
-		keywords.put("hotpink", CssValues.BreakKind.HOTPINK_KEYWORD);
-		keywords.put("indianred", CssValues.BreakKind.INDIANRED_KEYWORD);
-		keywords.put("indigo", CssValues.BreakKind.INDIGO_KEYWORD);
-		keywords.put("ivory", CssValues.BreakKind.IVORY_KEYWORD);
-		keywords.put("khaki", CssValues.BreakKind.KHAKI_KEYWORD);
-		keywords.put("lavender", CssValues.BreakKind.LAVENDER_KEYWORD);
-		keywords.put("lavenderblush", CssValues.BreakKind.LAVENDERBLUSH_KEYWORD);
-		keywords.put("lawngreen", CssValues.BreakKind.LAWNGREEN_KEYWORD);
-		keywords.put("lemonchiffon", CssValues.BreakKind.LEMONCHIFFON_KEYWORD);
-		keywords.put("lightblue", CssValues.BreakKind.LIGHTBLUE_KEYWORD);
-		keywords.put("lightcoral", CssValues.BreakKind.LIGHTCORAL_KEYWORD);
-		keywords.put("lightcyan", CssValues.BreakKind.LIGHTCYAN_KEYWORD);
-		keywords.put("lightgoldenrodyellow", CssValues.BreakKind.LIGHTGOLDENRODYELLOW_KEYWORD);
-		keywords.put("lightgray", CssValues.BreakKind.LIGHTGRAY_KEYWORD);
-		keywords.put("lightgreen", CssValues.BreakKind.LIGHTGREEN_KEYWORD);
-		keywords.put("lightgrey", CssValues.BreakKind.LIGHTGREY_KEYWORD);
-		keywords.put("lightpink", CssValues.BreakKind.LIGHTPINK_KEYWORD);
-		keywords.put("lightsalmon", CssValues.BreakKind.LIGHTSALMON_KEYWORD);
-		keywords.put("lightseagreen", CssValues.BreakKind.LIGHTSEAGREEN_KEYWORD);
-		keywords.put("lightskyblue", CssValues.BreakKind.LIGHTSKYBLUE_KEYWORD);
-		keywords.put("lightslategray", CssValues.BreakKind.LIGHTSLATEGRAY_KEYWORD);
-		keywords.put("lightslategrey", CssValues.BreakKind.LIGHTSLATEGREY_KEYWORD);
-		keywords.put("lightsteelblue", CssValues.BreakKind.LIGHTSTEELBLUE_KEYWORD);
-		keywords.put("lightyellow", CssValues.BreakKind.LIGHTYELLOW_KEYWORD);
-		keywords.put("lime", CssValues.BreakKind.LIME_KEYWORD);
-		keywords.put("limegreen", CssValues.BreakKind.LIMEGREEN_KEYWORD);
-		keywords.put("linen", CssValues.BreakKind.LINEN_KEYWORD);
-		keywords.put("magenta", CssValues.BreakKind.MAGENTA_KEYWORD);
-		keywords.put("maroon", CssValues.BreakKind.MAROON_KEYWORD);
-		keywords.put("mediumaquamarine", CssValues.BreakKind.MEDIUMAQUAMARINE_KEYWORD);
-		keywords.put("mediumblue", CssValues.BreakKind.MEDIUMBLUE_KEYWORD);
-		keywords.put("mediumorchid", CssValues.BreakKind.MEDIUMORCHID_KEYWORD);
-		keywords.put("mediumpurple", CssValues.BreakKind.MEDIUMPURPLE_KEYWORD);
-		keywords.put("mediumseagreen", CssValues.BreakKind.MEDIUMSEAGREEN_KEYWORD);
-		keywords.put("mediumslateblue", CssValues.BreakKind.MEDIUMSLATEBLUE_KEYWORD);
-		keywords.put("mediumspringgreen", CssValues.BreakKind.MEDIUMSPRINGGREEN_KEYWORD);
-		keywords.put("mediumturquoise", CssValues.BreakKind.MEDIUMTURQUOISE_KEYWORD);
-		keywords.put("mediumvioletred", CssValues.BreakKind.MEDIUMVIOLETRED_KEYWORD);
-		keywords.put("midnightblue", CssValues.BreakKind.MIDNIGHTBLUE_KEYWORD);
-		keywords.put("mintcream", CssValues.BreakKind.MINTCREAM_KEYWORD);
-		keywords.put("mistyrose", CssValues.BreakKind.MISTYROSE_KEYWORD);
-		keywords.put("moccasin", CssValues.BreakKind.MOCCASIN_KEYWORD);
-		keywords.put("navajowhite", CssValues.BreakKind.NAVAJOWHITE_KEYWORD);
-		keywords.put("navy", CssValues.BreakKind.NAVY_KEYWORD);
-		keywords.put("oldlace", CssValues.BreakKind.OLDLACE_KEYWORD);
-		keywords.put("olive", CssValues.BreakKind.OLIVE_KEYWORD);
-		keywords.put("olivedrab", CssValues.BreakKind.OLIVEDRAB_KEYWORD);
-		keywords.put("orange", CssValues.BreakKind.ORANGE_KEYWORD);
-		keywords.put("orangered", CssValues.BreakKind.ORANGERED_KEYWORD);
-		keywords.put("orchid", CssValues.BreakKind.ORCHID_KEYWORD);
-		keywords.put("palegoldenrod", CssValues.BreakKind.PALEGOLDENROD_KEYWORD);
-		keywords.put("palegreen", CssValues.BreakKind.PALEGREEN_KEYWORD);
-		keywords.put("paleturquoise", CssValues.BreakKind.PALETURQUOISE_KEYWORD);
-		keywords.put("palevioletred", CssValues.BreakKind.PALEVIOLETRED_KEYWORD);
-		keywords.put("papayawhip", CssValues.BreakKind.PAPAYAWHIP_KEYWORD);
-		keywords.put("peachpuff", CssValues.BreakKind.PEACHPUFF_KEYWORD);
-		keywords.put("peru", CssValues.BreakKind.PERU_KEYWORD);
-		keywords.put("pink", CssValues.BreakKind.PINK_KEYWORD);
-		keywords.put("plum", CssValues.BreakKind.PLUM_KEYWORD);
-		keywords.put("powderblue", CssValues.BreakKind.POWDERBLUE_KEYWORD);
-		keywords.put("purple", CssValues.BreakKind.PURPLE_KEYWORD);
-		keywords.put("red", CssValues.BreakKind.RED_KEYWORD);
-		keywords.put("rosybrown", CssValues.BreakKind.ROSYBROWN_KEYWORD);
-		keywords.put("royalblue", CssValues.BreakKind.ROYALBLUE_KEYWORD);
-		keywords.put("saddlebrown", CssValues.BreakKind.SADDLEBROWN_KEYWORD);
-		keywords.put("salmon", CssValues.BreakKind.SALMON_KEYWORD);
-		keywords.put("sandybrown", CssValues.BreakKind.SANDYBROWN_KEYWORD);
-		keywords.put("seagreen", CssValues.BreakKind.SEAGREEN_KEYWORD);
-		keywords.put("seashell", CssValues.BreakKind.SEASHELL_KEYWORD);
-		keywords.put("sienna", CssValues.BreakKind.SIENNA_KEYWORD);
-		keywords.put("silver", CssValues.BreakKind.SILVER_KEYWORD);
-		keywords.put("skyblue", CssValues.BreakKind.SKYBLUE_KEYWORD);
-		keywords.put("slateblue", CssValues.BreakKind.SLATEBLUE_KEYWORD);
-		keywords.put("slategray", CssValues.BreakKind.SLATEGRAY_KEYWORD);
-		keywords.put("slategrey", CssValues.BreakKind.SLATEGREY_KEYWORD);
-		keywords.put("snow", CssValues.BreakKind.SNOW_KEYWORD);
-		keywords.put("springgreen", CssValues.BreakKind.SPRINGGREEN_KEYWORD);
-		keywords.put("steelblue", CssValues.BreakKind.STEELBLUE_KEYWORD);
-		keywords.put("tan", CssValues.BreakKind.TAN_KEYWORD);
-		keywords.put("teal", CssValues.BreakKind.TEAL_KEYWORD);
-		keywords.put("thistle", CssValues.BreakKind.THISTLE_KEYWORD);
-		keywords.put("tomato", CssValues.BreakKind.TOMATO_KEYWORD);
-		keywords.put("turquoise", CssValues.BreakKind.TURQUOISE_KEYWORD);
-		keywords.put("violet", CssValues.BreakKind.VIOLET_KEYWORD);
-		keywords.put("wheat", CssValues.BreakKind.WHEAT_KEYWORD);
-		keywords.put("white", CssValues.BreakKind.WHITE_KEYWORD);
-		keywords.put("whitesmoke", CssValues.BreakKind.WHITESMOKE_KEYWORD);
-		keywords.put("yellow", CssValues.BreakKind.YELLOW_KEYWORD);
-		keywords.put("yellowgreen", CssValues.BreakKind.YELLOWGREEN_KEYWORD);
+		keywords.put("aliceblue", CssValues.BreakKind.ALICEBLUE);
+		keywords.put("antiquewhite", CssValues.BreakKind.ANTIQUEWHITE);
+		keywords.put("aqua", CssValues.BreakKind.AQUA);
+		keywords.put("aquamarine", CssValues.BreakKind.AQUAMARINE);
+		keywords.put("azure", CssValues.BreakKind.AZURE);
+		keywords.put("beige", CssValues.BreakKind.BEIGE);
+		keywords.put("bisque", CssValues.BreakKind.BISQUE);
+		keywords.put("black", CssValues.BreakKind.BLACK);
+		keywords.put("blanchedalmond", CssValues.BreakKind.BLANCHEDALMOND);
+		keywords.put("blue", CssValues.BreakKind.BLUE);
+		keywords.put("blueviolet", CssValues.BreakKind.BLUEVIOLET);
+		keywords.put("brown", CssValues.BreakKind.BROWN);
+		keywords.put("burlywood", CssValues.BreakKind.BURLYWOOD);
+		keywords.put("cadetblue", CssValues.BreakKind.CADETBLUE);
+		keywords.put("chartreuse", CssValues.BreakKind.CHARTREUSE);
+		keywords.put("chocolate", CssValues.BreakKind.CHOCOLATE);
+		keywords.put("coral", CssValues.BreakKind.CORAL);
+		keywords.put("cornflowerblue", CssValues.BreakKind.CORNFLOWERBLUE);
+		keywords.put("cornsilk", CssValues.BreakKind.CORNSILK);
+		keywords.put("crimson", CssValues.BreakKind.CRIMSON);
+		keywords.put("cyan", CssValues.BreakKind.CYAN);
+		keywords.put("darkblue", CssValues.BreakKind.DARKBLUE);
+		keywords.put("darkcyan", CssValues.BreakKind.DARKCYAN);
+		keywords.put("darkgoldenrod", CssValues.BreakKind.DARKGOLDENROD);
+		keywords.put("darkgray", CssValues.BreakKind.DARKGRAY);
+		keywords.put("darkgreen", CssValues.BreakKind.DARKGREEN);
+		keywords.put("darkgrey", CssValues.BreakKind.DARKGREY);
+		keywords.put("darkkhaki", CssValues.BreakKind.DARKKHAKI);
+		keywords.put("darkmagenta", CssValues.BreakKind.DARKMAGENTA);
+		keywords.put("darkolivegreen", CssValues.BreakKind.DARKOLIVEGREEN);
+		keywords.put("darkorange", CssValues.BreakKind.DARKORANGE);
+		keywords.put("darkorchid", CssValues.BreakKind.DARKORCHID);
+		keywords.put("darkred", CssValues.BreakKind.DARKRED);
+		keywords.put("darksalmon", CssValues.BreakKind.DARKSALMON);
+		keywords.put("darkseagreen", CssValues.BreakKind.DARKSEAGREEN);
+		keywords.put("darkslateblue", CssValues.BreakKind.DARKSLATEBLUE);
+		keywords.put("darkslategray", CssValues.BreakKind.DARKSLATEGRAY);
+		keywords.put("darkslategrey", CssValues.BreakKind.DARKSLATEGREY);
+		keywords.put("darkturquoise", CssValues.BreakKind.DARKTURQUOISE);
+		keywords.put("darkviolet", CssValues.BreakKind.DARKVIOLET);
+		keywords.put("deeppink", CssValues.BreakKind.DEEPPINK);
+		keywords.put("deepskyblue", CssValues.BreakKind.DEEPSKYBLUE);
+		keywords.put("dimgray", CssValues.BreakKind.DIMGRAY);
+		keywords.put("dimgrey", CssValues.BreakKind.DIMGREY);
+		keywords.put("dodgerblue", CssValues.BreakKind.DODGERBLUE);
+		keywords.put("firebrick", CssValues.BreakKind.FIREBRICK);
+		keywords.put("floralwhite", CssValues.BreakKind.FLORALWHITE);
+		keywords.put("forestgreen", CssValues.BreakKind.FORESTGREEN);
+		keywords.put("fuchsia", CssValues.BreakKind.FUCHSIA);
+		keywords.put("gainsboro", CssValues.BreakKind.GAINSBORO);
+		keywords.put("ghostwhite", CssValues.BreakKind.GHOSTWHITE);
+		keywords.put("gold", CssValues.BreakKind.GOLD);
+		keywords.put("goldenrod", CssValues.BreakKind.GOLDENROD);
+		keywords.put("gray", CssValues.BreakKind.GRAY);
+		keywords.put("green", CssValues.BreakKind.GREEN);
+		keywords.put("greenyellow", CssValues.BreakKind.GREENYELLOW);
+		keywords.put("grey", CssValues.BreakKind.GREY);
+		keywords.put("honeydew", CssValues.BreakKind.HONEYDEW);
+		keywords.put("hotpink", CssValues.BreakKind.HOTPINK);
+		keywords.put("indianred", CssValues.BreakKind.INDIANRED);
+		keywords.put("indigo", CssValues.BreakKind.INDIGO);
+		keywords.put("ivory", CssValues.BreakKind.IVORY);
+		keywords.put("khaki", CssValues.BreakKind.KHAKI);
+		keywords.put("lavender", CssValues.BreakKind.LAVENDER);
+		keywords.put("lavenderblush", CssValues.BreakKind.LAVENDERBLUSH);
+		keywords.put("lawngreen", CssValues.BreakKind.LAWNGREEN);
+		keywords.put("lemonchiffon", CssValues.BreakKind.LEMONCHIFFON);
+		keywords.put("lightblue", CssValues.BreakKind.LIGHTBLUE);
+		keywords.put("lightcoral", CssValues.BreakKind.LIGHTCORAL);
+		keywords.put("lightcyan", CssValues.BreakKind.LIGHTCYAN);
+		keywords.put("lightgoldenrodyellow", CssValues.BreakKind.LIGHTGOLDENRODYELLOW);
+		keywords.put("lightgray", CssValues.BreakKind.LIGHTGRAY);
+		keywords.put("lightgreen", CssValues.BreakKind.LIGHTGREEN);
+		keywords.put("lightgrey", CssValues.BreakKind.LIGHTGREY);
+		keywords.put("lightpink", CssValues.BreakKind.LIGHTPINK);
+		keywords.put("lightsalmon", CssValues.BreakKind.LIGHTSALMON);
+		keywords.put("lightseagreen", CssValues.BreakKind.LIGHTSEAGREEN);
+		keywords.put("lightskyblue", CssValues.BreakKind.LIGHTSKYBLUE);
+		keywords.put("lightslategray", CssValues.BreakKind.LIGHTSLATEGRAY);
+		keywords.put("lightslategrey", CssValues.BreakKind.LIGHTSLATEGREY);
+		keywords.put("lightsteelblue", CssValues.BreakKind.LIGHTSTEELBLUE);
+		keywords.put("lightyellow", CssValues.BreakKind.LIGHTYELLOW);
+		keywords.put("lime", CssValues.BreakKind.LIME);
+		keywords.put("limegreen", CssValues.BreakKind.LIMEGREEN);
+		keywords.put("linen", CssValues.BreakKind.LINEN);
+		keywords.put("magenta", CssValues.BreakKind.MAGENTA);
+		keywords.put("maroon", CssValues.BreakKind.MAROON);
+		keywords.put("mediumaquamarine", CssValues.BreakKind.MEDIUMAQUAMARINE);
+		keywords.put("mediumblue", CssValues.BreakKind.MEDIUMBLUE);
+		keywords.put("mediumorchid", CssValues.BreakKind.MEDIUMORCHID);
+		keywords.put("mediumpurple", CssValues.BreakKind.MEDIUMPURPLE);
+		keywords.put("mediumseagreen", CssValues.BreakKind.MEDIUMSEAGREEN);
+		keywords.put("mediumslateblue", CssValues.BreakKind.MEDIUMSLATEBLUE);
+		keywords.put("mediumspringgreen", CssValues.BreakKind.MEDIUMSPRINGGREEN);
+		keywords.put("mediumturquoise", CssValues.BreakKind.MEDIUMTURQUOISE);
+		keywords.put("mediumvioletred", CssValues.BreakKind.MEDIUMVIOLETRED);
+		keywords.put("midnightblue", CssValues.BreakKind.MIDNIGHTBLUE);
+		keywords.put("mintcream", CssValues.BreakKind.MINTCREAM);
+		keywords.put("mistyrose", CssValues.BreakKind.MISTYROSE);
+		keywords.put("moccasin", CssValues.BreakKind.MOCCASIN);
+		keywords.put("navajowhite", CssValues.BreakKind.NAVAJOWHITE);
+		keywords.put("navy", CssValues.BreakKind.NAVY);
+		keywords.put("oldlace", CssValues.BreakKind.OLDLACE);
+		keywords.put("olive", CssValues.BreakKind.OLIVE);
+		keywords.put("olivedrab", CssValues.BreakKind.OLIVEDRAB);
+		keywords.put("orange", CssValues.BreakKind.ORANGE);
+		keywords.put("orangered", CssValues.BreakKind.ORANGERED);
+		keywords.put("orchid", CssValues.BreakKind.ORCHID);
+		keywords.put("palegoldenrod", CssValues.BreakKind.PALEGOLDENROD);
+		keywords.put("palegreen", CssValues.BreakKind.PALEGREEN);
+		keywords.put("paleturquoise", CssValues.BreakKind.PALETURQUOISE);
+		keywords.put("palevioletred", CssValues.BreakKind.PALEVIOLETRED);
+		keywords.put("papayawhip", CssValues.BreakKind.PAPAYAWHIP);
+		keywords.put("peachpuff", CssValues.BreakKind.PEACHPUFF);
+		keywords.put("peru", CssValues.BreakKind.PERU);
+		keywords.put("pink", CssValues.BreakKind.PINK);
+		keywords.put("plum", CssValues.BreakKind.PLUM);
+		keywords.put("powderblue", CssValues.BreakKind.POWDERBLUE);
+		keywords.put("purple", CssValues.BreakKind.PURPLE);
+		keywords.put("red", CssValues.BreakKind.RED);
+		keywords.put("rosybrown", CssValues.BreakKind.ROSYBROWN);
+		keywords.put("royalblue", CssValues.BreakKind.ROYALBLUE);
+		keywords.put("saddlebrown", CssValues.BreakKind.SADDLEBROWN);
+		keywords.put("salmon", CssValues.BreakKind.SALMON);
+		keywords.put("sandybrown", CssValues.BreakKind.SANDYBROWN);
+		keywords.put("seagreen", CssValues.BreakKind.SEAGREEN);
+		keywords.put("seashell", CssValues.BreakKind.SEASHELL);
+		keywords.put("sienna", CssValues.BreakKind.SIENNA);
+		keywords.put("silver", CssValues.BreakKind.SILVER);
+		keywords.put("skyblue", CssValues.BreakKind.SKYBLUE);
+		keywords.put("slateblue", CssValues.BreakKind.SLATEBLUE);
+		keywords.put("slategray", CssValues.BreakKind.SLATEGRAY);
+		keywords.put("slategrey", CssValues.BreakKind.SLATEGREY);
+		keywords.put("snow", CssValues.BreakKind.SNOW);
+		keywords.put("springgreen", CssValues.BreakKind.SPRINGGREEN);
+		keywords.put("steelblue", CssValues.BreakKind.STEELBLUE);
+		keywords.put("tan", CssValues.BreakKind.TAN);
+		keywords.put("teal", CssValues.BreakKind.TEAL);
+		keywords.put("thistle", CssValues.BreakKind.THISTLE);
+		keywords.put("tomato", CssValues.BreakKind.TOMATO);
+		keywords.put("turquoise", CssValues.BreakKind.TURQUOISE);
+		keywords.put("violet", CssValues.BreakKind.VIOLET);
+		keywords.put("wheat", CssValues.BreakKind.WHEAT);
+		keywords.put("white", CssValues.BreakKind.WHITE);
+		keywords.put("whitesmoke", CssValues.BreakKind.WHITESMOKE);
+		keywords.put("yellow", CssValues.BreakKind.YELLOW);
+		keywords.put("yellowgreen", CssValues.BreakKind.YELLOWGREEN);
 		// transparent is accepted as a named color. The entries after it are the system color
 		// names, and they need matching entries in colorValues like the rest.
-		keywords.put("transparent", CssValues.BreakKind.TRANSPARENT_KEYWORD);
-		keywords.put("activeborder", CssValues.BreakKind.ACTIVEBORDER_KEYWORD);
-		keywords.put("activecaption", CssValues.BreakKind.ACTIVECAPTION_KEYWORD);
-		keywords.put("appworkspace", CssValues.BreakKind.APPWORKSPACE_KEYWORD);
-		keywords.put("background", CssValues.BreakKind.BACKGROUND_KEYWORD);
-		keywords.put("buttonface", CssValues.BreakKind.BUTTONFACE_KEYWORD);
-		keywords.put("buttonhighlight", CssValues.BreakKind.BUTTONHIGHLIGHT_KEYWORD);
-		keywords.put("buttonshadow", CssValues.BreakKind.BUTTONSHADOW_KEYWORD);
-		keywords.put("buttontext", CssValues.BreakKind.BUTTONTEXT_KEYWORD);
-		keywords.put("captiontext", CssValues.BreakKind.CAPTIONTEXT_KEYWORD);
-		keywords.put("graytext", CssValues.BreakKind.GRAYTEXT_KEYWORD);
-		keywords.put("highlight", CssValues.BreakKind.HIGHLIGHT_KEYWORD);
-		keywords.put("highlighttext", CssValues.BreakKind.HIGHLIGHTTEXT_KEYWORD);
-		keywords.put("inactiveborder", CssValues.BreakKind.INACTIVEBORDER_KEYWORD);
-		keywords.put("inactivecaption", CssValues.BreakKind.INACTIVECAPTION_KEYWORD);
-		keywords.put("inactivecaptiontext", CssValues.BreakKind.INACTIVECAPTIONTEXT_KEYWORD);
-		keywords.put("infobackground", CssValues.BreakKind.INFOBACKGROUND_KEYWORD);
-		keywords.put("infotext", CssValues.BreakKind.INFOTEXT_KEYWORD);
-		keywords.put("menu", CssValues.BreakKind.MENU_KEYWORD);
-		keywords.put("menutext", CssValues.BreakKind.MENUTEXT_KEYWORD);
-		keywords.put("scrollbar", CssValues.BreakKind.SCROLLBAR_KEYWORD);
-		keywords.put("threeddarkshadow", CssValues.BreakKind.THREEDDARKSHADOW_KEYWORD);
-		keywords.put("threedface", CssValues.BreakKind.THREEDFACE_KEYWORD);
-		keywords.put("threedhighlight", CssValues.BreakKind.THREEDHIGHLIGHT_KEYWORD);
-		keywords.put("threedlightshadow", CssValues.BreakKind.THREEDLIGHTSHADOW_KEYWORD);
-		keywords.put("threedshadow", CssValues.BreakKind.THREEDSHADOW_KEYWORD);
-		keywords.put("window", CssValues.BreakKind.WINDOW_KEYWORD);
-		keywords.put("windowframe", CssValues.BreakKind.WINDOWFRAME_KEYWORD);
-		keywords.put("windowtext", CssValues.BreakKind.WINDOWTEXT_KEYWORD);
+		keywords.put("transparent", CssValues.BreakKind.TRANSPARENT);
+		keywords.put("activeborder", CssValues.BreakKind.ACTIVEBORDER);
+		keywords.put("activecaption", CssValues.BreakKind.ACTIVECAPTION);
+		keywords.put("appworkspace", CssValues.BreakKind.APPWORKSPACE);
+		keywords.put("background", CssValues.BreakKind.BACKGROUND);
+		keywords.put("buttonface", CssValues.BreakKind.BUTTONFACE);
+		keywords.put("buttonhighlight", CssValues.BreakKind.BUTTONHIGHLIGHT);
+		keywords.put("buttonshadow", CssValues.BreakKind.BUTTONSHADOW);
+		keywords.put("buttontext", CssValues.BreakKind.BUTTONTEXT);
+		keywords.put("captiontext", CssValues.BreakKind.CAPTIONTEXT);
+		keywords.put("graytext", CssValues.BreakKind.GRAYTEXT);
+		keywords.put("highlight", CssValues.BreakKind.HIGHLIGHT);
+		keywords.put("highlighttext", CssValues.BreakKind.HIGHLIGHTTEXT);
+		keywords.put("inactiveborder", CssValues.BreakKind.INACTIVEBORDER);
+		keywords.put("inactivecaption", CssValues.BreakKind.INACTIVECAPTION);
+		keywords.put("inactivecaptiontext", CssValues.BreakKind.INACTIVECAPTIONTEXT);
+		keywords.put("infobackground", CssValues.BreakKind.INFOBACKGROUND);
+		keywords.put("infotext", CssValues.BreakKind.INFOTEXT);
+		keywords.put("menu", CssValues.BreakKind.MENU);
+		keywords.put("menutext", CssValues.BreakKind.MENUTEXT);
+		keywords.put("scrollbar", CssValues.BreakKind.SCROLLBAR);
+		keywords.put("threeddarkshadow", CssValues.BreakKind.THREEDDARKSHADOW);
+		keywords.put("threedface", CssValues.BreakKind.THREEDFACE);
+		keywords.put("threedhighlight", CssValues.BreakKind.THREEDHIGHLIGHT);
+		keywords.put("threedlightshadow", CssValues.BreakKind.THREEDLIGHTSHADOW);
+		keywords.put("threedshadow", CssValues.BreakKind.THREEDSHADOW);
+		keywords.put("window", CssValues.BreakKind.WINDOW);
+		keywords.put("windowframe", CssValues.BreakKind.WINDOWFRAME);
+		keywords.put("windowtext", CssValues.BreakKind.WINDOWTEXT);
 
 
 		// Must list the same names as keywords. parseValue returns an entry from this table for
@@ -466,7 +466,7 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 						return parseHsla(value.getParameters());
 
 					default:
-						throw unexpectedValueType(value.getType());
+						throw ErrorFactory.unsupportedLexicalUnit(value.getType());
 				}
 
 			// This value type goes straight to the rgba parser, so four components with separators
@@ -475,7 +475,7 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 				return parseRgba(value.getParameters());
 
 			default:
-				throw unexpectedValueType(value.getType());
+				throw ErrorFactory.unsupportedLexicalUnit(value.getType());
 		}
 	}
 
@@ -590,7 +590,7 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 		// bad function arguments.
 		if (argument == null)
 		{
-			throw unexpectedValueType((short)0);
+			throw ErrorFactory.unsupportedLexicalUnit((short)0);
 		}
 
 		// An entry of type 0 between components is skipped if present. So rgb components are read
@@ -605,7 +605,7 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 		argument = argument.getNext();
 		if (argument == null)
 		{
-			throw unexpectedValueType((short)0);
+			throw ErrorFactory.unsupportedLexicalUnit((short)0);
 		}
 
 		if (argument.getType() == 0)
@@ -627,7 +627,7 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 
 		// An empty argument list is rejected before any component is read.
 		if (value == null)
-			throw invalidFunctionArguments("rgba");
+			throw ErrorFactory.malformedFunction("rgba");
 
 		int r = toByteComponent(value.getNumericValue(), (value.getType() == 23));
 		value = nextArgument(value);
@@ -660,12 +660,12 @@ public abstract class ColorPropertyBase extends KeywordValueConverter
 		// at either step means the list ended early.
 		value = value.getNext();
 		if (value == null)
-			throw invalidFunctionArguments("rgba");
+			throw ErrorFactory.malformedFunction("rgba");
 
 		value = value.getNext();
 
 		if (value == null)
-			throw invalidFunctionArguments("rgba");
+			throw ErrorFactory.malformedFunction("rgba");
 
 		return value;
 	}

@@ -10,8 +10,8 @@ public class ColorRenderingProperty extends KeywordValueConverter
 	{
 		keywordValues.put("auto", CssValues.BreakKind.Auto);
 		// These keys are stored in camel case, exactly as written here.
-		keywordValues.put("optimizeSpeed", CssValues.BreakKind.OptimizeSpeed);
-		keywordValues.put("optimizeQuality", CssValues.BreakKind.OptimizeQuality);
+		keywordValues.put("optimizeSpeed", CssValues.BreakKind.OPTIMIZE_SPEED);
+		keywordValues.put("optimizeQuality", CssValues.BreakKind.OPTIMIZE_QUALITY);
 	}
 
 	@Override

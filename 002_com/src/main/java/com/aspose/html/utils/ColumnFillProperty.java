@@ -10,7 +10,7 @@ public class ColumnFillProperty extends KeywordValueConverter
 	{
 		// Only these two keywords are accepted.
 		keywordValues.put("auto", CssValues.BreakKind.Auto);
-		keywordValues.put("balance", CssValues.BreakKind.Balance);
+		keywordValues.put("balance", CssValues.BreakKind.BALANCE);
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class ColumnFillProperty extends KeywordValueConverter
 	public CSSValue getInitialValue()
 	{
 		// The initial value is balance, not the first registered keyword auto.
-		return CssValues.BreakKind.Balance;
+		return CssValues.BreakKind.BALANCE;
 	}
 
 	@Override

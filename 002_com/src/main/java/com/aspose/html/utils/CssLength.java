@@ -1314,15 +1314,15 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
                 {
                     return autoValue;
                 }
-                if (CSSValue.op_Equality(value, CssValues.BreakKind.small))
+                if (CSSValue.op_Equality(value, CssValues.BreakKind.SMALL))
                 {
                     return fromIdent(1);
                 }
-                if (CSSValue.op_Equality(value, CssValues.BreakKind.medium))
+                if (CSSValue.op_Equality(value, CssValues.BreakKind.MEDIUM))
                 {
                     return fromIdent(2);
                 }
-                if (CSSValue.op_Equality(value, CssValues.BreakKind.large))
+                if (CSSValue.op_Equality(value, CssValues.BreakKind.LARGE))
                 {
                     return fromIdent(3);
                 }

@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.IDOMImplementation;
+import com.aspose.html.dom.core.dom.DOMImplementation;
 
 /**
  * Each call builds a new DOMImplementation for the given browsing context; nothing is cached.

@@ -96,7 +96,7 @@ class FlatPackage extends PackageBase {
 		writer.startElement("pkg:package");
 		writer.writeAttributeString("xmlns:pkg", "http://schemas.microsoft.com/office/2006/xmlPackage");
 
-		for (com.aspose.html.utils.PackagePart part : this.getParts()) {
+		for (PackagePart part : this.getParts()) {
 			//rewind
 			part.getStream().setPosition(0);
 

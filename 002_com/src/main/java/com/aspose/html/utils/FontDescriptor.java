@@ -99,15 +99,15 @@ public class FontDescriptor extends CssFontDescriptor
 	{
 		CSSValue value = style.getValueById(CssPropertyIds.LINE_HEIGHT);
 
-		// An unset value and the NORMAL keyword both map to NORMAL_WEIGHT, and BOLD maps to
-		// BOLD_WEIGHT. Any other value passes through unchanged.
+		// An unset value and the NORMAL keyword both map to weight 400, and BOLD maps to
+		// weight 700. Any other value passes through unchanged.
 		if (value == null || CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.NORMAL))
 		{
-			return CounterStyleTypes.BreakKind.NORMAL_WEIGHT;
+			return CounterStyleTypes.BreakKind.WEIGHT_400;
 		}
 		else if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BOLD))
 		{
-			return CounterStyleTypes.BreakKind.BOLD_WEIGHT;
+			return CounterStyleTypes.BreakKind.WEIGHT_700;
 		}
 		else
 		{

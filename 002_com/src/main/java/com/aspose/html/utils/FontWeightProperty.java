@@ -44,12 +44,12 @@ public class FontWeightProperty extends KeywordValueParser {
     public CSSValue resolveValue(Element element, ParserSettings parserSettings, String propertyName, Style fontSource, CSSValue value, int fontSize) {
         CSSValue resolved = super.resolveValue(element, parserSettings, propertyName, fontSource, value, fontSize);
         if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.Normal)) {
-            resolved = CounterStyleTypes.BreakKind.FontWeight400;
+            resolved = CounterStyleTypes.BreakKind.WEIGHT_400;
         } else {
             int n;
             Element parent;
             if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.BOLD)) {
-                resolved = CounterStyleTypes.BreakKind.FontWeight700;
+                resolved = CounterStyleTypes.BreakKind.WEIGHT_700;
             } else if (CSSValue.op_Equality(resolved, CounterStyleTypes.BreakKind.BOLDER)) {
                 parent = element.getParentElement();
                 n = 400;
@@ -61,11 +61,11 @@ public class FontWeightProperty extends KeywordValueParser {
                 // above 900 keeps the parent's weight. E.g. a parent at 600 yields 900, and no
                 // parent yields 700.
                 if (n < 350) {
-                    resolved = CounterStyleTypes.BreakKind.FontWeight400;
+                    resolved = CounterStyleTypes.BreakKind.WEIGHT_400;
                 } else if (n < 550) {
-                    resolved = CounterStyleTypes.BreakKind.FontWeight700;
+                    resolved = CounterStyleTypes.BreakKind.WEIGHT_700;
                 } else if (n <= 900) {
-                    resolved = CounterStyleTypes.BreakKind.FontWeight900;
+                    resolved = CounterStyleTypes.BreakKind.WEIGHT_900;
                 } else {
                     resolved = LengthValue.of(n, 1);
                 }
@@ -81,11 +81,11 @@ public class FontWeightProperty extends KeywordValueParser {
                 if (n < 100) {
                     resolved = LengthValue.of(n, 1);
                 } else if (n < 550) {
-                    resolved = CounterStyleTypes.BreakKind.FontWeight100;
+                    resolved = CounterStyleTypes.BreakKind.WEIGHT_100;
                 } else if (n < 750) {
-                    resolved = CounterStyleTypes.BreakKind.FontWeight400;
+                    resolved = CounterStyleTypes.BreakKind.WEIGHT_400;
                 } else {
-                    resolved = CounterStyleTypes.BreakKind.FontWeight700;
+                    resolved = CounterStyleTypes.BreakKind.WEIGHT_700;
                 }
             }
         }
@@ -103,31 +103,31 @@ public class FontWeightProperty extends KeywordValueParser {
                 // 1000, e.g. 450, become new lengths with unit 1. 0 and 1001 throw.
                 switch(i) {
                     case 100:
-                        weight = CounterStyleTypes.BreakKind.FontWeight100;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_100;
                         break;
                     case 200:
-                        weight = CounterStyleTypes.BreakKind.FontWeight200;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_200;
                         break;
                     case 300:
-                        weight = CounterStyleTypes.BreakKind.FontWeight300;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_300;
                         break;
                     case 400:
-                        weight = CounterStyleTypes.BreakKind.FontWeight400;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_400;
                         break;
                     case 500:
-                        weight = CounterStyleTypes.BreakKind.FontWeight500;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_500;
                         break;
                     case 600:
-                        weight = CounterStyleTypes.BreakKind.FontWeight600;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_600;
                         break;
                     case 700:
-                        weight = CounterStyleTypes.BreakKind.FontWeight700;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_700;
                         break;
                     case 800:
-                        weight = CounterStyleTypes.BreakKind.FontWeight800;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_800;
                         break;
                     case 900:
-                        weight = CounterStyleTypes.BreakKind.FontWeight900;
+                        weight = CounterStyleTypes.BreakKind.WEIGHT_900;
                         break;
                     default:
                         if (i < 1 || i > 1000) {

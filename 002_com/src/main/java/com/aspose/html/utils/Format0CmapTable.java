@@ -19,7 +19,7 @@ class Format0CmapTable extends CmapSubtable {
         for (char ch = '\u0000'; ch <= '\u00FF'; ch++) {
             int glyphIndex = getGlyphIndex(ch);
             if (glyphIndex != 0) {
-                HorizontalMetric metric = metrics.getMetric(glyphIndex).copy();
+                LongHorMetric metric = metrics.getMetric(glyphIndex).copy();
                 GlyphRecord record = new GlyphRecord(ch, glyphIndex, metric.getAdvanceWidth() & (int) 0xFFFF, metric.getLeftSideBearing());
                 map.addGlyph(record);
                 if (record.getGlyphIndex() == 0) {

@@ -21,7 +21,7 @@ public class Format6CmapTable extends CmapSubtable {
         for (char ch = (char) firstCode; ch <= ((firstCode & (long) 0xFFFFFFFFL) + (entryCount & (long) 0xFFFFFFFFL) & (long) 0xFFFFFFFFL); ch++) {
             int glyphIndex = getGlyphIndex(ch);
             if (glyphIndex != 0) {
-                HorizontalMetric metric = metrics.getMetric(glyphIndex).copy();
+                LongHorMetric metric = metrics.getMetric(glyphIndex).copy();
                 GlyphRecord record = new GlyphRecord(ch, glyphIndex, metric.getAdvanceWidth() & (int) 0xFFFF, metric.getLeftSideBearing());
                 map.addGlyph(record);
                 if (record.getGlyphIndex() == 0) {

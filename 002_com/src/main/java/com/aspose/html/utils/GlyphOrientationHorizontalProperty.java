@@ -24,6 +24,6 @@ public class GlyphOrientationHorizontalProperty extends AngleValueConverter {
     
     @Override
     public CSSValue getInitialValue() {
-        return CounterStyleTypes.BreakKind.DefaultGlyphAngle;
+        return CounterStyleTypes.BreakKind.ZERO_DEG;
     }
 }

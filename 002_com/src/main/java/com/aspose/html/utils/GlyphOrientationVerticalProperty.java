@@ -35,7 +35,7 @@ public class GlyphOrientationVerticalProperty extends AngleKeywordValueConverter
     @Override
     public CSSValue resolveValue(Element element, ParserSettings parserSettings, String propertyName, Style fontSource, CSSValue value, int fontSize) {
         if (value == null || CSSValue.op_Equality(CounterStyleTypes.BreakKind.Auto, value)) {
-            value = CounterStyleTypes.BreakKind.DefaultGlyphAngle;
+            value = CounterStyleTypes.BreakKind.ZERO_DEG;
         }
         
         return super.resolveValue(element, parserSettings, propertyName, fontSource, value, fontSize);

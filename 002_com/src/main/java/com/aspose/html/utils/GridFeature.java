@@ -10,7 +10,7 @@ public class GridFeature extends IntegerMediaFeature
 {
     public GridFeature(String featureName)
     {
-        super(featureName, CssValues.BreakKind.zero);
+        super(featureName, CssValues.BreakKind.ZERO);
     }
 
     public GridFeature(String name, CSSValue value)

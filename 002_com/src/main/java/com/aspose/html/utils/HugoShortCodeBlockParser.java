@@ -61,14 +61,14 @@ public class HugoShortCodeBlockParser extends MarkdownBlockParser {
         HugoShortCodeSyntaxNode node = HugoShortCodeParser.parse(source, reader, context.getSyntaxFactory());
 
         if (node != null) {
-            MarkdownBlockParser paragraph = Enumerable.firstWhere(context.getBlockSyntaxParsers(), new Predicate() {
+            MarkdownBlockParser paragraph = Enumerable.firstWhere(context.getBlockSyntaxParsers(), new OneArgDelegate<MarkdownBlockParser, Boolean>() {
                 public Boolean isParagraphParser(MarkdownBlockParser p) {
                     return Operators.is(p, ParagraphBlockParser.class);
                 }
 
                 @Override
-                public Object invoke(Object o) {
-                    return isParagraphParser((MarkdownBlockParser) o);
+                public Boolean invoke(MarkdownBlockParser o) {
+                    return isParagraphParser(o);
                 }
             });
             ((MarkdownBlockVisitor) context).visit(paragraph);

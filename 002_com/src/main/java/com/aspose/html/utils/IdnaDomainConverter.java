@@ -41,7 +41,7 @@ public class IdnaDomainConverter extends UrlParserBase {
     /**
      * Only this constructor fills the two status sets that isValidLabel checks against.
      */
-    public IdnaDomainConverter(ErrorHandler errorHandler) {
+    public IdnaDomainConverter(ErrorLogger errorHandler) {
         super(errorHandler);
         this.validStatuses.addItem(IdnaCharStatus.VALID);
         this.validStatuses.addItem(IdnaCharStatus.DEVIATION);

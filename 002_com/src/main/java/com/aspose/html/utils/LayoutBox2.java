@@ -1035,27 +1035,27 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
      */
     private void resetStartLayout() {
         this.getStyle().beginUpdate();
-        this.getStyle().setColumnRuleSpace(CssLength.ZERO.copy());
-        this.getStyle().setSpacingRight(CssLength.ZERO.copy());
-        this.getStyle().setBorderRightOffset(CssLength.ZERO.copy());
+        this.getStyle().setColumnRuleSpace(CssLength.zeroValue.copy());
+        this.getStyle().setSpacingRight(CssLength.zeroValue.copy());
+        this.getStyle().setBorderRightOffset(CssLength.zeroValue.copy());
         this.getStyle().endUpdate();
         // Padding right, padding end and margin left feed getLineHeight, getContentWidth,
         // getMaxWidth, getGap, getPaddingBottom and getOffsetX2, so all of these shrink with this
         // reset.
-        this.setPaddingRight(CssLength.ZERO.copy());
+        this.setPaddingRight(CssLength.zeroValue.copy());
         this.setPaddingEnd(CssLength.fromNumber(0).copy());
         this.setMarginLeft(CssLength.fromNumber(0).copy());
     }
 
     private void resetEndLayout() {
         this.getStyle().beginUpdate();
-        this.getStyle().setColumnRuleBottom(CssLength.ZERO.copy());
-        this.getStyle().setSpacingTop(CssLength.ZERO.copy());
-        this.getStyle().setBorderTopOffset(CssLength.ZERO.copy());
+        this.getStyle().setColumnRuleBottom(CssLength.zeroValue.copy());
+        this.getStyle().setSpacingTop(CssLength.zeroValue.copy());
+        this.getStyle().setBorderTopOffset(CssLength.zeroValue.copy());
         this.getStyle().endUpdate();
         // Offset top, spacing start and margin right feed getOffsetX2, getGap and
         // getPaddingBottom.
-        this.setOffsetTop(CssLength.ZERO.copy());
+        this.setOffsetTop(CssLength.zeroValue.copy());
         this.setSpacingStart(CssLength.fromNumber(0).copy());
         this.setMarginRight(CssLength.fromNumber(0).copy());
     }
@@ -1087,14 +1087,14 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
         CssLength topHeight = this.getBorderSpacing().getHeight().copy();
         // Each radius loses the inset of its side and is clamped at zero. Example: radius 10 with
         // inset 4 gives 6, and with inset 15 gives 0, not -5.
-        CssLength.max(CssLength.ZERO.copy(), CssLength.subtract(leftWidth, paddingTop).copy()).copyTo(leftWidth);
-        CssLength.max(CssLength.ZERO.copy(), CssLength.subtract(leftHeight, paddingLeft).copy()).copyTo(leftHeight);
-        CssLength.max(CssLength.ZERO.copy(), CssLength.subtract(rightWidth, paddingRight).copy()).copyTo(rightWidth);
-        CssLength.max(CssLength.ZERO.copy(), CssLength.subtract(rightHeight, paddingLeft).copy()).copyTo(rightHeight);
-        CssLength.max(CssLength.ZERO.copy(), CssLength.subtract(bottomWidth, paddingRight).copy()).copyTo(bottomWidth);
-        CssLength.max(CssLength.ZERO.copy(), CssLength.subtract(bottomHeight, paddingBottom).copy()).copyTo(bottomHeight);
-        CssLength.max(CssLength.ZERO.copy(), CssLength.subtract(topWidth, paddingTop).copy()).copyTo(topWidth);
-        CssLength.max(CssLength.ZERO.copy(), CssLength.subtract(topHeight, paddingBottom).copy()).copyTo(topHeight);
+        CssLength.max(CssLength.zeroValue.copy(), CssLength.subtract(leftWidth, paddingTop).copy()).copyTo(leftWidth);
+        CssLength.max(CssLength.zeroValue.copy(), CssLength.subtract(leftHeight, paddingLeft).copy()).copyTo(leftHeight);
+        CssLength.max(CssLength.zeroValue.copy(), CssLength.subtract(rightWidth, paddingRight).copy()).copyTo(rightWidth);
+        CssLength.max(CssLength.zeroValue.copy(), CssLength.subtract(rightHeight, paddingLeft).copy()).copyTo(rightHeight);
+        CssLength.max(CssLength.zeroValue.copy(), CssLength.subtract(bottomWidth, paddingRight).copy()).copyTo(bottomWidth);
+        CssLength.max(CssLength.zeroValue.copy(), CssLength.subtract(bottomHeight, paddingBottom).copy()).copyTo(bottomHeight);
+        CssLength.max(CssLength.zeroValue.copy(), CssLength.subtract(topWidth, paddingTop).copy()).copyTo(topWidth);
+        CssLength.max(CssLength.zeroValue.copy(), CssLength.subtract(topHeight, paddingBottom).copy()).copyTo(topHeight);
         // The origin is getLineHeight() and getLetterSpacing(), each shifted by its inset.
         CssLength x = CssLength.add(this.getLineHeight(), paddingTop).copy();
         CssLength y = CssLength.add(this.getLetterSpacing(), paddingLeft).copy();

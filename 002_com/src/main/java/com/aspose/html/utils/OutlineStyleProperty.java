@@ -18,7 +18,7 @@ public class OutlineStyleProperty extends KeywordValueConverter
         OutlineStyleProperty.keywords.put("dashed", BreakKind.DASHED);
         OutlineStyleProperty.keywords.put("solid", BreakKind.SOLID);
         // The CSS word "double" maps to the doubleLine constant.
-        OutlineStyleProperty.keywords.put("double", BreakKind.doubleLine);
+        OutlineStyleProperty.keywords.put("double", BreakKind.DOUBLE);
         OutlineStyleProperty.keywords.put("groove", BreakKind.GROOVE);
         OutlineStyleProperty.keywords.put("ridge", BreakKind.RIDGE);
         OutlineStyleProperty.keywords.put("inset", BreakKind.INSET);

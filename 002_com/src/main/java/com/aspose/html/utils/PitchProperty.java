@@ -40,10 +40,10 @@ public class PitchProperty extends ResolutionKeywordValueConverter {
 
     static {
         keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
-        keywords.put("x-low", BreakKind.XLow);
+        keywords.put("x-low", BreakKind.X_LOW);
         keywords.put("low", BreakKind.LOW);
         keywords.put("medium", BreakKind.MEDIUM);
         keywords.put("high", BreakKind.HIGH);
-        keywords.put("x-high", BreakKind.XHigh);
+        keywords.put("x-high", BreakKind.X_HIGH);
     }
 }

@@ -31,7 +31,7 @@ public class PitchRangeProperty extends NumericValueParser2 {
         float n = numbers.getFloatValue(1);
         // Values outside 0 to 100 fall back to the initial Fifty instead of failing. So 150
         // becomes Fifty, while 0 and 100 are kept.
-        return n < 0.0f || n > 100.0f ? BreakKind.Fifty : numbers;
+        return n < 0.0f || n > 100.0f ? BreakKind.NUMBER_50 : numbers;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PitchRangeProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Fifty;
+        return BreakKind.NUMBER_50;
     }
 
     public PitchRangeProperty() {

@@ -122,12 +122,12 @@ public class PixelSink {
         float[] pix = new float[4];
         for (int x = startX; x < endX; x++) {
             for (int y = startY; y < endY; y++) {
-                // Single-element arrays let sampling return four values.
+                // Single-element arrays let sampleColor return four values.
                 float[] a = new float[] {pix[0]};
                 float[] r = new float[] {pix[1]};
                 float[] g = new float[] {pix[2]};
                 float[] b = new float[] {pix[3]};
-                sampling(x, y, a, r, g, b);
+                sampleColor(x, y, a, r, g, b);
                 pix[0] = a[0];
                 pix[1] = r[0];
                 pix[2] = g[0];
@@ -191,7 +191,7 @@ public class PixelSink {
      * With linearRgb, the sampler returns 0..255 integers; the three high bytes go through
      * linearLookup, while bits 0–7 are only divided by 255.
      */
-    public final void sampling(int x, int y, float[] pa, float[] pr, float[] pg, float[] pb) {
+    public final void sampleColor(int x, int y, float[] pa, float[] pr, float[] pg, float[] pb) {
         if (linearRgb) {
             int a = 0;
             int r = 0;

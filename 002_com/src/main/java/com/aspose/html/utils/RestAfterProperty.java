@@ -41,10 +41,10 @@ public class RestAfterProperty extends AbstractIdentifierValueParser {
     static {
         keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
         keywords.put("none", BreakKind.NONE);
-        keywords.put("x-weak", BreakKind.XWeak);
+        keywords.put("x-weak", BreakKind.X_WEAK);
         keywords.put("weak", BreakKind.WEAK);
         keywords.put("medium", BreakKind.MEDIUM);
         keywords.put("strong", BreakKind.STRONG);
-        keywords.put("x-strong", BreakKind.XStrong);
+        keywords.put("x-strong", BreakKind.X_STRONG);
     }
 }

@@ -40,7 +40,7 @@ public class RichnessProperty extends NumericValueParser2 {
 
     @Override
     public CSSValue getInitialValue() {
-        return BreakKind.Fifty;
+        return BreakKind.NUMBER_50;
     }
 
     public RichnessProperty() {

@@ -90,7 +90,7 @@ public class SVGMaskRenderer {
             try {
                 // With linearRGB interpolation, matrix results are gamma-encoded back to sRGB
                 // before use.
-                boolean linearRgb = ctx.getViewCss().getComputedStyle(maskElement).getPropertyCSSValue("color-interpolation").equals(CssValues.BreakKind.linearRGB);
+                boolean linearRgb = ctx.getViewCss().getComputedStyle(maskElement).getPropertyCSSValue("color-interpolation").equals(CssValues.BreakKind.LINEAR_RGB);
 
                 PixelSink maskSurfaceAccess = new PixelSink(maskSurface.copy(), new IntRectangle(0, 0, mask.getWidth(), mask.getHeight()), mask, false);
                 maskSurfaceAccess.setLinearRgb(linearRgb);

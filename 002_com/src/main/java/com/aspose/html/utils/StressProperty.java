@@ -42,6 +42,6 @@ public class StressProperty extends NumericValueParser2
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CounterStyleTypes.BreakKind.Fifty;
+		return CounterStyleTypes.BreakKind.NUMBER_50;
 	}
 }

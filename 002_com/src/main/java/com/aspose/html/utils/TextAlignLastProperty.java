@@ -12,12 +12,12 @@ public class TextAlignLastProperty extends KeywordValueConverter
     static
     {
         keywords.put("auto", CssValues.BreakKind.Auto);
-        keywords.put("start", CssValues.BreakKind.Start);
-        keywords.put("end", CssValues.BreakKind.End);
-        keywords.put("left", CssValues.BreakKind.Left);
-        keywords.put("right", CssValues.BreakKind.Right);
-        keywords.put("center", CssValues.BreakKind.Center);
-        keywords.put("justify", CssValues.BreakKind.Justify);
+        keywords.put("start", CssValues.BreakKind.START);
+        keywords.put("end", CssValues.BreakKind.END);
+        keywords.put("left", CssValues.BreakKind.LEFT);
+        keywords.put("right", CssValues.BreakKind.RIGHT);
+        keywords.put("center", CssValues.BreakKind.CENTER);
+        keywords.put("justify", CssValues.BreakKind.JUSTIFY);
     }
     
     

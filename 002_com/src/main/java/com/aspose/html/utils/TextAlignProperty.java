@@ -8,24 +8,24 @@ public class TextAlignProperty extends KeywordValueConverter
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
-        keywords.put("start", CssValues.BreakKind.Start);
-        keywords.put("end", CssValues.BreakKind.End);
+        keywords.put("start", CssValues.BreakKind.START);
+        keywords.put("end", CssValues.BreakKind.END);
 
-        keywords.put("left", CssValues.BreakKind.Left);
-        keywords.put("right", CssValues.BreakKind.Right);
+        keywords.put("left", CssValues.BreakKind.LEFT);
+        keywords.put("right", CssValues.BreakKind.RIGHT);
 
-        keywords.put("center", CssValues.BreakKind.Center);
-        keywords.put("justify", CssValues.BreakKind.Justify);
+        keywords.put("center", CssValues.BreakKind.CENTER);
+        keywords.put("justify", CssValues.BreakKind.JUSTIFY);
 
         // middle is an alias for center, and -webkit-center for -aspose-center. Each pair maps to
         // the same constant.
-        keywords.put("middle", CssValues.BreakKind.Center);
+        keywords.put("middle", CssValues.BreakKind.CENTER);
 
         // Non-standard
-        keywords.put("-aspose-center", CssValues.BreakKind.AsposeCenter);
-        keywords.put("-webkit-center", CssValues.BreakKind.AsposeCenter);
-        keywords.put("-aspose-left", CssValues.BreakKind.AsposeLeft);
-        keywords.put("-aspose-right", CssValues.BreakKind.AsposeRight);
+        keywords.put("-aspose-center", CssValues.BreakKind.ASPOSE_CENTER);
+        keywords.put("-webkit-center", CssValues.BreakKind.ASPOSE_CENTER);
+        keywords.put("-aspose-left", CssValues.BreakKind.ASPOSE_LEFT);
+        keywords.put("-aspose-right", CssValues.BreakKind.ASPOSE_RIGHT);
     }
 
  
@@ -55,10 +55,10 @@ public class TextAlignProperty extends KeywordValueConverter
     public CSSValue resolveValue(Element element, ParserSettings settings, String baseUrl, Style style, CSSValue initialValue, int specificity)
     {
 		if (element != null && ElementName.areEqual(Element.ElementAccess.getKind(element), HtmlNames.AttributeNames.TextAlignResetElement) &&
-				(CSSValue.op_Equality(initialValue, CssValues.BreakKind.AsposeCenter) ||
-						CSSValue.op_Equality(initialValue, CssValues.BreakKind.AsposeRight) ||
-						CSSValue.op_Equality(initialValue, CssValues.BreakKind.AsposeLeft)))
-			return CssValues.BreakKind.Start;
+				(CSSValue.op_Equality(initialValue, CssValues.BreakKind.ASPOSE_CENTER) ||
+						CSSValue.op_Equality(initialValue, CssValues.BreakKind.ASPOSE_RIGHT) ||
+						CSSValue.op_Equality(initialValue, CssValues.BreakKind.ASPOSE_LEFT)))
+			return CssValues.BreakKind.START;
 
         return initialValue;
     }
@@ -66,7 +66,7 @@ public class TextAlignProperty extends KeywordValueConverter
     @Override
     public CSSValue getInitialValue()
     {
-        return CssValues.BreakKind.Start;
+        return CssValues.BreakKind.START;
     }
 
     @Override

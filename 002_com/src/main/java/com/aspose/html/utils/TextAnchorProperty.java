@@ -12,9 +12,9 @@ public class TextAnchorProperty extends AbstractColorValueParser
     
     static
     {
-        keywords.put("start", CssValues.BreakKind.Start);
-        keywords.put("middle", CssValues.BreakKind.Middle);
-        keywords.put("end", CssValues.BreakKind.End);
+        keywords.put("start", CssValues.BreakKind.START);
+        keywords.put("middle", CssValues.BreakKind.MIDDLE);
+        keywords.put("end", CssValues.BreakKind.END);
     }
     
     
@@ -39,7 +39,7 @@ public class TextAnchorProperty extends AbstractColorValueParser
     @Override
     public CSSValue getInitialValue()
     {
-        return CssValues.BreakKind.Start;
+        return CssValues.BreakKind.START;
     }
     
     @Override

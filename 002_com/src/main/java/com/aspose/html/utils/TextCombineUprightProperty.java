@@ -11,8 +11,8 @@ public class TextCombineUprightProperty extends KeywordValueParser
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
-        keywords.put("none", CssValues.BreakKind.None);
-        keywords.put("all", CssValues.BreakKind.All);
+        keywords.put("none", CssValues.BreakKind.NONE);
+        keywords.put("all", CssValues.BreakKind.ALL);
     }
 
     
@@ -37,7 +37,7 @@ public class TextCombineUprightProperty extends KeywordValueParser
     @Override
     public CSSValue getInitialValue()
     {
-        return CssValues.BreakKind.None;
+        return CssValues.BreakKind.NONE;
     }
 
     @Override

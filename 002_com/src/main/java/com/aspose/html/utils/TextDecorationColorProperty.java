@@ -25,7 +25,7 @@ public class TextDecorationColorProperty extends ColorPropertyBase
 			Style style, CSSValue initialValue, int specificity) {
 		// Null or currentColor resolves to this element's color value. Any other value goes to the
 		// base color resolution.
-		if (initialValue != null && !CSSValue.op_Equality(CssValues.BreakKind.CurrentColor, initialValue))
+		if (initialValue != null && !CSSValue.op_Equality(CssValues.BreakKind.CURRENTCOLOR, initialValue))
 			return super.resolveValue(element, settings, baseUrl, style, initialValue, specificity);
 
 		return settings.resolveElementValue(element, baseUrl, settings.getPropertyId(PropertyId.Color2));
@@ -36,6 +36,6 @@ public class TextDecorationColorProperty extends ColorPropertyBase
 		// Because the property is not inherited, the computed value must be
 		// the actually
 		// specified currentColor, not one that is inherited. See ResolveValue.
-		return CssValues.BreakKind.CurrentColor;
+		return CssValues.BreakKind.CURRENTCOLOR;
 	}
 }

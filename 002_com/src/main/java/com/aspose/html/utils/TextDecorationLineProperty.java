@@ -17,11 +17,11 @@ public class TextDecorationLineProperty extends KeywordValueConverter
 	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static {
-		keywords.put("none", CssValues.BreakKind.None);
-		keywords.put("underline", CssValues.BreakKind.Underline);
-		keywords.put("overline", CssValues.BreakKind.Overline);
-		keywords.put("line-through", CssValues.BreakKind.LineThrough);
-		keywords.put("blink", CssValues.BreakKind.Blink);
+		keywords.put("none", CssValues.BreakKind.NONE);
+		keywords.put("underline", CssValues.BreakKind.UNDERLINE);
+		keywords.put("overline", CssValues.BreakKind.OVERLINE);
+		keywords.put("line-through", CssValues.BreakKind.LINE_THROUGH);
+		keywords.put("blink", CssValues.BreakKind.BLINK);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class TextDecorationLineProperty extends KeywordValueConverter
 
 				// these values may only appear alone
 				boolean doubleValue = CSSValue.op_Equality(cssValue, CssValues.BreakKind.Initial) ||
-						CSSValue.op_Equality(cssValue, CssValues.BreakKind.None) ||
+						CSSValue.op_Equality(cssValue, CssValues.BreakKind.NONE) ||
 						CSSValue.op_Equality(cssValue, CssValues.BreakKind.Inherit);
 
 				// initial, none and inherit are valid only as the sole item. Any other keyword may
@@ -76,7 +76,7 @@ public class TextDecorationLineProperty extends KeywordValueConverter
 
 	@Override
 	public CSSValue getInitialValue() {
-		return new CSSValueList(new CSSValue[]{CssValues.BreakKind.None});
+		return new CSSValueList(new CSSValue[]{CssValues.BreakKind.NONE});
 	}
 
 	@Override

@@ -11,12 +11,12 @@ public class TextDecorationSkipProperty extends KeywordValueConverter
 	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static {
-		keywords.put("none", CssValues.BreakKind.None);
-		keywords.put("objects", CssValues.BreakKind.Objects);
-		keywords.put("spaces", CssValues.BreakKind.Spaces);
-		keywords.put("ink", CssValues.BreakKind.Ink);
-		keywords.put("edges", CssValues.BreakKind.Edges);
-		keywords.put("box-decoration", CssValues.BreakKind.BoxDecoration);
+		keywords.put("none", CssValues.BreakKind.NONE);
+		keywords.put("objects", CssValues.BreakKind.OBJECTS);
+		keywords.put("spaces", CssValues.BreakKind.SPACES);
+		keywords.put("ink", CssValues.BreakKind.INK);
+		keywords.put("edges", CssValues.BreakKind.EDGES);
+		keywords.put("box-decoration", CssValues.BreakKind.BOX_DECORATION);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class TextDecorationSkipProperty extends KeywordValueConverter
 
 	@Override
 	public CSSValue getInitialValue() {
-		return CssValues.BreakKind.Objects;
+		return CssValues.BreakKind.OBJECTS;
 	}
 
 	@Override

@@ -11,11 +11,11 @@ public class TextDecorationStyleProperty extends KeywordValueConverter
 	private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 
 	static {
-		keywords.put("solid", CssValues.BreakKind.Solid);
-		keywords.put("double", CssValues.BreakKind.Double);
-		keywords.put("dotted", CssValues.BreakKind.Dotted);
-		keywords.put("dashed", CssValues.BreakKind.Dashed);
-		keywords.put("wavy", CssValues.BreakKind.Wavy);
+		keywords.put("solid", CssValues.BreakKind.SOLID);
+		keywords.put("double", CssValues.BreakKind.DOUBLE);
+		keywords.put("dotted", CssValues.BreakKind.DOTTED);
+		keywords.put("dashed", CssValues.BreakKind.DASHED);
+		keywords.put("wavy", CssValues.BreakKind.WAVY);
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class TextDecorationStyleProperty extends KeywordValueConverter
 
 	@Override
 	public CSSValue getInitialValue() {
-		return CssValues.BreakKind.Solid;
+		return CssValues.BreakKind.SOLID;
 	}
 
 	@Override

@@ -234,7 +234,7 @@ public class TreeNode2
 				while (iterator.hasNext())
 				{
 					TreeNode2 node = (TreeNode2)iterator.next();
-					IGenericEnumerable<Integer> temp = node.findPaths(rootLayout.getChildren().get(node.getIndex()), layout, sequence);
+					IGenericEnumerable<Integer> temp = node.findPaths(rootLayout.getChildren().getChild(node.getIndex()), layout, sequence);
 					if (Enumerable.any(temp))
 					{
 						return EnumerableHelper.append(temp, getIndex());
@@ -436,7 +436,7 @@ public class TreeNode2
 				while (iterator.hasNext())
 				{
 					TreeNode2 childNode = (TreeNode2)iterator.next();
-					childNode.writeTree(content, node.getChildren().get(childNode.getIndex()), indent, i == EnumerableHelper.count(ie) - 1, null, flat);
+					childNode.writeTree(content, node.getChildren().getChild(childNode.getIndex()), indent, i == EnumerableHelper.count(ie) - 1, null, flat);
 					++i;
 				}
 			}

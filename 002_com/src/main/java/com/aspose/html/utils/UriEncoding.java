@@ -5,6 +5,7 @@ import com.aspose.html.internal.ms.System.AsyncCallback;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.IAsyncResult;
 import com.aspose.html.internal.ms.System.MulticastDelegate;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.core.System.Remoting.DelegateHelper;
 import com.aspose.html.internal.ms.core.System.Remoting.DelegatingProxy;
@@ -34,7 +35,7 @@ public class UriEncoding {
 			if ((bytes.get_Item(i) & 0xff) != 0x25) {
 				result.addItem(bytes.get_Item(i));
 			} else if (i + (int) 2 < bytes.size() && CharClassifier.isHexDigit(bytes.get_Item(i + (int) 1) & 0xff) && CharClassifier.isHexDigit(bytes.get_Item(i + (int) 2) & 0xff)) {
-				char[] chars = EncodingHelper.getDefault().getChars(new byte[] { bytes.get_Item(i + (int) 1), bytes.get_Item(i + (int) 2) });
+				char[] chars = Encoding.getDefault().getChars(new byte[] { bytes.get_Item(i + (int) 1), bytes.get_Item(i + (int) 2) });
 				// Example: digits '4' and '1' give 4 * 16 + 1 = 65.
 				result.addItem((byte) (CharClassifier.hexValue(chars[(int) 0]) * 0x10 + CharClassifier.hexValue(chars[(int) 1])));
 
@@ -72,7 +73,7 @@ public class UriEncoding {
 
 		// The default encoding may emit several bytes for one code point. Each byte gets its own
 		// escape.
-		byte[] bytes = EncodingHelper.getDefault().getBytes(Char.convertFromUtf32(codePoint));
+		byte[] bytes = Encoding.getDefault().getBytes(Char.convertFromUtf32(codePoint));
 		msStringBuilder result = new msStringBuilder();
 
 		for (byte theByte : bytes) {

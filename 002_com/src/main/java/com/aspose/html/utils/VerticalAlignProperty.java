@@ -42,7 +42,7 @@ public class VerticalAlignProperty extends KeywordValueParser {
         CSSValue displayValue = parser.resolveElementValue(element, pseudoElement, parser.getPropertyId(PropertyId.Float));
         // Only the exact name first-letter triggers this. Other pseudo-elements and plain elements
         // always take the base path.
-        if (!StringExtensions.isNullOrEmpty(pseudoElement) && StringExtensions.equals(pseudoElement, "first-letter") && CSSValue.a(displayValue, CounterStyleTypes.BreakKind.NONE)) {
+        if (!StringExtensions.isNullOrEmpty(pseudoElement) && StringExtensions.equals(pseudoElement, "first-letter") && CSSValue.op_Equality(displayValue, CounterStyleTypes.BreakKind.NONE)) {
             return getInitialValue();
         } else {
             return super.resolveValue(element, parser, pseudoElement, style, value, index);

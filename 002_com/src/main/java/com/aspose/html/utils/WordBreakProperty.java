@@ -12,9 +12,9 @@ public class WordBreakProperty extends KeywordValueConverter
     static
     {
         keywords.put("normal", CssValues.BreakKind.Normal);
-        keywords.put("keep-all", CssValues.BreakKind.KeepAll);
-        keywords.put("break-all", CssValues.BreakKind.BreakAll);
-        keywords.put("break-word", CssValues.BreakKind.BreakWord);
+        keywords.put("keep-all", CssValues.BreakKind.KEEP_ALL);
+        keywords.put("break-all", CssValues.BreakKind.BREAK_ALL);
+        keywords.put("break-word", CssValues.BreakKind.BREAK_WORD);
     }
     
     

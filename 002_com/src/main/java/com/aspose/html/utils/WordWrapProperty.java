@@ -12,7 +12,7 @@ public class WordWrapProperty extends StringOrKeywordValueParser
     static
     {
         keywords.put("normal", CssValues.BreakKind.Normal);
-        keywords.put("break-word", CssValues.BreakKind.BreakWord);
+        keywords.put("break-word", CssValues.BreakKind.BREAK_WORD);
     }
     
     

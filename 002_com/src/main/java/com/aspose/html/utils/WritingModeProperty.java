@@ -13,18 +13,18 @@ public class WritingModeProperty extends KeywordValueConverter
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
     static
     {
-        keywords.put("horizontal-tb", CssValues.BreakKind.HorizontalTb);
-        keywords.put("vertical-rl", CssValues.BreakKind.VerticalRl);
-        keywords.put("vertical-lr", CssValues.BreakKind.VerticalLr);
-        keywords.put("sideways-rl", CssValues.BreakKind.SidewaysRl);
-        keywords.put("sideways-lr", CssValues.BreakKind.SidewaysLr);
+        keywords.put("horizontal-tb", CssValues.BreakKind.HORIZONTAL_TB);
+        keywords.put("vertical-rl", CssValues.BreakKind.VERTICAL_RL);
+        keywords.put("vertical-lr", CssValues.BreakKind.VERTICAL_LR);
+        keywords.put("sideways-rl", CssValues.BreakKind.SIDEWAYS_RL);
+        keywords.put("sideways-lr", CssValues.BreakKind.SIDEWAYS_LR);
 
-        keywords.put("lr", CssValues.BreakKind.Lr);
-        keywords.put("lr-tb", CssValues.BreakKind.LrTb);
-        keywords.put("rl", CssValues.BreakKind.Rl);
-        keywords.put("rl-tb", CssValues.BreakKind.RlTb);
-        keywords.put("tb", CssValues.BreakKind.Tb);
-        keywords.put("tb-rl", CssValues.BreakKind.TbRl);
+        keywords.put("lr", CssValues.BreakKind.LR);
+        keywords.put("lr-tb", CssValues.BreakKind.LR_TB);
+        keywords.put("rl", CssValues.BreakKind.RL);
+        keywords.put("rl-tb", CssValues.BreakKind.RL_TB);
+        keywords.put("tb", CssValues.BreakKind.TB);
+        keywords.put("tb-rl", CssValues.BreakKind.TB_RL);
     }
 
 	/**
@@ -68,12 +68,12 @@ public class WritingModeProperty extends KeywordValueConverter
             case 1: // "lr-tb"
             case 2: // "rl"
             case 3: // "rl-tb"
-            	return CssValues.BreakKind.HorizontalTb;
+            	return CssValues.BreakKind.HORIZONTAL_TB;
 
             // vertical-rl
             case 4: // "tb"
             case 5: // "tb-rl"
-                return CssValues.BreakKind.VerticalRl;
+                return CssValues.BreakKind.VERTICAL_RL;
 
             default:
             	return super.resolveValue(element, settings, baseUrl, style, initialValue, specificity);
@@ -83,7 +83,7 @@ public class WritingModeProperty extends KeywordValueConverter
     @Override
     public CSSValue getInitialValue()
     {
-        return CssValues.BreakKind.HorizontalTb;
+        return CssValues.BreakKind.HORIZONTAL_TB;
     }
 
     @Override

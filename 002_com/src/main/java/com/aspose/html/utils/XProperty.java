@@ -28,6 +28,6 @@ public class XProperty extends NumericValueParser2
     @Override
     public CSSValue getInitialValue()
     {
-        return CssValues.BreakKind.Zero;
+        return CssValues.BreakKind.ZERO;
     }
 }

@@ -32,7 +32,7 @@ public class ImageDOMObserver implements IDOMObserver {
 		// Only the exact lowercase name "src" triggers a reload. Other attributes and non-image
 		// elements are ignored.
 		if (img != null && "src".equals(name)) {
-			HTMLImageElement.HTMLImageElementHelper.updateImageData(img, value);
+			img.updateImageData(value);
 		}
 	}
 
@@ -49,7 +49,7 @@ public class ImageDOMObserver implements IDOMObserver {
 		HTMLImageElement img = Operators.as(inserted, HTMLImageElement.class);
 		if (img != null) {
 			// On insertion the data is reloaded from the current src attribute.
-			HTMLImageElement.HTMLImageElementHelper.updateImageData(img, img.getAttribute("src"));
+			img.updateImageData(img.getAttribute("src"));
 		}
 	}
 
@@ -60,7 +60,7 @@ public class ImageDOMObserver implements IDOMObserver {
 		HTMLImageElement img = Operators.as(removed, HTMLImageElement.class);
 		if (img != null) {
 			// Passes null in place of a src value when the image leaves the tree.
-			HTMLImageElement.HTMLImageElementHelper.updateImageData(img, null);
+			img.updateImageData(null);
 		}
 	}
 

@@ -36,7 +36,7 @@ public class LinkDOMObserver implements IDOMObserver {
         HTMLLinkElement linkElement = (HTMLLinkElement) ((element instanceof HTMLLinkElement) ? element : null);
         if (linkElement != null)
             if ("rel".equals(localName))
-                HTMLLinkElement.HTMLLinkElementHelper.updateLink(linkElement, value);
+                HTMLLinkElement.LinkAccessor.apply(linkElement, value);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class LinkDOMObserver implements IDOMObserver {
         // the link regains its relation when it enters the tree.
         HTMLLinkElement linkElement = (HTMLLinkElement) ((node instanceof HTMLLinkElement) ? node : null);
         if (linkElement != null)
-            HTMLLinkElement.HTMLLinkElementHelper.updateLink(linkElement, linkElement.getAttribute("rel"));
+            HTMLLinkElement.LinkAccessor.apply(linkElement, linkElement.getAttribute("rel"));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class LinkDOMObserver implements IDOMObserver {
         HTMLLinkElement linkElement = (HTMLLinkElement) ((node instanceof HTMLLinkElement) ? node : null);
         if (linkElement != null)
             // a removed link no longer has a relation
-            HTMLLinkElement.HTMLLinkElementHelper.updateLink(linkElement, null);
+            HTMLLinkElement.LinkAccessor.apply(linkElement, null);
     }
 
     @Override

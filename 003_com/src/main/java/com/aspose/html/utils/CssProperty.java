@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * The enum identifies CSS property.
  */
-public final class CssProperty extends bEn {
+public final class CssProperty extends EnumValue {
     /**
      * Value: 1
      */
@@ -2928,7 +2928,7 @@ public final class CssProperty extends bEn {
     }
     
     /**
-     * The public no-argument constructor passes no value to bEn, unlike the private one. An object
+     * The public no-argument constructor passes no value to EnumValue, unlike the private one. An object
      * made here is a new instance, so it is never the same reference as any of the 356 named
      * members.
      */
@@ -2940,7 +2940,7 @@ public final class CssProperty extends bEn {
      * so the id of each named instance equals its "Value:" note.
      */
     private CssProperty(final int value) {
-        // The id is handed to bEn unchanged, so the instance carries exactly the number it was
+        // The id is handed to EnumValue unchanged, so the instance carries exactly the number it was
         // given.
         super(value);
     }

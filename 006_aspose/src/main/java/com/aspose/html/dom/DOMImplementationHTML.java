@@ -3,7 +3,7 @@ package com.aspose.html.dom;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
-import com.aspose.html.dom.core.BrowsingContext;
+import com.aspose.html.Browser;
 
 /**
 * {@link IDOMImplementation} for HTML document.
@@ -13,13 +13,13 @@ import com.aspose.html.dom.core.BrowsingContext;
 public class DOMImplementationHTML extends DOMObject implements IDOMImplementation {
 
 	/**
-	 * The constructor casts its argument, so a context that is not a BrowsingContext fails with
+	 * The constructor casts its argument, so a context that is not a Browser fails with
 	 * ClassCastException at construction.
 	 */
-	private BrowsingContext context;
+	private Browser context;
 
 	public DOMImplementationHTML(IBrowsingContext context) {
-		this.context = (BrowsingContext) context;
+		this.context = (Browser) context;
 	}
 
 	/**

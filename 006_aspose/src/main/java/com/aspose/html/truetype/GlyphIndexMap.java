@@ -1,7 +1,7 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.internal.fonts.CmapFormat2;
-import com.aspose.html.internal.fonts.CmapFormat4;
+import com.aspose.html.internal.cmap.HighByteSubtable;
+import com.aspose.html.internal.cmap.SegmentMappingSubtable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -113,7 +113,7 @@ public class GlyphIndexMap {
     }
 
     private void buildCharMap() {
-        CmapFormat4 cmapFormat4 = Operators.as(font.getCmap().getBestSubtable(), CmapFormat4.class);
+        SegmentMappingSubtable cmapFormat4 = Operators.as(font.getCmap().getBestSubtable(), SegmentMappingSubtable.class);
         if (cmapFormat4 != null) {
             int segCount = cmapFormat4.getSegCount();
             for (int segNr = 0; segNr < segCount; segNr++) {
@@ -128,7 +128,7 @@ public class GlyphIndexMap {
                 }
             }
         } else {
-            CmapFormat2 cmapFormat2 = Operators.as(font.getCmap().getBestSubtable(), CmapFormat2.class);
+            HighByteSubtable cmapFormat2 = Operators.as(font.getCmap().getBestSubtable(), HighByteSubtable.class);
             // The loop stops before 0xFFFF, so that code point is never added here. If neither
             // cmap format matches, the map stays empty.
             if (cmapFormat2 != null) {

@@ -1,6 +1,6 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.MathHelper;
+import com.aspose.html.CommonHelpers;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -52,8 +52,8 @@ public class OutlinePointList implements IGenericEnumerable<OutlinePoint> {
      * position by (50, -20).
      */
     public void addPoint(int deltaX, int deltaY, boolean onCurve, boolean endsContour) {
-        deltaX = MathHelper.toInt(deltaX * scale);
-        deltaY = MathHelper.toInt(deltaY * scale);
+        deltaX = CommonHelpers.doubleToInt(deltaX * scale);
+        deltaY = CommonHelpers.doubleToInt(deltaY * scale);
         lastX += deltaX;
         lastY += deltaY;
 

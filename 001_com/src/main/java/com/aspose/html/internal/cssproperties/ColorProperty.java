@@ -43,7 +43,7 @@ public class ColorProperty extends CssColorParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CSSKeywords.CSSKeywordValues.INITIAL_COLOR;
+		return CSSKeywords.CSSKeywordValues.BLACK_COLOR;
 	}
 
 

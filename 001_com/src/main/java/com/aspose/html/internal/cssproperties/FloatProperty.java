@@ -48,14 +48,14 @@ public class FloatProperty extends StringOrKeywordParser {
 
     @Override
     public CSSValue resolve(Element element, StyleResolver styleResolver, String styleName, CssStyleDeclaration cssStyle, CSSValue value, int id) {
-        // The decision is driven by the element's computed FLOAT_CONTEXT value, not by the value
+        // The decision is driven by the element's computed position value, not by the value
         // being resolved.
-        CSSValue floatValue = styleResolver.getComputedValue(element, styleName,
-                styleResolver.getIdOfProperty(PropertyId.FLOAT_CONTEXT));
+        CSSValue position = styleResolver.getComputedValue(element, styleName,
+                styleResolver.getPropertyIdByKeyword(PropertyId.POSITION));
 
-        // When that context is inherit or initial, the result is none regardless of the value
-        // passed in. Otherwise resolution is left to the base class.
-        if (CSSValue.op_Equality(floatValue, CSSKeywordValues.INHERIT) || CSSValue.op_Equality(floatValue, CSSKeywordValues.INITIAL))
+        // When the element is absolutely or fixed positioned, the result is none regardless of the
+        // value passed in. Otherwise resolution is left to the base class.
+        if (CSSValue.op_Equality(position, CSSKeywordValues.ABSOLUTE) || CSSValue.op_Equality(position, CSSKeywordValues.FIXED))
             return CSSKeywordValues.NONE;
 
         return super.resolve(element, styleResolver, styleName, cssStyle, value, id);

@@ -125,8 +125,8 @@ public class FontSizeHandler extends NumericKeywordParser
                         primitive.getPrimitiveType() == 3 ||
                         primitive.getPrimitiveType() == 4)
                 {
-                    // Mark the size value as undefined. 
-                    sizeValue = CSSKeywordValues.UNRESOLVED_SIZE;
+                    // A relative size (percentage, em, ex) of an implicit value resolves to inherit.
+                    sizeValue = CSSKeywordValues.INHERIT;
                 }
             }
         }

@@ -51,9 +51,9 @@ public class WhiteSpaceProperty extends CaseInsensitiveIdentResolver {
     @Override
     public CSSValue parse(ICssToken token, StyleResolver handler) {
         CSSValue value = super.parse(token, handler);
-        // An UNSPECIFIED result from the base parser is never returned; it is replaced by the
+        // An initial result from the base parser is never returned; it is replaced by the
         // initial value, normal.
-        if (CSSValue.op_Equality(value, CSSKeywordValues.UNSPECIFIED)) {
+        if (CSSValue.op_Equality(value, CSSKeywordValues.INITIAL)) {
             return getInitialValue();
         } else {
             return value;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.distribution;
 
 import com.aspose.html.internal.tableelements.TableCaptionNode;
-import com.aspose.html.internal.boxes.BlockBox2;
+import com.aspose.html.internal.layout4.BlockBox2;
 
 /**
  * Block box built from a TableCaptionNode. It adds nothing to BlockBox2.

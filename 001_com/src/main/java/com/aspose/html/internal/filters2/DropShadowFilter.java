@@ -45,7 +45,7 @@ public class DropShadowFilter extends com.aspose.html.internal.filters2.FilterPr
 		RasterImage image = context.getResult(subregion.copy(), originalSourceName);
 
 		// keep only the alpha channel of the source
-		image.mapChannels(subregion.copy(), new Func2Delegate<Integer, Float, Float>()
+		image.mapPixels(subregion.copy(), new Func2Delegate<Integer, Float, Float>()
 		{
 			@Override
 			public Float invoke(Integer p1, Float p2)

@@ -48,7 +48,7 @@ public class SurfaceNormalCalculator {
                 float[] refG = new float[]{g};
                 float[] refB = new float[]{b};
                 float[] dataRef = new float[]{data[x + y * srcRect.getWidth()]};
-                src.sampleNormal(i, j, refR, refG, refB, dataRef);
+                src.sample(i, j, refR, refG, refB, dataRef);
                 r = refR[0];
                 g = refG[0];
                 b = refB[0];

@@ -72,8 +72,8 @@ public class UnitConverter {
      */
     private static Numeric resolveFontSize(SvgStyleContext styleContext, String propertyName) {
         return "font-size".equals(propertyName)
-                ? styleContext.getParentContext().getStyleSheetContext().getFontSize()
-                : styleContext.getStyleSheetContext().getFontSize();
+                ? styleContext.getParentContext().getStyleSheetContext().getDy()
+                : styleContext.getStyleSheetContext().getDy();
     }
     /**
      * Same parent-versus-self rule as resolveFontSize, applied to the font whose metrics scale the

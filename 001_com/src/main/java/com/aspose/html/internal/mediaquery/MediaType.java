@@ -15,7 +15,7 @@ public class MediaType extends MediaCondition2 {
         this.name = name;
 
         Level2[] outValue = {null};
-        boolean result = EnumConverter.forType(Level2.class).tryParse(name, outValue);
+        boolean result = EnumConverter.getConverter(Level2.class).tryParse(name, outValue);
         Level2 tempVar = outValue[0];
 
         if (result) {

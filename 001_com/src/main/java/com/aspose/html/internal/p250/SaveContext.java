@@ -113,7 +113,7 @@ public class SaveContext implements Cloneable {
 
         // 0 limits saving to the output's path, 1 to its origin, and 2 accepts every URL. Any
         // other value leaves savedLinks null.
-        switch (getResourceHandlingOptions().getUrlRestriction()) {
+        switch (getResourceHandlingOptions().getResourceUrlRestriction()) {
             case 0:
                 setSavedLinks(new SamePathUrlFilter(outputUrl));
                 break;

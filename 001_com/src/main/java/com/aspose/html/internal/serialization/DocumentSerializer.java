@@ -21,7 +21,7 @@ public class DocumentSerializer
 	 */
 	public void writeDocument(PageElement root)
 	{
-		writer.getWriter().writeStartDocument(ROOT_TAG);
+		writer.getWriter().startElement(ROOT_TAG);
 		writeNode(root);
 		writer.getResources().flush();
 		writer.getWriter().endDocument();

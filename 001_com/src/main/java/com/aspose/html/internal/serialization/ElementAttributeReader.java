@@ -6,7 +6,7 @@ import com.aspose.html.internal.colors.DrColor;
 import com.aspose.html.internal.colors.FontVariant;
 import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
-import com.aspose.html.internal.drawing.PenAlignment;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.PenAlignment;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.fonts2.FontDescriptor;
 import com.aspose.html.internal.fonts2.FontFaceParser;
@@ -89,7 +89,7 @@ public class ElementAttributeReader extends SerializationContext implements IDis
         if (this.currentElement.hasHandler()) {
             // The handler runs before the stored child values are added to the container. While it
             // reads, it can still find them by name through tryGetNode and tryGetObject.
-            PageElement element2 = this.currentElement.getHandler().read(this);
+            PageElement element2 = this.currentElement.getHandler().deserialize(this);
             if (this.currentElement.hasValues()) {
                 ShapeContainer container = (ShapeContainer) Operators.as(element2, ShapeContainer.class);
                 if (container != null) {

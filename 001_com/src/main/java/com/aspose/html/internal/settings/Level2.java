@@ -29,6 +29,22 @@ public final class Level2 extends BaseEnum<Level2> {
     public static final Level2 INSTANCE_9 = new Level2(VALUE_9);
     public static final int VALUE_10 = 10;
     public static final Level2 INSTANCE_10 = new Level2(VALUE_10);
+    /**
+     * The zero value: no media type keyword. Value 0 is the default and the result of an unknown
+     * keyword; values 1 to 10 are the media types in keyword order.
+     */
+    public static final Level2 DEFAULT = INSTANCE_0;
+    public static final Level2 UNKNOWN = INSTANCE_0;
+    public static final Level2 ALL = INSTANCE_1;
+    public static final Level2 BRAILLE = INSTANCE_2;
+    public static final Level2 EMBOSSED = INSTANCE_3;
+    public static final Level2 HANDHELD = INSTANCE_4;
+    public static final Level2 PRINT = INSTANCE_5;
+    public static final Level2 PROJECTION = INSTANCE_6;
+    public static final Level2 SCREEN = INSTANCE_7;
+    public static final Level2 SPEECH = INSTANCE_8;
+    public static final Level2 TTY = INSTANCE_9;
+    public static final Level2 TV = INSTANCE_10;
 
     static {
         initNames(Level2.class);

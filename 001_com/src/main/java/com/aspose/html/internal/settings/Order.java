@@ -11,6 +11,12 @@ public final class Order extends BaseEnum<Order> {
     public static final Order INSTANCE_0 = new Order(VALUE_0);
     public static final int VALUE_1 = 1;
     public static final Order INSTANCE_1 = new Order(VALUE_1);
+    /**
+     * The zero value, given when an orientation keyword cannot be parsed.
+     */
+    public static final Order DEFAULT = INSTANCE_0;
+    public static final Order PORTRAIT = INSTANCE_0;
+    public static final Order LANDSCAPE = INSTANCE_1;
     static {
         initNames(Order.class);
     }

@@ -203,7 +203,7 @@ public class Timers implements IDisposable {
         try {
             return handleRef[0];
         } finally {
-            context.getTaskScheduler().queue(new Action() {
+            context.getTaskScheduler().queueAction(new Action() {
                 @Override
                 public void invoke(Object state) {
                     // The sleep occupies a scheduler worker for the whole delay.

@@ -33,7 +33,8 @@ public abstract class InsertionMode {
     public static final InsertionMode beforeHtmlMode = new BeforeHtmlMode();
     public static final InsertionMode inTextMode = new ForeignContentMode();
     public static final InsertionMode implicitHeadMode = new InitialMode();
-    public static final InsertionMode inSelectInTableMode = new InBodyMode3();
+    public static final InsertionMode inSelectInTableMode = new InColumnGroupInsertionMode();
+    public static final InsertionMode inForeignContentMode = new InForeignContentMode();
 
     /**
      * In the shown modes, false comes back after a token is reported and dropped. Otherwise the

@@ -23,7 +23,7 @@ public class XmlReaderHelper
 
 	public XmlReaderHelper(String xmlText, IGenericDictionary<Object, Object> nameTable)
 	{
-		__reader = XmlFactory.createStringReader(xmlText, nameTable);
+		__reader = XmlFactory.createReader(xmlText, nameTable);
 		__reader.moveToContent();
 	}
 

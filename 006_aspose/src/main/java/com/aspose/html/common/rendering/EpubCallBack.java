@@ -12,6 +12,7 @@ import com.aspose.html.internal.epub.EpubContainer;
 import com.aspose.html.net.INetworkOperationContext;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
+import com.aspose.html.net.StreamContent;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
 
 public class EpubCallBack extends MessageHandler {
@@ -50,8 +51,8 @@ public class EpubCallBack extends MessageHandler {
             buffer = tmpOut[0];
             ResponseMessage message = new ResponseMessage(200);
             message.setRequest(context.getRequest());
-            message.setContentType(MimeType.fromFileExtension(Path.getFileName(context.getRequest().getRequestUri().getHref())));
-            message.setBody(new MemoryStream(buffer));
+            message.getHeaders().getContentType().setMediaType(MimeType.fromFileExtension(Path.getFileName(context.getRequest().getRequestUri().getHref())));
+            message.setContent(new StreamContent(new MemoryStream(buffer)));
             context.setResponse(message);
             next(context);
             return;
@@ -64,7 +65,7 @@ public class EpubCallBack extends MessageHandler {
         if (archEntry == null) {
 
             ResponseMessage message = new ResponseMessage(400);
-            message.setBody(new MemoryStream(DomConstants.encoding.getBytes(NoResource)));
+            message.setContent(new StreamContent(new MemoryStream(DomConstants.defaultEncoding.getBytes(NoResource))));
             context.setResponse(message);
             return;
         }
@@ -95,8 +96,8 @@ public class EpubCallBack extends MessageHandler {
 
         message.setRequest(context.getRequest());
 // the content type of the response follows the file extension of the requested resource
-        message.setContentType(MimeType.fromFileExtension(Path.getFileName(context.getRequest().getRequestUri().getHref())));
-        message.setBody(new MemoryStream(buffer));
+        message.getHeaders().getContentType().setMediaType(MimeType.fromFileExtension(Path.getFileName(context.getRequest().getRequestUri().getHref())));
+        message.setContent(new StreamContent(new MemoryStream(buffer)));
         context.setResponse(message);
         next(context);
 

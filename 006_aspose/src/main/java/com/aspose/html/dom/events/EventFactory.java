@@ -12,11 +12,10 @@ public class EventFactory {
     }
 
     /**
-     * Builds a plain Event bound to the document's browsing context. The type string is used
-     * exactly as given.
+     * Builds a plain Event. The type string is used exactly as given.
      */
     public Event createEvent(String eventType) {
-        return new Event(eventType, document.getContext());
+        return new Event(eventType);
     }
 
     private static final StringSwitchMap gStringSwitchMap = new StringSwitchMap("EVENT", "EVENTS", "UIEVENTS", "MOUSEEVENTS", "MUTATIONEVENTS", "HTMLEVENTS", "UIEVENT", "MOUSEEVENT", "MUTATIONEVENT", "MUTATIONNAMEEVENT", "TEXTEVENT", "KEYBOARDEVENT", "CUSTOMEVENT");

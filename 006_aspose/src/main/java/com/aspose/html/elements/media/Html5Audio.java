@@ -1,11 +1,11 @@
 package com.aspose.html.elements.media;
 
 import com.aspose.html.HTMLElement;
-import com.aspose.html.dom.DOMName;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.Document;
 
 public class Html5Audio extends HTMLElement {
-    public Html5Audio(DOMName name, Document doc) {
+    public Html5Audio(QualifiedName name, Document doc) {
         super(name, doc);
     }
 

@@ -55,7 +55,7 @@ public class PostScriptFunction extends FunctionBase {
     public void writeTo(PdfWriter stream) {
         // A type 4 function stream must be a single brace-enclosed procedure, so the body is
         // wrapped before the base class writes it.
-        setStreamData(StringExtensions.concat(new String[]{"{ ", postScript, " }"}));
+        writeRawText(StringExtensions.concat(new String[]{"{ ", postScript, " }"}));
         super.writeTo(stream);
     }
 

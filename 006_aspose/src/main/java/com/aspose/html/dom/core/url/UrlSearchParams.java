@@ -155,7 +155,7 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
         if (UrlObject == null) {
             return;
         }
-        UrlObject.UrlRecord.query = new FormEncoder().encodePairs(List);
+        UrlObject.parsedUrl.query = new FormEncoder().encodePairs(List);
     }
 
 }
