@@ -2755,6 +2755,49 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     }
 
     /**
+     * Static accessors that let other code reach document state without widening the fields'
+     * visibility.
+     */
+    public static class DocumentAccessor {
+        public static CookieContainer getCookieContainer(Document document) {
+            return document.cookieContainer;
+        }
+
+        /**
+         * 1 for an HTML document, 2 for an SVG document, 0 for any other type, the same split the
+         * navigate methods make.
+         */
+        public static int getDocumentKind(Document document) {
+            if (NodeExtensions.is(SVGDocument.class, document)) {
+                return 2;
+            }
+            if (NodeExtensions.is(HTMLDocument.class, document)) {
+                return 1;
+            }
+            return 0;
+        }
+
+        /**
+         * The quirks mode of the document: 0 no quirks, 1 quirks, 2 limited quirks.
+         */
+        public static byte getNavigationFlagsOf(Document document) {
+            return document.quirksMode;
+        }
+
+        public static void setNavigationFlagsOf(Document document, byte value) {
+            document.quirksMode = value;
+        }
+
+        public static ComputedStyleCache getStyleEngine(Document document) {
+            return document.styleContainer;
+        }
+
+        public static void setContentTypeOf(Document document, String value) {
+            document.setContentType(value);
+        }
+    }
+
+    /**
      * Settings for one navigation. The request may be null when a response is given, and the
      * response is filled in by the send step when it is missing.
      */

@@ -48,7 +48,7 @@ public class FormEditor implements IGenericEnumerable<FormElementBase>, IDisposa
     private Dictionary<Element, FormElementBase> _fields = new Dictionary<Element, FormElementBase>();
 
     static {
-        // Only these wrapper classes are accepted by add. GenericElement is absent, so it can only
+        // Only these wrapper classes are accepted by add. UnknownElement is absent, so it can only
         // come from getOrCreate.
         TypeToTagMap.addItem(Operators.typeOf(InputElement.class), HtmlTagNames.Input);
         TypeToTagMap.addItem(Operators.typeOf(SelectElement.class), HtmlTagNames.Select);
@@ -211,7 +211,7 @@ public class FormEditor implements IGenericEnumerable<FormElementBase>, IDisposa
 
     private FormElementBase getOrCreate(HTMLElement e) {
         // The wrapper class is chosen by comparing the element's tag reference. Any other tag gets
-        // a GenericElement.
+        // an UnknownElement.
         if (!_fields.containsKey(e)) {
             TagName tagName = e._Tag;
             if (ObjectExtensions.referenceEquals(tagName, HtmlTagNames.Input))
@@ -224,7 +224,7 @@ public class FormEditor implements IGenericEnumerable<FormElementBase>, IDisposa
                 _fields.addItem(e, new TextAreaElement((HTMLTextAreaElement) e));
             else if (ObjectExtensions.referenceEquals(tagName, HtmlTagNames.Button))
                 _fields.addItem(e, new ButtonElement((HTMLButtonElement) e));
-            else _fields.addItem(e, new GenericElement(e));
+            else _fields.addItem(e, new UnknownElement(e));
         }
 
         return _fields.get_Item(e);

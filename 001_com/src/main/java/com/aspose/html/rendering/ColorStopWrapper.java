@@ -17,7 +17,7 @@ public class ColorStopWrapper<T extends ColorStop> extends ValueWrapper<T> imple
 
     @Override
     public Color getColor() {
-        return ColorConverter.toColor((getValue()).getColor());
+        return ColorConverter.toDrawingColor((getValue()).getColor());
     }
 
     @Override

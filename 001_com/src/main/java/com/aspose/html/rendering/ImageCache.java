@@ -4,6 +4,7 @@ import com.aspose.html.HTMLImageElement;
 import com.aspose.html.MimeType;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Image;
@@ -14,8 +15,6 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
-
-import javax.xml.bind.DatatypeConverter;
 
 /**
  * Cache keyed by upper-cased URL. It owns the cached bitmaps and disposes them in dispose.
@@ -95,7 +94,7 @@ public class ImageCache implements IDisposable {
      */
     private CachedImage createPlaceholder(ImageSource source) {
         // substitute image used when the requested one is unavailable
-        byte[] pngSample = DatatypeConverter.parseBase64Binary(placeholderPngData);
+        byte[] pngSample = Convert.fromBase64String(placeholderPngData);
         MemoryStream str = new MemoryStream(pngSample);
         try {
             CachedImage ci = new CachedImage(placeholderDataUri, "image/png");

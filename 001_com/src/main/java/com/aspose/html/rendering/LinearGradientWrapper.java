@@ -31,7 +31,7 @@ public class LinearGradientWrapper<T extends LinearGradientBrush2> extends Value
 
     @Override
     public Color getEndColor() {
-        return ColorConverter.toColor((getValue()).getEndColor());
+        return ColorConverter.toDrawingColor((getValue()).getEndColor());
     }
 
 
@@ -58,7 +58,7 @@ public class LinearGradientWrapper<T extends LinearGradientBrush2> extends Value
 
     @Override
     public Color getStartColor() {
-        return ColorConverter.toColor((getValue()).getStartColor());
+        return ColorConverter.toDrawingColor((getValue()).getStartColor());
     }
 
 

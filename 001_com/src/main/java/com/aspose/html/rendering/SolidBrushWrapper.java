@@ -18,7 +18,7 @@ public class SolidBrushWrapper extends Holder<SolidBrush> implements ISolidBrush
 
     @Override
     public Color getColor() {
-        return ColorConverter.toColor(getValue().getColor());
+        return ColorConverter.toDrawingColor(getValue().getColor());
     }
 
     /**

@@ -62,7 +62,7 @@ public class TextLineLayout {
         try {
             while (it.hasNext()) {
                 Tuple2 item = (Tuple2) it.next();
-                paper.addItem(new TextItem(textFont, fromDrawingColor, fromDrawingColor, ((RectangleF) item.getItem1()).getLocation().Clone(), (String) item.getItem2(), ((RectangleF) item.getItem1()).getSize().Clone(), 0.0f));
+                paper.addChild(new TextItem(textFont, fromDrawingColor, fromDrawingColor, ((RectangleF) item.getItem1()).getLocation().Clone(), (String) item.getItem2(), ((RectangleF) item.getItem1()).getSize().Clone(), 0.0f));
             }
         } finally {
             if (Operators.is(it, IDisposable.class)) {

@@ -29,7 +29,7 @@ public class TextureBrushWrapper<T extends ImageBrush> extends ValueWrapper<T> i
         for (int i = 0; i < (getValue()).getSurroundColors().length; i++) {
             // Each converted color is copied into the slot already in the new array, not assigned
             // as a reference.
-            ColorConverter.toColor((getValue()).getSurroundColors()[i]).CloneTo(colors[i]);
+            ColorConverter.toDrawingColor((getValue()).getSurroundColors()[i]).CloneTo(colors[i]);
         }
 
         return colors;

@@ -20,6 +20,10 @@ public class PageSetup implements Cloneable {
     private boolean adjustToWidestPage;
     private int atPagePriority;
     private int pageLayoutOptions;
+    /**
+     * When set, the whole content is laid out on a single page.
+     */
+    private boolean disablePagination;
 
     static Page createDefaultPage() {
         return new Page(new Size(Unit.fromMillimeters(210.0), Unit.fromMillimeters(297.0)));
@@ -175,6 +179,16 @@ public class PageSetup implements Cloneable {
 
         public static void setInitialized(PageSetup instance, boolean value) {
             instance.initialized = value;
+        }
+    }
+
+    public static class PageSetupHelper {
+        public static boolean getDisablePagination(PageSetup instance) {
+            return instance.disablePagination;
+        }
+
+        public static void setDisablePagination(PageSetup instance, boolean value) {
+            instance.disablePagination = value;
         }
     }
 }

@@ -97,14 +97,14 @@ abstract class AttributeSelector extends SelectorCondition implements ISelectorA
 
     /**
      * Without a prefix this compares the qualified name, not the local name. Case is ignored only
-     * for HTML-namespace elements whose document is in navigation mode 1.
+     * for HTML-namespace elements in an HTML document (document kind 1).
      */
     protected final boolean hasMatchingAttribute(Element element) {
         if (prefix == null) {
             // string comparison mode: 4 is ordinal, 5 is ordinal ignoring case
             int comparison = 4;
             if (com.aspose.html.internal.ms.System.StringExtensions.equals(element.getNamespaceURI(), HtmlNames.ElementNameConstants.HtmlNamespace)) {
-                if (Document.DocumentAccessor.getNavigationMode(element.getOwnerDocument()) == 1) {
+                if (Document.DocumentAccessor.getDocumentKind(element.getOwnerDocument()) == 1) {
                     comparison = 5;
                 }
             }

@@ -50,7 +50,7 @@ void setFilter(ILSParserFilter value);
      Parses a new Document from the given input.
      */
     @SyntaxSignature("M:Aspose.Html.LS.ILSParser.Parse(ILSInput,Document.NavigationWorkItem)")
-     Document parse(ILSInput input, Document.NavigationWorkItem workItem);
+     Document parse(ILSInput input, Document.NavigationTask workItem);
     /**
      Parses a document fragment from the given input in the given context.
      */

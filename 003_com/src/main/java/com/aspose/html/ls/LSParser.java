@@ -114,7 +114,7 @@ public class LSParser implements ILSParser {
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.LS.LSParser.Parse(ILSInput,Document.NavigationWorkItem)")
-    public final Document parse(final ILSInput input, final Document.NavigationWorkItem navigation) {
+    public final Document parse(final ILSInput input, final Document.NavigationTask navigation) {
 
         // Single-element arrays give the anonymous actions below a shared, effectively final
         // reference.

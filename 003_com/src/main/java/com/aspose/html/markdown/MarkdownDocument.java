@@ -69,7 +69,7 @@ public class MarkdownDocument extends Document {
         super(createDocumentInit());
         // The location is a file named file.md under the process's current directory. It is taken
         // at construction time, so it changes with the working directory.
-        Document.DocumentHelper.setLocation(this,
+        setLocation(
                 Location.LocationHelper.createLocation(new Url("file.md", Directory.getCurrentDirectory())));
     }
 

@@ -674,7 +674,7 @@ public class PaginatedRenderer extends DocumentRenderer {
         // An empty HTML document carrying the source document's state flags serves as the style
         // context's document.
         final Document document1 = document.getContext().getService(DocumentFactoryService.class).getFactory(browsingContext).createHTMLDocument(StringExtensions.Empty);
-        Document.DocumentAccessor.setStateFlags(document1, Document.DocumentAccessor.getStateFlags(document));
+        Document.DocumentAccessor.setNavigationFlagsOf(document1, Document.DocumentAccessor.getNavigationFlagsOf(document));
         StyleContext styleContext = new StyleContext(document1, layoutEngine, (ResourceContext) browsingContext.getResources());
 
         // A null root element means the whole document element is rendered.

@@ -81,9 +81,9 @@ public class CSSPageRuleAccessor extends ElementBinding<ICSSPageRule> {
     private ScriptValue getStyle(ICSSPageRule owner) {
         DOMObject style;
         // A style that is null or not a DOMObject gives scripts null instead of a binding.
-        // Otherwise the style is wrapped via getOrBind in this accessor's binding context.
+        // Otherwise the style is wrapped via getOrBind in this accessor's browser.
         return (style = Operators.as(owner.getStyle(), DOMObject.class)) != null
-                ? ObjectBinding.getOrBind(style, getBindingContext()).resolveBinding()
+                ? ObjectBinding.getOrBind(style, getBrowser()).resolveBinding()
                 : null;
     }
 

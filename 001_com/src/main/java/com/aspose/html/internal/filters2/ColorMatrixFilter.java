@@ -25,12 +25,12 @@ public class ColorMatrixFilter extends com.aspose.html.internal.filters2.FilterP
 		{
 			for (int y = updateRegion.getTop(); y < updateRegion.getBottom(); y++)
 			{
-				// Single-element arrays act as out-parameters for getPixel.
+				// Single-element arrays act as out-parameters for sample.
 				float[] rRef = new float[]{ r };
 				float[] gRef = new float[]{ g };
 				float[] bRef = new float[]{ b };
 				float[] aRef = new float[]{ a };
-				sourceImage.getPixel(x, y, rRef, gRef, bRef, aRef);
+				sourceImage.sample(x, y, rRef, gRef, bRef, aRef);
 				r = rRef[0];
 				g = gRef[0];
 				b = bRef[0];

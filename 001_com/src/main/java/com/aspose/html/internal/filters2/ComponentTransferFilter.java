@@ -35,7 +35,7 @@ public class ComponentTransferFilter extends com.aspose.html.internal.filters2.F
 
 		// Each invocation reads and writes only column x, and keeps r, g, b, a local. This lets
 		// columns run concurrently without sharing state.
-		loop.forEach(updateRegion.getLeft(), updateRegion.getRight(), new Action<Integer>()
+		loop.parallelFor(updateRegion.getLeft(), updateRegion.getRight(), new Action<Integer>()
 		{
 			@Override
 			public void invoke(Integer x)
@@ -48,7 +48,7 @@ public class ComponentTransferFilter extends com.aspose.html.internal.filters2.F
 					float[] gRef = new float[]{ g };
 					float[] bRef = new float[]{ b };
 					float[] aRef = new float[]{ a };
-					sourceImage[0].getPixel(x, y, rRef, gRef, bRef, aRef);
+					sourceImage[0].sample(x, y, rRef, gRef, bRef, aRef);
 					r = rRef[0];
 					g = gRef[0];
 					b = bRef[0];

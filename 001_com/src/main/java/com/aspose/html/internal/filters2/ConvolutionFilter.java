@@ -104,7 +104,7 @@ public class ConvolutionFilter extends com.aspose.html.internal.filters2.FilterP
 			updateRegion.transform(matrix).copyTo(updateRegion);
 		}
 
-		// The edge mode decides what getPixel returns when the kernel reads past the image border.
+		// The edge mode decides what sample returns when the kernel reads past the image border.
 		sourceImage[0].setSampler(edgeMode);
 		sourceImage[0].setLinearRgb(super.isLinearRgb());
 
@@ -112,7 +112,7 @@ public class ConvolutionFilter extends com.aspose.html.internal.filters2.FilterP
 		// strategy is chosen.
 		ParallelLoop loop = LoopStrategyFactory.createLoop(updateRegion.getWidth() * updateRegion.getHeight() * kernelRows * kernelColumns);
 
-		loop.forEach(updateRegion.getLeft(), updateRegion.getRight(), new Action<Integer>()
+		loop.parallelFor(updateRegion.getLeft(), updateRegion.getRight(), new Action<Integer>()
 		{
 			@Override
 			public void invoke(Integer x)
@@ -133,7 +133,7 @@ public class ConvolutionFilter extends com.aspose.html.internal.filters2.FilterP
 							float[] a1Ref = new float[]{ a1 };
 							// The target cell is aligned with the output pixel. A 3×3 kernel with
 							// target (1, 1) reads x-1..x+1 and y-1..y+1.
-							sourceImage[0].getPixel(x - targetX + kernelX, y - targetY + kernelY, r1Ref, g1Ref, b1Ref, a1Ref);
+							sourceImage[0].sample(x - targetX + kernelX, y - targetY + kernelY, r1Ref, g1Ref, b1Ref, a1Ref);
 							r1 = r1Ref[0];
 							g1 = g1Ref[0];
 							b1 = b1Ref[0];
@@ -163,7 +163,7 @@ public class ConvolutionFilter extends com.aspose.html.internal.filters2.FilterP
 						float[] g1Ref = new float[]{ g1 };
 						float[] b1Ref = new float[]{ b1 };
 						float[] a1Ref = new float[]{ a1 };
-						sourceImage[0].getPixel(x, y, r1Ref, g1Ref, b1Ref, a1Ref);
+						sourceImage[0].sample(x, y, r1Ref, g1Ref, b1Ref, a1Ref);
 						r1 = r1Ref[0];
 						g1 = g1Ref[0];
 						b1 = b1Ref[0];

@@ -43,7 +43,7 @@ public class DisplacementMapFilter extends com.aspose.html.internal.filters2.Fil
 		final float[] scaleXUp = {context.getHorizontalScale() * scale};
 		final float[] scaleYUp = {context.getVerticalScale() * scale};
 
-		loop.forEach(updateRegion.getLeft(), updateRegion.getRight(), new Action<Integer>()
+		loop.parallelFor(updateRegion.getLeft(), updateRegion.getRight(), new Action<Integer>()
 		{
 			@Override
 			public void invoke(Integer x)
@@ -58,7 +58,7 @@ public class DisplacementMapFilter extends com.aspose.html.internal.filters2.Fil
 					float[] offsetRef1 = new float[]{ mOffset[1] };
 					float[] offsetRef2 = new float[]{ mOffset[2] };
 					float[] offsetRef3 = new float[]{ mOffset[3] };
-					mapImage[0].getPixel(x, y, offsetRef0, offsetRef1, offsetRef2, offsetRef3);
+					mapImage[0].sample(x, y, offsetRef0, offsetRef1, offsetRef2, offsetRef3);
 					mOffset[0] = offsetRef0[0];
 					mOffset[1] = offsetRef1[0];
 					mOffset[2] = offsetRef2[0];
@@ -75,7 +75,7 @@ public class DisplacementMapFilter extends com.aspose.html.internal.filters2.Fil
 					float[] aOutRef = new float[]{ aOut };
 					// The displaced position is cast to whole-pixel coordinates with no
 					// interpolation between neighbours.
-					sourceImage[0].getPixel(Operators.castToInt32(((float)(x + dx)), 13), Operators.castToInt32(((float)(y + dy)), 13), rOutRef, gOutRef, bOutRef, aOutRef);
+					sourceImage[0].sample(Operators.castToInt32(((float)(x + dx)), 13), Operators.castToInt32(((float)(y + dy)), 13), rOutRef, gOutRef, bOutRef, aOutRef);
 					rOut = rOutRef[0];
 					gOut = gOutRef[0];
 					bOut = bOutRef[0];

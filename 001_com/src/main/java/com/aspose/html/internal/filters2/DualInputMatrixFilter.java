@@ -72,7 +72,7 @@ public class DualInputMatrixFilter extends com.aspose.html.internal.filters2.Fil
 				float[] gRef = new float[]{ g };
 				float[] bRef = new float[]{ b };
 				float[] aRef = new float[]{ a };
-				sourceImage.getPixel(x, y, rRef, gRef, bRef, aRef);
+				sourceImage.sample(x, y, rRef, gRef, bRef, aRef);
 				r = rRef[0];
 				g = gRef[0];
 				b = bRef[0];
@@ -86,7 +86,7 @@ public class DualInputMatrixFilter extends com.aspose.html.internal.filters2.Fil
 				float[] g2Ref = new float[]{ g2 };
 				float[] b2Ref = new float[]{ b2 };
 				float[] a2Ref = new float[]{ a2 };
-				sourceImage2.getPixel(x, y, r2Ref, g2Ref, b2Ref, a2Ref);
+				sourceImage2.sample(x, y, r2Ref, g2Ref, b2Ref, a2Ref);
 				r2 = r2Ref[0];
 				g2 = g2Ref[0];
 				b2 = b2Ref[0];

@@ -43,8 +43,8 @@ public class FeOffset extends FilterPrimitive
 				float[] bOut = {b};
 				float[] aOut = {a};
 				// Each output pixel reads the position shifted back, so dx 3 puts source x 7 at x
-				// 10. Reads outside the input are left to its getPixel.
-				input.getPixel(x - dx, y - dy, rOut, gOut, bOut, aOut);
+				// 10. Reads outside the input are left to its sample.
+				input.sample(x - dx, y - dy, rOut, gOut, bOut, aOut);
 				r = rOut[0];
 				g = gOut[0];
 				b = bOut[0];

@@ -42,7 +42,7 @@ public class FeTile extends FilterPrimitive
 				float[] gOut = {g};
 				float[] bOut = {b};
 				float[] aOut = {a};
-				input.getPixel(localX, localY, rOut, gOut, bOut, aOut);
+				input.sample(localX, localY, rOut, gOut, bOut, aOut);
 				r = rOut[0];
 				g = gOut[0];
 				b = bOut[0];

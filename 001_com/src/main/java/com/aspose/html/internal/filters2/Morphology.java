@@ -52,7 +52,7 @@ public class Morphology extends FilterPrimitive {
         final int kernelH = radY * 2;
         // The work size is pixels times window area, e.g. 100 by 100 with a 4 by 4 window is
         // 160000. Each x column is handled separately with its own accumulators.
-        LoopStrategyFactory.createLoop(primitiveLocation.getWidth() * primitiveLocation.getHeight() * kernelW * kernelH).forEach(primitiveLocation.getLeft(), primitiveLocation.getRight(), new Action() {
+        LoopStrategyFactory.createLoop(primitiveLocation.getWidth() * primitiveLocation.getHeight() * kernelW * kernelH).parallelFor(primitiveLocation.getLeft(), primitiveLocation.getRight(), new Action() {
             @Override
             public void invoke(Object o) {
                 processColumn((Integer) o);
@@ -69,7 +69,7 @@ public class Morphology extends FilterPrimitive {
                     float[] bOut = {b};
                     float[] aOut = {a};
                     // Starting from the centre pixel means it always takes part in the min or max.
-                    source.getPixel(localX, y, rOut, gOut, bOut, aOut);
+                    source.sample(localX, y, rOut, gOut, bOut, aOut);
                     r = rOut[0];
                     g = gOut[0];
                     b = bOut[0];
@@ -80,7 +80,7 @@ public class Morphology extends FilterPrimitive {
                             float[] g2Out = {g2};
                             float[] b2Out = {b2};
                             float[] a2Out = {a2};
-                            source.getPixel(localX - radX + mx, y - radY + my, r2Out, g2Out, b2Out, a2Out);
+                            source.sample(localX - radX + mx, y - radY + my, r2Out, g2Out, b2Out, a2Out);
                             r2 = r2Out[0];
                             g2 = g2Out[0];
                             b2 = b2Out[0];

@@ -103,7 +103,7 @@ public class TurbulenceFilter extends FilterPrimitive {
         // Rebuilt from the seed on every apply, so a given seed always yields the same pattern. It
         // must finish before the loop, which only reads the tables.
         initLattice(seed);
-        LoopStrategyFactory.createLoop(primitiveRegion.getWidth() * primitiveRegion.getHeight() * 4).forEach(primitiveRegion.getLeft(), primitiveRegion.getRight(), new Action<Integer>() {
+        LoopStrategyFactory.createLoop(primitiveRegion.getWidth() * primitiveRegion.getHeight() * 4).parallelFor(primitiveRegion.getLeft(), primitiveRegion.getRight(), new Action<Integer>() {
             public void invoke(Integer x) {
 
                 for (int y = primitiveRegion.getTop(); y < primitiveRegion.getBottom(); y++) {

@@ -77,7 +77,7 @@ public class InSelectInsertionMode extends InsertionMode {
             case 1: // end tag
                 tagName = ((EndTagToken) token).getTag();
                 if (ObjectExtensions.referenceEquals(HtmlTagNames.OPTGROUP, tagName)) {
-                    if (ObjectExtensions.referenceEquals(treeBuilder.getCurrentElement()._Tag, HtmlTagNames.OPTION) && ObjectExtensions.referenceEquals(treeBuilder.getOpenElements().get(treeBuilder.getCurrentElement())._Tag, HtmlTagNames.OPTGROUP)) {
+                    if (ObjectExtensions.referenceEquals(treeBuilder.getCurrentElement()._Tag, HtmlTagNames.OPTION) && ObjectExtensions.referenceEquals(treeBuilder.getOpenElements().getPrevious(treeBuilder.getCurrentElement())._Tag, HtmlTagNames.OPTGROUP)) {
                         treeBuilder.popCurrentElement();
                     }
 

@@ -18,9 +18,9 @@ public class InTableMode extends InsertionMode {
                 com.aspose.html.dom.core.TagName name = startTagT.getTag();
                 if(CultureConstants.HtmlTagNames.tr == name)
                 {
-                    // closeSpecificTags runs before every insertion or mode switch in this method,
+                    // clearStackBackToTableBodyContext runs before every insertion or mode switch in this method,
                     // so each new element or reprocessed token starts from the stack it leaves.
-                    dom.closeSpecificTags();
+                    dom.clearStackBackToTableBodyContext();
                     dom.insertHtmlElement(startTagT);
                     dom.setInsertionMode(inCellMode);
                 }
@@ -30,7 +30,7 @@ public class InTableMode extends InsertionMode {
                     // A cell start tag with no row open is reported. A tr element is created in
                     // its place, and the same token is then rerun in inCellMode.
                     dom.reportUnexpectedToken(this);
-                    dom.closeSpecificTags();
+                    dom.clearStackBackToTableBodyContext();
                     dom.createHtmlElement(CultureConstants.HtmlTagNames.tr.getTagName());
                     dom.setInsertionMode(inCellMode);
                     // dom.processToken dispatches on the current mode, so setInsertionMode must
@@ -44,16 +44,16 @@ public class InTableMode extends InsertionMode {
                         ||CultureConstants.HtmlTagNames.tfoot == name
                         ||CultureConstants.HtmlTagNames.thead == name)
                 {
-                    // Without hasHeadingInScope the tag is reported and dropped with false.
+                    // Without hasTableSectionInTableScope the tag is reported and dropped with false.
                     // Otherwise the token is reprocessed under afterAfterBodyMode.
-                    if(!dom.hasHeadingInScope())
+                    if(!dom.hasTableSectionInTableScope())
                     {
                         dom.reportUnexpectedToken(this);
                         return false;
                     }
                     else
                     {
-                        dom.closeSpecificTags();
+                        dom.clearStackBackToTableBodyContext();
                         dom.setInsertionMode(afterAfterBodyMode);
                         return dom.processToken(startTagT);
                     }
@@ -77,8 +77,8 @@ public class InTableMode extends InsertionMode {
                     }
                     else
                     {
-                        dom.closeSpecificTags();
-                        // After closeSpecificTags the section element itself is popped. The token
+                        dom.clearStackBackToTableBodyContext();
+                        // After clearStackBackToTableBodyContext the section element itself is popped. The token
                         // is not reprocessed, so this path returns true.
                         dom.popCurrentElement();
                         dom.setInsertionMode(afterAfterBodyMode);
@@ -86,14 +86,14 @@ public class InTableMode extends InsertionMode {
                 }
                 else if(CultureConstants.HtmlTagNames.table == endName)
                 {
-                    if(!dom.hasHeadingInScope())
+                    if(!dom.hasTableSectionInTableScope())
                     {
                         dom.reportUnexpectedToken(this);
                         return false;
                     }
                     else
                     {
-                        dom.closeSpecificTags();
+                        dom.clearStackBackToTableBodyContext();
                         dom.setInsertionMode(afterAfterBodyMode);
                         return dom.processToken(endTagT);
                     }

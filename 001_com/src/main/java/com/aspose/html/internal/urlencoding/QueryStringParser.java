@@ -61,7 +61,7 @@ public class QueryStringParser {
     {
         // Percent escapes are resolved at byte level first, so multi-byte sequences decode as one
         // character.
-        return Encodings.getDefaultEncoding().getString
+        return Encodings.getUtf8Encoding().getString
                 (ByteArrayUtil.toPrimitiveByteByte(new UriEscaper().decodePercent(data).toArray(new Byte[0])));
     }
 
@@ -72,7 +72,7 @@ public class QueryStringParser {
      */
     public List<Tuple2<String, String>> parse(String inner) {
         return parseFormData(new List<Byte>(Array.toGenericList(Array.boxing(Encodings.
-                getDefaultEncoding().getBytes(inner)))));
+                getUtf8Encoding().getBytes(inner)))));
     }
 
 }

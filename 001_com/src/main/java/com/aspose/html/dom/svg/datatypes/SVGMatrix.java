@@ -1,9 +1,11 @@
 package com.aspose.html.dom.svg.datatypes;
 
+import com.aspose.html.common.contracts.drawing.IDrMatrix;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
+import com.aspose.web.drawing.DrMatrix;
 
 /**
  * Represents a 3x2 matrix [a c e; b d f] mapping (x, y) to (a*x + c*y + e, b*x + d*y + f). The
@@ -182,5 +184,15 @@ public class SVGMatrix extends SVGValueType {
 	public Object deepClone() {
 		// The clone copies the six entries; its flags come fresh, so it is detached and writable.
 		return new SVGMatrix(Matrix.copy());
+	}
+
+	/** Hands SVG matrices to the drawing code. */
+	public static class SVGMatrixHelper {
+		/**
+		 * A new drawing matrix of the entries a to f; changing it leaves matrix unchanged.
+		 */
+		public static IDrMatrix getDrMatrix(SVGMatrix matrix) {
+			return new DrMatrix(matrix.getA(), matrix.getB(), matrix.getC(), matrix.getD(), matrix.getE(), matrix.getF());
+		}
 	}
 }

@@ -61,7 +61,7 @@ public class BoundsVisitor extends ShapeVisitor
 
 	private void includeBox(Hyperlink hyperlink)
 	{
-		this.includeRectangle(hyperlink.getBox().Clone());
+		this.includeRectangle(hyperlink.getBounds().Clone());
 	}
 
 	private void includeValue(float n)

@@ -196,6 +196,6 @@ public class AxialShadingPattern extends GradientPattern {
      */
     @Override
     protected Matrix2 getBrushMatrix() {
-        return source.getTransformMatrix();
+        return source.getTransform();
     }
 }
