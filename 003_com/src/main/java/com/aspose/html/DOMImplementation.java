@@ -7,7 +7,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
-import com.aspose.html.dom.IElementInitExtended;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 
@@ -75,10 +75,8 @@ public class DOMImplementation extends DOMImplementationAbstract {
             return htmlImplementation.createElement(name, doc);
         }
 
-        // Elements outside the SVG and HTML namespaces become plain Elements. The cast throws
-        // ClassCastException unless the document's context is a BrowsingContext.
-        IElementInitExtended init = ((BrowsingContext) doc.getContext()).getDOMInitFactory().createElementInit(name, doc);
-        return new Element(init);
+        // Elements outside the SVG and HTML namespaces become plain Elements.
+        return new Element(QualifiedName.create(name.getLocalName(), name.getPrefix(), name.getNamespaceURI(), doc), doc);
     }
 
     @Override

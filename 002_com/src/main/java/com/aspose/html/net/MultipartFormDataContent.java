@@ -32,7 +32,7 @@ public class MultipartFormDataContent extends MultipartContent
 		// An existing Content-Disposition header is kept unchanged.
 		if (content.getHeaders().get_Item("Content-Disposition") == null)
 		{
-			content.getHeaders().set_Item("Content-Disposition", new ContentDispositionHeaderValue(formDataType).toString());
+			content.getHeaders().set("Content-Disposition", new ContentDispositionHeaderValue(formDataType).toString());
 		}
 
 		super.add(content);
@@ -95,7 +95,7 @@ public class MultipartFormDataContent extends MultipartContent
 			}
 
 			contentDisposition.setFileName(fileName);
-			content.getHeaders().set_Item("Content-Disposition", contentDisposition.toString());
+			content.getHeaders().set("Content-Disposition", contentDisposition.toString());
 		}
 
 		super.add(content);

@@ -36,7 +36,7 @@ public class AnyPageRule extends PageRuleBase {
             } else {
                 // The left side works on a copy, so its override cannot reach the right margin,
                 // which is the shared page's own margin edited in place.
-                Margin leftMargin = Margin.copier.copy(renderingOptions.getPageSetup().getAnyPage().getMargin());
+                Margin leftMargin = renderingOptions.getPageSetup().getAnyPage().getMargin().deepClone();
                 Margin rightMargin = renderingOptions.getPageSetup().getAnyPage().getMargin();
 
                 if (getLeftOverride().isEnabled()) {
@@ -50,7 +50,7 @@ public class AnyPageRule extends PageRuleBase {
                 // shared size object itself.
                 renderingOptions.getPageSetup().setLeftRightPage(
                         new Page(renderingOptions.getPageSetup().getAnyPage().getSize(), leftMargin),
-                        new Page(Size.copier.copy(renderingOptions.getPageSetup().getAnyPage().getSize()), rightMargin));
+                        new Page(renderingOptions.getPageSetup().getAnyPage().getSize().deepClone(), rightMargin));
             }
         }
 
@@ -65,7 +65,7 @@ public class AnyPageRule extends PageRuleBase {
                 // lengths in the page setup win.
                 fillAutoMargin(renderingOptions.getPageSetup().getAnyPage().getMargin(), getRightOverride());
             } else {
-                Margin leftMargin = Margin.copier.copy(renderingOptions.getPageSetup().getAnyPage().getMargin());
+                Margin leftMargin = renderingOptions.getPageSetup().getAnyPage().getMargin().deepClone();
                 Margin rightMargin = renderingOptions.getPageSetup().getAnyPage().getMargin();
 
                 if (getLeftOverride().isEnabled()) {
@@ -77,7 +77,7 @@ public class AnyPageRule extends PageRuleBase {
 
                 renderingOptions.getPageSetup().setLeftRightPage(
                         new Page(renderingOptions.getPageSetup().getAnyPage().getSize(), leftMargin),
-                        new Page(Size.copier.copy(renderingOptions.getPageSetup().getAnyPage().getSize()), rightMargin));
+                        new Page(renderingOptions.getPageSetup().getAnyPage().getSize().deepClone(), rightMargin));
             }
         }
 

@@ -23,9 +23,9 @@ public class BackslashHardBreakParser extends MarkdownInlineSyntaxParser {
             canParse = ch == '\n' || ch == '\r';
 
             if (canParse) {
-                SourceTextReaderUtils.consumeWhile(
+                SourceReaderHelpers.consumeWhile(
                         reader,
-                        new Func() {
+                        new OneArgDelegate() {
                             public String getMethodName() {
                                 return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacter(char)";
                             }
@@ -43,9 +43,9 @@ public class BackslashHardBreakParser extends MarkdownInlineSyntaxParser {
                 canParse = reader.peek() != (char) 0;
             }
         } else if (ch == '\t' || ch == ' ') {
-            TextSpan spaceSpan = SourceTextReaderUtils.consumeWhile(
+            TextSpan spaceSpan = SourceReaderHelpers.consumeWhile(
                     reader,
-                    new Func() {
+                    new OneArgDelegate() {
                         public Boolean test(Character character) {
                             return character == ('\t') || character == (' ');
                         }
@@ -79,9 +79,9 @@ public class BackslashHardBreakParser extends MarkdownInlineSyntaxParser {
             space = new TextSpan(reader.getPosition(), 1);
             reader.advance();
         } else if (ch == '\t' || ch == ' ') {
-            SourceTextReaderUtils.consumeWhile(
+            SourceReaderHelpers.consumeWhile(
                     reader,
-                    new Func() {
+                    new OneArgDelegate() {
                         public Boolean test(Character character) {
                             return character == ('\t') || character == (' ');
                         }

@@ -13,7 +13,7 @@ public class BlockquoteProcessor extends TextProcessor {
         }
 
         if (context.isLineStart()) {
-            if (context.getBuffer().getStringBuilder().getLength() == context.getOutputStart()) {
+            if (context.getBuffer().getText().getLength() == context.getOutputStart()) {
                 // When nothing has been written since the output start, the markers are counted as
                 // already written.
                 context.setWritten(context.getWritten() + indent.length());

@@ -32,7 +32,7 @@ class BodyMode extends InsertionMode {
         }
         else if (token.getType() == 0) {
             Token.StartTagToken startTag = (Token.StartTagToken) token;
-            ElementName name = startTag.getTagName();
+            ElementName name = startTag.getElementName();
 
             if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name)) {
                 return inCellMode.process(token, builder);
@@ -82,7 +82,7 @@ class BodyMode extends InsertionMode {
             }
         }
         else if (token.getType() == 1) {
-            ElementName name = ((Token.TagToken) token).getTagName();
+            ElementName name = ((Token.TagToken) token).getElementName();
             if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TEMPLATE, name)) {
                 return tableTextMode.process(token, builder);
             }

@@ -39,7 +39,7 @@ public class BoxAligner {
                 box.setLeft(CssLength.fromFloat(txt.getHeight()).copy());
                 box.setOpacity(Float.valueOf(txt.getBaseline()));
 
-                LayoutHelper2.resolveAnchorOffset(anchor, Array.toGenericList(Array.boxing(new BoxType2[]{BoxType2.LINE_BOX}))).copyTo(auto);
+                LayoutHelper2.resolveAnchorOffset(anchor, Array.toGenericList(Array.boxing(new BoxType2[]{BoxType2.LINE_BOX}))).CloneTo(auto);
             } else {
                 OffsetCalculator.applyOffsets(start);
             }

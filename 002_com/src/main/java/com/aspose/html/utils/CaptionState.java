@@ -16,9 +16,9 @@ class CaptionState extends InsertionMode {
     public boolean process(Token token, DomTreeBuilder dtb) {
         ElementName name;
         // 0 = start tag
-        if (token.tokenType() == 0)
+        if (token.getType() == 0)
         {
-            name = ((Token.TagToken)token).tagName();
+            name = ((Token.TagToken)token).getElementName();
             if (!ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.CAPTION, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TABLE, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TBODY, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TFOOT, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.THEAD, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TR, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TD, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TH, name))
             {
                 return this.shouldReprocess(token, dtb);
@@ -35,9 +35,9 @@ class CaptionState extends InsertionMode {
             }
         }
         // 1 = end tag
-        else if (token.tokenType() == 1)
+        else if (token.getType() == 1)
         {
-            name = ((Token.TagToken)token).tagName();
+            name = ((Token.TagToken)token).getElementName();
             if (!ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.CAPTION,name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TABLE,name) && !ObjectExtensions.referenceEquals(
                     HtmlNames.AttributeNames.TBODY, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TFOOT, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.THEAD, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TR, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TD, name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TH, name))
             {
@@ -47,9 +47,9 @@ class CaptionState extends InsertionMode {
             {
                 dtb.reportUnexpectedToken(this);
                 // For end tags the report comes first. The stack is unwound and the token
-                // reprocessed only when that tag name is in list scope; otherwise the token is
+                // reprocessed only when that tag name is in table scope; otherwise the token is
                 // ignored.
-                if (!dtb.hasInListScope(((Token.TagToken)token).tagName()))
+                if (!dtb.hasTagInListScope(((Token.TagToken)token).getElementName()))
                 {
                     return false;
                 }

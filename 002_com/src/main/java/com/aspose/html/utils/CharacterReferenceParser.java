@@ -32,7 +32,7 @@ public class CharacterReferenceParser extends MarkdownInlineSyntaxParser {
             char current = context.getReader().peek();
             if (current == 'x' || current == 'X') {
                 reader.advance();
-                Func charPrdicate = new Func() {
+                OneArgDelegate charPrdicate = new OneArgDelegate() {
                     public Boolean test(Character character) {
                         return character != ';';
                     }
@@ -43,7 +43,7 @@ public class CharacterReferenceParser extends MarkdownInlineSyntaxParser {
                     }
                 };
 
-                TextSpan digitsSpan = SourceTextReaderUtils.consumeWhile(reader, charPrdicate).copy();
+                TextSpan digitsSpan = SourceReaderHelpers.consumeWhile(reader, charPrdicate).copy();
 
                 if (
                         reader.next() == ';' &&
@@ -62,7 +62,7 @@ public class CharacterReferenceParser extends MarkdownInlineSyntaxParser {
                     }
                 }
             } else {
-                TextSpan refSpan = SourceTextReaderUtils.consumeWhile(reader, new Func() {
+                TextSpan refSpan = SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate() {
                     public Boolean test(Character character) {
                         return character != ';';
                     }
@@ -90,7 +90,7 @@ public class CharacterReferenceParser extends MarkdownInlineSyntaxParser {
                 }
             }
         } else {
-            TextSpan refSpan = SourceTextReaderUtils.consumeWhile(reader, new Func() {
+            TextSpan refSpan = SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate() {
                 public Boolean test(Character character) {
                     return (char) character != ';';
                 }

@@ -26,9 +26,9 @@ public class CodeSpanParser extends MarkdownInlineSyntaxParser {
         int startPosition = reader.getPosition();
         boolean afterBackSlash = reader.peek(-1) == backtick;
 
-        TextSpan openingDelimiterSpan = SourceTextReaderUtils.consumeChars(reader, new char[]{}).copy();
+        TextSpan openingDelimiterSpan = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
         while (reader.peek() != '\0') {
-            SourceTextReaderUtils.consumeWhile(reader, new Func() {
+            SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate() {
                 public Boolean test(Character character) {
                     return character != backtick;
                 }
@@ -38,7 +38,7 @@ public class CodeSpanParser extends MarkdownInlineSyntaxParser {
                     return test((Character) o);
                 }
             });
-            TextSpan closing = SourceTextReaderUtils.consumeChars(reader, new char[]{}).copy();
+            TextSpan closing = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
             if (openingDelimiterSpan.getLength() == closing.getLength() && afterBackSlash == false) {
                 CodeSpanSyntaxNode code = context.getSyntaxFactory().codeSpan(
                         context.getSyntaxFactory().token(source, openingDelimiterSpan.copy()),

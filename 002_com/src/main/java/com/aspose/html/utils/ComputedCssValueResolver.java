@@ -10,7 +10,7 @@ public class ComputedCssValueResolver extends ValueResolver
 	 */
 	protected CSSValue resolveComputedCssValue(RenderContext5 context, String attr) 
 	{
-		return getComputedCssValue(context);
+		return getOverflow(context);
 	}
 	
 	@Override

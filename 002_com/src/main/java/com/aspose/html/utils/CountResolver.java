@@ -5,7 +5,7 @@ public class CountResolver extends ValueResolver
 
     protected Integer resolveCount(RenderContext5 context, String attr)
     {
-        return getCount(context, attr);
+        return getLineCap(context, attr);
     }
 
     /**

@@ -21,7 +21,7 @@ public class CssIdent {
             case MIN_CONTENT:
                 return "minContent";
             default:
-                return ThrowHelper.failArgument(String.class, "Invalid CSS ident");
+                return DomExceptions.failArgument(String.class, "Invalid CSS ident");
         }
     }
 }

@@ -10,7 +10,7 @@ public class CssValueListResolver extends ValueResolver
 	 */
 	protected CSSValueList resolveCssValueList(RenderContext5 context, String attr) 
 	{
-		return getCssValueList(context, attr);
+		return getValueList(context, attr);
 	}
 	
 	@Override

@@ -6,7 +6,7 @@ public class CssValueResolver extends ValueResolver
 {
 	protected CSSValue resolveCssValue(RenderContext5 context, String attr)
 	{
-		return getCssValue(context, attr);
+		return getRawValue(context, attr);
 	}
 	
 	/**

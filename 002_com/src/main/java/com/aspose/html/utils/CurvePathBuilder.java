@@ -199,7 +199,7 @@ public class CurvePathBuilder implements ICloneable {
     public final Object deepClone() {
         CurvePathBuilder clone = new CurvePathBuilder();
 
-        this.lastPoint.copyTo(clone.lastPoint);
+        this.lastPoint.CloneTo(clone.lastPoint);
         clone.setPath((GraphicsPath) getPath().deepClone());
 
         return clone;

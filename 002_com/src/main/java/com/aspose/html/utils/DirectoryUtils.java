@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.IO.DirectoryInfo;
 import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;
 import com.aspose.html.internal.ms.System.IO.IOException;
+import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.io.File;
@@ -109,7 +110,7 @@ public class DirectoryUtils {
             result = new String[fileNames.length];
 
             for (int i = 0; i < result.length; i++) {
-                result[i] = PathHelper.combine(dir.getAbsolutePath(), fileNames[i]);
+                result[i] = Path.combine(dir.getAbsolutePath(), fileNames[i]);
             }
 
         }
@@ -171,7 +172,7 @@ public class DirectoryUtils {
             result = new String[fileNames.length];
 
             for (int i = 0; i < result.length; i++) {
-                result[i] = PathHelper.combine(dir.getAbsolutePath(), fileNames[i]);
+                result[i] = Path.combine(dir.getAbsolutePath(), fileNames[i]);
             }
 
         }
@@ -247,7 +248,7 @@ public class DirectoryUtils {
         if (isRoot(path))
             return null;
 
-        String dirName = PathHelper.getDirectoryName(path);
+        String dirName = Path.getDirectoryName(path);
         if (dirName == null || dirName.length() == 0)
             dirName = getCurrentDirectory();
         return new DirectoryInfo(dirName);
@@ -331,7 +332,7 @@ public class DirectoryUtils {
 
         @Override
         public boolean accept(File dir, String name) {
-            String filename = PathHelper.combine(dir.getAbsolutePath(), name);
+            String filename = Path.combine(dir.getAbsolutePath(), name);
             File file = new File(filename);
 
             // Only accepts entries of the requested kind: files when filesOnly is set, directories

@@ -55,7 +55,7 @@ public abstract class ElementRendererGroup extends RenderBox implements IGeneric
 			}
 		}
 
-		bounds = bounds.normalized();
+		bounds = bounds.Clone();
 		if (!bounds.hasValue())
 		{
 			// With no non-empty child, the result is RectangleF.Empty.
@@ -100,7 +100,7 @@ public abstract class ElementRendererGroup extends RenderBox implements IGeneric
 			}
 		}
 
-		bounds = bounds.normalized();
+		bounds = bounds.Clone();
 		if (!bounds.hasValue())
 		{
 			bounds = new Nullable<RectangleF>(RectangleF.class, RectangleF.Empty.Clone());

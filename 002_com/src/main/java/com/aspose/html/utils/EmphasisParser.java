@@ -146,7 +146,7 @@ public class EmphasisParser extends MarkdownInlineSyntaxParser implements IInlin
     boolean pd1precededByPunct = CharClassifier.isSeparatorChar(pd1PreviousChar);
 
     char pd1MarkChar = reader.peek();
-    TextSpan pd1Span = SourceTextReaderUtils.consumeChars(reader, new char[]{pd1MarkChar}).copy();
+    TextSpan pd1Span = SourceReaderHelpers.consumeChars(reader, new char[]{pd1MarkChar}).copy();
 
     pd1PreviousChar = reader.peek();
     boolean pd1FollowedByWhitespace = CharClassifier.isIdentifierPart(pd1PreviousChar) || '\0' == pd1PreviousChar;

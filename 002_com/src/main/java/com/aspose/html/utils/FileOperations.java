@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;
 import com.aspose.html.internal.ms.System.IO.FileNotFoundException;
 import com.aspose.html.internal.ms.System.IO.FileStream;
 import com.aspose.html.internal.ms.System.IO.IOException;
+import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 
@@ -284,7 +285,7 @@ public class FileOperations {
 
         // Only a non-empty directory part is checked. A bare file name skips this check and
         // resolves against the working directory.
-        String basePath = PathUtils.getDirectoryName(path);
+        String basePath = Path.getDirectoryName(path);
 
         if (StringExtensions.isNullOrEmpty(basePath) == false) {
             boolean exists = DirectoryUtils.exists(basePath);

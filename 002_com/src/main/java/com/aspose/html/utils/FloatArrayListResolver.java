@@ -4,15 +4,15 @@ public class FloatArrayListResolver extends ValueResolver<float[]>
 {
 
     /**
-     * Goes through getFloatList rather than the getFloatArray used by FloatArrayResolver.
+     * Goes through getDashArray rather than the getFloatArray used by FloatArrayResolver.
      */
     protected float[] resolveFloatArray(RenderContext5 context, String attr)
     {
-        return getFloatList(context, attr);
+        return getDashArray(context, attr);
     }
     
 	@Override
-	protected Object resolveValue(RenderContext5 context, String attr)
+	protected float[] resolveValue(RenderContext5 context, String attr)
 	{
 		return resolveFloatArray(context, attr);
 	}

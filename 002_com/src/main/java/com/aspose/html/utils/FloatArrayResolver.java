@@ -12,7 +12,7 @@ public class FloatArrayResolver extends ValueResolver<float[]>
 	 * Delegates to the typed method so subclasses can override that step.
 	 */
 	@Override
-	protected Object resolveValue(RenderContext5 context, String attr) 
+	protected float[] resolveValue(RenderContext5 context, String attr) 
 	{
 		return resolveFloatArray(context, attr);
 	}

@@ -33,30 +33,30 @@ public class FloatBox extends LayoutBox2 implements ExtendedLayoutBox {
 
     /**
      * Both offsets start as empty Nullable values, so an unset offset stays distinct from zero.
-     * They pass through cloneValue on every get and set.
+     * They pass through Clone on every get and set.
      */
     private Nullable<Float> offsetX = new Nullable<Float>(Float.class);
 
     @Override
     public final Nullable<Float> getOffsetX() {
-        return offsetX.cloneValue();
+        return offsetX.Clone();
     }
 
     @Override
     public final void setOffsetX(Nullable<Float> value) {
-        offsetX = value.cloneValue();
+        offsetX = value.Clone();
     }
 
     private Nullable<Float> offsetY = new Nullable<Float>(Float.class);
 
     @Override
     public final Nullable<Float> getOffsetY() {
-        return offsetY.cloneValue();
+        return offsetY.Clone();
     }
 
     @Override
     public final void setOffsetY(Nullable<Float> value) {
-        offsetY = value.cloneValue();
+        offsetY = value.Clone();
     }
 
     /**

@@ -38,7 +38,7 @@ public class FloatingBoxWrapper extends BoxDecorator implements IFloatingBox {
      */
     @Override
     public final void setOffsetX(Nullable<Float> value) {
-        ((IFloatingBox) getInner()).setOffsetX(value.cloneValue());
+        ((IFloatingBox) getInner()).setOffsetX(value.Clone());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FloatingBoxWrapper extends BoxDecorator implements IFloatingBox {
 
     @Override
     public final void setOffsetY(Nullable<Float> value) {
-        ((IFloatingBox) getInner()).setOffsetY(value.cloneValue());
+        ((IFloatingBox) getInner()).setOffsetY(value.Clone());
     }
 
     /**

@@ -87,11 +87,11 @@ public class FontSrcProperty extends AbstractValueParser
 						case 36:
 							if (child.getNext() == null)
 							{
-								formatValues.addItem(StringValue.ofString(child.getStringValue()));
+								formatValues.addItem(StringValue3.ofString(child.getStringValue()));
 							}
 							else if (child.getNext().getType() == 0)
 							{
-								formatValues.addItem(StringValue.ofString(child.getStringValue()));
+								formatValues.addItem(StringValue3.ofString(child.getStringValue()));
 								child = child.getNext();
 							}
 							else
@@ -153,11 +153,11 @@ public class FontSrcProperty extends AbstractValueParser
 					// Any other token after it throws.
 					if (token.getNext() == null)
 					{
-						list.add(new FunctionValue(functionName, StringValue.ofString(currentValue.toString())));
+						list.add(new FunctionValue(functionName, StringValue3.ofString(currentValue.toString())));
 					}
 					else if (token.getNext().getType() == 0)
 					{
-						list.add(new FunctionValue(functionName, StringValue.ofString(currentValue.toString())));
+						list.add(new FunctionValue(functionName, StringValue3.ofString(currentValue.toString())));
 						token = token.getNext();
 					}
 					else

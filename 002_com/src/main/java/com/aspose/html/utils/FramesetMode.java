@@ -27,7 +27,7 @@ class FramesetMode extends InsertionMode {
         else if (token.getType() == 2 && ((Token.CharacterToken) token).isWhitespace()) {
             return true;
         }
-        else if (token.getType() == 0 && ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, ((Token.TagToken) token).getTagName())) {
+        else if (token.getType() == 0 && ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, ((Token.TagToken) token).getElementName())) {
             // Takes the same path as the implied element, but builds the element from the actual
             // token.
             Element element = builder.createElementFromTag((Token.StartTagToken) token);
@@ -36,7 +36,7 @@ class FramesetMode extends InsertionMode {
             builder.setInsertionMode(textMode);
         }
         else if (token.getType() == 1) {
-            ElementName name = ((Token.TagToken) token).getTagName();
+            ElementName name = ((Token.TagToken) token).getElementName();
             if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HEAD, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BODY, name)
                     || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name)
                     || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BR, name)) {

@@ -46,7 +46,7 @@ public class GrowableArray<T> extends Struct {
     public GrowableArray(Class<T> elementType, int initialCapacity) {
         this(elementType);
         if (initialCapacity > 0)
-            items = GenericArrays.createInstance(elementType, initialCapacity);
+            items = ArrayUtils.createInstance(elementType, initialCapacity);
     }
 
 
@@ -70,7 +70,7 @@ public class GrowableArray<T> extends Struct {
 
         // A requested minimum larger than the grown size wins.
         int realCapacity = msMath.max(newCapacity, min);
-        T[] newItems = GenericArrays.createInstance(elementType, realCapacity);
+        T[] newItems = ArrayUtils.createInstance(elementType, realCapacity);
         // Only the first count slots are carried over.
         if (count > 0)
             Array.copy(Array.boxing(items), 0, Array.boxing(newItems), 0, count);
@@ -97,11 +97,11 @@ public class GrowableArray<T> extends Struct {
         // The empty case returns a new zero-length array and leaves this instance's state
         // untouched.
         if (count == 0)
-            return GenericArrays.createInstance(elementType, 0);
+            return ArrayUtils.createInstance(elementType, 0);
         T[] array = items;
         // A full array is returned as is, without a copy.
         if (count < array.length) {
-            array = GenericArrays.createInstance(elementType, count);
+            array = ArrayUtils.createInstance(elementType, count);
             Array.copy(Array.boxing(items), 0, Array.boxing(array), 0, count);
         }
 

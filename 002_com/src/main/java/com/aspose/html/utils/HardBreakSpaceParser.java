@@ -18,9 +18,9 @@ public class HardBreakSpaceParser extends MarkdownInlineSyntaxParser {
 
         char ch = reader.peek();
         if (ch == '\t' || ch == ' ') {
-            TextSpan spaceSpan = SourceTextReaderUtils.consumeWhile(
+            TextSpan spaceSpan = SourceReaderHelpers.consumeWhile(
                     reader,
-                    new Func() {
+                    new OneArgDelegate() {
                         public Boolean test(Character character) {
                             return character == ('\t') || character == (' ');
                         }
@@ -51,9 +51,9 @@ public class HardBreakSpaceParser extends MarkdownInlineSyntaxParser {
         SourceTextReader reader = context.getReader();
         char ch = reader.peek();
         if (ch == '\t' || ch == ' ') {
-            SourceTextReaderUtils.consumeWhile(
+            SourceReaderHelpers.consumeWhile(
                     reader,
-                    new Func() {
+                    new OneArgDelegate() {
                         public Boolean test(Character character) {
                             return character == ('\t') || character == (' ');
                         }

@@ -27,10 +27,10 @@ class HeadMode extends InsertionMode {
         }
         else if (token.getType() == 0) {
             Token.StartTagToken startTag = (Token.StartTagToken) token;
-            if (ObjectExtensions.referenceEquals(startTag.getTagName(), HtmlNames.AttributeNames.HTML)) {
+            if (ObjectExtensions.referenceEquals(startTag.getElementName(), HtmlNames.AttributeNames.HTML)) {
                 return inCellMode.process(startTag, builder);
             }
-            else if (ObjectExtensions.referenceEquals(startTag.getTagName(), HtmlNames.AttributeNames.NOFRAMES)) {
+            else if (ObjectExtensions.referenceEquals(startTag.getElementName(), HtmlNames.AttributeNames.NOFRAMES)) {
                 return tableTextMode.process(startTag, builder);
             }
             else {
@@ -39,7 +39,7 @@ class HeadMode extends InsertionMode {
                 return shouldReprocess(token, builder);
             }
         }
-        else if (token.getType() == 1 && ObjectExtensions.referenceEquals(((Token.TagToken) token).getTagName(), HtmlNames.AttributeNames.HTML)) {
+        else if (token.getType() == 1 && ObjectExtensions.referenceEquals(((Token.TagToken) token).getElementName(), HtmlNames.AttributeNames.HTML)) {
             // Only an html end tag leaves this mode, going back to beforeHeadMode.
             builder.setInsertionMode(beforeHeadMode);
         }

@@ -146,15 +146,15 @@ class IPv6Parser extends UrlParserBase {
                             ipv4Piece = new Nullable<>(Integer.class, number);
                         } else {
                             // A leading zero followed by more digits, such as "01", is rejected.
-                            if (ipv4Piece.hasValue() && ipv4Piece.valueAs(int.class) == 0)// Else if ipv4Piece is 0, return failure.
+                            if (ipv4Piece.hasValue() && ipv4Piece.getValue() == 0)// Else if ipv4Piece is 0, return failure.
                             {
                                 this.reportError("Unexpected symbol during host parsing.");
                                 return new ResultHolder<>();
                             }
 
                             // Otherwise, set ipv4Piece to ipv4Piece × 10 + number.
-                            Nullable<Integer> tenfold = (ipv4Piece.hasValue() ? new Nullable<Integer>(Integer.class, ipv4Piece.valueAs(int.class) * 10) : new Nullable<Integer>(Integer.class)).copy();
-                            (tenfold.hasValue() ? new Nullable<Integer>(Integer.class, tenfold.valueAs(int.class) + number) : new Nullable<Integer>(Integer.class)).setFrom(ipv4Piece);
+                            Nullable<Integer> tenfold = (ipv4Piece.hasValue() ? new Nullable<Integer>(Integer.class, ipv4Piece.getValue() * 10) : new Nullable<Integer>(Integer.class)).copy();
+                            (tenfold.hasValue() ? new Nullable<Integer>(Integer.class, tenfold.getValue() + number) : new Nullable<Integer>(Integer.class)).CloneTo(ipv4Piece);
                         }
 
                         // If ipv4Piece is greater than 255, then return failure.
@@ -162,7 +162,7 @@ class IPv6Parser extends UrlParserBase {
 
                         // The range check runs after every digit, so "256" fails when its third
                         // digit is read.
-                        if (ipv4Piece.hasValue() && ipv4Piece.valueAs(int.class) > 255) {
+                        if (ipv4Piece.hasValue() && ipv4Piece.getValue() > 255) {
                             this.reportError("Unexpected symbol during host parsing.");
                             return new ResultHolder<>();
                         }
@@ -170,7 +170,7 @@ class IPv6Parser extends UrlParserBase {
 
                     // Step 5.5: Set address[pieceIndex] to address[pieceIndex] × 0x100 + ipv4Piece.
 
-                    ipv4Piece = (ipv4Piece.hasValue() ? new Nullable<Integer>(Integer.class, (int) (((address.getValue()[pieceIndex] & 0xFFFF) * 256) + ipv4Piece.valueAs(int.class))) : new Nullable<Integer>(Integer.class)).copy();
+                    ipv4Piece = (ipv4Piece.hasValue() ? new Nullable<Integer>(Integer.class, (int) (((address.getValue()[pieceIndex] & 0xFFFF) * 256) + ipv4Piece.getValue())) : new Nullable<Integer>(Integer.class)).copy();
 
                     if (ipv4Piece.hasValue() == false) {
                         ipv4Piece = new Nullable<>(Integer.class, 0);

@@ -22,7 +22,7 @@ public class ImageSrcHandler implements DomMutationSink {
         if (image != null) {
             // Only a src change reloads, using the new value as given.
             if ("src".equals(name)) {
-                HTMLImageElement.Accessor.loadImage(image, value);
+                image.updateImageData(value);
             }
         }
     }
@@ -37,7 +37,7 @@ public class ImageSrcHandler implements DomMutationSink {
         HTMLImageElement image = Operators.as(child, HTMLImageElement.class);
         if (image != null) {
             // Detaching reloads from the current src attribute.
-            HTMLImageElement.Accessor.loadImage(image, image.getAttribute("src"));
+            image.updateImageData(image.getAttribute("src"));
         }
     }
 
@@ -46,7 +46,7 @@ public class ImageSrcHandler implements DomMutationSink {
         HTMLImageElement image = Operators.as(child, HTMLImageElement.class);
         if (image != null) {
             // Moving loads with a null source rather than the attribute value.
-            HTMLImageElement.Accessor.loadImage(image, null);
+            image.updateImageData(null);
         }
     }
 

@@ -31,7 +31,7 @@ class InBodyState extends InsertionMode {
                 break;
             case 0:
                 Token.StartTagToken startToken = (Token.StartTagToken) token;
-                ElementName name = startToken.getName();
+                ElementName name = startToken.getElementName();
                 if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML,
                         name)) {
                     return inCellMode.process(token, builder);
@@ -109,7 +109,7 @@ class InBodyState extends InsertionMode {
 
                 break;
             case 1:
-                name = ((Token.EndTagToken) token).getName();
+                name = ((Token.EndTagToken) token).getElementName();
                 if (ObjectExtensions.referenceEquals(HtmlNames
                         .AttributeNames.HEAD, name)) {
                     // A head end tag pops the current node and switches mode without reprocessing.
@@ -136,7 +136,7 @@ class InBodyState extends InsertionMode {
                     // the template-mode stack popped before resetInsertionMode runs.
                     if (!ObjectExtensions.referenceEquals(builder.getCurrentNode().kind, HtmlNames
                             .AttributeNames.TEMPLATE)) builder.reportUnexpectedToken(this);
-                    builder.pushElementNamed(HtmlNames.AttributeNames.TEMPLATE);
+                    builder.searchStackForAny(HtmlNames.AttributeNames.TEMPLATE);
                     builder.clearActiveFormattingElements();
                     builder.getTemplateModes().pop();
                     builder.resetInsertionMode(false);

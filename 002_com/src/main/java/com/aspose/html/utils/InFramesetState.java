@@ -23,7 +23,7 @@ class InFramesetState extends InsertionMode {
             return false;
         } else if (token.getType() == 0) {
             Token.StartTagToken startToken = (Token.StartTagToken) token;
-            ElementName name = startToken.getName();
+            ElementName name = startToken.getElementName();
             if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name)) {
                 return inCellMode.process(startToken, builder);
             } else if(ObjectExtensions.referenceEquals(HtmlNames
@@ -38,13 +38,13 @@ class InFramesetState extends InsertionMode {
                 builder.flushTokenizer();
             } else if(ObjectExtensions.referenceEquals(HtmlNames
                     .AttributeNames.NOFRAMES, name)) {
-                // noframes goes to inTableTextMode.
-                return inTableTextMode.process(startToken, builder);
+                // noframes goes to tableTextMode.
+                return tableTextMode.process(startToken, builder);
             } else {
                 return shouldReprocess(token, builder);
             }
         } else if (token.getType() == 1 && ObjectExtensions.referenceEquals((
-                (Token.TagToken) token).getName(), HtmlNames.AttributeNames.FRAMESET)) {
+                (Token.TagToken) token).getElementName(), HtmlNames.AttributeNames.FRAMESET)) {
             // A frameset end tag with html as the current node is ignored, so the root element is
             // never popped here.
             if (ObjectExtensions.referenceEquals(HtmlNames
@@ -56,7 +56,7 @@ class InFramesetState extends InsertionMode {
             builder.popElement();
             // The mode changes only outside fragment parsing, and only when the new current node
             // is not another frameset. Closing a nested frameset keeps this mode.
-            if (!builder.isFragmentParsing() && !ObjectExtensions.referenceEquals(
+            if (!builder.getFragmentParsing() && !ObjectExtensions.referenceEquals(
                     builder.getCurrentNode().kind, HtmlNames.AttributeNames.FRAMESET)) {
                 builder.setInsertionMode(afterHeadMode);
             }

@@ -18,7 +18,7 @@ class InHeadState extends InsertionMode {
         ElementName name = null;
         // name is set only for types 0 and 1. For other types it stays null, and every name
         // comparison below fails.
-        if (token.getType() == 0 || token.getType() == 1) name = ((Token.TagToken) token).getName();
+        if (token.getType() == 0 || token.getType() == 1) name = ((Token.TagToken) token).getElementName();
 
         if (token.getType() == 1 && ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.CAPTION, name)) {
             // Without a caption in list scope, the end tag is reported and dropped with false.
@@ -33,7 +33,7 @@ class InHeadState extends InsertionMode {
             if (!ObjectExtensions.referenceEquals(builder.getCurrentNode().kind, HtmlNames.AttributeNames.CAPTION))
                 builder.reportUnexpectedToken(this);
 
-            builder.pushElementNamed(HtmlNames.AttributeNames.CAPTION);
+            builder.searchStackForAny(HtmlNames.AttributeNames.CAPTION);
             builder.clearActiveFormattingElements();
             builder.setInsertionMode(inSelectInTableMode);
 
@@ -58,7 +58,7 @@ class InHeadState extends InsertionMode {
                 return false;
             }
 
-            builder.pushElementNamed(HtmlNames.AttributeNames.CAPTION);
+            builder.searchStackForAny(HtmlNames.AttributeNames.CAPTION);
             builder.clearActiveFormattingElements();
             builder.setInsertionMode(inSelectInTableMode);
             // After the caption is closed and the mode switched, the same token is run again under

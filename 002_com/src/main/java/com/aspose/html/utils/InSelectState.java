@@ -44,7 +44,7 @@ class InSelectState extends InsertionMode {
                 break;
             case 0:
                 Token.StartTagToken startToken = (Token.StartTagToken) token;
-                ElementName name = startToken.getName();
+                ElementName name = startToken.getElementName();
                 if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML,
                         name)) {
                     return inCellMode.process(token, builder);
@@ -56,14 +56,14 @@ class InSelectState extends InsertionMode {
                     builder.popElement();
                     builder.flushTokenizer();
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TEMPLATE, name)) {
-                    return inTableTextMode.process(token, builder);
+                    return tableTextMode.process(token, builder);
                 } else {
                     return shouldReprocess(token, builder);
                 }
 
                 break;
             case 1:
-                name = ((Token.EndTagToken) token).getName();
+                name = ((Token.EndTagToken) token).getElementName();
 
                 if (ObjectExtensions.referenceEquals(HtmlNames
                         .AttributeNames.COLGROUP, name)) {
@@ -83,7 +83,7 @@ class InSelectState extends InsertionMode {
                     return false;
                 } else if (ObjectExtensions.referenceEquals(HtmlNames
                         .AttributeNames.TEMPLATE, name)) {
-                    return inTableTextMode.process(token, builder);
+                    return tableTextMode.process(token, builder);
                 } else {
                     return shouldReprocess(token, builder);
                 }

@@ -8,7 +8,7 @@ class InTableBodyState extends InsertionMode {
     public boolean shouldReprocess(Token token, DomTreeBuilder builder) {
         builder.reportUnexpectedToken(this);
         builder.popElement();
-        builder.setInsertionMode(inTableTextMode);
+        builder.setInsertionMode(tableTextMode);
         return builder.processToken(token);
     }
 
@@ -16,7 +16,7 @@ class InTableBodyState extends InsertionMode {
     public boolean process(Token token, DomTreeBuilder builder) {
         ElementName name = null;
         if (token.getType() == 0  || token.getType() == 1) name = ((Token
-                .StartTagToken) token).getName();
+                .TagToken) token).getElementName();
 
         // Type 4 is reported but still returns true.
         if (token.getType() == 4) {
@@ -28,7 +28,7 @@ class InTableBodyState extends InsertionMode {
                 .AttributeNames.NOSCRIPT, name)) {
             // A noscript end tag pops the current node and switches mode without reprocessing.
             builder.popElement();
-            builder.setInsertionMode(inTableTextMode);
+            builder.setInsertionMode(tableTextMode);
         } else if (token.getType() == 2 && ((Token.CharacterToken) token).isWhitespace()
                 || token.getType() == 3
                 || (token.getType() == 0 && (ObjectExtensions.referenceEquals(HtmlNames
@@ -38,9 +38,9 @@ class InTableBodyState extends InsertionMode {
                 .AttributeNames.META, name) || ObjectExtensions.referenceEquals(HtmlNames
                 .AttributeNames.NOFRAMES, name) || ObjectExtensions.referenceEquals(HtmlNames
                 .AttributeNames.STYLE, name)))) {
-            // Whitespace, comments and these head-level start tags are handled by inTableTextMode.
+            // Whitespace, comments and these head-level start tags are handled by tableTextMode.
             // The current node stays open.
-            return inTableTextMode.process(token, builder);
+            return tableTextMode.process(token, builder);
         } else if (token.getType() == 1 && ObjectExtensions.referenceEquals(HtmlNames
                 .AttributeNames.BR, name)) {
             // The br end-tag test must stay above the catch-all end-tag test below, or br would be

@@ -13,7 +13,7 @@ class InTableState extends InsertionMode {
 	@Override
 	public boolean process(Token token, DomTreeBuilder builder) {
 		if (token.getType() == 1) {
-			ElementName name = ((Token.EndTagToken) token).getName();
+			ElementName name = ((Token.EndTagToken) token).getElementName();
 			// A td or th end tag needs the same name in list scope. A mismatched current node
 			// after the implied end tags is only reported.
 			if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TD, name)
@@ -30,7 +30,7 @@ class InTableState extends InsertionMode {
 					builder.reportUnexpectedToken(this);
 				}
 
-				builder.pushElementNamed(name);
+				builder.searchStackForAny(name);
 				builder.clearActiveFormattingElements();
 				builder.setInsertionMode(inFramesetMode);
 				// The td/th end tag is consumed with true and not reprocessed.
@@ -66,7 +66,7 @@ class InTableState extends InsertionMode {
 		}
 
 		if (token.getType() == 0) {
-			ElementName name = ((Token.TagToken) token).getName();
+			ElementName name = ((Token.TagToken) token).getElementName();
 
 			if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.CAPTION, name)
 					|| ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.COL, name)

@@ -5,7 +5,7 @@ public class IndexResolver extends ValueResolver
 
 	protected Integer resolveIndex(RenderContext5 context, String attr)
 	{
-		return getIndex(context, attr);
+		return getLineJoin(context, attr);
 	}
 	/**
 	 * Delegates to the typed method so subclasses can override that step.

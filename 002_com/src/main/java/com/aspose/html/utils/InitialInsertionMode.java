@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Mode the parser starts in, before any doctype. It records the doctype, sets the document's
- * navigation flags and hands over to afterBodyMode.
+ * quirks mode and hands over to afterBodyMode.
  */
 class InitialInsertionMode extends InsertionMode {
     // Token types: 2 = character, 3 = comment, 4 = doctype
@@ -13,16 +13,16 @@ class InitialInsertionMode extends InsertionMode {
     public boolean process(Token token, DomTreeBuilder parser) {
         // Whitespace before the doctype is dropped and the mode stays the same, so leading blank
         // lines do not count as content.
-        if (token.getTokenType() == 2 && ((Token.CharacterToken)token).isWhitespace()) {
+        if (token.getType() == 2 && ((Token.CharacterToken)token).isWhitespace()) {
             return true;
         }
 
         // Comments go onto the document itself without a mode change, so a doctype may still
         // follow them.
-        if (token.getTokenType() == 3) {
+        if (token.getType() == 3) {
             parser.insertCommentInto((Token.CommentToken)token, parser.getDocument());
         }
-        else if (token.getTokenType() == 4) {
+        else if (token.getType() == 4) {
             Token.DoctypeToken doctype = (Token.DoctypeToken)token;
             // The node is created and appended before the flags are chosen, so every doctype token
             // lands in the tree whatever flag it triggers.
@@ -129,7 +129,7 @@ class InitialInsertionMode extends InsertionMode {
                 .startsWith(doctype.getPublicId(), "-//W3C//DTD HTML 4.01 Frameset//", (short)5) || StringExtensions
                 .startsWith(doctype.getPublicId(), "-//W3C//DTD HTML 4.01 Transitional//", (short
                 )5))) {
-                parser.getDocument().setNavigationFlags((byte) 1);
+                parser.getDocument().setQuirksMode((byte) 1);
             }
             else if (doctype.getPublicId() != null && StringExtensions.startsWith(doctype.getPublicId
                 (), "-//W3C//DTD XHTML 1.0 Frameset//", (short)5) || doctype.getPublicId() != null
@@ -143,7 +143,7 @@ class InitialInsertionMode extends InsertionMode {
                 // 4.01 ones that also carry a system id. Example: public id "-//W3C//DTD HTML 4.01
                 // Transitional//EN" with no system id matched the branch above and got 1. The same
                 // id with any system id gets 2 here.
-                parser.getDocument().setNavigationFlags((byte) 2);
+                parser.getDocument().setQuirksMode((byte) 2);
             }
 
             // A doctype matching neither list leaves the flags as they were. The mode changes
@@ -153,7 +153,7 @@ class InitialInsertionMode extends InsertionMode {
         else {
             // Any other token means there is no doctype. The document gets flag 1, the same as for
             // a rejected doctype, and no DocumentType node is created.
-            parser.getDocument().setNavigationFlags((byte) 1);
+            parser.getDocument().setQuirksMode((byte) 1);
             parser.setInsertionMode(afterBodyMode);
             // The token is reprocessed in the new mode instead of being dropped, and that mode's
             // result is returned.

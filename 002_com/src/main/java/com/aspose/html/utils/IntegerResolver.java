@@ -5,7 +5,7 @@ public class IntegerResolver extends ValueResolver
 
 	protected Integer resolveInteger(RenderContext5 context, String attr)
 	{
-		return getInteger(context, attr);
+		return getFlagValue(context, attr);
 	}
 
 	/**

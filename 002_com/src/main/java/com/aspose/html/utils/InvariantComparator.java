@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.pal.PalCharacter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 import java.util.Comparator;
@@ -53,11 +54,11 @@ class InvariantComparator implements Comparator {
             else if (c1 != c2) {
                 // Non-ASCII chars are compared upper-cased and then lower-cased, so pairs that
                 // match in only one casing still count as equal.
-                c1 = CharUtils.toUpperInvariant((char) c1);
-                c2 = CharUtils.toUpperInvariant((char) c2);
+                c1 = PalCharacter.toUpperInvariant((char) c1);
+                c2 = PalCharacter.toUpperInvariant((char) c2);
                 if (c1 != c2) {
-                    c1 = CharUtils.toLowerInvariant((char) c1);
-                    c2 = CharUtils.toLowerInvariant((char) c2);
+                    c1 = PalCharacter.toLowerInvariant((char) c1);
+                    c2 = PalCharacter.toLowerInvariant((char) c2);
                     if (c1 != c2) {
                         return c1 - c2;
                     }

@@ -22,7 +22,7 @@ public class LinkRelHandler implements DomMutationSink {
         if (link != null) {
             // Only a rel change updates, using the new value as given.
             if ("rel".equals(name)) {
-                HTMLLinkElement.Accessor.updateRel(link, value);
+                HTMLLinkElement.LinkAccessor.apply(link, value);
             }
         }
     }
@@ -37,7 +37,7 @@ public class LinkRelHandler implements DomMutationSink {
         HTMLLinkElement link = Operators.as(child, HTMLLinkElement.class);
         if (link != null) {
             // Detaching updates from the current rel attribute.
-            HTMLLinkElement.Accessor.updateRel(link, link.getAttribute("rel"));
+            HTMLLinkElement.LinkAccessor.apply(link, link.getAttribute("rel"));
         }
     }
 
@@ -46,7 +46,7 @@ public class LinkRelHandler implements DomMutationSink {
         HTMLLinkElement link = Operators.as(child, HTMLLinkElement.class);
         if (link != null) {
             // Moving updates with a null value rather than the attribute value.
-            HTMLLinkElement.Accessor.updateRel(link, null);
+            HTMLLinkElement.LinkAccessor.apply(link, null);
         }
     }
 

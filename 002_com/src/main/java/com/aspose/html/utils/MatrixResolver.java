@@ -10,7 +10,7 @@ public class MatrixResolver extends ValueResolver
      */
     protected Matrix resolveMatrix(RenderContext5 context, String attr)
     {
-        return getTransform(context, attr);
+        return getTransformMatrix(context, attr);
     }
     
 	@Override

@@ -51,7 +51,7 @@ public class NamespaceNode extends Node implements IXPathNamespace
 	public void setNodeValue(String s)
 	{
 		// The setters raise the no-modification error.
-		Errors.throwNoModificationAllowedError();
+		DomExceptions.throwNoModificationAllowedError();
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class NamespaceNode extends Node implements IXPathNamespace
 	@Override
 	public void setPrefix(String s)
 	{
-		Errors.throwNoModificationAllowedError();
+		DomExceptions.throwNoModificationAllowedError();
 	}
 
 	NamespaceNode(Element ownerElement)

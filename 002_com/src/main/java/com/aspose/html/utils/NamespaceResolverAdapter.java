@@ -19,22 +19,22 @@ class NamespaceResolverAdapter implements IXmlNamespaceResolver
 
 	public final IGenericDictionary<String, String> getNamespacesInScope(int scope)
 	{
-		// Not supported: returns the result of Errors.failNamespaceError.
-		return (IGenericDictionary<String, String>) Errors.failNamespaceError();
+		// Not supported: returns the result of DomExceptions.failNamespaceError.
+		return (IGenericDictionary<String, String>) DomExceptions.failNamespaceError();
 	}
 
 	public final String lookupNamespace(String prefix)
 	{
-		// A missing resolver and an unresolved prefix both go to Errors.throwNamespaceError.
+		// A missing resolver and an unresolved prefix both go to DomExceptions.throwNamespaceError.
 		if (resolver == null)
 		{
-			Errors.throwNamespaceError();
+			DomExceptions.throwNamespaceError();
 		}
 
 		String ns = resolver.lookupNamespaceURI(prefix);
 		if (ns == null)
 		{
-			Errors.throwNamespaceError();
+			DomExceptions.throwNamespaceError();
 		}
 
 		return ns;
@@ -42,6 +42,6 @@ class NamespaceResolverAdapter implements IXmlNamespaceResolver
 
 	public final String lookupPrefix(String namespaceName)
 	{
-		return (String) Errors.failNamespaceError();
+		return (String) DomExceptions.failNamespaceError();
 	}
 }

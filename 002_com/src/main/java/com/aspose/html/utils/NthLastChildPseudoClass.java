@@ -7,7 +7,7 @@ class NthLastChildPseudoClass extends PositionalPseudoClass {
     /**
      * Initializes a new instance of the {@link NthLastChildPseudoClass} class.
      */
-    public NthLastChildPseudoClass(NthExpression formula) {
+    public NthLastChildPseudoClass(AnPlusB formula) {
         // Counts from the end and counts siblings of any type.
         super(formula, NTH_LAST_CHILD, false, true);
     }

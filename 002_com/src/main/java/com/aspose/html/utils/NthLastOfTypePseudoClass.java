@@ -7,7 +7,7 @@ class NthLastOfTypePseudoClass extends PositionalPseudoClass {
     /**
      * Initializes a new instance of the {@link NthLastOfTypePseudoClass} class.
      */
-    public NthLastOfTypePseudoClass(NthExpression formula) {
+    public NthLastOfTypePseudoClass(AnPlusB formula) {
         // Counts from the end and counts only siblings with the same tag name.
         super(formula, NTH_LAST_OF_TYPE, false, false);
     }

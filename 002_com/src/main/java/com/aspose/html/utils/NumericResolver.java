@@ -10,7 +10,7 @@ public class NumericResolver extends ValueResolver
      */
     protected Numeric resolveNumeric(RenderContext5 context, String attr)
     {
-        return getNumeric(context, attr);
+        return getComputedNumeric(context, attr);
     }
 
     @Override

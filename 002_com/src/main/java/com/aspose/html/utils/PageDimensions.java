@@ -48,19 +48,19 @@ public class PageDimensions {
         Length totalWidth = page.getSize().getWidth();
         Length totalHeight = page.getSize().getHeight();
         if (!page.getMargin().getLeft().isAuto()) {
-            totalWidth = Length.add(totalWidth, page.getMargin().getLeft().getLength());
+            totalWidth = Length.op_Addition(totalWidth, page.getMargin().getLeft().getLength());
         }
 
         if (!page.getMargin().getRight().isAuto()) {
-            totalWidth = Length.add(totalWidth, page.getMargin().getRight().getLength());
+            totalWidth = Length.op_Addition(totalWidth, page.getMargin().getRight().getLength());
         }
 
         if (!page.getMargin().getTop().isAuto()) {
-            totalHeight = Length.add(totalHeight, page.getMargin().getTop().getLength());
+            totalHeight = Length.op_Addition(totalHeight, page.getMargin().getTop().getLength());
         }
 
         if (!page.getMargin().getBottom().isAuto()) {
-            totalHeight = Length.add(totalHeight, page.getMargin().getBottom().getLength());
+            totalHeight = Length.op_Addition(totalHeight, page.getMargin().getBottom().getLength());
         }
 
         return new PageDimensions(

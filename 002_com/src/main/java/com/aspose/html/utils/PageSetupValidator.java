@@ -14,8 +14,8 @@ public class PageSetupValidator {
         if (p == null)
             return;
 
-        ArgumentChecks.checkPositive((float) p.getSize().getWidth().getValue(), StringExtensions.format("The {0} width must be greater than zero.", pageName));
-        ArgumentChecks.checkPositive((float) p.getSize().getHeight().getValue(), StringExtensions.format("The {0} height must be greater than zero.", pageName));
+        Preconditions.checkPositive((float) p.getSize().getWidth().getValue(), StringExtensions.format("The {0} width must be greater than zero.", pageName));
+        Preconditions.checkPositive((float) p.getSize().getHeight().getValue(), StringExtensions.format("The {0} height must be greater than zero.", pageName));
     }
 
     /**

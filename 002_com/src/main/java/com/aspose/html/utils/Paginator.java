@@ -149,16 +149,16 @@ public class Paginator {
 
         if (page.getMargin() != null) {
             if (!page.getMargin().getLeft().isAuto()) {
-                width = Length.add(width, page.getMargin().getLeft().getLength());
+                width = Length.op_Addition(width, page.getMargin().getLeft().getLength());
             }
             if (!page.getMargin().getRight().isAuto()) {
-                width = Length.add(width, page.getMargin().getRight().getLength());
+                width = Length.op_Addition(width, page.getMargin().getRight().getLength());
             }
             if (!page.getMargin().getTop().isAuto()) {
-                height = Length.add(height, page.getMargin().getTop().getLength());
+                height = Length.op_Addition(height, page.getMargin().getTop().getLength());
             }
             if (!page.getMargin().getBottom().isAuto()) {
-                height = Length.add(height, page.getMargin().getBottom().getLength());
+                height = Length.op_Addition(height, page.getMargin().getBottom().getLength());
             }
         }
 

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.drawingutil.TextConverter;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -16,9 +17,9 @@ public class PathDataBuilder2 {
      * "M0,0 L10,0 Z".
      */
     private void appendPoint(PointF point) {
-        this.path.append(NumberFormatter.formatFloat(point.getX()));
+        this.path.append(TextConverter.formatFloat(point.getX()));
         this.path.append(",");
-        this.path.append(NumberFormatter.formatFloat(point.getY()));
+        this.path.append(TextConverter.formatFloat(point.getY()));
         this.path.append(" ");
     }
 

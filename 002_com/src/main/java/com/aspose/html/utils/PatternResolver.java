@@ -4,7 +4,7 @@ public class PatternResolver extends ValueResolver
 {
 	protected RenderBox resolvePattern(RenderContext5 context, String attr)
 	{
-		return getRenderBox(context, attr);
+		return getClipPath(context, attr);
 	}
 
 	/**

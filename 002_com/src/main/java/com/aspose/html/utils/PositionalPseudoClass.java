@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  */
 public abstract class PositionalPseudoClass extends SelectorBase {
 
-    private NthExpression formula;
+    private AnPlusB formula;
     private boolean fromStart;
 
     /**
@@ -22,7 +22,7 @@ public abstract class PositionalPseudoClass extends SelectorBase {
      * countFromStart chooses whether to count preceding or following siblings. disregardType
      * counts all elements rather than only those with the same tag name.
      */
-    protected PositionalPseudoClass(NthExpression formula, String value, boolean countFromStart,
+    protected PositionalPseudoClass(AnPlusB formula, String value, boolean countFromStart,
                                     boolean disregardType) {
         super(value);
         this.formula = formula;
@@ -35,7 +35,7 @@ public abstract class PositionalPseudoClass extends SelectorBase {
         return StringExtensions.concat(':', getClassName(), "(", formula.format(), ")");
     }
 
-    public final NthExpression getFormula() {
+    public final AnPlusB getFormula() {
         return formula;
     }
 

@@ -10,7 +10,7 @@ public class PrimaryBrushResolver extends ValueResolver
 	 */
 	protected IBrush resolveBrush(RenderContext5 context, String attr)
 	{
-		return getBrush(context, attr);
+		return getPaint(context, attr);
 	}
 
 	/**

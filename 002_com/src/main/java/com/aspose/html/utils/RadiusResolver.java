@@ -10,7 +10,7 @@ public abstract class RadiusResolver extends ValueResolver
 	 */
 	protected Numeric resolveNumeric(RenderContext5 context, String attr)
 	{
-		return getRadius(context, attr, this);
+		return getDimension(context, attr, this);
 	}
 
 	public abstract String getAttributeName();

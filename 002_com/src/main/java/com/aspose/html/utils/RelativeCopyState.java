@@ -23,7 +23,7 @@ public class RelativeCopyState extends UrlParserState
 				parser.getUrl().setUsername(parser.getCurrentToken().getUsername());
 				parser.getUrl().setPassword(parser.getCurrentToken().getPassword());
 				parser.getUrl().host = parser.getCurrentToken().host;
-				parser.getCurrentToken().port.copyTo(parser.getUrl().port);
+				parser.getCurrentToken().port.CloneTo(parser.getUrl().port);
 				parser.getUrl().path = parser.getCurrentToken().path.convertAll(new Converter()
 				{
 					public msStringBuilder copyBuilder(msStringBuilder builder)
@@ -47,7 +47,7 @@ public class RelativeCopyState extends UrlParserState
 				parser.getUrl().setUsername(parser.getCurrentToken().getUsername());
 				parser.getUrl().setPassword(parser.getCurrentToken().getPassword());
 				parser.getUrl().host = parser.getCurrentToken().host;
-				parser.getCurrentToken().port.copyTo(parser.getUrl().port);
+				parser.getCurrentToken().port.CloneTo(parser.getUrl().port);
 				parser.getUrl().path = parser.getCurrentToken().path.convertAll(new Converter()
 				{
 					public msStringBuilder copyBuilder(msStringBuilder builder)
@@ -73,7 +73,7 @@ public class RelativeCopyState extends UrlParserState
 				parser.getUrl().setUsername(parser.getCurrentToken().getUsername());
 				parser.getUrl().setPassword(parser.getCurrentToken().getPassword());
 				parser.getUrl().host = parser.getCurrentToken().host;
-				parser.getCurrentToken().port.copyTo(parser.getUrl().port);
+				parser.getCurrentToken().port.CloneTo(parser.getUrl().port);
 				parser.getUrl().path = parser.getCurrentToken().path.convertAll(new Converter()
 				{
 					public msStringBuilder copyBuilder(msStringBuilder builder)
@@ -109,7 +109,7 @@ public class RelativeCopyState extends UrlParserState
 					parser.getUrl().setUsername(parser.getCurrentToken().getUsername());
 					parser.getUrl().setPassword(parser.getCurrentToken().getPassword());
 					parser.getUrl().host = parser.getCurrentToken().host;
-					parser.getCurrentToken().port.copyTo(parser.getUrl().port);
+					parser.getCurrentToken().port.CloneTo(parser.getUrl().port);
 					parser.getUrl().path = parser.getCurrentToken().path.convertAll(new Converter()
 					{
 						public msStringBuilder copyBuilder(msStringBuilder builder)

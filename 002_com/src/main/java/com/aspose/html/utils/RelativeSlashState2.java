@@ -30,7 +30,7 @@ public class RelativeSlashState2 extends UrlParserState
 		parser.getUrl().setUsername(parser.getCurrentToken().getUsername());
 		parser.getUrl().setPassword(parser.getCurrentToken().getPassword());
 		parser.getUrl().host = parser.getCurrentToken().host;
-		parser.getCurrentToken().port.copyTo(parser.getUrl().port);
+		parser.getCurrentToken().port.CloneTo(parser.getUrl().port);
 		parser.setState(pathStateAlt);
 		scanner.retreat();
 	}

@@ -39,18 +39,18 @@ public class RenderingScope implements IDisposable {
         // and an auto right margin gives 210.
         Length width = page.getSize().getWidth();
         if (!page.getMargin().getLeft().isAuto()) {
-            width = Length.add(width, page.getMargin().getLeft().getLength());
+            width = Length.op_Addition(width, page.getMargin().getLeft().getLength());
         }
         if (!page.getMargin().getRight().isAuto()) {
-            width = Length.add(width, page.getMargin().getRight().getLength());
+            width = Length.op_Addition(width, page.getMargin().getRight().getLength());
         }
 
         Length height = page.getSize().getHeight();
         if (!page.getMargin().getTop().isAuto()) {
-            height = Length.add(height, page.getMargin().getTop().getLength());
+            height = Length.op_Addition(height, page.getMargin().getTop().getLength());
         }
         if (!page.getMargin().getBottom().isAuto()) {
-            height = Length.add(height, page.getMargin().getBottom().getLength());
+            height = Length.op_Addition(height, page.getMargin().getBottom().getLength());
         }
 
         context.setWindowSize(new Size(width, height));

@@ -19,10 +19,10 @@ class ResetModeState extends InsertionMode{
     @Override
     public boolean process(Token token, DomTreeBuilder dtb) {
         ElementName name;
-        switch (token.tokenType()) {
+        switch (token.getType()) {
             case 0: // start tag
                 Token.StartTagToken startTag = (Token.StartTagToken)token;
-                name = startTag.tagName();
+                name = startTag.getElementName();
                 if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BASE, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BASEFONT, name) || ObjectExtensions.referenceEquals(
                         HtmlNames.AttributeNames.BGSOUND, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.LINK, name) || ObjectExtensions.referenceEquals(
                         HtmlNames.AttributeNames.META, name) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.NOFRAMES, name) || ObjectExtensions.referenceEquals(
@@ -72,7 +72,7 @@ class ResetModeState extends InsertionMode{
                 }
 
             case 1: // end tag
-                name = ((Token.EndTagToken)token).tagName();
+                name = ((Token.EndTagToken)token).getElementName();
                 if(ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TEMPLATE,name)){
                     return tableTextMode.process(token, dtb);
                 }
@@ -90,7 +90,7 @@ class ResetModeState extends InsertionMode{
             case 6: // end of file
                 // At end of file with no TEMPLATE open, finish() ends the parse and false is
                 // returned.
-                if (!dtb.getOpenElements().contains(HtmlNames.AttributeNames.TEMPLATE))
+                if (!dtb.getOpenElements().containsKind(HtmlNames.AttributeNames.TEMPLATE))
                 {
                     dtb.finish();
                     return false;

@@ -5,11 +5,11 @@ import com.aspose.html.drawing.Numeric;
 public class ScaledNumericResolver extends ValueResolver
 {
 	/**
-	 * Unlike NumericResolver, this goes through the scaled lookup.
+	 * Unlike NumericResolver, this goes through getComputedLength, which also resolves auto.
 	 */
 	protected Numeric resolveNumeric(RenderContext5 context, String attr)
 	{
-		return getScaledNumeric(context, attr);
+		return getComputedLength(context, attr);
 	}
 
 	@Override

@@ -15,10 +15,10 @@ class SelectState extends InsertionMode {
     @Override
     public boolean process(Token token, DomTreeBuilder dtb) {
         ElementName name;
-        switch (token.tokenType()) {
+        switch (token.getType()) {
             case 0: // start tag
                 Token.StartTagToken startTag = (Token.StartTagToken)token;
-                name = startTag.tagName();
+                name = startTag.getElementName();
                 if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TR, name))
                 {
                     // For TR, clear back to the root context, insert the row and switch to
@@ -66,7 +66,7 @@ class SelectState extends InsertionMode {
             case 1: // end tag
 
                 Token.EndTagToken endTag = (Token.EndTagToken)token;
-                name = endTag.tagName();
+                name = endTag.getElementName();
                 // The outer branch handles every end tag except TBODY, TFOOT and THEAD. Those
                 // three go to the list-scope check further down.
                 if (!ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TBODY,name) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.TFOOT,name) && !ObjectExtensions.referenceEquals(
@@ -103,7 +103,7 @@ class SelectState extends InsertionMode {
                         return this.shouldReprocess(token, dtb);
                     }
                 }
-                else if (!dtb.hasInListScope(name))
+                else if (!dtb.hasTagInListScope(name))
                 {
                     dtb.reportUnexpectedToken(this);
                     return false;

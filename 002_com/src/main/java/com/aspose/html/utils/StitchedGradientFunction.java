@@ -24,12 +24,12 @@ public class StitchedGradientFunction implements Named
 		Named[] segments = new Named[this.stops.length - 1];
 
 		float start = this.stops[0].getPosition();
-		Color2 start_color = this.stops[0].getStopColor();
+		Color2 start_color = this.stops[0].getColor();
 
 		for (int i = 0; i < segments.length; i++)
 		{
 			float end = this.stops[i + 1].getPosition();
-			Color2 end_color = this.stops[i + 1].getStopColor();
+			Color2 end_color = this.stops[i + 1].getColor();
 
 			segments[i] = new PostScriptTransform(new PostScriptColorFunction(start_color, end_color), new PointF(start, 0), new PointF(end - start, 0), new PointF(0, 1));
 

@@ -47,7 +47,7 @@ public class SvgDocumentBox extends ElementRendererGroup
 		float height = bounds.getBottom();
 
 		//We should search page box and SvgRenderBox
-		PageBox pageBox = Operators.as(EnumerableUtils.firstWhere(this, new OneArgDelegate()
+		PageBox pageBox = Operators.as(Enumerable.firstWhere(this, new OneArgDelegate()
 		{
 			public Boolean isPage(RenderBox x)
 			{
@@ -63,7 +63,7 @@ public class SvgDocumentBox extends ElementRendererGroup
 
 		// Only the first PageBox is searched, and inside it the first box whose node is an
 		// SVGSVGElement.
-		RenderBox svgInPage = EnumerableUtils.firstOrDefaultWhere(RenderBox.class, pageBox, new OneArgDelegate()
+		RenderBox svgInPage = Enumerable.firstOrDefaultWhere(RenderBox.class, pageBox, new OneArgDelegate()
 		{
 			public Boolean isSvgRoot(RenderBox x)
 			{

@@ -27,7 +27,7 @@ class TextMode extends InsertionMode {
         }
         else if (token.getType() != 0) {
             if (token.getType() == 1) {
-                ElementName name = ((Token.TagToken) token).getTagName();
+                ElementName name = ((Token.TagToken) token).getElementName();
                 // Only these end tags imply a head; other end tags are reported and dropped.
                 if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HEAD, name)
                         || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.BODY, name)
@@ -46,7 +46,7 @@ class TextMode extends InsertionMode {
             }
         }
         else {
-            ElementName name = ((Token.TagToken) token).getTagName();
+            ElementName name = ((Token.TagToken) token).getElementName();
             if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.HTML, name)) {
                 return inCellMode.process(token, builder);
             }

@@ -117,7 +117,7 @@ public class TextRunStruct extends Struct
 	dst.glyphs = glyphs;
 	dst.height = height;
     dst.length = length;
-    spacing.copyFrom(dst.spacing);
+    spacing.CloneTo(dst.spacing);
     dst.width = width;
   }
 

@@ -50,13 +50,13 @@ public class TileInfo implements XmlContent {
      * scaleX and scaleY stay null until set. While null, the matching sx or sy attribute is left
      * out entirely.
      */
-    private ScaleValue scaleX = null;
+    private IntValue scaleX = null;
 
-    public final ScaleValue getScaleX() {
+    public final IntValue getScaleX() {
         return scaleX;
     }
 
-    public final void setScaleX(ScaleValue value) {
+    public final void setScaleX(IntValue value) {
         scaleX = value;
     }
 
@@ -70,13 +70,13 @@ public class TileInfo implements XmlContent {
         translateY = value;
     }
 
-    private ScaleValue scaleY = null;
+    private IntValue scaleY = null;
 
-    public final ScaleValue getScaleY() {
+    public final IntValue getScaleY() {
         return scaleY;
     }
 
-    public final void setScaleY(ScaleValue value) {
+    public final void setScaleY(IntValue value) {
         scaleY = value;
     }
 

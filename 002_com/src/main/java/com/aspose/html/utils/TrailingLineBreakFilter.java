@@ -6,7 +6,7 @@ package com.aspose.html.utils;
  */
 public class TrailingLineBreakFilter extends Predicate2 {
 	public boolean matches(MarkdownContext context) {
-		String buffer = context.getBuffer().getBuilder().toString();
+		String buffer = context.getBuffer().getText().toString();
 		// Scans backward past spaces, and the first other character decides. An empty or all-space
 		// buffer gives false. For example, "ab\r\n  " gives false and "ab\n" gives true.
 		for (int i = buffer.length() - 1; i >= 0; i--) {

@@ -15,9 +15,9 @@ public class TrimProcessor extends TextProcessor {
         // The offset is output start + written + extra offset. Everything in the builder after it
         // is replaced by its trimmed form, and the text argument is returned untouched.
         int index = context.getOutputStart() + context.getWritten() + extraOffset;
-        String content2 = StringExtensions.trim(context.getBuffer().getStringBuilder().toString(index, context.getBuffer().getStringBuilder().getLength() - index));
-        context.getBuffer().getStringBuilder().remove(index, context.getBuffer().getStringBuilder().getLength() - index);
-        context.getBuffer().getStringBuilder().append(content2);
+        String content2 = StringExtensions.trim(context.getBuffer().getText().toString(index, context.getBuffer().getText().getLength() - index));
+        context.getBuffer().getText().remove(index, context.getBuffer().getText().getLength() - index);
+        context.getBuffer().getText().append(content2);
         return text;
     }
 }

@@ -12,7 +12,7 @@ public class ValueTypeScope extends ScopedChange<Boolean> {
         super(
                 new ZeroArgDelegate() {
                     public Boolean isSuppressed() {
-                        return valueType.isSuppressed();
+                        return valueType.isObserverSuppressed();
                     }
 
                     @Override
@@ -22,7 +22,7 @@ public class ValueTypeScope extends ScopedChange<Boolean> {
                 },
                 new Action() {
                     public void setSuppressed(Boolean value) {
-                        valueType.setSuppressed(value);
+                        valueType.setObserverSuppressed(value);
                     }
 
                     @Override

@@ -35,7 +35,7 @@ public class WhitespaceOnlyAfterFilter extends Predicate2 {
 		if (!found) return false;
 
 		// Reads the output of the context reached by the walk, which may not be the one passed in.
-		String buffer = context.getBuffer().getBuilder().toString(context.getOutputStart(), context.getBuffer().getBuilder().getLength() - context.getOutputStart());
+		String buffer = context.getBuffer().getText().toString(context.getOutputStart(), context.getBuffer().getText().getLength() - context.getOutputStart());
 		for (int i = buffer.length() - 1; i >= 0; i--) {
 			if (buffer.charAt(i) != ' ' && buffer.charAt(i) != '\n' && buffer.charAt(i) != '\r') return false;
 		}

@@ -19,8 +19,8 @@ public class WhitespaceOnlyTailFilter extends Predicate2 {
 		}
 		// The prefix is skipped. Only spaces, CR and LF count here, so a tab fails, while an empty
 		// tail matches.
-		int start = ctx.getOutputStart() + ctx.getPrefixLength();
-		String content = ctx.getBuffer().getBuilder().toString(start, ctx.getBuffer().getBuilder().getLength() - start);
+		int start = ctx.getOutputStart() + ctx.getWritten();
+		String content = ctx.getBuffer().getText().toString(start, ctx.getBuffer().getText().getLength() - start);
 		for (int i = 0; i < content.length(); i++) {
 			char ch = content.charAt(i);
 			if (ch != ' ' && ch != '\r' && ch != '\n') {

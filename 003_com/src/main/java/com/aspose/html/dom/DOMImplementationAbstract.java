@@ -49,7 +49,7 @@ public abstract class DOMImplementationAbstract extends DOMObject implements IDO
     @SyntaxSignature("M:Aspose.Html.Dom.DOMImplementationAbstract.CreateAttribute(DOMName,Document)")
     @DeclarationSyntaxType_virtual
     public Attr createAttribute(DOMName name, Document doc) {
-        return new Attr(name, doc);
+        return new Attr(QualifiedName.create(name.getLocalName(), name.getPrefix(), name.getNamespaceURI(), doc), doc);
     }
 
     /**
@@ -93,11 +93,9 @@ public abstract class DOMImplementationAbstract extends DOMObject implements IDO
     @SyntaxSignature("M:Aspose.Html.Dom.DOMImplementationAbstract.CreateElement(DOMName,Document)")
     @DeclarationSyntaxType_virtual
     public Element createElement(DOMName name, Document doc) {
-        // Uses the context of the target document, not this implementation's own context, so
-        // elements follow the document they are made for. The cast throws ClassCastException when
-        // that document's context is not a BrowsingContext.
-        IElementInitExtended init = ((BrowsingContext) doc.getContext()).getDOMInitFactory().createElementInit(name, doc);
-        return new Element(init);
+        // The element belongs to the target document and keeps the name's local name, prefix and
+        // namespace.
+        return new Element(QualifiedName.create(name.getLocalName(), name.getPrefix(), name.getNamespaceURI(), doc), doc);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.aspose.html.licensemanagement;
 
+import com.aspose.html.common.crypto.Sha1Hasher;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 import system.DeclarationSyntaxType_internal;

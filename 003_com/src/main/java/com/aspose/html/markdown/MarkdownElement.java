@@ -1,10 +1,10 @@
 package com.aspose.html.markdown;
 
-import com.aspose.html.BrowsingContext;
 import com.aspose.html.Tag;
 import com.aspose.html.dom.DOMName;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
+import com.aspose.html.dom.QualifiedName;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_public;
@@ -164,15 +164,12 @@ public class MarkdownElement extends Element {
     public static final Tag TR = Tag.getTag("TR");
 
     /**
-     * Every subclass reaches DOM initialization only through this constructor. Its initial element
-     * state comes from the context's DOM init factory, not from this class.
+     * Every subclass reaches DOM initialization only through this constructor. The tag name is
+     * passed on to Element as a QualifiedName with the same local name, prefix and namespace.
      */
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Markdown.MarkdownElement.#ctor(DOMName,Document)")
     public MarkdownElement(DOMName tagName, Document doc) {
-        // The document's context is cast to BrowsingContext, so any other context type fails here
-        // with ClassCastException. A null document fails with NullPointerException before the
-        // element exists.
-        super(((BrowsingContext) doc.getContext()).getDOMInitFactory().createElementInit(tagName, doc));
+        super(QualifiedName.create(tagName.getLocalName(), tagName.getPrefix(), tagName.getNamespaceURI(), doc), doc);
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.filters;
 
-import com.aspose.html.internal.traversal.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 
 /**
  * Matches nodes without element children and without non-whitespace text children
@@ -9,7 +9,7 @@ public class EmptyContentFilter extends com.aspose.html.internal.selectors.NodeM
     /**
      * Also true when there are no children at all. Node types other than 1 and 3 are ignored.
      */
-    public boolean matches(com.aspose.html.internal.traversal.NodeContext nodeContext) {
+    public boolean matches(com.aspose.html.internal.matching.NodeContext nodeContext) {
         for (com.aspose.html.dom.Node child =
              nodeContext.getCurrentNode2().getFirstChild(); child != null; child = child.getNextSibling()) {
             if (child.getNodeType() == 1) {

@@ -2,7 +2,7 @@ package com.aspose.html.internal.filters;
 
 import com.aspose.html.internal.css2.CssProperty;
 import com.aspose.html.internal.css2.CssStyleDeclaration;
-import com.aspose.html.internal.traversal.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
@@ -90,7 +90,7 @@ public class FirstLetterFilter extends com.aspose.html.internal.selectors.NodeMa
      * property that is present and disabled. Non-element nodes and styles with no such property
      * give false.
      */
-    public boolean matches(com.aspose.html.internal.traversal.NodeContext context) {
+    public boolean matches(com.aspose.html.internal.matching.NodeContext context) {
         // The node type is masked to an unsigned 16-bit value before it is compared with the
         // element constant.
         if ((context.getCurrentNode2().getNodeType() & 0xFFFF) != (int) com.aspose.html.dom.Node.ELEMENT_NODE)

@@ -4,7 +4,7 @@ import com.aspose.html.HTMLElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.Text;
-import com.aspose.html.internal.context.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.pseudo.AbstractChainedVisitor;
 import com.aspose.html.internal.xslfo2.ArtificialHtmlElement;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
 import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
-import com.aspose.html.internal.context.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 

@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.internal.filters.ClassMatcher;
 import com.aspose.html.internal.filters.ParentAttributeMatcher;
 import com.aspose.html.internal.filters.ParentClassMatcher;
-import com.aspose.html.internal.traversal.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.util.Specification;
 
 /**

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 import com.aspose.html.internal.render2.CssStyles;
-import com.aspose.html.internal.traversal.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 

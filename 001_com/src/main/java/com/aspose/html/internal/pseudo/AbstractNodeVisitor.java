@@ -5,13 +5,13 @@ package com.aspose.html.internal.pseudo;
  * what is emitted around children.
  */
 public abstract class AbstractNodeVisitor implements NodeVisitor {
-    private com.aspose.html.internal.traversal.NodeContext node;
+    private com.aspose.html.internal.matching.NodeContext node;
 
-    public com.aspose.html.internal.traversal.NodeContext getNode() {
+    public com.aspose.html.internal.matching.NodeContext getNode() {
         return node;
     }
 
-    private void setNode(com.aspose.html.internal.traversal.NodeContext value) {
+    private void setNode(com.aspose.html.internal.matching.NodeContext value) {
         this.node = value;
     }
 
@@ -27,7 +27,7 @@ public abstract class AbstractNodeVisitor implements NodeVisitor {
     public abstract void emitAfter(com.aspose.html.dom.Element element);
 
     @Override
-    public void visit(com.aspose.html.internal.traversal.NodeContext node) {
+    public void visit(com.aspose.html.internal.matching.NodeContext node) {
         // Stored first, so getNode() inside the hooks returns this context. Only text and element
         // nodes are handled; others throw.
         setNode(node);
@@ -56,7 +56,7 @@ public abstract class AbstractNodeVisitor implements NodeVisitor {
             // context and painter.
             if (getNode().getWalker().firstChild() != null) {
                 do {
-                    com.aspose.html.internal.traversal.NodeContext childOfVisitedNode =
+                    com.aspose.html.internal.matching.NodeContext childOfVisitedNode =
                             getNode().enterWalker(getNode().getWalker());
                     childOfVisitedNode.getPainter().visit(childOfVisitedNode);
                 } while (getNode().getWalker().nextSibling() != null);

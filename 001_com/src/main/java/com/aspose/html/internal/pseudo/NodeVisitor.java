@@ -1,6 +1,6 @@
 package com.aspose.html.internal.pseudo;
 
-import com.aspose.html.internal.traversal.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 
 public interface NodeVisitor {
     /**

@@ -49,7 +49,7 @@ public abstract class PseudoContentVisitor extends AbstractNodeVisitor {
         // The pseudo-element's computed style is applied first, so the counter and quotes lookups
         // below read its values rather than the host element's.
         container.getStyleContainer().apply(element.getComputedStyle(name));
-        com.aspose.html.internal.traversal.NodeContext pseudoNode = getNode().enterNode(container);
+        com.aspose.html.internal.matching.NodeContext pseudoNode = getNode().enterNode(container);
         pseudoNode.setName(name);
 
         // Reset runs before increment. With both naming one counter and default values, the

@@ -24,7 +24,7 @@ import com.aspose.html.internal.filters.RoleAttributeMatcher;
 import com.aspose.html.internal.filters.TypeAttributeMatcher;
 import com.aspose.html.internal.positional.IntegerSetMatcher;
 import com.aspose.html.internal.positional.PositionMatcher;
-import com.aspose.html.internal.selectors.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.strategy.Strategy;
 import com.aspose.html.internal.util.Specification;
 

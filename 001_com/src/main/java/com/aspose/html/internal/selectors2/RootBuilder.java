@@ -1,6 +1,6 @@
 package com.aspose.html.internal.selectors2;
 
-import com.aspose.html.internal.selectors.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.strategy.Strategy;
 import com.aspose.html.internal.util.Specification;
 

@@ -15,7 +15,7 @@ import com.aspose.html.internal.boxes.BoxWrapperHandlerFactory;
 import com.aspose.html.internal.boxes.InlineBoxHandlerFactory;
 import com.aspose.html.internal.boxes.NestedBoxHandlerFactory;
 import com.aspose.html.internal.boxes.TextBoxHandlerFactory;
-import com.aspose.html.internal.context.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.cssenums.PropertyKind;
 import com.aspose.html.internal.filters.EmptyContentFilter;
 import com.aspose.html.internal.filters.FirstLetterFilter;

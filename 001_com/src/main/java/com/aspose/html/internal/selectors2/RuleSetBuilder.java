@@ -2,7 +2,7 @@ package com.aspose.html.internal.selectors2;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.selectors.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.strategy.Strategy;
 import com.aspose.html.internal.util.Specification;
 

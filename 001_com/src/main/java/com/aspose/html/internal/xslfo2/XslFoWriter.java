@@ -25,7 +25,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.foconversion.NodeContext;
+import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.render2.CssStyles;
 import com.aspose.html.internal.render2.CssUnits;
 import com.aspose.html.internal.vendorprefix.PropertyId;

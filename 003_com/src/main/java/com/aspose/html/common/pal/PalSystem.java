@@ -12,8 +12,8 @@ import com.aspose.html.internal.ms.System.Reflection.Assembly;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
-import microsoft.win32.Registry;
-import microsoft.win32.RegistryKey;
+import com.aspose.html.utils.RegistryKey;
+import com.aspose.html.utils.RegistryReader;
 
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
@@ -94,8 +94,8 @@ public class PalSystem
 		// A SecurityException ends the scan quietly. Paths added before it stay in fileNames.
 		try
 		{
-			// Opened read-only. A missing key yields null, and then no names are added.
-			RegistryKey fontsKey = Registry.LocalMachine.OpenSubKey("SOFTWARE\\Microsoft\\Windows NT\\CurrentVersion\\Fonts", false);
+			// Opened read-only. A missing key loads no values, and then no names are added.
+			RegistryKey fontsKey = RegistryReader.localMachineRoot.loadSubKey("SOFTWARE\\Microsoft\\Windows NT\\CurrentVersion\\Fonts", false);
 			try
 			{
 				if (fontsKey != null)

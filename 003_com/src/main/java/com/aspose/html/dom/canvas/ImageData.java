@@ -1,7 +1,5 @@
 package com.aspose.html.dom.canvas;
 
-import com.aspose.html.ArrayBuffer;
-import com.aspose.html.Uint8ClampedArray;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
@@ -31,16 +29,16 @@ public class ImageData extends DOMObject implements IImageData
 	/**
 	 * RGBA bytes, four per pixel, row after row with no padding, so each row is width * 4 bytes.
 	 */
-	private Uint8ClampedArray data;
+	private byte[] data;
 	@DeclarationSyntaxType_Property
 	@SyntaxSignature("P:Aspose.Html.Dom.Canvas.ImageData.Data")
-	public final @DeclarationSyntaxType_public  Uint8ClampedArray getData()
+	public final @DeclarationSyntaxType_public  byte[] getData()
 	{
 		return data;
 	}
 	@DeclarationSyntaxType_Property
 	@SyntaxSignature("P:Aspose.Html.Dom.Canvas.ImageData.Data")
-	private @DeclarationSyntaxType_public  void setData(Uint8ClampedArray value)
+	private @DeclarationSyntaxType_public  void setData(byte[] value)
 	{
 		data = value;
 	}
@@ -131,18 +129,18 @@ public class ImageData extends DOMObject implements IImageData
 			}
 		}
 
-		setData(new Uint8ClampedArray(new ArrayBuffer(tmp)));
+		setData(tmp);
 	}
 
 	/**
-	 * The bytes are wrapped as given, with no check that their length equals width * height * 4.
+	 * The bytes are kept as given, with no check that their length equals width * height * 4.
 	 */
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.ImageData.#ctor(ulong,ulong,byte[])")
 	public @DeclarationSyntaxType_public  ImageData(long width, long height, byte[] data)
 	{
 		setWidth(width);
 		setHeight(height);
-		setData(new Uint8ClampedArray(new ArrayBuffer(data)));
+		setData(data);
 	}
 
 }

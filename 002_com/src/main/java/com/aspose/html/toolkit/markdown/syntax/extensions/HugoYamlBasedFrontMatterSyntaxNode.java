@@ -40,8 +40,8 @@ public class HugoYamlBasedFrontMatterSyntaxNode extends HugoFrontMatterSyntaxNod
             this.document = new HugoFrontMatterDocument();
             this.document.read(reader);
             // This root is cached for getFrontMatterRootNode. find and iterator read
-            // mappings[0].root again each time they run.
-            this.rootNode = this.document.mappings[0].root;
+            // mappings[0].value again each time they run.
+            this.rootNode = this.document.mappings[0].value;
         } finally {
             if (reader != null) {
                 reader.dispose();
@@ -56,7 +56,7 @@ public class HugoYamlBasedFrontMatterSyntaxNode extends HugoFrontMatterSyntaxNod
     @Override
     public <T extends ChildFrontMatterSyntaxNode> T find(String... paths) {
         IEnumerator p = Array.boxing(paths).iterator();
-        YamlNode currentNode = this.document.mappings[0].root;
+        YamlNode currentNode = this.document.mappings[0].value;
         while (p.hasNext()) {
             String current = (String) p.next();
             try {
@@ -102,7 +102,7 @@ public class HugoYamlBasedFrontMatterSyntaxNode extends HugoFrontMatterSyntaxNod
 
     @Override
     public final IGenericEnumerator<KeyValuePair<String, ChildFrontMatterSyntaxNode>> iterator() {
-        YamlMapping mapping = (YamlMapping) this.document.mappings[0].root;
+        YamlMapping mapping = (YamlMapping) this.document.mappings[0].value;
         IGenericEnumerable children = Enumerable.where(
                 KeyValuePair.class,
                 mapping,

@@ -1,0 +1,108 @@
+package com.aspose.html.internal.matching;
+
+import com.aspose.html.Browser;
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.traversal.ITreeWalker;
+import com.aspose.html.internal.pseudo.NodeVisitor;
+import com.aspose.html.internal.xslfo2.CounterStore;
+import java.util.function.Function;
+
+/**
+ * One step of the layout traversal: the walker positioned on the current node, the context it was
+ * entered from, the pseudo name it is painted under and its counter scope.
+ */
+public class NodeContext {
+    private final NodeContext parent;
+    private final Function<NodeContext, NodeVisitor> painters;
+    private final CounterStore scopeStack;
+    private ITreeWalker walker;
+    private String name;
+
+    /**
+     * Starts a traversal at the walker's current node, with an empty counter scope. The painters
+     * function chooses the visitor of each context of the traversal, as RuleResolver.resolve does.
+     */
+    public NodeContext(ITreeWalker walker, Function<NodeContext, NodeVisitor> painters) {
+        this.parent = null;
+        this.painters = painters;
+        this.walker = walker;
+        this.scopeStack = new CounterStore();
+    }
+
+    private NodeContext(NodeContext parent, ITreeWalker walker) {
+        this.parent = parent;
+        this.painters = parent.painters;
+        this.walker = walker;
+        this.scopeStack = parent.getScopeStack().enterScope();
+    }
+
+    public NodeContext getParent() {
+        return parent;
+    }
+
+    public ITreeWalker getWalker() {
+        return walker;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public CounterStore getScopeStack() {
+        return scopeStack;
+    }
+
+    public Node getCurrentNode() {
+        return walker.getCurrentNode();
+    }
+
+    public Node getCurrentNode2() {
+        return getCurrentNode();
+    }
+
+    public Document getDocument() {
+        return getCurrentNode().getOwnerDocument();
+    }
+
+    public Browser getBrowsingContext() {
+        return getDocument().getBrowsingContext();
+    }
+
+    /**
+     * The visitor that paints the current node, chosen by the traversal's painters function.
+     */
+    public NodeVisitor getPainter() {
+        return painters.apply(this);
+    }
+
+    /**
+     * A child context on the given walker; the walker is shared, so moving it moves both.
+     */
+    public NodeContext enterWalker(ITreeWalker walker) {
+        return new NodeContext(this, walker);
+    }
+
+    /**
+     * A child context on its own walker rooted at the node, showing and filtering as this one.
+     */
+    public NodeContext enterNode(Node node) {
+        return new NodeContext(this, createWalker(node));
+    }
+
+    /**
+     * Moves this context onto the node, on a walker of its own rooted there.
+     */
+    public void startAt(Node node) {
+        this.walker = createWalker(node);
+    }
+
+    private ITreeWalker createWalker(Node node) {
+        Document document = node.getNodeType() == Node.DOCUMENT_NODE ? (Document) node : node.getOwnerDocument();
+        return document.createTreeWalker(node, walker.getWhatToShow(), walker.getFilter());
+    }
+}
